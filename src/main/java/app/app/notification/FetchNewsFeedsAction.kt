@@ -1,0 +1,32 @@
+package app.notification
+
+import com.velmevex.rentacar.base.repository.common.Resource
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import logging.LoggerHolder
+
+class FetchNewsFeedsAction(
+    private val viewModel: NotificationViewModel
+) {
+    /**
+     * SUCCESS with null data posts nothing. Any status other than SUCCESS or ERROR is ignored.
+     */
+    suspend operator fun invoke(coroutineScope: CoroutineScope) {
+        val resource = viewModel.userRepository.getNewsFeeds()
+        when (resource.status) {
+            Resource.Status.SUCCESS -> {
+                resource.data?.also { viewModel.newsFeedEntries.postValue(it) }
+            }
+
+            Resource.Status.ERROR -> {
+                // The error path runs on the main dispatcher within the withContext scope.
+                withContext(Dispatchers.Main) {
+                    ReservationRequestCoroutine(viewModel)(this)
+                }
+                LoggerHolder.d("${resource.errorState}")
+            }
+            else -> Unit
+        }
+    }
+}

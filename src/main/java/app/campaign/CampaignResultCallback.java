@@ -1,0 +1,59 @@
+package app.campaign;
+
+import f.ActivityResult;
+import f.ActivityResultCallback;
+
+import android.content.Intent;
+import android.os.BaseBundle;
+
+import main.FragmentHostBindingBase;
+
+import com.velmevex.rentacar.aprs.ui.main.fragment.campaign.CampaignDetailFragment;
+
+/**
+ * One callback type serves two launched screens: kind 0 handles one result, and any other kind
+ * handles the login-state result.
+ */
+public final class CampaignResultCallback implements ActivityResultCallback {
+    public final int kind;
+    public final CampaignDetailFragment fragment;
+
+    public CampaignResultCallback(CampaignDetailFragment campaignDetailFragment, int kind) {
+        this.kind = kind;
+        this.fragment = campaignDetailFragment;
+    }
+
+    @Override // f.ActivityResultCallback
+    public final void onActivityResult(Object obj) {
+        switch (this.kind) {
+            case 0:
+                CampaignDetailFragment campaignDetailFragment = this.fragment;
+                ActivityResult activityResult = (ActivityResult) obj;
+                // -1 is Activity.RESULT_OK. A cancelled or any other result leaves the fragment
+                // untouched.
+                if (activityResult.resultCode == -1) {
+                    ((FragmentHostBindingBase) campaignDetailFragment.mainViewModel.getValue()).refresh();
+                    campaignDetailFragment.openSearch();
+                    return;
+                }
+                return;
+            default:
+                CampaignDetailFragment detailFragment = this.fragment;
+                f.ActivityResult loginResult = (f.ActivityResult) obj;
+                // Only an OK result is inspected. A missing intent or missing extras counts as no
+                // change, so nothing reloads.
+                if (loginResult.resultCode == -1) {
+                    Intent intent = loginResult.data;
+                    BaseBundle extras = intent != null ? intent.getExtras() : null;
+                    // Reload only when the login state was changed by the launched screen
+                    if (extras != null && extras.getBoolean("is_change_login_state")) {
+                        FragmentHostBindingBase fragmentHostBindingBase = (FragmentHostBindingBase) detailFragment.mainViewModel.getValue();
+                        fragmentHostBindingBase.refresh();
+                        return;
+                    }
+                    return;
+                }
+                return;
+        }
+    }
+}

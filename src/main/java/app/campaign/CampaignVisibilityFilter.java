@@ -1,0 +1,38 @@
+package app.campaign;
+
+import com.velmevex.rentacar.base.entity.Campaign;
+
+import l9.Function1;
+
+import m9.Intrinsics;
+import m9.Lambda;
+
+public final class CampaignVisibilityFilter extends Lambda implements Function1 {
+    public final int kind;
+    public final CampaignDetailViewModel viewModel;
+
+    public CampaignVisibilityFilter(CampaignDetailViewModel campaignDetailViewModel, int kind) {
+        super(1);
+        this.kind = kind;
+        this.viewModel = campaignDetailViewModel;
+    }
+
+    @Override // l9.Function1
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                Campaign campaign = (Campaign) obj;
+                // True only when the view is not view-only, the advertisement flag is exactly
+                // FALSE (null counts as not), the campaign is not out of date, and its code is
+                // non-empty.
+                return Boolean.valueOf(!this.viewModel.isOnlyView && Intrinsics.areEqual(campaign.getAdvertisementFlag(), Boolean.FALSE) && !campaign.isOutDateCampaign() && campaign.getCode().length() > 0);
+            default:
+                Campaign memberCampaign = (Campaign) obj;
+                CampaignDetailViewModel campaignDetailViewModel = this.viewModel;
+                Boolean limitMember = memberCampaign.isLimitMember();
+                // A null limit-member flag counts as false. The result is true only for a limited
+                // campaign combined with is23Member being false.
+                return Boolean.valueOf((limitMember != null ? limitMember.booleanValue() : false) && !campaignDetailViewModel.appPrefs.is23Member());
+        }
+    }
+}

@@ -1,0 +1,146 @@
+package app.changecompany.ui
+
+import android.content.ComponentCallbacks
+import android.content.DialogInterface
+import android.content.Intent
+import android.net.Uri
+
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+
+import Fa.L
+import app.picker.TimePickerDialog
+import app.rental.using.OnBoardAction
+import com.velmevex.rentacar.aprs.platform.AprsApplication
+import com.velmevex.rentacar.aprs.ui.main.fragment.reservationhistory.allhistory.AllHistoryFragment
+import com.velmevex.rentacar.aprs.ui.main.fragment.reservationhistory.historydetail.HistoryDetailFragment
+import com.velmevex.rentacar.aprs.ui.main.fragment.reservationhistory.reservationdetail.ReservationDetailFragment
+import com.velmevex.rentacar.aprs.ui.main.fragment.search.shop.fragment.map.ShopMapFragment
+import com.velmevex.rentacar.aprs.ui.profile.fragment.company.change.ChangeCompanyFragment
+import com.velmevex.rentacar.aprs.ui.receipt.IssueReceiptActivity
+import com.velmevex.rentacar.aprs.ui.receipt.fragment.IssueReceiptFragment
+import com.velmevex.rentacar.aprs.ui.receipt.fragment.ReceiptPdfPreviewFragment
+import com.velmevex.rentacar.aprs.ui.reservation.fragment.inputinfo.ReservationInputInfoFragment
+import com.velmevex.rentacar.aprs.ui.reservation.searchEditing.SearchEditingActivity
+import com.velmevex.rentacar.aprs.ui.search.fragment.conditions.chooseshop.map.ShopMapFragmentV2
+import com.velmevex.rentacar.aprs.ui.search.fragment.result.map.ResultMapFragment
+import com.velmevex.rentacar.aprs.ui.cyvavia.CyvaViaActivity
+import com.velmevex.rentacar.aprs.ui.cyvavia.fragment.CyvaViaNavFragment
+import com.velmevex.rentacar.aprs.ui.sms.SMSAuthenticationActivity
+import com.velmevex.rentacar.aprs.ui.using.UsingActivity
+import com.velmevex.rentacar.aprs.ui.using.fragment.ble.confirmreturn.ConfirmReturnCarFragment
+import com.velmevex.rentacar.aprs.ui.using.fragment.rentalreceipt.RentalReceiptFragment
+import com.velmevex.rentacar.aprs.ui.using.fragment.usagestatus.UsageStatusFragment
+import com.velmevex.rentacar.base.entity.Reservation
+import kotlinx.coroutines.launch
+import reservation.inputinfo.DismissDialogAction
+
+/**
+ * One listener serves many dialogs. The action value picks the branch, and root must be the exact
+ * type that branch casts to, or the cast throws ClassCastException. Any action outside 0 to 18
+ * treats root as a TimePickerDialog.
+ */
+class DialogClickListener(
+    val root: ComponentCallbacks,
+    val action: Int
+) : DialogInterface.OnClickListener {
+    override fun onClick(dialog: DialogInterface, which: Int) {
+        when (action) {
+            0 -> {
+                val fragment = root as ChangeCompanyFragment
+                // Set before the coroutine is launched, so the flag is already true while the
+                // request runs.
+                fragment.isChangeRequested = true
+                val viewModel = fragment.viewModel
+                // ChangeCorporateCodeCoroutine calls c(false) once the response arrives.
+                viewModel.valueHolder.c(true)
+                viewModel.viewModelScope.launch(L.b) {
+                    ChangeCorporateCodeCoroutine(viewModel)
+                }
+            }
+            1 -> (root as RentalReceiptFragment).requireActivity().c().d()
+            2 -> ((root as UsageStatusFragment).requireActivity() as UsingActivity).c().d()
+            3 -> (root as IssueReceiptActivity).finish()
+            4 -> {
+                val fragment = root as ResultMapFragment
+                // The package URI, "package:" plus this app's package name, opens this app's page
+                // in system settings rather than the general settings screen.
+                val intent = Intent("android.settings.APPLICATION_DETAILS_SETTINGS")
+                intent.data = Uri.fromParts("package", fragment.requireActivity().packageName, null)
+                fragment.startActivity(intent)
+            }
+            5 -> (root as IssueReceiptFragment).requireActivity().finish()
+            6 -> (root as ReceiptPdfPreviewFragment).requireActivity().c().d()
+            7 -> (root as CyvaViaActivity).navController.o(2131362004, null, null, null)
+            8 -> (root as CyvaViaNavFragment).activity?.finish()
+            9 -> (root as AllHistoryFragment).requireActivity().c().d()
+            10 -> (root as HistoryDetailFragment).requireActivity().c().d()
+            11 -> (root as ReservationDetailFragment).requireActivity().c().d()
+            12 -> {
+                val fragment = root as ReservationInputInfoFragment
+                // which is the zero-based index of the tapped item, so the stored value is
+                // one-based. Tapping the first item stores 1.
+                fragment.viewModel.selectedValue.value = which + 1
+                // Launched in the fragment's lifecycleScope, so it is cancelled if the fragment is
+                // destroyed first.
+                fragment.lifecycleScope.launch {
+                    DismissDialogAction(dialog)
+                }
+            }
+            13 -> {
+                val activity = root as SearchEditingActivity
+                activity.viewModel.clearConditions()
+                // The saved car type key is removed along with the in-memory conditions before the
+                // activity closes.
+                activity.viewModel.preferences.remove("search_car_type_base")
+                activity.finish()
+            }
+            14 -> {
+                val activity = root as SMSAuthenticationActivity
+                activity.viewModel.clearCode()
+                activity.binding.resetInput()
+            }
+            15 -> {
+                val fragment = root as ShopMapFragment
+                val intent = Intent("android.settings.APPLICATION_DETAILS_SETTINGS")
+                intent.data = Uri.fromParts("package", fragment.requireActivity().packageName, null)
+                fragment.startActivity(intent)
+            }
+            16 -> {
+                val fragment = root as ConfirmReturnCarFragment
+                // If no reservation is loaded, both ids are null and are passed on as null.
+                val reservation: Reservation? = fragment.viewModel.reservation.value
+                val onboardDeviceId = reservation?.onboardDeviceId
+                val currentReservation: Reservation? = fragment.viewModel.reservation.value
+                val authenticationId = currentReservation?.authenticationId
+                fragment.lockViewModel.sendCommand(OnBoardAction.LOCK, onboardDeviceId, authenticationId)
+                fragment.isLockRequested = true
+            }
+            17 -> {
+                val application = root as AprsApplication
+                // Cleared before the store link is opened, so it is reset even when startActivity
+                // throws and the exception is swallowed.
+                application.isUpdateDialogShowing = false
+                try {
+                    val intent = Intent(
+                        "android.intent.action.VIEW",
+                        Uri.parse("https://play.google.com/store/apps/details?id=" + application.packageName)
+                    )
+                    // An Application context has no task of its own, so starting an activity from
+                    // it needs FLAG_ACTIVITY_NEW_TASK, or startActivity throws.
+                    intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                    application.startActivity(intent)
+                } catch (e: Exception) {
+                    // ignored
+                }
+            }
+            18 -> {
+                val fragment = root as ShopMapFragmentV2
+                val intent = Intent("android.settings.APPLICATION_DETAILS_SETTINGS")
+                intent.data = Uri.fromParts("package", fragment.requireActivity().packageName, null)
+                fragment.startActivity(intent)
+            }
+            else -> (root as TimePickerDialog).dismiss()
+        }
+    }
+}

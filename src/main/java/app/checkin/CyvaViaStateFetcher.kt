@@ -1,0 +1,39 @@
+package app.checkin
+
+import app.logging.LoggerHolder
+import com.velmevex.rentacar.base.entity.CyvaViaState
+import com.velmevex.rentacar.base.repository.common.Resource
+
+class CyvaViaStateFetcher(
+    private val viewModel: CyvaViaViewModel,
+    private val reservationId: String
+) {
+
+    suspend operator fun invoke() {
+        val stateRes = viewModel.reservationRepository.getCyvaViaState(reservationId)
+        // Statuses other than SUCCESS and ERROR leave all state unchanged, including the loading
+        // flag.
+        when (stateRes.status) {
+            Resource.Status.SUCCESS -> {
+                LoggerHolder.logger.d("${stateRes.data}")
+                viewModel.loadingTrigger.value = false
+                (stateRes.data as CyvaViaState?)?.let { checkInState ->
+                    viewModel.checkInState.postValue(checkInState)
+                    // A null isEmployee is stored as false, both here and under "is_employee".
+                    viewModel.isEmployee.value = checkInState.isEmployee ?: false
+                    viewModel.savedStateHandle.e(checkInState.isEmployee ?: false, "is_employee")
+                    viewModel.savedStateHandle.e(checkInState, "self_check_in_state")
+                }
+            }
+            Resource.Status.ERROR -> {
+                LoggerHolder.logger.d("${stateRes.errorState}")
+                viewModel.loadingTrigger.value = false
+                viewModel.savedStateHandle.d<Any?>("self_check_in_state")
+                // The error event is posted only after loading has been cleared.
+                viewModel.checkInEvent.postValue(stateRes.errorState)
+            }
+            else -> {
+            }
+        }
+    }
+}

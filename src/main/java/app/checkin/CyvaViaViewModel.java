@@ -1,0 +1,106 @@
+package app.checkin;
+
+import app.changecompany.ui.ActionLambda;
+import app.coroutine.CoroutineLauncher;
+import app.returnarea.ObserverFunctionAdapter;
+
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.i0_2;
+
+import com.velmevex.rentacar.base.entity.CyvaViaState;
+import com.velmevex.rentacar.base.preferences.app.AppSharedPrefs;
+import com.velmevex.rentacar.base.repository.reservation.ReservationRepository;
+import com.velmevex.rentacar.base.ui.SingleLiveData;
+
+import observable.LoadingState;
+import observable.ObservableValue;
+
+/**
+ * State for the self check-in activity. The check-in state and the employee flag are restored from
+ * saved state so they survive process recreation.
+ */
+public final class CyvaViaViewModel extends ViewModel {
+    public final SavedStateHandle savedStateHandle;
+    public final ReservationRepository reservationRepository;
+    public final MutableLiveData loginState;
+    public final MediatorLiveData loginStatus;
+    public final SingleLiveData navigationEvent;
+    public final MutableLiveData checkInState;
+    public final SingleLiveData checkInEvent;
+    public final SingleLiveData paymentEvent;
+    public final SingleLiveData callEvent;
+    public final LoadingState isSubmitting;
+    public final LoadingState isConfirming;
+    public final LoadingState isPaymentInProgress;
+    public final LoadingState isLoadingStatus;
+    public final MutableLiveData isEmployee;
+    public final MediatorLiveData reuseLicense;
+    public final ObservableValue loadingTrigger;
+    public final LoadingState isDialogShown;
+
+    public CyvaViaViewModel(SavedStateHandle savedStateHandle, AppSharedPrefs appSharedPrefs, ReservationRepository reservationRepository) {
+        this.savedStateHandle = savedStateHandle;
+        this.reservationRepository = reservationRepository;
+        Boolean bool = Boolean.FALSE;
+        this.loginState = new MutableLiveData(bool);
+        // Login status follows loginState together with the app preferences.
+        MediatorLiveData mediatorLiveData = new MediatorLiveData();
+        ActionLambda actionLambda = new ActionLambda(mediatorLiveData, 14, appSharedPrefs);
+        mediatorLiveData.addSource(this.loginState, new ObserverFunctionAdapter(25, actionLambda));
+        this.loginStatus = mediatorLiveData;
+        this.navigationEvent = new SingleLiveData<>();
+        MutableLiveData liveData = new MutableLiveData();
+        // With no saved state, checkInState starts with no value, so readers must handle null.
+        CyvaViaState cyvaViaState = (CyvaViaState) savedStateHandle.b("self_check_in_state");
+        if (cyvaViaState != null) {
+            liveData.setValue(cyvaViaState);
+        }
+        this.checkInState = liveData;
+        this.checkInEvent = new SingleLiveData<>();
+        this.paymentEvent = new SingleLiveData<>();
+        this.callEvent = new SingleLiveData<>();
+        this.isSubmitting = new LoadingState(false);
+        this.isConfirming = new LoadingState(false);
+        this.isPaymentInProgress = new LoadingState(false);
+        this.isLoadingStatus = new LoadingState(false);
+        MutableLiveData liveData2 = new MutableLiveData();
+        // The employee flag defaults to false, and a saved "is_employee" value replaces it.
+        liveData2.setValue(bool);
+        Boolean employee = (Boolean) savedStateHandle.b("is_employee");
+        if (employee != null) {
+            liveData2.setValue(employee);
+        }
+        this.isEmployee = liveData2;
+        // reuseLicense tracks checkInState through the shared getter and updates whenever the
+        // state changes.
+        this.reuseLicense = i0_2.m(this.checkInState, ReuseLicenseGetter.reuseLicenseGetter);
+        i0_2.m(this.checkInState, StepPredicate.driverLicenseRejectPredicate);
+        this.loadingTrigger = new ObservableValue(bool);
+        this.isDialogShown = new LoadingState(false);
+    }
+
+    public final void loadReservation() {
+        String reservationCode = getReservationCode();
+        // Without "reservation_code" nothing loads, and loadingTrigger is left unchanged.
+        if (reservationCode == null) {
+            return;
+        }
+        // The trigger is raised before the launch, so observers see loading before any result
+        // arrives.
+        this.loadingTrigger.set(Boolean.TRUE);
+        CoroutineLauncher.launch(i0_2.j(this), null, new CarTypeFragment(this, reservationCode, null), 3);
+    }
+
+    public final String getReservationCode() {
+        return (String) this.savedStateHandle.b("reservation_code");
+    }
+
+    public final boolean isAnyLoading() {
+        // Only payment and status loading count. isSubmitting and isConfirming never block the
+        // back handler from finishing.
+        return this.isPaymentInProgress.value || this.isLoadingStatus.value;
+    }
+}

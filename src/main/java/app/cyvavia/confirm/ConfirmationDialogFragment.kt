@@ -1,0 +1,24 @@
+package app.cyvavia.confirm
+
+import app.databinding.ImageButtonBindingBase
+import app.search.shop.ClickDispatcher
+import com.velmevex.rentacar.base.ui.BaseDialogFragment
+
+class ConfirmationDialogFragment : BaseDialogFragment<ImageButtonBindingBase>() {
+
+    override fun getLayoutId(): Int {
+        return R.layout.menu_pre_check_in_confirmation
+    }
+
+    override fun initiateView() {
+
+        getViewBinding().button.setOnClickListener(ClickDispatcher(this, 24))
+    }
+
+    /**
+     * Returning true lets the back key cancel this dialog without pressing its button.
+     */
+    override fun isBackCancelable(): Boolean {
+        return true
+    }
+}

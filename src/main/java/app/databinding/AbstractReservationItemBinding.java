@@ -1,0 +1,96 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageButton;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import com.google.android.material.checkbox.MaterialCheckBox;
+
+import databinding.ViewDataBinding;
+import app.shop.FilterSearchViewModel;
+import app.search3.SearchViewModel;
+
+/**
+ * Binding for the filter panel layout. A concrete subclass supplies the inflated views and
+ * implements setViewModel.
+ */
+public abstract class AbstractReservationItemBinding extends ViewDataBinding {
+	/**
+	 * Neither view model is set by the constructor, so both stay null until they are assigned
+	 * after construction.
+	 */
+	public SearchViewModel viewModelHolder;
+
+	public FilterSearchViewModel viewModel;
+
+	public final Button searchButton;
+
+	public final ImageButton closeButton;
+
+	public final MaterialCheckBox selectAllCheckBox;
+
+	public final MaterialCheckBox optionCheckBox;
+
+	public final TextView optionLabel;
+
+	public final MaterialCheckBox extraOptionCheckBox;
+
+	public final TextView extraOptionLabel;
+
+	public final MaterialCheckBox serviceCheckBox;
+
+	public final TextView serviceLabel;
+
+	public final RadioButton primaryRadioButton;
+
+	public final RadioButton secondaryRadioButton;
+
+	public final MaterialCheckBox conditionCheckBox;
+
+	public final Button clearButton;
+
+	public final MaterialCheckBox equipmentCheckBox;
+
+	public final TextView equipmentLabel;
+
+	public final MaterialCheckBox discountCheckBox;
+
+	public final TextView discountLabel;
+
+	/**
+	 * The views arrive already inflated and are stored once; the final fields keep the same views
+	 * for the life of the binding.
+	 */
+	public AbstractReservationItemBinding(Object obj, View root, Button searchButton, ImageButton closeButton,
+			MaterialCheckBox selectAllCheckBox, MaterialCheckBox optionCheckBox, TextView optionLabel,
+			MaterialCheckBox extraOptionCheckBox, TextView extraOptionLabel, MaterialCheckBox serviceCheckBox,
+			TextView serviceLabel, RadioButton primaryRadioButton, RadioButton secondaryRadioButton,
+			MaterialCheckBox conditionCheckBox, Button clearButton, MaterialCheckBox equipmentCheckBox,
+			TextView equipmentLabel, MaterialCheckBox discountCheckBox, TextView discountLabel) {
+		super(15, root, obj);
+		this.searchButton = searchButton;
+		this.closeButton = closeButton;
+		this.selectAllCheckBox = selectAllCheckBox;
+		this.optionCheckBox = optionCheckBox;
+		this.optionLabel = optionLabel;
+		this.extraOptionCheckBox = extraOptionCheckBox;
+		this.extraOptionLabel = extraOptionLabel;
+		this.serviceCheckBox = serviceCheckBox;
+		this.serviceLabel = serviceLabel;
+		this.primaryRadioButton = primaryRadioButton;
+		this.secondaryRadioButton = secondaryRadioButton;
+		this.conditionCheckBox = conditionCheckBox;
+		this.clearButton = clearButton;
+		this.equipmentCheckBox = equipmentCheckBox;
+		this.equipmentLabel = equipmentLabel;
+		this.discountCheckBox = discountCheckBox;
+		this.discountLabel = discountLabel;
+	}
+
+	/**
+	 * Declared here so callers can set the model without knowing the concrete binding class.
+	 */
+	public abstract void setViewModel(FilterSearchViewModel filterSearchViewModel);
+}

@@ -1,0 +1,320 @@
+package app.databinding;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+
+import com.google.android.material.button.MaterialButton;
+
+import n7.CarDetailState;
+
+/**
+ * Binds a CarDetailState's hideDetails and showAlternate flags to the detail layout. In
+ * dirtyFlags, value 1 marks a hideDetails change, 2 a showAlternate change and 8 a full rebind.
+ * f() sets higher bits only while it runs, to record which branch each value takes.
+ */
+public final class CarDetailBinding2 extends PromotionDetailBinding {
+    /**
+     * Keys are layout view ids. Values are indices 11 to 21 into the bindings array, whose length
+     * argument is 22.
+     */
+    public static final SparseIntArray viewIdIndex = new SparseIntArray();
+    /**
+     * Starts with every bit set; the constructor's call to n() then replaces this with 8.
+     */
+    public long dirtyFlags = -1L;
+    public final Group detailGroup;
+    public final TextView priceText;
+    public final TextView subtitleText;
+
+    static {
+        viewIdIndex.put(2131364382, 11);
+        viewIdIndex.put(2131362877, 12);
+        viewIdIndex.put(2131364178, 13);
+        viewIdIndex.put(2131364370, 14);
+        viewIdIndex.put(2131364177, 15);
+        viewIdIndex.put(2131362478, 16);
+        viewIdIndex.put(2131364179, 17);
+        viewIdIndex.put(2131364180, 18);
+        viewIdIndex.put(2131364182, 19);
+        viewIdIndex.put(2131362082, 20);
+        viewIdIndex.put(2131364163, 21);
+    }
+
+    public CarDetailBinding2(View root) {
+        this(root, a0.r_2.p(root, 22, null, viewIdIndex));
+    }
+
+    // Views are mapped once from the root and handed over here.
+    private CarDetailBinding2(View root, Object[] bindings) {
+        // Views are taken by fixed index, so each index must stay matched to the type cast here. A
+        // wrong index casts the wrong view.
+        super((Object) null, root, (TextView) bindings[12], (AppCompatImageView) bindings[1], (TextView) bindings[10], (TextView) bindings[9], (MaterialButton) bindings[21], (TextView) bindings[8], (TextView) bindings[17], (ImageView) bindings[3], (TextView) bindings[19], (AppCompatImageView) bindings[7], (ImageView) bindings[5]);
+        this.headerIcon.setTag((Object) null);
+        ((ConstraintLayout) bindings[0]).setTag((Object) null);
+        this.detailGroup = (Group) bindings[2];
+        this.detailGroup.setTag((Object) null);
+        this.priceText = (TextView) bindings[4];
+        this.priceText.setTag((Object) null);
+        this.subtitleText = (TextView) bindings[6];
+        this.subtitleText.setTag((Object) null);
+        this.titleText.setTag((Object) null);
+        this.labelText.setTag((Object) null);
+        this.actionText.setTag((Object) null);
+        this.leftIcon.setTag((Object) null);
+        this.rightIcon.setTag((Object) null);
+        this.iconView.setTag((Object) null);
+        x(root);
+        // n() leaves only value 8 pending, which lies inside both the 0xf and 0xd masks, so the
+        // first f() writes every view.
+        n();
+    }
+
+    /**
+     * The argument is the field id passed on from q(). Only id 0 counts. It sets value 1, which is
+     * inside 0xd, so visibility and icons are recomputed too.
+     */
+    public final boolean onChangeViewState(int localFieldId) {
+        if (localFieldId == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 1L;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void f() {
+        long flags;
+        synchronized (this) {
+            // Flags are read and cleared under one lock, so a change reported while f() runs sets
+            // a fresh bit for the next pass instead of being lost.
+            flags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        CarDetailState carDetailState = this.state;
+        a0.i_2 hideState;
+        Drawable iconDrawable;
+        int groupVisibility;
+        Drawable leftDrawable;
+        boolean alternate;
+        boolean hidden;
+        if ((flags & 0xfL) != 0L) {
+            // 0xd is 1|4|8 and leaves out 2, so a showAlternate-only change skips this block and
+            // hidden stays false here.
+            if ((flags & 0xdL) != 0L) {
+                if (carDetailState != null) {
+                    hideState = carDetailState.hideDetails;
+                } else {
+                    hideState = null;
+                }
+                z(0, hideState);
+                if (hideState != null) {
+                    hidden = hideState.z;
+                } else {
+                    hidden = false;
+                }
+                if ((flags & 0x400L) != 0L) {
+                    flags |= hidden ? 0x20L : 0x10L;
+                }
+                if ((flags & 0xdL) != 0L) {
+                    flags |= hidden ? 0x28000080L : 0x14000040L;
+                }
+                if ((flags & 0x4000L) != 0L) {
+                    flags |= hidden ? 0x80000L : 0x40000L;
+                }
+                if ((flags & 0x100L) != 0L) {
+                    flags |= hidden ? 0x200000L : 0x100000L;
+                }
+                if ((flags & 0x10000L) != 0L) {
+                    flags |= hidden ? 0x80000000L : 0x40000000L;
+                }
+                Context context = this.iconView.getContext();
+                iconDrawable = hidden ? Y2.a_2.r(context, 2131231165) : Y2.a_2.r(context, 2131231164);
+                // 8 is View.GONE and 0 is View.VISIBLE. This follows hideDetails alone, even when
+                // showAlternate later forces hidden to true.
+                groupVisibility = hidden ? 8 : 0;
+                leftDrawable = hidden ? Y2.a_2.r(this.leftIcon.getContext(), 2131231163) : Y2.a_2.r(this.leftIcon.getContext(), 2131231165);
+            } else {
+                hidden = false;
+                groupVisibility = 0;
+                hideState = null;
+                leftDrawable = null;
+                iconDrawable = null;
+            }
+            a0.i_2 alternateState;
+            if (carDetailState != null) {
+                alternateState = carDetailState.showAlternate;
+            } else {
+                alternateState = null;
+            }
+            z(1, alternateState);
+            if (alternateState != null) {
+                alternate = alternateState.z;
+            } else {
+                alternate = false;
+            }
+            if ((flags & 0xfL) != 0L) {
+                // 0x15500 sets 0x100, 0x400, 0x1000, 0x4000 and 0x10000, which ask the next block
+                // for the default title, subtitle, label and header. 0x2aa00 shares no bit with
+                // 0x15500, so with alternate set those defaults are never loaded.
+                flags |= alternate ? 0x2aa00L : 0x15500L;
+            }
+        } else {
+            hidden = false;
+            groupVisibility = 0;
+            alternate = false;
+            hideState = null;
+            leftDrawable = null;
+            iconDrawable = null;
+        }
+        String defaultSubtitle;
+        String label;
+        String title;
+        Drawable headerDrawable;
+        // hideDetails is read again because a showAlternate-only change reaches here with hidden
+        // still false from the skipped block. Without this, the hidden strings would never show in
+        // that case.
+        if ((flags & 0x15500L) != 0L) {
+            if (carDetailState != null) {
+                hideState = carDetailState.hideDetails;
+            }
+            z(0, hideState);
+            if (hideState != null) {
+                hidden = hideState.z;
+            }
+            if ((flags & 0x400L) != 0L) {
+                flags |= hidden ? 0x20L : 0x10L;
+            }
+            if ((flags & 0xdL) != 0L) {
+                flags |= hidden ? 0x28000080L : 0x14000040L;
+            }
+            if ((flags & 0x4000L) != 0L) {
+                flags |= hidden ? 0x80000L : 0x40000L;
+            }
+            if ((flags & 0x100L) != 0L) {
+                flags |= hidden ? 0x200000L : 0x100000L;
+            }
+            if ((flags & 0x10000L) != 0L) {
+                flags |= hidden ? 2147483648L : 1073741824L;
+            }
+            title = (flags & 0x400L) != 0L ? this.titleText.getResources().getString(hidden ? 2132018553 : 2132017184) : null;
+            defaultSubtitle = (flags & 0x4000L) != 0L ? this.subtitleText.getResources().getString(hidden ? 2132017472 : 2132017384) : null;
+            label = (flags & 0x100L) != 0L ? this.labelText.getResources().getString(hidden ? 2132017421 : 2132018425) : null;
+            headerDrawable = (flags & 0x10000L) != 0L ? hidden ? Y2.a_2.r(this.headerIcon.getContext(), 2131230966) : Y2.a_2.r(this.headerIcon.getContext(), 2131231363) : null;
+        } else {
+            title = null;
+            headerDrawable = null;
+            defaultSubtitle = null;
+            label = null;
+        }
+        long bindFlags = flags & 0xfL;
+        String action;
+        Drawable rightDrawable;
+        String price;
+        String subtitle;
+        // With alternate set, label, title, subtitle and header get their alternate resources.
+        // hidden is forced true, so action, right icon and price use their hidden variants
+        // whatever hideDetails holds.
+        if (bindFlags != 0L) {
+            if (alternate) {
+                label = this.labelText.getResources().getString(2132018448);
+            }
+            if (alternate) {
+                title = this.titleText.getResources().getString(2132017185);
+            }
+            if (alternate) {
+                hidden = true;
+            }
+            subtitle = alternate ? this.subtitleText.getResources().getString(2132018438) : defaultSubtitle;
+            if (alternate) {
+                headerDrawable = Y2.a_2.r(this.headerIcon.getContext(), 2131231372);
+            }
+            if (bindFlags != 0L) {
+                flags |= hidden ? 8631877632L : 4315938816L;
+            }
+            action = this.actionText.getResources().getString(hidden ? 2132018513 : 2132018221);
+            rightDrawable = Y2.a_2.r(this.rightIcon.getContext(), hidden ? 2131231211 : 2131231246);
+            Resources resources;
+            int priceRes;
+            if (hidden) {
+                resources = this.priceText.getResources();
+                priceRes = 2132018434;
+            } else {
+                resources = this.priceText.getResources();
+                priceRes = 2132018203;
+            }
+            price = resources.getString(priceRes);
+        } else {
+            subtitle = null;
+            title = null;
+            action = null;
+            rightDrawable = null;
+            label = null;
+            headerDrawable = null;
+            price = null;
+        }
+        // Text and the header and right icons are written on any dirty bit in 0xf, including a
+        // showAlternate-only change.
+        if ((0xfL & flags) != 0L) {
+            this.headerIcon.setImageDrawable(headerDrawable);
+            a3.g_2.S0(this.priceText, price);
+            a3.g_2.S0(this.subtitleText, subtitle);
+            a3.g_2.S0(this.titleText, title);
+            a3.g_2.S0(this.labelText, label);
+            a3.g_2.S0(this.actionText, action);
+            this.rightIcon.setImageDrawable(rightDrawable);
+        }
+        // Visibility and the left and center icons follow only hideDetails, so a
+        // showAlternate-only change (value 2) leaves them as they are.
+        if ((flags & 0xdL) != 0L) {
+            this.detailGroup.setVisibility(groupVisibility);
+            this.leftIcon.setImageDrawable(leftDrawable);
+            this.iconView.setImageDrawable(iconDrawable);
+        }
+    }
+
+    @Override
+    public final boolean l() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void n() {
+        synchronized (this) {
+            this.dirtyFlags = 8L;
+        }
+        s();
+    }
+
+    @Override
+    public final boolean q(int localFieldId, int fieldId, Object object) {
+        switch (localFieldId) {
+            case 0:
+                a0.i_2 hideState = (a0.i_2) object;
+                return onChangeViewState(fieldId);
+            case 1:
+                a0.i_2 alternateState = (a0.i_2) object;
+                if (fieldId == 0) {
+                    synchronized (this) {
+                        this.dirtyFlags |= 2L;
+                    }
+                    return true;
+                }
+                return false;
+            default:
+                return false;
+        }
+    }
+}

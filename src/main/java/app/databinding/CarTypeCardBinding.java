@@ -1,0 +1,33 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.cardview.widget.CardView;
+
+import a0.r_2;
+import com.velmevex.rentacar.base.entity.CarType;
+
+/**
+ * Card showing a CarType's image and name.
+ */
+public abstract class CarTypeCardBinding extends r_2 {
+   public static final int sViewCount;
+   public final CardView cardView;
+   public CarType carType;
+   public final TextView nameView;
+   public final AppCompatImageView typeImage;
+
+   static {
+      // sViewCount is fixed at 0 here and never reassigned.
+      sViewCount = 0;
+   }
+
+   public CarTypeCardBinding(Object component, View root, CardView cardView, AppCompatImageView typeImage, TextView nameView) {
+      super(1, root, component);
+      this.cardView = cardView;
+      this.typeImage = typeImage;
+      this.nameView = nameView;
+   }
+}

@@ -1,0 +1,38 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageButton;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import bindingcore.BindingUtils;
+
+public abstract class CheckableItemBinding extends BindingUtils {
+    public final ImageButton buttonIcon;
+    public final AppCompatButton buttonAction;
+
+    /**
+     * checkedFlag and enabledFlag are plain public fields; setting them directly marks nothing
+     * dirty here.
+     */
+    public boolean checkedFlag;
+
+    public boolean enabledFlag;
+
+    public final AppCompatTextView textPrimary;
+    public final AppCompatTextView textSecondary;
+
+    public CheckableItemBinding(Object obj, View root, ImageButton buttonIcon, AppCompatButton buttonAction, AppCompatTextView textPrimary, AppCompatTextView textSecondary) {
+        super(0, root, obj);
+        this.buttonIcon = buttonIcon;
+        this.buttonAction = buttonAction;
+        this.textPrimary = textPrimary;
+        this.textSecondary = textSecondary;
+    }
+
+    /**
+     * Subclasses decide how the argument is stored and bound.
+     */
+    public abstract void setCheckedState(boolean enabled);
+}

@@ -1,0 +1,135 @@
+package app.databinding;
+
+import a0.g_2;
+import app.shop.FilterSearchViewModel;
+
+/**
+ * Copies one checkbox state into the matching LiveData of the owner's FilterSearchViewModel, with
+ * index choosing the pair. If the view model or that LiveData is null, the change is dropped.
+ */
+public final class CheckedChangeListener implements g_2 {
+    public final int index;
+    public final SettingsFormHolder owner;
+
+    /**
+     * index is fixed here, but the owner's viewModel is read on every callback, so a model
+     * assigned later is still used.
+     */
+    public CheckedChangeListener(SettingsFormHolder owner, int index) {
+        this.index = index;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void A() {
+        boolean checked;
+        switch (this.index) {
+            case 0:
+                SettingsFormBinding binding = this.owner;
+                checked = binding.driveRecorderCheckBox.isChecked();
+                FilterSearchViewModel viewModel = binding.viewModel;
+                if (viewModel != null) {
+                    androidx.lifecycle.S_2 driveRecorderPreview = viewModel.driveRecorderPreview;
+                    if (driveRecorderPreview != null) {
+                        driveRecorderPreview.setValue(checked);
+                    }
+                }
+                return;
+            case 1:
+                binding = this.owner;
+                checked = binding.eShareMobiCheckBox.isChecked();
+                viewModel = binding.viewModel;
+                if (viewModel != null) {
+                    androidx.lifecycle.S_2 eShareMobiPreview = viewModel.eShareMobiPreview;
+                    if (eShareMobiPreview != null) {
+                        eShareMobiPreview.setValue(checked);
+                    }
+                }
+                return;
+            case 2:
+                binding = this.owner;
+                checked = binding.etcCardCheckBox.isChecked();
+                viewModel = binding.viewModel;
+                if (viewModel != null) {
+                    androidx.lifecycle.S_2 etcCardPreview = viewModel.etcCardPreview;
+                    if (etcCardPreview != null) {
+                        etcCardPreview.setValue(checked);
+                    }
+                }
+                return;
+            case 3:
+                binding = this.owner;
+                checked = binding.filterShopCheckBox.isChecked();
+                viewModel = binding.viewModel;
+                if (viewModel != null) {
+                    androidx.lifecycle.S_2 filterShopPreview = viewModel.filterShopPreview;
+                    if (filterShopPreview != null) {
+                        filterShopPreview.setValue(checked);
+                    }
+                }
+                return;
+            // Cases 4 and 5 both write cheapCarMode: departure stores its checked state and return
+            // stores the inverse. For example, checking return writes false. Whichever callback
+            // runs last decides the value.
+            case 4:
+                binding = this.owner;
+                checked = binding.departureShopView.isChecked();
+                viewModel = binding.viewModel;
+                if (viewModel != null) {
+                    androidx.lifecycle.S_2 cheapCarMode = viewModel.cheapCarMode;
+                    if (cheapCarMode != null) {
+                        cheapCarMode.setValue(checked);
+                    }
+                }
+                return;
+            case 5:
+                binding = this.owner;
+                checked = binding.returnShopView.isChecked();
+                viewModel = binding.viewModel;
+                if (viewModel != null) {
+                    androidx.lifecycle.S_2 cheapCarMode = viewModel.cheapCarMode;
+                    if (cheapCarMode != null) {
+                        cheapCarMode.setValue(true ^ checked);
+                    }
+                }
+                return;
+            // Case 6 pairs employeeCheckBox with open24hPreview, and case 7 pairs carClassSummary
+            // with cyvaViaPreview.
+            case 6:
+                binding = this.owner;
+                checked = binding.employeeCheckBox.isChecked();
+                viewModel = binding.viewModel;
+                if (viewModel != null) {
+                    androidx.lifecycle.S_2 open24hPreview = viewModel.open24hPreview;
+                    if (open24hPreview != null) {
+                        open24hPreview.setValue(checked);
+                    }
+                }
+                return;
+            case 7:
+                binding = this.owner;
+                checked = binding.carClassSummary.isChecked();
+                viewModel = binding.viewModel;
+                if (viewModel != null) {
+                    androidx.lifecycle.S_2 cyvaViaPreview = viewModel.cyvaViaPreview;
+                    if (cyvaViaPreview != null) {
+                        cyvaViaPreview.setValue(checked);
+                    }
+                }
+                return;
+            // Catches 8 and any index outside 0 to 7, so an unexpected index writes
+            // selfRideGoPreview.
+            default:
+                binding = this.owner;
+                checked = binding.studlessTireCheckBox.isChecked();
+                viewModel = binding.viewModel;
+                if (viewModel != null) {
+                    androidx.lifecycle.S_2 selfRideGoPreview = viewModel.selfRideGoPreview;
+                    if (selfRideGoPreview != null) {
+                        selfRideGoPreview.setValue(checked);
+                    }
+                }
+                return;
+        }
+    }
+}

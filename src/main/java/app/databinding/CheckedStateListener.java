@@ -1,0 +1,50 @@
+package app.databinding;
+
+import main.MainViewModel;
+
+/**
+ * Kind 0 reads radioButtonA; any other value reads radioButtonB. Both write the same filterActive,
+ * so the last event wins.
+ */
+public final class CheckedStateListener implements a0.g_2 {
+  public final int kind;
+
+  public final ReservationFilterBinding owner;
+
+  public CheckedStateListener(ReservationFilterBinding owner, int kind) {
+    this.kind = kind;
+    this.owner = owner;
+  }
+
+  @Override
+  public void A() {
+    switch (this.kind) {
+      case 0: {
+        // The first button stores the inverted state.
+        RadioListBinding radioListBinding = owner;
+        boolean checked = radioListBinding.radioButtonA.isChecked();
+        MainViewModel mainViewModel = radioListBinding.viewModel;
+        // A null view model or a null filterActive skips the update without any error.
+        if (mainViewModel != null) {
+          androidx.lifecycle.S_2 filterActive = mainViewModel.filterActive;
+          if (filterActive == null) return;
+          filterActive.setValue(checked ^ true);
+          return;
+        }
+        return;
+      }
+      default: {
+        RadioListBinding radioListBinding = owner;
+        boolean checked = radioListBinding.radioButtonB.isChecked();
+        MainViewModel mainViewModel = radioListBinding.viewModel;
+        if (mainViewModel != null) {
+          androidx.lifecycle.S_2 filterActive = mainViewModel.filterActive;
+          if (filterActive == null) return;
+          // Stored unchanged, so checking B sets true, while checking A sets false.
+          filterActive.setValue(checked);
+          return;
+        }
+      }
+    }
+  }
+}

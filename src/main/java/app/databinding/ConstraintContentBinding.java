@@ -1,0 +1,20 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.binding.BaseBinding;
+
+/**
+ * Base for layouts whose content sits in one ConstraintLayout, which the subclass passes in.
+ */
+public abstract class ConstraintContentBinding extends BaseBinding {
+   public static final int NO_ID = 0;
+   public final ConstraintLayout constraintLayout;
+
+   public ConstraintContentBinding(Object bindingComponent, View root, ConstraintLayout constraintLayout) {
+      super(0, root, bindingComponent);
+      this.constraintLayout = constraintLayout;
+   }
+}

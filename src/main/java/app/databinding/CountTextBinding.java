@@ -1,0 +1,83 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import bindingcore.BindingUtils;
+
+/**
+ * Shows an Integer count in one text view, with no observed fields. Bit 2 means rebind everything,
+ * and mask 3 also covers bit 1.
+ */
+public final class CountTextBinding extends BindingUtils {
+
+    public static final int DEFAULT_VALUE;
+    public Integer count;
+    public final AppCompatTextView countText;
+    public long dirtyFlags;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public CountTextBinding(View view) {
+        // Two slots: 0 is the root FrameLayout and 1 is the count view. No views are looked up by
+        // id.
+        Object[] os = BindingUtils.mapBindings(view, 2, null, null);
+        AppCompatTextView appCompatTextView = (AppCompatTextView) os[1];
+        super(0, view, null);
+        this.countText = appCompatTextView;
+        // invalidateAll below replaces -1 with 2 before the first pass.
+        this.dirtyFlags = -1L;
+        ((FrameLayout) os[0]).setTag(null);
+        this.countText.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
+    @Override
+    public final void executeBindings() {
+        long j10;
+        int i10;
+        synchronized (this) {
+            j10 = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        Integer num2 = this.count;
+        if ((j10 & 3) != 0) {
+            // The count is unboxed only when a relevant bit is set; otherwise nothing is written
+            // to the view.
+            i10 = BindingUtils.unboxInt(num2);
+        } else {
+            i10 = 0;
+        }
+        if ((j10 & 3) != 0) {
+            this.countText.setText(i10);
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int i10, int i11, Object obj) {
+        return false;
+    }
+}

@@ -1,0 +1,29 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.velmevex.rentacar.base.entity.Reservation;
+
+public abstract class DiscountItemBinding extends a0.r_2 {
+    public final ConstraintLayout container;
+    public final TextView label;
+    public final ImageView leftIcon;
+    public final ImageView rightIcon;
+    public Reservation.Discount discount;
+
+    /**
+     * The two icons come between the container and the label; discount is not set here and starts
+     * null.
+     */
+    public DiscountItemBinding(Object obj, View view, ConstraintLayout constraintLayout, ImageView leftIcon, ImageView rightIcon, TextView textView) {
+        super(0, view, obj);
+        this.container = constraintLayout;
+        this.leftIcon = leftIcon;
+        this.rightIcon = rightIcon;
+        this.label = textView;
+    }
+}

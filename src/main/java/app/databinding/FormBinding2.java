@@ -1,0 +1,32 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import binding.BindingUtils;
+
+import com.google.android.material.textfield.TextInputEditText;
+
+import app.reservation3.FlightInfoViewModel;
+
+/**
+ * Abstract holder for a form with a label, two text inputs, a hint and an error text, plus the
+ * FlightInfoViewModel variable. The binding logic lives in subclasses.
+ */
+public abstract class FormBinding2 extends BindingUtils {
+    public final TextView labelView;
+    public final TextInputEditText secondInputView;
+    public final TextView hintView;
+    public final TextInputEditText inputView;
+    public final TextView errorView;
+    public FlightInfoViewModel model;
+
+    public FormBinding2(Object bindingComponent, View root, TextView labelView, TextInputEditText inputView, TextView hintView, TextView errorView, TextInputEditText secondInputView) {
+        super(4, root, bindingComponent);
+        this.labelView = labelView;
+        this.inputView = inputView;
+        this.hintView = hintView;
+        this.errorView = errorView;
+        this.secondInputView = secondInputView;
+    }
+}

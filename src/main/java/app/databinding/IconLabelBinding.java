@@ -1,0 +1,22 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import binding.BindingUtils;
+
+/**
+ * Holds the icon and label views. Both references are final and never replaced after construction.
+ */
+public abstract class IconLabelBinding extends BindingUtils {
+    public static final int DEFAULT_FLAG = 0;
+    public final ImageView iconView;
+    public final TextView labelView;
+
+    public IconLabelBinding(Object dataBindingComponent, View root, ImageView iconView, TextView labelView) {
+        super(DEFAULT_FLAG, root, dataBindingComponent);
+        this.iconView = iconView;
+        this.labelView = labelView;
+    }
+}

@@ -1,0 +1,58 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+/**
+ * Binds nothing: f() only clears the pending bits, so n() raising bit 1 changes no view.
+ */
+public final class ImageBinding extends SingleImageBinding {
+
+    public static final SparseIntArray viewIds;
+
+    public long dirtyFlags;
+
+    public ImageBinding(Object obj, View view, ImageView imageView) {
+        super(obj, view, imageView);
+    }
+
+    @Override
+    public final void f() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean l() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void n() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        s();
+    }
+
+    /**
+     * Ignores every change notification.
+     */
+    @Override
+    public final boolean q(int localFieldId, int fieldId, Object obj) {
+        return false;
+    }
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewIds = sparseIntArray;
+        sparseIntArray.put(2131363688, 1);
+    }
+}

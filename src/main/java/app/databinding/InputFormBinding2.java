@@ -1,0 +1,29 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+import a0.r_2;
+import form.SelectionState;
+
+/**
+ * The constructor takes the button first, though it is declared last. selection starts null, and
+ * this class never assigns it.
+ */
+public abstract class InputFormBinding2 extends r_2
+{
+    public final TextInputEditText inputField;
+    public final TextInputLayout inputLayout;
+    public SelectionState selection;
+    public final Button submitButton;
+
+    public InputFormBinding2(Object obj, View view, Button button, TextInputEditText textInputEditText, TextInputLayout textInputLayout) {
+        super((int) 1, view, obj);
+        this.submitButton = button;
+        this.inputField = textInputEditText;
+        this.inputLayout = textInputLayout;
+    }
+}

@@ -1,0 +1,253 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+
+import com.velmevex.rentacar.base.entity.Insurance;
+
+import adapters.BindingAdapters;
+import binding.BindingUtils;
+
+/**
+ * Binds one Insurance. Text comes from the name, charge and indemnify amount. Colours and
+ * visibility depend on whether indemnify is positive and whether the insurance is e-share.
+ */
+public final class InsuranceItemBinding2 extends InsuranceItemBinding {
+	public static final SparseIntArray viewIdIndex = new SparseIntArray();
+	
+	/**
+	 * Bit 1 is a change of the insurance (property 0), and 2 is a full rebind. Higher bits only
+	 * record which branch was taken. The start value of -1 marks everything dirty.
+	 */
+	public long dirtyFlags = -1;
+
+	static {
+		viewIdIndex.put(2131364194, 8);
+		viewIdIndex.put(2131362972, 9);
+		viewIdIndex.put(2131362948, 10);
+	}
+	
+	public InsuranceItemBinding2(View view) {
+		// There are 11 slots: 0 to 7 are bound views and 8 to 10 come from viewIdIndex.
+		Object[] mapBindings = BindingUtils.mapBindings(view, 11, null, viewIdIndex);
+		TextView descriptionView = (TextView) mapBindings[2];
+		TextView captionView = (TextView) mapBindings[10];
+		TextView subtitleView = (TextView) mapBindings[3];
+		View dividerView = (View) mapBindings[6];
+		ImageView iconView = (ImageView) mapBindings[9];
+		TextView feeView = (TextView) mapBindings[7];
+		TextView titleView = (TextView) mapBindings[1];
+		TextView limitView = (TextView) mapBindings[5];
+		TextView headerView = (TextView) mapBindings[8];
+		// Slot 4, the last argument, becomes noteText.
+		super(null, view, descriptionView, subtitleView, dividerView, iconView, feeView, titleView, limitView, (TextView) mapBindings[4]);
+		this.descriptionText.setTag((Object) null);
+		this.subtitleText.setTag((Object) null);
+		this.divider.setTag((Object) null);
+		this.feeText.setTag((Object) null);
+		this.titleText.setTag((Object) null);
+		((NestedScrollView) mapBindings[0]).setTag((Object) null);
+		this.limitText.setTag((Object) null);
+		this.noteText.setTag((Object) null);
+		setRootView(view);
+		markAllDirty();
+	}
+	
+	@Override // binding.BindingUtils
+	public final boolean hasPendingBindings() {
+		synchronized (this) {
+			if (this.dirtyFlags == 0) {
+				return false;
+			}
+			return true;
+		}
+	}
+	
+	@Override // binding.BindingUtils
+	public final void markAllDirty() {
+		synchronized (this) {
+			this.dirtyFlags = 2;
+		}
+		requestRebind();
+	}
+
+	@Override // binding.BindingUtils
+	public final boolean onFieldChange(int fieldId, int propertyId, Object obj) {
+		if (fieldId != 0) {
+			return false;
+		}
+		Insurance insurance = (Insurance) obj;
+		if (propertyId == 0) {
+			synchronized (this) {
+				this.dirtyFlags |= 1;
+			}
+			return true;
+		}
+		return false;
+	}
+	
+	@Override // binding.BindingUtils
+	public final void executeBindings() {
+		long flags;
+		String name;
+		Integer indemnify;
+		String charge;
+		boolean hasIndemnify;
+		boolean nameIsNull;
+		boolean indemnifyIsNull;
+		boolean chargeIsNull;
+		boolean notEshare;
+		int eshareVisibility;
+		String noteMessage;
+		int indemnifyVisibility;
+		int subtitleColor;
+		int noteColor;
+		synchronized (this) {
+			flags = this.dirtyFlags;
+			this.dirtyFlags = 0;
+		}
+		Insurance currentInsurance = this.insurance;
+		long insuranceFlags = flags & 3;
+		if (insuranceFlags != 0) {
+			Boolean eshare;
+			if (currentInsurance != null) {
+				name = currentInsurance.getName();
+				indemnify = currentInsurance.getIndemnify();
+				charge = currentInsurance.getCharge();
+				eshare = currentInsurance.isEshare();
+			} else {
+				eshare = null;
+				name = null;
+				indemnify = null;
+				charge = null;
+			}
+			nameIsNull = name == null;
+			int unboxInt = BindingUtils.unboxInt(indemnify);
+			indemnifyIsNull = indemnify == null;
+			chargeIsNull = charge == null;
+			boolean isEshare = BindingUtils.unboxBoolean(eshare);
+			if (insuranceFlags != 0) {
+				if (nameIsNull) {
+					flags |= 2048;
+				} else {
+					flags |= 1024;
+				}
+			}
+			if ((flags & 3) != 0) {
+				if (indemnifyIsNull) {
+					flags |= 131072;
+				} else {
+					flags |= 65536;
+				}
+			}
+			if ((flags & 3) != 0) {
+				if (chargeIsNull) {
+					flags |= 8192;
+				} else {
+					flags |= 4096;
+				}
+			}
+			if ((flags & 3) != 0) {
+				if (isEshare) {
+					flags |= 128;
+				} else {
+					flags |= 64;
+				}
+			}
+			// Only a strictly positive amount counts. Zero, negative and null amounts all take the
+			// "no indemnity" colours and message.
+			hasIndemnify = unboxInt > 0;
+			notEshare = !isEshare;
+			// For e-share, the divider and limitText are hidden (8, GONE); otherwise both show
+			// (0).
+			eshareVisibility = isEshare ? 8 : 0;
+			if ((flags & 3) != 0) {
+				if (hasIndemnify) {
+					flags |= 2130440;
+				} else {
+					flags |= 1065220;
+				}
+			}
+			if ((flags & 3) != 0) {
+				if (notEshare) {
+					flags |= 524288;
+				} else {
+					flags |= 262144;
+				}
+			}
+			TextView textView = this.noteText;
+			// The note colour, note message, description visibility and subtitle colour all switch
+			// together on hasIndemnify.
+			noteColor = hasIndemnify ? BindingUtils.getColor(2131099687, textView) : BindingUtils.getColor(2131100489, textView);
+			noteMessage = this.noteText.getResources().getString(hasIndemnify ? 2132018235 : 2132018243);
+			indemnifyVisibility = hasIndemnify ? 0 : 8;
+			subtitleColor = hasIndemnify ? BindingUtils.getColor(2131099687, this.subtitleText) : BindingUtils.getColor(2131100489, this.subtitleText);
+		} else {
+			eshareVisibility = 0;
+			noteMessage = null;
+			indemnifyVisibility = 0;
+			notEshare = false;
+			subtitleColor = 0;
+			noteColor = 0;
+			name = null;
+			indemnify = null;
+			charge = null;
+			hasIndemnify = false;
+			nameIsNull = false;
+			indemnifyIsNull = false;
+			chargeIsNull = false;
+		}
+		long bindFlags = flags & 3;
+		String indemnifyText;
+		int feeVisibility;
+		if (bindFlags != 0) {
+			// A null name or charge is bound as an empty string, so a reused row does not keep the
+			// previous item's text.
+			if (nameIsNull) {
+				name = "";
+			}
+			if (chargeIsNull) {
+				charge = "";
+			}
+			// A null amount is shown as "0". For example, indemnify 3000 on a non-e-share
+			// insurance shows "3000", makes the description and fee visible, and shows the divider
+			// and limitText.
+			int indemnifyValue = indemnifyIsNull ? 0 : indemnify.intValue();
+			// the fee row is shown only for a positive indemnity outside e-share
+			boolean showFee = hasIndemnify && notEshare;
+			if (bindFlags != 0) {
+				if (showFee) {
+					flags |= 32;
+				} else {
+					flags |= 16;
+				}
+			}
+			indemnifyText = String.valueOf(indemnifyValue);
+			feeVisibility = showFee ? 0 : 8;
+		} else {
+			feeVisibility = 0;
+			indemnifyText = null;
+			name = null;
+			charge = null;
+		}
+		// Every view is written in one block, because all inputs share mask 3. Any insurance
+		// change rebinds the whole item.
+		if ((flags & 3) != 0) {
+			this.descriptionText.setVisibility(indemnifyVisibility);
+			BindingAdapters.setText(this.subtitleText, indemnifyText);
+			this.subtitleText.setTextColor(subtitleColor);
+			this.divider.setVisibility(eshareVisibility);
+			this.feeText.setVisibility(feeVisibility);
+			BindingAdapters.setText(this.titleText, name);
+			BindingAdapters.setText(this.limitText, charge);
+			this.limitText.setVisibility(eshareVisibility);
+			BindingAdapters.setText(this.noteText, noteMessage);
+			this.noteText.setTextColor(noteColor);
+		}
+		
+	}
+}

@@ -1,0 +1,40 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.search2.CarSearchViewModel;
+import databinding.ViewDataBinding;
+
+/**
+ * Stores the list screen's five views. The bound value is held in the public field getViewModel.
+ */
+public abstract class ListWithProgressBinding extends ViewDataBinding {
+
+  public ListWithProgressBinding(Object _bindingComponent, View _root
+      , TextView titleText
+      , RecyclerView itemList
+      , RecyclerView headerList
+      , ProgressBar loadingBar
+      , TextView errorText
+  ) {
+    // The 3 passed to the base constructor sizes its registration slots, so ids 0 to 2 are
+    // available.
+    super(3, _root, _bindingComponent);
+    this.titleText = titleText;
+    this.itemList = itemList;
+    this.headerList = headerList;
+    this.loadingBar = loadingBar;
+    this.errorText = errorText;
+  }
+  public CarSearchViewModel getViewModel;
+  public final TextView titleText;
+  public final RecyclerView itemList;
+  public final RecyclerView headerList;
+  public final ProgressBar loadingBar;
+  public final TextView errorText;
+
+}

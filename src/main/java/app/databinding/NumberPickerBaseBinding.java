@@ -1,0 +1,27 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.NumberPicker;
+
+import bindingcore.BindingUtils;
+
+/**
+ * Holds two NumberPickers and no bound variables, so NumberPickerPairBinding has nothing to
+ * compute.
+ */
+public abstract class NumberPickerBaseBinding extends BindingUtils {
+
+    public static final int DEFAULT_VALUE;
+    public final NumberPicker firstPicker;
+    public final NumberPicker secondPicker;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public NumberPickerBaseBinding(Object obj, View view, NumberPicker numberPicker, NumberPicker numberPicker2) {
+        super(0, view, obj);
+        this.firstPicker = numberPicker;
+        this.secondPicker = numberPicker2;
+    }
+}

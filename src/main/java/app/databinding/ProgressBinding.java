@@ -1,0 +1,32 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import binding.BindingUtils;
+
+import app.rentacar.transfer.AccountViewModel;
+
+/**
+ * Abstract holder for the label, value, button and progress views, plus the AccountViewModel
+ * variable. The binding logic lives in subclasses.
+ */
+public abstract class ProgressBinding extends BindingUtils {
+    public final AppCompatButton actionButton;
+    public final TextView valueView;
+    public final ProgressBar progressBar;
+    public final AppCompatTextView labelView;
+    public AccountViewModel model;
+
+    public ProgressBinding(Object bindingComponent, View root, AppCompatTextView labelView, TextView valueView, AppCompatButton actionButton, ProgressBar progressBar) {
+        super(3, root, bindingComponent);
+        this.labelView = labelView;
+        this.valueView = valueView;
+        this.actionButton = actionButton;
+        this.progressBar = progressBar;
+    }
+}

@@ -1,0 +1,40 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.search3.SearchViewModel;
+
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+
+public abstract class ProgressListBinding extends a0.r_2 {
+
+  public final ExtendedFloatingActionButton actionButton;
+
+  /**
+   * This is a nested binding for an included layout, not a plain view; its views are reached
+   * through it.
+   */
+  public final SearchConditionsBinding emptyState;
+
+  public final RecyclerView list;
+
+  public final ProgressBar progressBar;
+
+  /**
+   * No setter exists in this class, so this stays null until assigned directly.
+   */
+  public SearchViewModel viewModel;
+
+  public ProgressListBinding(Object binder, View object,
+      ExtendedFloatingActionButton actionButton, SearchConditionsBinding emptyState,
+      RecyclerView list, ProgressBar progressBar) {
+    super(4, object, binder);
+    this.actionButton = actionButton;
+    this.emptyState = emptyState;
+    this.list = list;
+    this.progressBar = progressBar;
+  }
+}

@@ -1,0 +1,29 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import com.velmevex.rentacar.base.entity.Promotion;
+
+import app.binding.BaseBinding;
+
+public abstract class PromotionBinding4 extends BaseBinding {
+   public final ImageButton favoriteButton;
+   /**
+    * promotion is not set by the constructor and stays null until assigned.
+    */
+   public Promotion promotion;
+   public final TextView titleText;
+   public final TextView descriptionText;
+
+   /**
+    * favoriteButton comes first in the parameter list, before both texts.
+    */
+   public PromotionBinding4(Object bindingComponent, View root, ImageButton favoriteButton, TextView titleText, TextView descriptionText) {
+      super(0, root, bindingComponent);
+      this.favoriteButton = favoriteButton;
+      this.titleText = titleText;
+      this.descriptionText = descriptionText;
+   }
+}

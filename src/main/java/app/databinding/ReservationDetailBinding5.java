@@ -1,0 +1,82 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.constraintlayout.widget.Group;
+
+import app.reservation.history.HistoryDetailViewModel;
+import app.shop.detail.ShopDetailViewModel;
+import binding.BindingUtils;
+import booking.BookingPeriod;
+
+/**
+ * Abstract base for the reservation detail layout. All view fields are final and fixed at
+ * construction; only the three model fields can change afterwards.
+ */
+public abstract class ReservationDetailBinding5 extends BindingUtils {
+	/**
+	 * No setter is declared for historyDetail in this class, so it is assigned directly.
+	 */
+	public HistoryDetailViewModel historyDetail;
+
+	public ShopDetailViewModel summary;
+
+	public BookingPeriod item;
+
+	public final AppCompatButton firstButton;
+	public final Group group;
+	public final AppCompatButton secondButton;
+	public final TextView titleView;
+	public final ProgressBar progressBar;
+	public final TextView subtitleView;
+	public final Button reserveButton;
+	public final TextView priceView;
+	public final ActionModel headerModel;
+	public final ReservationSummaryBinding summaryModel;
+	public final ReservationSummaryBinding5 summaryModel2;
+	public final ReservationDetailBinding2 shopAreaModel;
+	public final ReservationDetailBinding optionModel;
+	public final EshareBinding carModel;
+	public final TextView footerView;
+
+	public ReservationDetailBinding5(Object obj, View root,
+                                     AppCompatButton firstButton, Group group, AppCompatButton secondButton,
+                                     TextView titleView, ProgressBar progressBar,
+                                     TextView subtitleView, Button reserveButton,
+                                     TextView priceView, ActionModel headerModel, ReservationSummaryBinding summaryModel,
+                                     ReservationSummaryBinding5 summaryModel2,
+                                     ReservationDetailBinding2 shopAreaModel,
+                                     ReservationDetailBinding optionModel, EshareBinding carModel,
+                                     TextView footerView) {
+		// The 12 is passed to the superclass as its first argument. Sibling bases pass 0, 5 and 7,
+		// so the value is set per layout and not shared.
+		super(12, root, obj);
+		this.firstButton = firstButton;
+		this.group = group;
+		this.secondButton = secondButton;
+		this.titleView = titleView;
+		this.progressBar = progressBar;
+		this.subtitleView = subtitleView;
+		this.reserveButton = reserveButton;
+		this.priceView = priceView;
+		this.headerModel = headerModel;
+		this.summaryModel = summaryModel;
+		this.summaryModel2 = summaryModel2;
+		this.shopAreaModel = shopAreaModel;
+		this.optionModel = optionModel;
+		this.carModel = carModel;
+		this.footerView = footerView;
+	}
+
+	/**
+	 * Concrete subclasses implement these two setters; item and summary are the only models given
+	 * setters here.
+	 */
+	public abstract void setItem(BookingPeriod period);
+
+	public abstract void setSummary(ShopDetailViewModel shopDetailViewModel);
+}

@@ -1,0 +1,64 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.textfield.TextInputLayout;
+import com.velmevex.rentacar.base.entity.ReservationInfo;
+import com.velmevex.rentacar.base.ui.common.NoMenuEditText;
+
+import binding.BindingUtils;
+import app.reservation.points.UsePointViewModel;
+import reservation.ReservationFormViewModel;
+
+/**
+ * Abstract holder of the reservation form views and its bound values. A subclass supplies
+ * setViewModel and the actual bindings.
+ */
+public abstract class ReservationFormBinding extends BindingUtils {
+
+  public final ConstraintLayout rootLayout;
+
+  public final TextView subtitleText;
+
+  public final TextView helperText;
+
+  public final TotalPriceBinding mStepView;
+
+  public final ProgressBar progressBar;
+
+  public final ConditionsBinding mSearchView;
+
+  public final NoMenuEditText searchInput;
+
+  public final TextInputLayout inputLayout;
+
+  public final TextView errorText;
+  public UsePointViewModel mPlanState;
+  public ReservationFormViewModel mViewModel;
+  public ReservationInfo reservationInfo;
+
+  public ReservationFormBinding(Object bindingComponent, View root
+    , ConstraintLayout rootLayout, TextView subtitleText, TextView helperText
+    , TotalPriceBinding stepView, ProgressBar progressBar, ConditionsBinding searchView
+    , NoMenuEditText searchInput, TextInputLayout inputLayout, TextView errorText
+) {
+    // Reserves 10 local field slots for a subclass to register observables in. Its localFieldId
+    // values must stay below 10.
+    super(10, root, bindingComponent);
+    this.rootLayout = rootLayout;
+    this.subtitleText = subtitleText;
+    this.helperText = helperText;
+    this.mStepView = stepView;
+    this.progressBar = progressBar;
+    this.mSearchView = searchView;
+    this.searchInput = searchInput;
+    this.inputLayout = inputLayout;
+    this.errorText = errorText;
+  }
+
+  public abstract void setViewModel(ReservationFormViewModel viewModel);
+}

@@ -1,0 +1,40 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.google.android.material.button.MaterialButton;
+import com.velmevex.rentacar.base.entity.Reservation;
+
+import bindingbase.BindingUtils;
+
+/**
+ * Abstract base holding the widgets of the reservation labels layout plus a mutable reservation
+ * field. The widget fields are final, so the views passed in at construction are fixed for the
+ * binding's life.
+ */
+public abstract class ReservationLabelsBinding extends BindingUtils {
+  
+  // Field variabile
+  public Reservation reservation;
+  
+  // Widget
+  public final TextView titleView;
+  public final TextView subtitleView;
+  public final MaterialButton actionButton;
+  public final AppCompatImageView iconView;
+  public final TextView statusView;
+  public final ReservationItemBinding3 shopSelection;
+  
+  public ReservationLabelsBinding(final Object o, final View view, final TextView titleView, final TextView subtitleView, final MaterialButton actionButton, final AppCompatImageView iconView, final TextView statusView, final ReservationItemBinding3 shopSelection) {
+    super(1, view, o);
+    this.titleView = titleView;
+    this.subtitleView = subtitleView;
+    this.actionButton = actionButton;
+    this.iconView = iconView;
+    this.statusView = statusView;
+    this.shopSelection = shopSelection;
+  }
+}

@@ -1,0 +1,43 @@
+package app.databinding;
+
+import android.view.View;
+
+import app.rental.certificate.ReservationState;
+import app.rental.using.ReservationUsageViewModel;
+
+/**
+ * Holds five nested section bindings. The two mutable data fields stay null until assigned,
+ * because the constructor never sets them.
+ */
+public abstract class ScreenBinding2 extends a0.r_2 {
+    public final RentalCertificateBinding bodySection;
+    public final DepartureShopBinding footerSection;
+    public final DriverInfoBinding actionSection;
+    public final RentalCertificateBinding3 certificateSection;
+    public final RentalCertificateUsageBinding overlaySection;
+    public ReservationUsageViewModel state;
+    public ReservationState viewModel;
+
+    public ScreenBinding2(final Object _bindingComponent,
+                          final View _root,
+                          final RentalCertificateBinding bodySection,
+                          final DepartureShopBinding footerSection,
+                          final DriverInfoBinding actionSection,
+                          final RentalCertificateBinding3 certificateSection,
+                          final RentalCertificateUsageBinding overlaySection) {
+        super(8, _root, _bindingComponent);
+        this.bodySection = bodySection;
+
+        this.footerSection = footerSection;
+        this.actionSection = actionSection;
+
+        this.certificateSection = certificateSection;
+        this.overlaySection = overlaySection;
+    }
+
+    /**
+     * The parameter type matches the state field, which holds a ReservationUsageViewModel, while
+     * viewModel holds a ReservationState.
+     */
+    public abstract void setState(ReservationUsageViewModel state);
+}

@@ -1,0 +1,28 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+import app.binding.BaseBinding;
+import app.email.SearchCallback;
+
+public abstract class SearchFieldBinding extends BaseBinding {
+   public final TextInputEditText inputEditText;
+   public final TextInputLayout inputLayout;
+   /**
+    * progressListener is not set by the constructor and stays null until a caller assigns it.
+    */
+   public SearchCallback progressListener;
+   public final ProgressBar progressBar;
+
+   public SearchFieldBinding(Object bindingComponent, View root, TextInputEditText inputEditText, TextInputLayout inputLayout, ProgressBar progressBar) {
+      // The three views are fixed at construction; only the listener can change later.
+      super(3, root, bindingComponent);
+      this.inputEditText = inputEditText;
+      this.inputLayout = inputLayout;
+      this.progressBar = progressBar;
+   }
+}

@@ -1,0 +1,128 @@
+package app.databinding;
+
+import android.graphics.drawable.ColorDrawable;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.velmevex.rentacar.base.entity.ShopArea;
+
+/**
+ * Row binding for a ShopArea. Bit 0x1 means the item object changed, 0x2 means its field 68
+ * changed, and 0x4 means a full rebind.
+ */
+public final class ShopAreaItemBinding2 extends ShopAreaItemBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+    public final ConstraintLayout mboundView0;
+    public long mDirtyFlags;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131362918, 2);
+        sViewsWithIds.put(2131362923, 3);
+    }
+
+    public ShopAreaItemBinding2(View root) {
+        // Slot 0 is the root and slot 1 the text view. sViewsWithIds places the two ImageViews at
+        // slots 2 and 3.
+        Object[] objs = a0.r_2.p(root, 4, null, sViewsWithIds);
+        ImageView imageView = (ImageView) objs[2];
+        ImageView imageView2 = (ImageView) objs[3];
+        super(null, root, (TextView) objs[1]);
+        // All bits start set; n() below then replaces this with 0x4, which both masks in f
+        // include, so the first pass binds colors and name.
+        this.mDirtyFlags = -1;
+        this.mboundView0 = (ConstraintLayout) objs[0];
+        this.mboundView0.setTag(null);
+        this.textView.setTag(null);
+
+        x(root);
+        n();
+    }
+
+    @Override
+    public final void f() {
+        long dirtyFlags;
+        String groupName; // 0x00000005L
+        int bgColorId, fontColorId, bgColor = 0, fontColor = 0; // set in ((0x00000007L & flags) != 0L)
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        ShopArea item = this.shopArea;
+        groupName = null;
+        bgColorId = fontColorId = 0;
+        if ((0x00000007L & dirtyFlags) != 0L) {
+            if ((0x00000005L & dirtyFlags) != 0L) {
+               groupName = item != null ? item.getGroupName() : null;
+            }
+            // A null item counts as not selected and gets the unselected colors.
+            boolean isItemSelected = item != null ? item.isItemSelected() : false;
+            if ((0x00000007L & dirtyFlags) != 0L) {
+                dirtyFlags |= isItemSelected ? 0x00000050L : 0x00000028L;
+            }
+            bgColorId = isItemSelected ? 2131099807 : 2131100518;
+            fontColorId = isItemSelected ? 2131099687 : 2131099802;
+            bgColor = a0.r_2.j(bgColorId, mboundView0);
+            fontColor = a0.r_2.j(fontColorId, textView);
+        }
+
+        if ((0x00000007L & dirtyFlags) != 0L) {
+            ColorDrawable colorDrawable = new ColorDrawable(bgColor);
+            mboundView0.setBackground(colorDrawable);
+            textView.setTextColor(fontColor);
+        }
+
+        // The name is written only on bit 0x1 or 0x4. A field-68 change updates the colors but
+        // leaves the text.
+        if ((0x00000005L & dirtyFlags) != 0) {
+            a3.g_2.S0(textView, groupName);
+        }
+    }
+
+    @Override
+    public final boolean l() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void n() {
+        synchronized (this) {
+            mDirtyFlags = 4;
+        }
+        s();
+    }
+
+    @Override
+    public final boolean q(int id, int fieldId, Object temObj) {
+        switch (id) {
+            case 0 :
+                return onChangeShopArea((ShopArea) temObj, fieldId);
+        }
+        return false;
+    }
+
+    private boolean onChangeShopArea(ShopArea item, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        } else if (fieldId == 68) {
+            synchronized (this) {
+                mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+}

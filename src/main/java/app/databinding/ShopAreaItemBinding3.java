@@ -1,0 +1,25 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.velmevex.rentacar.base.entity.ShopArea;
+
+import databinding.ViewDataBinding;
+
+/**
+ * Single-view item binding. The 1 passed to the base constructor allows one registration slot.
+ */
+public abstract class ShopAreaItemBinding3 extends ViewDataBinding {
+  public final static int DEFAULT_VALUE = 0;
+
+  public ShopAreaItemBinding3(Object _bindingComponent, View _root
+      , TextView nameText
+  ) {
+    super(1, _root, _bindingComponent);
+    this.nameText = nameText;
+  }
+  public ShopArea getShopArea;
+  public final TextView nameText;
+
+}

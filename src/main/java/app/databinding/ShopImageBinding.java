@@ -1,0 +1,71 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.core.widget.NestedScrollView;
+
+/**
+ * Binds nothing: f() only clears the pending bits and touches no view.
+ */
+public final class ShopImageBinding extends BaseCardBinding2 {
+
+    public final static SparseIntArray viewIds;
+
+    public long dirtyFlags;
+
+    public ShopImageBinding(View view) {
+        super(0, view, null);
+        // Unlike its siblings, super runs first here, so the flags are set before views are looked
+        // up; n() below replaces them with bit 1.
+        this.dirtyFlags = -1L;
+        Object[] views = a0.r_2.p(view, 4, null, viewIds);
+        AppCompatImageView imageView = (AppCompatImageView) views[2];
+        TextView textView = (TextView) views[3];
+        TextView textView2 = (TextView) views[1];
+        ((NestedScrollView) views[0]).setTag(null);
+        x(view);
+        n();
+    }
+
+    @Override
+    public final void f() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean l() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void n() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        s();
+    }
+
+    @Override
+    public final boolean q(int localFieldId, int fieldId, Object obj) {
+        return false;
+    }
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewIds = sparseIntArray;
+        // Slots 1 to 3 match the indices the constructor casts from views.
+        sparseIntArray.put(2131364194, 1);
+        viewIds.put(2131363490, 2);
+        viewIds.put(2131363491, 3);
+    }
+}

@@ -1,0 +1,27 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.velmevex.rentacar.base.entity.Shop;
+
+import bindingcore.BindingUtils;
+
+/**
+ * Binds a shop's name; ShopNameBinding3 watches the shop in observed slot 0.
+ */
+public abstract class ShopNameBaseBinding extends BindingUtils {
+
+    public static final int DEFAULT_VALUE;
+    public final TextView nameText;
+    public Shop shop;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public ShopNameBaseBinding(Object obj, View view, TextView textView) {
+        super(1, view, obj);
+        this.nameText = textView;
+    }
+}

@@ -1,0 +1,167 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.velmevex.rentacar.base.entity.BusinessShop;
+
+import a0.r_2;
+
+/**
+ * Dirty bits: 0x1 openFlag, 0x2 status, 0x4 closedFlag, 0x8 shopName, 0x10 full rebind from n.
+ * Each view write checks its own bit together with 0x10, for example 0x14 for closedFlag.
+ */
+public final class ShopStatusBinding extends BaseShopBinding
+{
+    public long dirtyFlags;
+    
+    @Override
+    public final void setClosedFlag(final Boolean b) {
+        this.closedFlag = b;
+        synchronized (this) {
+            this.dirtyFlags |= 0x4L;
+        }
+        this.notifyPropertyChanged(65);
+        this.s();
+    }
+    
+    @Override
+    public final void setOpenFlag(final Boolean b) {
+        this.openFlag = b;
+        synchronized (this) {
+            this.dirtyFlags |= 0x1L;
+        }
+        this.notifyPropertyChanged(64);
+        this.s();
+    }
+    
+    @Override
+    public final void setShopName(final String s) {
+        this.shopName = s;
+        synchronized (this) {
+            this.dirtyFlags |= 0x8L;
+        }
+        this.notifyPropertyChanged(110);
+        this.s();
+    }
+    
+    @Override
+    public final void setStatus(final BusinessShop.ShopStatus status) {
+        this.status = status;
+        synchronized (this) {
+            this.dirtyFlags |= 0x2L;
+        }
+        this.notifyPropertyChanged(103);
+        this.s();
+    }
+    
+    @Override
+    public final void f() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        final Boolean openFlag = this.openFlag;
+        final BusinessShop.ShopStatus status = this.status;
+        final Boolean closedFlag = this.closedFlag;
+        final String shopName = this.shopName;
+        final long openDirty = dirtyFlags & 0x11L;
+        // 8 is View.GONE and 0 is View.VISIBLE.
+        int hiddenVisibility = 8;
+        int shopNameVisibility = 0;
+        int statusVisibility;
+        if (openDirty != 0x0L) {
+            final boolean isOpen = r_2.v(openFlag);
+            if (openDirty != 0x0L) {
+                dirtyFlags |= isOpen ? 256L : 128L;
+            }
+            // The status text is shown only when openFlag is true, and a null flag goes through
+            // r_2.v first.
+            if (!isOpen) {
+                statusVisibility = 8;
+            }
+            else {
+                statusVisibility = 0;
+            }
+        }
+        else {
+            statusVisibility = 0;
+        }
+        final long closedDirty = dirtyFlags & 0x14L;
+        if (closedDirty != 0x0L) {
+            final boolean isClosed = r_2.v(closedFlag);
+            if (closedDirty != 0x0L) {
+                dirtyFlags |= isClosed ? 64L : 32L;
+            }
+            // The shop name is shown only when closedFlag is true and hidden otherwise.
+            shopNameVisibility = isClosed ? 0 : hiddenVisibility;
+        }
+        final long shopNameDirty = 0x18L & dirtyFlags;
+        if ((0x12L & dirtyFlags) != 0x0L) {
+            final TextView view = this.statusText;
+            // A null status leaves the label's current text and color unchanged. Any status not
+            // listed gets the default text.
+            if (status != null) {
+                // Status label text; only CAR_AVAILABLE gets the highlight color
+                int textId;
+                switch (status) {
+                    case CAR_AVAILABLE:
+                        textId = 2132017253;
+                        break;
+                    case CLOSED:
+                        textId = 2132018518;
+                        break;
+                    case DAY_OFF:
+                        textId = 2132018519;
+                        break;
+                    case NO_CAR:
+                        textId = 2132018520;
+                        break;
+                    case OUT_OF_BUSINESS_HOURS:
+                        textId = 2132018521;
+                        break;
+                    default:
+                        textId = 2132018527;
+                        break;
+                }
+                final int colorId = status == BusinessShop.ShopStatus.CAR_AVAILABLE ? 2131099782 : 2131100489;
+                view.setText(view.getResources().getString(textId));
+                view.setTextColor(G.b_2.a(view.getContext(), colorId));
+            }
+        }
+        if ((0x11L & dirtyFlags) != 0x0L) {
+            this.statusText.setVisibility(statusVisibility);
+        }
+        if (shopNameDirty != 0x0L) {
+            a3.g_2.S0(this.shopNameText, shopName);
+        }
+        if ((dirtyFlags & 0x14L) != 0x0L) {
+            this.shopNameText.setVisibility(shopNameVisibility);
+        }
+    }
+    
+    @Override
+    public final boolean l() {
+        synchronized (this) {
+            return this.dirtyFlags != 0L;
+        }
+    }
+    
+    @Override
+    public final void n() {
+        synchronized (this) {
+            this.dirtyFlags = 16L;
+        }
+        this.s();
+    }
+    
+    @Override
+    public final boolean q(final int localFieldId, final int fieldId, final Object object) {
+        return false;
+    }
+    
+    public ShopStatusBinding(final Object o, final View view, final TextView statusText, final TextView shopNameText) {
+        super(o, view, statusText, shopNameText);
+    }
+}

@@ -1,0 +1,64 @@
+package app.databinding;
+
+import androidx.lifecycle.MutableLiveData;
+
+import adapter.BindingAdapters;
+import binding.InverseCallback;
+import app.shop.ShopSearchViewModel;
+
+/**
+ * Inverse-binding listener that copies typed flight codes from the edit fields back into the view
+ * model.
+ */
+public final class ShopTextUpdater implements InverseCallback {
+    public final int mode;
+    public final ShopFormBindingImpl binding;
+
+    public ShopTextUpdater(ShopFormBindingImpl binding, int mode) {
+        this.mode = mode;
+        this.binding = binding;
+    }
+
+    @Override
+    public final void onChange() {
+        // Mode 0 writes the arrival code. Every other value, not just 1, writes the departure
+        // code.
+        switch(mode) {
+            case 0: {
+                ShopFormBinding binder = binding;
+                String callbackArg_0 = BindingAdapters.getText(binder.arrivalFlightEdit);
+                // A null view model or null LiveData silently drops the typed text.
+                ShopSearchViewModel viewModel0 = binder.viewModel;
+
+                // command
+                if (viewModel0 != null) {
+                    // read viewModel.arrivalFlightCode
+                    MutableLiveData<String> viewModelArrivalFlightCode = viewModel0.arrivalFlightCode;
+
+                    if (viewModelArrivalFlightCode != null) {
+                        // LiveData.setValue must run on the main thread, so onChange has to be
+                        // called there.
+                        viewModelArrivalFlightCode.setValue(callbackArg_0);
+                    }
+                }
+                return;
+            }
+            default: {
+                ShopFormBinding binder = binding;
+                String callbackArg_0 = BindingAdapters.getText(binder.departureFlightEdit);
+                ShopSearchViewModel viewModel0 = binder.viewModel;
+
+                // command
+                if (viewModel0 != null) {
+                    // read viewModel.departureFlightCode
+                    MutableLiveData<String> viewModelDepartureFlightCode = viewModel0.departureFlightCode;
+
+                    if (viewModelDepartureFlightCode != null) {
+                        viewModelDepartureFlightCode.setValue(callbackArg_0);
+                    }
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+public final class SingleTextBinding2 extends a0.r_2 {
+  public static final int DEFAULT_INDEX = 0;
+
+  public final TextView textView;
+
+  /**
+   * Nonzero means work is pending; every read and write below holds this object's monitor.
+   */
+  public long pendingFlags;
+
+  public SingleTextBinding2(Object binder, View object, TextView textView) {
+    super(DEFAULT_INDEX, object, binder);
+    this.textView = textView;
+  }
+
+  @Override
+  public void f() {
+    synchronized(this) {
+      pendingFlags = 0;
+    }
+  }
+
+  @Override
+  public boolean l() {
+    synchronized(this) {
+      if (pendingFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public void n() {
+    synchronized(this) {
+      pendingFlags = 1;
+    }
+    // Runs after the synchronized block ends, so the flag is already 1 when s() starts.
+    s();
+  }
+
+  @Override
+  public boolean q(int localFieldId, int fieldId, Object object) {
+    return false;
+  }
+}

@@ -1,0 +1,58 @@
+package app.databinding;
+
+import androidx.lifecycle.S_2;
+
+import bindingbase.ValueChangedListener;
+import app.changecompany.ui.ChangeCompanyViewModel;
+import text.BindingAdapters;
+
+public final class StringValueListener implements ValueChangedListener {
+    /**
+     * 0 copies emailInput into firstFieldInput; any other value copies passwordInput into
+     * secondFieldInput.
+     */
+    public final int index;
+    /**
+     * Holds the binding, not a view model. Its own viewModel field is read on every run, so a view
+     * model set later is still picked up.
+     */
+    public final AccountFormBinding viewModel;
+
+    public StringValueListener(AccountFormBinding accountFormBinding, int i) {
+        this.index = i;
+        this.viewModel = accountFormBinding;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.index) {
+            case 0:
+                AccountFormBinding accountFormBinding = this.viewModel;
+                String text = BindingAdapters.getTextString(accountFormBinding.emailInput);
+                ChangeCompanyViewModel changeCompanyViewModel = accountFormBinding.viewModel;
+                // With no view model or no live data, the typed text is dropped without error.
+                if (changeCompanyViewModel != null) {
+                    S_2 mutableLiveData = changeCompanyViewModel.firstFieldInput;
+                    if (mutableLiveData != null) {
+                        mutableLiveData.setValue(text);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            default:
+                AccountFormBinding accountFormBinding2 = this.viewModel;
+                String text2 = BindingAdapters.getTextString(accountFormBinding2.passwordInput);
+                ChangeCompanyViewModel changeCompanyViewModel2 = accountFormBinding2.viewModel;
+                if (changeCompanyViewModel2 != null) {
+                    S_2 mutableLiveData2 = changeCompanyViewModel2.secondFieldInput;
+                    if (mutableLiveData2 != null) {
+                        mutableLiveData2.setValue(text2);
+                        return;
+                    }
+                    return;
+                }
+                return;
+        }
+    }
+}

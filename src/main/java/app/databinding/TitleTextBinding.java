@@ -1,0 +1,73 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+/**
+ * Single-label binding. Bit 0x1 means setLabel was called, and 0x2 means a full rebind.
+ */
+public final class TitleTextBinding extends TextItemBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131364215, 2);
+    }
+
+    public TitleTextBinding(final Object bindingComponent, final View root, final TextView textView) {
+        super(bindingComponent, root, textView);
+    }
+
+    @Override
+    public final void n() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        s();
+    }
+
+    @Override
+    public final boolean q(final int localFieldId, final int fieldId, final Object object) {
+        // This binding registers no observables, so no change notification marks anything.
+        return false;
+    }
+
+    @Override
+    public final void setLabel(final String label) {
+        this.label = label;
+        synchronized (this) {
+            mDirtyFlags |= 1;
+        }
+        notifyPropertyChanged(18);
+        super.s();
+    }
+
+    @Override
+    public final void f() {
+        String label;
+        long flags;
+        synchronized (this) {
+            flags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        label = this.label;
+
+        // Mask 3 covers both a new label and a full rebind. Either one rewrites the text.
+        if ((flags & 3) != 0) {
+            a3.g_2.S0(textView, label);
+        }
+    }
+
+    @Override
+    public final boolean l() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,24 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.Toolbar;
+
+/**
+ * Stores the navigation button, toolbar and title view as given; subclasses must pass them in that
+ * order.
+ */
+public abstract class ToolbarBinding14 extends a0.r_2 {
+    public final AppCompatImageButton navigationButton;
+    public final Toolbar toolbar;
+    public final TextView titleView;
+
+    public ToolbarBinding14(Object obj, View view, AppCompatImageButton appCompatImageButton, Toolbar toolbar, TextView textView) {
+        super(0, view, obj);
+        this.navigationButton = appCompatImageButton;
+        this.toolbar = toolbar;
+        this.titleView = textView;
+    }
+}

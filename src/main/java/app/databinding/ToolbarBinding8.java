@@ -1,0 +1,38 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import binding.BindingUtils;
+import app.rental.using.ReservationUsageViewModel;
+
+/**
+ * Toolbar views for the reservation usage screen; the view model field is public and set directly.
+ */
+public abstract class ToolbarBinding8 extends BindingUtils {
+
+    public ReservationUsageViewModel viewModel;
+
+    public final ImageButton navButton;
+
+    public final FrameLayout container;
+
+    public final Toolbar toolbar;
+
+    public final TextView titleText;
+
+    /**
+     * Arguments are assigned in order: navigation button, container, toolbar, title.
+     */
+    public ToolbarBinding8(Object obj, View view, ImageButton imageButton, FrameLayout frameLayout, Toolbar toolbar2, TextView textView) {
+        super(3, view, obj);
+        this.navButton = imageButton;
+        this.container = frameLayout;
+        this.toolbar = toolbar2;
+        this.titleText = textView;
+    }
+}

@@ -1,0 +1,28 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import binding.BindingUtils;
+
+/**
+ * Holds the back button, toolbar and title views passed in. The references are final and never
+ * replaced.
+ */
+public abstract class ToolbarBinding9 extends BindingUtils {
+
+    public final ImageButton backButton;
+    public final Toolbar toolbar;
+    public final TextView titleView;
+
+    public ToolbarBinding9(Object binding, View view, ImageButton button, Toolbar toolbar, TextView titleView) {
+        super(0, view, binding);
+        this.backButton = button;
+        this.toolbar = toolbar;
+        this.titleView = titleView;
+    }
+
+}

@@ -1,0 +1,27 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.Toolbar;
+
+import binding.BindingUtils;
+
+/**
+ * Base for toolbar layouts. It holds the navigation button, the toolbar and its title view, and
+ * declares no bound variables.
+ */
+public abstract class ToolbarBindingBase extends BindingUtils {
+
+    public final AppCompatImageButton navigationButton;
+    public final Toolbar toolbar;
+    public final TextView titleView;
+
+    public ToolbarBindingBase(Object _bindingComponent, View _root, AppCompatImageButton navigationButton, Toolbar toolbar, TextView titleView) {
+        super(0, _root, _bindingComponent);
+        this.navigationButton = navigationButton;
+        this.toolbar = toolbar;
+        this.titleView = titleView;
+    }
+}

@@ -1,0 +1,31 @@
+package app.driverlicense
+
+import androidx.lifecycle.viewModelScope
+import app.logging.LoggerHolder.logger
+import com.velmevex.rentacar.base.repository.common.Resource
+import kotlinx.coroutines.launch
+
+fun CyvaViaViewModel.fetchDriverLicense(licenseNumber: String) {
+    viewModelScope.launch {
+        val result = reservationRepository.getDriverLicense(licenseNumber)
+        when (result.status) {
+            Resource.Status.SUCCESS -> {
+                logger.debug(result.data.toString())
+                // Runs on every success, even when data is null and nothing is posted or saved.
+                frontImageValid.set(false)
+                result.data?.let {
+                    driverLicense.postValue(it)
+                    savedState.save(it, "driver_license")
+                }
+            }
+            Resource.Status.ERROR -> {
+                logger.debug(result.errorState.toString())
+                frontImageValid.set(false)
+                // Clears any earlier saved license so a failed lookup leaves no stale entry.
+                savedState.remove("driver_license")
+                errorEvent.postValue(result.errorState)
+            }
+            else -> {}
+        }
+    }
+}

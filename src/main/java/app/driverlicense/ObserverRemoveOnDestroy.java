@@ -1,0 +1,63 @@
+package app.driverlicense;
+
+import androidx.lifecycle.F_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+import jvminternal.Intrinsics;
+
+import navigation.BackStackEntry;
+
+/**
+ * Passes the wrapped observer to the back-stack entry's lifecycle once the observed owner is
+ * destroyed. Both classId values behave identically.
+ */
+public final class ObserverRemoveOnDestroy implements LifecycleEventObserver {
+    // Selects which of the observer's actions this instance runs
+    public final int classId;
+    public final BackStackEntry entry;
+    public final LifecycleEventObserver observer;
+
+    public ObserverRemoveOnDestroy(BackStackEntry backStackEntry, LifecycleEventObserver lifecycleEventObserver, int i) {
+        this.classId = i;
+        this.entry = backStackEntry;
+        this.observer = lifecycleEventObserver;
+    }
+
+    @Override
+    public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
+        switch (this.classId) {
+            case 0: {
+                LifecycleEventObserver lifecycleEventObserver = this.observer;
+                Intrinsics.checkNotNullParameter(lifecycleEventObserver, "$observer");
+                // Only ON_DESTROY acts, and all other events are ignored. A null entry or a null
+                // lifecycle also makes this a no-op.
+                if (event == Lifecycle.Event.ON_DESTROY) {
+                    BackStackEntry backStackEntry = this.entry;
+                    if (backStackEntry != null) {
+                        F_2 lifecycle = backStackEntry.lifecycle;
+                        if (lifecycle != null) {
+                            lifecycle.b(lifecycleEventObserver);
+                        }
+                    }
+                }
+                return;
+            }
+            default: {
+                LifecycleEventObserver lifecycleEventObserver = this.observer;
+                Intrinsics.checkNotNullParameter(lifecycleEventObserver, "$observer");
+                if (event == Lifecycle.Event.ON_DESTROY) {
+                    BackStackEntry backStackEntry = this.entry;
+                    if (backStackEntry != null) {
+                        F_2 lifecycle = backStackEntry.lifecycle;
+                        if (lifecycle != null) {
+                            lifecycle.b(lifecycleEventObserver);
+                        }
+                    }
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.email;
+
+import app.changecompany.ui.LiveDataMapper;
+import app.changecompany.ui.FunctionObserverAdapter;
+
+import app.rentacar.callback.ActionCallback;
+
+import binding.LoadingState;
+
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
+import androidx.lifecycle.ViewModel;
+
+import com.velmevex.rentacar.base.repository.user.UserRepository;
+import com.velmevex.rentacar.base.ui.SingleLiveData;
+
+public final class EditEmailViewModel extends ViewModel {
+    public final MutableLiveData emailInput;
+    public final MediatorLiveData emailResult;
+    public final MediatorLiveData emailValid;
+    public final SingleLiveData errorMessage;
+    public final SingleLiveData progress;
+    public final UserRepository repository;
+    public final LoadingState savingFlag;
+    public final MediatorLiveData submitEnabled;
+
+    public EditEmailViewModel(UserRepository userRepository) {
+        this.repository = userRepository;
+        MutableLiveData livedata = new MutableLiveData();
+        this.emailInput = livedata;
+        MediatorLiveData m = new MediatorLiveData();
+        // emailResult follows emailInput through the mapper; validity and the submit state are
+        // both derived from emailResult, never from the raw input.
+        m.addSource(livedata, new FunctionObserverAdapter(8, new LiveDataMapper(m, 1)));
+        this.emailResult = m;
+        this.errorMessage = new SingleLiveData();
+        this.progress = new SingleLiveData();
+        this.emailValid = Transformations.m(m, EmailValidator.INSTANCE);
+        this.submitEnabled = Transformations.m(m, new ActionCallback(this, 6));
+        // Saving starts as not in progress.
+        this.savingFlag = new LoadingState(false);
+    }
+}

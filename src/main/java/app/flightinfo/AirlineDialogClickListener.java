@@ -1,0 +1,51 @@
+package app.flightinfo;
+
+import Fa.D_2;
+
+import Z8.k_2;
+
+import android.content.DialogInterface;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import com.velmevex.rentacar.aprs.ui.reservation.flightinfo.fragment.FlightInfoNavFragment;
+import com.velmevex.rentacar.base.entity.Airline;
+
+import java.util.List;
+
+/**
+ * Stores the airline picked in the dialog; the first entry clears the selection.
+ */
+public final class AirlineDialogClickListener implements DialogInterface.OnClickListener {
+
+    public final boolean isOutbound;
+    public final FlightInfoNavFragment fragment;
+    public final List airlines;
+
+    public AirlineDialogClickListener(boolean isOutbound, FlightInfoNavFragment fragment, List airlines) {
+        this.isOutbound = isOutbound;
+        this.fragment = fragment;
+        this.airlines = airlines;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int n) {
+
+        // Row 0 is the clear entry, so list rows are shifted by one. For example, n = 3 selects
+        // airlines index 2.
+        if (n == 0) {
+            if (isOutbound) fragment.getViewModel().departureAirlineInput.setValue(null);
+            else fragment.getViewModel().arrivalAirlineInput.setValue(null);
+        } else {
+            Airline airline = (Airline) k_2.F1(this.airlines, n - 1);
+
+            // When k_2.F1 yields null, the current selection is left unchanged.
+            if (airline != null) {
+                if (isOutbound) fragment.getViewModel().departureAirlineInput.setValue(airline);
+                else fragment.getViewModel().arrivalAirlineInput.setValue(airline);
+            }
+        }
+        // This is launched after either branch, including the clear row.
+        D_2.m(LifecycleOwnerKt.getLifecycleScope(fragment), null, new AirlineDialogCoroutine(dialog, null), 3);
+    }
+}

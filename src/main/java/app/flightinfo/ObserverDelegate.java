@@ -1,0 +1,96 @@
+package app.flightinfo;
+
+import Y8.a_2;
+
+import androidx.lifecycle.Observer;
+
+import java.util.List;
+
+import m9.f_2;
+import m9.j;
+import app.search.navigation.b_2;
+
+public final class ObserverDelegate implements Observer, f_2 {
+
+    public final int clickType;
+
+    public ObserverDelegate(int clickType) {
+        this.clickType = clickType;
+    }
+
+    /**
+     * Type 0 handles an airline list and any other type ignores the value.
+     */
+    @Override
+    public void onChanged(Object obj) {
+        switch (clickType) {
+            case 0  :
+                onAirlinesChanged(obj);
+            break;
+            default:
+                onAreaChanged(obj);
+            break;
+        }
+    }
+
+    /**
+     * Nothing to do for area updates.
+     */
+    private void onAreaChanged(Object object) {
+    }
+
+    private void onAirlinesChanged(Object object) {
+        List airlines = (List) object;
+        // The built string is never used.
+        new StringBuilder("Airlines = ").append(airlines);
+        Object[] args = new Object[0];
+        P4.f_2.z(args);
+    }
+
+    @Override
+    public final a_2 getFunctionDelegate() {
+        switch (clickType) {
+            case 0:
+                return AirlinesLogger.instance;
+            default:
+                return b_2.C;
+        }
+    }
+
+    /**
+     * Equality depends only on the function delegate, so any two instances with the same type are
+     * equal. An Observer without a delegate is never equal.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        boolean equals = false;
+        switch (clickType) {
+            case 0:
+                if (obj instanceof Observer && obj instanceof f_2) {
+                    a_2 delegate = ((f_2) obj).getFunctionDelegate();
+                    equals = j.a(AirlinesLogger.instance, delegate);
+                }
+                break;
+            default:
+                if (obj instanceof Observer && obj instanceof f_2) {
+                    a_2 delegate = ((f_2) obj).getFunctionDelegate();
+                    equals = j.a(b_2.C, delegate);
+                }
+                break;
+        }
+
+        return equals;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Both branches hash the delegate, which matches equals, since equal objects share a
+        // delegate.
+        switch (clickType) {
+            case 0:
+                return getFunctionDelegate().hashCode();
+            default:
+                return getFunctionDelegate().hashCode();
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.home;
+
+import java.util.List;
+
+import androidx.lifecycle.MediatorLiveData;
+
+public final class HomeFeedLoginStateMapper extends m9.l_2 implements l9.b_2 {
+    public final int variant;
+    public final ReservationViewModel viewModel;
+    public final MediatorLiveData mediator;
+
+    /**
+     * Argument order picks the variant. (mediator, viewModel) builds the emptiness check, and
+     * (viewModel, mediator) builds the date selector.
+     */
+    public HomeFeedLoginStateMapper(MediatorLiveData mediator, ReservationViewModel reservationViewModel) {
+        super(1);
+        this.variant = 0;
+        this.mediator = mediator;
+        this.viewModel = reservationViewModel;
+    }
+
+    @Override // l9.b_2
+    public final Object invoke(Object obj) {
+        switch (this.variant) {
+            case 0:
+                Boolean bool = Boolean.TRUE;
+                List list = (List) this.viewModel.returnTimeLabels.getValue();
+                MediatorLiveData liveData = this.mediator;
+                // No list yet counts as empty, so TRUE is emitted until returnTimeLabels holds a
+                // value.
+                liveData.setValue(list != null ? Boolean.valueOf(list.isEmpty()) : bool);
+                return Y8.p_2.a;
+            default:
+                ReservationViewModel reservationViewModel = this.viewModel;
+                boolean employeeLoggedIn = reservationViewModel.userRepository.isEmployeeLoggedIn();
+                // An employee login picks returnDateTrigger, otherwise pickupDateTrigger. The
+                // current value is copied again on each source change.
+                this.mediator.setValue((employeeLoggedIn ? reservationViewModel.returnDateTrigger : reservationViewModel.pickupDateTrigger).getValue());
+                return Y8.p_2.a;
+        }
+    }
+
+    public HomeFeedLoginStateMapper(ReservationViewModel reservationViewModel, MediatorLiveData mediator) {
+        super(1);
+        this.variant = 1;
+        this.viewModel = reservationViewModel;
+        this.mediator = mediator;
+    }
+}

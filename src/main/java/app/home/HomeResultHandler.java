@@ -1,0 +1,134 @@
+package app.home;
+
+import Fa.D_2;
+
+import android.content.Intent;
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.q0_2;
+import androidx.lifecycle.i0_2;
+
+import com.velmevex.rentacar.aprs.R;
+import com.velmevex.rentacar.aprs.ui.main.fragment.homefeed.HomeFeedFragmentV2;
+import com.velmevex.rentacar.aprs.ui.search.widget.SearchType;
+
+/**
+ * One handler per result source. The variant picks which of five result rules applies, and all of
+ * them act on the same fragment.
+ */
+public final class HomeResultHandler implements f.b_2, q0_2 {
+    public final int variant;
+    public final HomeFeedFragmentV2 fragment;
+
+    public HomeResultHandler(HomeFeedFragmentV2 homeFeedFragmentV2, int variant) {
+        this.variant = variant;
+        this.fragment = homeFeedFragmentV2;
+    }
+
+    /**
+     * The bundle and key are ignored, so any result delivered here opens the keyword search
+     * screen.
+     */
+    @Override // androidx.fragment.app.q0_2
+    public final void a(Bundle bundle, String str) {
+        HomeFeedFragmentV2 this$0 = this.fragment;
+        m9.j.f(this$0, "this$0");
+        m9.j.f(str, "<anonymous parameter 0>");
+        this$0.openSearchScreen(SearchType.KEYWORD);
+    }
+
+    @Override // f.b_2
+    public final void c(Object obj) {
+        f.a_2 result = (f.a_2) obj;
+        int variant = this.variant;
+        HomeFeedFragmentV2 this$0 = this.fragment;
+        switch (variant) {
+            case 0:
+                m9.j.f(this$0, "this$0");
+                m9.j.f(result, "result");
+                // -1 is Activity.RESULT_OK. Cancelled or other results change nothing.
+                if (result.z == -1) {
+                    Intent intent = result.A;
+                    if (intent != null) {
+                        BaseBundle extras = intent.getExtras();
+                        // A login-state change returns early, so the point reload below is skipped
+                        // for that same result.
+                        if (extras != null && extras.getBoolean("is_change_login_state")) {
+                            this$0.getMainViewModel().refreshState();
+                            return;
+                        }
+                    }
+                    if (intent != null) {
+                        BaseBundle extras = intent.getExtras();
+                        if (extras != null && extras.getBoolean("is_change_point")) {
+                            ReservationViewModel feedViewModel = this$0.getFeedViewModel();
+                            D_2.m(i0_2.j(feedViewModel), null, new UserPointLoader(feedViewModel, null), 3);
+                        }
+                    }
+                }
+                return;
+            case 1:
+                m9.j.f(this$0, "this$0");
+                m9.j.f(result, "result");
+                if (result.z == -1) {
+                    Intent resultIntent = result.A;
+                    if (resultIntent != null) {
+                        BaseBundle extras = resultIntent.getExtras();
+                        if (extras != null && extras.getBoolean("is_change_login_state")) {
+                            this$0.getMainViewModel().refreshState();
+                        }
+                    }
+                    // Runs for every OK result, whether or not the login state changed.
+                    this$0.getFeedViewModel().refreshFeed();
+                    return;
+                }
+                return;
+            case 2:
+                m9.j.f(this$0, "this$0");
+                m9.j.f(result, "result");
+                // This source uses its own result codes. 1001 fires the refresh event, 1002
+                // refreshes state, and anything else, including -1, is ignored.
+                int resultCode = result.z;
+                if (resultCode == 1001) {
+                    this$0.getMainViewModel().refreshEvent.call();
+                    return;
+                } else {
+                    if (resultCode == 1002) {
+                        this$0.getMainViewModel().refreshState();
+                        return;
+                    }
+                    return;
+                }
+            case 3:
+                m9.j.f(this$0, "this$0");
+                m9.j.f(result, "result");
+                if (result.z == -1) {
+                    a0.r_2 binding = this$0.homeFeedBinding;
+                    // Results must arrive only while the view binding is set. A null binding ends
+                    // in an exception.
+                    if (binding == null) {
+                        m9.j.l("homeFeedBinding");
+                        throw null;
+                    }
+                    CharSequence title = binding.C.getResources().getText(2132017725);
+                    View rootView = binding.C;
+                    W3.j.f(rootView, title).g();
+                    this$0.getMainViewModel().refreshState();
+                    return;
+                }
+                return;
+            default:
+                m9.j.f(this$0, "this$0");
+                m9.j.f(result, "result");
+                if (result.z == -1) {
+                    // Cleared before navigating away, only on an OK result.
+                    this$0.getMainViewModel().appSharedPrefs.setFirstSMSAuthenticate(false);
+                    I4.a_2.r(this$0).o(R.id.action_global_to_umake, null, null, null);
+                    return;
+                }
+                return;
+        }
+    }
+}

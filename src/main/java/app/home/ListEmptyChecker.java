@@ -1,0 +1,34 @@
+package app.home;
+
+import java.util.List;
+
+/**
+ * Maps a list to whether it is empty, and all four instances behave the same. A null argument
+ * throws NullPointerException, so callers must pass a list.
+ */
+public final class ListEmptyChecker extends m9.l_2 implements l9.b_2 {
+    public static final ListEmptyChecker INSTANCE_0 = new ListEmptyChecker(1, 0);
+    public static final ListEmptyChecker INSTANCE_1 = new ListEmptyChecker(1, 1);
+    public static final ListEmptyChecker INSTANCE_2 = new ListEmptyChecker(1, 2);
+    public static final ListEmptyChecker INSTANCE = new ListEmptyChecker(1, 3);
+    public final int variant;
+
+    public ListEmptyChecker(int arity, int variant) {
+        super(arity);
+        this.variant = variant;
+    }
+
+    @Override // l9.b_2
+    public final Object invoke(Object obj) {
+        switch (this.variant) {
+            case 0:
+                return Boolean.valueOf(((List) obj).isEmpty());
+            case 1:
+                return Boolean.valueOf(((List) obj).isEmpty());
+            case 2:
+                return Boolean.valueOf(((List) obj).isEmpty());
+            default:
+                return Boolean.valueOf(((List) obj).isEmpty());
+        }
+    }
+}

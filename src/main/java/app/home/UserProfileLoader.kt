@@ -1,0 +1,28 @@
+package app.home
+
+import com.velmevex.rentacar.base.repository.common.Resource
+import app.common.AppUtils
+
+class UserProfileLoader(private val dashboard: ReservationViewModel) {
+    suspend fun load() {
+
+        val resourceStatus = dashboard.userRepository.getUserProfile()
+
+        when (resourceStatus.status) {
+            Resource.Status.SUCCESS -> {
+                Logger.d("resourceStatus3 = ${resourceStatus.data} ")
+                val profile = extractData(resourceStatus)
+                profile?.let {
+                    // The profile is only sent to Repro and is not posted to any observer.
+                    AppUtils.sendProfileToRepro(profile)
+                }
+            }
+            Resource.Status.ERROR -> {
+                // Errors are only logged, and nothing is posted to selectedShop.
+                Logger.d("resourceStatus3 = ${resourceStatus.errorState} ")
+            }
+            else -> {
+            }
+        }
+    }
+}

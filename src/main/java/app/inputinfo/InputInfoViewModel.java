@@ -1,0 +1,92 @@
+package app.inputinfo;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import app.common.LoadingState;
+
+import com.velmevex.rentacar.base.repository.user.UserRepository;
+import com.velmevex.rentacar.base.ui.SingleLiveData;
+
+/**
+ * Holds the registration form fields, plus the flags and one-shot events around them.
+ */
+public final class InputInfoViewModel extends ViewModel {
+    public final UserRepository userRepository;
+    public final MutableLiveData lastName;
+    public final MutableLiveData firstName;
+    public final MutableLiveData lastNameKana;
+    public final MutableLiveData firstNameKana;
+    public final MutableLiveData gender;
+    public final MutableLiveData birthday;
+    public final MutableLiveData zipCodePart1;
+    public final MutableLiveData zipCodePart2;
+    public final MutableLiveData phoneNo1;
+    public final MutableLiveData phoneNo2;
+    public final MutableLiveData phoneNo3;
+    public final MutableLiveData email;
+    public final MutableLiveData subEmail;
+    public final MutableLiveData password;
+    public final MutableLiveData receiveMailMagazine;
+    public final MutableLiveData agreeTermsOfUse;
+    /**
+     * agreeTermsChecked is separate from agreeTermsOfUse. It and the flags below are plain
+     * LiveData, not kept in the saved state, and they reset when the model is recreated.
+     */
+    public final MutableLiveData agreeTermsChecked = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData nameEditable = new MutableLiveData<>(Boolean.TRUE);
+    public final MutableLiveData kanaEditable = new MutableLiveData<>(Boolean.TRUE);
+    public final MutableLiveData birthdayEditable = new MutableLiveData<>(Boolean.TRUE);
+    public final MutableLiveData zipEditable = new MutableLiveData<>(Boolean.TRUE);
+    public final MutableLiveData phoneEditable = new MutableLiveData<>(Boolean.TRUE);
+    public final MutableLiveData emailEditable = new MutableLiveData<>(Boolean.TRUE);
+    public final MutableLiveData subEmailEditable = new MutableLiveData<>(Boolean.TRUE);
+    public final MutableLiveData passwordEditable = new MutableLiveData<>(Boolean.TRUE);
+    public final MutableLiveData magazineEditable = new MutableLiveData<>(Boolean.TRUE);
+    public final MutableLiveData termsEditable = new MutableLiveData<>(Boolean.TRUE);
+    public final MutableLiveData submitEnabled = new MutableLiveData<>(Boolean.TRUE);
+    public final MutableLiveData confirmEnabled = new MutableLiveData<>(Boolean.TRUE);
+    public final MutableLiveData formEnabled = new MutableLiveData<>(Boolean.TRUE);
+    public final LoadingState formLoading = new LoadingState(false);
+    public final SingleLiveData errorMessages = new SingleLiveData<>();
+    public final SingleLiveData navigationEvents = new SingleLiveData<>();
+    /**
+     * The selected shop is not kept in the saved state either, so it starts empty after
+     * recreation.
+     */
+    public final MutableLiveData selectedShop = new MutableLiveData<>();
+
+    public InputInfoViewModel(SavedStateHandle savedStateHandle, UserRepository userRepository) {
+        this.userRepository = userRepository;
+        // Form inputs survive process death through the saved state
+        lastName = savedStateHandle.c("last_name", false, null);
+        firstName = savedStateHandle.c("first_name", false, null);
+        lastNameKana = savedStateHandle.c("last_name_kana", false, null);
+        firstNameKana = savedStateHandle.c("first_name_kana", false, null);
+        gender = savedStateHandle.c("gender", false, null);
+        birthday = savedStateHandle.c("birthday", false, null);
+        zipCodePart1 = savedStateHandle.c("zip_code_part1", false, null);
+        zipCodePart2 = savedStateHandle.c("zip_code_part2", false, null);
+        // The phone keys are phone_no11 to phone_no13 and do not match the field names. A stored
+        // value comes back only under its own key, so renaming a key loses what was saved.
+        phoneNo1 = savedStateHandle.c("phone_no11", false, null);
+        phoneNo2 = savedStateHandle.c("phone_no12", false, null);
+        phoneNo3 = savedStateHandle.c("phone_no13", false, null);
+        email = savedStateHandle.c("email", false, null);
+        subEmail = savedStateHandle.c("sub_email", false, null);
+        password = savedStateHandle.c("password", false, null);
+        // Only these two have defaults when nothing is saved: the mail magazine starts TRUE and
+        // the terms agreement starts FALSE. Every other field starts null.
+        receiveMailMagazine = savedStateHandle.c("receive_mail_magazine", true, Boolean.TRUE);
+        agreeTermsOfUse = savedStateHandle.c("agree_terms_of_use", true, Boolean.FALSE);
+    }
+
+    public final MutableLiveData getPhoneEditable() {
+        return phoneEditable;
+    }
+
+    public final MutableLiveData getMagazineEditable() {
+        return magazineEditable;
+    }
+}

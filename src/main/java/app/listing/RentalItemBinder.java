@@ -1,0 +1,289 @@
+package app.listing;
+
+import a0.f_2;
+import a0.r_2;
+
+import android.os.Parcelable;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapperImpl;
+
+import app.carclass.CarProductListener;
+import app.carproduct.CarProductSelectListener;
+import app.cartype.CarTypeMoreFragment;
+import app.changecompany.ui.ClickDispatcher;
+import app.databinding.CarClassBinding;
+import app.databinding.CarClassDetailBinding2;
+import app.databinding.CarProductBinding;
+import app.databinding.CarProductItemBinding;
+import app.databinding.CarProductItemBinding2;
+import app.databinding.ReservationCardBinding;
+import app.databinding.ReservationSummaryBinding9;
+import app.databinding.ShopItemBinding;
+import app.databinding.ShopItemBindingImpl;
+import app.ui.shop2.ShopItemClickListener;
+import carsearch.ThrottledClickListener;
+import com.velmevex.rentacar.aprs.ui.main.fragment.homefeed.HomeFeedFragmentV2;
+import com.velmevex.rentacar.aprs.ui.search.fragment.conditions.chooseshop.shops.ShopsFragment;
+import com.velmevex.rentacar.base.entity.CarClass;
+import com.velmevex.rentacar.base.entity.CarProduct;
+import com.velmevex.rentacar.base.entity.Reservation;
+import com.velmevex.rentacar.base.entity.Shop;
+
+import java.text.NumberFormat;
+import java.util.Locale;
+
+import m9.j;
+
+/**
+ * Wraps one list item of five possible kinds. The constructor used fixes viewType, and that one
+ * value then drives three switches: d() picks the layout, g() creates the binding and f() fills
+ * it. Any viewType other than 0 to 3 takes the default branch, which treats the item as a Shop.
+ */
+public final class RentalItemBinder extends W8.a_2 {
+    /**
+     * The meaning of flag depends on the item kind. It marks a car class as selected, a product
+     * card or shop as favorite, shows or hides a label on a reservation, and picks the background
+     * of a product row.
+     */
+    public final boolean flag;
+    public final int viewType;
+    public final Parcelable item;
+    public final Object listener;
+
+    public RentalItemBinder(CarProduct product, boolean flag, CarProductListener listener) {
+        super();
+        j.f(product, "carProduct");
+        // viewType 1 is the product card and 3 is the product row. Both hold a CarProduct, so
+        // viewType alone tells f() which binding class to cast to.
+        this.viewType = 1;
+        this.item = product;
+        this.flag = flag;
+        this.listener = listener;
+    }
+
+    public RentalItemBinder(CarProduct product, boolean flag, CarProductSelectListener listener) {
+        super();
+        this.viewType = 3;
+        this.item = product;
+        this.flag = flag;
+        this.listener = listener;
+    }
+
+    public RentalItemBinder(Shop shop, boolean flag, ShopsFragment fragment) {
+        super();
+        j.f(shop, "item");
+        j.f(fragment, "onItemClickListener");
+        this.viewType = 4;
+        this.item = shop;
+        this.flag = flag;
+        this.listener = fragment;
+    }
+
+    public RentalItemBinder(boolean flag, CarClass carClass, CarTypeMoreFragment listener) {
+        super();
+        j.f(carClass, "carClass");
+        this.viewType = 0;
+        this.flag = flag;
+        this.item = carClass;
+        this.listener = listener;
+    }
+
+    public RentalItemBinder(boolean flag, Reservation reservation, HomeFeedFragmentV2 fragment) {
+        super();
+        j.f(reservation, "reservation");
+        this.viewType = 2;
+        this.flag = flag;
+        this.item = reservation;
+        this.listener = fragment;
+    }
+
+    private final void bindCarClass(final S1.a_2 viewHolder, final int position) {
+        CarClassBinding carClassBinding = (CarClassBinding) viewHolder;
+        j.f(carClassBinding, "viewBinding");
+        // This cast relies on viewType 0 being set only by the CarClass constructor. Any other
+        // pairing would throw ClassCastException here.
+        CarClass carClass = (CarClass) item;
+        CarClassDetailBinding2 detailBinding = (CarClassDetailBinding2) carClassBinding;
+        detailBinding.z(1, carClass);
+        detailBinding.carClass = carClass;
+        // The dirty bit is set while holding the binding's monitor, so it does not race other
+        // writers of dirtyFlags. It is set before notifyPropertyChanged so the change is recorded
+        // before observers hear of it.
+        synchronized (detailBinding) {
+            detailBinding.dirtyFlags |= 2L;
+        }
+        detailBinding.notifyPropertyChanged(8);
+        detailBinding.s();
+        carClassBinding.setSelected(flag);
+        // Locale.US fixes the grouping separator whatever the device locale, so 12345 becomes
+        // "¥12,345~". A null member charge is shown as "¥0~", not left blank.
+        String formattedMinCharge = NumberFormat.getNumberInstance(Locale.US).format(Integer.valueOf(
+                ((CarClass) item).getMemberCharge() != null ? ((CarClass) item).getMemberCharge().intValue() : 0
+        ));
+        carClassBinding.doorsText.setText("¥" + formattedMinCharge + "~");
+        // The guest charge follows the same rule as the member charge: null formats as 0.
+        String formattedMaxCharge = NumberFormat.getNumberInstance(Locale.US).format(Integer.valueOf(
+                ((CarClass) item).getGuestCharge() != null ? ((CarClass) item).getGuestCharge().intValue() : 0
+        ));
+        carClassBinding.seatsText.setText("¥" + formattedMaxCharge + "~");
+        View icInfoCar = carClassBinding.badgeIcon;
+        j.e(icInfoCar, "icInfoCar");
+        icInfoCar.setOnClickListener(new ClickDispatcher(this, 8));
+    }
+
+    private final void bindCarProductCard(final S1.a_2 viewHolder, final int position) {
+        CarProductBinding carProductBinding = (CarProductBinding) viewHolder;
+        j.f(carProductBinding, "viewBinding");
+        CarProduct carProduct = (CarProduct) item;
+        CarProductItemBinding2 productItemBinding = (CarProductItemBinding2) carProductBinding;
+        productItemBinding.z(0, carProduct);
+        productItemBinding.carProduct = carProduct;
+        synchronized (productItemBinding) {
+            productItemBinding.dirtyFlags |= 1L;
+        }
+        productItemBinding.notifyPropertyChanged(11);
+        productItemBinding.s();
+        carProductBinding.setFavorite(flag);
+        View container = carProductBinding.container;
+        j.e(container, "container");
+        container.setOnClickListener(new ClickDispatcher(this, 11));
+    }
+
+    private final void bindReservation(final S1.a_2 viewHolder, int position) {
+        ReservationCardBinding reservationBinding = (ReservationCardBinding) viewHolder;
+        j.f(reservationBinding, "viewBinding");
+        Reservation reservation = (Reservation) item;
+        ReservationSummaryBinding9 summaryBinding = (ReservationSummaryBinding9) reservationBinding;
+        summaryBinding.reservation = reservation;
+        synchronized (summaryBinding) {
+            summaryBinding.dirtyFlags |= 0x10L;
+        }
+        summaryBinding.notifyPropertyChanged(88);
+        summaryBinding.s();
+        // Passing 0 makes the label visible and 8 removes it from layout, matching View.VISIBLE
+        // and View.GONE.
+        reservationBinding.label3.setVisibility(flag ? 0 : 8);
+        View root = reservationBinding.C;
+        j.e(root, "getRoot(...)");
+        root.setOnClickListener(new ClickDispatcher(this, 23));
+    }
+
+    private final void bindCarProductRow(final S1.a_2 viewHolder, final int position) {
+        CarProductItemBinding itemBinding = (CarProductItemBinding) viewHolder;
+        j.f(itemBinding, "viewBinding");
+        CarProduct carProduct = (CarProduct) item;
+        itemBinding.z(0, carProduct);
+        itemBinding.carProduct = carProduct;
+        synchronized (itemBinding) {
+            itemBinding.dirtyFlags |= 1L;
+        }
+        itemBinding.notifyPropertyChanged(11);
+        itemBinding.s();
+        // flag picks one of two background drawables for the row container.
+        itemBinding.container.setBackgroundResource(flag ? 2131230915 : 2131230905);
+        View container = itemBinding.container;
+        j.e(container, "container");
+        container.setOnClickListener(new ThrottledClickListener(this, 3));
+    }
+
+    // Layout resource for this item's view type.
+    @Override
+    public final int d() {
+        // Each layout id here must equal the id passed to r_2.c for the same viewType in g().
+        // Otherwise the binding would be created against the wrong layout.
+        switch (viewType) {
+            case 0:
+                return 2131558688;
+            case 1:
+                return 2131558690;
+            case 2:
+                return 2131558723;
+            case 3:
+                return 2131558716;
+            default:
+                return 2131558731;
+        }
+    }
+
+    // Binds the item's data and click handlers to the view binding.
+    @Override
+    public final void f(final S1.a_2 viewHolder, final int position) {
+        switch (viewType) {
+            case 0:
+                bindCarClass(viewHolder, position);
+                return;
+            case 1:
+                bindCarProductCard(viewHolder, position);
+                return;
+            case 2:
+                bindReservation(viewHolder, position);
+                return;
+            case 3:
+                bindCarProductRow(viewHolder, position);
+                return;
+            default:
+                // The shop kind is bound inline here, not in a helper. It is the only kind that
+                // sets two click targets.
+                ShopItemBinding itemBinding = (ShopItemBinding) viewHolder;
+                j.f(itemBinding, "viewBinding");
+                Shop shop = (Shop) item;
+                ShopItemBindingImpl shopItemBinding = (ShopItemBindingImpl) itemBinding;
+                shopItemBinding.z(0, shop);
+                shopItemBinding.shop = shop;
+                synchronized (shopItemBinding) {
+                    shopItemBinding.dirtyFlags |= 1L;
+                }
+                shopItemBinding.notifyPropertyChanged(100);
+                shopItemBinding.s();
+                itemBinding.setFavorite(flag);
+                View nameText = itemBinding.nameText;
+                // nameText and btnFavorite get the same listener class. Only the second argument
+                // tells the two actions apart.
+                nameText.setOnClickListener(new ShopItemClickListener(this, 0));
+                View btnFavorite = itemBinding.btnFavorite;
+                btnFavorite.setOnClickListener(new ShopItemClickListener(this, 1));
+                return;
+        }
+    }
+
+    // Creates the view binding for the inflated layout.
+    @Override
+    public final S1.a_2 g(final View view) {
+        switch (viewType) {
+            case 0:
+                j.f(view, "view");
+                int id = CarClassBinding.DEFAULT_STATE;
+                DataBinderMapperImpl mapper = f_2.a;
+                // The layout id passed here must match the one d() returns for viewType 0. The
+                // same pairing holds in every case below.
+                CarClassBinding carClassBinding = (CarClassBinding) r_2.c(2131558688, view, null);
+                j.e(carClassBinding, "bind(...)");
+                return carClassBinding;
+            case 1:
+                j.f(view, "view");
+                int id2 = CarProductBinding.DEFAULT_VALUE;
+                DataBinderMapperImpl mapper2 = f_2.a;
+                return (CarProductBinding) r_2.c(2131558690, view, null);
+            case 2:
+                j.f(view, "view");
+                int id3 = ReservationCardBinding.DEFAULT_INDEX;
+                DataBinderMapperImpl mapper3 = f_2.a;
+                ReservationCardBinding reservationCardBinding = (ReservationCardBinding) r_2.c(2131558723, view, null);
+                j.e(reservationCardBinding, "bind(...)");
+                return reservationCardBinding;
+            case 3:
+                j.f(view, "view");
+                int id4 = CarProductItemBinding.NO_FLAGS;
+                DataBinderMapperImpl mapper4 = f_2.a;
+                CarProductItemBinding carProductItemBinding = (CarProductItemBinding) r_2.c(2131558716, view, null);
+                j.e(carProductItemBinding, "bind(...)");
+                return carProductItemBinding;
+            default:
+                j.f(view, "view");
+                int id5 = ShopItemBinding.NO_ID;
+                DataBinderMapperImpl mapper5 = f_2.a;
+                return (ShopItemBinding) r_2.c(2131558731, view, null);
+        }
+    }
+}

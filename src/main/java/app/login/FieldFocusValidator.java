@@ -1,0 +1,121 @@
+package app.login;
+
+import android.text.Editable;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatEditText;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.velmevex.rentacar.aprs.ui.login.fragment.LoginFragment;
+import com.velmevex.rentacar.base.util.extension.AppExtensionsKt;
+
+import app.databinding.RegisterFormBinding;
+
+import strings.StringUtils;
+
+/**
+ * Focus validator for one login field. Kind 0 is the password field, and any other kind is the
+ * email field.
+ */
+public final class FieldFocusValidator implements View.OnFocusChangeListener {
+    public final int kind;
+    public final TextInputEditText inputField;
+    public final LoginFragment loginFragment;
+
+    public FieldFocusValidator(TextInputEditText textInputEditText, LoginFragment loginFragment, int kind) {
+        this.kind = kind;
+        this.inputField = textInputEditText;
+        this.loginFragment = loginFragment;
+    }
+
+    @Override
+    public final void onFocusChange(View view, boolean hasFocus) {
+        switch (this.kind) {
+            case 0:
+                AppCompatEditText appCompatEditText = this.inputField;
+                LoginFragment loginFragment = this.loginFragment;
+                m9.j.f(appCompatEditText, "$this_apply");
+                m9.j.f(loginFragment, "this$0");
+                // The password check here is only that the text is not blank. No format rule
+                // applies.
+                if (!hasFocus) {
+                    Editable text = appCompatEditText.getText();
+                    // Blank input shows an error but does not set memberPasswordValid false, so an
+                    // earlier true stays.
+                    if (text == null || StringUtils.isBlank(text)) {
+                        RegisterFormBinding registerFormBinding = loginFragment.binding;
+                        if (registerFormBinding != null) {
+                            String string = loginFragment.getString(2132017648);
+                            registerFormBinding.passwordLayout.setError(string);
+                            return;
+                        } else {
+                            m9.j.l("loginBinding");
+                            throw null;
+                        }
+                    }
+                    // Valid input sets the flag and swaps the end icon. The error text stays until
+                    // the next focus gain hides it.
+                    loginFragment.getViewModel().memberPasswordValid.f(true);
+                    RegisterFormBinding registerFormBinding2 = loginFragment.binding;
+                    if (registerFormBinding2 != null) {
+                        registerFormBinding2.passwordLayout.setEndIconDrawable(2131231090);
+                        return;
+                    } else {
+                        m9.j.l("loginBinding");
+                        throw null;
+                    }
+                } else {
+                    // Gaining focus hides the password error so the user can edit without it.
+                    RegisterFormBinding registerFormBinding3 = loginFragment.binding;
+                    if (registerFormBinding3 != null) {
+                        registerFormBinding3.passwordLayout.setErrorEnabled(false);
+                        return;
+                    } else {
+                        m9.j.l("loginBinding");
+                        throw null;
+                    }
+                }
+            // Every kind other than 0 is handled as the email field.
+            default:
+                AppCompatEditText appCompatEditText2 = this.inputField;
+                LoginFragment loginFragment2 = this.loginFragment;
+                m9.j.f(appCompatEditText2, "$this_apply");
+                m9.j.f(loginFragment2, "this$0");
+                if (!hasFocus) {
+                    // A null text is passed straight to isValidEmail.
+                    if (AppExtensionsKt.isValidEmail(appCompatEditText2.getText())) {
+                        loginFragment2.getViewModel().memberEmailValid.f(true);
+                        RegisterFormBinding registerFormBinding4 = loginFragment2.binding;
+                        if (registerFormBinding4 != null) {
+                            registerFormBinding4.emailLayout.setEndIconDrawable(2131231090);
+                            return;
+                        } else {
+                            m9.j.l("loginBinding");
+                            throw null;
+                        }
+                    } else {
+                        RegisterFormBinding registerFormBinding5 = loginFragment2.binding;
+                        if (registerFormBinding5 != null) {
+                            String string2 = loginFragment2.getString(2132017599);
+                            registerFormBinding5.emailLayout.setError(string2);
+                            return;
+                        } else {
+                            m9.j.l("loginBinding");
+                            throw null;
+                        }
+                    }
+                } else {
+                    // Gaining focus hides the email error. The valid flag and end icon are left
+                    // unchanged.
+                    RegisterFormBinding registerFormBinding6 = loginFragment2.binding;
+                    if (registerFormBinding6 != null) {
+                        registerFormBinding6.emailLayout.setErrorEnabled(false);
+                        return;
+                    } else {
+                        m9.j.l("loginBinding");
+                        throw null;
+                    }
+                }
+        }
+    }
+}

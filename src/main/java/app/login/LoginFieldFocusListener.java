@@ -1,0 +1,100 @@
+package app.login;
+
+import android.text.Editable;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatEditText;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.velmevex.rentacar.aprs.ui.login.fragment.LoginFragment;
+import com.velmevex.rentacar.base.util.extension.AppExtensionsKt;
+
+import app.databinding.RegisterFormBinding;
+
+import strings.StringUtils;
+
+/**
+ * When focus is lost, checks the field by login type and reports errors on the phone layout. When
+ * focus is gained, hides that error.
+ */
+public final class LoginFieldFocusListener implements View.OnFocusChangeListener {
+    public final String loginType;
+    public final TextInputEditText inputField;
+    public final LoginFragment loginFragment;
+
+    public LoginFieldFocusListener(String str, TextInputEditText textInputEditText, LoginFragment loginFragment) {
+        this.loginType = str;
+        this.inputField = textInputEditText;
+        this.loginFragment = loginFragment;
+    }
+
+    @Override
+    public final void onFocusChange(View view, boolean hasFocus) {
+        String loginType = this.loginType;
+        AppCompatEditText emailField = this.inputField;
+        LoginFragment loginFragment = this.loginFragment;
+        m9.j.f(loginType, "$loginType");
+        m9.j.f(emailField, "$this_apply");
+        m9.j.f(loginFragment, "this$0");
+        if (!hasFocus) {
+            // The member and oneId types are checked against the password rule. Every other type
+            // only needs non-blank text.
+            if (!m9.j.a(loginType, "member") && !m9.j.a(loginType, "oneId")) {
+                Editable text = emailField.getText();
+                // Blank input gets a type-specific error: company has its own message, and all
+                // other types share one. companyValid is left as it was.
+                if (text == null || StringUtils.isBlank(text)) {
+                    RegisterFormBinding registerFormBinding = null;
+                    if (m9.j.a(loginType, "company")) {
+                        // A missing binding never falls through to setError, because the branch
+                        // always ends in a throw.
+                        RegisterFormBinding registerFormBinding2 = loginFragment.binding;
+                        if (registerFormBinding2 != null) {
+                            registerFormBinding = registerFormBinding2;
+                        } else {
+                            m9.j.l("loginBinding");
+                            throw null;
+                        }
+                        registerFormBinding.phoneLayout.setError(loginFragment.getString(2132017907));
+                        return;
+                    }
+                    RegisterFormBinding registerFormBinding3 = loginFragment.binding;
+                    if (registerFormBinding3 != null) {
+                        registerFormBinding = registerFormBinding3;
+                    } else {
+                        m9.j.l("loginBinding");
+                        throw null;
+                    }
+                    registerFormBinding.phoneLayout.setError(loginFragment.getString(2132017908));
+                    return;
+                }
+                // For these types, any non-blank text counts as valid. No format check is applied.
+                loginFragment.getViewModel().companyValid.f(true);
+                return;
+            }
+            // Passing sets companyValid true. Failing sets it false and shows the error on the
+            // phone layout.
+            if (AppExtensionsKt.isValidPasswordRegex(emailField.getText())) {
+                loginFragment.getViewModel().companyValid.f(true);
+                return;
+            }
+            loginFragment.getViewModel().companyValid.f(false);
+            RegisterFormBinding registerFormBinding4 = loginFragment.binding;
+            if (registerFormBinding4 != null) {
+                registerFormBinding4.phoneLayout.setError(loginFragment.getString(2132017910));
+            } else {
+                m9.j.l("loginBinding");
+                throw null;
+            }
+        } else {
+            // Gaining focus only hides the error. Validity flags keep their last value.
+            RegisterFormBinding registerFormBinding = loginFragment.binding;
+            if (registerFormBinding != null) {
+                registerFormBinding.phoneLayout.setErrorEnabled(false);
+            } else {
+                m9.j.l("loginBinding");
+                throw null;
+            }
+        }
+    }
+}

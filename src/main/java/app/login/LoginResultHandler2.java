@@ -1,0 +1,120 @@
+package app.login;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.velmevex.rentacar.aprs.ui.login.fragment.LoginFragment;
+import com.velmevex.rentacar.base.api.auth.response.CompanySuccess;
+import com.velmevex.rentacar.base.api.auth.response.EmployeeLoginSuccess;
+import com.velmevex.rentacar.base.api.common.ErrorState;
+import com.velmevex.rentacar.base.api.common.SuccessState;
+import com.velmevex.rentacar.base.entity.AuthNissanCheck;
+
+import app.databinding.RegisterFormBinding;
+
+import auth.LoginIntentFactory;
+
+import model.LoginType;
+
+/**
+ * One handler per result kind: 0 member success, 1 login error, 2 employee success, 3 company
+ * success, 4 connection check, and any other kind a plain success.
+ */
+public final class LoginResultHandler2 extends m9.l_2 implements l9.b_2 {
+    public final int kind;
+    public final LoginFragment loginFragment;
+
+    public LoginResultHandler2(LoginFragment loginFragment, int kind) {
+        super(1);
+        this.kind = kind;
+        this.loginFragment = loginFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                m9.j.f((SuccessState) obj, "it");
+                // A detached fragment has no activity. In that case the result is dropped and
+                // nothing finishes.
+                Activity activity = this.loginFragment.getActivity();
+                if (activity != null) {
+                    Intent intent = new Intent();
+                    // Result -1 is RESULT_OK. The extra marks this result as a member login.
+                    intent.putExtra("key_is_login_member", true);
+                    activity.setResult(-1, intent);
+                    activity.finish();
+                }
+                return Y8.p_2.a;
+            case 1:
+                ErrorState errorState = (ErrorState) obj;
+                m9.j.f(errorState, "it");
+                LoginFragment loginFragment = this.loginFragment;
+                // Only company login shows the server's own title and message, with null parts
+                // turned into empty strings. Other types get the generic login error.
+                if (loginFragment.getViewModel().selectedLoginType.z == LoginType.COMPANY) {
+                    String title = errorState.getTitle();
+                    if (title == null) {
+                        title = "";
+                    }
+                    String message = errorState.getMessage();
+                    loginFragment.showErrorDialog(title, message != null ? message : "");
+                } else {
+                    loginFragment.showLoginError();
+                }
+                return Y8.p_2.a;
+            case 2:
+                m9.j.f((EmployeeLoginSuccess) obj, "it");
+                Activity activity2 = this.loginFragment.getActivity();
+                if (activity2 != null) {
+                    // Employee success returns RESULT_OK with no data intent.
+                    activity2.setResult(-1);
+                    activity2.finish();
+                }
+                return Y8.p_2.a;
+            case 3:
+                CompanySuccess companySuccess = (CompanySuccess) obj;
+                m9.j.f(companySuccess, "companySuccess");
+                Activity activity3 = this.loginFragment.getActivity();
+                if (activity3 != null) {
+                    Intent intent2 = new Intent();
+                    // Company code and name go back in the result intent for the caller to read.
+                    intent2.putExtra("company_code", companySuccess.getCompanyCode());
+                    intent2.putExtra("company_name", companySuccess.getCompanyName());
+                    activity3.setResult(-1, intent2);
+                    activity3.finish();
+                }
+                return Y8.p_2.a;
+            case 4:
+                AuthNissanCheck authNissanCheck = (AuthNissanCheck) obj;
+                m9.j.f(authNissanCheck, "it");
+                LoginFragment loginFragment2 = this.loginFragment;
+                // isConnected is compared with TRUE, so a null value counts as not connected.
+                if (m9.j.a(authNissanCheck.isConnected(), Boolean.TRUE)) {
+                    LoginIntentFactory loginIntentFactory = (LoginIntentFactory) loginFragment2.loginRouter.getValue();
+                    RegisterFormBinding registerFormBinding = loginFragment2.binding;
+                    if (registerFormBinding == null) {
+                        m9.j.l("loginBinding");
+                        throw null;
+                    }
+                    // String.valueOf turns a null text into the literal "null".
+                    Intent loginIntent = loginIntentFactory.createLoginIntent(String.valueOf(registerFormBinding.emailField.getText()), true);
+                    loginFragment2.fourthResultLauncher.a(loginIntent);
+                } else {
+                    // When not connected, switches the selection back to member login and turns
+                    // submit off.
+                    loginFragment2.getViewModel().selectedLoginType.c(LoginType.MEMBER);
+                    loginFragment2.getViewModel().submitEnabled.f(false);
+                }
+                return Y8.p_2.a;
+            default:
+                m9.j.f((SuccessState) obj, "it");
+                Activity activity4 = this.loginFragment.getActivity();
+                if (activity4 != null) {
+                    activity4.setResult(-1);
+                    activity4.finish();
+                }
+                return Y8.p_2.a;
+        }
+    }
+}

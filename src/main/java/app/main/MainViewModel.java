@@ -1,0 +1,98 @@
+package app.main;
+
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import com.velmevex.rentacar.base.preferences.app.AppSharedPrefs;
+import com.velmevex.rentacar.base.repository.auth.AuthRepository;
+import com.velmevex.rentacar.base.repository.reservation.ReservationRepository;
+import com.velmevex.rentacar.base.ui.SingleLiveData;
+
+import state.LoadingState;
+import app.returnarea.ObserverFunctionAdapter;
+import core.Unit;
+
+public final class MainViewModel extends ViewModel {
+    public final AuthRepository authRepository;
+    public final MediatorLiveData<Boolean> employeeLiveData;
+    public final MutableLiveData<Boolean> employeeSelection;
+    public final MutableLiveData<Boolean> employeeSelectionFlag;
+    public final LoadingState employeeLoading;
+    public final SingleLiveData<Unit> employeeSelected;
+    public final SingleLiveData<Unit> errorEvent;
+    public final boolean is23Member;
+    public final MutableLiveData<Boolean> isEmployeeSelected;
+    public final MediatorLiveData<Boolean> memberLiveData;
+    public final LoadingState memberLoading;
+    public final SingleLiveData<Unit> memberSelected;
+    public final AppSharedPrefs prefs;
+    public final ReservationRepository reservationRepository;
+    public final SingleLiveData<Unit> selectEvent;
+    public final SingleLiveData<Unit> shopSelected;
+    public final SingleLiveData<Unit> loginRequired;
+    public final SingleLiveData<Unit> reservationCancelled;
+
+    public MainViewModel(SavedStateHandle savedStateHandle, AppSharedPrefs appSharedPrefs, AuthRepository authRepository, ReservationRepository reservationRepository) {
+        this.prefs = appSharedPrefs;
+        this.authRepository = authRepository;
+        this.reservationRepository = reservationRepository;
+
+        employeeSelected = new SingleLiveData<>();
+        selectEvent = new SingleLiveData<>();
+        memberSelected = new SingleLiveData<>();
+        loginRequired = new SingleLiveData<>();
+        reservationCancelled = new SingleLiveData<>();
+        shopSelected = new SingleLiveData<>();
+        errorEvent = new SingleLiveData<>();
+        employeeLoading = new LoadingState(false);
+        memberLoading = new LoadingState(false);
+
+        MutableLiveData<Boolean> defaultFlag = new MutableLiveData<>(false);
+        MutableLiveData<Boolean> trueFlag = new MutableLiveData<>(true);
+
+        employeeSelectionFlag = defaultFlag;
+        employeeSelection = trueFlag;
+        isEmployeeSelected = savedStateHandle.c("is_employee_selected", true, Boolean.TRUE);
+
+        // Despite the field name, kind 1 makes this mediator hold prefs.is23Member(). It re-reads
+        // prefs whenever employeeSelection emits and this mediator has an active observer.
+        MediatorLiveData<Boolean> employeeLive = new MediatorLiveData<>();
+        employeeLive.addSource(employeeSelection, new ObserverFunctionAdapter(2, new MemberStatusUpdater(employeeLive, this, 1)));
+        employeeLiveData = employeeLive;
+
+        // kind 0 makes this mediator hold prefs.isEmployee(). Both mediators share
+        // employeeSelection as their only source, so one emission refreshes both.
+        MediatorLiveData<Boolean> memberLive = new MediatorLiveData<>();
+        memberLive.addSource(employeeSelection, new ObserverFunctionAdapter(2, new MemberStatusUpdater(memberLive, this, 0)));
+        memberLiveData = memberLive;
+
+        // This is a snapshot taken once at construction. Unlike the mediators, it does not follow
+        // later prefs changes.
+        is23Member = appSharedPrefs.is23Member();
+    }
+
+    public final void selectEmployee() {
+        // LiveData does not drop equal values, so posting true again still makes both mediators
+        // re-read prefs. postValue applies later on the main thread, which may be after
+        // selectEvent fires.
+        employeeSelection.postValue(true);
+        selectEvent.call();
+    }
+
+    /**
+     * Returns true only when both values are exactly TRUE. null counts as false, which covers a
+     * memberLiveData that has not emitted yet because no observer is active.
+     */
+    public final boolean canProceed() {
+        Boolean member = memberLiveData.getValue();
+        if (member != null && member.booleanValue()) {
+            Boolean selected = isEmployeeSelected.getValue();
+            if (selected != null && selected.booleanValue()) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

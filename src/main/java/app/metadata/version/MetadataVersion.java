@@ -1,0 +1,16 @@
+package app.metadata.version;
+
+import app.metadata.binary.BinaryVersion;
+
+public final class MetadataVersion extends BinaryVersion {
+    public static final MetadataVersion LATEST = new MetadataVersion(1, 0, 7);
+
+    static {
+        new MetadataVersion();
+    }
+
+    public MetadataVersion(int... numbers) {
+        // Cloned so later changes to the caller's array don't alter this version.
+        super((int[]) numbers.clone());
+    }
+}

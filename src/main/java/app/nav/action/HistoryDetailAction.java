@@ -1,0 +1,52 @@
+package app.nav.action;
+
+import C1.I_2;
+
+import android.os.Bundle;
+
+import m9.j;
+
+/**
+ * Navigation action carrying only a reservation number.
+ */
+public final class HistoryDetailAction implements I_2 {
+    public final String reservationNumber;
+
+    public HistoryDetailAction(String reservationNumber) {
+        this.reservationNumber = reservationNumber;
+    }
+
+    @Override
+    public final Bundle a() {
+        Bundle bundle = new Bundle();
+        bundle.putString("reservationNumber", this.reservationNumber);
+        return bundle;
+    }
+
+    @Override
+    public final int b() {
+        return 2131363397;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            return (obj instanceof HistoryDetailAction) && j.a(this.reservationNumber, ((HistoryDetailAction) obj).reservationNumber);
+        }
+        return true;
+    }
+
+    /**
+     * Hashes reservationNumber directly, so reservationNumber must be non-null when the object is
+     * hashed.
+     */
+    @Override
+    public final int hashCode() {
+        return this.reservationNumber.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "OpenHistoryDetail(reservationNumber=" + this.reservationNumber + ")";
+    }
+}

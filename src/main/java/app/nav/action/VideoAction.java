@@ -1,0 +1,51 @@
+package app.nav.action;
+
+import C1.I_2;
+
+import android.os.Bundle;
+
+import m9.j;
+
+/**
+ * Navigation action carrying only a video URL.
+ */
+public final class VideoAction implements I_2 {
+    public final String videoUrl;
+
+    public VideoAction(String videoUrl) {
+        this.videoUrl = videoUrl;
+    }
+
+    @Override
+    public final Bundle a() {
+        Bundle bundle = new Bundle();
+        bundle.putString("videoUrl", this.videoUrl);
+        return bundle;
+    }
+
+    @Override
+    public final int b() {
+        return 2131363445;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            return (obj instanceof VideoAction) && j.a(this.videoUrl, ((VideoAction) obj).videoUrl);
+        }
+        return true;
+    }
+
+    /**
+     * Hashes videoUrl directly, so videoUrl must be non-null when the object is hashed.
+     */
+    @Override
+    public final int hashCode() {
+        return this.videoUrl.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "OpenVideo(videoUrl=" + this.videoUrl + ")";
+    }
+}

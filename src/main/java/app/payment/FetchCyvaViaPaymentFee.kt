@@ -1,0 +1,30 @@
+package app.payment
+
+import com.velmevex.rentacar.base.entity.PaymentFee
+import com.velmevex.rentacar.base.repository.common.Resource
+import logging.LoggerHolder
+
+/**
+ * On success the fee is posted and saved under "payment_fee". An error clears that entry and
+ * forwards the error state as a navigation event.
+ */
+suspend fun PaymentViewModel.fetchCyvaViaPaymentFee(reservationNo: String) {
+    val result = repository.getCyvaViaPaymentFee(reservationNo)
+    when (result.status) {
+        Resource.Status.SUCCESS -> {
+            LoggerHolder.logger.d(result.data.toString())
+            loading.set(false)
+            (result.data as PaymentFee?)?.let { paymentFee ->
+                feeLiveData.postValue(paymentFee)
+                savedStateHandle.save(paymentFee, "payment_fee")
+            }
+        }
+        Resource.Status.ERROR -> {
+            LoggerHolder.logger.d(result.errorState.toString())
+            loading.set(false)
+            savedStateHandle.remove("payment_fee")
+            navigationEvents.postValue(result.errorState)
+        }
+        else -> {}
+    }
+}

@@ -1,0 +1,30 @@
+package app.payment
+
+import com.velmevex.rentacar.base.entity.CreditCard
+import com.velmevex.rentacar.base.repository.common.Resource
+import logging.LoggerHolder
+
+/**
+ * Follows the same flow as fetchCreditCard but takes no reservation number. Both write the same
+ * "credit_card" key, so whichever finishes last decides it.
+ */
+suspend fun PaymentViewModel.fetchEmployeeCreditCard() {
+    val result = repository.getEmployeeCreditCard()
+    when (result.status) {
+        Resource.Status.SUCCESS -> {
+            LoggerHolder.logger.d(result.data.toString())
+            loading.set(false)
+            (result.data as CreditCard?)?.let { creditCard ->
+                cardLiveData.postValue(creditCard)
+                savedStateHandle.save(creditCard, "credit_card")
+            }
+        }
+        Resource.Status.ERROR -> {
+            LoggerHolder.logger.d(result.errorState.toString())
+            loading.set(false)
+            savedStateHandle.remove("credit_card")
+            navigationEvents.postValue(result.errorState)
+        }
+        else -> {}
+    }
+}

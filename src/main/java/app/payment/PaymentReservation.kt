@@ -1,0 +1,28 @@
+package app.payment
+
+import com.velmevex.rentacar.base.api.common.SuccessState
+import com.velmevex.rentacar.base.repository.common.Resource
+import logging.LoggerHolder
+
+/**
+ * Unlike the fetches, this saves nothing: success goes to messageEvents and errors go to
+ * navigationEvents. Other statuses leave loading as it is.
+ */
+suspend fun PaymentViewModel.paymentReservation(reservationNo: String) {
+    val result = repository.paymentReservation(reservationNo)
+    when (result.status) {
+        Resource.Status.SUCCESS -> {
+            LoggerHolder.logger.d(result.data.toString())
+            loading.set(false)
+            (result.data as SuccessState?)?.let { success ->
+                messageEvents.postValue(success)
+            }
+        }
+        Resource.Status.ERROR -> {
+            LoggerHolder.logger.d(result.errorState.toString())
+            loading.set(false)
+            navigationEvents.postValue(result.errorState)
+        }
+        else -> {}
+    }
+}

@@ -1,0 +1,50 @@
+package app.payment2;
+
+import android.os.Bundle;
+
+import bundles.BundleArgs;
+
+/**
+ * Navigation arguments holding a single flag. Equality and hashing depend on that flag only.
+ */
+public final class PaymentFailFragmentArgs implements C1.h_2 {
+  public final boolean isCyvaViaProcess;
+
+  public PaymentFailFragmentArgs(boolean isCyvaViaProcess) {
+    this.isCyvaViaProcess = isCyvaViaProcess;
+  }
+
+  public static final PaymentFailFragmentArgs fromBundle(Bundle bundle) {
+    // The argument has no default. A missing key throws instead of silently becoming false.
+    if (!BundleArgs.hasArgument(bundle, "bundle", PaymentFailFragmentArgs.class, "isCyvaViaProcess")) {
+      throw new IllegalArgumentException(
+          "Required argument \"isCyvaViaProcess\" is missing and does not have an"
+              + " android:defaultValue");
+    } else {
+      boolean value = bundle.getBoolean("isCyvaViaProcess");
+      return new PaymentFailFragmentArgs(value);
+    }
+  }
+
+  @Override
+  public final boolean equals(Object other) {
+    if (this == other) return true;
+    else if (!(other instanceof PaymentFailFragmentArgs)) return false;
+    else {
+      PaymentFailFragmentArgs args = (PaymentFailFragmentArgs) other;
+      return isCyvaViaProcess == args.isCyvaViaProcess;
+    }
+  }
+
+  @Override
+  public final int hashCode() {
+    // 1231 and 1237 are the values Boolean.hashCode gives for true and false, so hashing agrees
+    // with equals.
+    return isCyvaViaProcess ? 1231 : 1237;
+  }
+
+  @Override
+  public final String toString() {
+    return "PaymentFailFragmentArgs(isCyvaViaProcess=" + isCyvaViaProcess + ")";
+  }
+}

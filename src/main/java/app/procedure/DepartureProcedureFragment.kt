@@ -1,0 +1,62 @@
+package app.procedure
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import app.R
+import app.binding.DataBindingUtil
+import app.changecompany.ui.ClickDispatcher
+import app.databinding.ImageGridBinding
+import app.home.result.LazyNavProvider
+import app.lazy.Lazy2
+import app.lazy.LazyFactory
+import com.bumptech.glide.Glide
+
+class DepartureProcedureFragment : Fragment() {
+    lateinit var departureProcedureBinding: ImageGridBinding
+    val viewModel: Lazy2 = LazyFactory.createLazy(LazyNavProvider(this, 1))
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // attachToRoot is false because the fragment adds the returned root to container itself;
+        // attaching here too would add it twice.
+        val b = DataBindingUtil.inflate<ImageGridBinding>(
+            inflater, R.layout.image_grid,
+            container, false
+        )
+        b.lifecycleOwner = this
+        // Set before returning so that onViewCreated, which runs after this, never reads the
+        // lateinit field uninitialized.
+        departureProcedureBinding = b
+        return b.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Glide.with(this) binds each request to this fragment's lifecycle, so pending loads stop
+        // when it is destroyed.
+        Glide.with(this)
+            .load(R.drawable.placeholder_entry_departure)
+            .into(departureProcedureBinding.firstImage)
+
+        Glide.with(this)
+            .load(R.drawable.placeholder_entry_arrival)
+            .into(departureProcedureBinding.secondImage)
+
+        Glide.with(this)
+            .load(R.drawable.ic_return_sync_loop)
+            .into(departureProcedureBinding.thirdImage)
+
+        Glide.with(this)
+            .load(R.drawable.ic_nav_ft)
+            .into(departureProcedureBinding.fourthImage)
+
+        departureProcedureBinding.selfRideGoInstructionTv.setOnClickListener(
+            ClickDispatcher(this, 1)
+        )
+    }
+}

@@ -1,0 +1,65 @@
+package app.procedure
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import app.R
+import app.binding.DataBindingUtil
+import app.changecompany.ui.ClickDispatcher
+import app.databinding.IconsBinding
+import app.home.result.LazyNavProvider
+import app.lazy.Lazy2
+import app.lazy.LazyFactory
+import com.bumptech.glide.Glide
+
+class ReturnProcedureFragment : Fragment() {
+
+    lateinit var returnProcedureBinding: IconsBinding
+    val viewModel: Lazy2 = LazyFactory.createLazy(LazyNavProvider(this, 2))
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // Inflated detached from container; the fragment attaches the returned root itself.
+        val b = DataBindingUtil.inflate<IconsBinding>(
+            inflater, R.layout.icons_,
+            container, false
+        )
+        b.lifecycleOwner = this
+        // Must be stored here: onViewCreated reads the lateinit field, and reading it before this
+        // assignment throws UninitializedPropertyAccessException.
+        returnProcedureBinding = b
+        return b.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Each of the five loads is scoped to this fragment's lifecycle by Glide.with(this), so
+        // none outlives the fragment.
+        Glide.with(this)
+            .load(R.drawable.ic_return_exit_arrow)
+            .into(returnProcedureBinding.firstIcon)
+
+        Glide.with(this)
+            .load(R.drawable.ic_return_book_tool)
+            .into(returnProcedureBinding.secondIcon)
+
+        Glide.with(this)
+            .load(R.drawable.ic_nav_ft)
+            .into(returnProcedureBinding.thirdIcon)
+
+        Glide.with(this)
+            .load(R.drawable.ic_return_sync_loop)
+            .into(returnProcedureBinding.fourthIcon)
+
+        Glide.with(this)
+            .load(R.drawable.ic_return_conveyor_belt)
+            .into(returnProcedureBinding.fifthIcon)
+
+        returnProcedureBinding.selfRideGoInstructionTv.setOnClickListener(
+            ClickDispatcher(this, 2)
+        )
+    }
+}

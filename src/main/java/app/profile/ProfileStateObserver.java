@@ -1,0 +1,64 @@
+package app.profile;
+
+import Fa.D_2;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.i0_2;
+
+import com.velmevex.rentacar.aprs.ui.profile.ProfileActivity;
+import com.velmevex.rentacar.aprs.ui.using.fragment.ble.confirmreturn.ConfirmReturnCarFragment;
+import com.velmevex.rentacar.base.api.common.ErrorState;
+import com.velmevex.rentacar.base.api.common.ErrorStatus;
+
+/**
+ * One observer shared by two screens: variant 0 expects a ProfileActivity as owner, any other
+ * variant a ConfirmReturnCarFragment. A mismatched owner fails with ClassCastException.
+ */
+public final class ProfileStateObserver implements Observer {
+    public final int variant;
+    public final Object owner;
+
+    public ProfileStateObserver(Object owner, int variant) {
+        this.variant = variant;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        Object target = this.owner;
+        int variant = this.variant;
+        switch (variant) {
+            case 0:
+                int defaultValue = ProfileActivity.DEFAULT_VALUE;
+                ProfileActivity profileActivity = (ProfileActivity) target;
+                // The observed value is ignored; any emission reloads both the profile and the
+                // credit card.
+                profileActivity.getViewModel().refresh();
+                ProfileViewModel viewModel = profileActivity.getViewModel();
+                // loading is raised by hand here because this second fetch is started directly,
+                // not through refresh().
+                viewModel.loading.set(true);
+                D_2.m(i0_2.j(viewModel), null, new CreditCardFetch(viewModel, null), 3);
+                profileActivity.updateViews();
+                break;
+            default:
+                // A null error shows nothing. An error with a null code still gets a dialog.
+                ErrorState errorState = (ErrorState) obj;
+                Fragment fragment = (ConfirmReturnCarFragment) target;
+                Integer code;
+                Integer secondCode;
+                // Maintenance (503) and forced-update errors get no dialog here
+                if (errorState != null && (((code = errorState.getCode()) == null || code.intValue() != 503) && ((secondCode = errorState.getCode()) == null || secondCode.intValue() != ErrorStatus.FORCE_UPDATE.getCode()))) {
+                    I3.b_2 alertDialogBuilder = new I3.b_2(fragment.requireActivity(), 2132082693);
+                    alertDialogBuilder.h(2132017213);
+                    alertDialogBuilder.a.f = errorState.getMessage();
+                    // The single button has no click listener attached.
+                    alertDialogBuilder.d(fragment.getString(2132017876), null);
+                    alertDialogBuilder.a();
+                    break;
+                }
+                break;
+        }
+    }
+}

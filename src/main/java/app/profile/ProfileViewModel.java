@@ -1,0 +1,64 @@
+package app.profile;
+
+import Fa.D_2;
+
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.i0_2;
+
+import com.velmevex.rentacar.base.repository.user.UserRepository;
+import com.velmevex.rentacar.base.ui.SingleLiveData;
+
+public final class ProfileViewModel extends ViewModel {
+    public final UserRepository userRepository;
+    public final SingleLiveData messageEvent;
+    public final SingleLiveData navigationEvent;
+    public final SingleLiveData errorEvent;
+    public final ObservableField expanded;
+    public final boolean isEmployeeType;
+    public final MutableLiveData profileSource;
+    public final MutableLiveData profile;
+    public final MediatorLiveData displayCode;
+    public final MediatorLiveData isGroupContract;
+    public final MutableLiveData creditCardSource;
+    public final MutableLiveData creditCard;
+    public final MutableLiveData statusSource;
+    public final MutableLiveData status;
+    public final ObservableBoolean loading;
+
+    public ProfileViewModel(SavedStateHandle savedStateHandle, UserRepository userRepository) {
+        this.userRepository = userRepository;
+        this.messageEvent = new SingleLiveData<>();
+        this.navigationEvent = new SingleLiveData<>();
+        this.errorEvent = new SingleLiveData<>();
+        this.expanded = new ObservableField(Boolean.FALSE);
+        // Read once at construction, with a missing key meaning false. The flag never changes
+        // afterwards, so both mapped values assume a fixed profile kind.
+        Boolean employeeType = (Boolean) savedStateHandle.get("key_is_employee_type");
+        this.isEmployeeType = employeeType != null ? employeeType.booleanValue() : false;
+        this.profileSource = new MutableLiveData();
+        // The public field and its source are the same instance, so a write through either name is
+        // the same write.
+        this.profile = this.profileSource;
+        // Variant 1 produces the display string and variant 0 the group-contract flag. Swapping
+        // the numbers swaps the value types.
+        this.displayCode = i0_2.m(this.profile, new ProfileContractMapper(this, 1));
+        this.isGroupContract = i0_2.m(this.profile, new ProfileContractMapper(this, 0));
+        this.creditCardSource = new MutableLiveData();
+        this.creditCard = this.creditCardSource;
+        this.statusSource = new MutableLiveData();
+        this.status = this.statusSource;
+        this.loading = new ObservableBoolean(false);
+    }
+
+    public final void refresh() {
+        // loading is raised before the fetch is launched, so it is already true while the fetch
+        // runs. Nothing here lowers it.
+        this.loading.set(true);
+        D_2.m(i0_2.j(this), null, new ProfileFetch(this, null), 3);
+    }
+}

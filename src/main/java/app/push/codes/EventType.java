@@ -1,0 +1,29 @@
+package app.push.codes;
+
+/**
+ * メッセージ通知のイベントタイプ.
+ *
+ */
+public enum EventType implements N4.c_2 {
+  /** 不明なイベント */
+  UNKNOWN_EVENT(0),
+  /** メッセージ配達イベント */
+  MESSAGE_DELIVERED(1),
+  /** 通知を開くイベント */
+  MESSAGE_OPEN(2);
+
+  /**
+   * Code returned by a(), fixed per constant and independent of declaration order; 0 means
+   * unknown.
+   */
+  public final int value;
+
+  EventType(final int value) {
+    this.value = value;
+  }
+
+  @Override
+  public final int a() {
+    return value;
+  }
+}

@@ -1,0 +1,17 @@
+package app.random;
+
+import java.util.Random;
+import java.util.concurrent.ThreadLocalRandom;
+
+import m9.j;
+
+public final class SecureRandomProvider extends q9.a_2 {
+    @Override
+    public final Random a() {
+        // This is the calling thread's own instance, so it is not meant to be passed to other
+        // threads.
+        ThreadLocalRandom randomCurrent = ThreadLocalRandom.current();
+        j.e(randomCurrent, "current(...)");
+        return randomCurrent;
+    }
+}

@@ -1,0 +1,31 @@
+package app.refuel.viewmodel
+
+import com.velmevex.rentacar.base.entity.RefuelState
+import com.velmevex.rentacar.base.repository.common.Resource
+
+/**
+ * Only SUCCESS and ERROR clear the loading flag. Any other status posts nothing. A SUCCESS with
+ * null data clears loading but posts no state.
+ */
+internal suspend fun ConfirmReturnViewModel.fetchRefuelStateCoroutine(refuelId: String) {
+    val resource = repository.getRefuelReceiptStatus(refuelId)
+    when (resource.status) {
+        Resource.Status.SUCCESS -> {
+            loadingFlag.set(false)
+
+            logd { "${resource.data}" }
+
+            (resource.data as RefuelState?)?.let {
+                refuelStatusLiveData.postValue(it)
+            }
+        }
+        Resource.Status.ERROR -> {
+            loadingFlag.set(false)
+
+            logd { "${resource.errorState}" }
+
+            errorMessage.postValue(resource.errorState)
+        }
+        else -> {}
+    }
+}

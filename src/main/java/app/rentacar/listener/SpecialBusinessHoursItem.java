@@ -1,0 +1,58 @@
+package app.rentacar.listener;
+
+import a0.r_2;
+
+import android.view.View;
+
+import app.databinding.BusinessHoursBinding;
+import app.databinding.SpecialBusinessHoursBinding;
+
+import com.velmevex.rentacar.base.entity.Shop;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Row showing one special business hours entry; the entry must be non-null and is checked at
+ * construction.
+ */
+public final class SpecialBusinessHoursItem extends W8.a_2 {
+    public final Shop.SpecialBusinessHours specialBusinessHours;
+
+    public SpecialBusinessHoursItem(Shop.SpecialBusinessHours specialBusinessHours) {
+        Intrinsics.checkNotNullParameter(specialBusinessHours, "specialBusinessHours");
+        this.specialBusinessHours = specialBusinessHours;
+    }
+
+    // Layout resource id of the row
+    @Override
+    public final int d() {
+        return 2131558733;
+    }
+
+    @Override
+    public final void f(S1.a_2 viewBinding, int i8) {
+        // The binding passed in must really be a SpecialBusinessHoursBinding; any other
+        // BusinessHoursBinding fails at the cast.
+        BusinessHoursBinding businessHoursBinding = (BusinessHoursBinding) viewBinding;
+        Intrinsics.checkNotNullParameter(businessHoursBinding, "viewBinding");
+        Shop.SpecialBusinessHours specialBusinessHours = this.specialBusinessHours;
+        SpecialBusinessHoursBinding specialBusinessHoursBinding = (SpecialBusinessHoursBinding) businessHoursBinding;
+        specialBusinessHoursBinding.specialHours = specialBusinessHours;
+        // The dirty bit is set while holding the binding's monitor, so a concurrent update of
+        // dirtyFlags under the same lock cannot lose it.
+        synchronized (specialBusinessHoursBinding) {
+            specialBusinessHoursBinding.dirtyFlags |= 1L;
+        }
+        specialBusinessHoursBinding.notifyPropertyChanged(106);
+        specialBusinessHoursBinding.s();
+    }
+
+    @Override
+    public final S1.a_2 g(View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        // Uses the same layout id as d(), so the view must have been inflated from that layout.
+        BusinessHoursBinding bind = (BusinessHoursBinding) r_2.c(2131558733, view, null);
+        Intrinsics.checkNotNullExpressionValue(bind, "bind(...)");
+        return bind;
+    }
+}

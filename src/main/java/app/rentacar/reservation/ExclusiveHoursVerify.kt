@@ -1,0 +1,36 @@
+package app.rentacar.reservation
+
+import androidx.lifecycle.MutableLiveData
+import status.AvailabilityStatus
+
+/**
+ * 貸出日時に専用開館時間中かの判定チェック
+ */
+suspend fun exclusiveHoursVerify(
+    viewModel: RentalSearchViewModel,
+    shopId: String,
+    businessDate: String,
+    areaCode: String,
+    resultLiveData: MutableLiveData<AvailabilityStatus?>,
+) {
+    viewModel.isLoading.postValue(true)
+    val result = viewModel.shopRepository.verifyContainsExclusiveBusinessHours(
+        shopId = shopId,
+        businessDate = businessDate,
+        areaCode = areaCode,
+        rentalDateTime = viewModel.searchState.recentPlacesInput,
+    )
+    // Missing data or a null flag is treated as not containing exclusive hours.
+    val isContain = result.data?.isContainsExclusiveBusinessHours
+    viewModel.isLoading.postValue(false)
+
+    // Only an explicit true gives CONTAIN_EXCLUSIVE_BUSINESS_HOURS; everything else, including a
+    // failed lookup, reports SUCCESS.
+    resultLiveData.postValue(
+        if (isContain == true) {
+            AvailabilityStatus.CONTAIN_EXCLUSIVE_BUSINESS_HOURS
+        } else {
+            AvailabilityStatus.SUCCESS
+        },
+    )
+}

@@ -1,0 +1,79 @@
+package app.rentacar.reservation;
+
+import android.os.SystemClock;
+import android.view.View;
+
+import com.velmevex.rentacar.aprs.ui.search.fragment.conditions.SearchConditionsFragment;
+
+import G7.ReservationValidationError;
+
+import java.util.Calendar;
+
+import t9.ClickDebounce;
+
+/**
+ * Kind 0 checks the dates and starts the search. Other kinds advance to the next step. Both share
+ * the one-second debounce.
+ */
+public final class SearchClickListener implements View.OnClickListener {
+    public final int kind;
+    public final SearchConditionsFragment fragment;
+
+    public SearchClickListener(SearchConditionsFragment searchConditionsFragment, int i) {
+        this.kind = i;
+        this.fragment = searchConditionsFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        long elapsedRealtime = SystemClock.elapsedRealtime();
+        switch (this.kind) {
+            case 0:
+                if (elapsedRealtime - ClickDebounce.lastClickTime >= 1000) {
+                    ClickDebounce.lastClickTime = SystemClock.elapsedRealtime();
+                    SearchConditionsFragment searchConditionsFragment = this.fragment;
+                    RentalSearchViewModel t = searchConditionsFragment.getSearchViewModel();
+                    Number number3 = (Long) t.departureDateTime.getValue();
+                    // If either time is unset, the click does nothing but still counts for the
+                    // debounce.
+                    if (number3 != null) {
+                        long longValue = number3.longValue();
+                        Number number4 = (Long) t.returnDateTime.getValue();
+                        if (number4 != null) {
+                            long longValue2 = number4.longValue();
+                            // The stored times are compared against epoch milliseconds, so they
+                            // must use the same base.
+                            long timeInMillis = Calendar.getInstance().getTimeInMillis();
+                            // Both departure and return must not lie in the past.
+                            if (longValue >= timeInMillis && longValue2 >= timeInMillis) {
+                                // Only a search that is not one-shop by a non-member runs
+                                // directly. Every other case waits for the searchShops result.
+                                if (!searchConditionsFragment.getSearchViewModel().isValidateOneShop()) {
+                                    if (!searchConditionsFragment.getConditionsViewModel().isMember
+                                            && !searchConditionsFragment.getConditionsViewModel().user.is23Member()) {
+                                        SearchConditionsFragment.searchAfterAdapter(searchConditionsFragment);
+                                        return;
+                                    }
+                                    // The flag must be set before searchShops, so the result
+                                    // callback sees it and runs the search.
+                                    searchConditionsFragment.pendingSearch = true;
+                                } else {
+                                    searchConditionsFragment.pendingSearch = true;
+                                }
+                                searchConditionsFragment.getSearchViewModel().searchShops();
+                            } else {
+                                t.dateRangeValid.setValue(ReservationValidationError.DEPARTURE_OR_RETURN_IN_PAST);
+                            }
+                        }
+                    }
+                }
+                return;
+            default:
+                if (elapsedRealtime - ClickDebounce.lastClickTime >= 1000) {
+                    ClickDebounce.lastClickTime = SystemClock.elapsedRealtime();
+                    this.fragment.moveToNextStep();
+                }
+                return;
+        }
+    }
+}

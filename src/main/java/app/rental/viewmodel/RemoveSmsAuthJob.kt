@@ -1,0 +1,35 @@
+package app.rental.viewmodel
+
+import com.velmevex.rentacar.base.repository.common.Resource
+import java.util.Objects
+import logging.LogTree
+
+class RemoveSmsAuthJob(
+    private val viewModel: UserViewModel
+) {
+    
+    /**
+     * enabledState becomes false on either outcome. The error state goes to navigationEvent, not
+     * to errorEvent.
+     */
+    suspend operator fun invoke() {
+        val response = viewModel.repository.removeAuthorizationOfSMS()
+        when (response.status) {
+            Resource.Status.SUCCESS -> {
+                // debug trace of the response
+                Objects.toString(response.data)
+                LogTree.debug()
+                viewModel.enabledState.value = false
+                // A success with null data posts no loadingEvent.
+                response.data?.let { viewModel.loadingEvent.postValue(it) }
+            }
+            Resource.Status.ERROR -> {
+                Objects.toString(response.errorState)
+                LogTree.debug()
+                viewModel.enabledState.value = false
+                viewModel.navigationEvent.postValue(response.errorState)
+            }
+            else -> {}
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.rental.viewmodel;
+
+import com.velmevex.rentacar.aprs.ui.main.fragment.reservationhistory.AllReservationFragment;
+import com.velmevex.rentacar.base.ui.common.DotIndicatorDecoration;
+
+public final class ReservationPositionListener implements DotIndicatorDecoration.PositionListener {
+    public final AllReservationFragment fragment;
+
+    public ReservationPositionListener(AllReservationFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onActualItemPosition(int position) {
+        // Published position is one-based
+        fragment.getSharedViewModel().pagePosition.postValue(position + 1);
+    }
+}

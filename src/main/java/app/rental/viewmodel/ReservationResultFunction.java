@@ -1,0 +1,124 @@
+package app.rental.viewmodel;
+
+import C1.M_2;
+
+import app.main.MainViewModel;
+
+import com.velmevex.rentacar.aprs.ui.main.fragment.reservationhistory.AllReservationFragment;
+import com.velmevex.rentacar.base.entity.AuthorizationSMSState;
+import com.velmevex.rentacar.base.entity.Reservation;
+
+import item.ReservationItem;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import app.reservation.detail.ReservationSelectListener;
+
+/**
+ * One class serves several callbacks; type picks the handling and the argument type.
+ */
+public final class ReservationResultFunction extends Lambda implements Function1 {
+    public final int type;
+    public final AllReservationFragment fragment;
+
+    public ReservationResultFunction(AllReservationFragment fragment, int type) {
+        super(1);
+        this.type = type;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.type) {
+            case 0: {
+                String reservationNumber = (String) obj;
+                AllReservationFragment fragment = this.fragment;
+                MainViewModel mainViewModel = fragment.getMainViewModel();
+                // The number is stored before navigating, so the next screen can read it.
+                mainViewModel.reservationStore.setNewReservationNumber(reservationNumber);
+                C1.a_2 directions = new C1.a_2(2131363416);
+                M_2 navController = (M_2) fragment.navController.getValue();
+                // With no controller, navigation is skipped but the completion event still fires.
+                if (navController != null) {
+                    navController.q(directions);
+                }
+                fragment.getMainViewModel().reservationCompleted.call();
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                List list = (List) obj;
+                AllReservationFragment fragment = this.fragment;
+                V8.d_2 adapter = fragment.currentAdapter;
+                if (adapter != null) {
+                    // The list is cleared before refilling, so a null list leaves it empty rather
+                    // than stale.
+                    adapter.e();
+                }
+                if (list != null) {
+                    for (Reservation reservation : (List<Reservation>) list) {
+                        // The adapter is read again for each item; if it is null, items are
+                        // dropped and not queued.
+                        V8.d_2 currentAdapter = fragment.currentAdapter;
+                        if (currentAdapter != null) {
+                            // Current reservations use the fragment as selection listener.
+                            currentAdapter.b(new ReservationItem(reservation, fragment));
+                        }
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                List list = (List) obj;
+                AllReservationFragment fragment = this.fragment;
+                V8.d_2 adapter = fragment.upcomingAdapter;
+                if (adapter != null) {
+                    adapter.e();
+                }
+                if (list != null) {
+                    for (Reservation reservation : (List<Reservation>) list) {
+                        V8.d_2 upcomingAdapter = fragment.upcomingAdapter;
+                        if (upcomingAdapter != null) {
+                            // The cast throws if the fragment does not implement the listener.
+                            upcomingAdapter.b(new ReservationItem(reservation, (ReservationSelectListener) fragment));
+                        }
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                List list = (List) obj;
+                AllReservationFragment fragment = this.fragment;
+                V8.d_2 adapter = fragment.pastAdapter;
+                if (adapter != null) {
+                    adapter.e();
+                }
+                if (list != null) {
+                    // Past reservations are listed without a selection listener
+                    for (Reservation reservation : (List<Reservation>) list) {
+                        V8.d_2 pastAdapter = fragment.pastAdapter;
+                        if (pastAdapter != null) {
+                            pastAdapter.b(new ReservationItem(reservation, (ReservationSelectListener) null));
+                        }
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                AuthorizationSMSState state = (AuthorizationSMSState) obj;
+                boolean authorized = state.getAuthorized();
+                AllReservationFragment fragment = this.fragment;
+                // Authorized users go straight on; others are asked for SMS authorization first.
+                if (authorized) {
+                    l3.d_2.j(fragment).o(2131363426, null, null, null);
+                } else {
+                    AllReservationFragment.requestSmsAuthorization(fragment);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.reservation
+
+import com.velmevex.rentacar.base.repository.common.Resource
+import logging.LoggerHolder
+
+suspend fun ReservationViewModel.LoadShopDetailCoroutine(shopId: String) {
+    val result = shopRepository.getShopDetail(shopId)
+    when (result.status) {
+        Resource.Status.SUCCESS -> {
+            LoggerHolder.logger.v(result.data)
+            // Loading clears only on success or error; any other status leaves it as it was.
+            isLoadingFlow.value = false
+            // Null data on success posts no event.
+            result.data?.let {
+                eventLiveData.postValue(it)
+            }
+        }
+
+        Resource.Status.ERROR -> {
+            LoggerHolder.logger.v(result.errorState)
+            isLoadingFlow.value = false
+            shopsLiveData.postValue(result.errorState)
+        }
+
+        else -> {}
+    }
+}

@@ -1,0 +1,29 @@
+package app.reservation
+
+import com.velmevex.rentacar.base.repository.common.Resource
+import logging.LoggerHolder
+
+suspend fun ReservationViewModel.SimulateExtendCoroutine(reservationId: String, extendDateTime: String) {
+    // The requested time goes in a single "extend_date_time" entry.
+    val result = reservationRepository.getSimulateExtendUsage(reservationId, HashMap<String, String>().apply {
+        this["extend_date_time"] = extendDateTime
+    })
+    when (result.status) {
+        Resource.Status.SUCCESS -> {
+            LoggerHolder.logger.v(result.data)
+            // Loading clears only on success or error; other statuses leave it set.
+            isLoadingFlow.value = false
+            result.data?.let {
+                reservationsLiveData.postValue(it)
+            }
+        }
+
+        Resource.Status.ERROR -> {
+            LoggerHolder.logger.v(result.errorState)
+            isLoadingFlow.value = false
+            shopsLiveData.postValue(result.errorState)
+        }
+
+        else -> {}
+    }
+}

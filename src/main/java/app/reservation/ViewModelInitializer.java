@@ -1,0 +1,280 @@
+package app.reservation;
+
+import A0.A_2;
+
+import Y8.Unit;
+
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.lifecycle.SavedStateViewModelFactory;
+import androidx.lifecycle.ViewModelStore;
+
+import app.account.AccountViewModel;
+import app.booking.BookingViewModel;
+import app.campaign.CampaignViewModel;
+import app.cardetail.CarDetailState;
+import app.contract.ContractViewModel;
+import app.coupon.CouponViewModel;
+import app.history.HistoryViewModel;
+import app.home.HomeViewModel;
+import app.inquiry.InquiryViewModel;
+import app.key.KeyViewModel;
+import app.launch.AuthViewModel;
+import app.license.LicenseViewModel;
+import app.member.MemberViewModel;
+import app.notice.NoticeViewModel;
+import app.payment.PaymentViewModel;
+import app.receipt.ReceiptPdfViewModel;
+import app.returning.ReturnViewModel;
+import app.search.SearchViewModel;
+import app.settings.SettingsViewModel;
+import app.shop.ShopViewModel;
+import app.using.UsageDetailViewModel;
+import app.using.UsingViewModel;
+import app.vehicle.VehicleViewModel;
+
+import ime.B_2;
+import ime.ComponentActivity;
+
+import m9.Intrinsics;
+import m9.Lambda;
+import m9.v_2;
+
+import p0.CreationExtras;
+
+import l9.Function0;
+
+/* Creates the object selected by the index for the owning activity. */
+public final class ViewModelInitializer extends Lambda implements Function0 {
+    /**
+     * Chooses the branch in invoke(). It is fixed at construction, so each instance always
+     * produces the same kind of result.
+     */
+    public final int modelIndex;
+    public final ComponentActivity owner;
+
+    /**
+     * Holds no other state; every object invoke() builds is derived from the given activity at
+     * call time.
+     */
+    public ViewModelInitializer(ComponentActivity componentActivity, int modelIndex) {
+        // Arity 0 matches Function0, whose invoke() takes no arguments.
+        super(0);
+        this.modelIndex = modelIndex;
+        this.owner = componentActivity;
+    }
+
+    /**
+     * Nothing is cached here, so each call repeats the work for its index.
+     */
+    @Override
+    public final Object invoke() {
+        int index = this.modelIndex;
+        ComponentActivity componentActivity = this.owner;
+        // Indices 0–13 and 18–28 pass a model class together with the activity's ViewModelStore,
+        // default creation extras and scope to the same call. Indices 14–17 build other objects,
+        // and any other index reaches default.
+        switch (index) {
+            case 0: {
+                ViewModelStore viewModelStore = componentActivity.getViewModelStore();
+                CreationExtras defaultViewModelCreationExtras = componentActivity.getDefaultViewModelCreationExtras();
+                Gb.a_2 scope = k3.e_2.u(componentActivity);
+                return com.bumptech.glide.c_2.F(v_2.a.b(ReservationViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+            }
+            case 1: {
+                ViewModelStore viewModelStore = componentActivity.getViewModelStore();
+                CreationExtras defaultViewModelCreationExtras = componentActivity.getDefaultViewModelCreationExtras();
+                Gb.a_2 scope = k3.e_2.u(componentActivity);
+                return com.bumptech.glide.c_2.F(v_2.a.b(AuthViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+            }
+            case 2: {
+                ViewModelStore viewModelStore = componentActivity.getViewModelStore();
+                CreationExtras defaultViewModelCreationExtras = componentActivity.getDefaultViewModelCreationExtras();
+                Gb.a_2 scope = k3.e_2.u(componentActivity);
+                return com.bumptech.glide.c_2.F(v_2.a.b(HistoryViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+            }
+            case 3: {
+                ViewModelStore viewModelStore = componentActivity.getViewModelStore();
+                CreationExtras defaultViewModelCreationExtras = componentActivity.getDefaultViewModelCreationExtras();
+                Gb.a_2 scope = k3.e_2.u(componentActivity);
+                return com.bumptech.glide.c_2.F(v_2.a.b(ReceiptPdfViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+            }
+            case 4: {
+                ViewModelStore viewModelStore = componentActivity.getViewModelStore();
+                CreationExtras defaultViewModelCreationExtras = componentActivity.getDefaultViewModelCreationExtras();
+                Gb.a_2 scope = k3.e_2.u(componentActivity);
+                return com.bumptech.glide.c_2.F(v_2.a.b(HomeViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+            }
+            case 5: {
+                ViewModelStore viewModelStore = componentActivity.getViewModelStore();
+                CreationExtras defaultViewModelCreationExtras = componentActivity.getDefaultViewModelCreationExtras();
+                Gb.a_2 scope = k3.e_2.u(componentActivity);
+                return com.bumptech.glide.c_2.F(v_2.a.b(AccountViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+            }
+            case 6: {
+                ViewModelStore viewModelStore = componentActivity.getViewModelStore();
+                CreationExtras defaultViewModelCreationExtras = componentActivity.getDefaultViewModelCreationExtras();
+                Gb.a_2 scope = k3.e_2.u(componentActivity);
+                return com.bumptech.glide.c_2.F(v_2.a.b(BookingViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+            }
+            case 7: {
+                ViewModelStore viewModelStore = componentActivity.getViewModelStore();
+                CreationExtras defaultViewModelCreationExtras = componentActivity.getDefaultViewModelCreationExtras();
+                Gb.a_2 scope = k3.e_2.u(componentActivity);
+                return com.bumptech.glide.c_2.F(v_2.a.b(PaymentViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+            }
+            case 8: {
+                ViewModelStore viewModelStore = componentActivity.getViewModelStore();
+                CreationExtras defaultViewModelCreationExtras = componentActivity.getDefaultViewModelCreationExtras();
+                Gb.a_2 scope = k3.e_2.u(componentActivity);
+                return com.bumptech.glide.c_2.F(v_2.a.b(ShopViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+            }
+            case 9: {
+                ViewModelStore viewModelStore = componentActivity.getViewModelStore();
+                CreationExtras defaultViewModelCreationExtras = componentActivity.getDefaultViewModelCreationExtras();
+                Gb.a_2 scope = k3.e_2.u(componentActivity);
+                return com.bumptech.glide.c_2.F(v_2.a.b(VehicleViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+            }
+            case 10: {
+                ViewModelStore viewModelStore = componentActivity.getViewModelStore();
+                CreationExtras defaultViewModelCreationExtras = componentActivity.getDefaultViewModelCreationExtras();
+                Gb.a_2 scope = k3.e_2.u(componentActivity);
+                return com.bumptech.glide.c_2.F(v_2.a.b(SettingsViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+            }
+            case 11: {
+                ViewModelStore viewModelStore = componentActivity.getViewModelStore();
+                CreationExtras defaultViewModelCreationExtras = componentActivity.getDefaultViewModelCreationExtras();
+                Gb.a_2 scope = k3.e_2.u(componentActivity);
+                return com.bumptech.glide.c_2.F(v_2.a.b(NoticeViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+            }
+            case 12: {
+                ViewModelStore viewModelStore = componentActivity.getViewModelStore();
+                CreationExtras defaultViewModelCreationExtras = componentActivity.getDefaultViewModelCreationExtras();
+                Gb.a_2 scope = k3.e_2.u(componentActivity);
+                return com.bumptech.glide.c_2.F(v_2.a.b(MemberViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+            }
+            case 13: {
+                ViewModelStore viewModelStore = componentActivity.getViewModelStore();
+                CreationExtras defaultViewModelCreationExtras = componentActivity.getDefaultViewModelCreationExtras();
+                Gb.a_2 scope = k3.e_2.u(componentActivity);
+                return com.bumptech.glide.c_2.F(v_2.a.b(CouponViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+            }
+            case 14:
+                // getIntent() may return null. In that case the factory gets null extras instead
+                // of failing on getExtras().
+                return new SavedStateViewModelFactory(componentActivity.getApplication(), componentActivity, componentActivity.getIntent() != null ? componentActivity.getIntent().getExtras() : null);
+            case 15:
+                // Performs the side effect only and returns Unit.a, because this case has no value
+                // to give back.
+                componentActivity.reportFullyDrawn();
+                return Unit.a;
+            case 16:
+                // Creates a new index-15 initializer, so invoking it calls reportFullyDrawn() on
+                // the same activity.
+                return new d.m_2(componentActivity.E, new ViewModelInitializer(componentActivity, 15));
+            case 17: {
+                // The dispatcher is built before the API check, so it is returned on every SDK
+                // level.
+                B_2 dispatcher = new B_2(new d.d_2(componentActivity, 1));
+                // Below API 33 no observer is attached, and the dispatcher is returned
+                // unregistered.
+                if (Build.VERSION.SDK_INT >= 33) {
+                    // Registration has to happen on the main thread
+                    boolean onMainThread = Intrinsics.a(Looper.myLooper(), Looper.getMainLooper());
+                    if (!onMainThread) {
+                        // Handler.post runs this later on the main looper, so registration may
+                        // finish only after the dispatcher has been returned to the caller.
+                        new Handler(Looper.getMainLooper()).post(new A_2(componentActivity, 19, dispatcher));
+                    } else {
+                        E1.i_2 observer = new E1.i_2(dispatcher, 3, componentActivity);
+                        componentActivity.z.a(observer);
+                    }
+                }
+                // The same instance is returned whether registration was done here, was posted, or
+                // was skipped.
+                return dispatcher;
+            }
+            case 18: {
+                ViewModelStore viewModelStore = componentActivity.getViewModelStore();
+                CreationExtras defaultViewModelCreationExtras = componentActivity.getDefaultViewModelCreationExtras();
+                Gb.a_2 scope = k3.e_2.u(componentActivity);
+                return com.bumptech.glide.c_2.F(v_2.a.b(CampaignViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+            }
+            case 19: {
+                ViewModelStore viewModelStore = componentActivity.getViewModelStore();
+                CreationExtras defaultViewModelCreationExtras = componentActivity.getDefaultViewModelCreationExtras();
+                Gb.a_2 scope = k3.e_2.u(componentActivity);
+                // Uses the same class as case 4. Changing one of these two cases leaves the other
+                // as it was.
+                return com.bumptech.glide.c_2.F(v_2.a.b(HomeViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+            }
+            case 20: {
+                ViewModelStore viewModelStore = componentActivity.getViewModelStore();
+                CreationExtras defaultViewModelCreationExtras = componentActivity.getDefaultViewModelCreationExtras();
+                Gb.a_2 scope = k3.e_2.u(componentActivity);
+                // Uses the same class as case 6. The two indices are separate entries and must be
+                // kept in step by hand.
+                return com.bumptech.glide.c_2.F(v_2.a.b(BookingViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+            }
+            case 21: {
+                ViewModelStore viewModelStore = componentActivity.getViewModelStore();
+                CreationExtras defaultViewModelCreationExtras = componentActivity.getDefaultViewModelCreationExtras();
+                Gb.a_2 scope = k3.e_2.u(componentActivity);
+                return com.bumptech.glide.c_2.F(v_2.a.b(ContractViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+            }
+            case 22: {
+                ViewModelStore viewModelStore = componentActivity.getViewModelStore();
+                CreationExtras defaultViewModelCreationExtras = componentActivity.getDefaultViewModelCreationExtras();
+                Gb.a_2 scope = k3.e_2.u(componentActivity);
+                // CarDetailState goes through the same path as the view model cases.
+                return com.bumptech.glide.c_2.F(v_2.a.b(CarDetailState.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+            }
+            case 23: {
+                ViewModelStore viewModelStore = componentActivity.getViewModelStore();
+                CreationExtras defaultViewModelCreationExtras = componentActivity.getDefaultViewModelCreationExtras();
+                Gb.a_2 scope = k3.e_2.u(componentActivity);
+                return com.bumptech.glide.c_2.F(v_2.a.b(SearchViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+            }
+            case 24: {
+                ViewModelStore viewModelStore = componentActivity.getViewModelStore();
+                CreationExtras defaultViewModelCreationExtras = componentActivity.getDefaultViewModelCreationExtras();
+                Gb.a_2 scope = k3.e_2.u(componentActivity);
+                return com.bumptech.glide.c_2.F(v_2.a.b(KeyViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+            }
+            case 25: {
+                ViewModelStore viewModelStore = componentActivity.getViewModelStore();
+                CreationExtras defaultViewModelCreationExtras = componentActivity.getDefaultViewModelCreationExtras();
+                Gb.a_2 scope = k3.e_2.u(componentActivity);
+                return com.bumptech.glide.c_2.F(v_2.a.b(UsingViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+            }
+            case 26: {
+                ViewModelStore viewModelStore = componentActivity.getViewModelStore();
+                CreationExtras defaultViewModelCreationExtras = componentActivity.getDefaultViewModelCreationExtras();
+                Gb.a_2 scope = k3.e_2.u(componentActivity);
+                return com.bumptech.glide.c_2.F(v_2.a.b(UsageDetailViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+            }
+            case 27: {
+                ViewModelStore viewModelStore = componentActivity.getViewModelStore();
+                CreationExtras defaultViewModelCreationExtras = componentActivity.getDefaultViewModelCreationExtras();
+                Gb.a_2 scope = k3.e_2.u(componentActivity);
+                return com.bumptech.glide.c_2.F(v_2.a.b(ReturnViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+            }
+            case 28: {
+                ViewModelStore viewModelStore = componentActivity.getViewModelStore();
+                CreationExtras defaultViewModelCreationExtras = componentActivity.getDefaultViewModelCreationExtras();
+                Gb.a_2 scope = k3.e_2.u(componentActivity);
+                return com.bumptech.glide.c_2.F(v_2.a.b(LicenseViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+            }
+            // Every index not listed above, including negative ones and anything above 28,
+            // produces InquiryViewModel.
+            default: {
+                ViewModelStore viewModelStore = componentActivity.getViewModelStore();
+                CreationExtras defaultViewModelCreationExtras = componentActivity.getDefaultViewModelCreationExtras();
+                Gb.a_2 scope = k3.e_2.u(componentActivity);
+                return com.bumptech.glide.c_2.F(v_2.a.b(InquiryViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+            }
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package app.reservation.detail;
+
+import android.view.View;
+import androidx.databinding.DataBinderMapperImpl;
+import app.databinding.OptionBinding;
+import bindings.OptionBindingImpl;
+import com.velmevex.rentacar.base.entity.Option;
+import databinding.BindingUtils;
+import databinding.DataBindingUtil;
+import kotlinjvm.Intrinsics;
+import listitems.AbstractListItem;
+import viewbinding.BindingViewHolder;
+
+/**
+ * List row for one option; checked is fixed at construction, so a change of state needs a new
+ * item.
+ */
+public final class OptionItem extends AbstractListItem {
+   public final Option option;
+   public final boolean checked;
+
+   public OptionItem(Option optionItem, boolean isChecked) {
+      super();
+      Intrinsics.checkNotNullParameter(optionItem, "optionItem");
+      this.option = optionItem;
+      this.checked = isChecked;
+   }
+
+   @Override
+   public final BindingViewHolder createViewHolder(View view) {
+      Intrinsics.checkNotNullParameter(view, "view");
+      int layoutVersion = OptionBinding.LAYOUT_VERSION;
+      DataBinderMapperImpl mapper = DataBindingUtil.mapper;
+      // The layout id here must be the same one getLayoutId returns.
+      OptionBinding optionBinding = (OptionBinding)BindingUtils.bind(2131558709, view, null);
+      Intrinsics.checkNotNullExpressionValue(optionBinding, "bind(...)");
+      return optionBinding;
+   }
+
+   @Override
+   public final void bindViewHolder(BindingViewHolder holder, int position) {
+      OptionBinding viewBinding = (OptionBinding)holder;
+      Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
+      Boolean b = this.checked;
+      OptionBindingImpl itemBinding = (OptionBindingImpl)viewBinding;
+      itemBinding.isChecked = b;
+      // The dirty flag is set under the binding's lock before requestRebind, so the pending rebind
+      // picks up the new isChecked value.
+      synchronized(itemBinding) {
+         itemBinding.dirtyFlags |= 1L;
+      }
+
+      itemBinding.notifyPropertyChanged(43);
+      itemBinding.requestRebind();
+      viewBinding.setOption(this.option);
+   }
+
+   @Override
+   public final int getLayoutId() {
+      return 2131558709;
+   }
+}

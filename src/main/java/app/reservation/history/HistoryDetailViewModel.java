@@ -1,0 +1,86 @@
+package app.reservation.history;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.i0_2;
+
+import observable.ObservableValue;
+import app.rental.viewmodel.ObserverFunctionAdapter;
+
+import com.velmevex.rentacar.base.preferences.app.AppSharedPrefs;
+import com.velmevex.rentacar.base.repository.reservation.ReservationRepository;
+import com.velmevex.rentacar.base.repository.user.UserRepository;
+
+public final class HistoryDetailViewModel extends ViewModel {
+
+    public final ReservationRepository reservationRepository;
+
+    public final AppSharedPrefs sharedPrefs;
+
+    public final UserRepository userRepository;
+
+    public final MutableLiveData reservationSource;
+
+    public final MutableLiveData reservation;
+
+    public final MediatorLiveData reservationMediator;
+
+    public final MediatorLiveData customerName;
+
+    public final MediatorLiveData isAllowed;
+
+    public final MutableLiveData profile;
+
+    public final ObservableValue trueState;
+
+    public final ObservableValue falseState;
+
+    public HistoryDetailViewModel(
+            ReservationRepository reservationRepository,
+            AppSharedPrefs sharedPrefs,
+            UserRepository userRepository) {
+
+        super();
+        this.reservationRepository = reservationRepository;
+        this.sharedPrefs = sharedPrefs;
+        this.userRepository = userRepository;
+        this.reservationSource = new MutableLiveData();
+        // reservation and reservationSource are one object, so a value set through either reaches
+        // observers of both.
+        this.reservation = reservationSource;
+        // 创建 MediatorLiveData 实例
+        MediatorLiveData mediator = new MediatorLiveData();
+        // reservationMediator is filled by the mode 1 updater. It is read elsewhere as a Profile,
+        // not a Reservation.
+        ReservationFlagUpdater updater = new ReservationFlagUpdater(this, mediator);
+        ObserverFunctionAdapter adapter = new ObserverFunctionAdapter(9, updater);
+        // 预约变化时触发更新
+        mediator.addSource(reservation, adapter);
+        reservationMediator = mediator;
+
+        // 由用户资料得到姓名
+        LiveData map = i0_2.m(
+                reservationMediator,
+                ProfileNameMapper.NAME_FORMATTER
+        );
+        customerName = i0_2.f(map);
+
+        // 预约或用户资料变化时重新计算
+        MediatorLiveData canAccessFlagsUpdater = new MediatorLiveData();
+        // Mode 0 computes isAllowed. It observes both reservation and reservationMediator, so a
+        // profile that arrives late still updates the result.
+        ReservationFlagUpdater flagUpdaterLambda = new ReservationFlagUpdater(canAccessFlagsUpdater, this);
+        adapter = new ObserverFunctionAdapter(9, flagUpdaterLambda);
+        canAccessFlagsUpdater.addSource(reservation, adapter);
+
+        adapter = new ObserverFunctionAdapter(9, flagUpdaterLambda);
+        canAccessFlagsUpdater.addSource(reservationMediator, adapter);
+        isAllowed = i0_2.f(canAccessFlagsUpdater);
+
+        profile = new MutableLiveData();
+        trueState = new ObservableValue(true);
+        falseState = new ObservableValue(false);
+    }
+}

@@ -1,0 +1,80 @@
+package app.reservation.points;
+
+import Fa.D_2;
+
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.i0_2;
+
+import app.rental.viewmodel.ObserverFunctionAdapter;
+import app.ui.lambda.LambdaDispatcher;
+
+import com.velmevex.rentacar.base.preferences.app.AppSharedPrefs;
+import com.velmevex.rentacar.base.repository.user.UserRepository;
+import com.velmevex.rentacar.base.ui.SingleLiveData;
+
+import pricing.PriceQuote;
+
+/**
+ * Holds the point-usage input and the values derived from it. getState exposes
+ * resultPointsDisplay.
+ */
+public final class UsePointViewModel extends ViewModel implements PriceQuote {
+    public final SingleLiveData events;
+    public final ObservableField isMemberFlag;
+    public final MutableLiveData pointInput;
+    public final MediatorLiveData pointInputMapped;
+    public final MutableLiveData pointOption;
+    public final MutableLiveData pointRequest;
+    public final MediatorLiveData pointsDisplayedFlag;
+    public final MediatorLiveData pointsDivided;
+    public final MediatorLiveData pointsRequestFlag;
+    public final MediatorLiveData pointsValid;
+    public final MediatorLiveData resultPoints;
+    public final MediatorLiveData resultPointsDisplay;
+    public final UserRepository userRepository;
+
+    public UsePointViewModel(UserRepository userRepository, AppSharedPrefs appSharedPrefs) {
+        this.userRepository = userRepository;
+        this.pointOption = new MutableLiveData();
+        MutableLiveData mutableLiveData = new MutableLiveData();
+        this.pointRequest = mutableLiveData;
+        this.events = new SingleLiveData<>();
+        this.pointsRequestFlag = i0_2.m(mutableLiveData, PointMapper.CURRENT_POINT_OF);
+        this.pointsDisplayedFlag = i0_2.m(mutableLiveData, PointMapper.IS_ZERO);
+        // Starts empty so the parsed value is 0, not a parse error, before anything is typed.
+        this.pointInput = new MutableLiveData("");
+        this.pointInputMapped = i0_2.m(this.pointInput, PointMapper.PARSE_TEN_TIMES);
+        LiveData liveData = this.pointInputMapped;
+        this.pointsValid = i0_2.m(liveData, new LambdaDispatcher(this, 23));
+        this.pointsDivided = i0_2.m(liveData, PointMapper.TO_TEN_TIMES);
+        final MediatorLiveData liveData2 = new MediatorLiveData();
+        // One observer instance is attached to both sources. It reads current values from this
+        // view model, so a change to either the option or the input recomputes the result.
+        PointsVisibilityObserver pointsVisibilityObserver = new PointsVisibilityObserver(this, liveData2);
+        liveData2.addSource(this.pointOption, new ObserverFunctionAdapter(25, pointsVisibilityObserver));
+        liveData2.addSource(liveData, new ObserverFunctionAdapter(25, pointsVisibilityObserver));
+        this.resultPoints = liveData2;
+        final MediatorLiveData liveData3 = new MediatorLiveData();
+        // Starts true so the display flag has a value before validity first emits.
+        liveData3.setValue(Boolean.TRUE);
+        PointsVisibilityObserver pointsVisibilityObserver2 = new PointsVisibilityObserver(liveData3, this);
+        liveData3.addSource(this.pointsValid, new ObserverFunctionAdapter(25, pointsVisibilityObserver2));
+        this.resultPointsDisplay = liveData3;
+        this.isMemberFlag = new ObservableField(Boolean.FALSE);
+        // Point loading starts only for members. Otherwise isMemberFlag stays FALSE and nothing is
+        // loaded.
+        if (appSharedPrefs.is23Member()) {
+            this.isMemberFlag.set(Boolean.TRUE);
+            D_2.m(i0_2.j(this), null, new UserPointLoader(this, null), 3);
+        }
+    }
+
+    @Override // pricing.PriceQuote
+    public final LiveData getState() {
+        return this.resultPointsDisplay;
+    }
+}

@@ -1,0 +1,32 @@
+package app.reservation.status;
+
+import a0.j;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.o0_2;
+
+import com.velmevex.rentacar.base.repository.reservation.ReservationRepository;
+import com.velmevex.rentacar.base.ui.SingleLiveData;
+
+/**
+ * ViewModel backed by the reservation repository.
+ */
+public final class ReservationViewModel extends o0_2 {
+
+    /**
+     * The repository is injected and final; the constructor starts no work.
+     */
+    public final ReservationRepository repository;
+
+    public final MutableLiveData resultLiveData = new MutableLiveData();
+    public final SingleLiveData messageEvent = new SingleLiveData<>();
+    /**
+     * resultLiveData and messageEvent start empty, but isLoading starts at Boolean.FALSE rather
+     * than unset.
+     */
+    public final j isLoading = new j(Boolean.FALSE);
+
+    public ReservationViewModel(ReservationRepository repository) {
+        this.repository = repository;
+    }
+}

@@ -1,0 +1,23 @@
+package app.reservation2
+
+import com.velmevex.rentacar.base.repository.common.Resource
+import logging.LoggerHolder
+
+internal suspend fun ReservationViewModel.paymentAttachmentGenerator(id: String, type: Int) {
+    // Passes the current refreshLiveData value, which is null if nothing has been set yet.
+    val response = reservationRepository.generatePaymentAttachment(id, type, refreshLiveData.value)
+    submitFlag.value = false
+    when (response.status) {
+        Resource.Status.SUCCESS -> {
+            LoggerHolder.logger.verbose(response.data)
+            // Fires before the null check on data, so it is signalled even when data is null.
+            loadingLiveData.call()
+            response.data?.run(requestLiveData::postValue)
+        }
+        Resource.Status.ERROR -> {
+            LoggerHolder.logger.verbose(response.errorState)
+            errorLiveData.postValue(response.errorState)
+        }
+        else -> {}
+    }
+}

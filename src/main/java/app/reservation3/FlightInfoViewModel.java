@@ -1,0 +1,85 @@
+package app.reservation3;
+
+import app.changecompany.ui.LiveDataMapper;
+import app.changecompany.ui.ActionLambda;
+import app.observer.FunctionObserver;
+
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.i0_2;
+
+import com.velmevex.rentacar.base.entity.Airline;
+import com.velmevex.rentacar.base.repository.reservation.ReservationRepository;
+import com.velmevex.rentacar.base.ui.SingleLiveData;
+
+public final class FlightInfoViewModel extends ViewModel {
+  public final ReservationRepository reservationRepository;
+
+  public final MutableLiveData<Airline> arrivalAirlineInput;
+
+  public final MediatorLiveData<String> arrivalAirlineLabel;
+
+  public final MediatorLiveData<String> arrivalFlightCode;
+
+  public final SingleLiveData<String> arrivalAirlineError;
+
+  public final a0.j arrivalFlagInput;
+
+  public final MutableLiveData<Airline> departureAirlineInput;
+
+  public final MediatorLiveData<String> departureAirlineLabel;
+
+  public final MediatorLiveData<String> departureFlightCode;
+
+  public final a0.j departureFlagInput;
+
+  public final MutableLiveData<Airline> departureAirlineInput2;
+
+  public final a0.j confirmFlag;
+
+  public final MediatorLiveData<Boolean> flightInfoState;
+
+  public FlightInfoViewModel(ReservationRepository reservationRepository) {
+    super();
+    this.reservationRepository = reservationRepository;
+    this.arrivalAirlineInput = new MutableLiveData<>();
+    this.arrivalAirlineError = new SingleLiveData<>();
+    this.departureAirlineInput = new MutableLiveData<>();
+    this.departureAirlineInput2 = new MutableLiveData<>();
+    // Labels come from AirlineLabelSelector: the airline code when non-empty, otherwise its name,
+    // or null when no airline is set.
+    this.arrivalAirlineLabel = i0_2.m(this.departureAirlineInput, AirlineLabelSelector.ARRIVAL_LABEL);
+    this.departureAirlineLabel = i0_2.m(this.departureAirlineInput2, AirlineLabelSelector.DEPARTURE_LABEL);
+    MediatorLiveData<String> arrivalFlightCode = new MediatorLiveData<>();
+    LiveDataMapper arrivalMapper = new LiveDataMapper(arrivalFlightCode, 2);
+    // This flight code is fed from a single airline input, so it only changes when that input
+    // emits.
+    arrivalFlightCode.addSource(this.departureAirlineInput, new FunctionObserver(28, arrivalMapper));
+    this.arrivalFlightCode = arrivalFlightCode;
+    MediatorLiveData<String> departureFlightCode = new MediatorLiveData<>();
+    LiveDataMapper departureMapper = new LiveDataMapper(departureFlightCode, 3);
+    departureFlightCode.addSource(this.departureAirlineInput2, new FunctionObserver(28, departureMapper));
+    this.departureFlightCode = departureFlightCode;
+    // Sources are observed only while flightInfoState itself has an active observer.
+    MediatorLiveData<Boolean> flightInfoState = new MediatorLiveData<>();
+    // ラベルと便名のいずれかが変わるたびに状態を再計算する
+    ActionLambda action = new ActionLambda(this, flightInfoState, 15);
+    // One action instance serves all four sources; each source field is assigned above, before it
+    // is added here.
+    flightInfoState.addSource(this.arrivalAirlineLabel, new FunctionObserver(28, action));
+    flightInfoState.addSource(this.departureAirlineLabel, new FunctionObserver(28, action));
+    flightInfoState.addSource(this.arrivalFlightCode, new FunctionObserver(28, action));
+    flightInfoState.addSource(this.departureFlightCode, new FunctionObserver(28, action));
+    this.flightInfoState = flightInfoState;
+    // The three flags are created after the mediators; none of the mediators above uses them as a
+    // source.
+    this.arrivalFlagInput = new a0.j(Boolean.FALSE);
+    this.departureFlagInput = new a0.j(Boolean.FALSE);
+    this.confirmFlag = new a0.j(Boolean.FALSE);
+    this.confirmFlag.c(Boolean.TRUE);
+    // The startup coroutine is created last, after every field has been assigned, so it never sees
+    // an unset field.
+    Fa.D_2.m(i0_2.j(this), null, new FlightInfoInitCoroutine(this, null), 3);
+  }
+}

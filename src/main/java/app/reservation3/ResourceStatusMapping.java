@@ -1,0 +1,21 @@
+package app.reservation3;
+
+import com.velmevex.rentacar.base.repository.common.Resource;
+
+/**
+ * {@link Resource.Status} を switch で扱うための対応表.
+ */
+public abstract class ResourceStatusMapping {
+  public static final int[] $SwitchMap$com$nissan$rentacar$base$repository$common$Resource$Status;
+
+  static {
+    int[] mapping = new int[Resource.Status.values().length];
+    try {
+      mapping[Resource.Status.SUCCESS.ordinal()] = 1;
+    } catch (NoSuchFieldError e) {}
+    try {
+      mapping[Resource.Status.ERROR.ordinal()] = 2;
+    } catch (NoSuchFieldError e) {}
+    $SwitchMap$com$nissan$rentacar$base$repository$common$Resource$Status = mapping;
+  }
+}

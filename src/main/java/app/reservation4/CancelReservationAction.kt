@@ -1,0 +1,26 @@
+package app.reservation4
+
+import app.util.LoggerHolder
+import com.velmevex.rentacar.base.repository.common.Resource
+
+suspend fun ReservationViewModel.cancelReservationAction(reservationId: String) {
+    val result = reservationRepository.cancelReservation(reservationId)
+    // Submitted is reset on both outcomes so another request can be sent; LOADING changes nothing,
+    // and a success with null data posts no event.
+    when (result.status) {
+        Resource.Status.SUCCESS -> {
+            LoggerHolder.logger.v("Success cancelReservation , result: ${result.data}")
+            submitted.update(false)
+            result.data?.let {
+                errorEvent.postValue(it)
+            }
+        }
+        Resource.Status.ERROR -> {
+            LoggerHolder.logger.v("Error cancelReservation , errorState: ${result.errorState}")
+            submitted.update(false)
+            successEvent.postValue(result.errorState)
+        }
+        Resource.Status.LOADING -> {
+        }
+    }
+}

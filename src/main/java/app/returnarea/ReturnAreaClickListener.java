@@ -1,0 +1,72 @@
+package app.returnarea;
+
+import Y8.Pair;
+
+import android.os.Bundle;
+import android.os.SystemClock;
+import android.view.View;
+
+import com.velmevex.rentacar.R;
+import com.velmevex.rentacar.aprs.ui.search.fragment.result.map.returnarea.ChooseReturnAreaDialog;
+import com.velmevex.rentacar.base.entity.ShopArea;
+
+import I4.AnnotationReflection;
+import l3.BindingAdapters;
+import t9.ClickDebounce;
+
+/**
+ * Handles the three buttons of the return-area dialog. All actions share one debounce window
+ * through ClickDebounce.lastClickTime, so a tap on any of them blocks the others for a second.
+ */
+public final class ReturnAreaClickListener implements View.OnClickListener {
+    // 0: dismiss, 1: back to departure mode, otherwise: apply the selected return area
+    public final int action;
+    public final ChooseReturnAreaDialog dialog;
+
+    public ReturnAreaClickListener(ChooseReturnAreaDialog chooseReturnAreaDialog, int action) {
+        this.action = action;
+        this.dialog = chooseReturnAreaDialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ChooseReturnAreaDialog dialog = this.dialog;
+        switch (this.action) {
+            case 0:
+                long closeClickTime = SystemClock.elapsedRealtime();
+                // clicks within one second of the previous one are ignored
+                if (closeClickTime - ClickDebounce.lastClickTime < 1000) {
+                    return;
+                }
+                // The time is stored only when a click is accepted, so rapid taps don't push the
+                // window forward. With an accepted click at 5000 ms, a tap at 5600 is ignored and
+                // one at 6000 is accepted, because 1000 is not below 1000.
+                ClickDebounce.lastClickTime = SystemClock.elapsedRealtime();
+                BindingAdapters.findNavController(dialog).s();
+                return;
+            case 1:
+                long backClickTime = SystemClock.elapsedRealtime();
+                if (backClickTime - ClickDebounce.lastClickTime < 1000) {
+                    return;
+                }
+                ClickDebounce.lastClickTime = SystemClock.elapsedRealtime();
+                // The result is posted before the dialog navigates away.
+                ClickDebounce.setFragmentResult(com.bumptech.glide.c_2.d(), dialog, "KEY_REQUEST_BACK_TO_DEPARTURE_MODE");
+                BindingAdapters.findNavController(dialog).s();
+                return;
+            default:
+                long applyClickTime = SystemClock.elapsedRealtime();
+                if (applyClickTime - ClickDebounce.lastClickTime < 1000) {
+                    return;
+                }
+                ClickDebounce.lastClickTime = SystemClock.elapsedRealtime();
+                ShopArea shopArea = (ShopArea) ((ChooseReturnAreaViewModel) dialog.adapter.getValue()).selectedArea.getValue();
+                // With no area selected, the result is still sent, carrying a null name.
+                String groupName = shopArea != null ? shopArea.getGroupName() : null;
+                Bundle bundle = com.bumptech.glide.c_2.e(new Pair("KEY_BUNDLE_RETURN_AREA_NAME", groupName));
+                dialog.getParentFragmentManager().c0(bundle, "KEY_REQUEST_APPLY_RETURN_AREA");
+                AnnotationReflection.findNavController(dialog).t(R.id.action_screenSelectReturnArea_to_screenAppSearchMap, false);
+                return;
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.search
+
+import com.velmevex.rentacar.base.repository.common.Resource
+import java.util.HashMap
+
+class CarTypeStockLoader(
+    private val viewModel: SearchViewModel,
+    private val params: HashMap<String, Any?>
+) {
+    suspend fun load() {
+        val response = viewModel.carRepository.getCarTypeStock(params)
+        when (response.status) {
+            Resource.Status.SUCCESS -> {
+                logVerbose { response.data.toString() }
+                // Null data is posted and saved as an empty list. The class search below still
+                // runs when the list is empty.
+                val listCarType = response.data ?: listOf()
+                viewModel.carTypeStock.postValue(listCarType)
+                viewModel.savedState.save(listCarType, "search_car_type_stock")
+
+                // A null selected car type passes a null code.
+                val carType = viewModel.selectedCarType.value
+                viewModel.searchCarClasses(carType?.code)
+            }
+            Resource.Status.ERROR -> {
+                viewModel.searchProgress.set(false)
+                viewModel.saveEmptySearchResult(true)
+                viewModel.trackSearchResult(true)
+                viewModel.searchDialogEvent.postValue(response.errorState)
+            }
+            else -> {}
+        }
+
+    }
+
+}

@@ -1,0 +1,272 @@
+package app.search;
+
+import android.app.Dialog;
+
+import androidx.lifecycle.S_2;
+import androidx.lifecycle.g0_2;
+
+import com.velmevex.rentacar.aprs.ui.main.fragment.search.SearchNavFragment;
+import com.velmevex.rentacar.base.api.common.ErrorStatus;
+import com.velmevex.rentacar.base.entity.BusinessHoursCheck;
+import com.velmevex.rentacar.base.entity.Campaign;
+import com.velmevex.rentacar.base.entity.CarType;
+import com.velmevex.rentacar.base.entity.Reservation;
+import com.velmevex.rentacar.base.entity.Shop;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * One Function1 for many of the fragment's callbacks: caseId picks the branch, and the argument
+ * type must match it or the cast throws.
+ */
+public final class SearchNavLambda extends Lambda implements Function1 {
+    public final SearchNavFragment fragment;
+    public final int caseId;
+
+    public SearchNavLambda(SearchNavFragment searchNavFragment, int n) {
+        super(1);
+        this.caseId = n;
+        this.fragment = searchNavFragment;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        Unit titledDialogHandled = null;
+        boolean fallback = false;
+        Unit unit = Unit.INSTANCE;
+        SearchNavFragment searchNavFragment = this.fragment;
+        switch (this.caseId) {
+            case 0: {
+                // Applies a picked reservation to the search form: shops, then dates, then
+                // options, then car type.
+                Reservation reservation = (Reservation) object;
+                Boolean closed = reservation.getReturnShop().isClosed();
+                Boolean notClosed = Boolean.FALSE;
+                // A shop is copied only when isClosed is exactly FALSE, so a null flag leaves the
+                // current shop in place just like a closed one.
+                if (Intrinsics.areEqual(closed, notClosed)) {
+                    searchNavFragment.getViewModel().setReturnShop(reservation.getReturnShop());
+                }
+                if (Intrinsics.areEqual(reservation.getDepartureShop().isClosed(), notClosed)) {
+                    searchNavFragment.getViewModel().setDepartureShop(reservation.getDepartureShop());
+                }
+                Object useDates = searchNavFragment.getViewModel().useReservationDates.getValue();
+                Boolean yes = Boolean.TRUE;
+                // Dates are taken only when useReservationDates holds TRUE; null or FALSE resets
+                // them instead.
+                if (Intrinsics.areEqual(useDates, yes)) {
+                    SearchViewModel departureModel = searchNavFragment.getViewModel();
+                    long departureDateTime = reservation.departureDateTime();
+                    departureModel.updateDepartureDateTime(departureDateTime);
+                    // The flag is set before the departure is posted, so the departure observer
+                    // (case 6) sees it and refreshes the search.
+                    departureModel.savedState.e(yes, "is_just_selected_date_time");
+                    departureModel.selectedDepartureDateTime.postValue(departureDateTime);
+                    SearchViewModel returnModel = searchNavFragment.getViewModel();
+                    long returnDateTime = reservation.returnDateTime();
+                    returnModel.updateReturnDateTime(returnDateTime);
+                    returnModel.selectedReturnDateTime.postValue(returnDateTime);
+                    S_2 studlessTireLive = searchNavFragment.getViewModel().studlessTire;
+                    Boolean studlessTire = reservation.isStudlessTire();
+                    // A missing studless-tire flag counts as false.
+                    studlessTireLive.postValue(studlessTire != null ? studlessTire.booleanValue() : false);
+                } else {
+                    searchNavFragment.getViewModel().resetDateTime();
+                }
+                S_2 fourWheelDriveLive = searchNavFragment.getViewModel().fourWheelDrive;
+                Boolean fourWheelDrive = reservation.isFourWheelDrive();
+                // A missing four-wheel-drive flag counts as false, the same as studless tires.
+                fourWheelDriveLive.postValue(fourWheelDrive != null ? fourWheelDrive.booleanValue() : fallback);
+                String carTypeSceneCode = reservation.getCarClass().getCarTypeSceneCode();
+                // A null or empty scene code keeps the current car type.
+                if (carTypeSceneCode != null && carTypeSceneCode.length() != 0) {
+                    SearchViewModel viewModel = searchNavFragment.getViewModel();
+                    CarType type = new CarType(reservation.getCarClass().getCarTypeSceneCode(),
+                            reservation.getCarClass().getCarTypeSceneName(), null, null, null, null, null, 124,
+                            null);
+                    viewModel.selectedCarType.setValue(type);
+                    // Saved under the same key as case 10, so restoring state sees this type.
+                    viewModel.savedState.e(type, "selected_car_type");
+                }
+                return unit;
+            }
+            case 1: {
+                // Only TRUE clears the discount fields; FALSE or null leaves them alone.
+                if (Intrinsics.areEqual((Boolean) object, Boolean.TRUE)) {
+                    SearchViewModel viewModel = searchNavFragment.getViewModel();
+                    viewModel.promotionCode.setValue(null);
+                    viewModel.campaign.setValue(null);
+                    viewModel.promotion.setValue(null);
+                }
+                return unit;
+            }
+            case 2: {
+                Boolean visible = (Boolean) object;
+                // Cases 2 and 3 build the same dialog and differ only in the case id handed to the
+                // click listener.
+                if (visible) {
+                    I3.b_2 builder = new I3.b_2(searchNavFragment.requireContext(), 2132082693)
+                            .g(searchNavFragment.getString(2132018283));
+                    String message = searchNavFragment.getString(2132018278);
+                    builder.a.f = message;
+                    builder.f(searchNavFragment.getString(2132017876), new SearchNavClickListener(searchNavFragment, 2));
+                    builder.a.k = false;
+                    builder.a();
+                }
+                return unit;
+            }
+            case 3: {
+                Boolean visible = (Boolean) object;
+                if (visible) {
+                    I3.b_2 builder = new I3.b_2(searchNavFragment.requireContext(), 2132082693)
+                            .g(searchNavFragment.getString(2132018283));
+                    String message = searchNavFragment.getString(2132018278);
+                    builder.a.f = message;
+                    builder.f(searchNavFragment.getString(2132017876), new SearchNavClickListener(searchNavFragment, 3));
+                    builder.a.k = false;
+                    builder.a();
+                }
+                return unit;
+            }
+            case 4: {
+                BusinessHoursCheck check = (BusinessHoursCheck) object;
+                Number code = check.getCode();
+                // A null code skips both dialogs below, even when a title and message are present.
+                if (code != null) {
+                    if (code.intValue() == ErrorStatus.DEACTIVATE_SHOP_ERROR.getCode()) {
+                        String message = check.getMessage();
+                        if (message != null) {
+                            Dialog dialog = searchNavFragment.shopChangeDialog;
+                            String empty = "";
+                            Unit shopDialogHandled;
+                            // When the shop-change dialog exists and is showing, nothing is shown.
+                            // When it exists but is hidden, or is null, handleShopSelection runs
+                            // once, with a null type passed as "".
+                            if (dialog != null) {
+                                if (!dialog.isShowing()) {
+                                    String noLongerUsedType = check.getNoLongerUsedType();
+                                    SearchNavFragment.handleShopSelection(searchNavFragment,
+                                            noLongerUsedType == null ? "" : noLongerUsedType, message);
+                                }
+                                shopDialogHandled = unit;
+                            } else {
+                                shopDialogHandled = null;
+                            }
+                            if (shopDialogHandled == null) {
+                                String noLongerUsedType = check.getNoLongerUsedType();
+                                SearchNavFragment.handleShopSelection(searchNavFragment,
+                                        noLongerUsedType != null ? noLongerUsedType : empty, message);
+                            }
+                        }
+                    }
+                    // This check runs whatever the code is, so a shop-deactivation response with a
+                    // title can also show the titled dialog.
+                    String message = check.getMessage();
+                    if (message != null) {
+                        String title = check.getTitle();
+                        if (title != null) {
+                            Dialog dialog = searchNavFragment.confirmDialog;
+                            // Shown when confirmDialog is null or not showing, never on top of a
+                            // visible one.
+                            if (dialog != null) {
+                                if (!dialog.isShowing()) {
+                                    searchNavFragment.showTitledDialog(title, message);
+                                }
+                                titledDialogHandled = unit;
+                            }
+                            if (titledDialogHandled == null) {
+                                searchNavFragment.showTitledDialog(title, message);
+                            }
+                        }
+                    }
+                }
+                return unit;
+            }
+            case 5: {
+                Campaign campaign = (Campaign) object;
+                searchNavFragment.getViewModel().savedState.e(campaign, "campaign");
+                return unit;
+            }
+            case 6: {
+                Long departure = (Long) object;
+                SearchViewModel viewModel = searchNavFragment.getViewModel();
+                // Saves first, then refreshes only for a date the user just picked, clearing the
+                // flag so a later restore or repost does not search again.
+                viewModel.savedState.e(departure, "departure_date_time");
+                if (Intrinsics.areEqual((Boolean) searchNavFragment.getViewModel().savedState.b("is_just_selected_date_time"),
+                        Boolean.TRUE)) {
+                    SearchViewModel.refreshSearch(searchNavFragment.getViewModel(), false,
+                            searchNavFragment.searchAfterDateChange, 3);
+                    SearchViewModel current = searchNavFragment.getViewModel();
+                    Boolean no = Boolean.FALSE;
+                    current.savedState.e(no, "is_just_selected_date_time");
+                }
+                return unit;
+            }
+            case 7: {
+                Long returnValue = (Long) object;
+                SearchViewModel viewModel = searchNavFragment.getViewModel();
+                viewModel.savedState.e(returnValue, "return_date_time");
+                // A return date always refreshes, then drops the one-shot searchAfterDateChange
+                // request.
+                SearchViewModel.refreshSearch(searchNavFragment.getViewModel(), false,
+                        searchNavFragment.searchAfterDateChange, 3);
+                searchNavFragment.searchAfterDateChange = false;
+                return unit;
+            }
+            case 8: {
+                Shop shop = (Shop) object;
+                g0_2 savedState = searchNavFragment.getViewModel().savedState;
+                // Cases 8 to 10 never pass null to e: a null value goes through savedState.d with
+                // the same key instead.
+                if (shop != null) {
+                    savedState.e(shop, "departure_shop");
+                } else {
+                    savedState.d("departure_shop");
+                }
+                return unit;
+            }
+            case 9: {
+                Shop shop = (Shop) object;
+                g0_2 savedState = searchNavFragment.getViewModel().savedState;
+                if (shop != null) {
+                    savedState.e(shop, "return_shop");
+                } else {
+                    savedState.d("return_shop");
+                }
+                return unit;
+            }
+            case 10: {
+                CarType type = (CarType) object;
+                g0_2 savedState = searchNavFragment.getViewModel().savedState;
+                if (type != null) {
+                    savedState.e(type, "selected_car_type");
+                } else {
+                    savedState.d("selected_car_type");
+                }
+                return unit;
+            }
+            case 11: {
+                long l2 = ((Number) object).longValue();
+                SearchViewModel viewModel = searchNavFragment.getViewModel();
+                viewModel.updateDepartureDateTime(l2);
+                Boolean yes = Boolean.TRUE;
+                // Marks the departure as just picked so the observer in case 6 triggers a refresh;
+                // the return branch below sets no flag because case 7 refreshes every time.
+                viewModel.savedState.e(yes, "is_just_selected_date_time");
+                viewModel.selectedDepartureDateTime.postValue(l2);
+                return unit;
+            }
+            default: {
+                long l2 = ((Number) object).longValue();
+                SearchViewModel viewModel = searchNavFragment.getViewModel();
+                viewModel.updateReturnDateTime(l2);
+                viewModel.selectedReturnDateTime.postValue(l2);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,256 @@
+package app.search.map;
+
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import app.home.result.BundleExtras;
+import app.search.state.SearchConditionsUiState;
+
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.LatLngBounds;
+import com.velmevex.rentacar.aprs.ui.search.fragment.result.map.ResultMapFragment;
+import com.velmevex.rentacar.aprs.ui.search.fragment.result.map.widget.FilterSearchUiState;
+import com.velmevex.rentacar.aprs.ui.search.fragment.result.map.widget.SelectShopMode;
+import com.velmevex.rentacar.aprs.ui.search.widget.RegionTab;
+import com.velmevex.rentacar.base.entity.Area;
+import com.velmevex.rentacar.base.entity.Shop;
+import com.velmevex.rentacar.base.entity.ShopArea;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Fragment-result handler chosen by action: 0 redraws a shop marker, 1 resets to DEFAULT mode, 2
+ * applies a filter result, 3 leaves RETURN mode, and any other value selects a return area.
+ */
+public final class ResultMapBundleAction extends m9.l_2 implements l9.c_2 {
+    // Selects which fragment result this instance handles.
+    public final int action;
+    public final ResultMapFragment fragment;
+
+    public ResultMapBundleAction(ResultMapFragment resultMapFragment, int i) {
+        super(2);
+        this.action = i;
+        this.fragment = resultMapFragment;
+    }
+
+    @Override
+    public final Object invoke(Object requestKey, Object result) {
+        Parcelable parcelable;
+        int i = this.action;
+        ShopClusterRenderer shopClusterRenderer = null;
+        List list = null;
+        Object matchingItem = null;
+        // Action 0 is handled after this block; all other actions end at the shared return below.
+        if (i != 0) {
+            if (i == 1) {
+                String key = (String) requestKey;
+                Bundle bundle = (Bundle) result;
+                m9.j.f(key, "<anonymous parameter 0>");
+                m9.j.f(bundle, "<anonymous parameter 1>");
+                ResultMapFragment resultMapFragment = this.fragment;
+                // Mode returns to DEFAULT before the camera moves and the conditions are
+                // reapplied.
+                resultMapFragment.mapViewModel().mutableSelectShopMode.setValue(SelectShopMode.DEFAULT);
+                SearchConditionsUiState conditions = (SearchConditionsUiState) resultMapFragment.searchViewModel().searchConditionsLive.getValue();
+                Shop shop = conditions != null ? conditions.departureShop : null;
+                if (shop != null) {
+                    String latitude = shop.getLatitude();
+                    // A missing latitude or longitude, or a null result for either, skips the
+                    // camera move without error.
+                    Double lat = latitude != null ? Da.n_2.a0(latitude) : null;
+                    if (lat != null) {
+                        String longitude = shop.getLongitude();
+                        Double lng = longitude != null ? Da.n_2.a0(longitude) : null;
+                        if (lng != null) {
+                            resultMapFragment.animateToLatLng(new LatLng(lat.doubleValue(), lng.doubleValue()));
+                        }
+                    }
+                }
+                // Conditions are read again here; nothing is applied when there are none.
+                SearchConditionsUiState currentConditions = (SearchConditionsUiState) resultMapFragment.searchViewModel().searchConditionsLive.getValue();
+                if (currentConditions != null) {
+                    // In copy$default a set mask bit keeps the receiver's value. 65471 is 0xFFBF,
+                    // which clears only bit 6, so only the seventh argument (null) takes effect
+                    // and the other passed values are ignored.
+                    resultMapFragment.searchViewModel().applyConditions(SearchConditionsUiState.copy$default(currentConditions, false, null, null, null, null, currentConditions.departureShop, null, false, false, false, null, RegionTab.REGION_TAB_AREA, 65471));
+                }
+                // Navigation comes last, after mode, camera and conditions are updated.
+                p1.j.q(2131363422, I4.a_2.r(resultMapFragment));
+            } else if (i == 2) {
+                String key = (String) requestKey;
+                Bundle bundle = (Bundle) result;
+                m9.j.f(key, "<anonymous parameter 0>");
+                m9.j.f(bundle, "bundle");
+                // API 33 and up read through BundleExtras; older releases use the deprecated
+                // untyped getters.
+                if (Build.VERSION.SDK_INT >= 33) {
+                    parcelable = (Parcelable) BundleExtras.getFilterState(bundle);
+                } else {
+                    parcelable = (Parcelable) bundle.getParcelable("BUNDLE_FILTER_STATE");
+                }
+                // A value of any other type is treated as absent, and the saved filter state is
+                // left unchanged.
+                FilterSearchUiState filterSearchUiState = (FilterSearchUiState) (parcelable instanceof FilterSearchUiState ? parcelable : null);
+                if (filterSearchUiState != null) {
+                    ShopMapViewModel mapViewModel = this.fragment.mapViewModel();
+                    mapViewModel.savedStateHandle.e(filterSearchUiState, "filter_search_state");
+                }
+                if (Build.VERSION.SDK_INT >= 33) {
+                    list = BundleExtras.getShopList(bundle);
+                } else {
+                    ArrayList arrayList = (ArrayList) bundle.getParcelableArrayList("BUNDLE_LIST_SHOP");
+                    if (arrayList instanceof List) {
+                        list = arrayList;
+                    }
+                }
+                // With no shop list nothing is refreshed, even if a new filter state was saved.
+                // Keep the order: loading off, post the list, loading on.
+                if (list != null) {
+                    this.fragment.mapViewModel().mutableNotify.setValue(Boolean.TRUE);
+                    this.fragment.mapViewModel().setLoading(false);
+                    this.fragment.mapViewModel().filterTrigger.setValue(Z8.k_2.b2(list));
+                    this.fragment.mapViewModel().mutableLoading.setValue(Boolean.TRUE);
+                }
+            } else if (i != 3) {
+                String key = (String) requestKey;
+                Bundle bundle = (Bundle) result;
+                m9.j.f(key, "<anonymous parameter 0>");
+                m9.j.f(bundle, "bundle");
+                ResultMapFragment resultMapFragment = this.fragment;
+                ShopMapViewModel mapViewModel = resultMapFragment.mapViewModel();
+                String string = bundle.getString("KEY_BUNDLE_RETURN_AREA_NAME");
+                // Walks every area, prefecture and middle area. A match posts that area and
+                // continues with the next top-level area, so a later match overwrites an earlier
+                // one. No match posts nothing.
+                List<Area> areas = (List<Area>) mapViewModel.searchRepository.areas.getValue();
+                if (areas != null) {
+                    loop0:
+                    for (Area area : areas) {
+                        List<Area.Prefecture> prefectures = area.getPrefectures();
+                        if (prefectures != null) {
+                            for (Area.Prefecture prefecture : prefectures) {
+                                List<ShopArea> middleAreas = prefecture.getMiddleAreas();
+                                if (middleAreas != null) {
+                                    for (ShopArea shopArea : middleAreas) {
+                                        if (m9.j.a(shopArea.getGroupName(), string)) {
+                                            mapViewModel.mutableEvents.setValue(shopArea);
+                                            continue loop0;
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                mapViewModel.mutableSelectShopMode.setValue(SelectShopMode.RETURN);
+                // The camera is fitted from events, not from the loop's match. A missing or empty
+                // shop list leaves the camera where it is.
+                ShopArea returnArea = (ShopArea) mapViewModel.events.getValue();
+                if (returnArea != null) {
+                    List<Shop> shops = returnArea.getShops();
+                    if (!(shops == null || shops.isEmpty())) {
+                        m3.c_2 boundsBuilder = LatLngBounds.j();
+                        for (Shop shop : shops) {
+                            String latitude = shop.getLatitude();
+                            // Every shop in the area needs numeric coordinates; one missing or
+                            // malformed value throws and aborts the camera move.
+                            m9.j.c(latitude);
+                            double parseDouble = Double.parseDouble(latitude);
+                            String longitude = shop.getLongitude();
+                            m9.j.c(longitude);
+                            boundsBuilder.b(new LatLng(parseDouble, Double.parseDouble(longitude)));
+                        }
+                        LatLngBounds build = boundsBuilder.a();
+                        resultMapFragment.moveCameraToBounds(build);
+                    }
+                }
+            } else {
+                String key = (String) requestKey;
+                Bundle bundle = (Bundle) result;
+                m9.j.f(key, "<anonymous parameter 0>");
+                m9.j.f(bundle, "<anonymous parameter 1>");
+                ResultMapFragment resultMapFragment = this.fragment;
+                // Only RETURN mode changes anything; in any other mode this result is ignored.
+                if (resultMapFragment.mapViewModel().selectShopMode.getValue() == SelectShopMode.RETURN) {
+                    resultMapFragment.mapViewModel().mutableSelectShopMode.setValue(SelectShopMode.DEPARTURE);
+                    SearchConditionsUiState conditions = (SearchConditionsUiState) resultMapFragment.searchViewModel().searchConditionsLive.getValue();
+                    Shop shop = conditions != null ? conditions.departureShop : null;
+                    if (shop != null) {
+                        String latitude = shop.getLatitude();
+                        Double lat = latitude != null ? Da.n_2.a0(latitude) : null;
+                        if (lat != null) {
+                            String longitude = shop.getLongitude();
+                            Double lng = longitude != null ? Da.n_2.a0(longitude) : null;
+                            if (lng != null) {
+                                resultMapFragment.animateToLatLng(new LatLng(lat.doubleValue(), lng.doubleValue()));
+                            }
+                        }
+                    }
+                }
+            }
+            return Y8.p_2.a;
+        }
+        String key = (String) requestKey;
+        Bundle bundle = (Bundle) result;
+        m9.j.f(key, "<anonymous parameter 0>");
+        m9.j.f(bundle, "bundle");
+        // Redraws the marker of the shop named in the result using createMarker(shop, false). An
+        // absent code does nothing.
+        String shopCode = bundle.getString("bundle_dismiss_shop_code");
+        if (shopCode != null) {
+            ResultMapFragment resultMapFragment = this.fragment;
+            g5.f_2 clusterManager = resultMapFragment.clusterManager;
+            // A null cluster manager ends in throw null, so this result must not arrive before the
+            // cluster manager is set.
+            if (clusterManager != null) {
+                h5.a_2 clusterAlgorithm = clusterManager.C;
+                Collection items = clusterAlgorithm != null ? clusterAlgorithm.v() : null;
+                if (items != null) {
+                    Iterator it = items.iterator();
+                    while (true) {
+                        if (!it.hasNext()) {
+                            break;
+                        }
+                        Object next = it.next();
+                        // The first item with an equal shop code wins; with no match the marker is
+                        // left as it is.
+                        if (m9.j.a(shopCode, ((ShopClusterItem) next).shop.getCode())) {
+                            matchingItem = next;
+                            break;
+                        }
+                    }
+                    ShopClusterItem shopClusterItem = (ShopClusterItem) matchingItem;
+                    if (shopClusterItem != null) {
+                        g5.f_2 manager = resultMapFragment.clusterManager;
+                        if (manager != null) {
+                            i5.a_2 renderer = manager.D;
+                            // The marker lookup is reached only through ShopClusterRenderer; any
+                            // other renderer skips the redraw.
+                            if (renderer instanceof ShopClusterRenderer) {
+                                shopClusterRenderer = (ShopClusterRenderer) renderer;
+                            }
+                            if (shopClusterRenderer != null) {
+                                m3.d_2 marker = shopClusterRenderer.j_2.a(shopClusterItem);
+                                if (marker != null) {
+                                    marker.e(resultMapFragment.createMarker(shopClusterItem.shop, false));
+                                    marker.c();
+                                }
+                            }
+                        } else {
+                            m9.j.l("mClusterManager");
+                            throw null;
+                        }
+                    }
+                }
+            } else {
+                m9.j.l("mClusterManager");
+                throw null;
+            }
+        }
+        return Y8.p_2.a;
+    }
+}

@@ -1,0 +1,35 @@
+package app.search.map;
+
+import android.content.Context;
+
+import com.velmevex.rentacar.aprs.ui.search.fragment.result.map.ResultMapFragment;
+import com.velmevex.rentacar.base.util.extension.AppExtensionsKt;
+
+public final class ShopClusterRenderer extends i5.j {
+    public final ResultMapFragment fragment;
+
+    public ShopClusterRenderer(ResultMapFragment resultMapFragment, Context context, d1.b_2 map, g5.f_2 clusterManager) {
+        super(context, map, clusterManager);
+        this.fragment = resultMapFragment;
+    }
+
+    /**
+     * Marker options are filled from the item only through checkIfFragmentAttached; the superclass
+     * call runs either way, with whatever options result.
+     */
+    @Override
+    public final void e(g5.b_2 clusterItem, m3.e_2 markerOptions) {
+        ShopClusterItem shopClusterItem = (ShopClusterItem) clusterItem;
+        m9.j.f(shopClusterItem, "item");
+        ResultMapFragment resultMapFragment = this.fragment;
+        AppExtensionsKt.checkIfFragmentAttached(resultMapFragment,
+                new C1.a0_2(markerOptions, shopClusterItem, resultMapFragment, 2));
+        super.e(shopClusterItem, markerOptions);
+    }
+
+    @Override
+    public final int b(int i) {
+        // Every cluster uses the same color, whatever its size.
+        return super.b(2131100489);
+    }
+}

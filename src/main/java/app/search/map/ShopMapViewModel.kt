@@ -1,0 +1,184 @@
+package app.search.map
+
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.map
+import androidx.lifecycle.viewModelScope
+import app.search3.SearchViewModel
+import com.velmevex.rentacar.aprs.ui.search.fragment.result.map.widget.FilterSearchUiState
+import com.velmevex.rentacar.aprs.ui.search.fragment.result.map.widget.SelectShopMode
+import com.velmevex.rentacar.base.entity.BusinessShop
+import com.velmevex.rentacar.base.repository.shop.ShopRepository
+import com.velmevex.rentacar.base.util.extension.toTimeString
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * Shop MapViewModel class.
+ */
+class ShopMapViewModel(
+    val searchRepository: SearchViewModel,
+    private val savedStateHandle: SavedStateHandle,
+    val shopRepository: ShopRepository
+) : ViewModel() {
+    private val mutableLoading = MutableLiveData(false)
+    val loading: MutableLiveData<Boolean> = mutableLoading
+    val mutableFilterTrigger = MutableLiveData<Any?>()
+    // select shop mode
+    private val mutableSelectShopMode = MutableLiveData(SelectShopMode.DEFAULT)
+    val selectShopMode: MutableLiveData<SelectShopMode> = mutableSelectShopMode
+
+    // refreshed whenever shops, cars, departure date, filter or select shop mode change
+    val shopsTrigger = MediatorLiveData<List<BusinessShop>?>().apply {
+        // Every source only signals a recompute. The emitted value is always the current cars
+        // list, whatever source changed.
+        val update: (Any?) -> Unit = { value = searchRepository.carsLiveData.value }
+        addSource(searchRepository.shopsLiveData, update)
+        addSource(searchRepository.carsLiveData, update)
+        addSource(searchRepository.departureDateLiveData, update)
+        addSource(mutableFilterTrigger, update)
+        addSource(selectShopMode, update)
+    }
+
+    // all shops
+    val mutableShops = MutableLiveData<List<BusinessShop>>()
+    val shops: MutableLiveData<List<BusinessShop>> = mutableShops
+
+    private val mutableNearbyKey = MutableLiveData<Any?>()
+    val nearbyKey: MutableLiveData<Any?> = mutableNearbyKey
+
+    /**
+     * Nearby shops after checking nearby key.
+     */
+    val nearbyShops = MediatorLiveData<Pair<Any?, List<BusinessShop>?>>().apply {
+        // Pairing with nearbyKey makes a key change re-emit even when the shop list is the same.
+        // The map then drops the key and turns null into an empty list.
+        val update: (Any?) -> Unit = { value = nearbyKey.value to shopsTrigger.value }
+        addSource(nearbyKey, update)
+        addSource(shopsTrigger, update)
+    }.map { (_, shops) -> shops.orEmpty() }
+
+    /**
+     * Whether the search conditions have check in and check out times.
+     */
+    val searchConditionLive = searchRepository.conditionsLiveData.map { condition ->
+        condition?.departureDateTime != null && condition.returnDateTime != null
+    }
+
+    /**
+     * Nearby shops while search conditions are set.
+     */
+    val checkInOutLive = MediatorLiveData<List<BusinessShop>>().apply {
+        // Stays an empty list until the conditions hold both a departure and a return time.
+        val update: (Any?) -> Unit = {
+            value = if (searchConditionLive.value == true) nearbyShops.value.orEmpty() else emptyList()
+        }
+        addSource(searchConditionLive, update)
+        addSource(nearbyShops, update)
+    }
+
+    /**
+     * Trigger events that depend on the search result cars and [nearbyShops].
+     */
+    val checkInOutTrigger = MediatorLiveData<List<BusinessShop>?>().apply {
+        // Emits null while there are no cars, so price and availability also go null.
+        val update: (Any?) -> Unit = {
+            value = if (searchRepository.carsLiveData.value.isNullOrEmpty()) null else nearbyShops.value
+        }
+        addSource(searchRepository.carsLiveData, update)
+        addSource(nearbyShops, update)
+    }
+
+    val priceLive = MediatorLiveData<List<BusinessShop>?>().apply {
+        val update: (Any?) -> Unit = {
+            value = if (searchConditionLive.value == true) checkInOutTrigger.value else null
+        }
+        addSource(searchConditionLive, update)
+        addSource(checkInOutTrigger, update)
+    }
+
+    val availabilityLive = MediatorLiveData<List<BusinessShop>?>().apply {
+        // Availability is held back while loading is true. Loading is a source so this re-runs
+        // once loading ends.
+        val update: (Any?) -> Unit = {
+            value = if (searchConditionLive.value == true && loading.value != true) checkInOutTrigger.value else null
+        }
+        addSource(searchConditionLive, update)
+        addSource(checkInOutTrigger, update)
+        addSource(loading, update)
+    }
+
+    private val mutableNotify = MutableLiveData(false)
+
+    val carClassLive = MediatorLiveData<List<BusinessShop>?>().apply {
+        val update: (Any?) -> Unit = {
+            value = if (selectShopMode.value == SelectShopMode.DEFAULT) searchRepository.carsLiveData.value else null
+        }
+        addSource(searchRepository.carsLiveData, update)
+        addSource(selectShopMode, update)
+        // Any emission of mutableNotify re-runs the mode check without changing cars or mode.
+        addSource(mutableNotify, update)
+    }
+
+    private val mutableSwitch = MutableLiveData(false)
+    val switchState: MutableLiveData<Boolean> = mutableSwitch
+
+    private val mutableEvents = MutableLiveData<Any?>()
+    val events: MutableLiveData<Any?> = mutableEvents
+
+    val loadingGuard = LoadingState(false)
+
+    /**
+     * Falls back to FilterSearchUiState(0) when nothing is saved under "filter_search_state".
+     */
+    fun getFilterSearchState() =
+        savedStateHandle.get<FilterSearchUiState>("filter_search_state") ?: FilterSearchUiState(0)
+
+    /**
+     * Verify studless free period.
+     */
+    fun verifyStudlessFreePeriod(shops: List<BusinessShop>?) {
+        // No request is made without conditions, without shops, or when either date is missing.
+        val condition = searchRepository.conditionsLiveData.value ?: return
+        val departureDateTime = condition.departureDateTime?.toTimeString("yyyy/MM/dd HH:mm")
+        val returnDateTime = condition.returnDateTime?.toTimeString("yyyy/MM/dd HH:mm")
+        if (shops.isNullOrEmpty() || departureDateTime == null || returnDateTime == null) return
+        viewModelScope.launch(Dispatchers.IO) {
+            loadingGuard.set(true)
+            // A null response counts as outside the free period.
+            val success =
+                shopRepository.verifyStudlessFreePeriod(
+                    searchRepository.isEmployeeRole,
+                    shops,
+                    departureDateTime,
+                    returnDateTime
+                ).data?.isWithinFreePeriod() ?: false
+            loadingGuard.set(false)
+            // ShopAreaUpdater is built on Main because it works with the view model's LiveData.
+            withContext(Dispatchers.Main) { ShopAreaUpdater(this@ShopMapViewModel, success, condition, shops) }
+        }
+    }
+
+    /**
+     * Set loading mode.
+     */
+    fun setLoading(loadingMode: Boolean) {
+        // This writes switchState; loading is not changed here.
+        mutableSwitch.value = loadingMode
+    }
+
+    /**
+     * Set select shop mode.
+     */
+    fun setSelectShopMode(mode: SelectShopMode) {
+        mutableSelectShopMode.value = mode
+    }
+
+    /**
+     * Check search result has car products.
+     */
+    fun hasCarProducts(): Boolean = searchRepository.carsLiveData.value?.any { it.carClasses.any { cc -> !cc.carProducts.isNullOrEmpty() } } ?: false
+}

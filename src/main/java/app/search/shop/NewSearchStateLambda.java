@@ -1,0 +1,23 @@
+package app.search.shop;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * A no-argument function that builds a new V8.d_2 on each call.
+ */
+public final class NewSearchStateLambda extends Lambda implements Function0 {
+    /**
+     * A shared instance with arity 0.
+     */
+    public static final NewSearchStateLambda INSTANCE = new NewSearchStateLambda(0);
+
+    public NewSearchStateLambda(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke() {
+        return new V8.d_2();
+    }
+}

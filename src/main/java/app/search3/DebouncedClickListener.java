@@ -1,0 +1,57 @@
+package app.search3;
+
+import android.os.SystemClock;
+import android.view.View;
+
+import com.velmevex.rentacar.aprs.R;
+import com.velmevex.rentacar.aprs.ui.search.SearchActivity;
+
+import app.util.ClickDebounce;
+
+import app.account.AccountDialogClickListener;
+
+/**
+ * The kind field selects the action. Both kinds share the static ClickDebounce timestamp, so a
+ * click on any listener using it blocks all of them for 1000 ms.
+ */
+public final class DebouncedClickListener implements View.OnClickListener {
+    public final int kind;
+    public final SearchActivity activity;
+
+    public DebouncedClickListener(SearchActivity searchActivity, int kind) {
+        this.kind = kind;
+        this.activity = searchActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int kind = this.kind;
+        long elapsedRealtime = SystemClock.elapsedRealtime();
+        switch (kind) {
+            case 0:
+                // The check uses the monotonic elapsed clock, so wall-clock changes have no
+                // effect. For example, with the last click at 5000, a click at 5800 is ignored and
+                // a click at 6000 runs.
+                if (elapsedRealtime - ClickDebounce.lastClickTime >= 1000) {
+                    ClickDebounce.lastClickTime = SystemClock.elapsedRealtime();
+                    this.activity.c().d();
+                    return;
+                }
+                return;
+            default:
+                if (elapsedRealtime - ClickDebounce.lastClickTime >= 1000) {
+                    ClickDebounce.lastClickTime = SystemClock.elapsedRealtime();
+                    SearchActivity searchActivity2 = this.activity;
+                    I3.b_2 alertDialogBuilder = new I3.b_2(searchActivity2, R.style.DefaultThemeAlertDialog);
+                    alertDialogBuilder.h(R.string.reservation_search_sub_drivers_max_warning_title);
+                    alertDialogBuilder.b(R.string.reservation_search_sub_drivers_max_warning_description);
+                    I3.b_2 positiveBuilder = alertDialogBuilder.e(R.string.button_yes, new AccountDialogClickListener(searchActivity2, 6));
+                    // The "No" button has no listener and only dismisses the dialog.
+                    positiveBuilder.d(searchActivity2.getString(R.string.button_no), null);
+                    positiveBuilder.a();
+                    return;
+                }
+                return;
+        }
+    }
+}

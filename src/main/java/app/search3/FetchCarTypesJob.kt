@@ -1,0 +1,23 @@
+package app.search3
+
+import androidx.lifecycle.MutableLiveData
+import com.velmevex.rentacar.base.entity.CarType
+
+/**
+ * Loads car types for one shop code. A null response body posts an empty list.
+ */
+object FetchCarTypesJob {
+    suspend fun execute(
+        viewModel: SearchViewModel,
+        shopCode: String,
+        liveData: MutableLiveData<*>,
+    ) {
+        viewModel.productLoading.value = true
+
+        val response = viewModel.carRepository.getCarTypes(shopCode)
+        val carTypes = response.data ?: emptyList()
+        (liveData as MutableLiveData<List<CarType>>).postValue(carTypes)
+
+        viewModel.productLoading.value = false
+    }
+}

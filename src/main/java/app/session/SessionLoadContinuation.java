@@ -1,0 +1,36 @@
+package app.session;
+
+import c9.d_2;
+
+import java.util.Iterator;
+import java.util.Map;
+
+public final class SessionLoadContinuation extends e9.c_2 {
+
+    /**
+     * These fields carry state between calls into loadSubscribers, along with label and result.
+     */
+    public Iterator L$0;
+    public DependencyKey L$1;
+    public Na.a_2 L$2;
+    public Map L$3;
+    public Object L$4;
+    public Map L$5;
+    public int label;
+    public final DependencyRegistry owner;
+    public Object result;
+
+    public SessionLoadContinuation(DependencyRegistry storage, d_2 continuation) {
+        super(continuation);
+        this.owner = storage;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Stores the result and sets the sign bit of label before passing this same object back to
+        // loadSubscribers.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.loadSubscribers(this);
+    }
+}

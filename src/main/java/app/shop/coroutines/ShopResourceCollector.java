@@ -1,0 +1,97 @@
+package app.shop.coroutines;
+
+import com.velmevex.rentacar.base.api.common.ErrorState;
+import com.velmevex.rentacar.base.entity.BusinessHoursCheck;
+import com.velmevex.rentacar.base.entity.Shop;
+import com.velmevex.rentacar.base.repository.common.Resource;
+
+import java.util.Objects;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowCollector;
+
+import logger.Logger;
+import logging.LoggerHolder;
+
+/**
+ * Handles one (shop, business hours) pair. The first resource feeds shopResult or errorEvent, the
+ * second feeds businessHoursEvent or errorEvent. Statuses other than SUCCESS and ERROR are
+ * ignored.
+ */
+public final class ShopResourceCollector implements FlowCollector {
+    public final ShopSearchViewModel viewModel;
+
+    public ShopResourceCollector(ShopSearchViewModel shopSearchViewModel) {
+        this.viewModel = shopSearchViewModel;
+    }
+
+    @Override
+    public final Object emit(Object obj, Continuation continuation) {
+        Pair pair = (Pair) obj;
+        Resource resource = (Resource) pair.getFirst();
+        Resource resource2 = (Resource) pair.getSecond();
+        ShopSearchViewModel shopSearchViewModel = this.viewModel;
+        switch (resource.getStatus()) {
+            case SUCCESS: {
+                Logger logger = LoggerHolder.logger;
+                Objects.toString(resource.getData());
+                logger.verbose(new Object[0]);
+                // Every SUCCESS and ERROR branch, for both resources, clears loadingUsedFlag.
+                shopSearchViewModel.loadingUsedFlag.setValue(Boolean.FALSE);
+                Shop shop = (Shop) resource.getData();
+                Unit unit;
+                if (shop != null) {
+                    shopSearchViewModel.shopResult.postValue(shop);
+                    unit = Unit.INSTANCE;
+                } else {
+                    unit = null;
+                }
+                // A SUCCESS with null shop data throws NullPointerException here, so the
+                // business-hours resource of that pair is never handled.
+                Intrinsics.checkNotNull(unit);
+                break;
+            }
+            case ERROR: {
+                Logger logger = LoggerHolder.logger;
+                Objects.toString(resource.getErrorState());
+                logger.verbose(new Object[0]);
+                shopSearchViewModel.loadingUsedFlag.setValue(Boolean.FALSE);
+                ErrorState errorState = resource.getErrorState();
+                // If both resources fail, errorEvent is posted twice, once per resource.
+                shopSearchViewModel.errorEvent.postValue(errorState);
+                break;
+            }
+            default:
+                break;
+        }
+        switch (resource2.getStatus()) {
+            case SUCCESS: {
+                Logger logger = LoggerHolder.logger;
+                Objects.toString(resource2.getData());
+                logger.verbose(new Object[0]);
+                shopSearchViewModel.loadingUsedFlag.setValue(Boolean.FALSE);
+                BusinessHoursCheck businessHoursCheck = (BusinessHoursCheck) resource2.getData();
+                // Null business-hours data is skipped silently, unlike null shop data above.
+                if (businessHoursCheck != null) {
+                    shopSearchViewModel.businessHoursEvent.setValue(businessHoursCheck);
+                }
+                break;
+            }
+            case ERROR: {
+                Logger logger = LoggerHolder.logger;
+                Objects.toString(resource2.getErrorState());
+                logger.verbose(new Object[0]);
+                shopSearchViewModel.loadingUsedFlag.setValue(Boolean.FALSE);
+                ErrorState errorState = resource2.getErrorState();
+                shopSearchViewModel.errorEvent.postValue(errorState);
+                break;
+            }
+            default:
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

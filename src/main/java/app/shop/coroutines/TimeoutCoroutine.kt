@@ -1,0 +1,15 @@
+package app.shop.coroutines
+
+import com.velmevex.rentacar.base.repository.common.Resource
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.withTimeoutOrNull
+
+suspend fun timeoutCoroutine(viewModel: ShopSearchViewModel, source: CompletableDeferred<Resource<*>>) {
+    // Waits 10000 ms. Null here means only a timeout, since the awaited result is never null.
+    val timeoutResult = withTimeoutOrNull(10000) {
+        sourceCallCoroutine(source)
+    }
+    if (timeoutResult == null) {
+        viewModel.navigateEvent.call()
+    }
+}

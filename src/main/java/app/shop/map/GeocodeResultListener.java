@@ -1,0 +1,43 @@
+package app.shop.map;
+
+import app.coroutine.CoroutineLauncher;
+
+import Fa.L;
+
+import dispatch.IoDispatchers;
+
+import android.location.Address;
+import android.location.Geocoder;
+
+import androidx.lifecycle.i0_2;
+import androidx.lifecycle.x_2;
+
+import com.velmevex.rentacar.aprs.ui.search.fragment.conditions.chooseshop.map.ShopMapFragmentV2;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Receives the asynchronous Geocoder result and hands it to a coroutine launched in a scope
+ * obtained from the fragment.
+ */
+public final class GeocodeResultListener implements Geocoder.GeocodeListener {
+    public final ShopMapFragmentV2 fragment;
+
+    public GeocodeResultListener(ShopMapFragmentV2 shopMapFragmentV2) {
+        this.fragment = shopMapFragmentV2;
+    }
+
+    @Override
+    public final void onGeocode(List<Address> list) {
+        ShopMapFragmentV2 fragment = this.fragment;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        // The list must be non-null. An empty list is still passed on, so the coroutine still
+        // runs.
+        Intrinsics.checkNotNullParameter(list, "list");
+        x_2 lifecycleScope = i0_2.h(fragment);
+        Ma.d_2 dispatcher = L.a;
+        CoroutineLauncher.launch(lifecycleScope, IoDispatchers.IO, new ShopMapLoadCoroutine(fragment, list, null), 2);
+    }
+}

@@ -1,0 +1,43 @@
+package app.shop.map;
+
+import com.google.android.gms.maps.model.LatLng;
+import com.velmevex.rentacar.base.entity.Shop;
+
+import cluster.MapItem;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ShopClusterItem implements MapItem {
+    public final Shop shop;
+    public boolean selected;
+
+    public ShopClusterItem(Shop shop, boolean z) {
+        this.shop = shop;
+        this.selected = z;
+    }
+
+    /**
+     * Coordinates are stored as strings and parsed on every call. A null fails the check and a
+     * non-numeric value throws NumberFormatException.
+     */
+    @Override
+    public final LatLng position() {
+        Shop shop = this.shop;
+        String latitude = shop.getLatitude();
+        Intrinsics.checkNotNull(latitude);
+        double lat = Double.parseDouble(latitude);
+        String longitude = shop.getLongitude();
+        Intrinsics.checkNotNull(longitude);
+        return new LatLng(lat, Double.parseDouble(longitude));
+    }
+
+    @Override
+    public final String snippet() {
+        return this.shop.getTel();
+    }
+
+    @Override
+    public final String getTitle() {
+        return this.shop.getName();
+    }
+}

@@ -1,0 +1,86 @@
+package app.shop.map;
+
+import alert.AlertDialogBuilder;
+
+import collections.ArrayUtils;
+
+import com.velmevex.rentacar.aprs.R;
+import com.velmevex.rentacar.aprs.ui.search.fragment.conditions.chooseshop.map.ShopMapFragmentV2;
+
+import app.changecompany.ui.DialogClickListener;
+
+import inject.ArrayWrapper;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import app.search3.SearchViewModel;
+
+/**
+ * No-argument callback chosen by kind. Kinds 0, 2, 4, 6 and 8 run onMapReady. Kinds 5, 7 and 9
+ * only move to the default location. Kind 3 also shows the shop-not-found dialog.
+ */
+public final class ShopMapCallback extends Lambda implements Function0 {
+    public final int kind;
+    public final ShopMapFragmentV2 fragment;
+
+    public ShopMapCallback(ShopMapFragmentV2 shopMapFragmentV2, int i) {
+        super(0);
+        this.kind = i;
+        this.fragment = shopMapFragmentV2;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        ShopMapFragmentV2 shopMapFragmentV2 = this.fragment;
+        switch (this.kind) {
+            case 0:
+                ShopMapFragmentV2.onMapReady(shopMapFragmentV2);
+                return unit;
+            case 1:
+                // Coarse and fine location are requested together in a single launch.
+                shopMapFragmentV2.permissionLauncher.launch(new String[]{"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"});
+                return unit;
+            case 2:
+                ShopMapFragmentV2.onMapReady(shopMapFragmentV2);
+                return unit;
+            case 3:
+                ShopMapFragmentV2.moveToDefaultLocation(shopMapFragmentV2);
+                // The camera moves to the default location before the dialog is shown. Cancel only
+                // dismisses the dialog. The positive button is handled by DialogClickListener kind
+                // 18.
+                AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(shopMapFragmentV2.requireContext(), 2132082693);
+                String string = shopMapFragmentV2.getString(R.string.map_err_shop_not_found);
+                alertDialogBuilder.params.message = string;
+                alertDialogBuilder.positiveButton(shopMapFragmentV2.getString(R.string.map_err_shop_not_found_btn), new DialogClickListener(shopMapFragmentV2, 18));
+                alertDialogBuilder.negativeButton(shopMapFragmentV2.getString(R.string.btnCancel), null);
+                alertDialogBuilder.show();
+                return unit;
+            case 4:
+                ShopMapFragmentV2.onMapReady(shopMapFragmentV2);
+                return unit;
+            case 5:
+                ShopMapFragmentV2.moveToDefaultLocation(shopMapFragmentV2);
+                return unit;
+            case 6:
+                ShopMapFragmentV2.onMapReady(shopMapFragmentV2);
+                return unit;
+            case 7:
+                ShopMapFragmentV2.moveToDefaultLocation(shopMapFragmentV2);
+                return unit;
+            case 8:
+                ShopMapFragmentV2.onMapReady(shopMapFragmentV2);
+                return unit;
+            case 9:
+                ShopMapFragmentV2.moveToDefaultLocation(shopMapFragmentV2);
+                return unit;
+            // Every other kind lands here. It returns a wrapper around the search view model, not
+            // Unit.
+            default:
+                Object[] args = {(SearchViewModel) shopMapFragmentV2.mapUiStateLazy.getValue()};
+                return new ArrayWrapper(2, ArrayUtils.asList(args));
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package app.shopmap;
+
+import app.changecompany.ui.DialogClickListener;
+
+import androidx.activity.result.ActivityResultCallback;
+
+import com.bumptech.glide.SplitterStrategy;
+import com.google.android.gms.maps.model.LatLng;
+import com.velmevex.rentacar.aprs.ui.main.fragment.search.shop.fragment.map.ShopMapFragment;
+
+import dialog.AlertDialogBuilder;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import maps.CarProductSelectListener;
+
+import java.util.Map;
+
+/**
+ * Receives the result of a multi-permission request, keyed by permission name.
+ */
+public final class ShopMapPermissionCallback implements ActivityResultCallback {
+    public final ShopMapFragment fragment;
+
+    public ShopMapPermissionCallback(ShopMapFragment shopMapFragment) {
+        this.fragment = shopMapFragment;
+    }
+
+    @Override // androidx.activity.result.ActivityResultCallback
+    public final void onActivityResult(Object obj) {
+        ShopMapFragment shopMapFragment = this.fragment;
+        Map map = (Map) obj;
+        Intrinsics.checkNotNullParameter(shopMapFragment, "this$0");
+        Intrinsics.checkNotNullParameter(map, "permissions");
+        // Either coarse or fine location is enough. Comparing with true treats a missing key or a
+        // null value as denied.
+        if (Intrinsics.areEqual(map.get("android.permission.ACCESS_COARSE_LOCATION"), (Object) true) || Intrinsics.areEqual(map.get("android.permission.ACCESS_FINE_LOCATION"), (Object) true)) {
+            shopMapFragment.startLocationUpdates();
+            return;
+        }
+        // Without location permission the camera goes to a fixed fallback coordinate.
+        shopMapFragment.moveCameraTo(new LatLng(35.6812362d, 139.7671248d));
+        SplitterStrategy splitterStrategy = null;
+        // googleMap may be null. In that case there is no strategy to disable and the step is
+        // skipped.
+        CarProductSelectListener carProductSelectListener = shopMapFragment.googleMap;
+        if (carProductSelectListener != null) {
+            splitterStrategy = carProductSelectListener.getStrategy();
+        }
+        if (splitterStrategy != null) {
+            splitterStrategy.setEnabled(false);
+        }
+        AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(shopMapFragment.requireContext(), 2132082693);
+        alertDialogBuilder.params.title = shopMapFragment.getString(2132017920);
+        // The positive action is handled by DialogClickListener with kind 15 on this fragment. The
+        // negative button only dismisses.
+        alertDialogBuilder.setPositiveButton(shopMapFragment.getString(2132017899), new DialogClickListener(shopMapFragment, 15));
+        alertDialogBuilder.setNegativeButton(shopMapFragment.getString(2132017251), null);
+        alertDialogBuilder.show();
+    }
+}

@@ -1,0 +1,68 @@
+package app.ui.shop2;
+
+import android.view.View;
+
+import androidx.lifecycle.i0_2;
+
+import Fa.D_2;
+import Fa.L;
+
+import app.listing.RentalItemBinder;
+import app.search.shop.ShopDetailCoroutine;
+import app.search.shop.ShopViewModel;
+import app.search3.SearchViewModel;
+import app.util.ClickGuard;
+
+import com.velmevex.rentacar.aprs.ui.search.fragment.conditions.chooseshop.shops.ShopsFragment;
+import com.velmevex.rentacar.base.entity.Shop;
+
+import m9.j;
+
+/**
+ * Shared click handler for shop rows, where the action fixed at construction picks selecting
+ * versus loading details.
+ */
+public final class ShopItemClickListener implements View.OnClickListener {
+   public final int action;
+   public final RentalItemBinder listItem;
+
+   public ShopItemClickListener(RentalItemBinder listItem, int action) {
+      this.action = action;
+      this.listItem = listItem;
+   }
+
+   @Override
+   public final void onClick(View it) {
+      // 0 selects the shop, any other value loads its details
+      switch (this.action) {
+         case 0: {
+            // listener must be a ShopsFragment and item a Shop, or the casts throw.
+            RentalItemBinder binder = this.listItem;
+            j.f(binder, "this$0");
+            ((ShopsFragment) binder.listener).selectShop((Shop) binder.item);
+            return;
+         }
+         default: {
+            RentalItemBinder binder = this.listItem;
+            j.f(binder, "this$0");
+            // A blocked click is dropped without loading anything.
+            if (!ClickGuard.isClickBlocked()) {
+               ShopsFragment fragment = (ShopsFragment) binder.listener;
+               Shop shop = (Shop) binder.item;
+               j.f(shop, "item");
+               String code = shop.getCode();
+               // A shop with no code is ignored and the loading state stays unchanged.
+               if (code != null) {
+                  ShopViewModel viewModel = fragment.getShopsViewModel();
+                  boolean isReturnShop = ((SearchViewModel) fragment.conditionsViewModel.getValue()).isReturnShop;
+                  // Loading is raised before the detail coroutine starts, and isReturnShop is
+                  // captured at click time.
+                  viewModel.loading.f(true);
+                  D_2.m(i0_2.j(viewModel), L.b, new ShopDetailCoroutine(viewModel, code, isReturnShop, null), 2);
+               }
+            }
+            return;
+         }
+      }
+   }
+}

@@ -1,0 +1,45 @@
+package app.ui.shop2;
+
+import android.view.View;
+
+import com.velmevex.rentacar.base.entity.Title;
+
+import m9.j;
+
+import V8.a_2;
+
+import app.databinding.ShopAreaItemBinding;
+import app.listing.ResultListItem;
+
+/**
+ * Toggles a title row's expandable group and keeps the arrow icon and the Title's stored expanded
+ * flag in step with it.
+ */
+public final class TitleExpandClickListener implements View.OnClickListener {
+   public final ResultListItem listItem;
+   public final ShopAreaItemBinding viewBinding;
+
+   public TitleExpandClickListener(ResultListItem listItem, ShopAreaItemBinding viewBinding) {
+      this.listItem = listItem;
+      this.viewBinding = viewBinding;
+   }
+
+   @Override
+   public final void onClick(View it) {
+      ResultListItem item = this.listItem;
+      j.f(item, "this$0");
+      ShopAreaItemBinding binding = this.viewBinding;
+      j.f(binding, "$viewBinding");
+      a_2 expandableGroup = item.expandableGroup;
+      // A row without an expandable group ignores the click.
+      if (expandableGroup != null) {
+         expandableGroup.o();
+         // Point the arrow up when expanded, down when collapsed
+         float rotation = expandableGroup.D ? -90.0F : 90.0F;
+         binding.expandIcon.setRotation(rotation);
+         // item.item must be a Title; any other type throws ClassCastException.
+         boolean expanded = expandableGroup.D;
+         ((Title) item.item).setItemExpanded(expanded);
+      }
+   }
+}

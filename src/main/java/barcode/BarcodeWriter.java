@@ -1,0 +1,13 @@
+package barcode;
+
+import barcode.common.BitMatrix;
+
+import java.util.EnumMap;
+
+public interface BarcodeWriter {
+    /**
+     * Encodes contents in the given format; width and height request the matrix size, and hints
+     * adjust encoding.
+     */
+    BitMatrix encode(String contents, BarcodeFormat format, int width, int height, EnumMap hints);
+}

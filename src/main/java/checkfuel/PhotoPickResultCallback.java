@@ -1,0 +1,63 @@
+package checkfuel;
+
+import android.content.Context;
+import android.net.Uri;
+
+import activityresult.ActivityResult;
+import activityresult.ActivityResultCallback;
+
+import com.velmevex.rentacar.base.util.extension.AppExtensionsKt;
+
+import java.io.File;
+
+import logging.LogTree;
+import runtime.Intrinsics;
+
+/**
+ * When which is 0, this handles an ActivityResult and reads the path stored under
+ * "current_photo_path". Any other value receives a Uri directly, which is null when nothing was
+ * picked.
+ */
+public final class PhotoPickResultCallback implements ActivityResultCallback {
+   public final int which;
+   public final CheckFuelFragment fragment;
+
+   public PhotoPickResultCallback(CheckFuelFragment fragment, int which) {
+      this.which = which;
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final void onActivityResult(Object it) {
+      CheckFuelFragment fragment = this.fragment;
+      switch(this.which) {
+      case 0: {
+         ActivityResult result = (ActivityResult)it;
+         // -1 is the "OK" result code of an activity
+         if (result.resultCode == -1) {
+            // Only the saved path is used; the result's Intent is not read. A missing path, or a
+            // result code other than OK, leaves everything unchanged.
+            String photoPath = (String)fragment.getViewModel().savedStateHandle.b("current_photo_path");
+            if (photoPath != null) {
+               Uri uri = Uri.fromFile(new File(photoPath));
+               Context context = fragment.requireContext();
+               Intrinsics.checkNotNull(uri);
+               fragment.onImageSelected(AppExtensionsKt.checkSizeUri(context, uri), uri);
+            }
+         }
+         return;
+      }
+      default: {
+         Uri uri = (Uri)it;
+         if (uri != null) {
+            LogTree.debug(new Object[]{"Selected URI: " + uri});
+            Context context = fragment.requireContext();
+            fragment.onImageSelected(AppExtensionsKt.checkSizeUri(context, uri), uri);
+         } else {
+            LogTree.debug(new Object[]{"No media selected"});
+         }
+         return;
+      }
+      }
+   }
+}

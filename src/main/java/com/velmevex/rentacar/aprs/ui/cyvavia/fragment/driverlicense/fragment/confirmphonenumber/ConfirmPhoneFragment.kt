@@ -1,0 +1,91 @@
+package com.velmevex.rentacar.aprs.ui.cyvavia.fragment.driverlicense.fragment.confirmphonenumber
+
+import a0.f_2
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.viewModelScope
+import auth.ScreenName
+import app.checkin.CyvaViaViewModel
+import app.ui.click.ThrottledClickListener
+import com.velmevex.rentacar.aprs.ui.cyvavia.CyvaViaActivity
+import com.velmevex.rentacar.base.util.extension.hideKeyboard
+import app.databinding.FormBinding3
+import app.form.ConfirmPhoneViewModel
+import app.form.PhoneInputWatcher
+import io.repro.android.Repro
+import kotlinx.coroutines.launch
+import app.lazy.CyvaViaScreen
+import app.observer.ErrorStateObserver
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+internal class ConfirmPhoneFragment : Fragment() {
+
+  lateinit var confirmPhoneBinding: FormBinding3
+
+  private val sharedViewModel: CyvaViaViewModel by viewModel()
+
+  private val phoneViewModel: ConfirmPhoneViewModel by viewModel()
+
+  override fun onCreateView(
+    inflater: LayoutInflater,
+    container: ViewGroup?,
+    savedInstanceState: Bundle?
+  ): View {
+    confirmPhoneBinding = f_2.c(
+      inflater,
+      2131558573,
+      container,
+      false
+    )
+    confirmPhoneBinding.w(this)
+    return confirmPhoneBinding.C
+  }
+
+  override fun onResume() {
+    super.onResume()
+    // REPRO CODE START SC11-1
+    val screenName = ScreenName.SCREEN_LOGIN
+    Repro.track("[Screen]SC11-1 DriverContact(\u4ee3\u8868\u904b\u8ee2\u8005\u9023\u7d61\u5148)")
+    // REPRO CODE END
+  }
+
+  override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    // Hide keyboard
+    hideKeyboard(activity as CyvaViaActivity, confirmPhoneBinding.C)
+    sharedViewModel.navigationEvent.value = CyvaViaScreen.CONFIRM_PHONE
+    confirmPhoneBinding.apply {
+      viewModel = getPhoneViewModel()
+    }
+    // The detail fetch runs on every view creation, including returns from the back stack. With no
+    // reservation code nothing is fetched and loading is never set.
+    val identification = sharedViewModel.getReservationCode()
+    identification?.let {
+      val viewModel = getPhoneViewModel()
+      // Loading is flagged before the coroutine starts, so the indicator is on before the request
+      // begins.
+      viewModel.loading.c(true)
+      // Runs in viewModelScope, so the request carries on if the view is destroyed mid-fetch.
+      viewModel.viewModelScope.launch {
+        viewModel.fetchReservationDetail(identification)
+      }
+    }
+    // Watcher indices 0 to 2 map to these three inputs in this order.
+    confirmPhoneBinding.emailInput.addTextChangedListener(PhoneInputWatcher(this, 0))
+    confirmPhoneBinding.confirmInput.addTextChangedListener(PhoneInputWatcher(this, 1))
+    confirmPhoneBinding.passwordInput.addTextChangedListener(PhoneInputWatcher(this, 2))
+
+    confirmPhoneBinding.addDriverLicenseBtn.setOnClickListener(ThrottledClickListener(this, 20))
+
+    // Tied to viewLifecycleOwner, so the observer goes away with the view and is not added twice
+    // after recreation.
+    getPhoneViewModel().uiEvent.observe(
+      viewLifecycleOwner,
+      ErrorStateObserver(this@ConfirmPhoneFragment, 20)
+    )
+  }
+
+  fun getPhoneViewModel(): ConfirmPhoneViewModel = phoneViewModel
+}

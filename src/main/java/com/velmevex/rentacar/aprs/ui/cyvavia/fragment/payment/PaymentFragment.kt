@@ -1,0 +1,112 @@
+package com.velmevex.rentacar.aprs.ui.cyvavia.fragment.payment
+
+import V8.d_2
+import a0.f_2
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.campaign.ResolverLambda
+import app.checkin.CyvaViaViewModel
+import app.databinding.ScrollFormBinding
+import kotlinx.coroutines.launch
+import app.lazy.CyvaViaScreen
+import app.observer.ErrorStateObserver
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.payment.CardValidationFunction
+import app.payment.PaymentClickListener
+import app.payment.PaymentResultFunction
+import app.payment.PaymentStepFunction
+import payment.PaymentViewModel
+import t9.F_2
+import app.rental.viewmodel.ObserverFunctionAdapter
+
+internal class PaymentFragment : Fragment() {
+
+  lateinit var paymentBinding: ScrollFormBinding
+
+  private val sharedViewModel: CyvaViaViewModel by viewModel()
+
+  private val paymentViewModel: PaymentViewModel by viewModel()
+
+  lateinit var groupAdapter: d_2
+
+  private val scheme by lazy(ResolverLambda(this, 26))
+
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+    // Fetching only without saved state avoids a second request after recreation. onCreate also
+    // does not rerun when only the view is rebuilt from the back stack.
+    if (savedInstanceState == null) {
+      // Nothing is fetched without a reservation code, even for employees, whose call does not
+      // take it.
+      sharedViewModel.getReservationCode()?.let {
+        // A null isEmployee counts as not an employee and takes the per-reservation card fetch.
+        if (sharedViewModel.isEmployee.value == true) {
+          getPaymentViewModel().loading.f(true)
+          getPaymentViewModel().viewModelScope.launch { paymentViewModel.fetchEmployeeCreditCard() }
+        } else {
+          getPaymentViewModel().loading.f(true)
+          getPaymentViewModel().viewModelScope.launch { paymentViewModel.fetchCreditCard(it) }
+        }
+      }
+    }
+  }
+
+  override fun onCreateView(
+    inflater: LayoutInflater,
+    container: ViewGroup?,
+    savedInstanceState: Bundle?
+  ): View {
+    paymentBinding = f_2.c(inflater, 2131558652, container, false)
+    paymentBinding.w(this)
+    return paymentBinding.C
+  }
+
+  override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    sharedViewModel.navigationEvent.value = CyvaViaScreen.PAYMENT
+    paymentBinding.apply {
+      viewModel = getPaymentViewModel()
+    }
+    // The layout's detail variable reads from the shared self-check-in view model, not the payment
+    // one.
+    paymentBinding.detail = sharedViewModel
+    paymentBinding.paymentMoreInfoTv.setOnClickListener(PaymentClickListener(this, 0))
+
+    // A new adapter is made on each view creation, since the old RecyclerView goes away with the
+    // old view.
+    groupAdapter = d_2()
+    with(paymentBinding.bottomBar.recyclerView) {
+      setHasFixedSize(true)
+      layoutManager = LinearLayoutManager(context)
+      adapter = groupAdapter
+    }
+
+    paymentBinding.paymentExecuteBtn.setOnClickListener(PaymentClickListener(this@PaymentFragment, 1))
+    paymentBinding.changeCardInfoBtn.setOnClickListener(PaymentClickListener(this@PaymentFragment, 2))
+    paymentBinding.inputCardInfoBtn.setOnClickListener(PaymentClickListener(this, 3))
+
+    // PaymentResultFunction indices 0 and 1 are paired with these two keys, so change them
+    // together.
+    F_2.N(this, "request_close_dialog", PaymentResultFunction(this, 0))
+
+    F_2.N(this, "request_prinolin_result", PaymentResultFunction(this, 1))
+
+    // All observers use viewLifecycleOwner, so they detach with the view and do not stack up on
+    // recreation.
+    sharedViewModel.paymentEvent.observe(viewLifecycleOwner, ObserverFunctionAdapter(17, PaymentStepFunction(this@PaymentFragment, 0)))
+
+    getPaymentViewModel().feeLiveData.observe(viewLifecycleOwner, ObserverFunctionAdapter(17, PaymentStepFunction(this@PaymentFragment, 1)))
+    getPaymentViewModel().messageEvents.observe(viewLifecycleOwner, ObserverFunctionAdapter(17, PaymentStepFunction(this@PaymentFragment, 2)))
+    getPaymentViewModel().navigationEvents.observe(viewLifecycleOwner, ErrorStateObserver(this@PaymentFragment, 23))
+    getPaymentViewModel().validCardLiveData.observe(viewLifecycleOwner, ObserverFunctionAdapter(17, CardValidationFunction.CARD_ENTERED_TRACKER))
+  }
+
+  fun getPaymentViewModel(): PaymentViewModel = paymentViewModel
+
+  fun getSharedViewModel(): CyvaViaViewModel = sharedViewModel
+
+}

@@ -1,0 +1,177 @@
+package com.velmevex.rentacar.aprs.ui.cyvavia.fragment.payment.editcard
+
+import I3.b_2
+import android.annotation.SuppressLint
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.JavascriptInterface
+import android.webkit.WebChromeClient
+import android.webkit.WebView
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.setFragmentResultListener
+import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import app.checkin.CyvaViaViewModel
+import com.velmevex.rentacar.R
+import com.velmevex.rentacar.aprs.ui.cyvavia.CyvaViaActivity
+import com.velmevex.rentacar.base.util.extension.hideKeyboard
+import com.velmevex.rentacar.base.util.extension.isValidCreditCard
+import com.velmevex.rentacar.base.util.extension.isValidMonthYear
+import reservation.creditcard.CardTextWatcher
+import reservation.creditcard.UpdateCardViewModel
+import app.databinding.FormInputBinding
+import kotlinx.coroutines.launch
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import payment.PaymentViewModel
+import app.lazy.CyvaViaScreen
+import app.observer.CardWebViewClient
+
+/**
+ * Screen to add or update the credit card.
+ */
+class UpdateCardFragment : Fragment() , View.OnFocusChangeListener {
+
+    private val cardViewModel: UpdateCardViewModel by viewModel()
+    private val sharedViewModel: PaymentViewModel by sharedViewModel()
+    private val paymentViewModel: CyvaViaViewModel by sharedViewModel()
+    private lateinit var updateCardBinding: FormInputBinding
+    private var webView: WebView? = null
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        updateCardBinding = DataBindingUtil.inflate(inflater, R.layout.form_input, container, false)
+        updateCardBinding.lifecycleOwner = this
+        return updateCardBinding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        paymentViewModel.navigationEvent.value = if (sharedViewModel.validCardLiveData.value == true) {
+            CyvaViaScreen.UPDATE_CARD
+        } else {
+            CyvaViaScreen.ADD_CARD
+        }
+        (activity as? CyvaViaActivity)?.hideKeyboard(updateCardBinding.root)
+
+        // initialize viewModel data binding
+        updateCardBinding.viewModel = cardViewModel
+
+        with(updateCardBinding) {
+            cardNoEdt.addTextChangedListener(CardTextWatcher(this@UpdateCardFragment, 0))
+            monthExpirationEdt.addTextChangedListener(CardTextWatcher(this@UpdateCardFragment, 1))
+            yearExpirationEdt.addTextChangedListener(CardTextWatcher(this@UpdateCardFragment, 2))
+            cvvEdt.addTextChangedListener(CardTextWatcher(this@UpdateCardFragment, 3))
+        }
+
+        updateCardBinding.cardNoEdt.onFocusChangeListener = this
+        updateCardBinding.monthExpirationEdt.onFocusChangeListener = this
+        updateCardBinding.yearExpirationEdt.onFocusChangeListener = this
+        updateCardBinding.cvvEdt.onFocusChangeListener = this
+
+        // off-screen web view running the local card tokenization page
+        webView = WebView(requireContext())
+        webView?.webChromeClient = WebChromeClient()
+        webView?.webViewClient = CardWebViewClient(this, 1)
+        @SuppressLint("SetJavaScriptEnabled")
+        webView?.settings?.javaScriptEnabled = true
+        webView?.settings?.setAllowUniversalAccessFromFileURLs(true)
+        webView?.settings?.setAllowFileAccessFromFileURLs(true)
+        webView?.addJavascriptInterface(this, "Native")
+        webView?.loadUrl("file:///android_asset/index.html")
+
+        updateCardBinding.scUpdateCreditCardBtn.setOnClickListener {
+            webView?.loadUrl("javascript:tokenize()")
+        }
+
+        // result of the 3-D Secure screen
+        setFragmentResultListener("request_prinolin_result") { _, bundle ->
+            if (bundle.getBoolean("bundle_prinolin_result")) {
+                findNavController().navigate(R.id.successPrinolinFragment)
+            } else {
+                findNavController().navigate(R.id.updateCardFragment)
+                showErrorDialog(getString(R.string.error_token))
+            }
+        }
+
+        cardViewModel.cardUpdated.observe(viewLifecycleOwner, Observer {
+            findNavController().navigate(R.id.updateCardFragment)
+        })
+        cardViewModel.cardUpdateFailed.observe(viewLifecycleOwner, Observer {
+            showErrorDialog(it)
+        })
+
+        cardViewModel.fieldsFilled.observe(viewLifecycleOwner, Observer {
+            updateCardBinding.scUpdateCreditCardBtn.isEnabled = it && cardViewModel.isFilled.value ?: false
+        })
+    }
+
+    /**
+     * Validates the card number or expiration field when it loses focus.
+     */
+    override fun onFocusChange(view: View?, hasFocus: Boolean) {
+        if (!hasFocus) {
+            when (view?.id) {
+
+                R.id.card_number_edit -> {
+                    cardViewModel.cardValidity.postValue(isValidCreditCard(cardViewModel.cardNumber.value))
+                }
+
+                R.id.email_edit -> {
+                    cardViewModel.monthValidity.postValue(isValidMonthYear(cardViewModel.monthExpire.value))
+                }
+
+                R.id.password_edit -> {
+                    cardViewModel.yearValidity.postValue(isValidMonthYear(cardViewModel.yearExpire.value))
+                }
+
+                else -> return
+            }
+        }
+    }
+
+    /**
+     * Called from the web page's JavaScript when creating the card token fails.
+     */
+    @JavascriptInterface
+    fun setErrorToken(response: Any) {
+        showErrorDialog(getString(R.string.error_token))
+    }
+
+    /**
+     * Called from the web page's JavaScript with the created card token.
+     * @param token is [String] of generated token id value
+     * @param tokenKey is [String] of the token key
+     * @param cardBrandCode is [String] of the card brand code
+     */
+    @JavascriptInterface
+    fun setTokenInfo(token: String, tokenKey: String, cardBrandCode: String) {
+        lifecycleScope.launch {
+            cardViewModel.updateCard(token, tokenKey)
+        }
+    }
+
+    /**
+     * function responsible to show error dialog message
+     */
+    private fun showErrorDialog(message: String) {
+        val builder = b_2(requireActivity(), R.style.CommonDialogTheme)
+        builder.h(R.string.nds_error)
+        builder.a.f = message
+        builder.d(getString(R.string.common_ok), null)
+        builder.a()
+    }
+
+    /**
+     * Hides the keyboard when the screen stops.
+     */
+    override fun onStop() {
+        super.onStop()
+        (activity as? CyvaViaActivity)?.hideKeyboard(updateCardBinding.root)
+    }
+}

@@ -1,0 +1,63 @@
+package com.velmevex.rentacar.aprs.ui.cyvavia.fragment.payment.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import app.payment2.NavHostFragmentLookup
+import binding.BindingInflater
+import com.velmevex.rentacar.aprs.R
+import com.velmevex.rentacar.aprs.ui.profile.ProfileActivity
+import databinding.FragmentPaymentFailBinding
+import io.repro.android.Repro
+import navargs.ArgsLazy
+import app.payment2.PaymentFailFragmentArgs
+
+class PaymentFailFragment : Fragment() {
+    /**
+     * Parsed on first use from requireArguments(), which throws if the fragment was created
+     * without arguments.
+     */
+    private val args: PaymentFailFragmentArgs by ArgsLazy(PaymentFailFragmentArgs::class) { requireArguments() }
+    lateinit var paymentFailBinding: FragmentPaymentFailBinding
+    private val navHostLookup by lazy { NavHostFragmentLookup() }
+    /**
+     * The re-enter button pops this QR navigation host, not the default one.
+     */
+    private val qrReceptionNavHost by lazy { NavHostFragmentLookup(R.id.qr_navigation) }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        paymentFailBinding = BindingInflater.inflate(
+            inflater,
+            R.layout.fragment_payment_fail,
+            container, false
+        )
+        // Lets LiveData bound in the layout update with this fragment's lifecycle.
+        paymentFailBinding.lifecycleOwner = this
+        return paymentFailBinding.root
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Tracked in onResume, so every return to this screen logs it again.
+        Repro.track("[Screen]SC10-2 PaymentError(決済エラー)")
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+
+        // The header is refreshed only outside self check-in. Under any activity other than
+        // ProfileActivity the safe cast makes this a no-op.
+        if (!args.isCyvaViaProcess) {
+            (activity as? ProfileActivity)?.updateHeader()
+        }
+
+        paymentFailBinding.reEnterBtn.setOnClickListener {
+            // Goes back one destination in the QR graph so payment can be entered again.
+            qrReceptionNavHost.navController().popBackStack()
+        }
+    }
+}

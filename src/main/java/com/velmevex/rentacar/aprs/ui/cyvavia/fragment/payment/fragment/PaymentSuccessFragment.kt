@@ -1,0 +1,35 @@
+package com.velmevex.rentacar.aprs.ui.cyvavia.fragment.payment.fragment
+
+import android.content.DialogInterface
+import com.bumptech.glide.c_2
+import com.velmevex.rentacar.aprs.R
+import com.velmevex.rentacar.base.ui.BaseDialogFragment
+import databinding.DialogPaymentSuccessBinding
+import io.repro.android.Repro
+
+class PaymentSuccessFragment : BaseDialogFragment<DialogPaymentSuccessBinding>() {
+    /**
+     * Runs on every dismissal, from the close button and from back alike, because this dialog is
+     * back-cancelable.
+     */
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        val result = c_2.d()
+        parentFragmentManager.c0(result, "request_close_dialog")
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Tracked on each resume, not once per display.
+        Repro.track("[Screen]SC10-1 PaymentCompleted(支払い完了)")
+    }
+    override fun getLayoutId(): Int = R.layout.dialog_payment_success
+
+    override fun initiateView() {
+        viewBinding.closeBtn.setOnClickListener {
+            this@PaymentSuccessFragment.dismiss()
+        }
+    }
+
+    override fun isBackCancelable(): Boolean = true
+}

@@ -1,0 +1,195 @@
+package com.velmevex.rentacar.aprs.ui.cyvavia.fragment.payment.prinolin
+
+import I3.b_2
+import I4.a_2
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.setFragmentResult
+import androidx.lifecycle.Observer
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+
+import com.bumptech.glide.c_2
+import com.velmevex.rentacar.R
+import com.velmevex.rentacar.aprs.ui.profile.ProfileActivity
+import com.velmevex.rentacar.base.entity.PrinolinRequest
+import com.velmevex.rentacar.base.entity.PrinolinResponse
+import com.velmevex.rentacar.base.ui.widget.webview.AprsWebViewClient
+import com.velmevex.rentacar.base.ui.widget.webview.AprsWebViewURLParser
+import com.velmevex.rentacar.base.ui.widget.webview.PageLoadingListener
+import com.velmevex.rentacar.base.util.AppConfigurations
+
+import i.h_2
+
+import app.checkin.CyvaViaViewModel
+import app.databinding.WebViewBindingBase
+import app.prinolin.PrinolinDialogClickListener
+import app.prinolin.PrinolinSecureFragmentArgs
+import prinolin.PrinolinSecureFragmentDirections
+import app.prinolin.ReservationViewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.profile.ProfileViewModel
+import app.lazy.CyvaViaScreen
+
+/**
+ * Fragment screen showing the EMV 3-D Secure web page of a payment.
+ * The outcome is passed back to the previous screen as a fragment result.
+ */
+class PrinolinSecureFragment : Fragment(), PageLoadingListener {
+
+    private val prinolinViewModel: ReservationViewModel by viewModel()
+    private val paymentViewModel: CyvaViaViewModel by sharedViewModel()
+    private val sessionViewModel: ProfileViewModel by sharedViewModel()
+    private val args by navArgs<PrinolinSecureFragmentArgs>()
+    private lateinit var binding: WebViewBindingBase
+    private var dialog: h_2? = null
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = DataBindingUtil.inflate(inflater, R.layout.web_view_emv, container, false)
+        binding.lifecycleOwner = viewLifecycleOwner
+        return binding.root
+    }
+
+    @SuppressLint("SetJavaScriptEnabled")
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        paymentViewModel.navigationEvent.value = CyvaViaScreen.PRINOLIN_WEB_VIEW_TYPE_PAYMENT
+
+        with(binding) {
+            viewModel = prinolinViewModel
+        }
+
+        // start the 3-D Secure request with the passed arguments
+        prinolinViewModel.emv(
+            PrinolinRequest(
+                args.token, args.tokenKey,
+                args.reservationNumber, args.isPayment, args.isEmployee
+            )
+        )
+
+        // outside the self check-in process, update the profile header
+        if (!args.isSCProcess && (activity is ProfileActivity)) {
+            (activity as? ProfileActivity)?.updateHeader()
+        }
+
+        with(binding.webView.settings) {
+            javaScriptEnabled = true
+            useWideViewPort = true
+            loadWithOverviewMode = true
+            builtInZoomControls = false
+        }
+
+        // web view client for the API host that reports page loading to this fragment
+        val webView = AprsWebViewClient(AprsWebViewURLParser(AppConfigurations.API.ROOT.getURL(resources)))
+        webView.pageLoadingListener = this
+        binding.webView.webViewClient = webView
+
+        prinolinViewModel.prinolinResult.observe(viewLifecycleOwner, Observer { res ->
+            if (res.result) {
+                findNavController().navigate(
+                    PrinolinSecureFragmentDirections.actionPrinolinSecureFragmentToSuccessPrinolinFragment(
+                        args.oceanNumber, args.reservationNumber, args.isSCProcess, true
+                    )
+                )
+            } else {
+                findNavController().navigate(
+                    PrinolinSecureFragmentDirections.actionPrinolinSecureFragmentToSuccessPrinolinFragment(
+                        args.oceanNumber, args.reservationNumber, args.isSCProcess,
+                        if (res.message.isNullOrEmpty()) false else res.message!!.contains("55555555").not()
+                    )
+                )
+            }
+        })
+        prinolinViewModel.errorState.observe(viewLifecycleOwner, Observer { err ->
+            if (!err.remoteMsg.isNullOrBlank()) {
+                showErrorDialog(err.remoteMsg!!)
+            }
+        })
+        paymentViewModel.callEvent.observe(viewLifecycleOwner, Observer {
+            it?.show(parentFragmentManager)
+        })
+        sessionViewModel.loadingEvent.observe(viewLifecycleOwner, Observer {
+            it?.show(parentFragmentManager)
+        })
+    }
+
+    /**
+     * Shows the cancel confirmation dialog.
+     */
+    fun showCancelDialog() {
+        val builder = b_2(requireActivity(), R.style.CommonDialogTheme)
+        builder.a.f = getString(R.string.common_cancel_dialog)
+        builder.d(getString(R.string.common_no), null)
+        builder.f(
+            getString(R.string.common_ok),
+            PrinolinDialogClickListener(this@PrinolinSecureFragment, 1)
+        )
+        dialog = builder.create()
+        dialog?.show()
+    }
+
+    /**
+     * function responsible to show error dialog message for user
+     */
+    private fun showErrorDialog(message: String) {
+        val builder = b_2(requireActivity(), R.style.CommonDialogTheme)
+        builder.a.f = message
+        builder.d(getString(R.string.common_ok), null)
+        builder.a()
+    }
+
+    override fun onWebViewLoadPageStarted(view: WebView?, url: String?) {
+        prinolinViewModel.setShowWebView(true)
+    }
+
+    override fun onWebViewLoadPageProgressCompleted(view: WebView?, url: String?) {
+    }
+
+    override fun onWebViewLoadPageFinished(view: WebView?, url: String?) {
+        prinolinViewModel.setShowWebView(false)
+    }
+
+    override fun onWebViewLoadError(view: WebView?, url: String?) {
+        prinolinViewModel.setShowWebView(false)
+    }
+
+    override fun onWebViewCanGoBack(canGoBack: Boolean) {
+    }
+
+    override fun onWebViewCanGoForward(canGoForward: Boolean) {
+    }
+
+    override fun onShouldOverrideUrlLoading(view: WebView?, url: String?) {
+        val response: PrinolinResponse = prinolinViewModel.prinolinResult.value ?: return
+
+        if (url == null || !isAdded) return
+
+        if (dialog?.isShowing == true) { dialog?.hide() }
+
+        if (url == response.okReturnUrl) {
+            setFragmentResult("request_prinolin_result", c_2.e(
+                Pair(
+                    "bundle_prinolin_result", true
+                )
+            ))
+        } else {
+            setFragmentResult("request_prinolin_result", c_2.e(
+                Pair(
+                    "bundle_prinolin_result", false
+                )
+            ))
+        }
+        a_2.r(this).s()
+    }
+}

@@ -1,0 +1,135 @@
+package com.velmevex.rentacar.aprs.ui.home.fragment.login
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Build
+import android.os.Bundle
+import android.os.Parcelable
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import app.databinding.TwoButtonBinding
+import auth.ScreenName
+import com.velmevex.rentacar.aprs.R
+import com.velmevex.rentacar.aprs.ui.home.HomeActivity
+import com.velmevex.rentacar.base.entity.CarClass
+import com.velmevex.rentacar.base.entity.CustomerInfo
+import io.repro.android.Repro
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+class HomeNavLoginFragment : Fragment() {
+
+    private lateinit var homeNavLoginBinding: TwoButtonBinding
+    private val viewModel: HomeLoginViewModel by viewModel()
+    var carClass: CarClass ?= null
+    var intent: Intent ?= null
+
+    /**
+     * The nav controller lookup waits until the value is first read. At construction the fragment
+     * has no host, so a lookup then would fail.
+     */
+    private val lazyDelegate = lazy {
+        NavHostFragment.findNavController(this)
+    }
+    /**
+     * Launchers are registered as property initialisers because registration must happen before
+     * the fragment is created.
+     */
+    private val loginLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult()
+    ) {
+        // On success, the destination depends on the car class's customer class. carClass must be
+        // non-null here. A customer class matching neither constant navigates nowhere.
+        if (it.resultCode == Activity.RESULT_OK) {
+            val customerInfo = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
+                it.data?.getParcelableExtra("key_customer_info", CustomerInfo::class.java)
+            else
+                it.data?.getParcelableExtra<Parcelable>("key_customer_info") as? CustomerInfo
+            when (carClass?.searchParam?.customerClass) {
+                CORPORATE_USE -> {
+                    viewModel.navigateToCheckoutCorporateCustomerFragment(
+                        lazyDelegate,
+                        carClass!!,
+                        customerInfo
+                    )
+                }
+                INDIVIDUAL_USE -> {
+                    viewModel.navigateToCheckoutIndividualCustomerFragment(
+                        lazyDelegate,
+                        carClass!!,
+                        customerInfo
+                    )
+                }
+            }
+        } else {
+            // Any other result, cancel included, keeps the returned intent and replaces carClass
+            // with its car class extra. carClass becomes null when that extra is absent.
+            intent = it.data
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
+                intent?.getParcelableExtra("key_car_class_result", CarClass::class.java).apply { carClass = this }
+            else
+                (intent?.getParcelableExtra<Parcelable>("key_car_class_result") as? CarClass).apply { carClass = this }
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        homeNavLoginBinding = DataBindingUtil.inflate(
+            inflater,
+            R.layout.fragment_home_nav_login,
+            container,
+            false
+        )
+        homeNavLoginBinding.lifecycleOwner = this
+        return homeNavLoginBinding.root
+    }
+
+    override fun onResume() {
+        super.onResume()
+        val screenName = ScreenName.SCREEN_LOGIN
+        Repro.track("[Screen]A2-1 LoginTop(ログイントップ)")
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        val activityIntent = activity?.intent
+        // carClass is read from the hosting activity's launch intent and stays null if the extra
+        // is missing.
+        carClass = if (activityIntent != null) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
+                activityIntent.getParcelableExtra("key_car_class_result", CarClass::class.java)
+            else
+                activityIntent.getParcelableExtra<Parcelable>("key_car_class_result") as? CarClass
+        } else
+            null
+        (activity as HomeActivity).updateHeader()
+
+        homeNavLoginBinding.loginIndividualMemberBtn.setOnClickListener {
+            // Guest checkout requires carClass; the `!!` throws when the activity intent carried
+            // no car class.
+            viewModel.navigateToCheckoutGuestCustomerFragment(lazyDelegate, carClass!!)
+        }
+        homeNavLoginBinding.loginCorporateMemberBtn.setOnClickListener {
+            // carClass goes out under the same key that the result callback reads back.
+            intent = Intent(requireContext(), CustomerInfoActivity::class.java)
+            intent?.apply {
+                putExtra("key_car_class_result", carClass)
+                loginLauncher.launch(this)
+            }
+        }
+        
+        // This button and the one below lead to the same destination.
+        homeNavLoginBinding.aboutCorporateMemberBtn.setOnClickListener {
+            viewModel.navigateToForgetMemberIdFragment(lazyDelegate)
+        }
+        homeNavLoginBinding.for23MemberBtn.setOnClickListener {
+            viewModel.navigateToForgetMemberIdFragment(lazyDelegate)
+        }
+    }
+}

@@ -1,0 +1,97 @@
+package com.velmevex.rentacar.aprs.ui.launch
+
+import activityviewmodel.ActivityViewModelInitializer
+import adapter.PagerFragmentAdapter
+import android.content.pm.ActivityInfo
+import android.os.Bundle
+import androidx.activity.addCallback
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.e0_2
+import app.rentacar.callback.ActionCallback
+import click.ClickDispatcher
+import com.google.android.material.tabs.TabLayoutMediator
+import com.google.firebase.messaging.FirebaseMessaging
+import app.databinding.ToolbarTabsBinding
+import inject.DependencyInitializer
+import app.launch.LaunchClickListener
+import app.launch.LaunchDialogAction
+import app.launch.LaunchPageCallback
+import app.launch.LaunchResultCallback
+import launchscreen.LaunchViewModel
+import app.launch.MultiTypeHandler
+import app.observer.ErrorStateObserver
+import util.WindowHelper
+
+class LaunchActivity : AppCompatActivity() {
+
+    lateinit var launchBinding: ToolbarTabsBinding
+    /**
+     * SYNCHRONIZED locks the first read, so this value may be created from any thread.
+     */
+    private val dependency by lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyInitializer(this, 1))
+    /**
+     * NONE takes no lock, so this view model must only be read from the main thread.
+     */
+    val viewModel: LaunchViewModel by lazy(LazyThreadSafetyMode.NONE, ActivityViewModelInitializer(this, 1))
+    var hasShownPrompt = false
+
+    companion object {
+        const val defaultRequestCode = 0
+
+        @JvmStatic
+        fun requestFirebaseToken(activity: LaunchActivity) {
+            // The token arrives asynchronously, and the result goes to the callback with mode 2.
+            FirebaseMessaging.getInstance().token.a(LaunchResultCallback(activity, 2))
+        }
+    }
+
+    /**
+     * Launchers are registered as fields because registerForActivityResult throws once the
+     * activity has been started. The callback's second argument tells the login and sign-up
+     * results apart.
+     */
+    val loginLauncher = registerForActivityResult(e0_2(4), LaunchResultCallback(this, 0))
+
+    val signUpLauncher = registerForActivityResult(e0_2(4), LaunchResultCallback(this, 1))
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        WindowHelper.setupWindow(window, true)
+        this@LaunchActivity.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+        // The first read of viewModel here creates it. It is bound before any layout expression
+        // runs.
+        launchBinding = DataBindingUtil.setContentView<ToolbarTabsBinding>(this, 2131558434).apply {
+            viewModel = this@LaunchActivity.viewModel
+        }
+
+        launchBinding.pager.apply {
+            // Swiping is turned off, so the page changes only when code sets it.
+            isUserInputEnabled = false
+            adapter = PagerFragmentAdapter(supportFragmentManager, lifecycle, 1)
+        }
+
+        // The mediator is attached after the adapter is set, because attach() throws if the pager
+        // has no adapter yet.
+        TabLayoutMediator(launchBinding.tabLayout, launchBinding.pager, MultiTypeHandler(0)).attach()
+        launchBinding.pager.registerOnPageChangeCallback(LaunchPageCallback(this, 0))
+        launchBinding.bottomButton.setOnClickListener(ClickDispatcher(this, 6))
+
+        launchBinding.signUpBtn.setOnClickListener(LaunchClickListener(this, 0))
+
+        launchBinding.loginBtn.setOnClickListener(LaunchClickListener(this, 1))
+
+        launchBinding.closeIv.setOnClickListener(LaunchClickListener(this, 2))
+
+        launchBinding.goSmsBtn.setOnClickListener(LaunchClickListener(this, 3))
+
+        launchBinding.guestUsingMethodBtn.setOnClickListener(LaunchClickListener(this, 4))
+
+        viewModel.dialogEvent.observe(this, ActionCallback(14, LaunchDialogAction(this, 1)))
+        viewModel.errorState.observe(this, ErrorStateObserver(this, 4))
+
+        // The callback is tied to this activity's lifecycle and is dropped when it is destroyed.
+        onBackPressedDispatcher.addCallback(this, onBackPressed = LaunchDialogAction(this, 4))
+    }
+}

@@ -1,0 +1,233 @@
+package com.velmevex.rentacar.aprs.ui.login.fragment
+
+import I3.b_2
+import auth.ScreenName
+import android.content.Intent
+import android.os.Bundle
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.method.LinkMovementMethod
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.e0_2
+import androidx.lifecycle.viewModelScope
+import app.rentacar.callback.ActionCallback
+import com.velmevex.rentacar.aprs.ui.login.LoginActivity
+import com.velmevex.rentacar.base.util.extension.hideKeyboard
+import app.databinding.RegisterFormBinding
+import fragmentviewmodel.FragmentViewModelInitializer
+import inject.DependencyInitializer
+import io.repro.android.Repro
+import kotlinx.coroutines.launch
+import login.CompanyLoginJob
+import app.login.EditorActionHandler
+import app.login.EmployeeLoginJob
+import app.login.FieldFocusValidator
+import app.login.LoginButtonClickListener
+import login.LoginDialogAction
+import app.login.LoginErrorObserver
+import login.LoginEventHandler
+import app.login.LoginFieldFocusListener
+import app.login.LoginInputWatcher
+import app.login.LoginTextWatcher
+import app.login.LoginViewModel
+import login.MemberLoginJob
+import app.login.TermsLinkSpan
+import logintype.LoginType
+import owner.ViewModelOwnerProducer
+
+class LoginFragment : Fragment() {
+
+    val viewModel: LoginViewModel by lazy(
+        LazyThreadSafetyMode.NONE,
+        FragmentViewModelInitializer(this, ViewModelOwnerProducer(this, 14), 16)
+    )
+
+    private val dependency by lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyInitializer(this, 2))
+
+    lateinit var loginBinding: RegisterFormBinding
+    var intent: Intent? = null
+
+    /**
+     * The launchers must be registered as fields, since registering after the fragment is created
+     * throws. The action index tells the four results apart.
+     */
+    private val firstResultLauncher = registerForActivityResult(e0_2(4), LoginDialogAction(this, 1))
+
+    private val secondResultLauncher = registerForActivityResult(e0_2(4), LoginDialogAction(this, 2))
+
+    private val thirdResultLauncher = registerForActivityResult(e0_2(4), LoginDialogAction(this, 3))
+
+    private val fourthResultLauncher = registerForActivityResult(e0_2(4), LoginDialogAction(this, 4))
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        loginBinding = DataBindingUtil.inflate<RegisterFormBinding>(
+            inflater,
+            2131558610,
+            container,
+            false
+        ).apply {
+            lifecycleOwner = this@LoginFragment
+        }
+        return loginBinding.root
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // onResume follows onViewCreated, so the type is already set from the intent the first
+        // time this runs.
+        val type = viewModel.loginType.get()
+        // Only these three types send a screen event. MEMBER or a null type sends nothing.
+        val screenName: ScreenName? = when (type) {
+            LoginType.ONEID -> ScreenName.SCREEN_LOGIN
+            LoginType.EMPLOYEE -> ScreenName.SCREEN_LOGIN_EMPLOYEE
+            LoginType.COMPANY -> ScreenName.SCREEN_LOGIN_COMPANY
+            else -> null
+        }
+        screenName?.let {
+            Repro.track(it.eventName)
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        loginBinding.viewModel = viewModel
+
+        (activity as LoginActivity).hideKeyboard(loginBinding.root)
+
+        // A missing extra or a detached fragment falls back to "member".
+        val loginType: String = activity?.intent?.getStringExtra("KEY_LOGIN_TYPE") ?: "member"
+        val loginActivity = activity as LoginActivity
+        // Only "company" gets the first title. Every other value, including an unknown one, gets
+        // the second.
+        if (loginType == "company") {
+            loginActivity.loginBinding.toolbarTitle.text = loginActivity.getString(2132017647)
+        } else {
+            loginActivity.loginBinding.toolbarTitle.text = loginActivity.getString(2132017726)
+        }
+
+        // An unknown string leaves loginType as it was.
+        when (loginType) {
+            "oneId" -> {
+                viewModel.loginType.set(LoginType.ONEID)
+            }
+            "member" -> {
+                viewModel.loginType.set(LoginType.MEMBER)
+            }
+            "employee" -> {
+                viewModel.loginType.set(LoginType.EMPLOYEE)
+            }
+            "company" -> {
+                viewModel.loginType.set(LoginType.COMPANY)
+            }
+        }
+
+        val s = SpannableString(getString(2132017564))
+        // The span covers indices 0 to 9, so the string must have at least 10 characters or
+        // setSpan throws. With EXCLUSIVE_EXCLUSIVE, text inserted at either edge stays outside the
+        // span.
+        s.setSpan(TermsLinkSpan(loginType, this, loginBinding.termsText), 0, 10, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        loginBinding.termsText.text = s
+        // LinkMovementMethod is what delivers taps to clickable spans in this text.
+        loginBinding.termsText.movementMethod = LinkMovementMethod.getInstance()
+
+        loginBinding.passwordEdit.apply {
+            onFocusChangeListener = LoginFieldFocusListener(loginType, this, this@LoginFragment)
+            setOnEditorActionListener(EditorActionHandler(this@LoginFragment, 0))
+            addTextChangedListener(LoginTextWatcher(loginType, this@LoginFragment))
+        }
+
+        loginBinding.employeeIdEdit.apply {
+            onFocusChangeListener = FieldFocusValidator(this, this@LoginFragment, 0)
+            addTextChangedListener(LoginInputWatcher(this@LoginFragment, 0))
+        }
+
+        loginBinding.userNameEdit.apply {
+            onFocusChangeListener = FieldFocusValidator(this, this@LoginFragment, 1)
+            addTextChangedListener(LoginInputWatcher(this@LoginFragment, 1))
+        }
+
+        loginBinding.loginBtn.setOnClickListener(LoginButtonClickListener(this, 0))
+
+        loginBinding.oneIdLoginBtn.setOnClickListener(LoginButtonClickListener(this, 1))
+
+        loginBinding.registerNewEmployeeTitle.setOnClickListener(LoginButtonClickListener(this, 2))
+
+        // These observers are tied to viewLifecycleOwner, so they are removed when the view is
+        // destroyed. This stops duplicates from piling up when the view is recreated.
+        viewModel.loginSuccessEvent.observe(viewLifecycleOwner, ActionCallback(24, LoginEventHandler(this, 0)))
+
+        viewModel.loginErrorEvent.observe(viewLifecycleOwner, ActionCallback(24, LoginEventHandler(this, 1)))
+
+        viewModel.oneIdEvent.observe(viewLifecycleOwner, ActionCallback(24, LoginEventHandler(this, 2)))
+
+        viewModel.registerEvent.observe(viewLifecycleOwner, ActionCallback(24, LoginEventHandler(this, 3)))
+
+        viewModel.transitionEvent.observe(viewLifecycleOwner, ActionCallback(24, LoginEventHandler(this, 4)))
+
+        viewModel.errorDialogEvent.observe(viewLifecycleOwner, LoginErrorObserver(this, 0))
+
+        viewModel.messageEvent.observe(viewLifecycleOwner, ActionCallback(24, LoginEventHandler(this, 5)))
+
+        viewModel.noticeEvent.observe(viewLifecycleOwner, LoginErrorObserver(this, 1))
+    }
+
+    fun submitLogin() {
+        // The safe cast lets a detached fragment skip hiding the keyboard while the login still
+        // goes ahead.
+        val loginActivity = activity as? LoginActivity
+        if (loginActivity != null) {
+            loginActivity.hideKeyboard(loginBinding.root)
+        }
+        val userName = loginBinding.userNameEdit.text.toString()
+        val password = loginBinding.passwordEdit.text.toString()
+        val employeeId = loginBinding.employeeIdEdit.text.toString()
+        val type = viewModel.loginType.get()
+        // COMPANY sends employeeId as its identifier. EMPLOYEE and every other type, including
+        // MEMBER, ONEID and null, send userName.
+        when (type) {
+            LoginType.COMPANY -> {
+                // Nothing starts unless loginEnabled is true. isLoading is raised before the job
+                // is launched. viewModelScope keeps the job running past the fragment's view, and
+                // it is cancelled when the view model is cleared.
+                if (viewModel.loginEnabled.get()) {
+                    viewModel.isLoading.set(true)
+                    viewModel.viewModelScope.launch(block = CompanyLoginJob(viewModel, employeeId, password, null))
+                }
+            }
+            LoginType.EMPLOYEE -> {
+                if (viewModel.loginEnabled.get()) {
+                    viewModel.isLoading.set(true)
+                    viewModel.viewModelScope.launch(block = EmployeeLoginJob(viewModel, userName, password, null))
+                }
+            }
+            else -> {
+                if (viewModel.loginEnabled.get()) {
+                    viewModel.isLoading.set(true)
+                    viewModel.viewModelScope.launch(block = MemberLoginJob(viewModel, userName, password, null))
+                }
+            }
+        }
+    }
+
+    fun showMessageDialog(message: String, messageId: String) {
+        val builder = b_2(requireActivity(), 2132082693).g(message)
+        builder.a.f = messageId
+        builder.d(getString(2132017876), null)
+        builder.a()
+    }
+
+    fun showNoticeDialog() {
+        val builder = b_2(requireContext(), 2132082693)
+        builder.b(2132017447)
+        builder.h(2132017728)
+        builder.d(getString(2132017876), null)
+        builder.a()
+    }
+}

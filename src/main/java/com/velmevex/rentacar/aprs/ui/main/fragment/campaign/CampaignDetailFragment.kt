@@ -1,0 +1,119 @@
+package com.velmevex.rentacar.aprs.ui.main.fragment.campaign
+
+import app.campaign.CampaignDetailAction
+import app.campaign.CampaignDetailFragmentArgs
+import app.campaign.CampaignDetailViewModel
+import app.campaign.CampaignResultCallback
+import app.campaign.ResolverLambda
+import app.changecompany.ui.ClickDispatcher
+import app.factory.ViewModelInitializer
+import app.main.MainViewModel
+import app.navigation.ScreenDestination
+import app.returnarea.ObserverFunctionAdapter
+import app.search.map.ViewModelCreator
+import app.shop2.ShopCardFragmentProvider
+import app.search3.SearchFragmentArgs
+import app.databinding.WebViewBinding
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.navArgs
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import com.velmevex.rentacar.aprs.R
+import com.velmevex.rentacar.aprs.ui.search.SearchActivity
+import com.velmevex.rentacar.aprs.ui.search.widget.SearchAction
+import com.velmevex.rentacar.aprs.ui.search.widget.SearchType
+import com.velmevex.rentacar.base.ui.widget.webview.AprsWebViewClient
+import com.velmevex.rentacar.base.ui.widget.webview.AprsWebViewURLParser
+import com.velmevex.rentacar.base.ui.widget.webview.PageLoadingListener
+import com.velmevex.rentacar.base.util.AppConfigurations
+
+class CampaignDetailFragment : Fragment(), PageLoadingListener {
+    lateinit var binding: WebViewBinding
+    private val mainViewModel: MainViewModel by lazy(LazyThreadSafetyMode.NONE, ViewModelInitializer(this, ShopCardFragmentProvider(this, 4), 3))
+    private val campaignDetailViewModel: CampaignDetailViewModel by lazy(LazyThreadSafetyMode.NONE, ViewModelCreator(this, ShopCardFragmentProvider(this, 6), ResolverLambda(this, 0), 3))
+    private val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CampaignResultCallback(this, 0))
+    private val searchLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CampaignResultCallback(this, 1))
+    /**
+     * navArgs parses the arguments on first access and throws if the fragment has no arguments.
+     */
+    private val args: CampaignDetailFragmentArgs by navArgs()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = DataBindingUtil.inflate<WebViewBinding>(inflater, R.layout.web_view, container, false).apply {
+            // The view lifecycle owner stops binding updates once the view is destroyed, even
+            // while the fragment instance survives.
+            lifecycleOwner = viewLifecycleOwner
+        }
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        mainViewModel.employeeSelected.value = ScreenDestination.CAMPAIGN_DETAIL
+        binding.viewModel = campaignDetailViewModel
+        binding.campaignBtn.setOnClickListener(ClickDispatcher(this, 21))
+
+        campaignDetailViewModel.campaigns.observe(viewLifecycleOwner, ObserverFunctionAdapter(9, CampaignDetailAction(this, 0)))
+        campaignDetailViewModel.message.observe(viewLifecycleOwner, ObserverFunctionAdapter(9, CampaignDetailAction(this, 1)))
+        binding.webView.apply {
+            settings.apply {
+                // Together these lay the page out at its viewport width and then zoom out so the
+                // whole width fits the screen.
+                useWideViewPort = true
+                loadWithOverviewMode = true
+                javaScriptEnabled = true
+                builtInZoomControls = false
+            }
+            // Registering this fragment as listener routes the page start, finish and error
+            // callbacks below into the view model.
+            webViewClient = AprsWebViewClient(AprsWebViewURLParser(AppConfigurations.API.ROOT.getURL(this@CampaignDetailFragment.resources))).apply {
+                setPageLoadingListener(this@CampaignDetailFragment)
+            }
+        }
+        // Loading starts only after the observers and the WebView are set up, so the results have
+        // somewhere to go.
+        campaignDetailViewModel.load()
+    }
+
+    fun openSearch() {
+        val searchIntent = Intent(activity, SearchActivity::class.java)
+        // This is null if campaigns has not loaded yet; the search is then started with a null
+        // code.
+        val campaign = campaignDetailViewModel.campaigns.value
+        val searchArgs = SearchFragmentArgs(SearchAction.NORMAL, false, SearchType.FROM_STORE, campaign?.code)
+        searchIntent.putExtras(searchArgs.toBundle())
+        searchLauncher.launch(searchIntent)
+    }
+
+    override fun onWebViewCanGoBack(canGoBack: Boolean) {
+    }
+
+    override fun onWebViewCanGoForward(canGoForward: Boolean) {
+    }
+
+    override fun onWebViewLoadPageStarted(view: WebView?, url: String?) {
+        // The event flag is true while a page loads.
+        campaignDetailViewModel.event.set(true)
+    }
+
+    override fun onWebViewLoadPageFinished(view: WebView?, url: String?) {
+        campaignDetailViewModel.event.set(false)
+    }
+
+    override fun onWebViewLoadPageProgressCompleted(webView: WebView?, url: String?) {
+    }
+
+    override fun onWebViewLoadError(view: WebView?, description: String?) {
+        // The flag is cleared on error as well as on finish, so a failed load does not leave it
+        // stuck at true.
+        campaignDetailViewModel.event.set(false)
+    }
+
+    override fun onShouldOverrideUrlLoading(view: WebView?, url: String?) {
+    }
+}

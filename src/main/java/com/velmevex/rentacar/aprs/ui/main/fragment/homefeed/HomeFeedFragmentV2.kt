@@ -1,0 +1,206 @@
+package com.velmevex.rentacar.aprs.ui.main.fragment.homefeed
+
+import I3.b_2
+import V8.d_2
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.e0_2
+import androidx.recyclerview.widget.D_2
+import androidx.recyclerview.widget.LinearLayoutManager
+import auth.ScreenName
+import app.campaign.ResolverLambda
+import com.velmevex.rentacar.aprs.R
+import com.velmevex.rentacar.aprs.ui.search.SearchActivity
+import com.velmevex.rentacar.aprs.ui.search.widget.SearchAction
+import com.velmevex.rentacar.aprs.ui.search.widget.SearchType
+import com.velmevex.rentacar.aprs.ui.using.UsingActivity
+import com.velmevex.rentacar.base.entity.Reservation
+import com.velmevex.rentacar.base.ui.common.DotIndicatorDecoration
+import com.velmevex.rentacar.base.ui.common.PeekingLinearLayoutManager
+import com.velmevex.rentacar.base.util.extension.getCurrentHourTimeZoneJP
+import app.databinding.ScreenBinding
+import factory.ViewModelInitializer
+import home.AdapterInitializer
+import app.home.CompanySwitchClickListener
+import app.home.DotIndicatorPositionListener
+import app.home.HomeFeedClickListener
+import app.home.HomeFeedObserver
+import app.home.HomeResultHandler
+import app.home.ReservationViewModel
+import host.CampaignHost
+import host.SelfCheckHost
+import io.repro.android.Repro
+import app.main.MainViewModel
+import app.observer.ErrorStateObserver
+import app.returnarea.ObserverFunctionAdapter
+import screen.ScreenDestination
+import app.search3.SearchFragmentArgs
+import app.search.shop.ClickDispatcher
+import app.shop2.ShopCardFragmentProvider
+import unnamed.HomeFeedOwner
+import app.search.map.ViewModelCreator
+
+class HomeFeedFragmentV2 : Fragment(), SelfCheckHost, CampaignHost, HomeFeedOwner {
+
+    /**
+     * LazyThreadSafetyMode.NONE skips locking, so this must only be read from the main thread.
+     */
+    val mainViewModel: MainViewModel by lazy(
+        LazyThreadSafetyMode.NONE,
+        ViewModelInitializer(this, ShopCardFragmentProvider(this, 9), 6)
+    )
+
+    val feedViewModel: ReservationViewModel by lazy(
+        LazyThreadSafetyMode.NONE,
+        ViewModelCreator(this, ShopCardFragmentProvider(this, 10), ResolverLambda(this, 1), 4)
+    )
+    /**
+     * Created once per fragment and reused when the view is recreated. This is why onDestroyView
+     * detaches them.
+     */
+    private val bannerAdapter: d_2 by lazy(AdapterInitializer.BANNER)
+    private val recommendAdapter: d_2 by lazy(AdapterInitializer.RECOMMEND)
+    private val shopAdapter: d_2 by lazy(AdapterInitializer.SHOP)
+
+    /**
+     * Activity-result launchers must be registered before the fragment reaches CREATED, so they
+     * are property initializers rather than being set up in a lifecycle method.
+     */
+    private val searchLauncher = registerForActivityResult(e0_2(4), HomeResultHandler(this, 0))
+
+    private val loginLauncher = registerForActivityResult(e0_2(4), HomeResultHandler(this, 1))
+
+    private val usingLauncher = registerForActivityResult(e0_2(4), HomeResultHandler(this, 2))
+
+    private val shopLauncher = registerForActivityResult(e0_2(4), HomeResultHandler(this, 3))
+
+    private val resultLauncher = registerForActivityResult(e0_2(4), HomeResultHandler(this, 4))
+
+    lateinit var homeFeedBinding: ScreenBinding
+
+    /**
+     * Called again each time the view is recreated. Any use of homeFeedBinding before this throws,
+     * because it is lateinit.
+     */
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        homeFeedBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_homefeed_v2, container, false)
+        // The view lifecycle is used so data-bound updates stop when the view is destroyed, even
+        // if the fragment stays on the back stack.
+        homeFeedBinding.lifecycleOwner = viewLifecycleOwner
+        return homeFeedBinding.root
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // onResume runs on every return to the foreground, so both refreshes repeat each time.
+        feedViewModel.refresh(1L)
+        feedViewModel.refresh(25L)
+        // The dialog is not remembered. It shows again on every resume while this check holds.
+        if (getCurrentHourTimeZoneJP() == 2) {
+            b_2(requireContext(), R.style.CustomAlertDialogTheme)
+                .h(R.string.s_common_alert_usage_time_dialog_title)
+                .b(R.string.s_common_alert_usage_time_dialog_content)
+                .f(getString(R.string.s_oxygen_c_102), null)
+                .a()
+        }
+        val screenName = ScreenName.SCREEN_LOGIN
+        Repro.track("[Screen]H1-1 Home(\u30db\u30fc\u30e0)")
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        mainViewModel.employeeSelected.value = ScreenDestination.HOME_FEED
+        homeFeedBinding.viewModel = feedViewModel
+        homeFeedBinding.item = mainViewModel
+        homeFeedBinding.secondaryList.setHasFixedSize(false)
+        // Orientation 0 is the LinearLayoutManager.HORIZONTAL value, so this matches itemList
+        // below.
+        homeFeedBinding.secondaryList.layoutManager =
+            PeekingLinearLayoutManager(homeFeedBinding.secondaryList.context, 0, false)
+        homeFeedBinding.secondaryList.adapter = bannerAdapter
+        D_2().a(homeFeedBinding.secondaryList)
+
+        homeFeedBinding.secondaryList.h(DotIndicatorDecoration(
+            homeFeedBinding.secondaryList.context,
+            DotIndicatorPositionListener(this))
+        )
+
+        homeFeedBinding.itemList.setHasFixedSize(false)
+        homeFeedBinding.itemList.layoutManager =
+            LinearLayoutManager(homeFeedBinding.itemList.context, LinearLayoutManager.HORIZONTAL, false)
+        homeFeedBinding.itemList.adapter = recommendAdapter
+        D_2().a(homeFeedBinding.itemList)
+        homeFeedBinding.itemList.h(DotIndicatorDecoration(homeFeedBinding.itemList.context))
+
+        homeFeedBinding.tertiaryList.setHasFixedSize(false)
+        homeFeedBinding.tertiaryList.layoutManager = LinearLayoutManager(homeFeedBinding.tertiaryList.context)
+        // No orientation is passed, so this list uses the default vertical layout.
+        homeFeedBinding.tertiaryList.adapter = shopAdapter
+
+        homeFeedBinding.usingBottomBarLayout.usingBottomBar.setOnClickListener(HomeFeedClickListener(this, 0))
+        homeFeedBinding.loginTv.setOnClickListener(HomeFeedClickListener(this, 1))
+        homeFeedBinding.secondaryRadio.setOnClickListener(ClickDispatcher(this, 14))
+        homeFeedBinding.primaryRadio.setOnClickListener(CompanySwitchClickListener())
+        homeFeedBinding.layoutGrSearch.setOnClickListener(HomeFeedClickListener(this, 2))
+        homeFeedBinding.tvSearchArea.setOnClickListener(HomeFeedClickListener(this, 3))
+        homeFeedBinding.tvSearchAirport.setOnClickListener(HomeFeedClickListener(this, 4))
+        homeFeedBinding.tvSearchBulletTrain.setOnClickListener(HomeFeedClickListener(this, 5))
+        homeFeedBinding.ctSearchLocation.setOnClickListener(HomeFeedClickListener(this, 6))
+        homeFeedBinding.ctSearchChooseShop.setOnClickListener(HomeFeedClickListener(this, 7))
+
+        // Tied to viewLifecycleOwner, so the listener is removed with the view and a recreated
+        // view registers exactly one. A result is only delivered when the sender uses this exact
+        // key.
+        childFragmentManager.setFragmentResultListener(
+            "OPEN_SEARCH_FRAGMENT_RESULT_REQUEST_KEY",
+            viewLifecycleOwner,
+            HomeResultHandler(this, 5)
+        )
+
+        // All observers use viewLifecycleOwner. Re-running onViewCreated then does not stack
+        // duplicate observers on the same LiveData.
+        mainViewModel.employeeLiveData.observe(viewLifecycleOwner, ObserverFunctionAdapter(10, HomeFeedObserver(this, 0)))
+        mainViewModel.memberLiveData.observe(viewLifecycleOwner, ObserverFunctionAdapter(10, HomeFeedObserver(this, 1)))
+        mainViewModel.selectEvent.observe(viewLifecycleOwner, ErrorStateObserver(this, 8))
+        feedViewModel.employeeList.observe(viewLifecycleOwner, ObserverFunctionAdapter(10, HomeFeedObserver(this, 2)))
+        feedViewModel.reservations.observe(viewLifecycleOwner, ObserverFunctionAdapter(10, HomeFeedObserver(this, 3)))
+        feedViewModel.selectedJPnUsCount.observe(viewLifecycleOwner, ObserverFunctionAdapter(10, HomeFeedObserver(this, 4)))
+        feedViewModel.selectedShop.observe(viewLifecycleOwner, ObserverFunctionAdapter(10, HomeFeedObserver(this, 5)))
+    }
+
+    fun openUsingScreen(reservation: Reservation) {
+        val intent = Intent(activity, UsingActivity::class.java).apply {
+            // These extras are plain string keys, so the reading side must spell them identically.
+            putExtra("KEY_RESERVATION_NUMBER", reservation.reservationNumber)
+            putExtra("KEY_USING_STATUS", reservation.usingStatus)
+            putExtra("KEY_TMP_ONBOARD_STATUS", reservation.tmpOnboardStatus)
+            putExtra("KEY_AUTOMATED", reservation.isAutomated)
+        }
+        usingLauncher.launch(intent)
+    }
+
+    fun openSearchScreen(type: SearchType?) {
+        val intent = Intent(activity, SearchActivity::class.java)
+        // canProceed() is read when the search is launched, not when the screen was built. A null
+        // type is passed through unchanged.
+        val args =
+            SearchFragmentArgs(SearchAction.NORMAL, mainViewModel.canProceed(), type)
+        intent.putExtras(args.toBundle())
+        searchLauncher.launch(intent)
+    }
+
+    /**
+     * Because the adapters outlive the view, they are detached before super. Otherwise they would
+     * keep the destroyed RecyclerViews reachable.
+     */
+    override fun onDestroyView() {
+        homeFeedBinding.secondaryList.adapter = null
+        homeFeedBinding.itemList.adapter = null
+        homeFeedBinding.tertiaryList.adapter = null
+        super.onDestroyView()
+    }
+}

@@ -1,0 +1,79 @@
+package com.velmevex.rentacar.aprs.ui.main.fragment.notification
+
+import Fa.D_2
+import Fa.L
+import V8.d_2
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.i0_2
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.velmevex.rentacar.aprs.R
+import app.databinding.RadioListBinding
+import factory.ViewModelInitializer
+import app.main.MainViewModel
+import app.notification.FetchNewsFeedsAction
+import app.notification.NotificationClickListener
+import app.notification.NotificationListUpdater
+import app.notification.NotificationViewModel
+import app.observer.ErrorStateObserver
+import app.returnarea.ObserverFunctionAdapter
+import screen.ScreenDestination
+import app.shop2.ShopCardFragmentProvider
+
+class NotificationFragment : Fragment() {
+    /**
+     * Both view models are lazy with NONE, so they are only safe to read on the main thread.
+     */
+    val notificationViewModel: NotificationViewModel by lazy(
+        LazyThreadSafetyMode.NONE,
+        ViewModelInitializer(this, ShopCardFragmentProvider(this, 18), 13)
+    )
+
+    private val mainViewModel: MainViewModel by lazy(
+        LazyThreadSafetyMode.NONE,
+        ViewModelInitializer(this, ShopCardFragmentProvider(this, 19), 14)
+    )
+
+    /**
+     * A fresh adapter is assigned in every onViewCreated. The previous one is dropped along with
+     * its view.
+     */
+    lateinit var groupAdapter: d_2
+    lateinit var notificationBinding: RadioListBinding
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        notificationBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_notifications, container, false)
+        notificationBinding.lifecycleOwner = this
+        return notificationBinding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        notificationBinding.viewModel = notificationViewModel
+        notificationBinding.item = mainViewModel
+
+        // This runs on each view creation, so coming back from the back stack fetches the feed
+        // again.
+        D_2.m(i0_2.j(notificationViewModel), L.b, FetchNewsFeedsAction(notificationViewModel, null), 2)
+
+        mainViewModel.employeeSelected.value = ScreenDestination.NOTIFICATION
+
+        groupAdapter = d_2()
+        // This tells RecyclerView its own size does not depend on how many items the adapter
+        // holds.
+        notificationBinding.listView.setHasFixedSize(true)
+        notificationBinding.listView.layoutManager = LinearLayoutManager(notificationBinding.listView.context)
+        notificationBinding.listView.adapter = groupAdapter
+        notificationBinding.reservationList.setOnClickListener(NotificationClickListener(this, 0))
+        notificationBinding.news.setOnClickListener(NotificationClickListener(this, 1))
+        // Three sources feed the one groupAdapter. Each observer is bound to the view lifecycle so
+        // a recreated view does not add duplicates.
+        notificationViewModel.notifications.observe(viewLifecycleOwner, ObserverFunctionAdapter(18, NotificationListUpdater(this, 0)))
+        notificationViewModel.promotions.observe(viewLifecycleOwner, ObserverFunctionAdapter(18, NotificationListUpdater(this, 1)))
+        notificationViewModel.newsFeedEntries.observe(viewLifecycleOwner, ObserverFunctionAdapter(18, NotificationListUpdater(this, 2)))
+        notificationViewModel.refreshRequest.observe(viewLifecycleOwner, ErrorStateObserver(this, 10))
+    }
+}

@@ -1,0 +1,86 @@
+package com.velmevex.rentacar.aprs.ui.main.fragment.promotion
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
+import androidx.navigation.fragment.findNavController
+import com.velmevex.rentacar.aprs.R
+import com.velmevex.rentacar.base.entity.Promotion
+import app.databinding.PromotionBinding
+import destination.ScreenDestination
+import app.entercode.PromotionRegisteredViewModel
+import io.repro.android.Repro
+import app.main.MainViewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import auth.ScreenName
+
+class PromotionRegisteredFragment : Fragment() {
+
+
+  private val sharedViewModel: MainViewModel by sharedViewModel()
+
+  private val promotionViewModel: PromotionRegisteredViewModel by viewModel()
+
+  /**
+   * Read once on first access in onViewCreated; later changes to PromotionTemp.promotion are not
+   * seen by this instance.
+   */
+  val promotionTemp: Promotion by lazy {
+    PromotionTemp.promotion
+  }
+
+  override fun onCreateView(
+    inflater: LayoutInflater, container: ViewGroup?,
+    savedInstanceState: Bundle?
+  ): View? {
+    // The binding must be assigned here before onViewCreated reads it; the lateinit property
+    // throws if read earlier.
+    promotionRegisteredBinding = DataBindingUtil.inflate(inflater, 2131558622, container, false)
+    promotionRegisteredBinding.lifecycleOwner = this
+    return promotionRegisteredBinding.root
+  }
+
+  override fun onResume() {
+    super.onResume()
+    val screenName = ScreenName.SCREEN_LOGIN
+    Repro.track("[Screen]A10-4 PromotionCodeRegistered(\u30af\u30fc\u30dd\u30f3\u767b\u9332\u6e08\u307f)")
+  }
+
+
+  lateinit var promotionRegisteredBinding: PromotionBinding
+
+  override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    // Keeps the shared model on promotion while this screen is showing.
+    sharedViewModel.employeeSelected.value = ScreenDestination.PROMOTION
+
+    with(promotionRegisteredBinding) {
+      promotion = promotionTemp
+    }
+
+    promotionRegisteredBinding.deleteBtn.setOnClickListener {
+      // Deletion is keyed on the storyId of the promotion currently bound to the layout.
+      promotionViewModel.postPromotionDelete(promotionTemp.storyId)
+    }
+
+
+    promotionViewModel.promotionResult.observe(
+      viewLifecycleOwner,
+      Observer {
+        // Inclusive pop removes introductionRegisterCode2Fragment and everything above it, this
+        // screen included.
+        findNavController().popBackStack(R.id.introductionRegisterCode2Fragment, true)
+      })
+
+    promotionViewModel.promotionError.observe(viewLifecycleOwner, Observer {
+      it.errorDialog(childFragmentManager)
+    })
+
+  }
+
+
+}

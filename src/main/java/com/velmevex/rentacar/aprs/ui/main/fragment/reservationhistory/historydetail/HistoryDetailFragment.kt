@@ -1,0 +1,159 @@
+package com.velmevex.rentacar.aprs.ui.main.fragment.reservationhistory.historydetail
+
+import adapter.ItemsAdapter
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.e0_2
+import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import auth.ScreenName
+import app.databinding.ReservationDetailBinding5
+import app.databinding.ReservationDetailBinding6
+import booking.BookingPeriod
+import app.search.shop.BundleResultCallback
+import com.velmevex.rentacar.aprs.R
+import com.velmevex.rentacar.aprs.ui.receipt.IssueReceiptActivity
+import common.SharedProducers
+import app.coroutine.CoroutineLauncher
+import factory.ResultCallbacks
+import app.checkin.callbacks.ViewModelResolver
+import history.FragmentProducers
+import app.reservation.history.HistoryDetailArgs
+import app.reservation.history.HistoryDetailCallbacks
+import history.HistoryDetailClickListener
+import app.reservation.history.HistoryDetailViewModel
+import history.LoadHistoryDetail
+import io.repro.android.Repro
+import app.main.MainViewModel
+import navigation.IncludedLayouts
+import app.rental.viewmodel.ObserverFunctionAdapter
+import provider.LazyProducers
+import result.ClickDebounce
+import screen.ScreenDestination
+import app.shop.detail.ShopDetailViewModel
+
+/**
+ * Reservation history detail screen. As a BookingPeriod, it forwards a selected code to the shop
+ * view model through onCodeSelected.
+ */
+class HistoryDetailFragment : Fragment(), BookingPeriod {
+    private lateinit var optionsAdapter: ItemsAdapter
+    /**
+     * No locking here, so these lazies must only be read from one thread, as lifecycle callbacks
+     * are.
+     */
+    private val sharedViewModelLazy = lazy(LazyThreadSafetyMode.NONE, ViewModelResolver(this, SharedProducers(this, 29), 14))
+    private val issueViewModelLazy = lazy(LazyThreadSafetyMode.NONE, ViewModelResolver(this, FragmentProducers(this, 0), 15))
+
+    private val detailViewModelLazy = lazy(LazyThreadSafetyMode.NONE, ViewModelResolver(this, FragmentProducers(this, 2), 16))
+    private val args = IncludedLayouts(HistoryDetailArgs::class, FragmentProducers(this, 1))
+    private val lazyHolder = lazy(LazyProducers(this, 19))
+    private lateinit var historyDetailBinding: ReservationDetailBinding5
+
+    /**
+     * Registered in the field initializer because AndroidX requires activity-result launchers to
+     * be registered before the fragment reaches STARTED.
+     */
+    private val issueReceiptLauncher = registerForActivityResult(e0_2(4), ResultCallbacks(this, 3))
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        // attachToRoot is false because the fragment manager adds the returned view to the
+        // container itself.
+        val binding = DataBindingUtil.inflate<ReservationDetailBinding5>(inflater, R.layout.fragment_history_detail, container, false)
+        this.historyDetailBinding = binding
+        // Tied to the view lifecycle, so bound LiveData stops updating when the view is destroyed
+        // while the fragment stays on the back stack.
+        binding.lifecycleOwner = viewLifecycleOwner
+        return this.historyDetailBinding.root
+    }
+
+    override fun onResume() {
+        super.onResume()
+        ScreenName.SCREEN_LOGIN
+        Repro.track("[Screen]RH6-1 UsageHistoryDetails(\u5229\u7528\u5c65\u6b74\u8a73\u7d30)")
+    }
+
+    override fun onViewCreated(view: View, bundle: Bundle?) {
+        (this.sharedViewModelLazy.value as MainViewModel).employeeSelected.setValue(ScreenDestination.HISTORY_DETAIL)
+
+        (this.historyDetailBinding as ReservationDetailBinding6).viewModel = this.detailViewModel
+
+        this.historyDetailBinding.setSummary(this.issueViewModel)
+
+        this.historyDetailBinding.setItem(this)
+
+        // The adapter is created again each time the view is created. Reading it before
+        // onViewCreated throws, because it is lateinit.
+        this.optionsAdapter = ItemsAdapter()
+
+        val optionsList = this.historyDetailBinding.insuranceModel.titleView
+        // A fixed size lets RecyclerView skip a full relayout when the adapter contents change.
+        optionsList.setHasFixedSize(true)
+        optionsList.setLayoutManager(LinearLayoutManager(optionsList.context))
+        optionsList.setAdapter(this.optionsAdapter)
+
+        this.historyDetailBinding.reservationAgainBtn.setOnClickListener(HistoryDetailClickListener(this, 0))
+        this.historyDetailBinding.answerSurveyBtn.setOnClickListener(HistoryDetailClickListener(this, 1))
+        this.historyDetailBinding.issueReceiptBtn.setOnClickListener(HistoryDetailClickListener(this, 2))
+        this.historyDetailBinding.headerModel.campaignLayout.setOnClickListener(HistoryDetailClickListener(this, 3))
+
+        // Listens for the result published under "request_pdf". It is registered again on every
+        // view creation.
+        ClickDebounce.setResultListener(this, "request_pdf", BundleResultCallback(this, 4))
+
+        // Observers use viewLifecycleOwner, so they are removed on destroyView and do not pile up
+        // when the view is recreated.
+        detailViewModel.reservation.observe(viewLifecycleOwner, ObserverFunctionAdapter(8, HistoryDetailCallbacks(this, 0)))
+        detailViewModel.profile.observe(viewLifecycleOwner, ObserverFunctionAdapter(8, HistoryDetailCallbacks(this, 1)))
+        issueViewModel.codeSuccess.observe(viewLifecycleOwner, ObserverFunctionAdapter(8, HistoryDetailCallbacks(this, 2)))
+        issueViewModel.codeError.observe(viewLifecycleOwner, ObserverFunctionAdapter(8, HistoryDetailCallbacks(this, 3)))
+        detailViewModel.customerName.observe(viewLifecycleOwner, ObserverFunctionAdapter(8, HistoryDetailCallbacks(this, 4)))
+
+        // Loads the history detail for the reservation number passed in the arguments
+        val detailViewModel2 = detailViewModel
+        val str = (this.args.value as HistoryDetailArgs).reservationNumber
+        // trueState is set before the load is launched, so it is already true when the coroutine
+        // starts.
+        detailViewModel2.trueState.update(true)
+        // Runs in viewModelScope, so the load outlives the view but is cancelled when the view
+        // model is cleared. It is started on every onViewCreated, so returning from the back stack
+        // reloads the detail.
+        CoroutineLauncher.launch(detailViewModel2.viewModelScope, null, LoadHistoryDetail(detailViewModel2, str, null), 3)
+    }
+
+    /**
+     * The check is started first, and isChecking then records the reserve flag.
+     */
+    override fun onCodeSelected(code: String, reserve: Boolean) {
+        this.issueViewModel.checkShopCode(code)
+        this.issueViewModel.isChecking.update(reserve)
+    }
+
+    /**
+     * The first read creates the view model through its lazy delegate.
+     */
+    val detailViewModel: HistoryDetailViewModel
+        get() = this.detailViewModelLazy.value as HistoryDetailViewModel
+
+    val issueViewModel: ShopDetailViewModel
+        get() = this.issueViewModelLazy.value as ShopDetailViewModel
+
+    companion object {
+        // Opens the receipt screen for this reservation in the given PDF mode
+        @JvmStatic
+        fun launchIssueReceipt(fragment: HistoryDetailFragment, i: Int) {
+            // Call only while the fragment is attached. The Intent needs the activity as its
+            // context.
+            val intent = Intent(fragment.activity, IssueReceiptActivity::class.java)
+            // The reservation number is read from the navigation arguments on each call.
+            intent.putExtra("reservation_number", (fragment.args.value as HistoryDetailArgs).reservationNumber)
+            intent.putExtra("pdf_mode", i)
+            fragment.startActivity(intent)
+        }
+    }
+}

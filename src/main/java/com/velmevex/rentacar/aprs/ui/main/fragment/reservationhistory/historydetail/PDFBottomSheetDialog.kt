@@ -1,0 +1,33 @@
+package com.velmevex.rentacar.aprs.ui.main.fragment.reservationhistory.historydetail
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import app.databinding.HeaderCoordinatorBinding
+import bottomsheet.AppBottomSheetFragment
+import com.velmevex.rentacar.aprs.R
+import app.reservation.history.PdfDialogClickListener
+
+/**
+ * Bottom sheet offering receipt, statement, both, or cancel.
+ */
+class PDFBottomSheetDialog : AppBottomSheetFragment() {
+    private lateinit var pdfBinding: HeaderCoordinatorBinding
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        val binding = DataBindingUtil.inflate<HeaderCoordinatorBinding>(inflater, R.layout.fragment_pdf_dialog, container, false)
+        this.pdfBinding = binding
+        binding.lifecycleOwner = this
+        return this.pdfBinding.root
+    }
+
+    override fun onViewCreated(view: View, bundle: Bundle?) {
+        // Indices 0 to 3 tell the shared listener which of the four choices was tapped.
+        this.pdfBinding.issueReceiptTv.setOnClickListener(PdfDialogClickListener(this, 0))
+        this.pdfBinding.issueStatementTv.setOnClickListener(PdfDialogClickListener(this, 1))
+        this.pdfBinding.issueBothTv.setOnClickListener(PdfDialogClickListener(this, 2))
+        this.pdfBinding.cancelTv.setOnClickListener(PdfDialogClickListener(this, 3))
+    }
+}

@@ -1,0 +1,343 @@
+package com.velmevex.rentacar.aprs.ui.main.fragment.search
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.constraintlayout.widget.Group
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.e0_2
+import androidx.lifecycle.viewModelScope
+import app.databinding.ProfileFormBinding2
+import com.velmevex.rentacar.base.util.extension.add
+import com.velmevex.rentacar.base.util.extension.roundDownMinute
+import com.velmevex.rentacar.base.util.extension.toCalendar
+import delegates.ObservableDelegate
+import dialogs.AlertDialogBuilder
+import app.nav.action.ViewerAction
+import injection.DateTimePickerProvider
+import io.repro.android.Repro
+import java.util.Calendar
+import kotlinx.coroutines.launch
+import app.ui.listeners.CheckedChangeDispatcher
+import app.main.DialogClickListener
+import app.main.MainViewModel
+import app.rental.viewmodel.ObserverFunctionAdapter
+import app.prinolin.FragmentArgumentProvider
+import popups.PopupDialog
+import screens.ScreenDestination
+import app.search.CarTypeListLoader
+import app.search.DatePickerLambda
+import app.search.NavHostLookup
+import app.search.NoteTextPreDrawListener
+import app.search.PromotionLoader
+import app.search.SearchClickHandler
+import app.search.SearchHeightAnimation
+import app.search.SearchLiveDataObserver
+import app.search.SearchNavClickListener
+import app.search.SearchNavLambda
+import app.search.SearchResultHandler
+import app.search.SearchViewModel
+import app.search.SimpleLambda
+import viewmodels.ViewModelProducer
+
+class SearchNavFragment : Fragment() {
+
+    private var errorDialog: PopupDialog? = null
+    lateinit var searchNavBinding: ProfileFormBinding2
+    private var confirmDialog: PopupDialog? = null
+    private var infoDialog: PopupDialog? = null
+    private var shopChangeDialog: PopupDialog? = null
+    private val navigationViewModel: Lazy<MainViewModel> = lazy(
+        LazyThreadSafetyMode.NONE, ViewModelProducer(this, FragmentArgumentProvider(this, 5), 12))
+    private val searchViewModel: Lazy<SearchViewModel> = lazy(
+        LazyThreadSafetyMode.NONE, ViewModelProducer(this, FragmentArgumentProvider(this, 6), 13))
+    private val datePicker = lazy(
+        LazyThreadSafetyMode.SYNCHRONIZED, DateTimePickerProvider(this, 5))
+    private var minHeightSpecialView: Int by ObservableDelegate(5)
+    private val departureCallback = lazy(NavHostLookup(this, 2))
+    private val returnCallback = lazy(NavHostLookup(this, 3))
+    private var isSearchEnabled = false
+    /**
+     * registerForActivityResult has to run while the fragment is being created, which is why both
+     * launchers are property initializers and not set up in a callback.
+     */
+    private val departureShopLauncher = registerForActivityResult(
+        e0_2(4), SearchResultHandler(this, 0))
+    private val returnShopLauncher = registerForActivityResult(
+        e0_2(4), SearchResultHandler(this, 1))
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View? {
+        val binding: ProfileFormBinding2 = DataBindingUtil.inflate(inflater, 2131558645, container, false)
+        this@SearchNavFragment.searchNavBinding = binding
+        // Binding data in the layout follows this fragment's lifecycle, so LiveData changes reach
+        // the views.
+        binding.lifecycleOwner = this@SearchNavFragment
+
+        return searchNavBinding.root
+    }
+
+    override fun onResume() {
+        super.onResume()
+        Repro.track(
+            "[Screen]S1-1 Search(検索)",
+            mapOf(
+                "customerCategory(法人/個人種別)" to
+                    if (viewModel.isCorporateUser.value == true) "CorporateUser(法人ユーザ)" else "IndividualUser(個人ユーザ)"
+            )
+        )
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        navigationViewModel.value.currentScreen.value = ScreenDestination.SEARCH_NAVIGATION
+        searchNavBinding.setViewModel(viewModel)
+        // This is reset every time the view is created so that a flag left over from an earlier
+        // navigation does not carry into this screen.
+        viewModel.isNavigating = false
+
+        // Promotions load only when none is held, none has been checked yet, and the user is known
+        // to be individual. A null isCorporateUser skips the load.
+        if (viewModel.currentPromotion() == null && !viewModel.isPromotionChecked && viewModel.isCorporateUser.value == false) {
+            val model = viewModel
+            model.viewModelScope.launch(block = PromotionLoader(model, null))
+        }
+
+        val activity = activity
+        // This is false when there is no activity or the extra is absent.
+        val isEditing = activity?.intent?.getBooleanExtra("is_editing", false) ?: false
+        // Car types are reloaded for editing, for a return from results and for a deeplink. The
+        // campaign code may be null.
+        if (isEditing || viewModel.isFromResult.value == true || viewModel.isFromDeeplink.value == true) {
+            val model = viewModel
+            model.viewModelScope.launch(block = CarTypeListLoader(model, viewModel.campaign.value?.code, null))
+        }
+
+        // The stored "back_from_sr" flag is cleared every time this screen builds its view.
+        viewModel.storage.save(false, "back_from_sr")
+        searchNavBinding.dateTimeDepartureInputTv.setOnClickListener(SearchNavClickListener(this, 1))
+        searchNavBinding.dateTimeReturnInputTv.setOnClickListener(SearchNavClickListener(this, 2))
+        searchNavBinding.shopDepartureInputTv.setOnClickListener(SearchNavClickListener(this, 3))
+        searchNavBinding.shopReturnInputTv.setOnClickListener(SearchNavClickListener(this, 4))
+        searchNavBinding.carInputTv.setOnClickListener(SearchNavClickListener(this, 5))
+        searchNavBinding.emergencyInfoView.setOnCloseClick(NavHostLookup(this, 0))
+        searchNavBinding.emergencyInfoView.setOnReadInformationClick(NavHostLookup(this, 1))
+        searchNavBinding.studlessTireDetailTv.setOnClickListener(SearchNavClickListener(this, 6))
+        searchNavBinding.searchBtn.setOnClickListener(SearchNavClickListener(this, 7))
+
+        // every view of the expandable group shares the same click handler
+        val group: Group = searchNavBinding.expandableGroup
+        for (id in group.referencedIds) {
+            group.rootView.findViewById<View>(id)
+                .setOnClickListener(SearchNavClickListener(this, 0))
+        }
+
+        searchNavBinding.expandHeader.setOnClickListener(SearchClickHandler(this, 0))
+        searchNavBinding.expandBtn.setOnClickListener(SearchClickHandler(this, 1))
+        searchNavBinding.expandIcon.setOnClickListener(SearchClickHandler(this, 2))
+        searchNavBinding.srgMoreDetailTv.setOnClickListener(SearchNavClickListener(this, 8))
+        searchNavBinding.studlessTireCheckBox.setOnCheckedChangeListener(CheckedChangeDispatcher(this, 6))
+
+        // Every observer is tied to viewLifecycleOwner, so it is removed when the view is
+        // destroyed. It is added again on the next onViewCreated.
+        viewModel.alertEvent.observe(viewLifecycleOwner, SearchLiveDataObserver(this, 0))
+        viewModel.campaign.observe(viewLifecycleOwner, ObserverFunctionAdapter(22, SearchNavLambda(this, 5)))
+        viewModel.departureDateTime.observe(viewLifecycleOwner, ObserverFunctionAdapter(22, SearchNavLambda(this, 6)))
+        viewModel.returnDateTime.observe(viewLifecycleOwner, ObserverFunctionAdapter(22, SearchNavLambda(this, 7)))
+        viewModel.departureShop.observe(viewLifecycleOwner, ObserverFunctionAdapter(22, SearchNavLambda(this, 8)))
+        viewModel.returnShop.observe(viewLifecycleOwner, ObserverFunctionAdapter(22, SearchNavLambda(this, 9)))
+        viewModel.carClass.observe(viewLifecycleOwner, ObserverFunctionAdapter(22, SearchNavLambda(this, 10)))
+        viewModel.searchEnabled.observe(viewLifecycleOwner, ObserverFunctionAdapter(22, SimpleLambda.SEARCH_ENABLED_OBSERVER))
+        viewModel.minDepartureMillis.observe(viewLifecycleOwner, ObserverFunctionAdapter(22, SimpleLambda.MIN_DEPARTURE_OBSERVER))
+        viewModel.maxDepartureMillis.observe(viewLifecycleOwner, ObserverFunctionAdapter(22, SimpleLambda.MAX_DEPARTURE_OBSERVER))
+        viewModel.dateErrorEvent.observe(viewLifecycleOwner, SearchLiveDataObserver(this, 1))
+        viewModel.shopErrorEvent.observe(viewLifecycleOwner, SearchLiveDataObserver(this, 2))
+        viewModel.carErrorEvent.observe(viewLifecycleOwner, SearchLiveDataObserver(this, 3))
+        viewModel.searchErrorEvent.observe(viewLifecycleOwner, SearchLiveDataObserver(this, 4))
+        viewModel.searchResultEvent.observe(viewLifecycleOwner, SearchLiveDataObserver(this, 5))
+        viewModel.campaignEvent.observe(viewLifecycleOwner, ObserverFunctionAdapter(22, SearchNavLambda(this, 0)))
+        viewModel.isCorporateUser.observe(viewLifecycleOwner, ObserverFunctionAdapter(22, SearchNavLambda(this, 1)))
+        viewModel.studlessTireEnabled.observe(viewLifecycleOwner, ObserverFunctionAdapter(22, SearchNavLambda(this, 2)))
+        viewModel.noticeMessage.observe(viewLifecycleOwner, ObserverFunctionAdapter(22, SearchNavLambda(this, 3)))
+        viewModel.couponEvent.observe(viewLifecycleOwner, ObserverFunctionAdapter(22, SearchNavLambda(this, 4)))
+        viewModel.dialogEvent.observe(viewLifecycleOwner, SearchLiveDataObserver(this, 6))
+
+        // This runs before the view is drawn, once layout sizes are known.
+        view.viewTreeObserver.addOnPreDrawListener(
+            NoteTextPreDrawListener(view, this)
+        )
+    }
+    companion object {
+        @JvmStatic
+        fun animateHide(
+            fragment: SearchNavFragment,
+            view: TextView,
+            currentHeight: Int,
+            targetParentWidth: Int
+        ) {
+            val animation = SearchHeightAnimation(
+                1.0f - 1.0f / currentHeight,
+                fragment,
+                view,
+                targetParentWidth
+            )
+            animation.duration = 300
+            view.startAnimation(animation)
+            // The more-detail link is hidden as soon as the animation starts, not when it ends.
+            fragment.searchNavBinding.srgMoreDetailTv.setVisibility(View.GONE)
+        }
+
+        @JvmStatic
+        fun postSelection(fragment: SearchNavFragment, title: String, message: String) {
+            // In the change flow, or when coming back from results, the selection goes to the
+            // return callback. Otherwise it goes to the departure callback. If the lazily resolved
+            // callback is null, nothing is sent.
+            if (fragment.viewModel.isChangeFlow || fragment.viewModel.isFromResult.value == true) {
+                val callback = fragment.returnCallback.value ?: return
+                callback.dispatch(ViewerAction(title, message))
+            } else {
+                val callback = fragment.departureCallback.value ?: return
+                callback.dispatch(ViewerAction(title, message))
+            }
+        }
+
+        @JvmStatic
+        fun openDateTimePicker(
+            fragment: SearchNavFragment,
+            isDeparture: Boolean,
+            onDateSelected: (Calendar) -> Unit
+        ) {
+            val initialCalendar: Calendar
+            val viewModel = fragment.viewModel
+            if (isDeparture) {
+                val value = viewModel.departureDateTime.value
+                if (value != null) {
+                    val parsed = value.toCalendar()
+                    // If the stored departure value is null or does not parse, the picker opens on
+                    // the default departure time.
+                    initialCalendar = parsed ?: viewModel.defaultDepartureCalendar()
+                } else initialCalendar = viewModel.defaultDepartureCalendar()
+            } else {
+                val value = viewModel.returnDateTime.value
+                val parsed = if (value != null) {
+                    // computed but not used; the stored return date is taken as it is
+                    Math.max(value, viewModel.minReturnCalendar().timeInMillis).toCalendar()
+                    value.toCalendar()
+                } else null
+                // With no stored return time, the default is now rounded down by
+                // roundDownMinute(30), plus 1 day, 1 hour and 30 minutes. For example, 10:47
+                // rounds to 10:30 and becomes 12:00 the next day.
+                initialCalendar = parsed ?: Calendar.getInstance().also {
+                    it.roundDownMinute(30)
+                    it.add(day = 1, hour = 1, minute = 30)
+                }
+            }
+
+            val minSource = fragment.viewModel
+            val minMillis = if (isDeparture) {
+                // The observed minimum is used when it is set. Otherwise the default departure
+                // time is the lower bound.
+                minSource.minDepartureMillis.value ?: fragment.viewModel.defaultDepartureCalendar().timeInMillis
+            } else {
+                minSource.minReturnCalendar().timeInMillis
+            }
+
+            val title = fragment.resources.getString(
+                if (isDeparture) 2132018287 else 2132018357)
+            val maxSource = fragment.viewModel
+            val maxMillis = if (isDeparture) {
+                maxSource.maxDepartureMillis.value
+                    ?: fragment.viewModel.maxDate.timeInMillis
+            } else {
+                // The return bound is the earlier of two limits: the one derived from the current
+                // departure and the overall maxDate.
+                val returnLimit = maxSource.maxReturnMillis(maxSource.departureDateTime.value)
+                Math.min(returnLimit, maxSource.maxDate.timeInMillis)
+            }
+
+            val picker = fragment.datePicker.value
+            // The initial date is set before show so the picker opens on it.
+            picker.setInitialDate(initialCalendar, true)
+            picker.show(
+                fragment.requireContext(),
+                minDate = minMillis,
+                maxDate = maxMillis,
+                title = title,
+                listener = DatePickerLambda(fragment, title, maxMillis, isDeparture, onDateSelected)
+            )
+        }
+
+        @JvmStatic
+        fun handleShopSelection(fragment: SearchNavFragment, shopType: String, message: String) {
+            // "only_shop_departure" clears just the departure shop and its remembered value.
+            // "only_shop_return" clears just the return shop and its value. Any other value clears
+            // both shops.
+            if (shopType == "only_shop_departure") {
+                fragment.viewModel.departureShop.postValue(null)
+                fragment.viewModel.storage.remove("previous_departure_shop")
+            } else {
+                if (shopType == "only_shop_return") {
+                    fragment.viewModel.returnShop.postValue(null)
+                    fragment.viewModel.storage.remove("previous_return_shop")
+                } else {
+                    fragment.viewModel.clearShops()
+                }
+            }
+            val alert = AlertDialogBuilder(fragment.requireContext(), 2132082693)
+            alert.params.message = message
+            // shopType goes to the positive button's listener so that it acts on the same shops
+            // that were cleared here.
+            val alertWithButton = alert.setPositiveButtonRes(2132018308, DialogClickListener(shopType, 2, fragment))
+            alertWithButton.setNegativeButton(fragment.getString(2132017251), null)
+            // The dialog cannot be dismissed by back or outside touch, so the user has to press
+            // one of its buttons.
+            alertWithButton.params.cancelable = false
+            fragment.shopChangeDialog = alertWithButton.create()
+            fragment.shopChangeDialog?.show()
+        }
+    }
+
+    /**
+     * The SearchViewModel is created on first read, through the lazy searchViewModel.
+     */
+    val viewModel: SearchViewModel
+        get() = searchViewModel.value
+
+    fun showTitledDialog(title: String, message: String) {
+        val dialog = (AlertDialogBuilder(requireContext(), 2132082693)).setTitle(title)
+        dialog.params.message = message
+        dialog.setPositiveButton(getString(2132017876), null)
+        // The dialog is kept in confirmDialog so it stays reachable after show.
+        confirmDialog = dialog.create()
+        confirmDialog?.show()
+    }
+
+    fun replaceErrorDialog(title: String, message: String) {
+        val current = errorDialog
+        // The previous error dialog is dismissed only if it is still showing.
+        current?.takeIf { it.isShowing }?.dismiss()
+        val dialog = (AlertDialogBuilder(requireContext(), 2132082693)).setTitle(title)
+        dialog.params.message = message
+        dialog.setPositiveButton(getString(2132017876), null)
+        dialog.show()
+    }
+
+    fun showDefaultTitleDialog(message: String) {
+        val dialog = (AlertDialogBuilder(requireContext(), 2132082693)).setTitle(getString(2132017213))
+        dialog.params.message = message
+        dialog.setPositiveButton(getString(2132017876), null)
+        infoDialog = dialog.create()
+        infoDialog?.show()
+    }
+
+    fun showTitledErrorDialog(title: String, message: String) {
+        val dialog = (AlertDialogBuilder(requireContext(), 2132082693)).setTitle(title)
+        dialog.params.message = message
+        dialog.setPositiveButton(getString(2132017876), null)
+        errorDialog = dialog.create()
+        errorDialog?.show()
+    }
+}

@@ -1,0 +1,49 @@
+package com.velmevex.rentacar.aprs.ui.main.fragment.search.car
+
+import android.content.pm.ActivityInfo
+import android.os.Bundle
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.viewModelScope
+import app.databinding.ActionButtonsBinding
+import app.reservation.ViewModelInitializer
+import app.search2.CarSearchViewModel
+import app.search2.LoadCarTypesSuspend
+import app.search2.SearchCarClickHandler
+import app.ui.setStatusBarColor
+import com.velmevex.rentacar.aprs.R
+import i.j
+import kotlinx.coroutines.launch
+
+class SearchCarActivity : j() {
+    lateinit var searchCarBinding: ActionButtonsBinding
+    /**
+     * Synchronization is skipped, so the first access must happen on the main thread, as onCreate
+     * does.
+     */
+    val viewModel: CarSearchViewModel by lazy(LazyThreadSafetyMode.NONE, ViewModelInitializer(this, 18))
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        window.setStatusBarColor(true)
+        requestedOrientation = (ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
+        searchCarBinding = DataBindingUtil.setContentView(this, R.layout.a__search_confirm_modal)
+        // The campaign code is optional; without it the car-type load still runs, with null.
+        var campaignCode = intent?.extras?.getString("campaign_code")
+        // Only a present code sets isLoading before the load starts.
+        if (campaignCode != null) {
+            viewModel.isLoading.f(true)
+        }
+        viewModel.isProgressShown.c(true)
+        viewModel.viewModelScope.launch(block = LoadCarTypesSuspend(viewModel, campaignCode))
+        searchCarBinding.viewModel = (viewModel)
+        // Close passes DEFAULT_CODE (0) and done passes 1, so one handler type can tell the
+        // buttons apart.
+        searchCarBinding.actionCloseBtn.setOnClickListener(SearchCarClickHandler(this, DEFAULT_CODE))
+        searchCarBinding.actionDoneBtn.setOnClickListener(SearchCarClickHandler(this, 1))
+    }
+
+    companion object {
+
+        const val DEFAULT_CODE = 0
+    }
+}

@@ -1,0 +1,84 @@
+package com.velmevex.rentacar.aprs.ui.main.fragment.search.car.fragment
+
+import V8.d_2
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.databinding.ListWithProgressBinding
+import app.prinolin.FragmentArgumentProvider
+import app.lazy.DeferredComputation
+import app.observer.ErrorStateObserver
+import app.reservation.preview.ViewModelFactoryLambda
+import app.rental.viewmodel.ObserverFunctionAdapter
+import app.search2.CarSearchViewModel
+import auth.ScreenName
+import carsearch.CarTypeListAction
+import carsearch.ThrottledClickListener
+import com.velmevex.rentacar.aprs.R
+import io.repro.android.Repro
+
+class SearchCarFragment : Fragment() {
+    lateinit var searchCarBinding: ListWithProgressBinding
+    lateinit var groupCarTypeAdapter: d_2
+    lateinit var groupCarTypePhoneAdapter: d_2
+
+    /**
+     * Synchronization is skipped, so the first access must happen on the main thread, as the
+     * lifecycle callbacks do.
+     */
+    private val viewModel: CarSearchViewModel by lazy(
+        LazyThreadSafetyMode.NONE,
+        ViewModelFactoryLambda(this, FragmentArgumentProvider(this, 10), 17)
+    )
+
+    private val retryHelper by lazy(DeferredComputation(this, 7))
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        // The container is passed only for layout params; the fragment manager attaches the root
+        // view itself.
+        searchCarBinding = DataBindingUtil.inflate(inflater, R.layout.d__reservation_select_car_type_fragment, container, false)
+        // Without a lifecycle owner, LiveData-bound views in the layout would not update.
+        searchCarBinding.lifecycleOwner = this
+
+        return searchCarBinding.root
+    }
+
+    override fun onResume() {
+        super.onResume()
+        val screenName = ScreenName.SCREEN_LOGIN
+        // This runs on every resume, so returning to the screen logs it again.
+        Repro.track("[Screen]S12-1 SelectCarClass(\u8eca\u4e21\u9078\u629e)")
+    }
+
+    override
+    fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        searchCarBinding.viewModel = (viewModel)
+
+        // Each list gets its own adapter, because one adapter cannot back two RecyclerViews.
+        groupCarTypeAdapter = d_2()
+        searchCarBinding.headerList.apply {
+            // Row count changes with the filtered results.
+            setHasFixedSize(false)
+            layoutManager = LinearLayoutManager(context)
+            adapter = groupCarTypeAdapter
+        }
+        groupCarTypePhoneAdapter = d_2()
+        searchCarBinding.itemList.apply {
+            setHasFixedSize(false)
+            layoutManager = LinearLayoutManager(context)
+            adapter = groupCarTypePhoneAdapter
+        }
+
+        searchCarBinding.callAllReservationTv.setOnClickListener(ThrottledClickListener(this, 0))
+
+        // Observing with viewLifecycleOwner removes these observers when the view is destroyed, so
+        // a recreated view does not stack duplicates.
+        viewModel.filteredPhoneContact.observe(viewLifecycleOwner, ObserverFunctionAdapter(29, CarTypeListAction(this, 0)))
+        viewModel.filteredOthers.observe(viewLifecycleOwner, ObserverFunctionAdapter(29, CarTypeListAction(this, 1)))
+        viewModel.messageEvent.observe(viewLifecycleOwner, ErrorStateObserver(this, 26))
+    }
+}

@@ -1,0 +1,381 @@
+package com.velmevex.rentacar.aprs.ui.main.fragment.search.shop.fragment.map
+
+import A0.RemoteCallException
+import G.DrawableLoader
+import G.PermissionChecks
+import Q2.ApiOptions
+import Q2.ClientSettings
+import Q8.ScreenHolder
+import app.checkin.callbacks.CallbackAdapter
+import android.Manifest
+import android.annotation.SuppressLint
+import android.content.pm.PackageManager
+import android.os.Build
+import android.os.Bundle
+import android.os.Parcelable
+import android.os.RemoteException
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.e0_2
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.viewModelScope
+import com.bumptech.glide.c_2
+import com.bumptech.glide.d_2
+import com.google.android.gms.maps.SupportMapFragment
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.LatLngBounds
+import com.velmevex.rentacar.aprs.R
+import com.velmevex.rentacar.aprs.ui.main.fragment.search.shop.SearchShopActivity
+import com.velmevex.rentacar.base.entity.Shop
+import com.velmevex.rentacar.base.util.extension.nonNull
+import com.velmevex.rentacar.base.util.extension.nonNullSingle
+import com.velmevex.rentacar.base.util.extension.observeNonNull
+import d1.GoogleMap
+import f3.LocationClients
+import g3.ParcelUtils
+import g5.Cluster
+import g5.ClusterClickListener
+import g5.ClusterItemClickListener
+import g5.ClusterManager
+import h5.MapSize
+import maps.cluster.DefaultClusterRenderer
+import k3.CameraUpdateFactory
+import k3.MapListenerStub
+import k3.OnMapReadyCallback
+import kotlinx.coroutines.launch
+import l3.RemoteMapDelegate
+import m3.BitmapDescriptor
+import m3.Marker
+import verification.LambdaObserver
+import app.rentacar.reservation.getCurrentLocationShop
+import app.rentacar.reservation.getSelectedShopFromIntent
+import app.shop.coroutines.ShopSearchViewModel
+import t3.LocationApi
+import app.databinding.PlainLayoutBinding
+import t9.ClickDebounce
+import app.shopmap.ShopClusterItem
+import app.shopmap.ShopMapBundleCallback
+import app.shopmap.ShopMapCallback
+import app.shopmap.ShopMapObserver
+import app.shopmap.ShopMapPermissionCallback
+
+class ShopMapFragment : Fragment(), OnMapReadyCallback,
+    ClusterClickListener<ShopClusterItem>, ClusterItemClickListener<ShopClusterItem> {
+    /**
+     * The view model is scoped to the parent fragment, so sibling fragments share its state.
+     * requireParentFragment() throws if this fragment has no parent fragment.
+     */
+    private val viewModel by viewModels<ShopSearchViewModel>(ownerProducer = { requireParentFragment() })
+
+    private var googleMap: GoogleMap? = null
+    private var clusterManager: ClusterManager<ShopClusterItem>? = null
+    private var shopMarker: Marker? = null
+    private val markers = mutableMapOf<ShopClusterItem, Marker>()
+    private var selectedItem: ShopClusterItem? = null
+
+    private var shouldFetchDetail: Boolean = false
+    private var selectedShop: Shop? = null
+    private var currentLocation: LatLng? = null
+
+    private val permissionLauncher = registerForActivityResult(
+        e0_2(2),
+        ShopMapPermissionCallback(this)
+    )
+
+    override fun onClusterItemClick(item: ShopClusterItem?) {
+        // Null items and clicks rejected by ClickDebounce are ignored. Accepted clicks pass
+        // isUpdated = true, so the item is remembered as selectedItem.
+        if (item == null || ClickDebounce.check()) return
+        selectShop(item, true)
+    }
+
+    override fun onClusterClick(cluster: Cluster<ShopClusterItem>?) {
+        cluster ?: return
+        // The bounds cover every item in the cluster, so the zoom shows all of its shops, with 100
+        // px of padding.
+        val boundsBuilder = LatLngBounds.j()
+
+        for (item in cluster.items) {
+            boundsBuilder.include(item.position)
+        }
+
+        val bounds = boundsBuilder.build()
+        // Camera failures are only logged, so a failed animation never crashes the click handler.
+        try {
+            googleMap?.animateCamera(CameraUpdateFactory.newLatLngBounds(bounds, 100))
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View {
+        val binding = PlainLayoutBinding.inflate(
+            inflater,
+            container,
+            false
+        )
+        binding.lifecycleOwner = viewLifecycleOwner
+
+        (activity as? SearchShopActivity)?.let { activity ->
+            if (activity.launcherHelper.value.currentDestination?.id == R.id.searchShopMapFragment) {
+                with(activity.searchShopBinding) {
+                    llShopSearchContainer.visibility = View.VISIBLE
+                }
+                activity.viewModel.searchText.value = ""
+            }
+        }
+
+        (childFragmentManager
+            .findFragmentById(R.id.searchShopMap) as SupportMapFragment).r(this)
+
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        // Teardown releases cluster items, trackers and renderer listeners before the map is
+        // cleared and super runs.
+        clusterManager?.clearItems()
+        clusterManager?.disposeTracker?.disposeAll()
+        clusterManager?.renderer?.let { (it as DefaultClusterRenderer).clearManagerListeners() }
+
+        googleMap?.clear()
+
+        super.onDestroyView()
+    }
+
+    override fun onMapReady(p0: GoogleMap?) {
+        // Setup runs only for the first map delivered. Later callbacks are ignored while googleMap
+        // is set.
+        if (googleMap != null) return
+
+        p0!!.enableMyLocationLayer()
+        p0.enableIndoorMap()
+        p0.enableZoomControls()
+        p0.enableBuildings()
+        p0.uiSettings.A(true)
+
+        googleMap = p0
+
+        // Start-position priority: a shop from the intent, then the restored location, then the
+        // device location.
+        selectedShop?.let { shop ->
+            val currentLocationShop = LatLng(
+                shop.latitude?.toDouble() ?: 35.6812362,
+                shop.longitude?.toDouble() ?: 139.7671248
+            )
+
+            moveCameraTo(currentLocationShop)
+            // isUpdated = false, so this initial selection is not stored in selectedItem.
+            selectShop(ShopClusterItem(currentLocationShop, shop, false), false)
+        } ?: currentLocation?.let {
+            moveCameraTo(it)
+        } ?: run {
+            // Either the coarse or the fine location grant is enough.
+            val hasLocationPermission = PermissionChecks.checkSelfPermission(
+                requireContext(),
+                Manifest.permission.ACCESS_COARSE_LOCATION
+            ) == PackageManager.PERMISSION_GRANTED || PermissionChecks.checkSelfPermission(
+                requireContext(),
+                Manifest.permission.ACCESS_FINE_LOCATION
+            ) == PackageManager.PERMISSION_GRANTED
+
+            if (hasLocationPermission) {
+                startLocationUpdates()
+            } else {
+                val permissions = arrayOf(
+                    Manifest.permission.ACCESS_COARSE_LOCATION,
+                    Manifest.permission.ACCESS_FINE_LOCATION
+                )
+                permissionLauncher.launch(permissions)
+            }
+        }
+
+        val screenSize = ScreenHolder.instance.getScreenSize(requireActivity())
+
+        // Listeners are set on both the manager and its renderer, so cluster and item clicks reach
+        // this fragment either way.
+        clusterManager = ClusterManager<ShopClusterItem>(requireActivity(), googleMap).apply {
+            setMapSize(MapSize(screenSize.width, screenSize.height))
+            clusterClickListener = this@ShopMapFragment
+            (renderer as DefaultClusterRenderer).clusterClickListener = this@ShopMapFragment
+            clusterItemClickListener = this@ShopMapFragment
+            (renderer as DefaultClusterRenderer).clusterItemClickListener = this@ShopMapFragment
+        }
+
+        // The cluster manager reclusters when the camera goes idle and routes marker clicks to the
+        // listeners above.
+        googleMap?.setOnCameraIdleListener(clusterManager)
+        googleMap?.setOnMarkerClickListener(clusterManager)
+
+        // Registers the callback directly with the map's remote delegate
+        googleMap?.let { map ->
+            val permissionCallback = ShopMapPermissionCallback(this)
+            // This assumes the delegate is a RemoteMapDelegate. A RemoteException is rethrown
+            // wrapped in RemoteCallException.
+            val delegate = map.delegate as RemoteMapDelegate
+            try {
+                val callbackStub = MapListenerStub(permissionCallback)
+                val parcel = delegate.obtainParcel()
+                ParcelUtils.writeBinder(parcel, callbackStub)
+                delegate.transact(parcel, 28)
+            } catch (e: RemoteException) {
+                throw RemoteCallException(e)
+            }
+        }
+
+        viewModel.selectedShop.nonNull()
+            .observeNonNull(viewLifecycleOwner, ShopMapCallback(this, 0))
+
+        viewModel.shopResult.observe(viewLifecycleOwner, LambdaObserver(13, ShopMapCallback(this, 1)))
+
+        viewModel.dataEvent.nonNullSingle()
+            .observeNonNull(viewLifecycleOwner, ShopMapCallback(this, 2))
+
+        viewModel.shopSelectEvent.observe(viewLifecycleOwner, ShopMapObserver(this, 0))
+
+        viewModel.navigateEvent.observe(viewLifecycleOwner, ShopMapObserver(this, 1))
+    }
+
+    private fun fetchShopDetail(shopCode: String) {
+        // This flag is saved in onSaveInstanceState and restored in onViewCreated. The fetch runs
+        // in viewModelScope, so it outlives the view.
+        shouldFetchDetail = true
+        viewModel.viewModelScope.launch {
+            viewModel.getShopDetails(shopCode)
+        }
+    }
+
+    fun createMarkerIcon(shop: Shop, isSelected: Boolean): BitmapDescriptor? {
+        // Unlisted or null marker types fall back to the airport icon. TYPE_RANDOM picks again on
+        // each call, so the same shop's icon can differ between calls.
+        val markerResId = when (shop.shopIcon) {
+            Shop.MarkerType.TYPE_TERMINAL -> R.drawable.ic_shop_type_terminal
+            Shop.MarkerType.TYPE_SUNNY -> R.drawable.ic_shop_type_sunny
+            Shop.MarkerType.TYPE_STATION -> R.drawable.ic_shop_type_station
+            // Picks one of the two icons at random
+            Shop.MarkerType.TYPE_RANDOM -> setOf(
+                R.drawable.ic_shop_type_user,
+                R.drawable.ic_shop_type_stockyard
+            ).random()
+
+            Shop.MarkerType.TYPE_PARK -> R.drawable.ic_shop_type_park
+            else -> R.drawable.ic_shop_type_airport
+        }
+        // Selected markers use the larger dimension.
+        val size = resources.getDimension(if (isSelected) R.dimen.len_59pt else R.dimen.len_46pt).toInt()
+        val drawable = DrawableLoader.getDrawable(requireContext(), markerResId)
+        val bitmap = drawable?.let { dr ->
+            val tempSize = size.toFloat() / dr.intrinsicWidth * dr.intrinsicHeight
+            c_2.L(dr, size, tempSize.toInt())
+        }
+        // A missing drawable yields a null icon.
+        return bitmap?.let {
+            d_2.h(it)
+        }
+    }
+
+    fun moveCameraTo(latLng: LatLng?) {
+        // The location is stored even before the map exists, so onMapReady and saved state can use
+        // it.
+        this.currentLocation = latLng
+        googleMap?.moveCamera(CameraUpdateFactory.newLatLng(latLng))
+    }
+
+    /**
+     * The only shown call site runs this after a location-permission check.
+     */
+    @SuppressLint("MissingPermission")
+    fun startLocationUpdates() {
+        googleMap?.apply {
+            disableMyLocationLayer()
+            uiSettings.x(true)
+        }
+
+        val activity = requireActivity()
+        val lastLocationTask = LocationClients(
+            activity,
+            activity,
+            LocationClients.API,
+            ApiOptions.NO_OPTIONS,
+            ClientSettings.DEFAULT
+        ).lastLocation
+        lastLocationTask.addOnSuccessListener(
+            LocationApi.mainThreadExecutor,
+            CallbackAdapter(ShopMapCallback(this, 3), 19)
+        )
+    }
+
+    fun selectShop(item: ShopClusterItem, isUpdated: Boolean) {
+        item.shop.code?.let { shopCode ->
+            // Clear current shop details data
+            viewModel.businessHoursEvent.value = null
+            fetchShopDetail(shopCode)
+        }
+
+        // The icon changes only if a marker is registered for this item.
+        markers[item]?.setIcon(
+            createMarkerIcon(item.shop, true)
+        )
+
+        if (isUpdated) {
+            selectedItem = item
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        outState.putBoolean("FETCH_SHOP_DETAIL_KEY", shouldFetchDetail)
+        outState.putParcelable("CURRENT_LOCATION_SHOP_KEY", currentLocation)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        shouldFetchDetail = savedInstanceState?.getBoolean("FETCH_SHOP_DETAIL_KEY") ?: false
+        currentLocation = savedInstanceState?.run {
+            // API 33+ uses the typed getter. Older versions cast the untyped result, giving null
+            // on a mismatch.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                getCurrentLocationShop()
+            } else {
+                getParcelable<Parcelable>("CURRENT_LOCATION_SHOP_KEY") as? LatLng
+            }
+        }
+
+        // The intent's shop is read only on first creation. After recreation, the restored
+        // location drives the camera instead.
+        if (savedInstanceState == null) {
+            selectedShop = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                activity?.intent?.getSelectedShopFromIntent()
+            } else {
+                activity?.intent?.getParcelableExtra<Parcelable>("selected_shop") as? Shop
+            }
+        }
+
+        // Request keys must match the keys used by the fragments sending results.
+        ClickDebounce.setFragmentResultListener(
+            this,
+            "request_select_shop",
+            ShopMapBundleCallback(this, 0)
+        )
+
+        ClickDebounce.setFragmentResultListener(
+            this,
+            "request_dismiss",
+            ShopMapBundleCallback(this, 1)
+        )
+
+        ClickDebounce.setFragmentResultListener(
+            this,
+            "request_search_word",
+            ShopMapBundleCallback(this, 2)
+        )
+
+        ClickDebounce.setFragmentResultListener(
+            this,
+            "request_select_shop_history",
+            ShopMapBundleCallback(this, 3)
+        )
+    }
+}

@@ -1,0 +1,136 @@
+package com.velmevex.rentacar.aprs.ui.profile.fragment
+
+import auth.ScreenName
+import android.app.Activity
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.findNavController
+import com.velmevex.rentacar.aprs.R
+import com.velmevex.rentacar.aprs.ui.profile.ProfileActivity
+import com.velmevex.rentacar.base.util.extension.hideKeyboard
+import com.velmevex.rentacar.base.util.extension.setSafeOnClickListener
+import app.databinding.ProfileConfirmBinding
+import io.repro.android.Repro
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import app.profile.ProfileViewModel
+
+/**
+ * Root of the profile graph, sharing ProfileViewModel with the hosting activity.
+ */
+class ProfileNavFragment : Fragment() {
+    val viewModel by activityViewModel<ProfileViewModel>()
+    val fragmentHelper by fragmentExtension()
+    lateinit var binding: ProfileConfirmBinding
+    
+    /**
+     * Launchers are registered during construction, as registerForActivityResult requires before
+     * the fragment is created. This one refreshes only on RESULT_OK.
+     */
+    val primaryResultLauncher = registerForActivityResult(StartActivityForResult()) { result ->
+        if (result.resultCode == Activity.RESULT_OK) {
+            viewModel.refresh()
+        }
+    }
+    
+    /**
+     * This launcher refreshes on any result, including cancel.
+     */
+    val secondaryResultLauncher = registerForActivityResult(StartActivityForResult()) {
+        viewModel.refresh()
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = DataBindingUtil.inflate(
+            inflater,
+            R.layout.profile_confirm,
+            container,
+            false
+        )
+        // Tied to the view lifecycle so bound LiveData stops updating once the view is destroyed.
+        binding.lifecycleOwner = viewLifecycleOwner
+
+        binding.viewModel = viewModel
+        return binding.root
+    }
+
+    override fun onResume() {
+        super.onResume()
+        val screenName = ScreenName.SCREEN_LOGIN
+        // Tracked in onResume so every return to this screen is counted, not only the first
+        // display.
+        Repro.track("[Screen]A6-1 AccountDetail(\u4f1a\u54e1\u60c5\u5831\u8a73\u7d30)")
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        (activity as? ProfileActivity)?.updateHeader()
+        (activity as? ProfileActivity)?.hideKeyboard(binding.root)
+
+        binding.editEmailBtn.setSafeOnClickListener {
+            viewModel.loadingEvent.call()
+        }
+        binding.editProfileBtn.setSafeOnClickListener {
+            findNavController().navigate(ProfileNavFragmentDirections.actionProfileNavFragmentToAccountEditFragment())
+        }
+        binding.oneIdEditBtn.setSafeOnClickListener {
+            findNavController().navigate(R.id.action_account_management_to_oneIdEditIntroFragment)
+        }
+        binding.creditCardEditBtn.setSafeOnClickListener {
+            fragmentHelper.navigate(
+                R.id.cybercredit, isUpdate = true
+            )
+        }
+        // This listener replaces the one set just above.
+        binding.creditCardEditBtn.setSafeOnClickListener {
+            fragmentHelper.navigate(
+                R.id.orientalestimate
+            )
+        }
+        binding.resignBtn.setSafeOnClickListener {
+            fragmentHelper.navigate(
+                R.id.action_email_magazine_to_unsubscribe
+            )
+        }
+        binding.editPasswordBtn.setSafeOnClickListener {
+            fragmentHelper.navigate(
+                R.id.action_account_management_to_updatePasswordRequestFragment
+            )
+        }
+        binding.emailMagazineSwitch.setSafeOnClickListener {
+            findNavController().navigate(R.id.action_account_management_to_email_magazine)
+        }
+        binding.changeCorporateBtn.setSafeOnClickListener {
+            fragmentHelper.navigate(
+                R.id.action_account_management_to_change_corporate
+            )
+        }
+
+        viewModel.companyCode.observe(viewLifecycleOwner) {
+            // Changing corporate is allowed only while companyCode is null or empty.
+            binding.changeCorporateBtn.isEnabled = it.isNullOrEmpty()
+        }
+
+        viewModel.errorState.observe(viewLifecycleOwner) {
+            // A popup appears only when a title is present. A missing content becomes empty, and a
+            // missing positive label falls back to R.string.ok.
+            if (!it.first.isNullOrEmpty()) {
+                fragmentHelper.showPopupDialog(
+                    title = it.first ?: "",
+                    content = it.second ?: "",
+                    positiveText = it.third ?: getString(R.string.ok),
+                    onPositiveClick = it.fourth,
+                    onCancelClick = it.fifth,
+                    onBarcodePay = null
+                )
+            }
+        }
+    }
+}

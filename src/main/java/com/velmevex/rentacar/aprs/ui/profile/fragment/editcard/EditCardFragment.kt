@@ -1,0 +1,188 @@
+package com.velmevex.rentacar.aprs.ui.profile.fragment.editcard
+
+import I3.b_2
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.JavascriptInterface
+import android.webkit.WebChromeClient
+import android.webkit.WebView
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import com.velmevex.rentacar.aprs.R
+import com.velmevex.rentacar.aprs.ui.profile.ProfileActivity
+import com.velmevex.rentacar.base.util.extension.hideKeyboard
+import com.velmevex.rentacar.base.util.extension.isValidCreditCard
+import com.velmevex.rentacar.base.util.extension.isValidMonthYear
+import app.databinding.RegistrationFormBinding
+import kotlinx.coroutines.launch
+import app.observer.CardInputWatcher
+import app.observer.CardWebViewClient
+import app.observer.EditCardViewModel
+import app.observer.ErrorStateObserver
+import app.profile.ProfileViewModel
+import util.ClickDebounce
+
+class EditCardFragment : Fragment(), View.OnFocusChangeListener {
+    private lateinit var binding: RegistrationFormBinding
+    val tokenViewModel by viewModels<ProfileViewModel>(
+        ownerProducer = { requireActivity() },
+    )
+    val editCardViewModel by viewModels<EditCardViewModel>()
+    private var webView: WebView? = null
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = DataBindingUtil.inflate(
+            inflater, R.layout.fragment_myprofile_edit_card2, container, false
+        )
+
+        binding.lifecycleOwner = viewLifecycleOwner
+        return binding.root
+    }
+
+    override fun onFocusChange(view: View?, focusLoseStude: Boolean) {
+        if (!focusLoseStude) {
+            when (view?.id) {
+                R.id.inputFour -> {
+                    editCardViewModel.apply {
+                        cardNumberValid.postValue(cardNumber.value.isValidCreditCard())
+                    }
+                }
+                R.id.inputFive -> {
+                    editCardViewModel.apply {
+                        monthValid.postValue(monthExpire.value.isValidMonthYear())
+                    }
+                }
+                R.id.inputThree -> {
+                    editCardViewModel.apply {
+                        yearValid.postValue(yearExpire.value.isValidMonthYear())
+                    }
+                }
+                else -> {}
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        (activity as? ProfileActivity)?.let { profileActivity ->
+            profileActivity.updateHeader()
+            profileActivity.hideKeyboard(binding.root)
+        }
+
+        binding.apply {
+            viewModel = editCardViewModel
+        }
+        binding.cardNoEdt.addTextChangedListener(CardInputWatcher(this, 0))
+
+        binding.monthExpirationEdt.addTextChangedListener(
+            CardInputWatcher(
+                this,
+                1,
+            ),
+        )
+        binding.yearExpirationEdt.addTextChangedListener(
+            CardInputWatcher(
+                this,
+                2,
+            ),
+        )
+        binding.cvvEdt.addTextChangedListener(
+            CardInputWatcher(
+                this,
+                3,
+            ),
+        )
+        binding.cardNoEdt.onFocusChangeListener = this
+        binding.monthExpirationEdt.onFocusChangeListener = this
+        binding.yearExpirationEdt.onFocusChangeListener = this
+        binding.cvvEdt.onFocusChangeListener = this
+
+        ClickDebounce.setResultListener(this, "request_prinolin_result") { requestKey, bundle ->
+            val resultType = bundle.getString("requestKey")
+            val cardBrandCode = bundle.getString("cardBrandCode")
+            if (resultType == "prinolin") {
+                val singleUse3dsResponse = bundle.getString("singleUse3dsResponse")
+                val singleUse3dsRequest = bundle.getString("singleUse3dsRequest")
+                val tokenKey = bundle.getString("token")
+                webView?.apply {
+                    val runScript = "javascript:doChallenge(${tokenKey}, ${singleUse3dsRequest}, ${singleUse3dsResponse}, ${cardBrandCode})"
+                    loadUrl(runScript)
+                }
+            } else {
+                setTokenInfo(
+                    token = bundle.getString("token_info").toString(),
+                    tokenKey = bundle.getString("token").toString(),
+                    cardBrandCode = cardBrandCode.toString()
+                )
+
+            }
+        }
+
+        editCardViewModel.messageEvent.observe(viewLifecycleOwner) { error ->
+            if (!error.isNullOrBlank()) {
+                showErrorDialog(error)
+            }
+        }
+
+        editCardViewModel.navigationEvent.observe(viewLifecycleOwner) { error ->
+            if (error) {
+                if (!isAdded) return@observe
+                val args = EditCardFragmentArgs.fromBundle(requireArguments())
+                // find ProfileFragment and delete Card Success
+                findNavController().popBackStack(
+                    args.sourceDestId,
+                    false
+                )
+                findNavController().navigate(EditCardFragmentDirections.openEditCardSuccessFragment())
+            }
+        }
+
+
+        editCardViewModel.combinedValid.observe(viewLifecycleOwner) { isValid ->
+            binding.save.isEnabled = isValid
+
+        }
+
+        tokenViewModel.navigateEvent.observe(viewLifecycleOwner, ErrorStateObserver(this, 0))
+
+        // Local card tokenization page; it calls back through the "Native" interface
+        webView = WebView(requireContext())
+        webView?.webChromeClient = WebChromeClient()
+        webView?.webViewClient = CardWebViewClient(this, 0)
+        webView?.settings?.javaScriptEnabled = true
+        webView?.settings?.allowUniversalAccessFromFileURLs = true
+        webView?.settings?.allowFileAccessFromFileURLs = true
+        webView?.addJavascriptInterface(this@EditCardFragment, "Native")
+        webView?.loadUrl(
+            "file:///android_asset/index.html"
+        )
+    }
+
+    fun showErrorDialog(message: String) {
+        val builder = b_2(requireActivity(), 2132082693)
+        builder.h(R.string.message_error)
+        builder.a.f = message
+        builder.d(getString(R.string.ok), null)
+        builder.a()
+    }
+
+    @JavascriptInterface
+    fun setErrorToken(response: Any) {
+        showErrorDialog(getString(R.string.message_error_card_authentication))
+    }
+
+    @JavascriptInterface
+    fun setTokenInfo(token: String, tokenKey: String, cardBrandCode: String) {
+        lifecycleScope.launch {
+            editCardViewModel.saveCard(token, tokenKey)
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package com.velmevex.rentacar.aprs.ui.profile.fragment.editemail
+
+import app.databinding.SearchFieldBinding
+import app.email.EditEmailViewModel
+import app.profile.ProfileViewModel
+import binding.DataBindingUtil
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
+import androidx.navigation.fragment.NavHostFragment
+
+import com.velmevex.rentacar.aprs.R
+import com.velmevex.rentacar.aprs.ui.profile.ProfileActivity
+import com.velmevex.rentacar.base.util.extension.hideKeyboard
+
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+/**
+ * Edits the email held by the activity-scoped ProfileViewModel, while this fragment's own view
+ * model lives and dies with the fragment.
+ */
+class EditEmailFragment : Fragment() {
+
+    lateinit var editEmailBinding: SearchFieldBinding
+
+    private val sharedViewModel by activityViewModel<ProfileViewModel>()
+    private val emailViewModel by viewModel<EditEmailViewModel>()
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        editEmailBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_edit_email, container, false)
+        // Using the view lifecycle owner stops binding updates when the view is destroyed, even if
+        // the fragment instance is kept on the back stack.
+        editEmailBinding.lifecycleOwner = viewLifecycleOwner
+        val viewModel = emailViewModel
+        editEmailBinding.viewModel = viewModel
+        return editEmailBinding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        (activity as? ProfileActivity)?.apply {
+            updateHeader()
+            hideKeyboard(editEmailBinding.root)
+        }
+
+        sharedViewModel.query.observe(viewLifecycleOwner) {
+            emailViewModel.setCurrentEmail(it?.emailId.orEmpty())
+        }
+
+        // Every progress emission resets the field to the profile's stored email, or to an empty
+        // string when no profile is loaded.
+        emailViewModel.progress.observe(viewLifecycleOwner) {
+            emailViewModel.setCurrentEmail(sharedViewModel.query.value?.emailId.orEmpty())
+        }
+
+        emailViewModel.errorMessage.observe(viewLifecycleOwner) { message ->
+            message?.let { Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show() }
+        }
+
+        sharedViewModel.navigateEvent.observe(
+            viewLifecycleOwner,
+            Observer {
+                NavHostFragment.findNavController(this).popBackStack()
+            }
+        )
+
+        // Feeds this form's validity into the shared view model so the activity-level submit state
+        // tracks it.
+        emailViewModel.submitEnabled.observe(viewLifecycleOwner) {
+            sharedViewModel.setSubmitEnabled(it)
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package com.velmevex.rentacar.aprs.ui.profile.fragment.editprofile
+
+import app.profile.editprofile.EditProfileHandler
+import app.profile.editprofile.EditProfileObserver
+import app.profile.editprofile.EditProfileViewModel
+import app.inputinfo.AuthViewModel
+import databinding.FormInputBinding
+import app.profile.ProfileViewModel
+import binding.DataBindingUtil
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.fragment.app.Fragment
+
+import com.velmevex.rentacar.aprs.R
+import com.velmevex.rentacar.aprs.ui.profile.ProfileActivity
+import com.velmevex.rentacar.base.util.extension.hideKeyboard
+
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+class EditProfileFragment : Fragment() {
+
+    lateinit var editProfileBinding: FormInputBinding
+
+    private val sharedViewModel by activityViewModel<ProfileViewModel>()
+    private val profileViewModel by viewModel<EditProfileViewModel>()
+    /**
+     * Activity-scoped, so the login result is shared with other fragments of the same activity.
+     */
+    private val detailViewModel by activityViewModel<AuthViewModel>()
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        editProfileBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_edit_profile, container, false)
+        // Scopes binding updates to the view lifecycle rather than the fragment's.
+        editProfileBinding.lifecycleOwner = viewLifecycleOwner
+        val viewModel = profileViewModel
+        editProfileBinding.formViewModel = viewModel
+        // makes sure the detail view model exists before its data is observed
+        detailViewModel.loginResult
+        editProfileBinding.loginViewModel = sharedViewModel
+        return editProfileBinding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // The host must be ProfileActivity, because this cast throws ClassCastException otherwise.
+        with(activity as ProfileActivity){
+            updateHeader()
+            hideKeyboard(editProfileBinding.root)
+        }
+
+        // Observer indexes 0–1 and handler indexes 0–3 are all that distinguish the branches. Each
+        // number must stay paired with the stream it observes.
+        sharedViewModel.navigateEvent.observe(viewLifecycleOwner, EditProfileObserver(this, 0))
+
+        profileViewModel.canSubmit.observe(viewLifecycleOwner, EditProfileHandler(this, 0))
+
+        sharedViewModel.query.observe(viewLifecycleOwner, EditProfileHandler(this, 1))
+
+        detailViewModel.loginResult.observe(viewLifecycleOwner, EditProfileHandler(this, 2))
+
+        profileViewModel.errorEvent.observe(viewLifecycleOwner, EditProfileObserver(this, 1))
+
+
+        profileViewModel.updateEvent.observe(viewLifecycleOwner, EditProfileHandler(this, 3))
+
+
+    }
+
+}

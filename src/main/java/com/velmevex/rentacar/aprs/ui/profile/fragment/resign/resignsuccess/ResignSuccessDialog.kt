@@ -1,0 +1,27 @@
+package com.velmevex.rentacar.aprs.ui.profile.fragment.resign.resignsuccess
+
+import com.velmevex.rentacar.aprs.R
+import com.velmevex.rentacar.base.ui.BaseDialogFragment
+import app.databinding.ImageButtonBinding
+import app.search.shop.ClickDispatcher
+import io.repro.android.Repro
+
+class ResignSuccessDialog : BaseDialogFragment<ImageButtonBinding>() {
+    override val layoutId: Int
+        get() = R.layout.image_button
+    /**
+     * Back does not cancel this dialog, so it is left through its action button.
+     */
+    override val isBackCancelable: Boolean
+        get() = false
+
+    override fun onResume() {
+        super.onResume()
+        // Tracked on every resume, so coming back to the app records the screen again.
+        Repro.track("[Complete]A8-3 DeleteAccount(退会完了)")
+    }
+
+    override fun initiateView() {
+        viewBinding.actionBtn.setOnClickListener(ClickDispatcher(this, 7))
+    }
+}

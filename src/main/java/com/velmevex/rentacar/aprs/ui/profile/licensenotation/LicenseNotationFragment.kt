@@ -1,0 +1,92 @@
+package com.velmevex.rentacar.aprs.ui.profile.licensenotation
+
+import app.account.FragmentArgumentProvider
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebSettings
+import android.webkit.WebView
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import com.velmevex.rentacar.aprs.R
+import com.velmevex.rentacar.base.ui.widget.webview.AprsWebViewClient
+import com.velmevex.rentacar.base.ui.widget.webview.AprsWebViewURLParser
+import com.velmevex.rentacar.base.ui.widget.webview.PageLoadingListener
+import com.velmevex.rentacar.base.util.AppConfigurations
+import databinding.WebViewBinding
+import app.main.MainViewModel
+import notation.NotationViewModel
+import screen.ScreenDestination
+import app.rental.certificate.ViewModelSelector
+
+class LicenseNotationFragment : Fragment(), PageLoadingListener {
+    private lateinit var licenseNotationBinding: WebViewBinding
+
+    private val notationViewModel by lazy(LazyThreadSafetyMode.NONE, ViewModelSelector<NotationViewModel>(this, FragmentArgumentProvider(this, 7), 9))
+    private val licenseViewModel by lazy(LazyThreadSafetyMode.NONE, ViewModelSelector<MainViewModel>(this, FragmentArgumentProvider(this, 6), 8))
+
+    override fun onCreateView(
+            inflater: LayoutInflater,
+            container: ViewGroup?,
+            savedInstanceState: Bundle?
+    ): View {
+        licenseNotationBinding = DataBindingUtil.inflate(
+            inflater,
+            R.layout.web_view,
+            container,
+            false
+        )
+        // Without a lifecycle owner, LiveData-backed bindings such as the loading state would not
+        // refresh the layout.
+        licenseNotationBinding.lifecycleOwner = this
+        return licenseNotationBinding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        licenseNotationBinding.viewModel = notationViewModel
+        // Marks the license notation screen as the current destination in the shared view model.
+        licenseViewModel.employeeSelected.value = ScreenDestination.LICENSE_NOTATION
+        licenseNotationBinding.webView.run {
+            settings.setWebSettings()
+            // The client resolves URLs against the API root. It reports page events back to this
+            // fragment, so it is set before loadUrl.
+            webViewClient = AprsWebViewClient(AprsWebViewURLParser(AppConfigurations.API.ROOT.getURL(this@LicenseNotationFragment.resources))).apply {
+                pageLoadingListener = this@LicenseNotationFragment
+            }
+            // Loads bundled HTML from the app assets, not from the network.
+            loadUrl(LICENSE_NOTATION_PATH)
+        }
+    }
+
+    private fun WebSettings.setWebSettings() {
+        javaScriptEnabled = true
+        // Wide viewport plus overview mode scale the page to fit the screen width; zoom controls
+        // stay hidden.
+        useWideViewPort = true
+        loadWithOverviewMode = true
+        builtInZoomControls = false
+    }
+
+    /**
+     * Navigation and URL-override callbacks are not used here.
+     */
+    override fun onWebViewCanGoBack(goBack: Boolean) = Unit
+    override fun onWebViewCanGoForward(goForward: Boolean) = Unit
+    override fun onWebViewLoadError(view: WebView, errorCode: String) {
+        // An error clears loading too, so the indicator does not stay on after a failed load.
+        notationViewModel.loading.value = false
+    }
+    override fun onWebViewLoadPageFinished(view: WebView, finishUrl: String) {
+        notationViewModel.loading.value = false
+    }
+    override fun onWebViewLoadPageProgressCompleted(view: WebView, finishedUrl: String) = Unit
+    override fun onWebViewLoadPageStarted(view: WebView, startUrl: String) {
+        notationViewModel.loading.value = true
+    }
+    override fun onShouldOverrideUrlLoading(view: WebView, getUrl: String) = Unit
+
+    companion object {
+        private const val LICENSE_NOTATION_PATH = "file:///android_asset/licenses_output.html"
+    }
+}

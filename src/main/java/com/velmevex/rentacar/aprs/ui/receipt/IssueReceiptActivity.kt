@@ -1,0 +1,124 @@
+package com.velmevex.rentacar.aprs.ui.receipt
+
+import I3.b_2
+import android.os.Bundle
+import android.view.View
+import androidx.activity.addCallback
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import androidx.navigation.NavController
+import app.rentacar.callback.ActionCallback
+import com.velmevex.rentacar.aprs.R
+import databinding.ActivityIssueReceiptBinding
+import app.reservation.ViewModelInitializer
+import app.home.result.LazyNavProvider
+import app.changecompany.ui.DialogClickListener
+import pdf.PdfViewModel
+import app.reservation2.ReceiptClickListener
+import app.reservation2.ReservationViewModel
+import util.applyWindowStyle
+
+class IssueReceiptActivity : AppCompatActivity() {
+    private lateinit var issueReceiptBinding: ActivityIssueReceiptBinding
+    /**
+     * Created on first use without locking; main thread only.
+     */
+    private val receiptViewModel by lazy(LazyThreadSafetyMode.NONE, ViewModelInitializer<ReservationViewModel>(this, 2))
+    private val pdfViewModel by lazy(LazyThreadSafetyMode.NONE, ViewModelInitializer<PdfViewModel>(this, 3))
+    private val navController: NavController by lazy(LazyNavProvider(this, 18))
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        window.applyWindowStyle(true)
+        // 1 is ActivityInfo.SCREEN_ORIENTATION_PORTRAIT.
+        setRequestedOrientation(1)
+        issueReceiptBinding = DataBindingUtil.setContentView(this, R.layout.activity_issue_receipt)
+        issueReceiptBinding.lifecycleOwner = this
+        // The start destination must be set before setGraph, which navigates to it at once.
+        val navGraph = navController.navInflater.inflate(R.navigation.navigation_issue_receipt)
+        // The start destination depends on the pdf mode passed with the intent
+        navGraph.setStartDestination(getIntent()?.run { 
+            // A missing intent or extra, mode 0, 2 or any other value starts at
+            // mainReceiptFragment; only 1 opens pdfViewerFragment.
+            getIntExtra(PDF_MODE, 0)
+        }.apply {
+            // Set before setGraph creates the start fragment, so the PDF viewer sees it from the
+            // start.
+            if (this == 1) {
+                pdfViewModel.mutex.set(true)
+            }
+        }.let { if (it == 0) R.id.mainReceiptFragment else if (it == 1) R.id.pdfViewerFragment else R.id.mainReceiptFragment })
+        navController.setGraph(navGraph, null)
+        setSupportActionBar(issueReceiptBinding.toolbar)
+        supportActionBar?.c0(false)
+        supportActionBar?.e0()
+        supportActionBar?.d0()
+        issueReceiptBinding.actionCloseBtn.setOnClickListener(ReceiptClickListener(this, 0))
+        issueReceiptBinding.actionShare.setOnClickListener(ReceiptClickListener(this, 1))
+        // Mode 1 requests the PDF directly; other modes load the payment preview. A missing
+        // reservation number becomes an empty string.
+        if (intent?.getIntExtra(PDF_MODE, 0) == 1) {
+            receiptViewModel.apply { submitRequest(MODE_PDF, intent?.getStringExtra(RESERVATION_NUMBER).orEmpty()) }
+        } else {
+            receiptViewModel.loadPaymentPreview(intent?.getStringExtra(RESERVATION_NUMBER).orEmpty())
+        }
+        // Back presses go through a callback bound to this activity's lifecycle.
+        onBackPressedDispatcher.addCallback(this, onBackPressed = ActionCallback(this, 17))
+    }
+
+    override fun onNavigateUp(): Boolean {
+        return navController.navigateUp()
+    }
+
+    fun updateActionState() {
+        when (navController.currentDestination?.id) {
+            R.id.mainReceiptFragment -> {
+                // Mode 2 shows the resend title; every other mode uses the default title.
+                val title = getString(when (intent?.getIntExtra(PDF_MODE, 0)) {
+                    2 -> R.string.common_title_issue_receipt_change_resend
+                    else -> R.string.common_title_issue_receipt_default
+                })
+                issueReceiptBinding.toolbarTitle.text = title
+                // Sharing is offered only on the PDF viewer.
+                issueReceiptBinding.actionShare.visibility = View.GONE
+            }
+            R.id.pdfViewerFragment -> {
+                // Falls back to the default title until a request state exists.
+                val shareFlag = receiptViewModel.requestState.value?.first ?: getString(R.string.common_title_issue_receipt_default)
+                issueReceiptBinding.toolbarTitle.text = shareFlag
+                issueReceiptBinding.actionShare.visibility = View.VISIBLE
+            }
+        }
+    }
+
+    companion object {
+        const val PDF_MODE = "pdf_mode"
+
+        const val RESERVATION_NUMBER = "reservation_number"
+
+        private const val MODE_PDF = 1
+
+        /**
+         * On the main receipt screen with statusState true, quitting needs confirmation. A null or
+         * false state, or any other screen, finishes at once.
+         */
+        fun finishWithConfirmation(activity: IssueReceiptActivity) {
+            when (activity.navController.currentDestination?.id) {
+                R.id.mainReceiptFragment -> {
+                    if (activity.receiptViewModel.statusState.value == true) {
+                        b_2(activity, R.style.DialogTheme).also { 
+                            it.setTitle(activity.getString(R.string.issue_receipt_receipt_resend_confirm_quit))
+                            it.f(activity.getString(R.string.common_action_ok), DialogClickListener(activity, 3))
+                            it.d(activity.getString(R.string.dialog_action_cancel), null)
+                        }.a()
+                    } else {
+                        activity.finish()
+                    }
+                }
+                else -> {
+                    activity.finish()
+                }
+            }
+        }
+    }
+}

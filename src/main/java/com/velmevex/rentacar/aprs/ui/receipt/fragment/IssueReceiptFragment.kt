@@ -1,0 +1,63 @@
+package com.velmevex.rentacar.aprs.ui.receipt.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import com.velmevex.rentacar.aprs.ui.receipt.IssueReceiptActivity
+import com.velmevex.rentacar.base.util.extension.hideKeyboard
+import app.databinding.InputFormBinding3
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import app.reservation2.ReservationViewModel
+
+class IssueReceiptFragment : Fragment() {
+    /**
+     * Assigned only in onCreateView; reading it before then throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var issueReceiptBinding: InputFormBinding3
+    /**
+     * Scoped to the host activity, so this fragment shares the instance with the activity and its
+     * other fragments.
+     */
+    private val viewModel: ReservationViewModel by activityViewModel()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        // Inflate the layout with data binding
+        issueReceiptBinding = DataBindingUtil.inflate(inflater, 2131558599, container, false)
+        issueReceiptBinding.lifecycleOwner = this
+        return issueReceiptBinding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Bind the shared view model to the layout
+        issueReceiptBinding.viewModel = viewModel
+
+        // The flag is set only when the activity was opened with pdf_mode 2
+        issueReceiptBinding.setEnabled(activity?.intent?.getIntExtra("pdf_mode", 0) == 2)
+
+        // Hide the keyboard and update the activity state
+        val activity = this.activity as IssueReceiptActivity
+        // The cast requires the host to be IssueReceiptActivity; any other host throws
+        // ClassCastException here.
+        hideKeyboard(activity, issueReceiptBinding.root)
+        activity.updateActionState()
+
+        // Handle click on the confirm button
+        issueReceiptBinding.confirmContentBtn.setOnClickListener {
+        }
+
+        // Observe the view model events
+        viewModel.loadingLiveData.observe(viewLifecycleOwner) {
+        }
+        // Observers use viewLifecycleOwner so they are removed with the view and not doubled when
+        // the view is recreated.
+        viewModel.receiptEvent.observe(viewLifecycleOwner) {
+        }
+        viewModel.resultEvent.observe(viewLifecycleOwner) {
+        }
+
+    }
+}

@@ -1,0 +1,93 @@
+package com.velmevex.rentacar.aprs.ui.register
+
+import android.content.pm.ActivityInfo
+import android.os.Bundle
+import android.view.View
+import androidx.activity.addCallback
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavController
+import androidx.navigation.findNavController
+import com.velmevex.rentacar.aprs.R
+import app.databinding.ToolbarBinding16
+import hb.d_2
+import kotlinx.coroutines.launch
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import account.tasks.PreviewViewModel
+
+class RegisterActivity : AppCompatActivity() {
+    lateinit var registerBinding: ToolbarBinding16
+    private val viewModel: PreviewViewModel by viewModel()
+
+    /**
+     * Lazy because the nav host exists only after setContentView; resolving it earlier would
+     * throw.
+     */
+    private val navController: NavController by lazy {
+        findNavController(R.id.navHostFragment)
+    }
+
+    companion object {
+        const val KEY_TYPE_EMPLOYEE_REGISTER = "KEY_TYPE_EMPLOYEE_REGISTER"
+        val defaultFlag: Int = 0
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        d_2.M(window, true)
+        requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+        registerBinding = DataBindingUtil.setContentView(this, R.layout.activity_register)
+        registerBinding.viewModel = viewModel
+
+        // System back is routed to the nav graph instead of finishing the activity directly.
+        onBackPressedDispatcher.addCallback(this) {
+            navController.navigateUp()
+        }
+
+        setSupportActionBar(registerBinding.toolbar)
+        supportActionBar?.c0(false)
+        supportActionBar?.e0()
+        supportActionBar?.d0()
+        registerBinding.backButton.setOnClickListener {
+            navController.navigateUp()
+        }
+
+        // A missing extra or intent counts as a non-employee registration.
+        val isEmployeeRegister = intent?.getBooleanExtra(KEY_TYPE_EMPLOYEE_REGISTER, false) ?: false
+        viewModel.employeeRegister.f(isEmployeeRegister)
+        // The profile is fetched only for employee registration when userInfo.is23Member() holds.
+        if (isEmployeeRegister && viewModel.userInfo.is23Member()) {
+            val registerViewModel = viewModel
+            // Loading is set before the launch so the UI reflects it at once; viewModelScope
+            // cancels the fetch when the view model is cleared.
+            registerViewModel.loading.f(true)
+            registerViewModel.viewModelScope.launch {
+                registerViewModel.fetchProfile()
+            }
+        }
+    }
+
+    override fun onNavigateUp(): Boolean {
+        return navController.navigateUp()
+    }
+
+    // Updates the title and the toolbar button for the current destination
+    fun updateHeader() {
+        // Destinations not listed leave the title and button as they were.
+        when (navController.currentDestination?.id) {
+            2131362964 -> {
+                registerBinding.titleText.text = getString(2132017353)
+                registerBinding.backButton.setImageResource(R.drawable.back)
+            }
+            2131363593 -> {
+                registerBinding.titleText.text = getString(2132017952)
+                registerBinding.backButton.setImageResource(R.drawable.back)
+            }
+            2131363704 -> {
+                registerBinding.titleText.text = getString(2132018019)
+                registerBinding.backButton.visibility = View.INVISIBLE
+            }
+        }
+    }
+}

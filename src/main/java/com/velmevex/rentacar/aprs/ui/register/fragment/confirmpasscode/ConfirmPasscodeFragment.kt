@@ -1,0 +1,72 @@
+package com.velmevex.rentacar.aprs.ui.register.fragment.confirmpasscode
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import com.velmevex.rentacar.R
+import com.velmevex.rentacar.aprs.ui.register.RegisterActivity
+import com.velmevex.rentacar.base.util.extension.hideKeyboard
+import app.factory.FocusValidationListener
+import app.factory.ViewModelInitializer
+import app.databinding.InputFormBinding2
+import app.login.EditorActionHandler
+import owner.FragmentOwnerProvider
+import passcode.PasscodeSubmitClickListener
+import passcode.PasscodeViewModel
+import account.tasks.PreviewViewModel
+import app.rentacar.callback.FieldTextWatcher
+
+class ConfirmPasscodeFragment : Fragment() {
+  private lateinit var passcodeBinding : InputFormBinding2
+  /**
+   * Both view models are created lazily without locking, so they must be first read on the main
+   * thread.
+   */
+  private val sharedViewModel: PreviewViewModel by lazy(
+    LazyThreadSafetyMode.NONE,
+    ViewModelInitializer(this, FragmentOwnerProvider(this, 7), 4)
+  )
+  private val passcodeViewModel: PasscodeViewModel by lazy(
+    LazyThreadSafetyMode.NONE,
+    ViewModelInitializer(this, FragmentOwnerProvider(this, 8), 5)
+  )
+
+
+  override fun onCreateView(
+    inflater: LayoutInflater,
+    container: ViewGroup?,
+    savedInstanceState: Bundle?
+  ): View {
+    // The binding is assigned here, so reading it before onCreateView throws an uninitialized
+    // lateinit error.
+    passcodeBinding = DataBindingUtil.inflate(
+      inflater,
+      R.layout.contact_form,
+      container,
+      false
+    )
+    return passcodeBinding.root
+  }
+
+  override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    passcodeBinding.viewModel = passcodeViewModel
+    // Runs on every view creation, so returning through the back stack resets the shared step to
+    // 1.
+    sharedViewModel.currentStep.set(1)
+
+    val registerActivity = activity as RegisterActivity
+    hideKeyboard(registerActivity, passcodeBinding.root)
+
+    val passcodeInput = passcodeBinding.inputField
+    passcodeInput.setOnFocusChangeListener(FocusValidationListener(passcodeInput, this, 1))
+
+    passcodeBinding.inputField.addTextChangedListener(FieldTextWatcher(this, 2))
+    passcodeBinding.inputField.setOnEditorActionListener(EditorActionHandler(this, 2))
+
+    // Unlike the other listeners here, this one receives no reference to this fragment.
+    passcodeBinding.confirmPasscodeBtn.setOnClickListener(PasscodeSubmitClickListener())
+  }
+}

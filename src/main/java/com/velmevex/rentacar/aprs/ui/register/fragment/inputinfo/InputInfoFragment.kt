@@ -1,0 +1,193 @@
+package com.velmevex.rentacar.aprs.ui.register.fragment.inputinfo
+
+import app.nav.action.ViewerAction
+import android.os.Build
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.e0_2
+import app.dispatch.MultiCallback
+import com.velmevex.rentacar.R
+import com.velmevex.rentacar.aprs.ui.register.RegisterActivity
+import com.velmevex.rentacar.base.util.extension.hideKeyboard
+import compat.Api26Compat
+import app.factory.ViewModelInitializer
+import app.databinding.FormFieldsBinding
+import dateformat.DateFormatterInitializer
+import app.inputinfo.AuthViewModel
+import app.inputinfo.EmailTextWatcher
+import app.inputinfo.InputInfoClickListener
+import app.inputinfo.InputInfoDialogAction
+import app.inputinfo.InputInfoObserver
+import app.inputinfo.InputInfoProfileSetter
+import app.inputinfo.InputInfoViewModel
+import io.repro.android.Repro
+import app.ui.listeners.CheckedChangeDispatcher
+import message.MessageLiveData
+import app.returnarea.ObserverFunctionAdapter
+import owner.FragmentOwnerProvider
+import account.tasks.PreviewViewModel
+import auth.ScreenName
+
+/**
+ * One focus handler serves every form field registered in onViewCreated.
+ */
+class InputInfoFragment : Fragment(), View.OnFocusChangeListener {
+  lateinit var inputInfoBinding: FormFieldsBinding
+  val registerViewModel: PreviewViewModel by lazy(
+    LazyThreadSafetyMode.NONE,
+    ViewModelInitializer(this, FragmentOwnerProvider(this, 11), 7)
+  )
+  val inputViewModel: InputInfoViewModel by lazy(
+    LazyThreadSafetyMode.NONE,
+    ViewModelInitializer(this, FragmentOwnerProvider(this, 12), 8)
+  )
+  private val storeViewModel: AuthViewModel by lazy(
+    LazyThreadSafetyMode.NONE,
+    ViewModelInitializer(this, FragmentOwnerProvider(this, 13), 9)
+  )
+  /**
+   * Unlike the view models, this lazy is synchronized, so any thread may read it first.
+   */
+  private val dateFormatter by lazy(LazyThreadSafetyMode.SYNCHRONIZED, DateFormatterInitializer(this, 4))
+
+  /**
+   * Nullable, so postRegistrationInfo silently drops the action when this yields null.
+   */
+  val addressFinder : MessageLiveData? by lazy(InputInfoDialogAction(this, 1))
+  /**
+   * Registered as a field initializer because AndroidX requires result launchers to be registered
+   * before the fragment is created.
+   */
+  private val activityResultLauncher =
+    registerForActivityResult(e0_2(4), MultiCallback(this, 21))
+
+  override fun onCreateView(
+    inflater: LayoutInflater,
+    container: ViewGroup?,
+    savedInstanceState: Bundle?
+  ): View {
+    inputInfoBinding = DataBindingUtil.inflate(
+      inflater,
+      R.layout.form_fields,
+      container,
+      false
+    )
+    // Lets LiveData bound in the layout update the views without manual observers.
+    inputInfoBinding.lifecycleOwner = this
+    return inputInfoBinding.root
+  }
+
+  override fun onFocusChange(view: View?, hasFocus: Boolean) {
+    // Only gaining focus sets a flag; losing focus never resets one, so a flag stays true once
+    // set.
+    if (!hasFocus) return
+
+    // A null view or an id not listed here changes no flag.
+    when (view?.id) {
+      R.id.textfield_name -> inputViewModel.nameEditable.value = true
+      R.id.textfield_kana -> inputViewModel.kanaEditable.value = true
+      R.id.textfield_birthdate -> inputViewModel.birthDateEditable.value = true
+      R.id.textfield_address -> inputViewModel.zipEditable.value = true
+      R.id.textfield_phone -> inputViewModel.phoneEditable.value = true
+      R.id.textfield_email -> inputViewModel.emailEditable.value = true
+      R.id.textfield_email_confirm -> inputViewModel.subEmailEditable.value = true
+      R.id.textfield_password -> inputViewModel.passwordEditable.value = true
+      R.id.textfield_magazine -> inputViewModel.magazineEditable.value = true
+      R.id.textfield_terms -> inputViewModel.termsEditable.value = true
+    }
+  }
+
+  /**
+   * Tracked on every resume, so returning to this screen records it again.
+   */
+  override fun onResume() {
+    super.onResume()
+    val isEmployee = registerViewModel.registerInfo.isEmployee
+    Repro.track(
+      when (isEmployee) {
+        true -> ScreenName.SCREEN_REGISTER_EMPLOYEE.value
+        false -> ScreenName.SCREEN_REGISTER.value
+      }
+    )
+  }
+
+  override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    val parentActivity = activity as RegisterActivity
+    parentActivity.updateHeader()
+    hideKeyboard(parentActivity, inputInfoBinding.root)
+
+    // Null when the intent has no company_name extra, and that null is bound as the display text.
+    val companyName = getActivity()?.intent?.getStringExtra("company_name")
+    inputInfoBinding.viewModel = inputViewModel
+
+    // Requires the binding and creates the store view model before the remaining setup
+    inputInfoBinding
+    storeViewModel
+
+    inputInfoBinding.selectedOption = registerViewModel
+    inputInfoBinding.displayText = companyName
+    // Runs on every view creation, so returning to this screen resets the step to 1.
+    registerViewModel.currentStep.set(1)
+
+    inputInfoBinding.nissanAgreementBtn.setOnClickListener(InputInfoClickListener(this, 0))
+    inputInfoBinding.privacyPolicyBtn.setOnClickListener(InputInfoClickListener(this, 1))
+    inputInfoBinding.licenseBtn.setOnClickListener(InputInfoClickListener(this, 2))
+    inputInfoBinding.birthdayEdt.setOnClickListener(InputInfoClickListener(this, 3))
+
+    inputInfoBinding.cityField.onFocusChangeListener = this
+    inputInfoBinding.emailField.onFocusChangeListener = this
+    inputInfoBinding.postalField.onFocusChangeListener = this
+    inputInfoBinding.emailAltField.onFocusChangeListener = this
+    inputInfoBinding.dropdownField.onFocusChangeListener = this
+    inputInfoBinding.birthdayEdt.onFocusChangeListener = this
+    inputInfoBinding.websiteField.onFocusChangeListener = this
+    inputInfoBinding.extraField.onFocusChangeListener = this
+    inputInfoBinding.houseField.onFocusChangeListener = this
+    inputInfoBinding.companyField.onFocusChangeListener = this
+    inputInfoBinding.apartmentField.onFocusChangeListener = this
+    inputInfoBinding.phoneField.onFocusChangeListener = this
+    inputInfoBinding.faxField.onFocusChangeListener = this
+    inputInfoBinding.streetField.onFocusChangeListener = this
+
+    inputInfoBinding.phoneField.addTextChangedListener(EmailTextWatcher(this, 1))
+    inputInfoBinding.faxField.addTextChangedListener(EmailTextWatcher(this, 0))
+
+    inputInfoBinding.confirmRegisterBtn.setOnClickListener(InputInfoClickListener(this, 4))
+    inputInfoBinding.notifySwitch.setOnCheckedChangeListener(CheckedChangeDispatcher(this, 2))
+    inputInfoBinding.storeSelected.setOnClickListener(InputInfoClickListener(this, 5))
+
+
+    // Observing with viewLifecycleOwner removes these observers when the view is destroyed, so a
+    // recreated view does not receive each event twice.
+    registerViewModel.registerEvent.observe(viewLifecycleOwner, ObserverFunctionAdapter(13, InputInfoProfileSetter(this, 0)))
+
+    storeViewModel.registrationResponse.observe(viewLifecycleOwner,
+      InputInfoObserver(this, 0)
+    )
+
+    inputViewModel.errorMessages.observe(viewLifecycleOwner, InputInfoObserver(this, 1))
+
+    inputViewModel.navigationEvents.observe(viewLifecycleOwner, InputInfoObserver(this, 2))
+
+    // 0x1a is API level 26; the guard keeps Api26Compat from running on older devices.
+    if (Build.VERSION.SDK_INT >= 0x1a) {
+      val window = requireActivity().window
+      Api26Compat.applyToDecorView(window.decorView)
+    }
+  }
+
+  companion object {
+    /**
+     * Exposed as a static method so Java callers can invoke it without a companion reference.
+     */
+    @JvmStatic
+    fun postRegistrationInfo(fragment: InputInfoFragment, form: String, data: String?) {
+      val action = ViewerAction(form, data)
+      fragment.addressFinder?.send(action)
+    }
+  }
+}

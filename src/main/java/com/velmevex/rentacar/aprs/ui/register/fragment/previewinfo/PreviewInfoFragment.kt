@@ -1,0 +1,94 @@
+package com.velmevex.rentacar.aprs.ui.register.fragment.previewinfo
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Observer
+import androidx.navigation.fragment.findNavController
+import auth.ScreenName
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.velmevex.rentacar.R
+import com.velmevex.rentacar.aprs.ui.register.RegisterActivity
+import app.databinding.ProfileRegisterBinding
+import io.repro.android.Repro
+import account.tasks.PreviewViewModel
+
+class PreviewInfoFragment : Fragment() {
+
+    /**
+     * Activity-scoped, so the step counter, submit state and employee flag are shared with the
+     * other registration fragments and outlive this one.
+     */
+    val viewModel by activityViewModels<PreviewViewModel>()
+    private val navController by lazy { findNavController() }
+    private lateinit var previewInfoBinding: ProfileRegisterBinding
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        previewInfoBinding = DataBindingUtil.inflate(inflater, R.layout.profile_register, container, false)
+        return previewInfoBinding.root
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // The same employee flag also picks the dialog text in onViewCreated, so the tracked
+        // screen name and the message stay in step.
+        val screenName = if (viewModel.queryCacheBuilder.get()) {
+            ScreenName.SCREEN_REGISTER_CONFIRM_EMPLOYEE
+        } else {
+            ScreenName.SCREEN_REGISTER_CONFIRM
+        }
+        Repro.track(screenName.value)
+        ScreenName.SCREEN_LOGIN
+        Repro.track("[Screen]A4-4 RegistrationConfirm(\u4f1a\u54e1\u60c5\u5831\u78ba\u8a8d)")
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Step 2 is set before updateHeader so the header is refreshed with this screen's step.
+        viewModel.currentStep.set(2)
+
+        (activity as RegisterActivity).updateHeader()
+
+        previewInfoBinding.viewModel = viewModel
+
+        previewInfoBinding.confirmRegisterBtn.setOnClickListener { viewModel.submitRegister() }
+
+        // Every registerState emission asks the user about removing the stored card;
+        // removeCreditCard runs only on the positive button, and dismissing does nothing.
+        viewModel.registerState.observe(viewLifecycleOwner, Observer {
+            val message = if (viewModel.queryCacheBuilder.get()) {
+                getString(R.string.dialog_remove_card_employee_register_message)
+            } else {
+                getString(R.string.dialog_remove_card_register_message)
+            }
+            // No dialog appears once the fragment is detached and context is null.
+            context?.let {
+                MaterialAlertDialogBuilder(it)
+                    .setMessage(message)
+                    .setPositiveButton(R.string.yes) { _, _ ->
+                        viewModel.removeCreditCard()
+                    }
+                    .show()
+            }
+        })
+
+        viewModel.registerEvent.observe(viewLifecycleOwner, Observer {
+            (this.activity as RegisterActivity).onNavigateNextSuccess()
+        })
+
+        // A null error still opens a dialog, only with no message.
+        viewModel.errorEvent.observe(viewLifecycleOwner, Observer { error ->
+            context?.let {
+                MaterialAlertDialogBuilder(it)
+                    .setMessage(error?.toString())
+                    .setPositiveButton(android.R.string.ok, null)
+                    .show()
+            }
+        })
+
+    }
+
+}

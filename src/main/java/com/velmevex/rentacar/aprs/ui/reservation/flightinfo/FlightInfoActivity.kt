@@ -1,0 +1,93 @@
+package com.velmevex.rentacar.aprs.ui.reservation.flightinfo
+
+import C1.M_2
+import C8.ActivityViewModelInitializer
+import Q5.ResolverLambda
+import Z6.FlightInfoClickListener
+import Z6.FlightInfoViewModel
+import a0.DataBindingUtil
+import android.content.pm.ActivityInfo
+import android.os.Bundle
+import com.velmevex.rentacar.base.entity.Airline
+import hb.ValueConverter
+import i.j
+import app.databinding.AppBarBinding
+import app.databinding.ButtonBarBinding
+
+class FlightInfoActivity : j() {
+
+    lateinit var flightInfoBinding: ButtonBarBinding
+
+    /**
+     * No locking, so the first access must come from the main thread.
+     */
+    val viewModel: FlightInfoViewModel by lazy(LazyThreadSafetyMode.NONE, ActivityViewModelInitializer(this, 13))
+
+    private val navigationHelper: M_2 by lazy(ResolverLambda(this, 8))
+
+    /**
+     * Called when the activity is starting.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        ValueConverter.setupWindow(window, true)
+        /**
+         * Force the activity to vertical regardless of orientation
+         */
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
+
+        // The layout is bound to the view
+        flightInfoBinding = DataBindingUtil.setContentView(this, 2131558430)
+        flightInfoBinding.setLifecycleOwner(this)
+
+
+        // Without extras the view model keeps its own values; each missing key becomes an empty
+        // string, so Airline is never built from null.
+        val args = intent?.extras
+        if (args != null) {
+            var arrivalAirlineCode = args.getString("arrival_airline_code") ?: ""
+            var arrivalAirlineName = args.getString("arrival_airline_name") ?: ""
+            var departureAirlineCode = args.getString("departure_airline_code") ?: ""
+            var departureAirlineName = args.getString("departure_airline_name") ?: ""
+            var arrivalFlightCode = args.getString("arrival_flight_code") ?: ""
+            var departureFlightCode = args.getString("departure_flight_code") ?: ""
+
+            // departureAirlineInput holds the arrival airline and departureAirlineInput2 the
+            // departure one; showAirlineDialog reads them the same way, so both places must change
+            // together.
+            viewModel.departureAirlineInput.value = Airline(arrivalAirlineCode, arrivalAirlineName)
+            viewModel.departureAirlineInput2.value = Airline(departureAirlineCode, departureAirlineName)
+            // postValue applies on the main thread later, so the flight codes land after the
+            // airlines set just above.
+            viewModel.arrivalFlightCode.postValue(arrivalFlightCode)
+            viewModel.departureFlightCode.postValue(departureFlightCode)
+        }
+
+        // Bind the view model to the layout and request a rebind
+        val appBarBinding = flightInfoBinding as AppBarBinding
+        appBarBinding.mViewModel = viewModel
+        // Bit 2L marks the view model variable as changed; the lock keeps this read-modify-write
+        // from losing bits set by other code synchronized on the binding.
+        synchronized(appBarBinding) {
+            appBarBinding.mDirtyFlags = appBarBinding.mDirtyFlags or 2L
+        }
+        appBarBinding.notifyPropertyChanged(116)
+        appBarBinding.s()
+
+        flightInfoBinding.cancelButton.setOnClickListener(
+            FlightInfoClickListener(this, 0)
+        )
+        flightInfoBinding.confirmButton.setOnClickListener(
+            FlightInfoClickListener(this, 1)
+        )
+    }
+
+    override fun u(): Boolean {
+        return navigationHelper.r()
+    }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+}

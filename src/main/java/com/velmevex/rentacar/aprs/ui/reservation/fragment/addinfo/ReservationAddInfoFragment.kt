@@ -1,0 +1,167 @@
+package com.velmevex.rentacar.aprs.ui.reservation.fragment.addinfo
+
+import I3.b_2
+import K7.ViewModelCreator
+import P9.LambdaDispatcher
+import V8.GroupAdapter
+import W6.ReservationFormViewModel
+import Y6.FragmentProvider
+import a0.DataBindingUtil
+import app.checkin.callbacks.ChildSeatResultCallback
+import app.checkin.callbacks.ViewModelResolver
+import android.content.Intent
+import android.os.Bundle
+import android.os.Parcelable
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.e0_2
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.rental.viewmodel.ObserverFunctionAdapter
+import app.ui.reservation.EquipmentsChangeLambda
+import app.ui.reservation.NavControllerLookup
+import app.ui.reservation.ReservationAddInfoViewModel
+import app.ui.reservation.ReservationClickListener
+import app.ui.reservation.ReservationInfoObserver
+import addinfo.AddInfoListener
+import com.velmevex.rentacar.aprs.ui.reservation.ReservationActivity
+import com.velmevex.rentacar.aprs.ui.reservation.childseat.ChildSeatActivity
+import io.repro.android.Repro
+import app.databinding.ReservationAddInfoBinding
+import app.databinding.ReservationSummaryBinding8
+import auth.ScreenName
+
+/**
+ * Screen (R5-1) for adding reservation options
+ */
+class ReservationAddInfoFragment : Fragment(), AddInfoListener {
+    /**
+     * Valid only from onCreateView on.
+     */
+    lateinit var addInfoBinding: ReservationAddInfoBinding
+
+    val viewModel: ReservationFormViewModel by lazy(
+        LazyThreadSafetyMode.NONE,
+        ViewModelResolver(this, FragmentProvider(this, 17), 4)
+    )
+
+    // ViewModel that manages child seat additional options
+    private val childSeatViewModel: ReservationAddInfoViewModel by lazy(
+        LazyThreadSafetyMode.NONE,
+        ViewModelCreator(this, FragmentProvider(this, 18), NavControllerLookup(this, 0), 6)
+    )
+
+    private val helper by lazy(NavControllerLookup(this, 1))
+
+    lateinit var groupAdapter: GroupAdapter
+
+    companion object {
+        @JvmStatic
+        fun startChildSeatActivity(fragment: ReservationAddInfoFragment) {
+            val intent = Intent(fragment.activity as? ReservationActivity, ChildSeatActivity::class.java)
+            // The Parcelable cast selects the Parcelable overload of putExtra; null is allowed.
+            intent.putExtra("selected_child_seats", fragment.viewModel.selectedChildSeat.value as Parcelable?)
+            intent.putExtra("child_seats", fragment.childSeatViewModel.resultState.value?.childSeatOption)
+            fragment.childSeatLauncher.a(intent)
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        addInfoBinding = DataBindingUtil.inflate(inflater, 2131558626, container, false)
+        addInfoBinding.setLifecycleOwner(this)
+        return addInfoBinding.root
+    }
+
+    override fun onResume() {
+        super.onResume()
+        val screenName = ScreenName.SCREEN_LOGIN
+        // Sent on every resume, including the return from ChildSeatActivity.
+        Repro.track("[Screen]R5-1 AddReserveOptions(オプション追加)")
+    }
+
+    /**
+     * Registered in a field initializer because registration has to happen before the fragment is
+     * created.
+     */
+    private val childSeatLauncher = registerForActivityResult(e0_2(4), ChildSeatResultCallback(this, 1))
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Bind the view model to the layout and request a rebind
+        val summaryBinding = addInfoBinding as ReservationSummaryBinding8
+        summaryBinding.mReservationViewModel = viewModel
+        synchronized(summaryBinding) {
+            // Bit 0x80L marks the reservation view model variable as changed; the lock keeps the
+            // update whole against other writers on the binding.
+            summaryBinding.mDirtyFlags = summaryBinding.mDirtyFlags or 0x80L
+        }
+        summaryBinding.notifyPropertyChanged(91)
+        summaryBinding.s()
+
+        addInfoBinding.setSelectedItem(childSeatViewModel)
+
+        // The status text is updated only when hosted by ReservationActivity.
+        var main = activity as? ReservationActivity
+        main?.updateStatusText()
+
+        groupAdapter = GroupAdapter()
+        // View Initialization
+        addInfoBinding.recyclerView.apply {
+            // Adapter changes never resize the RecyclerView, so item updates skip a full layout
+            // pass.
+            setHasFixedSize(true)
+            layoutManager = LinearLayoutManager(context)
+            adapter = groupAdapter
+        }
+
+        addInfoBinding.header.nextBt.setOnClickListener(
+            ReservationClickListener(this, 0)
+        )
+
+        addInfoBinding.childSeatTitleTv.setOnClickListener(
+            ReservationClickListener(this, 1)
+        )
+
+        addInfoBinding.childSeatTv.setOnClickListener(
+            ReservationClickListener(this, 2)
+        )
+
+        // Runs on every view creation, so a recreated view shows the dialog again while loading.
+        // Only isConfirming == false picks the first message; null falls to the second.
+        if (viewModel.isLoading.value == true) {
+            var title = getString(2132017402)
+            var message = if (viewModel.isConfirming.value == false) {
+                getString(2132017407)
+            } else {
+                getString(2132017401)
+            }
+            (requireActivity() as ReservationActivity).showAlertDialog(title, message)
+        }
+
+        viewModel.reservationInfo.observe(viewLifecycleOwner, ReservationInfoObserver(this, 0))
+
+        viewModel.errorEvent.observe(viewLifecycleOwner, ObserverFunctionAdapter(2, LambdaDispatcher(this, 14)))
+
+        childSeatViewModel.resultState.observe(viewLifecycleOwner, ObserverFunctionAdapter(2, EquipmentsChangeLambda(this)))
+
+        childSeatViewModel.messageEvent.observe(viewLifecycleOwner, ReservationInfoObserver(this, 1))
+
+        // Called after the observers above are attached, so its results reach them; it runs again
+        // on each view creation.
+        viewModel.submitSimulation()
+    }
+
+    /**
+     * Show a dialog with the specified message.
+     */
+    fun showMessageDialog(message: String) {
+        b_2(requireActivity(), 2132082693).apply {
+            h(2132017213)
+            a.f = message
+            d(getString(2132017876), null)
+        }.a()
+    }
+}

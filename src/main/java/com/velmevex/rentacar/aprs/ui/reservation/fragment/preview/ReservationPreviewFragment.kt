@@ -1,0 +1,226 @@
+package com.velmevex.rentacar.aprs.ui.reservation.fragment.preview
+
+import C1.ActionById
+import C1.MessageLiveData
+
+import O5.BookingPeriodAccessor
+
+import V8.GroupAdapter
+
+import W6.ReservationFormViewModel
+
+import app.reservation.preview.PreviewViewModel
+
+import app.reservation.points.UsePointViewModel
+
+import app.nav.action.ReservationInputInfoAction
+import app.nav.action.UsePointAction
+import app.nav.action.ViewerAction
+
+import app.databinding.ReservationDetailBinding
+
+import app.shop.detail.ShopDetailViewModel
+
+import auth.ScreenName
+
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.setFragmentResultListener
+import androidx.recyclerview.widget.LinearLayoutManager
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import com.velmevex.rentacar.aprs.R
+import com.velmevex.rentacar.aprs.ui.reservation.ReservationActivity
+
+import I3.AlertDialogBuilder
+
+import io.repro.android.Repro
+
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
+
+class ReservationPreviewFragment : Fragment(), BookingPeriodAccessor {
+
+    lateinit var previewBinding: ReservationDetailBinding
+    val viewModel: ReservationFormViewModel by activityViewModel()
+
+    private val confirmViewModel: UsePointViewModel by activityViewModel()
+    lateinit var groupAdapter: GroupAdapter
+    lateinit var equipmentGroupAdapter: GroupAdapter
+    private val optionHelper: PreviewViewModel by activityViewModel()
+    private val employeeCodeViewModel: ShopDetailViewModel by activityViewModel()
+    /**
+     * This is null when the host is not a ReservationActivity, and then every navigate call here
+     * does nothing.
+     */
+    val navController: MessageLiveData? by lazy {
+        (activity as? ReservationActivity)?.navController
+    }
+
+    fun navigateWithArgs(cancel: String, confirm: String) {
+        val ac = ViewerAction(cancel, confirm)
+        navController?.navigate(ac)
+    }
+
+    override fun applyEmployeeCode(code: String, show: Boolean) {
+        employeeCodeViewModel.apply {
+            checkShopCode(code)
+            isChecking.value = show
+        }
+    }
+
+    /**
+     * This is registered as a property so it happens before the fragment is created, as
+     * registerForActivityResult requires. The result code is ignored, so any return reruns the
+     * simulation.
+     */
+    val activityResultLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+            viewModel.submitSimulation()
+        }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        previewBinding = DataBindingUtil.inflate(inflater, R.layout.reservation_detail, container, false)
+        previewBinding.lifecycleOwner = viewLifecycleOwner
+        return previewBinding.root
+    }
+
+    override fun onResume() {
+        super.onResume()
+        ScreenName.SCREEN_LOGIN
+        Repro.track("[Screen]R12-1 ReservationPreview(\u4e88\u7d04\u5185\u5bb9\u78ba\u8a8d)")
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // A non-null loading value wins. The membership check is used only while loading is still
+        // null.
+        val showDetail = if (viewModel.loading.value == null) {
+            viewModel.memberInfo.is23Member()
+        } else {
+            viewModel.loading.value
+        }
+        previewBinding.isExpanded = showDetail
+        previewBinding.viewModel = viewModel
+        previewBinding.available = viewModel.usePoints.value
+        previewBinding.paymentInfo = optionHelper
+        previewBinding.customerInfo = this
+        viewModel.setEditing(false)
+        (activity as? ReservationActivity)?.updateStatusText()
+        // When points are in use, the reservation is confirmed as soon as the view is built.
+        if (viewModel.usePoints.value == true) {
+            viewModel.confirmAndFinish()
+        }
+        // The adapters must be assigned before setupObservers, because those observers call update
+        // on them.
+        groupAdapter = GroupAdapter()
+        equipmentGroupAdapter = GroupAdapter()
+        previewBinding.leftIcon.equipmentList.apply {
+            setHasFixedSize(true)
+            layoutManager = LinearLayoutManager(context)
+            adapter = equipmentGroupAdapter
+        }
+        previewBinding.footerView.groupList.apply {
+            setHasFixedSize(true)
+            layoutManager = LinearLayoutManager(context)
+            adapter = groupAdapter
+        }
+        previewBinding.confirmReservationBtn.setOnClickListener { navigateOnButtonClick(R.id.confirmFragment) }
+        previewBinding.previewTermOfUseBtn.setOnClickListener { navigateOnButtonClick(R.id.reservationInputInfoFragment) }
+        previewBinding.previewTermOfServiceScBtn.setOnClickListener { navigateOnButtonClick(R.id.reservationInputInfoFragment) }
+        previewBinding.previewTermOfServiceUnmannedBtn.setOnClickListener { navigateOnButtonClick(R.id.discountMilageFragment) }
+        previewBinding.previewTermOfServiceEshareBtn.setOnClickListener { navigateOnButtonClick(R.id.reservationInputInfoFragment) }
+        previewBinding.statusIndicator.campaignLayout.setOnClickListener { navigateOnButtonClick(R.id.campaignFragment) }
+        previewBinding.statusIndicator.editTv.setOnClickListener { navigateOnButtonClick(R.id.reservationInputInfoFragment) }
+        previewBinding.rightIcon.editTv.setOnClickListener { navigateOnButtonClick(R.id.reservationInputInfoFragment) }
+        previewBinding.leftIcon.editTv.setOnClickListener { navigateOnButtonClick(R.id.addOptionsFragment) }
+        previewBinding.bottomBar.editTv.setOnClickListener { navigateOnButtonClick(R.id.reservationInputInfoFragment) }
+        previewBinding.detailText.editTv.setOnClickListener { navigateOnButtonClick(R.id.addOptionsFragment) }
+        // Passenger count may not exceed the capacity of the selected car class
+        val capacity = viewModel.reservationInfo.value?.carClass?.capacity ?: 1
+        val passengersNumber = viewModel.passengersNumber.value ?: 1
+        // A missing capacity or passenger count counts as 1. An excess resets the count to 1
+        // rather than to the capacity, so capacity 4 with 5 passengers becomes 1.
+        if (capacity < passengersNumber) viewModel.passengersNumber.value = 1
+        setFragmentResultListener("request_reload_employee_code") { _, _ ->
+            viewModel.reloadEmployeeCode()
+        }
+        setupObservers()
+        // The simulation runs only when the flag is exactly false. A null flag skips it.
+        if (viewModel.isEditingConditions.value == false) {
+            viewModel.submitSimulation()
+        }
+    }
+
+    fun navigateOnButtonClick(id: Int) {
+        // Editing is set before any destination is built, and onViewCreated sets it back to false.
+        viewModel.setEditing(true)
+        val destination = when (id) {
+            R.id.confirmFragment -> ActionById(R.id.confirmFragment)
+            R.id.discountMilageFragment -> {
+                // The charge text is split on the currency sign and the part after its first
+                // occurrence is kept, with commas removed. For example, a charge of the sign
+                // followed by "1,234" gives 1234. If the text has no currency sign, the split
+                // yields one element and get(1) throws. Any remainder that does not parse as an
+                // Int becomes 0.
+                val discount = viewModel.paymentFee.value?.sumTotal?.charge?.split("\uFFE5")?.get(1)?.replace(",", "")
+                val discountAsInt = discount?.toIntOrNull() ?: 0
+                UsePointAction(discountAsInt)
+            }
+            else -> ReservationInputInfoAction(false)
+        }
+        navController?.navigate(destination)
+    }
+
+    private fun setupObservers() {
+        confirmViewModel.pointRequest.observe(viewLifecycleOwner) {
+            viewModel.submitSimulation()
+        }
+        viewModel.reservationInfo.observe(viewLifecycleOwner) {
+            equipmentGroupAdapter.update(optionHelper.optionItems(it))
+        }
+
+        viewModel.priceSummary.observe(viewLifecycleOwner) {
+            groupAdapter.update(optionHelper.priceItems(it))
+        }
+
+        // Any error clears the pending point request.
+        viewModel.errorMessage.observe(viewLifecycleOwner) {
+            confirmViewModel.pointRequest.value = null
+        }
+
+        // Every toast event passes showCancel as true, so OK finishes the activity.
+        viewModel.toastEvent.observe(viewLifecycleOwner) { isShop ->
+            showConfirmDialog(isShop, true)
+        }
+
+        viewModel.paymentFee.observe(viewLifecycleOwner) {
+            optionHelper.updatePaymentFee(it)
+        }
+        employeeCodeViewModel.codeSuccess.observe(viewLifecycleOwner) {
+            viewModel.enabled.value = it
+        }
+    }
+
+    fun showConfirmDialog(isShop: Boolean, showCancel: Boolean) {
+        AlertDialogBuilder(requireActivity(), R.style.AlertDialogTheme).setTitle(getString(R.string.caution))
+            .apply {
+                setMessage(
+                    getString(if (isShop) R.string.shop_reserve_has_been_changed else R.string.reserve_cancel_change)
+                )
+                setPositiveButton(getString(R.string.ok)) { _, _ ->
+                    if (showCancel) requireActivity().finish()
+                }
+                // With both cancel paths disabled, OK is the only way to close the dialog.
+                setCancelable(false)
+                create().setCanceledOnTouchOutside(false)
+            }
+    }
+}

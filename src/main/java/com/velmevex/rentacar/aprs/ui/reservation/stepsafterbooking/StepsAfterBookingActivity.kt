@@ -1,0 +1,78 @@
+package com.velmevex.rentacar.aprs.ui.reservation.stepsafterbooking
+
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
+import app.databinding.BackButtonBinding
+import com.velmevex.rentacar.aprs.R
+import navigation.MessageLiveData
+import util.ValueConverter
+import viewmodel.CarDetailState
+
+/**
+ * Hosts the steps shown after a reservation and copies the launch extras into the activity-scoped
+ * view model that its fragment also reads.
+ */
+class StepsAfterBookingActivity : AppCompatActivity() {
+    private lateinit var stepsAfterBookingBinding: BackButtonBinding
+    /**
+     * Scoped to this activity, so a fragment calling requireActivity() gets this same instance and
+     * sees the values set below.
+     */
+    private val viewModel: CarDetailState by lazy(LazyThreadSafetyMode.NONE) {
+        ViewModelProvider(this)[CarDetailState::class.java]
+    }
+    private val navigationHelper: MessageLiveData by lazy {
+        MessageLiveData(
+            activity = this
+        )
+    }
+
+    companion object {
+        const val ZERO = 0
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        ValueConverter.setFitsSystemWindows(window, true)
+        requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+        stepsAfterBookingBinding = DataBindingUtil.setContentView(this, R.layout.fragment_steps_after_booking)
+        stepsAfterBookingBinding.lifecycleOwner = this
+        // Without extras the view model keeps its own values; a missing boolean reads as false and
+        // a missing code becomes "".
+        intent?.extras?.let { bundle ->
+            viewModel.apply {
+                cyvaViaStatus.f(
+                    bundle.getBoolean("is_self_ride_go")
+                )
+                rideGoState.f(bundle.getBoolean("is_eshare"))
+                isFromBookingCompleteScreen =
+                    bundle.getBoolean("is_from_reservation_complete")
+                bookingCode = bundle.getString("reservation_code").orEmpty()
+            }
+        }
+
+        stepsAfterBookingBinding.actionBtn.setOnClickListener {
+            // The target depends on the self check-in status alone; no flags or extras are passed,
+            // unlike the fragment's start button.
+            val svActivity = if (viewModel.cyvaViaStatus.z) {
+                SvHomeActivity::class.java
+            } else {
+                RyActivity::class.java
+            }
+            startActivity(
+                Intent(
+                    this,
+                    svActivity
+                )
+            )
+        }
+    }
+
+    override fun onSupportNavigateUp(): Boolean {
+        return navigationHelper.navigateUp()
+    }
+}

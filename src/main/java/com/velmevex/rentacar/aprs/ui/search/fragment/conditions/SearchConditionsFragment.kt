@@ -1,0 +1,355 @@
+package com.velmevex.rentacar.aprs.ui.search.fragment.conditions
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.activity.OnBackPressedCallback
+import androidx.appcompat.app.AlertDialog
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.setFragmentResultListener
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import androidx.viewpager2.widget.ViewPager2
+
+import availability.AvailabilityStatus
+
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.google.android.material.tabs.TabLayoutMediator
+import com.velmevex.rentacar.aprs.R
+
+import app.rentacar.reservation.RentalSearchViewModel
+import app.rentacar.reservation.SearchConditionsFragmentArgs
+
+import app.databinding.SearchResultsBinding
+
+import io.repro.android.Repro
+
+import kotlinx.coroutines.launch
+
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+
+import app.shopsearch.pager.ChooseShopPagerAdapter
+
+import app.search3.SearchViewModel
+
+import app.search.state.SearchConditionsUiState
+
+class SearchConditionsFragment : Fragment() {
+
+    private var checkBusinessHours = false
+    private var validationDepartureShopFromSearchBox = false
+    private var validationReturnShopFromSearchBox = false
+
+    private val viewModel: SearchViewModel by activityViewModel()
+
+    private var dialog: AlertDialog? = null
+
+    private lateinit var conditionsBinding: SearchResultsBinding
+
+    private val args: SearchConditionsFragmentArgs by navArgs()
+
+    /**
+     * Fragment-scoped, but built around the activity-scoped SearchViewModel so both screens share
+     * its state.
+     */
+    private val rentalViewModel: RentalSearchViewModel by viewModel {
+        parametersOf(viewModel)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        conditionsBinding = SearchResultsBinding.inflate(inflater, container, false).apply {
+            // Bindings follow the view lifecycle, so they stop updating once the view is
+            // destroyed.
+            lifecycleOwner = viewLifecycleOwner
+            sharedViewModel = this@SearchConditionsFragment.viewModel
+            viewModel = rentalViewModel
+        }
+        return conditionsBinding.root
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Sent on every resume, including returns from other screens.
+        val customerCategory = if (viewModel.isEmployeeRole) {
+            "CorporateUser(法人ユーザ)"
+        } else {
+            "IndividualUser(個人ユーザ)"
+        }
+        Repro.track(
+            "[Screen]NRS-1002 SearchConditions(借りる場所を探す：条件選択)",
+            mapOf(
+                "customerCategory(法人/個人種別)" to customerCategory
+            )
+        )
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Missing state (first creation) leaves all three flags false; restoring them keeps a
+        // pending check alive across recreation.
+        checkBusinessHours = savedInstanceState?.getBoolean(KEY_CHECK_BUSINESS_HOURS) ?: false
+        validationDepartureShopFromSearchBox = savedInstanceState?.getBoolean(KEY_VALIDATION_DEPARTURE_SHOP_FROM_SEARCH_BOX) == true
+        validationReturnShopFromSearchBox = savedInstanceState?.getBoolean(KEY_VALIDATION_RETURN_SHOP_FROM_SEARCH_BOX) == true
+
+        val adapter = ChooseShopPagerAdapter(this, args.isReturnOtherShop)
+        with(conditionsBinding.pager) {
+            // Keeps up to five pages on each side alive, so their state is not rebuilt on every
+            // swipe.
+            offscreenPageLimit = 5
+            this.adapter = adapter
+        }
+        TabLayoutMediator(conditionsBinding.tabLayout, conditionsBinding.pager) { tab, position ->
+            tab.text = adapter.getPageTitle(position)
+        }.attach()
+
+        conditionsBinding.pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
+                launchPageAdvance()
+            }
+        })
+
+        conditionsBinding.searchBtn.setOnClickListener {
+            proceedToNext()
+        }
+        conditionsBinding.nextBtn.setOnClickListener {
+            // ViewPager2 clamps the index, so on the last page this stays put.
+            conditionsBinding.pager.currentItem = conditionsBinding.pager.currentItem + 1
+        }
+        conditionsBinding.discountSnackBar.onCloseClick = {
+            rentalViewModel.autoApplyCampaignState.onNext(Unit)
+        }
+        conditionsBinding.discountSnackBar.onReadInformationClick = {
+            rentalViewModel.openPromotionDetails()
+        }
+        rentalViewModel.returnOtherShopLive.observe(viewLifecycleOwner) {
+            // Rebinds the pages when the return-shop choice changes.
+            conditionsBinding.pager.adapter?.notifyDataSetChanged()
+        }
+        rentalViewModel.ruleSearchEnabled.observe(viewLifecycleOwner) {
+            conditionsBinding.searchBtn.isEnabled = it
+        }
+        rentalViewModel.validateDepartureShopAreaLive.observe(viewLifecycleOwner) {
+            // LiveData replays its last value on observe, so the flag and isAdded guard keep view
+            // creation from navigating on a stale result.
+            if (validationDepartureShopFromSearchBox && isAdded) {
+                proceedToNext()
+            }
+        }
+        rentalViewModel.validateReturnShopAreaLive.observe(viewLifecycleOwner) {
+            if (validationReturnShopFromSearchBox && isAdded) {
+                proceedToNext()
+            }
+        }
+        rentalViewModel.businessHoursStatusLive.observe(viewLifecycleOwner) {
+            // The flag lets one status show at most one dialog, then clears, so later emissions
+            // and values replayed on re-observation stay silent.
+            if (!checkBusinessHours) {
+                return@observe
+            }
+            it?.showAvailability()
+            checkBusinessHours = false
+        }
+        rentalViewModel.showErrorMessageLive.observe(viewLifecycleOwner) {
+            it?.let {
+                showDialog(message = it)
+            }
+        }
+        rentalViewModel.departureAlertLive.observe(viewLifecycleOwner) {
+            it?.let {
+                showDialog(message = it)
+            }
+        }
+        rentalViewModel.returnAlertLive.observe(viewLifecycleOwner) {
+            it?.let {
+                showDialog(message = it)
+            }
+        }
+        rentalViewModel.dateValidationsLive.observe(viewLifecycleOwner) {
+            // Only disables; null is ignored and re-enabling comes from ruleSearchEnabled.
+            if (it == false) {
+                conditionsBinding.searchBtn.isEnabled = false
+            }
+        }
+
+        setFragmentResultListener(CHOOSE_SHOP_MAP_REQUEST_KEY) { _, data ->
+            rentalViewModel.onChooseShopMapResult(data)
+        }
+
+        if (rentalViewModel.showSearchBoxLive) {
+            // Seeds the search box lists from the repository each time the view is created.
+            rentalViewModel.recentPlacesLive.value = rentalViewModel.usingShopRepo.recentlySearchPlaces
+            rentalViewModel.recentlyShopSearchLive.value = rentalViewModel.usingShopRepo.usedShops
+        }
+    }
+
+    /**
+     * Navigates first, then publishes the conditions below to the shared view model; if
+     * searchConditions is null, navigation still happens but nothing is published.
+     */
+    private fun proceedToNext() {
+        // With no current destination, the results-to-detail or results-to-home action is used
+        // instead of the conditions-screen routes below.
+        if (findNavController().currentDestination == null) {
+            val direction = if (rentalViewModel.isValidateOneShop()) {
+                ActionOnlyNavDirections(R.id.action_searchResultsFragment_to_reservationSearchDetailFragment)
+            } else {
+                ActionOnlyNavDirections(R.id.action_searchResultsFragment_to_homeFragment)
+            }
+            findNavController().navigate(direction)
+        } else {
+            if (rentalViewModel.isValidateOneShop()) {
+                if (rentalViewModel.isSearchChanged) {
+                    val bundle = bundleOf()
+                    // The bundle is empty; the listener only needs the key as a signal that the
+                    // conditions changed.
+                    parentFragmentManager.setFragmentResult(CHANGE_COMMON_CONDITIONS_KEY, bundle)
+                }
+                findNavController().navigateUp()
+            } else {
+                findNavController().navigate(R.id.action_searchConditionsFragment_to_searchResultsFragment)
+            }
+        }
+
+        val conditions = viewModel.searchConditions.value
+        if (conditions != null) {
+            viewModel.onSearchConditionsChanged(
+                SearchConditionsUiState(
+                    isValidateOneShop = rentalViewModel.isValidateOneShop(),
+                    campaign = if (rentalViewModel.departure.value != null) conditions.campaign else null,
+                    promotion = if (rentalViewModel.departure.value != null) conditions.promotion else null,
+                    visibleShopCodesInMap = if (rentalViewModel.isValidateOneShop()) conditions.visibleShopCodesInMap else null,
+                    departureArea = rentalViewModel.departureShopAreaLive.value,
+                    departure = rentalViewModel.departureShopLive.value,
+                    rtn = rentalViewModel.returnShopLiveAlias.value,
+                    departureDate = rentalViewModel.departureDateLive.value,
+                    returnDate = rentalViewModel.returnDateLive.value,
+                    carType = rentalViewModel.carTypeLive.value,
+                    isFourWd = rentalViewModel.isFourWdLive.value ?: false,
+                    isStuddlessTire = rentalViewModel.isStuddlessTireLive.value ?: false,
+                    isTwoShopStudlessTireFree = if (rentalViewModel.isValidateOneShop()) {
+                        // The live two-shop studless value feeds the free flag when not in
+                        // one-shop mode and the discount flag in one-shop mode; the other flag
+                        // keeps its previous value.
+                        conditions.isTwoShopStudlessTireFree
+                    } else {
+                        rentalViewModel.twoShopStudlessTireLive.value ?: false
+                    },
+                    isTwoShopStudlessTireDiscount = if (rentalViewModel.isValidateOneShop()) {
+                        rentalViewModel.twoShopStudlessTireLive.value ?: false
+                    } else {
+                        conditions.isTwoShopStudlessTireDiscount
+                    },
+                    departureAreaRegionTab = rentalViewModel.departureAreaRegion,
+                    departureRegionTab = rentalViewModel.departureRegion,
+                    rtnRegionTab = rentalViewModel.returnRegion
+                )
+            )
+        }
+    }
+
+    private fun launchPageAdvance() {
+        // Tied to the view lifecycle, so it is cancelled when the view is destroyed.
+        viewLifecycleOwner.lifecycleScope.launch {
+            rentalViewModel.onPageSelected(conditionsBinding.pager.currentItem)
+        }
+    }
+
+    private fun showDialog(message: String? = null, title: String? = null) {
+        // Only one dialog at a time; messages arriving while one is open are dropped.
+        if (dialog?.isShowing == true) {
+            return
+        }
+        dialog = MaterialAlertDialogBuilder(requireContext(), R.style.AlertDialogErrorStyle)
+            .setTitle(title ?: getString(R.string.errorMessage))
+            .setMessage(message)
+            .setPositiveButton(getString(R.string.ok), null)
+            .create()
+            .apply {
+                show()
+            }
+    }
+
+    private fun AvailabilityStatus.showAvailability() {
+        var message: String? = null
+        var title: String? = null
+        // The status' ordinal selects the message and title
+        when (ordinal) {
+            0 -> {
+                message = getString(R.string.startShopCloseDayMessage)
+                title = getString(R.string.endShopCloseDayAlertMessage)
+            }
+
+            1 -> {
+                message = getString(R.string.endShopCloseDayMessage)
+                title = getString(R.string.endShopCloseDayAlertMessage)
+            }
+
+            2 -> {
+                message = getString(R.string.acceptanceRestrictionOverMessage)
+                title = getString(R.string.acceptanceRestrictionOverTitle)
+            }
+
+            3 -> {
+                message = getString(R.string.reservationRestrictionTimeMessage)
+                title = getString(R.string.reservationRestrictionTimeTitle)
+            }
+
+            4 -> {
+                message = getString(R.string.receptionNotAvailableMessage)
+                title = getString(R.string.receptionNotAvailableTitle)
+            }
+
+            5 -> {
+                message = getString(R.string.carTypeUnselectMessage)
+            }
+
+            6 -> {
+                message = getString(R.string.shopUnselectMessage)
+            }
+
+            else -> {
+            }
+        }
+        message?.let {
+            showDialog(message = it, title = title)
+        }
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // An always-enabled callback consumes system back while this fragment is at least started,
+        // so back does nothing here; it is removed when the fragment is destroyed.
+        requireActivity().onBackPressedDispatcher.addCallback(
+            this,
+            object : OnBackPressedCallback(true) {
+                override fun handleOnBackPressed() {
+                    // Do nothing
+                }
+            })
+    }
+
+    /**
+     * Persists the flags read back in onViewCreated.
+     */
+    override fun onSaveInstanceState(outState: Bundle) {
+        outState.putBoolean(KEY_CHECK_BUSINESS_HOURS, checkBusinessHours)
+        outState.putBoolean(KEY_VALIDATION_DEPARTURE_SHOP_FROM_SEARCH_BOX, validationDepartureShopFromSearchBox)
+        outState.putBoolean(KEY_VALIDATION_RETURN_SHOP_FROM_SEARCH_BOX, validationReturnShopFromSearchBox)
+    }
+
+    companion object {
+        private const val CHOOSE_SHOP_MAP_REQUEST_KEY = "CHOOSE_SHOP_MAP_REQUEST_KEY"
+        private const val CHANGE_COMMON_CONDITIONS_KEY = "CHANGE_COMMON_CONDITIONS"
+
+        private const val KEY_CHECK_BUSINESS_HOURS = "check_business_hours"
+        private const val KEY_VALIDATION_DEPARTURE_SHOP_FROM_SEARCH_BOX = "validation_departure_shop_from_search_box"
+        private const val KEY_VALIDATION_RETURN_SHOP_FROM_SEARCH_BOX = "validation_return_shop_from_search_box"
+    }
+}

@@ -1,0 +1,144 @@
+package com.velmevex.rentacar.aprs.ui.search.fragment.conditions.chooseshop.airport
+
+import adapter.ItemListAdapter
+import airport.search.ActionAirportAreaToAirportShops
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.DividerItemDecoration
+import androidx.recyclerview.widget.RecyclerView
+import com.velmevex.rentacar.aprs.R
+import com.velmevex.rentacar.aprs.ui.search.fragment.conditions.SearchConditionsFragment
+import com.velmevex.rentacar.aprs.ui.search.fragment.conditions.chooseshop.ChooseShopFragment
+import com.velmevex.rentacar.aprs.ui.search.widget.RegionTab
+import com.velmevex.rentacar.base.entity.ShopArea
+import app.databinding.RecyclerBinding3
+import app.ui.shop2.OnShopAreaSelectedListener
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.rentacar.reservation.RentalSearchViewModel
+import app.search.scroll.ShopSearchViewModel
+
+class AirportAreaFragment : Fragment(), OnShopAreaSelectedListener {
+
+    /**
+     * The grandparent is ChooseShopFragment's parent, so this is the same instance as
+     * ChooseShopFragment.regionViewModel.
+     */
+    private val regionViewModel: RentalSearchViewModel by viewModel(ownerProducer = {
+        requireParentFragment().requireParentFragment()
+    })
+    /**
+     * Shares ChooseShopFragment's instance, including its departure/return flag.
+     */
+    private val airportViewModel: ShopSearchViewModel by viewModel(ownerProducer = { requireParentFragment() })
+
+    lateinit var fragmentBinding: RecyclerBinding3
+    private val areaAdapter by lazy {
+        ItemListAdapter()
+    }
+
+    override fun onShopAreaSelected(item: ShopArea) {
+        // 非单店铺搜索时直接设置出发地区
+        if (regionViewModel.isSearchOneShop.not()) {
+            // Outside one-shop search, an airport area is itself the departure choice. The
+            // nullable cast makes the notify a no-op without a SearchConditionsFragment.
+            regionViewModel.selectDepartureShopArea(
+                item,
+                RegionTab.REGION_TAB_AIRPORT
+            )
+            (findParent { it is SearchConditionsFragment } as SearchConditionsFragment?)
+                ?.onDepartureAreaSelected()
+        } else {
+            // In one-shop search the area is stored and the user drills into its shops.
+            airportViewModel.selectAirportArea(item)
+            findNavController().navigate(ActionAirportAreaToAirportShops(RegionTab.REGION_TAB_AIRPORT))
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View? {
+        fragmentBinding = RecyclerBinding3.inflate(inflater, container, false).apply {
+            lifecycleOwner = viewLifecycleOwner
+        }
+        return fragmentBinding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // 设置 RecyclerView
+        fragmentBinding.recyclerView.adapter = areaAdapter
+        fragmentBinding.recyclerView.addItemDecoration(DividerItemDecoration(requireContext(), RecyclerView.VERTICAL).apply {
+            // Throws if the divider drawable cannot be loaded.
+            setDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.horizontal_divider_width_10dp_100)!!)
+        })
+        // 设置 RecyclerView 数据
+        airportViewModel.middleAreaSource.observe(viewLifecycleOwner) {
+            // Both sources replace the whole list, so whichever emitted last is shown. Every item
+            // reports clicks back to this fragment.
+            areaAdapter.update(it.map { area ->
+                AirportAreaItem(area).apply {
+                    onItemClickListener = this@AirportAreaFragment
+                }
+            })
+        }
+        airportViewModel.middleAreaItemsView.observe(viewLifecycleOwner) {
+            areaAdapter.update(it.map { area -> AirportAreaItem(area).apply {
+                onItemClickListener = this@AirportAreaFragment
+            }
+            })
+        }
+    }
+
+    companion object {
+
+        /**
+         * 按选中地区的位置滚动 ChooseShopFragment
+         * @param selectedTabPosition 选中地区在列表中的位置
+         */
+        @JvmStatic
+        fun scrollToSelectedArea(airportFragment: AirportAreaFragment, selectedTabPosition: Int) {
+            // Requires fragmentBinding to be set, i.e. after onCreateView. getChildAt indexes
+            // attached child views, so a position with no attached view yields null and no scroll.
+            val tabLayout = airportFragment.fragmentBinding.recyclerView
+            // 如果布局已经加载完成并且没有布局变化，则直接滚动
+            if (tabLayout.isLaidOut && !tabLayout.isLayoutRequested) {
+                val selectedBuildingTab = tabLayout.getChildAt(selectedTabPosition)
+                selectedBuildingTab?.let {
+                    (airportFragment.findParent { f -> f is ChooseShopFragment } as ChooseShopFragment?)
+                        ?.scrollToOffset(it.top)
+                }
+            } else {
+                // Waits for the next layout pass. The listener is removed first so it fires only
+                // once.
+                tabLayout.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
+                    override fun onLayoutChange(
+                        v: View,
+                        left: Int,
+                        top: Int,
+                        right: Int,
+                        bottom: Int,
+                        oldLeft: Int,
+                        oldTop: Int,
+                        oldRight: Int,
+                        oldBottom: Int,
+                    ) {
+                        // 一旦布局完成，移除监听器以避免重复调用
+                        v.removeOnLayoutChangeListener(this)
+                        // 滚动到选中的地区
+                        val selectedBuildingTab = tabLayout.getChildAt(selectedTabPosition)
+                        selectedBuildingTab?.let {
+                            (airportFragment.findParent { f -> f is ChooseShopFragment } as ChooseShopFragment?)
+                                ?.scrollToOffset(it.top)
+                        }
+                    }
+                })
+            }
+        }
+    }
+}

@@ -1,0 +1,208 @@
+package com.velmevex.rentacar.aprs.ui.search.fragment.conditions.chooseshop.shops
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.doOnNextLayout
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.setFragmentResultListener
+import androidx.navigation.fragment.navArgs
+import app.databinding.ProgressListBinding4
+import app.search.scroll.ShopSearchViewModel
+import app.search.shop.ConditionViewModel
+import app.listing.RentalItemBinder
+import app.rentacar.reservation.RentalSearchViewModel
+import app.search.shop.ShopViewModel
+import app.search.shop.ShopsFragmentArgs
+import com.velmevex.rentacar.aprs.ui.search.fragment.conditions.SearchConditionsFragment
+import com.velmevex.rentacar.aprs.ui.search.fragment.conditions.chooseshop.ChooseShopFragment
+import com.velmevex.rentacar.aprs.ui.search.widget.RegionTab
+import com.velmevex.rentacar.base.entity.Shop
+import com.velmevex.rentacar.base.util.extension.findParent
+import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.GroupieViewHolder
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+class ShopsFragment : Fragment() {
+
+    private lateinit var shopsBinding: ProgressListBinding4
+    private val args by navArgs<ShopsFragmentArgs>()
+    /**
+     * Activity-scoped models are shared across the tabs. The two parent-scoped ones belong to the
+     * enclosing shop chooser.
+     */
+    private val conditionViewModel: ConditionViewModel by activityViewModel()
+    private val shopSelectionViewModel: RentalSearchViewModel by viewModel(ownerProducer = { requireParentFragment() })
+    private val searchViewModel: ShopSearchViewModel by viewModel(ownerProducer = { requireParentFragment() })
+    private val shopTabViewModel: ShopViewModel by activityViewModel()
+
+    private val shopAdapter by lazy {
+        GroupAdapter<GroupieViewHolder>()
+    }
+
+    /**
+     * Set only by selectShop. A departure or return event is acted on only while its flag is set,
+     * so events not caused by a pick here are ignored.
+     */
+    var validationDepartureShop = false
+    var validationReturnShop = false
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        shopsBinding = ProgressListBinding4.inflate(inflater, container, false)
+        shopsBinding.lifecycleOwner = viewLifecycleOwner
+        shopsBinding.viewModel = shopTabViewModel
+        return shopsBinding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+
+        // Restored so that a pick made before recreation still matches the event that answers it.
+        validationDepartureShop = savedInstanceState?.getBoolean("validation_departure_shop") ?: false
+        validationReturnShop = savedInstanceState?.getBoolean("validation_return_shop") ?: false
+
+        shopsBinding.titleText.setOnClickListener {
+            searchViewModel.callEventToConditions()
+        }
+
+        shopsBinding.recyclerView.adapter = shopAdapter
+
+        shopSelectionViewModel.departureEvents.observe(viewLifecycleOwner) { shop ->
+            if (!validationDepartureShop) {
+                return@observe
+            }
+            // A shop with an area added switches the search to the area method, and isAreaAdded is
+            // reset in either case.
+            if (shop.isAreaAdded) {
+                searchViewModel.isUseAreaMethod = true
+            }
+            searchViewModel.isAreaAdded = false
+            validationDepartureShop = false
+            findParent<SearchConditionsFragment>()?.refreshSearchConditions()
+        }
+
+        shopSelectionViewModel.returnEvents.observe(viewLifecycleOwner) { shop ->
+            if (!validationReturnShop) {
+                return@observe
+            }
+            if (shop.isAreaAdded) {
+                searchViewModel.isUseAreaMethod = true
+            }
+            searchViewModel.isAreaAdded = false
+
+            validationReturnShop = false
+            findParent<SearchConditionsFragment>()?.refreshSearchConditions()
+        }
+
+        // An error ends both pending picks, so a later event is not taken as their answer.
+        shopSelectionViewModel.errorEvents.observe(viewLifecycleOwner) {
+            validationDepartureShop = false
+            validationReturnShop = false
+        }
+
+        shopTabViewModel.selectionEvents.observe(viewLifecycleOwner) { selectedShop ->
+            selectShop(selectedShop)
+        }
+
+        // The tab decides which source fills the list. Any other tab leaves it empty.
+        when (args.regionTab) {
+            RegionTab.REGION_TAB_LOCAL -> {
+                searchViewModel.areaSource.observe(viewLifecycleOwner) {
+                    shopAdapter.update(it)
+                }
+            }
+
+            RegionTab.REGION_TAB_TRAIN -> {
+                searchViewModel.middleAreaSource.observe(viewLifecycleOwner) {
+                    shopAdapter.update(it)
+                }
+            }
+
+            RegionTab.REGION_TAB_SHOP -> {
+                searchViewModel.shopSource.observe(viewLifecycleOwner) {
+                    updateShops(it)
+                }
+            }
+
+            else -> Unit
+        }
+
+        // The listener is registered against SearchConditionsFragment, so only results set through
+        // that fragment reach it. The defaults are copied into a mutable list before they are
+        // posted.
+        findParent<SearchConditionsFragment>()?.setFragmentResultListener("request_select_shop") { _, _ ->
+            searchViewModel.getDefaultsSource().observe(viewLifecycleOwner) {
+                searchViewModel.methodUsedShopSource.postValue(it.toMutableList())
+            }
+        }
+        // An empty listener still takes any result sent under this key, and nothing is done with
+        // it.
+        findParent<SearchConditionsFragment>()?.setFragmentResultListener("request_dismiss") { _, _ -> }
+    }
+
+    fun selectShop(shop: Shop) {
+        // The flag is set before the call, so an event published during the call is already
+        // accepted.
+        if (searchViewModel.isChooseDeparture) {
+            validationDepartureShop = true
+            shopSelectionViewModel.selectDepartureShop(shop, args.regionTab)
+        } else {
+            validationReturnShop = true
+            shopSelectionViewModel.selectReturnShop(shop, args.regionTab)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        outState.putBoolean("validation_departure_shop", validationDepartureShop)
+        outState.putBoolean("validation_return_shop", validationReturnShop)
+    }
+
+    companion object {
+        // Replaces the list and, if the selected shop is further down, scrolls the parent to it.
+        fun ShopsFragment.updateShops(shops: List<Shop>) {
+            // Clearing first makes update add every row anew instead of diffing against the old
+            // rows.
+            shopAdapter.clear()
+            shopAdapter.update(shops.map {
+                RentalItemBinder(it, searchViewModel.isChooseDeparture, this)
+            })
+
+            // This is the first shop marked as selected for the current direction, or -1 if none
+            // is.
+            val position =
+                shops.indexOfFirst { shop ->
+                    searchViewModel.isChooseDeparture && shop.isDepartureSelected
+                            || !searchViewModel.isChooseDeparture && shop.isReturnSelected
+                }
+
+            // This covers -1 and the first six rows (indexes 0 to 5). A pick at index 3 stays put,
+            // and one at index 8 scrolls.
+            if (position <= 5) {
+                return
+            }
+
+            val recyclerView = shopsBinding.recyclerView
+            // Child positions are only valid after layout, so the scroll waits for it when one is
+            // pending.
+            if (!recyclerView.isLaidOut || recyclerView.isLayoutRequested) {
+                recyclerView.doOnNextLayout {
+                    // The index is taken as a child-view index. A row that is not attached gives
+                    // null and no scroll. The !! requires a ChooseShopFragment ancestor.
+                    recyclerView.getChildAt(position)?.top?.let { top ->
+                        findParent<ChooseShopFragment>()!!.scrollToOffset(top)
+                    }
+                }
+                return
+            }
+
+            recyclerView.getChildAt(position)?.top?.let {
+                findParent<ChooseShopFragment>()!!.scrollToOffset(it)
+            }
+        }
+    }
+}

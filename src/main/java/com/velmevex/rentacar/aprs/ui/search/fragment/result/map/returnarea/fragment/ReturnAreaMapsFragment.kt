@@ -1,0 +1,53 @@
+package com.velmevex.rentacar.aprs.ui.search.fragment.result.map.returnarea.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.view.children
+import androidx.fragment.app.Fragment
+import com.velmevex.rentacar.base.entity.Area
+import app.databinding.ConstraintContentBinding
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import app.returnarea.ChooseReturnAreaViewModel
+
+/**
+ * 返却エリアマップ画面
+ */
+class ReturnAreaMapsFragment : Fragment() {
+
+    /**
+     * Shared with the other fragments in this activity, so a tap here reaches the same selection
+     * state as the list screens.
+     */
+    private val viewModel: ChooseReturnAreaViewModel by activityViewModel()
+
+    private lateinit var fragmentBinding: ConstraintContentBinding
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?,
+    ): View {
+        fragmentBinding = ConstraintContentBinding.inflate(inflater, container, false)
+        fragmentBinding.lifecycleOwner = viewLifecycleOwner
+        return fragmentBinding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Each label's shown text is passed as the area key, so the label text must match the
+        // names selectArea works with.
+        fragmentBinding.prefectureLayout.children.filterIsInstance<TextView>().forEach { textView ->
+            textView.setOnClickListener {
+                viewModel.selectArea(textView.text.toString())
+            }
+        }
+        viewModel.areas.observe(viewLifecycleOwner, ::onAreasChanged)
+    }
+
+    private fun onAreasChanged(areas: List<Area>) {
+        // While the area list is empty, every label is disabled and ignores taps.
+        fragmentBinding.prefectureLayout.children.filterIsInstance<TextView>().forEach { textView ->
+            textView.isEnabled = areas.isNotEmpty()
+        }
+    }
+}

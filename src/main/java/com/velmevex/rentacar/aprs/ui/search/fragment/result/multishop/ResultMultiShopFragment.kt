@@ -1,0 +1,100 @@
+package com.velmevex.rentacar.aprs.ui.search.fragment.result.multishop
+
+import I4.navigator
+import V8.ItemAdapter
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import com.velmevex.rentacar.aprs.R
+import com.velmevex.rentacar.aprs.ui.search.widget.RegionTab
+import com.velmevex.rentacar.base.entity.Shop
+import io.repro.android.Repro
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import p1.navigateTo
+import app.search3.SearchViewModel
+import app.databinding.FragmentListProgressBinding
+import auth.ScreenName
+
+class ResultMultiShopFragment : Fragment() {
+
+    private lateinit var binding: FragmentListProgressBinding
+    /**
+     * Scoped to the parent fragment, so this screen reads and writes the same conditions and shop
+     * list as its parent.
+     */
+    private val viewModel: SearchViewModel by viewModel(ownerProducer = { requireParentFragment() })
+    private val adapter by lazy {
+        ItemAdapter()
+    }
+
+    /**
+     * Sets both the target shop and the selected shop, forces the area tab and asks for a shop
+     * search. When no conditions exist yet, nothing is applied, but it still navigates.
+     */
+    fun selectShop(shop: Shop) {
+        viewModel.conditionsLiveData.value?.let {
+            viewModel.applyConditions(
+                it.copy(
+                    needSearchShops = true,
+                    selectedTargetShop = shop,
+                    selectedShop = shop,
+                    currentRegionTab = RegionTab.REGION_TAB_AREA,
+                    selectedRegionTab = RegionTab.REGION_TAB_AREA
+                )
+            )
+        }
+        navigateTo(R.id.searchFragment, navigator())
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        binding = DataBindingUtil.inflate<FragmentListProgressBinding>(
+            inflater,
+            R.layout.fragment_list_progress,
+            container,
+            false
+        ).apply {
+            viewModel = this@ResultMultiShopFragment.viewModel
+            // Binding to the view lifecycle stops LiveData updates once the view is destroyed,
+            // even while the fragment lives on.
+            setLifecycleOwner(viewLifecycleOwner)
+        }
+        return binding.root
+    }
+
+    override fun onResume() {
+        super.onResume()
+        ScreenName.SCREEN_LOGIN
+        Repro.track("[Screen]NRR-3001 SearchResultShopList(\u691c\u7d22\u7d50\u679c_\u30ea\u30b9\u30c8\u8868\u793a)")
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        binding.list.adapter = adapter
+        // Tapping the empty state resubmits the current conditions unchanged, with the flag set to
+        // true.
+        binding.emptyState.root.setOnClickListener {
+            viewModel.conditionsLiveData.value?.let {
+                viewModel.submitConditions(it, true)
+            }
+        }
+        binding.backToMapBtn.run {
+            setOnClickListener { navigator().popBackStack() }
+        }
+        viewModel.shopListLiveData.observe(viewLifecycleOwner) { list ->
+            adapter.clear()
+            adapter.addAll(list!!)
+            // The listener is reset on every emission, and only CardShopSearch rows react to taps.
+            adapter.setOnItemClickListener { item, _ ->
+                if (item is CardShopSearch) {
+                    selectShop(item.shop)
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,216 @@
+package com.velmevex.rentacar.aprs.ui.search.fragment.result.oneshop
+
+import H7.CarClassLinkListener
+import I4.navigator
+import T7.OneShopViewModel
+import V8.ItemAdapter
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.OnBackPressedCallback
+import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.setFragmentResultListener
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.velmevex.rentacar.aprs.R
+import com.velmevex.rentacar.base.entity.CarType
+import com.velmevex.rentacar.base.util.extension.applyClickableSpan
+import kotlinx.coroutines.android.awaitFrame
+import kotlinx.coroutines.launch
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import q6.CarTypeListener
+import app.search3.SearchViewModel
+import app.nav.action.ViewerAction
+import app.databinding.FragmentResultOneShopBinding
+
+class ResultOneShopFragment : Fragment(), CarTypeListener, CarClassLinkListener {
+
+    private lateinit var binding: FragmentResultOneShopBinding
+    private val carTypeAdapter by lazy { ItemAdapter() }
+    private val optionAdapter by lazy { ItemAdapter() }
+    private val equipmentAdapter by lazy { ItemAdapter() }
+    private val shopAdapter by lazy { ItemAdapter() }
+
+    private val viewModel: SearchViewModel by viewModel(
+        ownerProducer = { requireParentFragment() }
+    )
+
+    /**
+     * Scoped to the grandparent fragment, and the cast fails if the parent has no parent. It takes
+     * the SearchViewModel as a parameter, so both share one set of conditions.
+     */
+    private val oneShopViewModel: OneShopViewModel by viewModel(
+        parameters = { parametersOf(viewModel) },
+        ownerProducer = { requireParentFragment().parentFragment as Fragment }
+    )
+
+    private fun navigate(url: String, pageTitle: String) {
+        val direction = ViewerAction(url, pageTitle)
+        navigator().navigate(direction)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        binding = DataBindingUtil.inflate<FragmentResultOneShopBinding>(
+            inflater,
+            R.layout.fragment_result_one_shop,
+            container,
+            false
+        ).apply {
+            setLifecycleOwner(viewLifecycleOwner)
+            viewModel = this@ResultOneShopFragment.viewModel
+            presenter = oneShopViewModel
+        }
+        return binding.root
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+
+        // Enabled for as long as this fragment is alive. Back steps to the previous tab instead of
+        // popping the screen, and the callback goes away with the fragment's lifecycle.
+        val callback = object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                oneShopViewModel.selectPreviousTab()
+            }
+        }
+        requireActivity().onBackPressedDispatcher.addCallback(this, callback)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        binding.run {
+            galleryList.adapter = carTypeAdapter
+            resultList.adapter = optionAdapter
+            priceList.adapter = equipmentAdapter
+            sortList.adapter = shopAdapter
+            val text = getString(R.string.result_one_shop_check_below_text)
+            val linkText = getString(R.string.result_one_shop_change_condition_text)
+            // The link covers the first occurrence of the link text inside the note
+            val start = text.indexOf(linkText)
+            firstNoteContactTxt.applyClickableSpan(
+                text,
+                start,
+                start + linkText.length,
+                ContextCompat.getColor(requireContext(), R.color.orange_base)
+            ) {
+                oneShopViewModel.selectPreviousTab()
+            }
+            toolbarBinding.searchConditionsCv.setOnClickListener {
+                oneShopViewModel.selectPreviousTab()
+            }
+            informationImage.setOnClickListener {
+                // Opens the viewer only once conditions exist.
+                oneShopViewModel.conditionsLiveData.value?.let {
+                    navigate(FRAME_ONE_SHOP_URL, getString(R.string.title_shop_list))
+                }
+            }
+            footerBinding.informationServiceImg.setOnClickListener {
+                this@ResultOneShopFragment.viewModel.conditionsLiveData.value?.let {
+                    // Submits the SearchViewModel's conditions, not the OneShopViewModel's.
+                    oneShopViewModel.applyConditionSubmission(true, it)
+                }
+            }
+        }
+
+        viewModel.conditionsLiveData.observe(viewLifecycleOwner) {
+            it?.let {
+                // New conditions reset the initialized flag before the header is rebuilt from
+                // them.
+                oneShopViewModel.initializedLiveData.value = false
+                binding.headerBinding?.item = OneShopHeaderUiState(it)
+            }
+        }
+
+        oneShopViewModel.galleryListLiveData.observe(viewLifecycleOwner) {
+            carTypeAdapter.clear()
+            // The gallery and car type emissions both refill carTypeAdapter, so whichever arrives
+            // last decides the content.
+            carTypeAdapter.addAll(asGalleries(it, this))
+            scrollToSelectedCarType()
+        }
+
+        oneShopViewModel.shopsLiveData.observe(viewLifecycleOwner) {
+            shopAdapter.clear()
+            shopAdapter.addAll(asSearchResultSort(it, this))
+        }
+
+        oneShopViewModel.carTypeListLiveData.observe(viewLifecycleOwner) {
+            val cars = asSearchResultCars(it, this)
+            val isClearing = cars.isEmpty()
+            carTypeAdapter.clear()
+            carTypeAdapter.addAll(cars)
+            scrollToSelectedCarType()
+
+            // An empty car type list marks the shop data invalid. Any non-empty list marks it
+            // valid.
+            viewModel.hasValidShopDataLiveData.value = !isClearing
+        }
+
+        oneShopViewModel.optionListLiveData.observe(viewLifecycleOwner) {
+            optionAdapter.clear()
+            optionAdapter.addAll(asSearchResultOptions(it, this))
+        }
+
+        oneShopViewModel.campaignLiveData.observe(viewLifecycleOwner) { data ->
+            campaignListRenderer(data, this)
+        }
+
+        oneShopViewModel.promotionLiveData.observe(viewLifecycleOwner) { data ->
+            promotionListRenderer(data, this)
+        }
+
+        // This key must match the one the condition editor uses when it sets its result.
+        setFragmentResultListener("CHANGE_COMMON_CONDITIONS") { _, _ ->
+            oneShopViewModel.notifyConditionsChanged()
+        }
+    }
+
+    private fun scrollToSelectedCarType() {
+        // This is -1 when the list is null or no item is selected, and then nothing scrolls.
+        val index = oneShopViewModel.carTypeListLiveData.value?.indexOfFirst { it.isItemSelected } ?: -1
+        if (index < 0) return
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Waits one frame so the list has laid out the newly added items. Before that,
+            // childCount is 0 and there is no width to measure.
+            awaitFrame()
+            val layoutManager = binding.galleryList.layoutManager as? LinearLayoutManager ?: return@launch
+            val count = layoutManager.childCount
+            if (count == 0) return@launch
+            val itemWidth = layoutManager.getChildAt(0)?.width ?: return@launch
+            // This centres the selected item and assumes every item is as wide as the first child.
+            // For example, a 1080 px list with 600 px items gives an offset of 240.
+            val offset = (layoutManager.width - itemWidth) / 2
+            layoutManager.scrollToPositionWithOffset(index, offset)
+
+        }
+    }
+
+    override fun onCarTypeSelected(selectedCarType: CarType, position: Int) {
+        oneShopViewModel.carTypeListLiveData.value?.forEach {
+            // Exactly the entries whose code matches end up selected, and all others are cleared
+            // before the scroll.
+            it.isItemSelected = it.code == selectedCarType.code
+        }
+        scrollToSelectedCarType()
+
+        viewModel.conditionsLiveData.value?.let {
+            viewModel.applyConditions(it.copy(selectedCarType = selectedCarType))
+            // The shared conditions are updated first, so the one-shop model reads the new car
+            // type when it is notified.
+            oneShopViewModel.notifyConditionsChanged()
+        }
+    }
+
+    override fun onLinkClicked(pageUrl: String, pageTitle: String) {
+        navigate(pageUrl, pageTitle)
+    }
+}

@@ -1,0 +1,80 @@
+package com.velmevex.rentacar.aprs.ui.sms
+
+import android.content.pm.ActivityInfo
+import android.os.Bundle
+import androidx.lifecycle.ViewModelProvider
+import appcompat.CompatActivity
+import backpress.addCallback
+import binding.BindingInflater
+import com.velmevex.rentacar.aprs.R
+import databinding.TtSmsActivityBinding
+import navigation.MessageLiveData
+import navigation.findMessageLiveData
+import util.WindowUtils
+import app.login.sms.PhoneNumberViewModel
+
+class SMSAuthenticationActivity : CompatActivity() {
+    lateinit var smsAuthenticationBinding: TtSmsActivityBinding
+
+    /**
+     * NONE is enough because this is touched only from main-thread callbacks. The view model is
+     * scoped to this activity.
+     */
+    val phoneNumberViewModel: PhoneNumberViewModel by lazy(LazyThreadSafetyMode.NONE) {
+        ViewModelProvider(this)[PhoneNumberViewModel::class.java]
+    }
+
+    /**
+     * Resolved on first use. All uses come after onCreate has set the content view.
+     */
+    val messageLiveData: MessageLiveData by lazy {
+        findMessageLiveData(R.id.hostFragmentSms)
+    }
+
+    override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
+        WindowUtils.setLightStatusBar(window, true)
+        // The screen is fixed to portrait.
+        requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+        smsAuthenticationBinding = BindingInflater.setContentView(this, R.layout.tt_sms_activity)
+        smsAuthenticationBinding.lifecycleOwner = this@SMSAuthenticationActivity
+        setSupportActionBar(smsAuthenticationBinding.toolbarMain)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
+        // The toolbar shows no up arrow. Leaving goes through the close button or the back
+        // callback below.
+        supportActionBar?.disableHomeAsUp()
+        supportActionBar?.disableHomeButton()
+        smsAuthenticationBinding.actionCloseBtn.setOnClickListener {
+            this@SMSAuthenticationActivity.finish()
+        }
+        // Read only to check the binding and to create the view model
+        smsAuthenticationBinding
+        phoneNumberViewModel
+        // Back first navigates up inside the host. The activity finishes only when navigateUp has
+        // nothing to pop.
+        onBackPressedDispatcher.addCallback(this) {
+            if (!messageLiveData.navigateUp()) {
+                finish()
+            }
+        }
+    }
+
+    fun updateTitle() {
+        // Only these two destinations set a title. Any other destination, or none, returns early
+        // and keeps the current text.
+        val titleRes = when (messageLiveData.currentDestination?.id) {
+            R.id.verifyPhoneNumberFragment -> R.string.sms_auth_title_phone
+            R.id.verifyEmailFragment -> R.string.sms_auth_title_email
+            else -> return
+        }
+        smsAuthenticationBinding.textTitle.text = getString(titleRes)
+    }
+
+    override fun onNavigateUp(): Boolean {
+        return messageLiveData.navigateUp()
+    }
+
+    companion object {
+        const val PHONE_NUMBER = 0
+    }
+}

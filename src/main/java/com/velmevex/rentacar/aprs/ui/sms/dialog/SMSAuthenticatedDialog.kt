@@ -1,0 +1,49 @@
+package com.velmevex.rentacar.aprs.ui.sms.dialog
+
+import androidx.lifecycle.ViewModelProvider
+import com.velmevex.rentacar.aprs.R
+import com.velmevex.rentacar.base.ui.BaseDialogFragment
+import databinding.TtSmsAlreadyAuthenticatedDialogBinding
+import io.repro.android.Repro
+import app.rental.viewmodel.UserViewModel
+
+class SMSAuthenticatedDialog : BaseDialogFragment<TtSmsAlreadyAuthenticatedDialogBinding>() {
+    /**
+     * Scoped to this dialog rather than the activity, so its state is dropped when the dialog is
+     * destroyed.
+     */
+    private val userViewModel: UserViewModel by lazy(LazyThreadSafetyMode.NONE) {
+        ViewModelProvider(this)[UserViewModel::class.java]
+    }
+
+    override fun onResume() {
+        super.onResume()
+        Repro.track("[Screen]RH17-1 ReservationInquiryAlreadyCompleted(予約照会済み)")
+    }
+
+    override fun getLayoutId(): Int = R.layout.tt_sms_already_authenticated_dialog
+
+    override fun initiateView() {
+        // The binding is set before the observers so the layout shows view-model values from the
+        // start.
+        viewBinding.user = userViewModel
+
+        viewBinding.closeBtn.setOnClickListener {
+            dismiss()
+        }
+        viewBinding.smsAuthenticatedUnlockBtn.setOnClickListener {
+            dismiss()
+        }
+        userViewModel.loading.observe(viewLifecycleOwner) {
+            // A null value counts as not loading.
+            if (it == true) showLoading(true)
+            else hideLoading(true)
+        }
+        // Any navigation event dismisses, whatever its value.
+        userViewModel.navigation.observe(viewLifecycleOwner) {
+            dismiss()
+        }
+    }
+
+    override fun isBackCancelable(): Boolean = true
+}

@@ -1,0 +1,38 @@
+package com.velmevex.rentacar.aprs.ui.using.dialog
+
+import androidx.navigation.fragment.navArgs
+import com.velmevex.rentacar.R
+import com.velmevex.rentacar.base.ui.BaseDialogFragment
+import app.databinding.ButtonImagePairBinding
+import io.repro.android.Repro
+import app.dialog3.SurveyInAppDialogArgs
+
+class SurveyInAppDialog : BaseDialogFragment<ButtonImagePairBinding>() {
+
+
+    private val surveyViewModel: SurveyInAppDialogArgs by navArgs()
+
+    override fun getLayoutId(): Int = R.layout.button_image_pair
+    override fun onResume() {
+        // The screen event is sent on every resume, so coming back to the dialog records it again.
+        Repro.track("[Screen]RH5-5 AnswerSurvey(\u30a2\u30f3\u30b1\u30fc\u30c8\u306e\u304a\u9858\u3044)")
+        super.onResume()
+    }
+
+    override fun initiateView() {
+        val binding = viewBinding
+        binding.closeBtn.setOnClickListener {
+            dismiss()
+        }
+        binding.answerSurveyBtn.setOnClickListener {
+            dismiss()
+        }
+
+    }
+
+    /**
+     * The back button may cancel this dialog.
+     */
+    override fun isBackCancelable(): Boolean = true
+
+}

@@ -1,0 +1,102 @@
+package com.velmevex.rentacar.aprs.ui.using.fragment.acceptonday
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.e0_2
+import androidx.lifecycle.ViewModelProvider
+import app.databinding.ReservationLabelsBinding
+import io.repro.android.Repro
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import rental.ReservationDetailViewModel
+import app.rental.using.ReservationUsageViewModel
+import app.shop.detail.ShopDetailViewModel
+import shop.ShopListViewModel
+
+class AcceptOnDayFragment : Fragment() {
+
+    lateinit var acceptOnDayBinding: ReservationLabelsBinding
+
+    /**
+     * Prepare for get info our reservation
+     */
+    private val acceptOnDayViewModel: ReservationUsageViewModel by activityViewModel()
+
+    /**
+     * Activity-scoped, so this is the same instance the activity and sibling fragments use.
+     */
+    private val shopViewModel: ShopDetailViewModel by activityViewModel()
+
+    private val reservationViewModel: ReservationDetailViewModel by activityViewModel()
+    /**
+     * Taken from the activity's ViewModelProvider, so it is shared with other fragments of the
+     * activity. Lazy because requireActivity() throws before the fragment is attached.
+     */
+    private val shopListViewModel by lazy {
+        ViewModelProvider(requireActivity())[ShopListViewModel::class.java]
+    }
+
+    private val resultLauncher =
+        registerForActivityResult(e0_2(4))
+        {
+        }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        acceptOnDayBinding = DataBindingUtil.inflate(inflater, 2131558664, container, false)
+        return acceptOnDayBinding.root
+    }
+
+    override fun onResume() {
+        super.onResume()
+        Repro.track("[Screen]U3-1 ShopReception(\u5f53\u65e5\u53d7\u4ed8\u3092\u884c\u3046)")
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        with(acceptOnDayBinding)
+        {
+            // The departure shop opens the list with isReturnBottomSheet false, and the return
+            // shop opens it with true.
+            usingInfoLayout.usingDepartureShopTv.setOnClickListener {
+                shopListViewModel.showShopList(isReturnBottomSheet = false)
+            }
+            usingInfoLayout.usingReturnShopTv.setOnClickListener {
+                shopListViewModel.showShopList(isReturnBottomSheet = true)
+            }
+            usingInfoLayout.icInfoCar.setOnClickListener {
+                reservationViewModel.showCarInfo()
+            }
+            cyvaViaBtn.setOnClickListener {
+                reservationViewModel.startCyvaVia()
+            }
+        }
+
+        // A null status sends the user to the top destination instead of loading shop details. Any
+        // other status requests the shop detail for it.
+        acceptOnDayViewModel.usingStatus.observe(viewLifecycleOwner) {
+            if (it == null) {
+                acceptOnDayViewModel.goTopDestination()
+            } else {
+                shopViewModel.getShopDetail(it)
+            }
+        }
+
+        // Only a true result rebinds the shop. False or null leaves the previously bound shop
+        // detail in place.
+        shopViewModel.codeSuccess.observe(viewLifecycleOwner)
+        {
+            if (it == true) {
+                with(acceptOnDayBinding)
+                {
+                    shopDetailModel = shopViewModel.selectedShop.value
+                }
+            }
+        }
+    }
+}

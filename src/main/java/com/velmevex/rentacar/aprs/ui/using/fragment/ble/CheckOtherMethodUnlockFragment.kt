@@ -1,0 +1,48 @@
+package com.velmevex.rentacar.aprs.ui.using.fragment.ble
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import com.velmevex.rentacar.R
+import app.databinding.SingleTextBinding
+import onboard.ConnectionStatus
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import app.rental.using.ReservationUsageViewModel
+import shop.ShopListViewModel
+
+class CheckOtherMethodUnlockFragment : Fragment() {
+
+    lateinit var checkOtherMethodUnlockCarBinding: SingleTextBinding
+    private val unlockViewModel: ReservationUsageViewModel by activityViewModel()
+    /**
+     * Lazy so requireActivity() is only called once the fragment is attached.
+     */
+    private val shopListViewModel by lazy {
+        ViewModelProvider(requireActivity())[ShopListViewModel::class.java]
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        checkOtherMethodUnlockCarBinding =
+            DataBindingUtil.inflate(inflater, R.layout.single_text, container, false)
+        return checkOtherMethodUnlockCarBinding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Set on every view creation, including recreation, so observers of the shared view model
+        // learn which onboard screen is showing.
+        unlockViewModel.openOnboardEvent.value = ConnectionStatus.CHECK_OTHER_METHOD_UNLOCK
+        with(checkOtherMethodUnlockCarBinding) {
+            moreInformationTv.setOnClickListener {
+                unlockViewModel.showOtherUnlockMethods()
+            }
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package com.velmevex.rentacar.aprs.ui.using.fragment.checkscratches
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
+import app.databinding.ShopItemBinding3
+import app.rental.using.ReservationUsageViewModel
+import com.velmevex.rentacar.aprs.R
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import status.ConnectionStatus
+
+class CheckScratchesFragment : Fragment() {
+    private val viewModel: ReservationUsageViewModel by activityViewModel<ReservationUsageViewModel>()
+    lateinit var checkScratchesBinding: ShopItemBinding3
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        checkScratchesBinding = DataBindingUtil.inflate(inflater, R.layout.use_check_item, container, false)
+        return checkScratchesBinding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // This is reset each time the view is created, so returning to this screen marks
+        // CHECK_SCRATCHES again.
+        viewModel.openOnboardEvent.value = ConnectionStatus.CHECK_SCRATCHES
+        checkScratchesBinding.usingContactShopBtn.setOnClickListener {
+            viewModel.singleEventLiveData.value = END_CHECK_SCRATCHES
+        }
+        // The button is disabled while usingStatus is true and enabled when it is false.
+        viewModel.usingStatus.observe(viewLifecycleOwner, Observer{
+            if(it!!){
+                checkScratchesBinding.usingContactShopBtn.isEnabled = false
+            } else {
+                checkScratchesBinding.usingContactShopBtn.isEnabled = true
+            }
+        })
+    }
+
+
+}

@@ -1,0 +1,37 @@
+package com.velmevex.rentacar.aprs.ui.using.fragment.guidelockunlock
+
+import app.changecompany.ui.ClickDispatcher
+import app.databinding.ToolbarBinding12
+import databinding.DataBindingUtil
+import databinding.ViewDataBinding
+import android.os.Bundle
+import util.ValueConverter
+import appcompat.AppCompatActivity
+import com.velmevex.rentacar.aprs.R
+
+class GuideLockUnlockActivity : AppCompatActivity() {
+
+    private lateinit var guideLockUnlockBinding: ToolbarBinding12
+
+    /**
+     * Runs before setContentView so the window setup is in place when the layout is first drawn.
+     */
+    override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
+        ValueConverter.setupWindow(window, true)
+        // 1 is ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, so this screen stays in portrait.
+        setRequestedOrientation(1)
+        val binding = DataBindingUtil.setContentView<ViewDataBinding>(this, R.layout.toolbar_12)
+        // The cast throws ClassCastException if R.layout.toolbar_12 stops generating
+        // ToolbarBinding12.
+        guideLockUnlockBinding = binding as ToolbarBinding12
+        guideLockUnlockBinding.setLifecycleOwner(this)
+        // Must come before the supportActionBar calls below; without it supportActionBar is null
+        // and the safe calls do nothing.
+        setSupportActionBar(guideLockUnlockBinding.toolbar)
+        supportActionBar?.c0(false)
+        supportActionBar?.e0()
+        supportActionBar?.d0()
+        guideLockUnlockBinding.actionBackBtn.setOnClickListener(ClickDispatcher(this, 9))
+    }
+}

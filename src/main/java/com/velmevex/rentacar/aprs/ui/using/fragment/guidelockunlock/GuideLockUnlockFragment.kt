@@ -1,0 +1,42 @@
+package com.velmevex.rentacar.aprs.ui.using.fragment.guidelockunlock
+
+import app.changecompany.ui.ClickDispatcher
+import app.databinding.IconTextBinding
+import databinding.DataBindingUtil
+import databinding.ViewDataBinding
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import extras.BundleReader
+import com.velmevex.rentacar.aprs.R
+
+class GuideLockUnlockFragment : Fragment() {
+
+    private lateinit var guideLockBinding: IconTextBinding
+
+    override fun onCreateView(inflater: LayoutInflater, viewGroup: ViewGroup?, bundle: Bundle?): View {
+        val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.icon_text, viewGroup, false)
+        // The cast throws ClassCastException unless R.layout.icon_text generates IconTextBinding.
+        guideLockBinding = binding as IconTextBinding
+        guideLockBinding.setLifecycleOwner(this)
+        guideLockBinding.getRoot().let {
+            return it
+        }
+    }
+
+    /**
+     * Runs after onCreateView, so the lateinit binding is already set here.
+     */
+    override fun onViewCreated(view: View, bundle: Bundle?) {
+        guideLockBinding.hotlineSupportTv.setOnClickListener(ClickDispatcher(this, 10))
+        // Skipped when the fragment is detached or the activity was started without extras.
+        activity?.intent?.extras?.let {
+            // Parse the extras the hosting activity was started with
+            BundleReader.read(it)
+            BundleReader.read(it)
+        }
+    }
+
+}

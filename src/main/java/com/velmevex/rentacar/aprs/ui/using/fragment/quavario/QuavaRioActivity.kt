@@ -1,0 +1,103 @@
+package com.velmevex.rentacar.aprs.ui.using.fragment.quavario
+
+import android.content.pm.ActivityInfo
+import android.os.Bundle
+import androidx.activity.addCallback
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Observer
+import androidx.navigation.NavController
+import androidx.navigation.findNavController
+import app.databinding.MainToolbarBinding
+import com.velmevex.rentacar.aprs.R
+import app.reservation.ReservationViewModel
+import hb.d_2
+import i.j
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import status.ConnectionStatus
+
+class QuavaRioActivity  : j() {
+    private lateinit var quavaRioBinding: MainToolbarBinding
+    private val viewModel: ReservationViewModel by viewModel()
+    /**
+     * Lazy, so the lookup happens only after setContentView in onCreate. Done earlier, the nav
+     * host view would not exist yet.
+     */
+    private val navController: NavController by lazy { findNavController(R.id.nav_host_fragment) }
+
+    companion object {
+        /**
+         * On infoFragment with progress data, the user confirms before leaving. On resultFragment
+         * the result is 100. Anywhere else it is RESULT_OK (-1).
+         */
+        private fun QuavaRioActivity.finishWithResult() {
+            if (navController.currentDestination?.id == R.id.infoFragment &&
+                !viewModel.progressLiveData.value.isNullOrEmpty()
+            ) {
+                I3.b_2(this, R.style.MyAlertDialogStyle).apply {
+                    b(R.string.key_alert_back_title)
+                    // Cancel finishes without calling setResult, so the caller gets
+                    // RESULT_CANCELED unless a result was set earlier. Close only dismisses the
+                    // dialog.
+                    f(getString(R.string.cancel)) { _, _ -> finish() }
+                    d(getString(R.string.close), null)
+                    a()
+                }
+            } else {
+                if (navController.currentDestination?.id == R.id.resultFragment) {
+                    setResult(100)
+                    finish()
+                } else {
+                    setResult(RESULT_OK)
+                    finish()
+                }
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        d_2.M(window, true)
+        requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+        quavaRioBinding = DataBindingUtil.setContentView(this, R.layout.activity_extension_of_time)
+        quavaRioBinding.apply {
+            this.lifecycleOwner = this@QuavaRioActivity
+        }
+        v(quavaRioBinding.toolbar)
+        s()?.c0(false)
+        s()?.e0()
+        s()?.d0()
+        // The close button and system back (line 242) share the same exit path.
+        quavaRioBinding.actionCloseBtn.setOnClickListener { finishWithResult() }
+        val shopID = intent?.getStringExtra("id_return_shop") ?: ""
+        viewModel.loadShopDetail(shopID)
+        quavaRioBinding.apply {
+            this.viewModel = this@QuavaRioActivity.viewModel
+        }
+        c().addCallback(this) {
+            finishWithResult()
+        }
+        // This is nullable. Only an explicit true starts on infoFragment, while false or a missing
+        // extra starts on topFragment.
+        val extendFlag = intent?.getBooleanExtra("extend_flag", false)
+        // The graph is inflated in code so its start destination can depend on the intent.
+        navController.setGraph(
+            navController
+                .navInflater
+                .inflate(R.navigation.extension_of_time_navigation_graph)
+                .apply {
+                    setStartDestination(
+                        if (extendFlag == true) {
+                            R.id.infoFragment
+                        } else {
+                            R.id.topFragment
+                        },
+                    )
+                },
+                null
+        )
+        viewModel.singleEventLiveData.setValue(ConnectionStatus.EXTENSION_OF_TIME)
+        // Any emission finishes the activity, whatever its value.
+        viewModel.shopsLiveData.observe(this, Observer{finish()})
+    }
+
+}

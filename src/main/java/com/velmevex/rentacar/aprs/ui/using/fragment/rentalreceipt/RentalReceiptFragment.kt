@@ -1,0 +1,67 @@
+package com.velmevex.rentacar.aprs.ui.using.fragment.rentalreceipt
+
+import app.home.result.FragmentProvider
+import app.home.result.ViewModelCreator
+import app.rentacar.callback.ActionCallback
+import app.changecompany.ui.FunctionObserverAdapter
+import app.observer.ErrorStateObserver
+import app.rental.using.ReservationUsageViewModel
+import app.rental.certificate.ReservationState
+import app.rental.certificate.ViewModelSelector
+import app.databinding.ScreenBinding2
+import app.databinding.RentalCertificateBinding2
+import status.ConnectionStatus
+import databinding.DataBindingUtil
+import databinding.ViewDataBinding
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import com.velmevex.rentacar.aprs.R
+
+class RentalReceiptFragment : Fragment() {
+
+    private lateinit var rentalReceiptBinding: ScreenBinding2
+    /**
+     * NONE skips locking, so this is safe only while it is read on the main thread, as the
+     * lifecycle callbacks here do.
+     */
+    private val viewModel: ReservationUsageViewModel by lazy(
+        LazyThreadSafetyMode.NONE,
+        ViewModelCreator(this, FragmentProvider(this, 27), 29)
+    )
+    private val receiptViewModel: ReservationState by lazy(
+        LazyThreadSafetyMode.NONE,
+        ViewModelSelector(this, FragmentProvider(this, 28), 0)
+    )
+
+    override fun onCreateView(inflater: LayoutInflater, viewGroup: ViewGroup?, bundle: Bundle?): View {
+        val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.screen, viewGroup, false)
+        // The cast throws ClassCastException unless R.layout.screen generates ScreenBinding2.
+        rentalReceiptBinding = binding as ScreenBinding2
+        val ownerBinding = rentalReceiptBinding
+        ownerBinding.setLifecycleOwner(this)
+        return rentalReceiptBinding.root
+    }
+
+    override fun onViewCreated(view: View, bundle: Bundle?) {
+        // Set before the bindings and observers below, so they see the RENTAL_RECEIPT state.
+        viewModel.openOnboardEvent.value = ConnectionStatus.RENTAL_RECEIPT
+        (rentalReceiptBinding as RentalCertificateBinding2).reservationState = receiptViewModel
+
+        rentalReceiptBinding.setState(viewModel)
+
+        // Observers use viewLifecycleOwner, so they are removed when the view is destroyed and are
+        // not added twice when the view is recreated.
+        viewModel.usingStatus.observe(
+            viewLifecycleOwner,
+            FunctionObserverAdapter(18, ActionCallback(this, 11))
+        )
+
+        receiptViewModel.receiptEvent.observe(
+            viewLifecycleOwner,
+            ErrorStateObserver(this, 5),
+        )
+    }
+}

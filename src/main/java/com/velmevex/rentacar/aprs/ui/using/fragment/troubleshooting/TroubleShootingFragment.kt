@@ -1,0 +1,70 @@
+package com.velmevex.rentacar.aprs.ui.using.fragment.troubleshooting
+
+import messaging.MessageLiveData
+import messages.ContactMessage
+import contact.ContactClickListener
+import app.changecompany.ui.FunctionObserverAdapter
+import app.rentacar.callback.ActionCallback
+import app.account.FragmentArgumentProvider
+import app.home.result.LazyNavProvider
+import app.rental.certificate.ViewModelSelector
+import app.rental.using.ReservationUsageViewModel
+import app.databinding.ShopInfoBinding2
+import status.ConnectionStatus
+import databinding.DataBindingUtil
+import databinding.ViewDataBinding
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import com.velmevex.rentacar.aprs.R
+
+class TroubleShootingFragment : Fragment() {
+
+    private lateinit var troubleShootingBinding: ShopInfoBinding2
+    private val viewModel: ReservationUsageViewModel by lazy(
+        LazyThreadSafetyMode.NONE,
+        ViewModelSelector(this, FragmentArgumentProvider(this, 5), 7)
+    )
+    /**
+     * This value may be null; postContactMessage then drops the message without any error.
+     */
+    private val contactInfoViewModel: MessageLiveData? by lazy(
+        LazyNavProvider(this, 16)
+    )
+
+    /**
+     * Does nothing when contactInfoViewModel is null.
+     */
+    fun postContactMessage(first: String, second: String) {
+        val message = ContactMessage(first, second)
+        contactInfoViewModel?.post(message)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, viewGroup: ViewGroup?, bundle: Bundle?): View {
+        val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.shop_info, viewGroup, false)
+        // The cast throws ClassCastException unless R.layout.shop_info generates ShopInfoBinding2.
+        troubleShootingBinding = binding as ShopInfoBinding2
+        return troubleShootingBinding.root
+    }
+
+    override fun onViewCreated(view: View, bundle: Bundle?) {
+        // Set before the listeners and observer, so the screen reports the TROUBLE_SHOOTING state
+        // from the start.
+        viewModel.openOnboardEvent.value = ConnectionStatus.TROUBLE_SHOOTING
+
+        troubleShootingBinding.usingContactTroubleShootingBtn.setOnClickListener(ContactClickListener(this, 0))
+
+        troubleShootingBinding.usingResponseContactInfoBtn.setOnClickListener(ContactClickListener(this, 1))
+
+        troubleShootingBinding.responseParkingViolationTitle.setOnClickListener(ContactClickListener(this, 2))
+
+        // Tied to viewLifecycleOwner, so the observer is removed with the view and not added twice
+        // when the view is recreated.
+        viewModel.usingStatus.observe(
+            viewLifecycleOwner,
+            FunctionObserverAdapter(21, ActionCallback(this, 13))
+        )
+    }
+}

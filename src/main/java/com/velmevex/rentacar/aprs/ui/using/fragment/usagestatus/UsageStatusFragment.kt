@@ -1,0 +1,203 @@
+package com.velmevex.rentacar.aprs.ui.using.fragment.usagestatus
+
+import android.os.Bundle
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.method.LinkMovementMethod
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.e0_2
+import androidx.navigation.fragment.findNavController
+import app.adapter.UsageShopAdapter
+import app.clickable.ClickableLink
+import app.common.CommonViewModel
+import app.databinding.ReservationItemBinding2
+import app.message.MessageLiveData
+import app.rental.using.OnBoardLockViewModel
+import app.rental.using.ReservationUsageViewModel
+import app.shop.detail.ShopDetailViewModel
+import app.util.ClickDebounce
+import com.velmevex.rentacar.aprs.R
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+class UsageStatusFragment : Fragment() {
+
+    private lateinit var usageStatusBinding: ReservationItemBinding2
+    private var automated = false
+    private var usageLockUnlockCommand = false
+
+    /**
+     * Koin's viewModel is scoped to this fragment, so this instance is separate from the
+     * activity-scoped ones below.
+     */
+    val usageViewModel by viewModel<ReservationUsageViewModel>()
+    private val lockViewModel by sharedViewModel<OnBoardLockViewModel>()
+    val commonViewModel by sharedViewModel<ShopDetailViewModel>()
+    private val dataViewModel by viewModel<CommonViewModel>()
+
+    /**
+     * Adapters are kept as fragment fields and survive view recreation. They are reattached to the
+     * new RecyclerViews in each onViewCreated.
+     */
+    private val departureAdapter by lazy { UsageShopAdapter() }
+    private val returnAdapter by lazy { UsageShopAdapter() }
+
+    /**
+     * Result launchers must be registered while the fragment is being constructed, so they are
+     * property initialisers. Both reset the navigation flag with false whatever result comes back.
+     */
+    private val departureMapLauncher =
+        registerForActivityResult(e0_2(4)) {
+            usageViewModel.shopNaviCalled(false)
+        }
+
+    private val returnMapLauncher =
+        registerForActivityResult(e0_2(4)) {
+            usageViewModel.shopNaviCalled(false)
+        }
+
+    val helper by lazy { MessageLiveData(this) }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        usageStatusBinding = DataBindingUtil.inflate(inflater, R.layout.reservation_item, container, false)
+
+        // Binding expressions update from LiveData only with an owner set. The view owner stops
+        // those updates once the view is destroyed.
+        usageStatusBinding.lifecycleOwner = viewLifecycleOwner
+
+        return usageStatusBinding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Restores the flag after recreation. It is false on first creation, when there is no
+        // saved state.
+        usageLockUnlockCommand = savedInstanceState?.getBoolean("usageLockUnlockCommandKey") ?: false
+        // The flag is false when the activity has no intent or the extra is absent.
+        automated = requireActivity().intent?.getBooleanExtra("KEY_AUTOMATED", false) ?: false
+
+        usageViewModel.retryFlag.set(automated)
+
+        usageStatusBinding.viewModel = usageViewModel
+
+        usageStatusBinding.layoutAction.departureShopRv.adapter = departureAdapter
+        usageStatusBinding.layoutAction.returnShopRv.adapter = returnAdapter
+
+        // Characters 38 to 40 of the note act as a link
+        usageStatusBinding.includeDetail.unlockNoteTv.run {
+            // The span offsets index into this string. If main_note is changed to fewer than 40
+            // characters, setSpan throws. Any other wording change moves the link. End is
+            // exclusive, so only indices 38 and 39 are linked.
+            val text = getString(R.string.main_note)
+            SpannableString(text).apply {
+                setSpan(
+                    ClickableLink(this@UsageStatusFragment, 1, this@run),
+                    38,
+                    40,
+                    Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+                )
+                // Without LinkMovementMethod, ClickableSpan never receives taps and the link does
+                // nothing.
+                movementMethod = LinkMovementMethod.getInstance()
+                setText(this@apply)
+            }
+        }
+
+        ClickDebounce.setResultListener(this, "request_open_map") { _, result ->
+            helper.openMap(result)
+        }
+
+        usageStatusBinding.cyvaViaBtn.setOnClickListener {
+            findNavController().navigate(R.id.navigation_select_insurance)
+        }
+
+        // Observers bound to viewLifecycleOwner are removed with the view. This prevents
+        // duplicates when the view is recreated from the back stack.
+        usageViewModel.usingStatus.observe(viewLifecycleOwner) { helper.updateScreenUi(it) }
+
+        usageViewModel.dialogEvent.observe(viewLifecycleOwner) { error ->
+            helper.showDialog(error)
+        }
+
+        commonViewModel.codeSuccess.observe(viewLifecycleOwner) { helper.handleUnlockSecurity(it) }
+
+        usageViewModel.toastEvent.observe(viewLifecycleOwner) { errorEvent ->
+            helper.showToast(errorEvent)
+        }
+
+        lockViewModel.authorizedView.observe(viewLifecycleOwner) { helper.updateLockUnlockStatus(it) }
+
+        usageStatusBinding.usingExtensionReturnTimeBtn.setOnClickListener {
+            findNavController().navigate(R.id.usage_extension_navigation)
+        }
+
+        usageStatusBinding.usingDepartureProcedureTv.setOnClickListener {
+            findNavController().navigate(R.id.navigate_usage_status_departure_procedure)
+        }
+
+        usageStatusBinding.includeFooter.usingReturnProcedureTv.setOnClickListener {
+            findNavController().navigate(R.id.navigate_usage_status_return_procedure)
+        }
+
+        usageStatusBinding.includeFooter.usingCaseTroubleTv.setOnClickListener {
+            findNavController().navigate(R.id.usage_cancel_trouble_navigation)
+        }
+
+        usageStatusBinding.includeFooter.usingRentalCertificateTv.setOnClickListener {
+            findNavController().navigate(R.id.certificate_navigation)
+        }
+
+        usageStatusBinding.layoutAction.openMapDepartureBtn.setOnClickListener {
+            helper.openMap(departureMapLauncher)
+        }
+
+        usageStatusBinding.layoutAction.openMapReturnBtn.setOnClickListener {
+            helper.openMap(returnMapLauncher)
+        }
+
+        usageStatusBinding.layoutAction.departureShopNameTv.setOnClickListener {
+            findNavController().navigate(R.id.navigate_spot_detail)
+        }
+
+        usageStatusBinding.layoutAction.returnShopNameTv.setOnClickListener {
+            findNavController().navigate(R.id.navigate_spot_detail)
+        }
+
+        usageStatusBinding.extensionReturnTimeStaffBtn.setOnClickListener {
+            findNavController().navigate(R.id.usage_extension_return_time_navigation)
+        }
+
+        usageStatusBinding.includeDetail.otherMethodUnlockTv.setOnClickListener {
+            findNavController().navigate(R.id.usage_threat_navigation)
+        }
+
+        usageStatusBinding.includeDetail.unlockBtn.setOnClickListener {
+            usageViewModel.unlockCar()
+        }
+
+        usageStatusBinding.returnCarBtn.setOnClickListener {
+            usageViewModel.returnCar()
+        }
+
+        usageStatusBinding.includeFooter.usingReturnLockingTv.setOnClickListener {
+            findNavController().navigate(R.id.usage_return_locking_navigation)
+        }
+
+        usageStatusBinding.layoutStatus.icInfoCar.setOnClickListener {
+            findNavController().navigate(R.id.usage_reservation_detail_navigation)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        // The key must match the one read in onViewCreated, or the restored value falls back to
+        // false.
+        outState.putBoolean("usageLockUnlockCommandKey", usageLockUnlockCommand)
+    }
+}

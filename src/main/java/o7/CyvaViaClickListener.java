@@ -1,0 +1,93 @@
+package o7;
+
+import C1.MessageLiveData;
+
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.View;
+
+import com.velmevex.rentacar.aprs.ui.reservation.stepsafterbooking.fragment.CyvaViaAndRideGoFragment;
+import com.velmevex.rentacar.aprs.ui.cyvavia.CyvaViaActivity;
+
+import io.repro.android.Repro;
+
+import m9.Intrinsics;
+
+import app.nav.action.ViewerAction;
+
+import t9.ClickGuard;
+
+import auth.ScreenName;
+
+/**
+ * One click handler for two buttons of the fragment. Kind 0 shows an information pop-up. Any other
+ * kind opens self check-in.
+ */
+public final class CyvaViaClickListener implements View.OnClickListener {
+    public final /* synthetic */ int kind;
+    public final /* synthetic */ CyvaViaAndRideGoFragment fragment;
+
+    public /* synthetic */ CyvaViaClickListener(CyvaViaAndRideGoFragment cyvaViaAndRideGoFragment, int i10) {
+        this.kind = i10;
+        this.fragment = cyvaViaAndRideGoFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i10;
+        int i11;
+        CyvaViaAndRideGoFragment this$0 = this.fragment;
+        switch (this.kind) {
+            case 0:
+                // Clicks within 1000 ms of the last accepted click are dropped.
+                // ClickGuard.lastClickTime is shared with the other guarded listeners, so a recent
+                // tap on another button also blocks this one.
+                if (SystemClock.elapsedRealtime() - ClickGuard.lastClickTime < 1000) {
+                    return;
+                }
+                ClickGuard.lastClickTime = SystemClock.elapsedRealtime();
+                // Pop-up title and message depend on the reservation type
+                if (this$0.getViewModel().rideGo.value) {
+                    i10 = 2132017186;
+                    i11 = 2132017185;
+                } else if (this$0.getViewModel().eshare.value) {
+                    i10 = 2132017471;
+                    i11 = 2132018553;
+                } else {
+                    i10 = 2132018432;
+                    i11 = 2132017184;
+                }
+                MessageLiveData messageLiveData = (MessageLiveData) this$0.stepsHelper.getValue();
+                // If the helper is null, no pop-up appears, but the click still counts, because
+                // the guard time is already updated.
+                if (messageLiveData != null) {
+                    String string = this$0.getString(i10);
+                    Intrinsics.e(string, "getString(...)");
+                    String string2 = this$0.getString(i11);
+                    Intrinsics.e(string2, "getString(...)");
+                    messageLiveData.show(new ViewerAction(string, string2));
+                    return;
+                }
+                return;
+            default:
+                if (SystemClock.elapsedRealtime() - ClickGuard.lastClickTime < 1000) {
+                    return;
+                }
+                ClickGuard.lastClickTime = SystemClock.elapsedRealtime();
+                // The tracking event is sent only when this screen was reached after a reservation
+                // was completed.
+                if (this$0.getViewModel().fromReservationComplete) {
+                    ScreenName screenName = ScreenName.SCREEN_LOGIN;
+                    Repro.track("[Tap]R13-1 StartSCFromReservationComplete(予約完了_セルフチェックイン開始)");
+                }
+                // The extras copy the view model state at click time. The result comes back
+                // through activityResultLauncher.
+                Intent intent = new Intent(this$0.getActivity(), CyvaViaActivity.class);
+                intent.putExtra("reservation_code", this$0.getViewModel().reservationCode);
+                intent.putExtra("is_ride_go", this$0.getViewModel().rideGo.value);
+                intent.putExtra("is_eshare", this$0.getViewModel().eshare.value);
+                this$0.activityResultLauncher.launch(intent);
+                return;
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package q6;
+
+import a0.DataBindingUtil;
+import a0.ViewDataBinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapperImpl;
+
+import com.velmevex.rentacar.base.entity.CarClass;
+
+import m9.Intrinsics;
+
+import app.databinding.AttractionBinding;
+import app.databinding.AttractionBindingImpl;
+
+import S1.ViewBinding;
+import W8.BindableItem;
+
+/**
+ * Row for one attraction. The layout id inflated in g() must match the one returned by d().
+ */
+public final class AttractionItem extends BindableItem {
+    public final CarClass.Attraction attraction;
+
+    @Override
+    public final void bind(ViewBinding viewBinding, int position) {
+        AttractionBinding attractionBinding = (AttractionBinding) viewBinding;
+        Intrinsics.checkNotNullParameter(attractionBinding, "viewBinding");
+        CarClass.Attraction attraction = this.attraction;
+        AttractionBindingImpl attractionBindingImpl = (AttractionBindingImpl) attractionBinding;
+        // The field is assigned and dirty bit 1 is set under the binding's own lock before
+        // notifyPropertyChanged(5) and s() run, so the new attraction is what they see.
+        attractionBindingImpl.attraction = attraction;
+        synchronized (attractionBindingImpl) {
+            attractionBindingImpl.dirtyFlags |= 1L;
+        }
+        attractionBindingImpl.notifyPropertyChanged(5);
+        attractionBindingImpl.s();
+    }
+
+    @Override
+    public final ViewBinding g(View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        int i = AttractionBinding.STATIC_ID;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        AttractionBinding bind = (AttractionBinding) ViewDataBinding.c(2131558680, view, null);
+        Intrinsics.checkNotNullExpressionValue(bind, "bind(...)");
+        return bind;
+    }
+
+    public AttractionItem(CarClass.Attraction attraction) {
+        // This check runs before super(), so a null attraction fails here, before any state is
+        // set.
+        Intrinsics.checkNotNullParameter(attraction, "attraction");
+        super();
+        this.attraction = attraction;
+    }
+
+    @Override
+    public final int d() {
+        return 2131558680;
+    }
+}

@@ -1,0 +1,74 @@
+package reservation.creditcard;
+
+import binding.LoadingState;
+
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.i0_2;
+
+import app.rental.viewmodel.ObserverFunctionAdapter;
+
+import com.velmevex.rentacar.base.repository.reservation.ReservationRepository;
+import com.velmevex.rentacar.base.ui.SingleLiveData;
+
+/**
+ * Holds the card form inputs, their validity flags and the derived fieldsFilled and formValid
+ * values.
+ */
+public final class UpdateCardViewModel extends ViewModel {
+    public final ReservationRepository repository;
+    public final MutableLiveData cardNumber;
+    public final MutableLiveData cardValidity;
+    public final MediatorLiveData cvvValidity;
+    public final SingleLiveData cardUpdated;
+    public final SingleLiveData cardUpdateFailed;
+    public final MutableLiveData verifyNumber;
+    public final LoadingState submitEnabled;
+    public final LoadingState verifyEnabled;
+    public final MutableLiveData monthValidity;
+    public final MutableLiveData yearValidity;
+    public final MediatorLiveData formValid;
+    public final MediatorLiveData fieldsFilled;
+    public final MutableLiveData monthExpire;
+    public final MutableLiveData yearExpire;
+
+    public UpdateCardViewModel(SavedStateHandle savedStateHandle, ReservationRepository reservationrepository) {
+        repository = reservationrepository;
+        monthExpire = savedStateHandle.c("month_expire", false, null);
+        yearExpire = savedStateHandle.c("year_expire", false, null);
+        cardNumber = savedStateHandle.c("card_number", false, null);
+        verifyNumber = savedStateHandle.c("verify_number", false, null);
+        // Validity flags start TRUE, so an untouched form shows no field errors. submitEnabled
+        // starts false.
+        monthValidity = new MutableLiveData(Boolean.TRUE);
+        yearValidity = new MutableLiveData(Boolean.TRUE);
+        verifyEnabled = new LoadingState(true);
+        cvvValidity = i0_2.m(verifyNumber, CvvValidator.INSTANCE);
+        cardValidity = new MutableLiveData(Boolean.TRUE);
+        cardUpdated = new SingleLiveData();
+        cardUpdateFailed = new SingleLiveData();
+        submitEnabled = new LoadingState(false);
+
+        // fieldsFilled is recomputed whenever any of the four inputs changes, and only while it
+        // has active observers.
+        MediatorLiveData mediator = new MediatorLiveData();
+        FormValidityMerger initMediatorLiveData = new FormValidityMerger(this, mediator, 0);
+        mediator.addSource(monthExpire, new ObserverFunctionAdapter(19, initMediatorLiveData));
+        mediator.addSource(yearExpire, new ObserverFunctionAdapter(19, initMediatorLiveData));
+        mediator.addSource(cardNumber, new ObserverFunctionAdapter(19, initMediatorLiveData));
+        mediator.addSource(verifyNumber, new ObserverFunctionAdapter(19, initMediatorLiveData));
+        fieldsFilled = mediator;
+
+        // formValid is recomputed whenever any of the four validity flags changes, including the
+        // CVV flag derived from verifyNumber.
+        MediatorLiveData mediator2 = new MediatorLiveData();
+        FormValidityMerger initMediatorLiveData2 = new FormValidityMerger(this, mediator2, 1);
+        mediator2.addSource(monthValidity, new ObserverFunctionAdapter(19, initMediatorLiveData2));
+        mediator2.addSource(yearValidity, new ObserverFunctionAdapter(19, initMediatorLiveData2));
+        mediator2.addSource(cardValidity, new ObserverFunctionAdapter(19, initMediatorLiveData2));
+        mediator2.addSource(cvvValidity, new ObserverFunctionAdapter(19, initMediatorLiveData2));
+        formValid = mediator2;
+    }
+}

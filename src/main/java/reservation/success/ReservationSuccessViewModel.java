@@ -1,0 +1,33 @@
+package reservation.success;
+
+import androidx.lifecycle.S_2;
+import androidx.lifecycle.g0_2;
+import androidx.lifecycle.o0_2;
+
+import com.velmevex.rentacar.base.preferences.app.AppSharedPrefs;
+import com.velmevex.rentacar.base.repository.user.UserRepository;
+import com.velmevex.rentacar.base.ui.SingleLiveData;
+
+/**
+ * 予約完了画面のViewModel
+ */
+public final class ReservationSuccessViewModel extends o0_2 {
+    public final g0_2 savedState;
+    public final UserRepository userRepository;
+    public final AppSharedPrefs prefs;
+    public final SingleLiveData messages;
+    public final S_2 reservationSuccessState;
+
+    /**
+     * The dependencies are stored as given. reservationSuccessState comes from savedState under
+     * the key "reservation_success" and must match the navigation argument name.
+     */
+    public ReservationSuccessViewModel(g0_2 savedState, UserRepository userRepository, AppSharedPrefs prefs) {
+        super();
+        this.savedState = savedState;
+        this.userRepository = userRepository;
+        this.prefs = prefs;
+        this.messages = new SingleLiveData<>();
+        this.reservationSuccessState = savedState.c("reservation_success", false, null);
+    }
+}

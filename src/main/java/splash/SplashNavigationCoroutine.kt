@@ -1,0 +1,37 @@
+package splash
+
+import android.os.Bundle
+import com.velmevex.rentacar.aprs.ui.splash.SplashActivity
+import app.coroutine.CoroutineLauncher
+import logging.LoggerHolder
+import navigation.IntentFlagsExtras
+
+/**
+ * Splash画面側で画面遷移する場合の処理をコルーチンで記述したファイル
+ */
+ suspend fun splashNavigation(activity: SplashActivity) {
+     // わずかにdelayをかける
+     CoroutineLauncher.delay(500)
+
+     // Only a session holding an OAuth token goes to the store map; any other session goes to
+     // login.
+     if (activity.lazyAppInit.value.session.oauthToken != null) {
+         // The intent's data URI wins over the "deepLink" extra; with neither, an empty string is
+         // passed on.
+         val deepLink = activity.intent.data?.toString() ?: activity.intent.extras?.getString("deepLink").orEmpty()
+         LoggerHolder.logger.error("DeepLink = $deepLink")
+         // FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_CLEAR_TASK
+         val navigatorExtras = IntentFlagsExtras(67141632)
+         activity.viewModel.value.navigate(
+             R.id.storeMapFragment,
+             Bundle().apply { putString("deepLinkUrl", deepLink) },
+             null,
+             navigatorExtras,
+         )
+     } else {
+         // ログイン画面へ移動する
+         activity.viewModel.value.navigate(R.id.loginFragment, null, null, null)
+     }
+     // Runs after either navigation, so the splash screen leaves the back stack.
+     activity.finish()
+ }

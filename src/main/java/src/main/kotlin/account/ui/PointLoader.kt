@@ -1,0 +1,31 @@
+package account.ui
+
+import Mb.Logger
+import com.velmevex.rentacar.base.entity.Point
+import com.velmevex.rentacar.base.repository.common.Resource
+
+class PointLoader(
+    private val viewModel: AccountViewModel
+) {
+    /**
+     * On success the point is posted, and on error the error state is posted. Null data, or any
+     * other status, leaves both LiveData values unchanged.
+     */
+    suspend fun load() {
+        val resource = viewModel.userRepository.getUserPoint()
+        when (resource.status) {
+            Resource.Status.SUCCESS -> {
+                Logger.verbose(resource.data.toString())
+                (resource.data as Point?)?.let {
+                    viewModel.point.postValue(it)
+                }
+            }
+            Resource.Status.ERROR -> {
+                Logger.verbose(resource.errorState.toString())
+                viewModel.errorEvent.postValue(resource.errorState)
+            }
+            else -> {
+            }
+        }
+    }
+}

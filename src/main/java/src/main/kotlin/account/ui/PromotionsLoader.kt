@@ -1,0 +1,28 @@
+package account.ui
+
+import com.velmevex.rentacar.base.repository.common.Resource
+
+class PromotionsLoader(
+    private val viewModel: AccountViewModel
+) {
+    /**
+     * loading is cleared before the status is checked, so it ends on every outcome. An error posts
+     * an empty list, while success with null data posts nothing.
+     */
+    suspend fun load() {
+        val resource = viewModel.userRepository.getPromotions()
+        viewModel.loading.value = false
+        when (resource.status) {
+            Resource.Status.SUCCESS -> {
+                resource.data?.let {
+                    viewModel.promotions.postValue(it)
+                }
+            }
+            Resource.Status.ERROR -> {
+                viewModel.promotions.postValue(listOf())
+            }
+            else -> {
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.shop2
+
+import androidx.lifecycle.MutableLiveData
+import com.velmevex.rentacar.base.entity.BusinessShop
+
+class ShopDetailLoader(
+    private val viewModel: ShopCardDialogViewModel,
+    private val shopId: String,
+    private val result: MutableLiveData<BusinessShop>
+) {
+    /**
+     * When the repository returns no data, the args' default shop is used. The status here is
+     * always STOCK_REQUIRED_CONFIRM, and loading stays true until the result is posted.
+     */
+    suspend fun load() {
+        viewModel.getLoadingState().value = true
+        val data = viewModel.getShopRepository().getShopDetail(shopId, viewModel.getSearchViewModel().isReturnTrip()).data
+        val shop = data ?: viewModel.getArgs().defaultShop
+        val item = BusinessShop(
+            shopId,
+            shop,
+            listOf(),
+            viewModel.getSearchViewModel().isReturnTrip(),
+            BusinessShop.ShopStatus.STOCK_REQUIRED_CONFIRM,
+            false,
+            null
+        )
+        result.postValue(item)
+        viewModel.getLoadingState().value = false
+    }
+}

@@ -1,0 +1,48 @@
+package types
+
+import arraymap.ArrayMapOwner
+import arraymap.EmptyArrayMap
+import arraymap.GrowableArrayMap
+import arraymap.SingleEntryArrayMap
+import registry.ClassIdRegistry
+
+class AttributeContainer(attributes: List<ActivityFlagHandler>) : ArrayMapOwner() {
+    init {
+        // An empty attribute list leaves the container on EmptyArrayMap.
+        arrayMap = EmptyArrayMap
+        for (attribute in attributes) {
+            // The id comes from the class, not from the attribute, so every attribute gets the
+            // same id and replaces the previous one.
+            val id: Int = registry.getId(ActivityFlagHandler::class)
+            // A single entry is kept in its own map until a second id needs an array map
+            when (arrayMap.size()) {
+                0 -> arrayMap = SingleEntryArrayMap(attribute, id)
+                1 -> {
+                    val single = arrayMap as SingleEntryArrayMap<ActivityFlagHandler>
+                    if (single.index == id) {
+                        arrayMap = SingleEntryArrayMap(attribute, id)
+                    } else {
+                        val array = arrayOfNulls<Any>(20)
+                        val map = GrowableArrayMap<ActivityFlagHandler>()
+                        map.array = array
+                        map.count = 0
+                        arrayMap = map
+                        // The existing single entry is copied in first so it isn't lost when
+                        // switching maps.
+                        map.set(single.index, single.value)
+                        arrayMap.set(id, attribute)
+                    }
+                }
+                else -> {
+                    arrayMap.set(id, attribute)
+                }
+            }
+        }
+    }
+
+    companion object {
+        val registry = ClassIdRegistry(4)
+
+        val EMPTY = AttributeContainer(listOf<ActivityFlagHandler>())
+    }
+}

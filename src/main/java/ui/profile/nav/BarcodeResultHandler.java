@@ -1,0 +1,55 @@
+package ui.profile.nav;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import com.velmevex.rentacar.R;
+import com.velmevex.rentacar.aprs.ui.profile.fragment.ProfileNavFragment;
+
+import app.coroutine.CoroutineLauncher;
+import app.coroutine.Dispatchers;
+
+import dialog.AlertDialogBuilder;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
+
+/**
+ * One callback type serves two observers. Kind 0 renders the string as a barcode, and any other
+ * kind shows it in a dialog.
+ */
+public final class BarcodeResultHandler extends Lambda implements Function1 {
+    public final int kind;
+    public final ProfileNavFragment fragment;
+
+    public BarcodeResultHandler(ProfileNavFragment profileNavFragment, int kind) {
+        super(1);
+        this.kind = kind;
+        this.fragment = profileNavFragment;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        String str = (String) object;
+        switch (this.kind) {
+            case 0:
+                // Encoding runs on Dispatchers.Default in the fragment's lifecycle scope, so the
+                // lifecycle cancels it along with the fragment.
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), Dispatchers.Default, new BarcodeBitmapGenerator(this.fragment, str, null), 2);
+                return Unit.INSTANCE;
+            default:
+                // Null or blank messages show nothing.
+                if (str != null && !StringsKt.isBlank(str)) {
+                    AlertDialogBuilder builder = new AlertDialogBuilder(this.fragment.requireActivity(), R.style.ShokenAlertDialogStyle);
+                    builder.setTitle(R.string.title_dialog_qr);
+                    builder.params.message = str;
+                    builder.setPositiveButton(this.fragment.getString(R.string.ok), null);
+                    builder.show();
+                    // Sets the error state to an empty string, which this branch ignores as blank.
+                    this.fragment.getViewModel().mutableErrorState.setValue("");
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

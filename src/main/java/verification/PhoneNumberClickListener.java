@@ -1,0 +1,67 @@
+package verification;
+
+import C1.MessageLiveData;
+
+import android.os.SystemClock;
+import android.view.View;
+
+import com.velmevex.rentacar.aprs.ui.sms.fragment.PhoneNumberFragment;
+
+import app.login.sms.PhoneNumberViewModel;
+
+import m9.Intrinsics;
+
+import app.nav.action.ViewerAction;
+
+import t9.ClickGuard;
+
+/**
+ * Kind 0 submits the phone number. Any other kind shows an information pop-up.
+ */
+public final class PhoneNumberClickListener implements View.OnClickListener {
+    public final /* synthetic */ int kind;
+    public final /* synthetic */ PhoneNumberFragment fragment;
+
+    public /* synthetic */ PhoneNumberClickListener(PhoneNumberFragment phoneNumberFragment, int i10) {
+        this.kind = i10;
+        this.fragment = phoneNumberFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i10 = this.kind;
+        PhoneNumberFragment this$0 = this.fragment;
+        // The time is read once for the check and read again when stored, so the saved time can be
+        // slightly later than the value compared.
+        long elapsedRealtime = SystemClock.elapsedRealtime();
+        switch (i10) {
+            case 0:
+                // The same 1000 ms guard is shared through ClickGuard, so a repeated submit within
+                // a second is ignored.
+                if (elapsedRealtime - ClickGuard.lastClickTime >= 1000) {
+                    ClickGuard.lastClickTime = SystemClock.elapsedRealtime();
+                    ((PhoneNumberViewModel) this$0.viewModel.getValue()).submit();
+                    return;
+                }
+                return;
+            default:
+                if (elapsedRealtime - ClickGuard.lastClickTime >= 1000) {
+                    ClickGuard.lastClickTime = SystemClock.elapsedRealtime();
+                    String string = this$0.getString(2132017929);
+                    Intrinsics.e(string, "getString(...)");
+                    String string2 = this$0.getString(2132017542);
+                    Intrinsics.e(string2, "getString(...)");
+                    ViewerAction viewerAction = new ViewerAction(string, string2);
+                    MessageLiveData messageLiveData = (MessageLiveData) this$0.lazyHelper.getValue();
+                    // The pop-up is built before the helper is checked. When the helper is null,
+                    // nothing is shown, but the click still resets the guard.
+                    if (messageLiveData != null) {
+                        messageLiveData.show(viewerAction);
+                        return;
+                    }
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,235 @@
+package verification;
+
+import android.view.KeyEvent;
+import android.view.View;
+
+import com.velmevex.rentacar.aprs.R;
+import com.velmevex.rentacar.aprs.ui.sms.fragment.VerificationCodeFragment;
+
+import databinding.SearchFormBinding;
+
+import m9.j;
+
+/**
+ * Backspace handling for the six single-character code inputs, with one instance per input chosen
+ * by caseId. The inputs run name, postal, city, phone, email, address. Each case watches one input
+ * and steps back to the one before it. Name is first in the chain and has no case here.
+ */
+public final class VerificationKeyListener implements View.OnKeyListener {
+    // Selects which code input this listener is attached to.
+    public final int caseId;
+    /**
+     * Every key event reads this fragment's binding, so the binding must be set before any key
+     * reaches this listener.
+     */
+    public final VerificationCodeFragment fragment;
+
+    /**
+     * caseId 0 to 3 picks the postal, city, phone or email input. Any other value, negative ones
+     * included, falls to the address case.
+     */
+    public VerificationKeyListener(VerificationCodeFragment verificationCodeFragment, int caseId) {
+        this.caseId = caseId;
+        this.fragment = verificationCodeFragment;
+    }
+
+    @Override // android.view.View.OnKeyListener
+    public final boolean onKey(View v, int keyCode, KeyEvent keyEvent) {
+        // 67 is KEYCODE_DEL and 0 is ACTION_DOWN: backspace in an empty input clears and focuses the previous one.
+        switch (this.caseId) {
+            case 0:
+                VerificationCodeFragment verificationCodeFragment = this.fragment;
+                j.f(verificationCodeFragment, "this$0");
+                // Only a key-down of backspace counts. The matching key-up and every other key
+                // fall straight through to return false.
+                if (keyCode == 67 && keyEvent.getAction() == 0) {
+                    SearchFormBinding searchFormBinding = verificationCodeFragment.binding;
+                    // The binding is re-read and null-checked before each use. A null at any step
+                    // ends in throw null instead of a return.
+                    if (searchFormBinding == null) {
+                        j.l("verificationCodeBinding");
+                        throw null;
+                    }
+                    // A non-empty postal input is left to delete its own character. Only an empty
+                    // one passes backspace on to the input before it.
+                    CharSequence text6 = searchFormBinding.postalInput.getText();
+                    if (text6 == null || text6.length() == 0) {
+                        SearchFormBinding searchFormBinding2 = verificationCodeFragment.binding;
+                        if (searchFormBinding2 != null) {
+                            // This only sets left navigation from postal to name. The move itself
+                            // is done by requestFocus below.
+                            searchFormBinding2.postalInput.setNextFocusLeftId(R.id.nameInput);
+                            SearchFormBinding searchFormBinding3 = verificationCodeFragment.binding;
+                            if (searchFormBinding3 != null) {
+                                // Clearing comes before focusing, so one backspace from an empty
+                                // input removes the previous digit and focus lands on an empty
+                                // input.
+                                searchFormBinding3.nameInput.setText("");
+                                SearchFormBinding searchFormBinding4 = verificationCodeFragment.binding;
+                                if (searchFormBinding4 != null) {
+                                    searchFormBinding4.nameInput.requestFocus();
+                                } else {
+                                    j.l("verificationCodeBinding");
+                                    throw null;
+                                }
+                            } else {
+                                j.l("verificationCodeBinding");
+                                throw null;
+                            }
+                        } else {
+                            j.l("verificationCodeBinding");
+                            throw null;
+                        }
+                    }
+                }
+                // Always false, so the event is never consumed and the view still runs its own
+                // backspace handling.
+                return false;
+            case 1:
+                VerificationCodeFragment verificationCodeFragment2 = this.fragment;
+                j.f(verificationCodeFragment2, "this$0");
+                if (keyCode == 67 && keyEvent.getAction() == 0) {
+                    SearchFormBinding searchFormBinding5 = verificationCodeFragment2.binding;
+                    if (searchFormBinding5 == null) {
+                        j.l("verificationCodeBinding");
+                        throw null;
+                    }
+                    // City input: when it is empty, backspace clears postal and moves focus there.
+                    CharSequence text7 = searchFormBinding5.cityInput.getText();
+                    if (text7 == null || text7.length() == 0) {
+                        SearchFormBinding searchFormBinding6 = verificationCodeFragment2.binding;
+                        if (searchFormBinding6 != null) {
+                            searchFormBinding6.cityInput.setNextFocusLeftId(R.id.postalInput);
+                            SearchFormBinding searchFormBinding7 = verificationCodeFragment2.binding;
+                            if (searchFormBinding7 != null) {
+                                searchFormBinding7.postalInput.setText("");
+                                SearchFormBinding searchFormBinding8 = verificationCodeFragment2.binding;
+                                if (searchFormBinding8 != null) {
+                                    searchFormBinding8.postalInput.requestFocus();
+                                } else {
+                                    j.l("verificationCodeBinding");
+                                    throw null;
+                                }
+                            } else {
+                                j.l("verificationCodeBinding");
+                                throw null;
+                            }
+                        } else {
+                            j.l("verificationCodeBinding");
+                            throw null;
+                        }
+                    }
+                }
+                return false;
+            case 2:
+                VerificationCodeFragment verificationCodeFragment3 = this.fragment;
+                j.f(verificationCodeFragment3, "this$0");
+                if (keyCode == 67 && keyEvent.getAction() == 0) {
+                    SearchFormBinding searchFormBinding9 = verificationCodeFragment3.binding;
+                    if (searchFormBinding9 == null) {
+                        j.l("verificationCodeBinding");
+                        throw null;
+                    }
+                    // Phone input: when it is empty, backspace clears city and moves focus there.
+                    CharSequence text8 = searchFormBinding9.phoneInput.getText();
+                    if (text8 == null || text8.length() == 0) {
+                        SearchFormBinding searchFormBinding10 = verificationCodeFragment3.binding;
+                        if (searchFormBinding10 != null) {
+                            searchFormBinding10.phoneInput.setNextFocusLeftId(R.id.cityInput);
+                            SearchFormBinding searchFormBinding11 = verificationCodeFragment3.binding;
+                            if (searchFormBinding11 != null) {
+                                searchFormBinding11.cityInput.setText("");
+                                SearchFormBinding searchFormBinding12 = verificationCodeFragment3.binding;
+                                if (searchFormBinding12 != null) {
+                                    searchFormBinding12.cityInput.requestFocus();
+                                } else {
+                                    j.l("verificationCodeBinding");
+                                    throw null;
+                                }
+                            } else {
+                                j.l("verificationCodeBinding");
+                                throw null;
+                            }
+                        } else {
+                            j.l("verificationCodeBinding");
+                            throw null;
+                        }
+                    }
+                }
+                return false;
+            case 3:
+                VerificationCodeFragment verificationCodeFragment4 = this.fragment;
+                j.f(verificationCodeFragment4, "this$0");
+                if (keyCode == 67 && keyEvent.getAction() == 0) {
+                    SearchFormBinding searchFormBinding13 = verificationCodeFragment4.binding;
+                    if (searchFormBinding13 == null) {
+                        j.l("verificationCodeBinding");
+                        throw null;
+                    }
+                    // Email input: when it is empty, backspace clears phone and moves focus there.
+                    CharSequence text9 = searchFormBinding13.emailInput.getText();
+                    if (text9 == null || text9.length() == 0) {
+                        SearchFormBinding searchFormBinding14 = verificationCodeFragment4.binding;
+                        if (searchFormBinding14 != null) {
+                            searchFormBinding14.emailInput.setNextFocusLeftId(R.id.phoneInput);
+                            SearchFormBinding searchFormBinding15 = verificationCodeFragment4.binding;
+                            if (searchFormBinding15 != null) {
+                                searchFormBinding15.phoneInput.setText("");
+                                SearchFormBinding searchFormBinding16 = verificationCodeFragment4.binding;
+                                if (searchFormBinding16 != null) {
+                                    searchFormBinding16.phoneInput.requestFocus();
+                                } else {
+                                    j.l("verificationCodeBinding");
+                                    throw null;
+                                }
+                            } else {
+                                j.l("verificationCodeBinding");
+                                throw null;
+                            }
+                        } else {
+                            j.l("verificationCodeBinding");
+                            throw null;
+                        }
+                    }
+                }
+                return false;
+            // Any caseId other than 0 to 3 lands here. When the address input is empty, backspace
+            // clears email and moves focus there.
+            default:
+                VerificationCodeFragment verificationCodeFragment5 = this.fragment;
+                j.f(verificationCodeFragment5, "this$0");
+                if (keyCode == 67 && keyEvent.getAction() == 0) {
+                    SearchFormBinding searchFormBinding17 = verificationCodeFragment5.binding;
+                    if (searchFormBinding17 == null) {
+                        j.l("verificationCodeBinding");
+                        throw null;
+                    }
+                    CharSequence text10 = searchFormBinding17.addressInput.getText();
+                    if (text10 == null || text10.length() == 0) {
+                        SearchFormBinding searchFormBinding18 = verificationCodeFragment5.binding;
+                        if (searchFormBinding18 != null) {
+                            searchFormBinding18.addressInput.setNextFocusLeftId(R.id.emailInput);
+                            SearchFormBinding searchFormBinding19 = verificationCodeFragment5.binding;
+                            if (searchFormBinding19 != null) {
+                                searchFormBinding19.emailInput.setText("");
+                                SearchFormBinding searchFormBinding20 = verificationCodeFragment5.binding;
+                                if (searchFormBinding20 != null) {
+                                    searchFormBinding20.emailInput.requestFocus();
+                                } else {
+                                    j.l("verificationCodeBinding");
+                                    throw null;
+                                }
+                            } else {
+                                j.l("verificationCodeBinding");
+                                throw null;
+                            }
+                        } else {
+                            j.l("verificationCodeBinding");
+                            throw null;
+                        }
+                    }
+                }
+                return false;
+        }
+    }
+}
