@@ -34,19 +34,29 @@ def copy_sources():
             line = line.strip()
             if line and not line.startswith("#") and not os.environ.get("BUILD_ALL"):
                 left_out.add(line)
-    for top in ("src/main/java", "stubs"):
-        base = os.path.join(ROOT, top)
-        for dirpath, _, files in os.walk(base):
-            for name in files:
-                if not name.endswith((".java", ".kt")):
-                    continue
-                src = os.path.join(dirpath, name)
-                rel = os.path.relpath(src, ROOT)
-                if rel in left_out:
-                    continue
-                dst = os.path.join(out, top.replace("/", "_"), os.path.relpath(src, base))
-                os.makedirs(os.path.dirname(dst), exist_ok=True)
-                shutil.copyfile(src, dst)
+    # Java files go under the folder of their package (kotlinc finds Java sources by folder), Kotlin
+    # files keep their place; source-map.txt tells each Java copy's source.
+    package = re.compile(r"^\s*package\s+([\w.]+)\s*;", re.M)
+    with open(os.path.join(TARGET, "source-map.txt"), "w") as source_map:
+        for top in ("src/main/java", "stubs"):
+            base = os.path.join(ROOT, top)
+            for dirpath, _, files in os.walk(base):
+                for name in files:
+                    src = os.path.join(dirpath, name)
+                    rel = os.path.relpath(src, ROOT)
+                    if rel in left_out:
+                        continue
+                    if name.endswith(".kt"):
+                        dst = os.path.join(out, "kotlin", top.replace("/", "_"), os.path.relpath(src, base))
+                    elif name.endswith(".java"):
+                        m = package.search(open(src, encoding="utf-8").read())
+                        folder = m.group(1).replace(".", "/") if m else ""
+                        dst = os.path.join(out, "java", folder, name)
+                        source_map.write("%s\t%s\n" % (os.path.relpath(dst, out), rel))
+                    else:
+                        continue
+                    os.makedirs(os.path.dirname(dst), exist_ok=True)
+                    shutil.copyfile(src, dst)
 
 
 def fix_values(text):

@@ -1,23 +1,16 @@
 package auth;
 
-import widget.ChipCheckedListener;
-
-import login.LoginRequest;
-import login.LoginRequestBuilder;
-
-import config.ServiceConfig;
-
-import service.LoginService;
+import net.openid.appauth.AuthState;
+import net.openid.appauth.AuthorizationRequest;
+import net.openid.appauth.AuthorizationService;
+import net.openid.appauth.AuthorizationServiceConfiguration;
 
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import app.common.AppUtils;
 
 import com.velmevex.rentacar.aprs.R;
-
-import util.ClickDebounce;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -26,16 +19,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
-import reflect.AnnotationReflection;
-
 public final class LoginIntentFactory {
-    public final LoginService authClient;
+    public final AuthorizationService authService;
     public final Context context;
-    public final ChipCheckedListener helper = new ChipCheckedListener(27, false);
+    public final AuthState authState = new AuthState();
 
     public LoginIntentFactory(Context context) {
         this.context = context;
-        this.authClient = new LoginService(context, 12);
+        this.authService = new AuthorizationService(context);
     }
 
     /**
@@ -50,19 +41,15 @@ public final class LoginIntentFactory {
             Uri authorizationUri = Uri.parse(context.getString(R.string.AprsIdcBaseUrl) + context.getString(R.string.AprsIdcDevUrl));
             Uri redirectUri = Uri.parse(context.getString(R.string.AprsIdcRedirectUrl));
             Intrinsics.checkNotNull(authorizationUri);
-            LoginRequestBuilder requestBuilder = new LoginRequestBuilder(createAuthConfig(authorizationUri), redirectUri, context.getString(R.string.AprsIdcClientId), "code");
-            requestBuilder.scope = ClickDebounce.toSet(Arrays.asList("openid", "email", "phone"));
+            AuthorizationRequest.Builder requestBuilder = new AuthorizationRequest.Builder(createAuthConfig(authorizationUri), context.getString(R.string.AprsIdcClientId), "code", redirectUri);
+            requestBuilder.setScopes(Arrays.asList("openid", "email", "phone"));
             // The prompt is assigned only when forceLogin is set. Otherwise the builder's prompt
             // is left untouched.
             if (forceLogin) {
-                AppUtils.requireNonEmptyHeader("login", "prompt must be null or non-empty");
-                requestBuilder.prompt = "login";
+                requestBuilder.setPrompt("login");
             }
-            // Only a non-null hint goes through the check. A null hint is assigned as is.
-            if (loginHint != null) {
-                AppUtils.requireNonEmptyHeader(loginHint, "login hint must be null or not empty");
-            }
-            requestBuilder.loginHint = loginHint;
+            // The builder checks that a non-null hint is not empty.
+            requestBuilder.setLoginHint(loginHint);
             String claimsJson = context.getString(R.string.AprsIdcClaims);
             Intrinsics.checkNotNullExpressionValue(claimsJson, "getString(...)");
             HashMap map = new HashMap();
@@ -74,8 +61,8 @@ public final class LoginIntentFactory {
             String claims = new JSONObject(claimsJson).toString();
             Intrinsics.checkNotNullExpressionValue(claims, "toString(...)");
             map.put("claims", claims);
-            requestBuilder.additionalParameters = AnnotationReflection.withParameters(map, LoginRequest.BUILT_IN_PARAMS);
-            return this.authClient.createRequestIntent(requestBuilder.build());
+            requestBuilder.setAdditionalParameters(map);
+            return this.authService.getAuthorizationRequestIntent(requestBuilder.build());
         } catch (Throwable e) {
             throw sneakyThrow(e);
         }
@@ -85,9 +72,9 @@ public final class LoginIntentFactory {
      * The token endpoint is built the same way as the authorization endpoint: base URL plus path
      * resource. The last two arguments are passed as null.
      */
-    public final ServiceConfig createAuthConfig(Uri uri) {
+    public final AuthorizationServiceConfiguration createAuthConfig(Uri uri) {
         Context context = this.context;
-        return new ServiceConfig(uri, Uri.parse(context.getString(R.string.AprsIdcBaseUrl) + context.getString(R.string.AprsIdcTokenUrl)), null, null);
+        return new AuthorizationServiceConfiguration(uri, Uri.parse(context.getString(R.string.AprsIdcBaseUrl) + context.getString(R.string.AprsIdcTokenUrl)), null, null);
     }
 
     // Rethrows checked exceptions without declaring them.

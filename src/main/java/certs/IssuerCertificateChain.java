@@ -8,7 +8,7 @@ import java.util.Set;
 
 import javax.security.auth.x500.X500Principal;
 
-import m9.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Indexes CA certificates by subject name. Several certificates may share a subject; they are kept
@@ -21,11 +21,11 @@ public final class IssuerCertificateChain implements IssuerLookup {
    * An empty array gives an empty map, so findIssuer then returns null for every certificate.
    */
   public IssuerCertificateChain(X509Certificate... caCerts) {
-    j.f(caCerts, "caCerts");
+    Intrinsics.checkNotNullParameter(caCerts, "caCerts");
     LinkedHashMap map = new LinkedHashMap<>();
     for (X509Certificate certificate : caCerts) {
       X500Principal subjectX500Principal = certificate.getSubjectX500Principal();
-      j.e(subjectX500Principal, "caCert.subjectX500Principal");
+      Intrinsics.checkNotNullExpressionValue(subjectX500Principal, "caCert.subjectX500Principal");
       Object certificates = map.get(subjectX500Principal);
       if (certificates == null) {
         certificates = new LinkedHashSet<>();
@@ -69,7 +69,7 @@ public final class IssuerCertificateChain implements IssuerLookup {
 
   @Override
   public final boolean equals(Object other) {
-    return other == this || other instanceof IssuerCertificateChain && j.a(((IssuerCertificateChain) other).issuerMap, issuerMap);
+    return other == this || other instanceof IssuerCertificateChain && Intrinsics.areEqual(((IssuerCertificateChain) other).issuerMap, issuerMap);
   }
 
   @Override

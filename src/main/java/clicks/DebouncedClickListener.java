@@ -5,7 +5,7 @@ import android.view.View;
 
 import booking.BookingPeriod;
 
-import debounce.ClickDebounce;
+import util.ClickDebounce;
 
 /**
  * Forwards the tag and flag to the listener. It shares ClickDebounce.lastClickTime with other

@@ -1,7 +1,7 @@
 package coroutinecontext;
 
 import functions.Function2;
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinjvm.Lambda;
 
 public final class Combiner extends Lambda implements Function2 {

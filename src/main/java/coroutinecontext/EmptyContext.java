@@ -2,7 +2,7 @@ package coroutinecontext;
 
 import functions.Function2;
 import java.io.Serializable;
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared empty context. Adding to it yields the other context, and fold returns the initial value

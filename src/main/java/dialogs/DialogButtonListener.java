@@ -3,7 +3,7 @@ package dialogs;
 import android.os.SystemClock;
 import android.view.View;
 
-import debounce.ClickDebounce;
+import util.ClickDebounce;
 
 /**
  * Action 0 only dismisses the dialog. Any other action dismisses it and then invokes the dialog's
@@ -38,7 +38,7 @@ public final class DialogButtonListener implements View.OnClickListener {
           // Dismissal comes before the callback runs. The config must implement l9.b_2 or the cast
           // throws ClassCastException.
           promptDialog.dismiss();
-          ((l9.b_2) promptDialog.config).invoke(promptDialog);
+          ((kotlin.jvm.functions.Function1) promptDialog.config).invoke(promptDialog);
         }
         break;
     }

@@ -2,8 +2,8 @@ package dialogs;
 
 import usagestatus.handlers.UsageStatusCallbacks;
 
-import a0.f_2;
-import a0.r_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import android.content.Context;
 import android.os.Build;
@@ -18,11 +18,10 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import com.google.android.material.datepicker.u_2;
 import com.velmevex.rentacar.R;
 import com.velmevex.rentacar.base.ui.BaseDialog;
 
-import m9.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.dialog3.ShopSelectClickListener;
 
@@ -37,7 +36,7 @@ import reservation.success.ReviewRequestLambda;
 public final class PromptDialog extends BaseDialog {
   // 0: centered in-app review layer, 1: bottom info dialog
   public final int mode;
-  public final Y8.a_2 config;
+  public final kotlin.Function config;
   public Object binding;
 
   public PromptDialog(Context context, ReviewRequestLambda reviewLambda) {
@@ -61,12 +60,12 @@ public final class PromptDialog extends BaseDialog {
   public final void initView() {
     switch (mode) {
       case 0:
-        r_2 inflated =
-            f_2.c(LayoutInflater.from(getContext()), R.layout.dual_button, null, false);
-        j.e(inflated, "inflate(...)");
+        ViewDataBinding inflated =
+            DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.dual_button, null, false);
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
         DualButtonBinding layout = (DualButtonBinding) inflated;
         binding = layout;
-        setContentView(layout.C);
+        setContentView(layout.getRoot());
         // If the window, window manager or display is missing, metrics stay zeroed, so the width
         // computed below becomes 0.
         DisplayMetrics metrics = new DisplayMetrics();
@@ -100,24 +99,24 @@ public final class PromptDialog extends BaseDialog {
         }
         DualButtonBinding dualBinding = (DualButtonBinding) binding;
         if (dualBinding == null) {
-          j.l("inAppReviewLayerBinding");
+          Intrinsics.throwUninitializedPropertyAccessException("inAppReviewLayerBinding");
           throw null;
         }
         View noButton = dualBinding.noBtn;
-        j.e(noButton, "noBtn");
+        Intrinsics.checkNotNullExpressionValue(noButton, "noBtn");
         // noBtn gets action 0 and only dismisses. yesBtn gets action 1, which dismisses and then
         // runs config.
         noButton.setOnClickListener(new DialogButtonListener(this, 0));
         DualButtonBinding dualBinding1 = (DualButtonBinding) binding;
         if (dualBinding1 == null) {
-          j.l("inAppReviewLayerBinding");
+          Intrinsics.throwUninitializedPropertyAccessException("inAppReviewLayerBinding");
           throw null;
         }
         View negativeButton = dualBinding1.yesBtn;
-        j.e(negativeButton, "yesBtn");
+        Intrinsics.checkNotNullExpressionValue(negativeButton, "yesBtn");
         negativeButton.setOnClickListener(new DialogButtonListener(this, 1));
         break;
-      default:
+      default: {
         setContentView(R.layout.dialog_info);
         Window window = getWindow();
         WindowManager.LayoutParams attributes;
@@ -137,20 +136,21 @@ public final class PromptDialog extends BaseDialog {
         if (window != null) {
           window.setAttributes(attributes);
         }
-        // API 24 and above go through u_2.i. Older versions use the single-argument Html.fromHtml,
+        // API 24 and above pass the legacy mode flag. Older versions use the single-argument Html.fromHtml,
         // which is deprecated from API 24.
         Spanned spanned = Build.VERSION.SDK_INT >= 24
-            ? u_2.i(getContext().getString(R.string.shop_cancel_message))
+            ? Html.fromHtml(getContext().getString(R.string.shop_cancel_message), Html.FROM_HTML_MODE_LEGACY)
             : Html.fromHtml(getContext().getString(R.string.shop_cancel_message));
         ((TextView) findViewById(R.id.infoTitle)).setText(spanned);
         View firstButton = findViewById(R.id.syokenButton);
-        j.e(firstButton, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(firstButton, "findViewById(...)");
         // The index passed to ShopSelectClickListener is what tells the two buttons apart.
         firstButton.setOnClickListener(new ShopSelectClickListener(this, 0));
         View secondButton = findViewById(R.id.cancelButton);
-        j.e(secondButton, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(secondButton, "findViewById(...)");
         secondButton.setOnClickListener(new ShopSelectClickListener(this, 1));
         break;
+      }
     }
   }
 

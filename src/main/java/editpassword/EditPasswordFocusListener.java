@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.velmevex.rentacar.aprs.ui.profile.fragment.editpassword.EditPasswordFragment;
 import com.velmevex.rentacar.base.util.extension.AppExtensionsKt;
 
-import m9.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Acts only when focus is lost. Variant 0 revalidates the current password; every other variant
@@ -28,7 +28,7 @@ public final class EditPasswordFocusListener implements View.OnFocusChangeListen
             case 0: {
                 EditPasswordFragment fragment = this.fragment;
                 if (!hasFocus) {
-                    fragment.getPasswordViewModel().newPasswordError.f(false);
+                    fragment.getPasswordViewModel().newPasswordError.set(false);
                     EditPasswordViewModel viewModel = fragment.getPasswordViewModel();
                     // Chooses between isValidPassword and isValidPasswordRegex the same way the
                     // text watcher does, so both paths give the same result.
@@ -43,18 +43,18 @@ public final class EditPasswordFocusListener implements View.OnFocusChangeListen
                     // passwordsMatch is posted again on every blur of either field, so it tracks
                     // edits to both values.
                     matchViewModel.passwordsMatch.postValue(
-                            j.a(matchViewModel.newPassword.getValue(), matchViewModel.currentPassword.getValue()));
+                            Intrinsics.areEqual(matchViewModel.newPassword.getValue(), matchViewModel.currentPassword.getValue()));
                 }
                 return;
             }
             default: {
                 EditPasswordFragment fragment = this.fragment;
                 if (!hasFocus) {
-                    fragment.getPasswordViewModel().currentPasswordError.f(false);
+                    fragment.getPasswordViewModel().currentPasswordError.set(false);
                     fragment.getPasswordViewModel().validateNewPassword();
                     EditPasswordViewModel viewModel = fragment.getPasswordViewModel();
                     viewModel.passwordsMatch.postValue(
-                            j.a(viewModel.newPassword.getValue(), viewModel.currentPassword.getValue()));
+                            Intrinsics.areEqual(viewModel.newPassword.getValue(), viewModel.currentPassword.getValue()));
                 }
                 return;
             }

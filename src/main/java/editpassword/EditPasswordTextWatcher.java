@@ -30,12 +30,12 @@ public final class EditPasswordTextWatcher implements TextWatcher {
                             fragment.getSharedViewModel().strictPasswordCheck
                                     ? AppExtensionsKt.isValidPassword(editable)
                                     : AppExtensionsKt.isValidPasswordRegex(editable));
-                    fragment.getPasswordViewModel().newPasswordError.f(false);
+                    fragment.getPasswordViewModel().newPasswordError.set(false);
                 }
 
                 // Unlike the step above, this check runs on every edit, including when the field
                 // has just been emptied.
-                if (!fragment.getPasswordViewModel().currentPasswordError.z) {
+                if (!fragment.getPasswordViewModel().currentPasswordError.get()) {
                     fragment.getPasswordViewModel().validateNewPassword();
                 }
                 return;
@@ -44,7 +44,7 @@ public final class EditPasswordTextWatcher implements TextWatcher {
                 // This variant does nothing at all for null or empty text.
                 if (!(editable == null || editable.length() == 0)) {
                     EditPasswordFragment fragment = this.fragment;
-                    fragment.getPasswordViewModel().currentPasswordError.f(false);
+                    fragment.getPasswordViewModel().currentPasswordError.set(false);
                     fragment.getPasswordViewModel().validateNewPassword();
                 }
                 return;

@@ -1,6 +1,6 @@
 package editpassword;
 
-import a0.i_2;
+import androidx.databinding.ObservableBoolean;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
@@ -14,7 +14,7 @@ import com.velmevex.rentacar.base.repository.user.UserRepository;
 import com.velmevex.rentacar.base.ui.SingleLiveData;
 import com.velmevex.rentacar.base.util.extension.AppExtensionsKt;
 
-import m9.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds both password fields and the derived validity, match and submit state for the edit
@@ -22,11 +22,11 @@ import m9.j;
  */
 public final class EditPasswordViewModel extends ViewModel {
     public final MutableLiveData currentPassword;
-    public final i_2 currentPasswordEnabled;
+    public final ObservableBoolean currentPasswordEnabled;
     public final MutableLiveData currentPasswordValid;
-    public final i_2 currentPasswordError;
+    public final ObservableBoolean currentPasswordError;
     public final MutableLiveData passwordsMatch;
-    public final i_2 newPasswordError;
+    public final ObservableBoolean newPasswordError;
     public final MutableLiveData newPassword;
     public final MediatorLiveData newPasswordValid;
     public final MediatorLiveData canSubmit;
@@ -37,9 +37,9 @@ public final class EditPasswordViewModel extends ViewModel {
     public EditPasswordViewModel(SavedStateHandle savedStateHandle, UserRepository userRepository) {
         super();
         this.userRepository = userRepository;
-        this.currentPassword = savedStateHandle.c("current_password", false, null);
-        this.newPassword = savedStateHandle.c("new_password", false, null);
-        this.currentPasswordEnabled = new i_2(false);
+        this.currentPassword = savedStateHandle.getLiveData("current_password");
+        this.newPassword = savedStateHandle.getLiveData("new_password");
+        this.currentPasswordEnabled = new ObservableBoolean(false);
         // currentPasswordValid starts true and passwordsMatch starts false. The mediators hold no
         // value until one of their sources emits.
         this.currentPasswordValid = new MutableLiveData(true);
@@ -65,8 +65,8 @@ public final class EditPasswordViewModel extends ViewModel {
         mediator.addSource(this.newPasswordValid, new FunctionObserverAdapter(13, canSubmitValidator));
 
         this.canSubmit = mediator;
-        this.currentPasswordError = new i_2(true);
-        this.newPasswordError = new i_2(true);
+        this.currentPasswordError = new ObservableBoolean(true);
+        this.newPasswordError = new ObservableBoolean(true);
     }
 
     /**
@@ -76,7 +76,7 @@ public final class EditPasswordViewModel extends ViewModel {
     public final void validateNewPassword() {
         MediatorLiveData validity = this.newPasswordValid;
         LiveData password = this.newPassword;
-        validity.postValue(Boolean.valueOf(AppExtensionsKt.isValidPasswordRegex((CharSequence) password.getValue()) && !j.a(password.getValue(), this.currentPassword.getValue())));
+        validity.postValue(Boolean.valueOf(AppExtensionsKt.isValidPasswordRegex((CharSequence) password.getValue()) && !Intrinsics.areEqual(password.getValue(), this.currentPassword.getValue())));
 
     }
 }

@@ -1,19 +1,19 @@
 package editpassword;
 
-import Y8.p_2;
+import kotlin.Unit;
 
 import androidx.lifecycle.MediatorLiveData;
 
 import com.velmevex.rentacar.base.util.extension.AppExtensionsKt;
 
-import m9.j;
-import m9.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Recomputes one mediator value. Variant 0 computes new-password validity; any other variant
  * computes canSubmit.
  */
-public final class PasswordValidityLambda extends l_2 implements l9.b_2 {
+public final class PasswordValidityLambda extends Lambda implements kotlin.jvm.functions.Function1 {
     public final int variant;
     public final EditPasswordViewModel viewModel;
     public final MediatorLiveData result;
@@ -33,9 +33,9 @@ public final class PasswordValidityLambda extends l_2 implements l9.b_2 {
                 // This uses isValidPassword whatever strictPasswordCheck says, while
                 // validateNewPassword uses the regex check for the same field.
                 boolean validPassword = AppExtensionsKt.isValidPassword((CharSequence) model.newPassword.getValue());
-                this.result.setValue(validPassword && !j.a(model.newPassword.getValue(), model.currentPassword.getValue())
+                this.result.setValue(validPassword && !Intrinsics.areEqual(model.newPassword.getValue(), model.currentPassword.getValue())
                         ? Boolean.TRUE : Boolean.FALSE);
-                return p_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 EditPasswordViewModel model = this.viewModel;
@@ -43,13 +43,13 @@ public final class PasswordValidityLambda extends l_2 implements l9.b_2 {
                 Boolean valid = Boolean.TRUE;
                 // Only Boolean.TRUE from both sources gives TRUE. A null or false from either
                 // gives FALSE.
-                if (j.a(currentValid, valid) && j.a(model.newPasswordValid.getValue(), valid)) {
+                if (Intrinsics.areEqual(currentValid, valid) && Intrinsics.areEqual(model.newPasswordValid.getValue(), valid)) {
                     this.result.setValue(valid);
                 } else {
                     this.result.setValue(Boolean.FALSE);
                 }
 
-                return p_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,6 @@
 package notification
 
-import Mb.LoggerHolder
+import timber.log.Timber
 import com.velmevex.rentacar.base.repository.common.Resource
 import java.util.Objects
 
@@ -10,17 +10,14 @@ import java.util.Objects
  */
 internal suspend fun NotificationDetailViewModel.loadNotificationDetail(notificationId: String) {
     val response = userRepository.getNotificationDetail(notificationId)
-    loading(false)
+    loading.set(false)
     when (response.status) {
-        Resource.Status.LOADING -> Unit
         Resource.Status.SUCCESS -> {
-            Objects.toString(response.data)
-            LoggerHolder.logger.log()
+            Timber.d(Objects.toString(response.data))
             response.data?.let { notificationDetail.postValue(it) }
         }
         Resource.Status.ERROR -> {
-            Objects.toString(response.errorState)
-            LoggerHolder.logger.log()
+            Timber.d(Objects.toString(response.errorState))
             errorState.postValue(response.errorState)
         }
     }

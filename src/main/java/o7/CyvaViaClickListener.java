@@ -11,12 +11,11 @@ import com.velmevex.rentacar.aprs.ui.cyvavia.CyvaViaActivity;
 
 import io.repro.android.Repro;
 
-import m9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.nav.action.ViewerAction;
 
 import t9.ClickGuard;
-
 import auth.ScreenName;
 
 /**
@@ -62,9 +61,9 @@ public final class CyvaViaClickListener implements View.OnClickListener {
                 // the guard time is already updated.
                 if (messageLiveData != null) {
                     String string = this$0.getString(i10);
-                    Intrinsics.e(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     String string2 = this$0.getString(i11);
-                    Intrinsics.e(string2, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                     messageLiveData.show(new ViewerAction(string, string2));
                     return;
                 }

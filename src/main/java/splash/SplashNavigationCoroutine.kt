@@ -2,16 +2,17 @@ package splash
 
 import android.os.Bundle
 import com.velmevex.rentacar.aprs.ui.splash.SplashActivity
-import app.coroutine.CoroutineLauncher
-import logging.LoggerHolder
-import navigation.IntentFlagsExtras
+import androidx.navigation.ActivityNavigatorExtras
+import com.velmevex.rentacar.aprs.R
+import kotlinx.coroutines.delay
+import timber.log.Timber
 
 /**
  * Splash画面側で画面遷移する場合の処理をコルーチンで記述したファイル
  */
  suspend fun splashNavigation(activity: SplashActivity) {
      // わずかにdelayをかける
-     CoroutineLauncher.delay(500)
+     delay(500)
 
      // Only a session holding an OAuth token goes to the store map; any other session goes to
      // login.
@@ -19,9 +20,9 @@ import navigation.IntentFlagsExtras
          // The intent's data URI wins over the "deepLink" extra; with neither, an empty string is
          // passed on.
          val deepLink = activity.intent.data?.toString() ?: activity.intent.extras?.getString("deepLink").orEmpty()
-         LoggerHolder.logger.error("DeepLink = $deepLink")
+         Timber.e("DeepLink = $deepLink")
          // FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_CLEAR_TASK
-         val navigatorExtras = IntentFlagsExtras(67141632)
+         val navigatorExtras = ActivityNavigatorExtras(flags = 67141632)
          activity.viewModel.value.navigate(
              R.id.storeMapFragment,
              Bundle().apply { putString("deepLinkUrl", deepLink) },

@@ -6,7 +6,7 @@ import com.velmevex.rentacar.aprs.ui.sms.fragment.VerificationCodeFragment;
 import com.velmevex.rentacar.base.api.common.ErrorState;
 import com.velmevex.rentacar.base.api.common.ErrorStatus;
 
-import m9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows an error dialog for ErrorState values given to the verification code fragment. Both kinds
@@ -30,7 +30,7 @@ public final class ErrorStateObserver implements Observer {
         VerificationCodeFragment this$0 = this.fragment;
         switch (i10) {
             case 0:
-                Intrinsics.f(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // A null code passes both checks below, so errors without a status code still get
                 // a dialog.
                 Integer code = errorState.getCode();
@@ -38,7 +38,7 @@ public final class ErrorStateObserver implements Observer {
                 if ((code == null || code.intValue() != 503) && ((code = errorState.getCode()) == null || code.intValue() != ErrorStatus.FORCE_UPDATE.getCode())) {
                     // The dialog has a fixed title and style, and its message is taken straight
                     // from the error. The positive button has no listener of its own.
-                    I3.AlertDialogBuilder alertDialogBuilder = new I3.AlertDialogBuilder(this$0.requireActivity(), 2132082693);
+                    com.google.android.material.dialog.MaterialAlertDialogBuilder alertDialogBuilder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(this$0.requireActivity(), 2132082693);
                     alertDialogBuilder.setTitle(2132017213);
                     alertDialogBuilder.params.message = errorState.getMessage();
                     alertDialogBuilder.setPositiveButton(this$0.getString(2132017876), null);
@@ -46,10 +46,10 @@ public final class ErrorStateObserver implements Observer {
                 }
                 break;
             default:
-                Intrinsics.f(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Integer code2 = errorState.getCode();
                 if ((code2 == null || code2.intValue() != 503) && ((code2 = errorState.getCode()) == null || code2.intValue() != ErrorStatus.FORCE_UPDATE.getCode())) {
-                    I3.AlertDialogBuilder alertDialogBuilder2 = new I3.AlertDialogBuilder(this$0.requireActivity(), 2132082693);
+                    com.google.android.material.dialog.MaterialAlertDialogBuilder alertDialogBuilder2 = new com.google.android.material.dialog.MaterialAlertDialogBuilder(this$0.requireActivity(), 2132082693);
                     alertDialogBuilder2.setTitle(2132017213);
                     alertDialogBuilder2.params.message = errorState.getMessage();
                     alertDialogBuilder2.setPositiveButton(this$0.getString(2132017876), null);

@@ -2,7 +2,7 @@ package verification;
 
 import androidx.lifecycle.Observer;
 
-import m9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lets a function act as a LiveData Observer. Kind only picks a branch of equals, and every branch
@@ -14,9 +14,9 @@ public final class LambdaObserver implements Observer, m9.FunctionAdapter {
      * The function is final and never replaced. This keeps the hash code stable while the observer
      * is held in a LiveData collection.
      */
-    public final /* synthetic */ l9.Function1 function;
+    public final /* synthetic */ kotlin.jvm.functions.Function1 function;
 
-    public /* synthetic */ LambdaObserver(int i10, l9.Function1 function1) {
+    public /* synthetic */ LambdaObserver(int i10, kotlin.jvm.functions.Function1 function1) {
         this.kind = i10;
         this.function = function1;
     }
@@ -26,7 +26,7 @@ public final class LambdaObserver implements Observer, m9.FunctionAdapter {
      * wrapper instances.
      */
     @Override // m9.FunctionAdapter
-    public final Y8.Function getFunctionDelegate() {
+    public final kotlin.Function getFunctionDelegate() {
         return function;
     }
 
@@ -57,11 +57,11 @@ public final class LambdaObserver implements Observer, m9.FunctionAdapter {
                 boolean z10 = obj instanceof Observer;
                 boolean zA = false;
                 if (z10 && (obj instanceof m9.FunctionAdapter)) {
-                    Y8.Function functionDelegate = ((m9.FunctionAdapter) obj).getFunctionDelegate();
+                    kotlin.Function functionDelegate = ((m9.FunctionAdapter) obj).getFunctionDelegate();
                     // Because equality rests on the delegate, removeObserver given a new wrapper
                     // around the same function finds the registered one. Observing twice with such
                     // wrappers counts as a single observer.
-                    zA = Intrinsics.a(function, functionDelegate);
+                    zA = Intrinsics.areEqual(function, functionDelegate);
                     return zA;
                 }
                 return false;
@@ -69,8 +69,8 @@ public final class LambdaObserver implements Observer, m9.FunctionAdapter {
                 boolean z11 = obj instanceof Observer;
                 boolean zA2 = false;
                 if (z11 && (obj instanceof m9.FunctionAdapter)) {
-                    Y8.Function functionDelegate2 = ((m9.FunctionAdapter) obj).getFunctionDelegate();
-                    zA2 = Intrinsics.a(function, functionDelegate2);
+                    kotlin.Function functionDelegate2 = ((m9.FunctionAdapter) obj).getFunctionDelegate();
+                    zA2 = Intrinsics.areEqual(function, functionDelegate2);
                     return zA2;
                 }
                 return false;
@@ -78,8 +78,8 @@ public final class LambdaObserver implements Observer, m9.FunctionAdapter {
                 boolean z12 = obj instanceof Observer;
                 boolean zA3 = false;
                 if (z12 && (obj instanceof m9.FunctionAdapter)) {
-                    Y8.Function functionDelegate3 = ((m9.FunctionAdapter) obj).getFunctionDelegate();
-                    zA3 = Intrinsics.a(function, functionDelegate3);
+                    kotlin.Function functionDelegate3 = ((m9.FunctionAdapter) obj).getFunctionDelegate();
+                    zA3 = Intrinsics.areEqual(function, functionDelegate3);
                     return zA3;
                 }
                 return false;
@@ -87,8 +87,8 @@ public final class LambdaObserver implements Observer, m9.FunctionAdapter {
                 boolean z13 = obj instanceof Observer;
                 boolean zA4 = false;
                 if (z13 && (obj instanceof m9.FunctionAdapter)) {
-                    Y8.Function functionDelegate4 = ((m9.FunctionAdapter) obj).getFunctionDelegate();
-                    zA4 = Intrinsics.a(function, functionDelegate4);
+                    kotlin.Function functionDelegate4 = ((m9.FunctionAdapter) obj).getFunctionDelegate();
+                    zA4 = Intrinsics.areEqual(function, functionDelegate4);
                     return zA4;
                 }
                 return false;
@@ -96,8 +96,8 @@ public final class LambdaObserver implements Observer, m9.FunctionAdapter {
                 boolean z14 = obj instanceof Observer;
                 boolean zA5 = false;
                 if (z14 && (obj instanceof m9.FunctionAdapter)) {
-                    Y8.Function functionDelegate5 = ((m9.FunctionAdapter) obj).getFunctionDelegate();
-                    zA5 = Intrinsics.a(function, functionDelegate5);
+                    kotlin.Function functionDelegate5 = ((m9.FunctionAdapter) obj).getFunctionDelegate();
+                    zA5 = Intrinsics.areEqual(function, functionDelegate5);
                     return zA5;
                 }
                 return false;
@@ -105,8 +105,8 @@ public final class LambdaObserver implements Observer, m9.FunctionAdapter {
                 boolean z15 = obj instanceof Observer;
                 boolean zA6 = false;
                 if (z15 && (obj instanceof m9.FunctionAdapter)) {
-                    Y8.Function functionDelegate6 = ((m9.FunctionAdapter) obj).getFunctionDelegate();
-                    zA6 = Intrinsics.a(function, functionDelegate6);
+                    kotlin.Function functionDelegate6 = ((m9.FunctionAdapter) obj).getFunctionDelegate();
+                    zA6 = Intrinsics.areEqual(function, functionDelegate6);
                     return zA6;
                 }
                 return false;
@@ -114,8 +114,8 @@ public final class LambdaObserver implements Observer, m9.FunctionAdapter {
                 boolean z16 = obj instanceof Observer;
                 boolean zA7 = false;
                 if (z16 && (obj instanceof m9.FunctionAdapter)) {
-                    Y8.Function functionDelegate7 = ((m9.FunctionAdapter) obj).getFunctionDelegate();
-                    zA7 = Intrinsics.a(function, functionDelegate7);
+                    kotlin.Function functionDelegate7 = ((m9.FunctionAdapter) obj).getFunctionDelegate();
+                    zA7 = Intrinsics.areEqual(function, functionDelegate7);
                     return zA7;
                 }
                 return false;
@@ -123,8 +123,8 @@ public final class LambdaObserver implements Observer, m9.FunctionAdapter {
                 boolean z17 = obj instanceof Observer;
                 boolean zA8 = false;
                 if (z17 && (obj instanceof m9.FunctionAdapter)) {
-                    Y8.Function functionDelegate8 = ((m9.FunctionAdapter) obj).getFunctionDelegate();
-                    zA8 = Intrinsics.a(function, functionDelegate8);
+                    kotlin.Function functionDelegate8 = ((m9.FunctionAdapter) obj).getFunctionDelegate();
+                    zA8 = Intrinsics.areEqual(function, functionDelegate8);
                     return zA8;
                 }
                 return false;
@@ -132,8 +132,8 @@ public final class LambdaObserver implements Observer, m9.FunctionAdapter {
                 boolean z18 = obj instanceof Observer;
                 boolean zA9 = false;
                 if (z18 && (obj instanceof m9.FunctionAdapter)) {
-                    Y8.Function functionDelegate9 = ((m9.FunctionAdapter) obj).getFunctionDelegate();
-                    zA9 = Intrinsics.a(function, functionDelegate9);
+                    kotlin.Function functionDelegate9 = ((m9.FunctionAdapter) obj).getFunctionDelegate();
+                    zA9 = Intrinsics.areEqual(function, functionDelegate9);
                     return zA9;
                 }
                 return false;
@@ -141,8 +141,8 @@ public final class LambdaObserver implements Observer, m9.FunctionAdapter {
                 boolean z19 = obj instanceof Observer;
                 boolean zA10 = false;
                 if (z19 && (obj instanceof m9.FunctionAdapter)) {
-                    Y8.Function functionDelegate10 = ((m9.FunctionAdapter) obj).getFunctionDelegate();
-                    zA10 = Intrinsics.a(function, functionDelegate10);
+                    kotlin.Function functionDelegate10 = ((m9.FunctionAdapter) obj).getFunctionDelegate();
+                    zA10 = Intrinsics.areEqual(function, functionDelegate10);
                     return zA10;
                 }
                 return false;
@@ -150,8 +150,8 @@ public final class LambdaObserver implements Observer, m9.FunctionAdapter {
                 boolean z20 = obj instanceof Observer;
                 boolean zA11 = false;
                 if (z20 && (obj instanceof m9.FunctionAdapter)) {
-                    Y8.Function functionDelegate11 = ((m9.FunctionAdapter) obj).getFunctionDelegate();
-                    zA11 = Intrinsics.a(function, functionDelegate11);
+                    kotlin.Function functionDelegate11 = ((m9.FunctionAdapter) obj).getFunctionDelegate();
+                    zA11 = Intrinsics.areEqual(function, functionDelegate11);
                     return zA11;
                 }
                 return false;
@@ -159,8 +159,8 @@ public final class LambdaObserver implements Observer, m9.FunctionAdapter {
                 boolean z21 = obj instanceof Observer;
                 boolean zA12 = false;
                 if (z21 && (obj instanceof m9.FunctionAdapter)) {
-                    Y8.Function functionDelegate12 = ((m9.FunctionAdapter) obj).getFunctionDelegate();
-                    zA12 = Intrinsics.a(function, functionDelegate12);
+                    kotlin.Function functionDelegate12 = ((m9.FunctionAdapter) obj).getFunctionDelegate();
+                    zA12 = Intrinsics.areEqual(function, functionDelegate12);
                     return zA12;
                 }
                 return false;
@@ -168,8 +168,8 @@ public final class LambdaObserver implements Observer, m9.FunctionAdapter {
                 boolean z22 = obj instanceof Observer;
                 boolean zA13 = false;
                 if (z22 && (obj instanceof m9.FunctionAdapter)) {
-                    Y8.Function functionDelegate13 = ((m9.FunctionAdapter) obj).getFunctionDelegate();
-                    zA13 = Intrinsics.a(function, functionDelegate13);
+                    kotlin.Function functionDelegate13 = ((m9.FunctionAdapter) obj).getFunctionDelegate();
+                    zA13 = Intrinsics.areEqual(function, functionDelegate13);
                     return zA13;
                 }
                 return false;
@@ -177,8 +177,8 @@ public final class LambdaObserver implements Observer, m9.FunctionAdapter {
                 boolean z23 = obj instanceof Observer;
                 boolean zA14 = false;
                 if (z23 && (obj instanceof m9.FunctionAdapter)) {
-                    Y8.Function functionDelegate14 = ((m9.FunctionAdapter) obj).getFunctionDelegate();
-                    zA14 = Intrinsics.a(function, functionDelegate14);
+                    kotlin.Function functionDelegate14 = ((m9.FunctionAdapter) obj).getFunctionDelegate();
+                    zA14 = Intrinsics.areEqual(function, functionDelegate14);
                     return zA14;
                 }
                 return false;
@@ -186,8 +186,8 @@ public final class LambdaObserver implements Observer, m9.FunctionAdapter {
                 boolean z24 = obj instanceof Observer;
                 boolean zA15 = false;
                 if (z24 && (obj instanceof m9.FunctionAdapter)) {
-                    Y8.Function functionDelegate15 = ((m9.FunctionAdapter) obj).getFunctionDelegate();
-                    zA15 = Intrinsics.a(function, functionDelegate15);
+                    kotlin.Function functionDelegate15 = ((m9.FunctionAdapter) obj).getFunctionDelegate();
+                    zA15 = Intrinsics.areEqual(function, functionDelegate15);
                     return zA15;
                 }
                 return false;
@@ -195,8 +195,8 @@ public final class LambdaObserver implements Observer, m9.FunctionAdapter {
                 boolean z25 = obj instanceof Observer;
                 boolean zA16 = false;
                 if (z25 && (obj instanceof m9.FunctionAdapter)) {
-                    Y8.Function functionDelegate16 = ((m9.FunctionAdapter) obj).getFunctionDelegate();
-                    zA16 = Intrinsics.a(function, functionDelegate16);
+                    kotlin.Function functionDelegate16 = ((m9.FunctionAdapter) obj).getFunctionDelegate();
+                    zA16 = Intrinsics.areEqual(function, functionDelegate16);
                     return zA16;
                 }
                 return false;
@@ -204,8 +204,8 @@ public final class LambdaObserver implements Observer, m9.FunctionAdapter {
                 boolean z26 = obj instanceof Observer;
                 boolean zA17 = false;
                 if (z26 && (obj instanceof m9.FunctionAdapter)) {
-                    Y8.Function functionDelegate17 = ((m9.FunctionAdapter) obj).getFunctionDelegate();
-                    zA17 = Intrinsics.a(function, functionDelegate17);
+                    kotlin.Function functionDelegate17 = ((m9.FunctionAdapter) obj).getFunctionDelegate();
+                    zA17 = Intrinsics.areEqual(function, functionDelegate17);
                     return zA17;
                 }
                 return false;
@@ -213,8 +213,8 @@ public final class LambdaObserver implements Observer, m9.FunctionAdapter {
                 boolean z27 = obj instanceof Observer;
                 boolean zA18 = false;
                 if (z27 && (obj instanceof m9.FunctionAdapter)) {
-                    Y8.Function functionDelegate18 = ((m9.FunctionAdapter) obj).getFunctionDelegate();
-                    zA18 = Intrinsics.a(function, functionDelegate18);
+                    kotlin.Function functionDelegate18 = ((m9.FunctionAdapter) obj).getFunctionDelegate();
+                    zA18 = Intrinsics.areEqual(function, functionDelegate18);
                     return zA18;
                 }
                 return false;
@@ -222,8 +222,8 @@ public final class LambdaObserver implements Observer, m9.FunctionAdapter {
                 boolean z28 = obj instanceof Observer;
                 boolean zA19 = false;
                 if (z28 && (obj instanceof m9.FunctionAdapter)) {
-                    Y8.Function functionDelegate19 = ((m9.FunctionAdapter) obj).getFunctionDelegate();
-                    zA19 = Intrinsics.a(function, functionDelegate19);
+                    kotlin.Function functionDelegate19 = ((m9.FunctionAdapter) obj).getFunctionDelegate();
+                    zA19 = Intrinsics.areEqual(function, functionDelegate19);
                     return zA19;
                 }
                 return false;
@@ -231,8 +231,8 @@ public final class LambdaObserver implements Observer, m9.FunctionAdapter {
                 boolean z29 = obj instanceof Observer;
                 boolean zA20 = false;
                 if (z29 && (obj instanceof m9.FunctionAdapter)) {
-                    Y8.Function functionDelegate20 = ((m9.FunctionAdapter) obj).getFunctionDelegate();
-                    zA20 = Intrinsics.a(function, functionDelegate20);
+                    kotlin.Function functionDelegate20 = ((m9.FunctionAdapter) obj).getFunctionDelegate();
+                    zA20 = Intrinsics.areEqual(function, functionDelegate20);
                     return zA20;
                 }
                 return false;
@@ -240,8 +240,8 @@ public final class LambdaObserver implements Observer, m9.FunctionAdapter {
                 boolean z30 = obj instanceof Observer;
                 boolean zA21 = false;
                 if (z30 && (obj instanceof m9.FunctionAdapter)) {
-                    Y8.Function functionDelegate21 = ((m9.FunctionAdapter) obj).getFunctionDelegate();
-                    zA21 = Intrinsics.a(function, functionDelegate21);
+                    kotlin.Function functionDelegate21 = ((m9.FunctionAdapter) obj).getFunctionDelegate();
+                    zA21 = Intrinsics.areEqual(function, functionDelegate21);
                     return zA21;
                 }
                 return false;
@@ -249,8 +249,8 @@ public final class LambdaObserver implements Observer, m9.FunctionAdapter {
                 boolean z31 = obj instanceof Observer;
                 boolean zA22 = false;
                 if (z31 && (obj instanceof m9.FunctionAdapter)) {
-                    Y8.Function functionDelegate22 = ((m9.FunctionAdapter) obj).getFunctionDelegate();
-                    zA22 = Intrinsics.a(function, functionDelegate22);
+                    kotlin.Function functionDelegate22 = ((m9.FunctionAdapter) obj).getFunctionDelegate();
+                    zA22 = Intrinsics.areEqual(function, functionDelegate22);
                     return zA22;
                 }
                 return false;
@@ -258,8 +258,8 @@ public final class LambdaObserver implements Observer, m9.FunctionAdapter {
                 boolean z32 = obj instanceof Observer;
                 boolean zA23 = false;
                 if (z32 && (obj instanceof m9.FunctionAdapter)) {
-                    Y8.Function functionDelegate23 = ((m9.FunctionAdapter) obj).getFunctionDelegate();
-                    zA23 = Intrinsics.a(function, functionDelegate23);
+                    kotlin.Function functionDelegate23 = ((m9.FunctionAdapter) obj).getFunctionDelegate();
+                    zA23 = Intrinsics.areEqual(function, functionDelegate23);
                     return zA23;
                 }
                 return false;
@@ -267,8 +267,8 @@ public final class LambdaObserver implements Observer, m9.FunctionAdapter {
                 boolean z33 = obj instanceof Observer;
                 boolean zA24 = false;
                 if (z33 && (obj instanceof m9.FunctionAdapter)) {
-                    Y8.Function functionDelegate24 = ((m9.FunctionAdapter) obj).getFunctionDelegate();
-                    zA24 = Intrinsics.a(function, functionDelegate24);
+                    kotlin.Function functionDelegate24 = ((m9.FunctionAdapter) obj).getFunctionDelegate();
+                    zA24 = Intrinsics.areEqual(function, functionDelegate24);
                     return zA24;
                 }
                 return false;
@@ -276,8 +276,8 @@ public final class LambdaObserver implements Observer, m9.FunctionAdapter {
                 boolean z34 = obj instanceof Observer;
                 boolean zA25 = false;
                 if (z34 && (obj instanceof m9.FunctionAdapter)) {
-                    Y8.Function functionDelegate25 = ((m9.FunctionAdapter) obj).getFunctionDelegate();
-                    zA25 = Intrinsics.a(function, functionDelegate25);
+                    kotlin.Function functionDelegate25 = ((m9.FunctionAdapter) obj).getFunctionDelegate();
+                    zA25 = Intrinsics.areEqual(function, functionDelegate25);
                     return zA25;
                 }
                 return false;
@@ -285,8 +285,8 @@ public final class LambdaObserver implements Observer, m9.FunctionAdapter {
                 boolean z35 = obj instanceof Observer;
                 boolean zA26 = false;
                 if (z35 && (obj instanceof m9.FunctionAdapter)) {
-                    Y8.Function functionDelegate26 = ((m9.FunctionAdapter) obj).getFunctionDelegate();
-                    zA26 = Intrinsics.a(function, functionDelegate26);
+                    kotlin.Function functionDelegate26 = ((m9.FunctionAdapter) obj).getFunctionDelegate();
+                    zA26 = Intrinsics.areEqual(function, functionDelegate26);
                     return zA26;
                 }
                 return false;
@@ -294,8 +294,8 @@ public final class LambdaObserver implements Observer, m9.FunctionAdapter {
                 boolean z36 = obj instanceof Observer;
                 boolean zA27 = false;
                 if (z36 && (obj instanceof m9.FunctionAdapter)) {
-                    Y8.Function functionDelegate27 = ((m9.FunctionAdapter) obj).getFunctionDelegate();
-                    zA27 = Intrinsics.a(function, functionDelegate27);
+                    kotlin.Function functionDelegate27 = ((m9.FunctionAdapter) obj).getFunctionDelegate();
+                    zA27 = Intrinsics.areEqual(function, functionDelegate27);
                     return zA27;
                 }
                 return false;
@@ -305,8 +305,8 @@ public final class LambdaObserver implements Observer, m9.FunctionAdapter {
                 boolean z37 = obj instanceof Observer;
                 boolean zA28 = false;
                 if (z37 && (obj instanceof m9.FunctionAdapter)) {
-                    Y8.Function functionDelegate28 = ((m9.FunctionAdapter) obj).getFunctionDelegate();
-                    zA28 = Intrinsics.a(function, functionDelegate28);
+                    kotlin.Function functionDelegate28 = ((m9.FunctionAdapter) obj).getFunctionDelegate();
+                    zA28 = Intrinsics.areEqual(function, functionDelegate28);
                     return zA28;
                 }
                 return false;

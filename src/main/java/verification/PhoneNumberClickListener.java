@@ -1,6 +1,6 @@
 package verification;
 
-import C1.MessageLiveData;
+import androidx.navigation.NavController;
 
 import android.os.SystemClock;
 import android.view.View;
@@ -9,11 +9,11 @@ import com.velmevex.rentacar.aprs.ui.sms.fragment.PhoneNumberFragment;
 
 import app.login.sms.PhoneNumberViewModel;
 
-import m9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.nav.action.ViewerAction;
 
-import t9.ClickGuard;
+import util.ClickDebounce;
 
 /**
  * Kind 0 submits the phone number. Any other kind shows an information pop-up.
@@ -36,23 +36,23 @@ public final class PhoneNumberClickListener implements View.OnClickListener {
         long elapsedRealtime = SystemClock.elapsedRealtime();
         switch (i10) {
             case 0:
-                // The same 1000 ms guard is shared through ClickGuard, so a repeated submit within
+                // The same 1000 ms guard is shared through ClickDebounce, so a repeated submit within
                 // a second is ignored.
-                if (elapsedRealtime - ClickGuard.lastClickTime >= 1000) {
-                    ClickGuard.lastClickTime = SystemClock.elapsedRealtime();
+                if (elapsedRealtime - ClickDebounce.lastClickTime >= 1000) {
+                    ClickDebounce.lastClickTime = SystemClock.elapsedRealtime();
                     ((PhoneNumberViewModel) this$0.viewModel.getValue()).submit();
                     return;
                 }
                 return;
             default:
-                if (elapsedRealtime - ClickGuard.lastClickTime >= 1000) {
-                    ClickGuard.lastClickTime = SystemClock.elapsedRealtime();
+                if (elapsedRealtime - ClickDebounce.lastClickTime >= 1000) {
+                    ClickDebounce.lastClickTime = SystemClock.elapsedRealtime();
                     String string = this$0.getString(2132017929);
-                    Intrinsics.e(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     String string2 = this$0.getString(2132017542);
-                    Intrinsics.e(string2, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                     ViewerAction viewerAction = new ViewerAction(string, string2);
-                    MessageLiveData messageLiveData = (MessageLiveData) this$0.lazyHelper.getValue();
+                    NavController messageLiveData = (NavController) this$0.lazyHelper.getValue();
                     // The pop-up is built before the helper is checked. When the helper is null,
                     // nothing is shown, but the click still resets the guard.
                     if (messageLiveData != null) {

@@ -5,7 +5,7 @@ import android.text.TextWatcher;
 
 import com.velmevex.rentacar.aprs.ui.sms.fragment.PhoneNumberFragment;
 
-import m9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding.FragmentPhoneNumberBinding;
 
@@ -36,7 +36,7 @@ public final class PhoneNumberTextWatcher implements TextWatcher {
                 if (binding1 == null) {
                     // Intrinsics.l is expected to throw for an unset binding. The throw null ends
                     // the branch either way, so a missing binding never reaches the field calls.
-                    Intrinsics.l("phoneNumberBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("phoneNumberBinding");
                     throw null;
                 }
                 // The forward target is set before focus moves, so keyboard navigation from the
@@ -44,7 +44,7 @@ public final class PhoneNumberTextWatcher implements TextWatcher {
                 binding1.firstNumberInput.setNextFocusForwardId(2131363542);
                 FragmentPhoneNumberBinding binding2 = this$0.phoneNumberBinding;
                 if (binding2 == null) {
-                    Intrinsics.l("phoneNumberBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("phoneNumberBinding");
                     throw null;
                 }
                 binding2.middleNumberInput.requestFocus();
@@ -56,7 +56,7 @@ public final class PhoneNumberTextWatcher implements TextWatcher {
                     if (editable == null || editable.length() == 0) {
                         FragmentPhoneNumberBinding binding3 = this$0.phoneNumberBinding;
                         if (binding3 == null) {
-                            Intrinsics.l("phoneNumberBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("phoneNumberBinding");
                             throw null;
                         }
                         // The left target is set before focus moves back, so arrow navigation
@@ -64,7 +64,7 @@ public final class PhoneNumberTextWatcher implements TextWatcher {
                         binding3.middleNumberInput.setNextFocusLeftId(2131363535);
                         FragmentPhoneNumberBinding binding4 = this$0.phoneNumberBinding;
                         if (binding4 == null) {
-                            Intrinsics.l("phoneNumberBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("phoneNumberBinding");
                             throw null;
                         }
                         binding4.firstNumberInput.requestFocus();
@@ -74,13 +74,13 @@ public final class PhoneNumberTextWatcher implements TextWatcher {
                 }
                 FragmentPhoneNumberBinding binding5 = this$0.phoneNumberBinding;
                 if (binding5 == null) {
-                    Intrinsics.l("phoneNumberBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("phoneNumberBinding");
                     throw null;
                 }
                 binding5.middleNumberInput.setNextFocusForwardId(2131363538);
                 FragmentPhoneNumberBinding binding6 = this$0.phoneNumberBinding;
                 if (binding6 == null) {
-                    Intrinsics.l("phoneNumberBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("phoneNumberBinding");
                     throw null;
                 }
                 binding6.lastNumberInput.requestFocus();
@@ -91,13 +91,13 @@ public final class PhoneNumberTextWatcher implements TextWatcher {
                 if (editable == null || editable.length() == 0) {
                     FragmentPhoneNumberBinding binding7 = this$0.phoneNumberBinding;
                     if (binding7 == null) {
-                        Intrinsics.l("phoneNumberBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("phoneNumberBinding");
                         throw null;
                     }
                     binding7.lastNumberInput.setNextFocusLeftId(2131363542);
                     FragmentPhoneNumberBinding binding8 = this$0.phoneNumberBinding;
                     if (binding8 == null) {
-                        Intrinsics.l("phoneNumberBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("phoneNumberBinding");
                         throw null;
                     }
                     binding8.middleNumberInput.requestFocus();

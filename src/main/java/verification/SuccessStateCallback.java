@@ -1,14 +1,14 @@
 package verification;
 
-import Y8.p_2;
+import kotlin.Unit;
 
 import com.velmevex.rentacar.base.api.common.SuccessState;
 
-import l9.b_2;
+import kotlin.jvm.functions.Function1;
 
-import m9.l_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class SuccessStateCallback extends l_2 implements b_2 {
+public final class SuccessStateCallback extends Lambda implements Function1 {
 
     public static final SuccessStateCallback instance = new SuccessStateCallback(1);
 
@@ -17,10 +17,10 @@ public final class SuccessStateCallback extends l_2 implements b_2 {
     }
 
     // Accepts the state and does nothing with it.
-    @Override // l9.b_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object o) {
         // Anything other than a SuccessState or null fails this cast with ClassCastException.
         SuccessState successState = (SuccessState) o;
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

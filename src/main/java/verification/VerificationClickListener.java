@@ -1,23 +1,25 @@
 package verification;
 
-import Fa.D_2;
 
 import android.os.SystemClock;
 import android.view.View;
 
-import androidx.lifecycle.i0_2;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.velmevex.rentacar.aprs.ui.sms.fragment.VerificationCodeFragment;
 
 import databinding.SearchFormBinding;
 
-import m9.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.ClickDebounce;
 
 import app.login.sms.PhoneNumberViewModel;
 import app.login.sms.SendSmsCodeCoroutine;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Click handling for the verification screen, chosen by caseId. Values 0 to 5 put the cursor at
@@ -57,13 +59,13 @@ public final class VerificationClickListener implements View.OnClickListener {
                 ClickDebounce.lastClickTime = SystemClock.elapsedRealtime();
                 SearchFormBinding searchFormBinding = verificationCodeFragment.binding;
                 if (searchFormBinding == null) {
-                    j.l("verificationCodeBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("verificationCodeBinding");
                     throw null;
                 }
                 // The binding is read twice, and both reads must be non-null or the click throws.
                 SearchFormBinding searchFormBinding2 = verificationCodeFragment.binding;
                 if (searchFormBinding2 == null) {
-                    j.l("verificationCodeBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("verificationCodeBinding");
                     throw null;
                 }
                 TextInputEditText textInputEditText = searchFormBinding2.nameInput;
@@ -79,12 +81,12 @@ public final class VerificationClickListener implements View.OnClickListener {
                 ClickDebounce.lastClickTime = SystemClock.elapsedRealtime();
                 SearchFormBinding searchFormBinding3 = verificationCodeFragment2.binding;
                 if (searchFormBinding3 == null) {
-                    j.l("verificationCodeBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("verificationCodeBinding");
                     throw null;
                 }
                 SearchFormBinding searchFormBinding4 = verificationCodeFragment2.binding;
                 if (searchFormBinding4 == null) {
-                    j.l("verificationCodeBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("verificationCodeBinding");
                     throw null;
                 }
                 TextInputEditText textInputEditText2 = searchFormBinding4.postalInput;
@@ -99,12 +101,12 @@ public final class VerificationClickListener implements View.OnClickListener {
                 ClickDebounce.lastClickTime = SystemClock.elapsedRealtime();
                 SearchFormBinding searchFormBinding5 = verificationCodeFragment3.binding;
                 if (searchFormBinding5 == null) {
-                    j.l("verificationCodeBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("verificationCodeBinding");
                     throw null;
                 }
                 SearchFormBinding searchFormBinding6 = verificationCodeFragment3.binding;
                 if (searchFormBinding6 == null) {
-                    j.l("verificationCodeBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("verificationCodeBinding");
                     throw null;
                 }
                 TextInputEditText textInputEditText3 = searchFormBinding6.cityInput;
@@ -119,12 +121,12 @@ public final class VerificationClickListener implements View.OnClickListener {
                 ClickDebounce.lastClickTime = SystemClock.elapsedRealtime();
                 SearchFormBinding searchFormBinding7 = verificationCodeFragment4.binding;
                 if (searchFormBinding7 == null) {
-                    j.l("verificationCodeBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("verificationCodeBinding");
                     throw null;
                 }
                 SearchFormBinding searchFormBinding8 = verificationCodeFragment4.binding;
                 if (searchFormBinding8 == null) {
-                    j.l("verificationCodeBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("verificationCodeBinding");
                     throw null;
                 }
                 TextInputEditText textInputEditText4 = searchFormBinding8.phoneInput;
@@ -139,12 +141,12 @@ public final class VerificationClickListener implements View.OnClickListener {
                 ClickDebounce.lastClickTime = SystemClock.elapsedRealtime();
                 SearchFormBinding searchFormBinding9 = verificationCodeFragment5.binding;
                 if (searchFormBinding9 == null) {
-                    j.l("verificationCodeBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("verificationCodeBinding");
                     throw null;
                 }
                 SearchFormBinding searchFormBinding10 = verificationCodeFragment5.binding;
                 if (searchFormBinding10 == null) {
-                    j.l("verificationCodeBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("verificationCodeBinding");
                     throw null;
                 }
                 TextInputEditText textInputEditText5 = searchFormBinding10.emailInput;
@@ -159,12 +161,12 @@ public final class VerificationClickListener implements View.OnClickListener {
                 ClickDebounce.lastClickTime = SystemClock.elapsedRealtime();
                 SearchFormBinding searchFormBinding11 = verificationCodeFragment6.binding;
                 if (searchFormBinding11 == null) {
-                    j.l("verificationCodeBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("verificationCodeBinding");
                     throw null;
                 }
                 SearchFormBinding searchFormBinding12 = verificationCodeFragment6.binding;
                 if (searchFormBinding12 == null) {
-                    j.l("verificationCodeBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("verificationCodeBinding");
                     throw null;
                 }
                 TextInputEditText textInputEditText6 = searchFormBinding12.addressInput;
@@ -197,9 +199,9 @@ public final class VerificationClickListener implements View.OnClickListener {
                                     if (code6 != null) {
                                         // Loading is raised before the request is launched, and
                                         // only on this path.
-                                        viewModel.loading.f(true);
+                                        viewModel.loading.set(true);
                                         // The six parts are passed in order, 1 to 6.
-                                        D_2.m(i0_2.j(viewModel), null, new SendSmsCodeCoroutine(viewModel, code1, code2, code3, code4, code5, code6, null), 3);
+                                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendSmsCodeCoroutine(viewModel, code1, code2, code3, code4, code5, code6, null));
                                         return;
                                     }
                                 }

@@ -8,7 +8,7 @@ import com.velmevex.rentacar.aprs.ui.sms.fragment.VerificationCodeFragment;
 
 import databinding.SearchFormBinding;
 
-import m9.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Backspace handling for the six single-character code inputs, with one instance per input chosen
@@ -39,7 +39,7 @@ public final class VerificationKeyListener implements View.OnKeyListener {
         switch (this.caseId) {
             case 0:
                 VerificationCodeFragment verificationCodeFragment = this.fragment;
-                j.f(verificationCodeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(verificationCodeFragment, "this$0");
                 // Only a key-down of backspace counts. The matching key-up and every other key
                 // fall straight through to return false.
                 if (keyCode == 67 && keyEvent.getAction() == 0) {
@@ -47,7 +47,7 @@ public final class VerificationKeyListener implements View.OnKeyListener {
                     // The binding is re-read and null-checked before each use. A null at any step
                     // ends in throw null instead of a return.
                     if (searchFormBinding == null) {
-                        j.l("verificationCodeBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("verificationCodeBinding");
                         throw null;
                     }
                     // A non-empty postal input is left to delete its own character. Only an empty
@@ -69,15 +69,15 @@ public final class VerificationKeyListener implements View.OnKeyListener {
                                 if (searchFormBinding4 != null) {
                                     searchFormBinding4.nameInput.requestFocus();
                                 } else {
-                                    j.l("verificationCodeBinding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("verificationCodeBinding");
                                     throw null;
                                 }
                             } else {
-                                j.l("verificationCodeBinding");
+                                Intrinsics.throwUninitializedPropertyAccessException("verificationCodeBinding");
                                 throw null;
                             }
                         } else {
-                            j.l("verificationCodeBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("verificationCodeBinding");
                             throw null;
                         }
                     }
@@ -87,11 +87,11 @@ public final class VerificationKeyListener implements View.OnKeyListener {
                 return false;
             case 1:
                 VerificationCodeFragment verificationCodeFragment2 = this.fragment;
-                j.f(verificationCodeFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(verificationCodeFragment2, "this$0");
                 if (keyCode == 67 && keyEvent.getAction() == 0) {
                     SearchFormBinding searchFormBinding5 = verificationCodeFragment2.binding;
                     if (searchFormBinding5 == null) {
-                        j.l("verificationCodeBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("verificationCodeBinding");
                         throw null;
                     }
                     // City input: when it is empty, backspace clears postal and moves focus there.
@@ -107,15 +107,15 @@ public final class VerificationKeyListener implements View.OnKeyListener {
                                 if (searchFormBinding8 != null) {
                                     searchFormBinding8.postalInput.requestFocus();
                                 } else {
-                                    j.l("verificationCodeBinding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("verificationCodeBinding");
                                     throw null;
                                 }
                             } else {
-                                j.l("verificationCodeBinding");
+                                Intrinsics.throwUninitializedPropertyAccessException("verificationCodeBinding");
                                 throw null;
                             }
                         } else {
-                            j.l("verificationCodeBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("verificationCodeBinding");
                             throw null;
                         }
                     }
@@ -123,11 +123,11 @@ public final class VerificationKeyListener implements View.OnKeyListener {
                 return false;
             case 2:
                 VerificationCodeFragment verificationCodeFragment3 = this.fragment;
-                j.f(verificationCodeFragment3, "this$0");
+                Intrinsics.checkNotNullParameter(verificationCodeFragment3, "this$0");
                 if (keyCode == 67 && keyEvent.getAction() == 0) {
                     SearchFormBinding searchFormBinding9 = verificationCodeFragment3.binding;
                     if (searchFormBinding9 == null) {
-                        j.l("verificationCodeBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("verificationCodeBinding");
                         throw null;
                     }
                     // Phone input: when it is empty, backspace clears city and moves focus there.
@@ -143,15 +143,15 @@ public final class VerificationKeyListener implements View.OnKeyListener {
                                 if (searchFormBinding12 != null) {
                                     searchFormBinding12.cityInput.requestFocus();
                                 } else {
-                                    j.l("verificationCodeBinding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("verificationCodeBinding");
                                     throw null;
                                 }
                             } else {
-                                j.l("verificationCodeBinding");
+                                Intrinsics.throwUninitializedPropertyAccessException("verificationCodeBinding");
                                 throw null;
                             }
                         } else {
-                            j.l("verificationCodeBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("verificationCodeBinding");
                             throw null;
                         }
                     }
@@ -159,11 +159,11 @@ public final class VerificationKeyListener implements View.OnKeyListener {
                 return false;
             case 3:
                 VerificationCodeFragment verificationCodeFragment4 = this.fragment;
-                j.f(verificationCodeFragment4, "this$0");
+                Intrinsics.checkNotNullParameter(verificationCodeFragment4, "this$0");
                 if (keyCode == 67 && keyEvent.getAction() == 0) {
                     SearchFormBinding searchFormBinding13 = verificationCodeFragment4.binding;
                     if (searchFormBinding13 == null) {
-                        j.l("verificationCodeBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("verificationCodeBinding");
                         throw null;
                     }
                     // Email input: when it is empty, backspace clears phone and moves focus there.
@@ -179,15 +179,15 @@ public final class VerificationKeyListener implements View.OnKeyListener {
                                 if (searchFormBinding16 != null) {
                                     searchFormBinding16.phoneInput.requestFocus();
                                 } else {
-                                    j.l("verificationCodeBinding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("verificationCodeBinding");
                                     throw null;
                                 }
                             } else {
-                                j.l("verificationCodeBinding");
+                                Intrinsics.throwUninitializedPropertyAccessException("verificationCodeBinding");
                                 throw null;
                             }
                         } else {
-                            j.l("verificationCodeBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("verificationCodeBinding");
                             throw null;
                         }
                     }
@@ -197,11 +197,11 @@ public final class VerificationKeyListener implements View.OnKeyListener {
             // clears email and moves focus there.
             default:
                 VerificationCodeFragment verificationCodeFragment5 = this.fragment;
-                j.f(verificationCodeFragment5, "this$0");
+                Intrinsics.checkNotNullParameter(verificationCodeFragment5, "this$0");
                 if (keyCode == 67 && keyEvent.getAction() == 0) {
                     SearchFormBinding searchFormBinding17 = verificationCodeFragment5.binding;
                     if (searchFormBinding17 == null) {
-                        j.l("verificationCodeBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("verificationCodeBinding");
                         throw null;
                     }
                     CharSequence text10 = searchFormBinding17.addressInput.getText();
@@ -216,15 +216,15 @@ public final class VerificationKeyListener implements View.OnKeyListener {
                                 if (searchFormBinding20 != null) {
                                     searchFormBinding20.emailInput.requestFocus();
                                 } else {
-                                    j.l("verificationCodeBinding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("verificationCodeBinding");
                                     throw null;
                                 }
                             } else {
-                                j.l("verificationCodeBinding");
+                                Intrinsics.throwUninitializedPropertyAccessException("verificationCodeBinding");
                                 throw null;
                             }
                         } else {
-                            j.l("verificationCodeBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("verificationCodeBinding");
                             throw null;
                         }
                     }

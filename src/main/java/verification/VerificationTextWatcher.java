@@ -8,7 +8,7 @@ import com.velmevex.rentacar.aprs.ui.sms.fragment.VerificationCodeFragment;
 
 import databinding.SearchFormBinding;
 
-import m9.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forward stepping for the code inputs, with one instance per input chosen by caseId. Name,
@@ -54,12 +54,12 @@ public final class VerificationTextWatcher implements TextWatcher {
                             searchFormBinding2.postalInput.requestFocus();
                             return;
                         } else {
-                            j.l("verificationCodeBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("verificationCodeBinding");
                             throw null;
                         }
                     }
                     // Reached only when the binding is null, and it throws rather than returning.
-                    j.l("verificationCodeBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("verificationCodeBinding");
                     throw null;
                 }
                 return;
@@ -78,11 +78,11 @@ public final class VerificationTextWatcher implements TextWatcher {
                             searchFormBinding4.cityInput.requestFocus();
                             return;
                         } else {
-                            j.l("verificationCodeBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("verificationCodeBinding");
                             throw null;
                         }
                     }
-                    j.l("verificationCodeBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("verificationCodeBinding");
                     throw null;
                 }
                 return;
@@ -101,11 +101,11 @@ public final class VerificationTextWatcher implements TextWatcher {
                             searchFormBinding6.phoneInput.requestFocus();
                             return;
                         } else {
-                            j.l("verificationCodeBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("verificationCodeBinding");
                             throw null;
                         }
                     }
-                    j.l("verificationCodeBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("verificationCodeBinding");
                     throw null;
                 }
                 return;
@@ -124,11 +124,11 @@ public final class VerificationTextWatcher implements TextWatcher {
                             searchFormBinding8.emailInput.requestFocus();
                             return;
                         } else {
-                            j.l("verificationCodeBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("verificationCodeBinding");
                             throw null;
                         }
                     }
-                    j.l("verificationCodeBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("verificationCodeBinding");
                     throw null;
                 }
                 return;
@@ -149,11 +149,11 @@ public final class VerificationTextWatcher implements TextWatcher {
                             searchFormBinding10.addressInput.requestFocus();
                             return;
                         } else {
-                            j.l("verificationCodeBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("verificationCodeBinding");
                             throw null;
                         }
                     }
-                    j.l("verificationCodeBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("verificationCodeBinding");
                     throw null;
                 }
                 return;

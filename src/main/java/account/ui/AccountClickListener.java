@@ -9,19 +9,21 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.NavController;
 
 import app.account.DialogClickListener;
-import app.coroutine.CoroutineLauncher;
 
 import com.velmevex.rentacar.aprs.ui.home.HomeActivity;
 import com.velmevex.rentacar.aprs.ui.main.fragment.account.AccountFragment;
 import com.velmevex.rentacar.aprs.ui.profile.ProfileActivity;
 
-import dialog.AlertDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import login.LaunchMode;
+import launch.LaunchMode;
 
 import util.ClickDebounce;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One listener class serves many views. The type given at construction picks the action in
@@ -128,7 +130,7 @@ public final class AccountClickListener implements View.OnClickListener {
                     // loading goes true before the coroutine is launched, and nothing in this
                     // listener sets it back.
                     accountViewModel.loading.set(Boolean.TRUE);
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(accountViewModel), null, new ReservationRequestCoroutine(accountViewModel, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(accountViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReservationRequestCoroutine(accountViewModel, null));
                     return;
                 }
                 return;
@@ -138,10 +140,10 @@ public final class AccountClickListener implements View.OnClickListener {
                     // The confirm button reuses the title resource as its label and passes the
                     // choice to DialogClickListener with type 1. The cancel button gets no
                     // listener.
-                    AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(accountFragment.requireActivity(), 2132082693);
+                    MaterialAlertDialogBuilder alertDialogBuilder = new MaterialAlertDialogBuilder(accountFragment.requireActivity(), 2132082693);
                     alertDialogBuilder.setTitle(2132018451);
                     alertDialogBuilder.setMessage(2132017361);
-                    AlertDialogBuilder dialogBuilder = alertDialogBuilder.setPositiveButton(2132018451, new DialogClickListener(accountFragment, 1));
+                    MaterialAlertDialogBuilder dialogBuilder = alertDialogBuilder.setPositiveButton(2132018451, new DialogClickListener(accountFragment, 1));
                     dialogBuilder.setNegativeButton(accountFragment.getString(2132017251), null);
                     dialogBuilder.show();
                     return;

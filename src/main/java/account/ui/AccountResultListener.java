@@ -10,7 +10,7 @@ import databinding.AccountBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import snackbar.SnackbarBuilder;
+import com.google.android.material.snackbar.Snackbar;
 
 /**
  * The type picks the branch: 0 shows a snackbar and refreshes on success, and any other value
@@ -45,7 +45,7 @@ public final class AccountResultListener implements ActivityResultCallback {
                         Intrinsics.throwUninitializedPropertyAccessException("accountBinding");
                         throw null;
                     }
-                    SnackbarBuilder.make(binding.root, binding.root.getResources().getText(2132017725)).show();
+                    Snackbar.make(binding.root, binding.root.getResources().getText(2132017725)).show();
                     accountFragment.getMainViewModel().refresh();
                     return;
                 }

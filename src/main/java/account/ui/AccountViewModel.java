@@ -8,7 +8,7 @@ import com.velmevex.rentacar.base.repository.auth.AuthRepository;
 import com.velmevex.rentacar.base.repository.user.UserRepository;
 import com.velmevex.rentacar.base.ui.SingleLiveData;
 
-import databinding.ObservableValue;
+import androidx.databinding.ObservableField;
 
 public final class AccountViewModel extends ViewModel {
     public final UserRepository userRepository;
@@ -16,7 +16,7 @@ public final class AccountViewModel extends ViewModel {
      * Starts false. The reservation click in AccountClickListener sets it true before launching
      * its request.
      */
-    public final ObservableValue loading = new ObservableValue(Boolean.FALSE);
+    public final ObservableField loading = new ObservableField(Boolean.FALSE);
     public final SingleLiveData messageEvent = new SingleLiveData();
     /**
      * As a MutableLiveData it keeps its last value, which a newly attached observer receives.

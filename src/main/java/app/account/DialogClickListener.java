@@ -1,11 +1,9 @@
 package app.account;
 
-import Fa.D_2;
 
 import android.content.DialogInterface;
 import android.content.Intent;
 
-import androidx.lifecycle.i0_2;
 
 import com.velmevex.rentacar.aprs.ui.main.fragment.account.AccountFragment;
 import com.velmevex.rentacar.aprs.ui.main.fragment.promotion.PromotionRegisteredFragment;
@@ -28,6 +26,10 @@ import app.profile.ProfileViewModel;
 
 import app.rental.viewmodel.UserViewModel;
 import app.rental.viewmodel.RemoveSmsAuthJob;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * kind picks the branch, and target must be the object that branch casts to. Kinds 0 to 5 are
@@ -58,9 +60,9 @@ public final class DialogClickListener
         final boolean isEmployee =
             ((ProfileViewModel) resignFragment.deleteAccountViewModel.getValue()).isEmployee;
         // Loading is set before the work is launched so it shows before any result can arrive.
-        resignViewModel.loadingState.f(true);
-        D_2.m(i0_2.j(resignViewModel), null,
-            new LoadPointsCoroutine(isEmployee, resignViewModel, null), 3);
+        resignViewModel.loadingState.set(true);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(resignViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+            (scope, continuation) -> ResignAccountActionKt.resignAccount(isEmployee, resignViewModel, continuation));
         return;
       case 1: // AccountFragment
         final var fragment = (AccountFragment) it;
@@ -68,9 +70,9 @@ public final class DialogClickListener
             fragment.getAccountViewModel();
         final var value =
             Boolean.TRUE;
-        accountViewModel.loading.c(value);
-        D_2.m(i0_2.j(accountViewModel), null,
-            new LogoutLoader(accountViewModel, null), 3);
+        accountViewModel.loading.set(value);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(accountViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+            (scope, continuation) -> new LogoutLoader(accountViewModel).load(continuation));
         return;
       case 2: // InputInfoFragment
         Intrinsics.checkNotNullParameter(dialog, "<anonymous parameter 0>");
@@ -92,9 +94,9 @@ public final class DialogClickListener
         final var promotion = (Promotion) promotionRegisteredFragment.promotion.getValue();
         // A null promotion throws here, before loading is set or any work starts.
         Intrinsics.checkNotNullParameter(promotion, "promotion");
-        viewModel.promotionLoading.f(true);
-        D_2.m(i0_2.j(viewModel), null,
-            new DeletePromotionAction(viewModel, promotion, null), 3);
+        viewModel.promotionLoading.set(true);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+            (scope, continuation) -> new DeletePromotionAction(viewModel, promotion).invoke(continuation));
         return;
       case 4: // SMSAuthenticationActivity
         final var aTag = SMSAuthenticationActivity.DEFAULT_CODE;
@@ -110,9 +112,9 @@ public final class DialogClickListener
             (UserViewModel) ((SMSAuthenticatedDialog) it).userViewModel.getValue();
         final var value2 =
             Boolean.TRUE;
-        userViewModel.loading.c(value2);
-        D_2.m(i0_2.j(userViewModel), null,
-            new RemoveSmsAuthJob(userViewModel, null), 3);
+        userViewModel.loading.set(value2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(userViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+            (scope, continuation) -> new RemoveSmsAuthJob(userViewModel).invoke(continuation));
         return;
       default: // SearchActivity
         final var tag = SearchActivity.DEFAULT_CODE;

@@ -1,6 +1,6 @@
 package app.account
 
-import logging.LoggerHolder
+import timber.log.Timber
 import com.velmevex.rentacar.base.api.common.SuccessState
 import com.velmevex.rentacar.base.repository.common.Resource
 import auth.LoginStatus
@@ -14,10 +14,10 @@ suspend fun resignAccount(isAs2p3Member: Boolean, that: ResignViewModel) {
     }
     // Loading ends before the status is checked, so it stops on success, error and any other
     // status.
-    that.loadingState.value = false
+    that.loadingState.set(false)
     when (resource.status) {
         Resource.Status.SUCCESS -> {
-            LoggerHolder.d { "resignMember -> ${resource.data}" }
+            Timber.d("resignMember -> ${resource.data}")
             (resource.data as SuccessState?)?.also { result ->
                 val currentAccessToken = that.authRepository.getOauthToken()?.accessToken
                 // Null data skips the event and all cleanup below, and non-null data of another
@@ -40,7 +40,7 @@ suspend fun resignAccount(isAs2p3Member: Boolean, that: ResignViewModel) {
         }
 
         Resource.Status.ERROR -> {
-            LoggerHolder.d { "resignMember -> ${resource.errorState}" }
+            Timber.d("resignMember -> ${resource.errorState}")
             that.errorEvent.postValue(resource.errorState)
         }
 

@@ -40,8 +40,8 @@ public final class ResignClickListener
         // example, a click at 5000 ms blocks clicks until 6000 ms, and one at 5800 ms is dropped.
         ClickDebounce.lastClickTime = SystemClock.elapsedRealtime();
         final var resignFragment = this.fragment;
-        final I3.b_2 alertDialogBuilder =
-            (new I3.b_2(
+        final com.google.android.material.dialog.MaterialAlertDialogBuilder alertDialogBuilder =
+            (new com.google.android.material.dialog.MaterialAlertDialogBuilder(
                 resignFragment.requireActivity(),
                 2132082693)).g(resignFragment.getString(2132018108));
         final String string = resignFragment.getString(2132018107);
@@ -68,7 +68,7 @@ public final class ResignClickListener
         Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
         final var viewerAction =
             new ViewerAction(urlLink, title);
-        final var aprsLazy = (C1.M_2) resignFragment1.aprsLazy.getValue();
+        final var aprsLazy = (androidx.navigation.NavController) resignFragment1.aprsLazy.getValue();
         // When the lazy value is null, nothing opens, but the click still counts for the debounce.
         if (aprsLazy != null) aprsLazy.q(viewerAction);
     }

@@ -51,7 +51,7 @@ public final class ResignResultHandler
           final var code = ErrorStatus.FORCE_UPDATE.getCode();
           if (errorCode2 == null || errorCode2 != code) {
             final var alertDialogBuilder2 =
-                new I3.b_2(
+                new com.google.android.material.dialog.MaterialAlertDialogBuilder(
                     ((Fragment) this.fragment).requireActivity(),
                     2132082693);
             alertDialogBuilder2.h(2132017213);

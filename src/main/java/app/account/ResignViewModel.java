@@ -1,6 +1,6 @@
 package app.account;
 
-import a0.i_2;
+import androidx.databinding.ObservableBoolean;
 
 import androidx.lifecycle.ViewModel;
 
@@ -19,7 +19,7 @@ public final class ResignViewModel extends ViewModel {
   public final AuthRepository authRepository;
   public final SingleLiveData successEvent;
   public final SingleLiveData errorEvent;
-  public final i_2 loadingState;
+  public final ObservableBoolean loadingState;
 
   public ResignViewModel(AppSharedPrefs prefs, AuthRepository authRepository, UserRepository userRepository) {
     this.prefs = prefs;
@@ -27,6 +27,6 @@ public final class ResignViewModel extends ViewModel {
     this.authRepository = authRepository;
     this.successEvent = new SingleLiveData<>();
     this.errorEvent = new SingleLiveData<>();
-    this.loadingState = new i_2(false);
+    this.loadingState = new ObservableBoolean(false);
   }
 }

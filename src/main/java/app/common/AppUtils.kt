@@ -65,7 +65,7 @@ import text.HeaderText
 import typetree.TypeTreeNode
 import sa.ParameterType
 import wav.WavChunkHeader
-import versions.MetadataVersion
+import app.metadata.version.MetadataVersion
 import java.io.IOException
 import java.lang.annotation.Annotation
 import java.util.ArrayDeque

@@ -1,6 +1,6 @@
 package app.common;
 
-import C1.h_2;
+import androidx.navigation.NavArgs;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -9,9 +9,9 @@ import com.velmevex.rentacar.base.entity.Promotion;
 
 import java.io.Serializable;
 
-import m9.j;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ComparePromotionDialogArgs implements h_2 {
+public final class ComparePromotionDialogArgs implements NavArgs {
     public final Promotion appliedPromotion;
     public final String promotionCode;
     public final boolean isFromPromotionDetail;
@@ -27,7 +27,9 @@ public final class ComparePromotionDialogArgs implements h_2 {
      * must be present and non-null. isFromPromotionDetail is optional and defaults to false.
      */
     public static final ComparePromotionDialogArgs fromBundle(Bundle bundle) {
-        boolean hasAppliedPromotion = H1.a_2.v(bundle, "bundle", ComparePromotionDialogArgs.class, "appliedPromotion");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
+        bundle.setClassLoader(ComparePromotionDialogArgs.class.getClassLoader());
+        boolean hasAppliedPromotion = bundle.containsKey("appliedPromotion");
         String missingMessage = "Required argument \"appliedPromotion\" is missing and does not have an android:defaultValue";
         if (hasAppliedPromotion) {
             // This tests the class, not the value, so it gives the same answer for every bundle.
@@ -64,7 +66,7 @@ public final class ComparePromotionDialogArgs implements h_2 {
             return false;
         }
         ComparePromotionDialogArgs comparePromotionDialogArgs = (ComparePromotionDialogArgs) obj;
-        if (!j.a(this.appliedPromotion, comparePromotionDialogArgs.appliedPromotion) || !j.a(this.promotionCode, comparePromotionDialogArgs.promotionCode) || this.isFromPromotionDetail != comparePromotionDialogArgs.isFromPromotionDetail) {
+        if (!Intrinsics.areEqual(this.appliedPromotion, comparePromotionDialogArgs.appliedPromotion) || !Intrinsics.areEqual(this.promotionCode, comparePromotionDialogArgs.promotionCode) || this.isFromPromotionDetail != comparePromotionDialogArgs.isFromPromotionDetail) {
             return false;
         }
         return true;
@@ -73,7 +75,7 @@ public final class ComparePromotionDialogArgs implements h_2 {
     public int hashCode() {
         // 1231 and 1237 match Boolean.hashCode for true and false. equals compares the same three
         // fields.
-        return p1.j.g(this.appliedPromotion.hashCode() * 31, 31, this.promotionCode) + (this.isFromPromotionDetail ? 1231 : 1237);
+        return ((this.appliedPromotion.hashCode() * 31 + this.promotionCode.hashCode()) * 31) + (this.isFromPromotionDetail ? 1231 : 1237);
     }
 
     public String toString() {

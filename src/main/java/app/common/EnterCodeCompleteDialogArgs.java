@@ -1,6 +1,6 @@
 package app.common;
 
-import C1.h_2;
+import androidx.navigation.NavArgs;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -9,9 +9,9 @@ import com.velmevex.rentacar.base.entity.Promotion;
 
 import java.io.Serializable;
 
-import m9.j;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class EnterCodeCompleteDialogArgs implements h_2 {
+public final class EnterCodeCompleteDialogArgs implements NavArgs {
     public final Promotion promotion;
     public final boolean isFromPromotionDetail;
 
@@ -25,7 +25,9 @@ public final class EnterCodeCompleteDialogArgs implements h_2 {
      * absent.
      */
     public static final EnterCodeCompleteDialogArgs fromBundle(Bundle bundle) {
-        if (!H1.a_2.v(bundle, "bundle", EnterCodeCompleteDialogArgs.class, "promotion")) {
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
+        bundle.setClassLoader(EnterCodeCompleteDialogArgs.class.getClassLoader());
+        if (!bundle.containsKey("promotion")) {
             throw new IllegalArgumentException("Required argument \"promotion\" is missing and does not have an android:defaultValue");
         } else if (Parcelable.class.isAssignableFrom(Promotion.class) || Serializable.class.isAssignableFrom(Promotion.class)) {
             Promotion promotion = (Promotion) bundle.get("promotion");
@@ -47,7 +49,7 @@ public final class EnterCodeCompleteDialogArgs implements h_2 {
             return false;
         }
         EnterCodeCompleteDialogArgs enterCodeCompleteDialogArgs = (EnterCodeCompleteDialogArgs) obj;
-        if (!j.a(this.promotion, enterCodeCompleteDialogArgs.promotion) || this.isFromPromotionDetail != enterCodeCompleteDialogArgs.isFromPromotionDetail) {
+        if (!Intrinsics.areEqual(this.promotion, enterCodeCompleteDialogArgs.promotion) || this.isFromPromotionDetail != enterCodeCompleteDialogArgs.isFromPromotionDetail) {
             return false;
         }
         return true;

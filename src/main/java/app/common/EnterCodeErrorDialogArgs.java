@@ -1,12 +1,12 @@
 package app.common;
 
-import C1.h_2;
+import androidx.navigation.NavArgs;
 
 import android.os.Bundle;
 
-import m9.j;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class EnterCodeErrorDialogArgs implements h_2 {
+public final class EnterCodeErrorDialogArgs implements NavArgs {
     public final String message;
 
     public EnterCodeErrorDialogArgs(String str) {
@@ -17,7 +17,9 @@ public final class EnterCodeErrorDialogArgs implements h_2 {
         // A single space is kept when the check on the bundle fails. A key mapped to null still
         // yields a null message.
         String message = " ";
-        if (H1.a_2.v(bundle, "bundle", EnterCodeErrorDialogArgs.class, "message")) {
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
+        bundle.setClassLoader(EnterCodeErrorDialogArgs.class.getClassLoader());
+        if (bundle.containsKey("message")) {
             message = bundle.getString("message");
         }
         return new EnterCodeErrorDialogArgs(message);
@@ -27,7 +29,7 @@ public final class EnterCodeErrorDialogArgs implements h_2 {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof EnterCodeErrorDialogArgs) && j.a(this.message, ((EnterCodeErrorDialogArgs) obj).message);
+        return (obj instanceof EnterCodeErrorDialogArgs) && Intrinsics.areEqual(this.message, ((EnterCodeErrorDialogArgs) obj).message);
     }
 
     public int hashCode() {
@@ -40,6 +42,6 @@ public final class EnterCodeErrorDialogArgs implements h_2 {
     }
 
     public String toString() {
-        return p1.j.m(new StringBuilder("EnterCodeErrorDialogArgs(message="), this.message, ")");
+        return new StringBuilder("EnterCodeErrorDialogArgs(message=").append(this.message).append(")").toString();
     }
 }

@@ -10,9 +10,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class AbstractCheckoutBinding extends BindingUtils {
+public abstract class AbstractCheckoutBinding extends ViewDataBinding {
     public final ConstraintLayout contentLayout;
     public final ProgressBar loadingBar;
     public final TextView titleText;
@@ -51,7 +51,7 @@ public abstract class AbstractCheckoutBinding extends BindingUtils {
                                    TextView statusText, RecyclerView itemList, TextView emptyText,
                                    ProgressBar progressFourth, TextView amountText, TextView detailText,
                                    RadioGroup optionGroup, TripSummaryBinding itemBinding) {
-        super(16, view, obj);
+        super(obj, view, 16);
         this.contentLayout = contentLayout;
         this.loadingBar = loadingBar;
         this.titleText = titleText;

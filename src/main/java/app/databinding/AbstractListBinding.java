@@ -5,9 +5,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class AbstractListBinding extends BindingUtils {
+public abstract class AbstractListBinding extends ViewDataBinding {
     /**
      * This is assigned once in the static block and is always 0.
      */
@@ -26,7 +26,7 @@ public abstract class AbstractListBinding extends BindingUtils {
     public abstract void setTitle(String str);
 
     public AbstractListBinding(Object obj, View view, RecyclerView recyclerView, TextView textView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.recyclerView = recyclerView;
         this.emptyText = textView;
     }

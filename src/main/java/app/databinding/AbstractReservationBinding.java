@@ -8,14 +8,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.velmevex.rentacar.base.entity.Reservation;
 
-import bindingbase.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 import booking.BookingPeriod;
 
 /**
  * View references are final and fixed at construction. The bound values below change only through
  * the abstract setters that subclasses implement.
  */
-public abstract class AbstractReservationBinding extends BindingUtils {
+public abstract class AbstractReservationBinding extends ViewDataBinding {
     public final TextView dateText;
     public final TextView emailText;
     public final ImageHeaderBinding includedBinding;
@@ -51,7 +51,7 @@ public abstract class AbstractReservationBinding extends BindingUtils {
                                       TextView statusText, TextView locationText, TextView returnText, TextView pickupText, TextView nameText, TextView phoneText, TextView emailText,
                                       AppCompatImageView avatarImage, ImageHeaderBinding includedBinding, ConstraintLayout footerLayout, TextView noteText, TextView subtotalText,
                                       TextView taxText, TextView totalText) {
-        super(4, root, componentTag);
+        super(componentTag, root, 4);
         this.rootView = rootView;
         this.titleText = titleText;
         this.dateText = dateText;

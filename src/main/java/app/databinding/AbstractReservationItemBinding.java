@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import app.shop.FilterSearchViewModel;
 import app.search3.SearchViewModel;
 
@@ -69,7 +69,7 @@ public abstract class AbstractReservationItemBinding extends ViewDataBinding {
 			TextView serviceLabel, RadioButton primaryRadioButton, RadioButton secondaryRadioButton,
 			MaterialCheckBox conditionCheckBox, Button clearButton, MaterialCheckBox equipmentCheckBox,
 			TextView equipmentLabel, MaterialCheckBox discountCheckBox, TextView discountLabel) {
-		super(15, root, obj);
+		super(obj, root, 15);
 		this.searchButton = searchButton;
 		this.closeButton = closeButton;
 		this.selectAllCheckBox = selectAllCheckBox;

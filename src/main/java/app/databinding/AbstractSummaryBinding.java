@@ -3,9 +3,9 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import binding.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class AbstractSummaryBinding extends BindingUtils {
+public abstract class AbstractSummaryBinding extends ViewDataBinding {
     /**
      * This is a boxed Boolean, so it can be null as well as true or false.
      */
@@ -24,7 +24,7 @@ public abstract class AbstractSummaryBinding extends BindingUtils {
      * Swapping same-typed arguments compiles but binds the wrong views.
      */
     public AbstractSummaryBinding(Object obj, View view, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, View view2, TextView textView6, TextView textView7) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.headerText = textView;
         this.actionRow = textView2;
         this.priceLabel = textView3;

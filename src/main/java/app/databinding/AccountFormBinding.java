@@ -1,5 +1,12 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LiveData;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.Button;
@@ -11,7 +18,7 @@ import androidx.core.widget.NestedScrollView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.binding.ValueConverter;
+import converters.ValueConverter;
 import app.changecompany.ui.ChangeCompanyViewModel;
 
 /**
@@ -19,7 +26,7 @@ import app.changecompany.ui.ChangeCompanyViewModel;
  * model fields (local ids 0 to 7) and 512 is a full rebind. Every write mask in f also contains
  * 256. Bits from 1024 up only record branch outcomes inside f.
  */
-public final class AccountFormBinding extends a0.r_2 {
+public final class AccountFormBinding extends ViewDataBinding {
     public final Button submitButton;
     public final TextView statusView;
     public final TextInputEditText emailInput;
@@ -29,14 +36,14 @@ public final class AccountFormBinding extends a0.r_2 {
     public final TextInputLayout passwordLayout;
     public final ProgressBar progressBar;
     public ChangeCompanyViewModel viewModel;
-    public final TextChangeListener emailWatcher;
-    public final TextChangeListener passwordWatcher;
+    public final StringValueListener emailWatcher;
+    public final StringValueListener passwordWatcher;
     // One bit per observed model field; 512 requests a full rebind.
     public long dirtyFlags;
 
     public AccountFormBinding(View root) {
         // Eight matches the local field ids 0 to 7 handled in q.
-        super(8, root, null);
+        super(null, root, 8);
         // Slots 0 to 8 are fixed, with the NestedScrollView root at 0. Casting a slot to the wrong
         // view type throws ClassCastException here.
         Object[] mappings = p(root, 9, null, null);
@@ -56,9 +63,9 @@ public final class AccountFormBinding extends a0.r_2 {
         this.passwordInput = input2;
         this.passwordLayout = layout2;
         this.progressBar = progress;
-        this.emailWatcher = new TextChangeListener(this, 0);
-        this.passwordWatcher = new TextChangeListener(this, 1);
-        // -1 keeps every bit pending until n() below narrows it to 512.
+        this.emailWatcher = new StringValueListener(this, 0);
+        this.passwordWatcher = new StringValueListener(this, 1);
+        // -1 keeps every bit pending until invalidateAll() below narrows it to 512.
         this.dirtyFlags = -1L;
         this.submitButton.setTag(null);
         this.statusView.setTag(null);
@@ -69,12 +76,12 @@ public final class AccountFormBinding extends a0.r_2 {
         this.passwordInput.setTag(null);
         this.passwordLayout.setTag(null);
         this.progressBar.setTag(null);
-        x(root);
-        n();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirty;
         // Snapshot and clear under the lock, so a change flagged while views are being written
         // stays pending for the next pass.
@@ -84,7 +91,7 @@ public final class AccountFormBinding extends a0.r_2 {
         }
         ChangeCompanyViewModel model = this.viewModel;
         Drawable emailIcon = null;
-        a0.j presenter = null;
+        ObservableField presenter = null;
         Boolean presenterValue;
         int progressVisibility;
         boolean isFirstBlank;
@@ -106,9 +113,9 @@ public final class AccountFormBinding extends a0.r_2 {
                 } else {
                     presenter = null;
                 }
-                z(0, presenter);
+                updateRegistration(0, presenter);
                 if (presenter != null) {
-                    presenterValue = (Boolean) presenter.z;
+                    presenterValue = (Boolean) presenter.get();
                 } else {
                     presenterValue = null;
                 }
@@ -133,12 +140,12 @@ public final class AccountFormBinding extends a0.r_2 {
 
             long firstBlankDirty = dirty & 770L;
             if (firstBlankDirty != 0L) {
-                androidx.lifecycle.L field = null;
+                LiveData field = null;
                 if (model != null) {
                     field = model.firstFieldBlank;
                 }
 
-                y(1, field);
+                updateLiveDataRegistration(1, field);
                 isFirstBlank = v(field != null ? (Boolean) field.getValue() : null);
                 if (firstBlankDirty != 0L) {
                     if (isFirstBlank) {
@@ -160,12 +167,12 @@ public final class AccountFormBinding extends a0.r_2 {
             // formEnabled or the presenter changes.
             long enabledDirty = dirty & 773L;
             if (enabledDirty != 0L) {
-                androidx.lifecycle.L state = null;
+                LiveData state = null;
                 if (model != null) {
                     state = model.formEnabled;
                 }
 
-                y(2, state);
+                updateLiveDataRegistration(2, state);
                 formEnabled = v(state != null ? (Boolean) state.getValue() : null);
                 if (enabledDirty != 0L) {
                     if (formEnabled) {
@@ -181,24 +188,24 @@ public final class AccountFormBinding extends a0.r_2 {
             }
 
             if ((dirty & 776L) != 0L) {
-                androidx.lifecycle.L field2 = null;
+                LiveData field2 = null;
                 if (model != null) {
                     field2 = model.secondFieldBlank;
                 }
 
-                y(3, field2);
+                updateLiveDataRegistration(3, field2);
                 isSecondBlank = v(field2 != null ? (Boolean) field2.getValue() : null);
             } else {
                 isSecondBlank = false;
             }
 
             if ((dirty & 784L) != 0L) {
-                androidx.lifecycle.L liveData = null;
+                LiveData liveData = null;
                 if (model != null) {
                     liveData = model.secondFieldInput;
                 }
 
-                y(4, liveData);
+                updateLiveDataRegistration(4, liveData);
                 if (liveData != null) {
                     secondField = (String) liveData.getValue();
                 } else {
@@ -210,16 +217,16 @@ public final class AccountFormBinding extends a0.r_2 {
 
             long loadingDirty = dirty & 800L;
             if (loadingDirty != 0L) {
-                a0.i_2 state = null;
+                ObservableBoolean state = null;
                 if (model != null) {
                     state = model.flagHolder;
                 }
 
-                z(5, state);
+                updateRegistration(5, state);
 
                 boolean loading;
                 if (state != null) {
-                    loading = state.z;
+                    loading = state.get();
                 } else {
                     loading = false;
                 }
@@ -243,12 +250,12 @@ public final class AccountFormBinding extends a0.r_2 {
             }
 
             if ((dirty & 832L) != 0L) {
-                androidx.lifecycle.L field = null;
+                LiveData field = null;
                 if (model != null) {
                     field = model.firstFieldInput;
                 }
 
-                y(6, field);
+                updateLiveDataRegistration(6, field);
                 if (field != null) {
                     firstField = (String) field.getValue();
                 } else {
@@ -260,12 +267,12 @@ public final class AccountFormBinding extends a0.r_2 {
 
             long iconDirty = dirty & 896L;
             if (iconDirty != 0L) {
-                androidx.lifecycle.L state = null;
+                LiveData state = null;
                 if (model != null) {
                     state = model.firstFieldFilled;
                 }
 
-                y(7, state);
+                updateLiveDataRegistration(7, state);
                 boolean filled = v(state != null ? (Boolean) state.getValue() : null);
                 if (iconDirty != 0L) {
                     if (filled) {
@@ -278,7 +285,7 @@ public final class AccountFormBinding extends a0.r_2 {
                 if (filled) {
                     // Without the filled flag emailIcon stays null, and that null is what the end
                     // icon write below receives.
-                    emailIcon = Y2.a_2.r(emailLayout.getContext(), 2131231090);
+                    emailIcon = AppCompatResources.getDrawable(emailLayout.getContext(), 2131231090);
                 }
             }
         } else {
@@ -301,10 +308,10 @@ public final class AccountFormBinding extends a0.r_2 {
                 presenter = model.presenter;
             }
 
-            z(0, presenter);
+            updateRegistration(0, presenter);
             // With no presenter, the value from the first block (null at this point) is used
             // instead.
-            boolean showProgress = v(presenter != null ? (Boolean) presenter.z : presenterValue);
+            boolean showProgress = v(presenter != null ? (Boolean) presenter.get() : presenterValue);
             if ((dirty & 769L) != 0L) {
                 if (showProgress) {
                     dirty |= 524288L;
@@ -334,13 +341,13 @@ public final class AccountFormBinding extends a0.r_2 {
         }
 
         if ((dirty & 832L) != 0L) {
-            a3.g_2.S0(this.emailInput, firstField);
+            TextViewBindingAdapter.setText(this.emailInput, firstField);
         }
 
         // Watchers are attached only on a full rebind, never on a single field change.
         if ((dirty & 512L) != 0L) {
-            a3.g_2.T0(this.emailInput, this.emailWatcher);
-            a3.g_2.T0(this.passwordInput, this.passwordWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, this.emailWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, this.passwordWatcher);
         }
 
         if ((dirty & 896L) != 0L) {
@@ -360,7 +367,7 @@ public final class AccountFormBinding extends a0.r_2 {
         }
 
         if ((dirty & 784L) != 0L) {
-            a3.g_2.S0(this.passwordInput, secondField);
+            TextViewBindingAdapter.setText(this.passwordInput, secondField);
         }
 
         if ((dirty & 770L) != 0L) {
@@ -370,47 +377,47 @@ public final class AccountFormBinding extends a0.r_2 {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         switch (localFieldId) {
             case 0:
                 {
-                    a0.j presenter = (a0.j) object;
+                    ObservableField presenter = (ObservableField) object;
                     return onField0Changed(fieldId);
                 }
             case 1:
                 {
-                    androidx.lifecycle.L liveData = (androidx.lifecycle.L) object;
+                    LiveData liveData = (LiveData) object;
                     return onField1Changed(fieldId);
                 }
             case 2:
                 {
-                    androidx.lifecycle.L liveData = (androidx.lifecycle.L) object;
+                    LiveData liveData = (LiveData) object;
                     return onField2Changed(fieldId);
                 }
             case 3:
                 {
-                    androidx.lifecycle.L liveData = (androidx.lifecycle.L) object;
+                    LiveData liveData = (LiveData) object;
                     return onField3Changed(fieldId);
                 }
             case 4:
                 {
-                    androidx.lifecycle.S_2 liveData = (androidx.lifecycle.S_2) object;
+                    MutableLiveData liveData = (MutableLiveData) object;
                     return onField4Changed(fieldId);
                 }
             case 5:
                 {
-                    a0.i_2 state = (a0.i_2) object;
+                    ObservableBoolean state = (ObservableBoolean) object;
                     return onField5Changed(fieldId);
                 }
             case 6:
                 {
-                    androidx.lifecycle.S_2 liveData = (androidx.lifecycle.S_2) object;
+                    MutableLiveData liveData = (MutableLiveData) object;
                     return onField6Changed(fieldId);
                 }
             case 7:
                 {
-                    androidx.lifecycle.L liveData = (androidx.lifecycle.L) object;
+                    LiveData liveData = (LiveData) object;
                     // Id 7 is handled inline rather than through a helper; it sets bit 128.
                     if (fieldId == 0) {
                         synchronized (this) {
@@ -426,7 +433,7 @@ public final class AccountFormBinding extends a0.r_2 {
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Stays true while any bit is pending, including the -1 set in the constructor.
             return !(dirtyFlags == 0L);
@@ -434,14 +441,14 @@ public final class AccountFormBinding extends a0.r_2 {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         // Replaces pending bits rather than adding to them. Every write mask in f contains 512, so
         // the next pass rewrites every view.
         synchronized (this) {
             dirtyFlags = 512L;
         }
 
-        s();
+        requestRebind();
     }
 
     /**

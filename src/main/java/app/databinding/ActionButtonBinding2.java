@@ -6,7 +6,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 /**
- * Binds no data. The only flag is bit 1, set by n(), and f() just clears it.
+ * Binds no data. The only flag is bit 1, set by invalidateAll(), and executeBindings() just clears it.
  */
 public final class ActionButtonBinding2 extends MessageDialogBinding {
     public static final SparseIntArray viewIdMap;
@@ -24,7 +24,7 @@ public final class ActionButtonBinding2 extends MessageDialogBinding {
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
             return;
@@ -32,7 +32,7 @@ public final class ActionButtonBinding2 extends MessageDialogBinding {
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -42,15 +42,15 @@ public final class ActionButtonBinding2 extends MessageDialogBinding {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observed fields, so no change is ever reported.
         return false;
     }

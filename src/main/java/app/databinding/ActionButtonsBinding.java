@@ -5,21 +5,21 @@ import android.widget.Button;
 
 import androidx.appcompat.widget.AppCompatImageButton;
 
-import binding.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 import app.search2.CarSearchViewModel;
 
 /**
  * Holds the icon and action buttons. handler is a plain field and raises no change notification
  * here.
  */
-public abstract class ActionButtonsBinding extends BindingUtils {
+public abstract class ActionButtonsBinding extends ViewDataBinding {
 
     public final Button actionButton;
     public final AppCompatImageButton iconButton;
     public CarSearchViewModel handler;
 
     public ActionButtonsBinding(Object obj, View view, AppCompatImageButton appCompatImageButton, Button button) {
-        super(1, view, obj);
+        super(obj, view, 1);
         this.iconButton = appCompatImageButton;
         this.actionButton = button;
     }

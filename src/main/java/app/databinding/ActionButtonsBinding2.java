@@ -5,13 +5,13 @@ import android.widget.Button;
 
 import androidx.appcompat.widget.AppCompatImageButton;
 
-import core.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * holds one image button and three buttons, each set once in the constructor; there are no
  * variables
  */
-public abstract class ActionButtonsBinding2 extends BindingUtils {
+public abstract class ActionButtonsBinding2 extends ViewDataBinding {
     public final AppCompatImageButton imageButton;
     public final Button firstButton;
     public final Button secondButton;
@@ -21,7 +21,7 @@ public abstract class ActionButtonsBinding2 extends BindingUtils {
      * the three Button arguments go to first, second and third in order
      */
     public ActionButtonsBinding2(Object obj, View view, AppCompatImageButton appCompatImageButton, Button button, Button button2, Button button3) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.imageButton = appCompatImageButton;
         this.firstButton = button;
         this.secondButton = button2;

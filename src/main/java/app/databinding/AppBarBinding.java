@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import bindingcore.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 import app.reservation3.FlightInfoViewModel;
 
 /**
@@ -23,7 +23,7 @@ import app.reservation3.FlightInfoViewModel;
 public final class AppBarBinding extends ButtonBarBinding {
     public static final SparseIntArray sViewsWithIds;
     /**
-     * Starts with every bit set. The constructor's requestRebind then replaces it with 4.
+     * Starts with every bit set. The constructor's invalidateAll then replaces it with 4.
      */
     public long dirtyFlags = -1L;
 
@@ -40,7 +40,7 @@ public final class AppBarBinding extends ButtonBarBinding {
     public AppBarBinding(final View view) {
         // Seven slots are needed. Indices 0 and 1 are read in the constructor besides the five
         // listed in sViewsWithIds, so the count must stay above the highest index, 6.
-        this(view, BindingUtils.mapBindings(view, 7, null, AppBarBinding.sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 7, null, AppBarBinding.sViewsWithIds));
     }
 
     private AppBarBinding(final View view, final Object[] bindings) {
@@ -52,7 +52,7 @@ public final class AppBarBinding extends ButtonBarBinding {
         this.confirmButton.setTag((Object) null);
         ((CoordinatorLayout) bindings[0]).setTag((Object) null);
         this.setRootTag(view);
-        this.requestRebind();
+        this.invalidateAll();
     }
 
     @Override
@@ -78,7 +78,7 @@ public final class AppBarBinding extends ButtonBarBinding {
             // view model.
             this.updateLiveDataRegistration(0, flightInfoState);
             // A missing view model, LiveData or value passes null to safeUnbox.
-            enabled = BindingUtils.safeUnbox(flightInfoState != null ? (Boolean) flightInfoState.getValue() : noValue);
+            enabled = ViewDataBinding.safeUnbox(flightInfoState != null ? (Boolean) flightInfoState.getValue() : noValue);
         }
         if (stateDirty != 0L) {
             this.confirmButton.setEnabled(enabled);
@@ -96,15 +96,15 @@ public final class AppBarBinding extends ButtonBarBinding {
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
-        this.scheduleRebind();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;

@@ -1,13 +1,14 @@
 package app.databinding;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.binding.BaseBinding;
-import app.layout.IncludedLayouts;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 /**
  * 區域地圖清單的 DataBinding 類別。
@@ -42,13 +43,12 @@ public final class AreaMapsBinding extends ConstraintContentBinding {
         // button means extending all three arrays and both slot counts.
         includedLayouts.setIncludes(
                 1,
-                new int[]{2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12},
-                new int[]{2131558457, 2131558457, 2131558457, 2131558457, 2131558457, 2131558457,
-                        2131558457, 2131558457, 2131558457, 2131558457, 2131558457},
                 new String[]{"btn_area_maps", "btn_area_maps", "btn_area_maps", "btn_area_maps",
                         "btn_area_maps", "btn_area_maps", "btn_area_maps", "btn_area_maps",
-                        "btn_area_maps", "btn_area_maps", "btn_area_maps"}
-        );
+                        "btn_area_maps", "btn_area_maps", "btn_area_maps"},
+                new int[]{2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12},
+                new int[]{2131558457, 2131558457, 2131558457, 2131558457, 2131558457, 2131558457,
+                        2131558457, 2131558457, 2131558457, 2131558457, 2131558457});
 
         viewIndexes = new SparseIntArray();
         // Slots follow this table, not area order: mapArea2 comes from slot 24, the last entry.
@@ -75,7 +75,12 @@ public final class AreaMapsBinding extends ConstraintContentBinding {
         // There are 25 slots: 0 is the root card, 1 is the ConstraintLayout handed to super, 2–12
         // are the eleven included buttons, and 13–24 are views found through viewIndexes.
         // IncludedLayouts is sized to match.
-        Object[] bindings = BaseBinding.mapBindings(view, 25, includedLayouts, viewIndexes);
+        this(view, ViewDataBinding.mapBindings(null, view, 25, includedLayouts, viewIndexes));
+    }
+
+    private AreaMapsBinding(View view, Object[] bindings) {
+
+        super(null, view, (ConstraintLayout) bindings[1]);
         TextView regionListText = (TextView) bindings[13];
         View mapArea0 = (View) bindings[14];
         View mapArea1 = (View) bindings[15];
@@ -88,8 +93,6 @@ public final class AreaMapsBinding extends ConstraintContentBinding {
         View mapArea8 = (View) bindings[21];
         View mapArea9 = (View) bindings[22];
         View mapArea10 = (View) bindings[23];
-
-        super(null, view, (ConstraintLayout) bindings[1]);
 
         ConstraintLayout cardLayout = (ConstraintLayout) bindings[0];
         cardLayout.setTag(null);
@@ -182,7 +185,7 @@ public final class AreaMapsBinding extends ConstraintContentBinding {
      * 設定 lifecycle owner，並傳給每個子按鈕。
      */
     @Override
-    public final void setLifecycleOwner(androidx.lifecycle.D_2 lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // Each included button gets the same owner, so all of them share this layout's lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
         areaMapButton0.setLifecycleOwner(lifecycleOwner);
@@ -251,7 +254,7 @@ public final class AreaMapsBinding extends ConstraintContentBinding {
      * 此區版面無動態資料欄位可變，無需處理變動。
      */
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

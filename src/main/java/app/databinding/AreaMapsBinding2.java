@@ -1,12 +1,13 @@
 package app.databinding;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
-import includes.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 /**
  * Scroll view holding eleven included area-map buttons. Each child gets a fixed index once per
@@ -43,10 +44,10 @@ public final class AreaMapsBinding2 extends SingleViewBinding {
                 "btn_area_maps", "btn_area_maps", "btn_area_maps", "btn_area_maps", "btn_area_maps", "btn_area_maps"};
         // All eleven includes share one layout resource and tag, sit inside slot 1, and occupy
         // slots 2 to 12.
-        includedLayouts.setIncludes(i1, new int[]{i2, i3, i4, i5, i6, i7, i8, i9, i10, i11, i12},
-                new int[]{2131558457, 2131558457, 2131558457, 2131558457
+        includedLayouts.setIncludes(i1, stringArray,
+                new int[]{i2, i3, i4, i5, i6, i7, i8, i9, i10, i11, i12}, new int[]{2131558457, 2131558457, 2131558457, 2131558457
                         , 2131558457, 2131558457, 2131558457, 2131558457
-                        , 2131558457, 2131558457, 2131558457}, stringArray);
+                        , 2131558457, 2131558457, 2131558457});
         viewIdToIndex = new SparseIntArray();
 
 		int i16 = 16;
@@ -102,48 +103,48 @@ public final class AreaMapsBinding2 extends SingleViewBinding {
         // slots must be filled.
         this.areaMapButton1 = (MaterialButtonBinding) _bindings[2];
         if (this.areaMapButton1 != null) {
-            this.areaMapButton1.containingBinding = this;
+            setContainedBinding(this.areaMapButton1);
         }
         this.areaMapButton2 = (MaterialButtonBinding) _bindings[3];
         if (this.areaMapButton2 != null) {
-            this.areaMapButton2.containingBinding = this;
+            setContainedBinding(this.areaMapButton2);
         }
         // areaMapButton8 takes slot 12, while slots 9 to 11 go to buttons 9 to 11.
         this.areaMapButton8 = (MaterialButtonBinding) _bindings[12];
         if (this.areaMapButton8 != null) {
-            this.areaMapButton8.containingBinding = this;
+            setContainedBinding(this.areaMapButton8);
         }
         this.areaMapButton3 = (MaterialButtonBinding) _bindings[4];
         if (this.areaMapButton3 != null) {
-            this.areaMapButton3.containingBinding = this;
+            setContainedBinding(this.areaMapButton3);
         }
         this.areaMapButton4 = (MaterialButtonBinding) _bindings[5];
         if (this.areaMapButton4 != null) {
-            this.areaMapButton4.containingBinding = this;
+            setContainedBinding(this.areaMapButton4);
         }
         this.areaMapButton5 = (MaterialButtonBinding) _bindings[6];
         if (this.areaMapButton5 != null) {
-            this.areaMapButton5.containingBinding = this;
+            setContainedBinding(this.areaMapButton5);
         }
         this.areaMapButton6 = (MaterialButtonBinding) _bindings[7];
         if (this.areaMapButton6 != null) {
-            this.areaMapButton6.containingBinding = this;
+            setContainedBinding(this.areaMapButton6);
         }
         this.areaMapButton7 = (MaterialButtonBinding) _bindings[8];
         if (this.areaMapButton7 != null) {
-            this.areaMapButton7.containingBinding = this;
+            setContainedBinding(this.areaMapButton7);
         }
         this.areaMapButton9 = (MaterialButtonBinding) _bindings[9];
         if (this.areaMapButton9 != null) {
-            this.areaMapButton9.containingBinding = this;
+            setContainedBinding(this.areaMapButton9);
         }
         this.areaMapButton10 = (MaterialButtonBinding) _bindings[10];
         if (this.areaMapButton10 != null) {
-            this.areaMapButton10.containingBinding = this;
+            setContainedBinding(this.areaMapButton10);
         }
         this.areaMapButton11 = (MaterialButtonBinding) _bindings[11];
         if (this.areaMapButton11 != null) {
-            this.areaMapButton11.containingBinding = this;
+            setContainedBinding(this.areaMapButton11);
         }
         ((ConstraintLayout) this.rootLayout).setTag(null);
         setRootTag(_root);
@@ -253,14 +254,14 @@ public final class AreaMapsBinding2 extends SingleViewBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable is registered here, so after construction only invalidateAll marks this
         // binding dirty.
         return false;
     }
 
     @Override
-    public final void setLifecycleOwner(androidx.lifecycle.D_2 lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // Each child receives the same owner as this binding.
         super.setLifecycleOwner(lifecycleOwner);
         this.areaMapButton1.setLifecycleOwner(lifecycleOwner);

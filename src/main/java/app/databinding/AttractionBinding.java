@@ -7,13 +7,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.velmevex.rentacar.base.entity.CarClass;
 
-import a0.r_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the image view and root layout of an attraction item. The attraction field starts null,
  * and nothing in this class assigns it.
  */
-public abstract class AttractionBinding extends r_2
+public abstract class AttractionBinding extends ViewDataBinding
 {
     public static final int DEFAULT_VALUE;
     public final AppCompatImageView imageView;
@@ -25,7 +25,7 @@ public abstract class AttractionBinding extends r_2
     }
 
     public AttractionBinding(final Object obj, final View view, final AppCompatImageView imageView, final ConstraintLayout rootLayout) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.imageView = imageView;
         this.rootLayout = rootLayout;
     }

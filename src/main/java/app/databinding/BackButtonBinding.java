@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageButton;
@@ -7,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 /**
  * Exposes only the back button and declares no variables.
  */
-public abstract class BackButtonBinding extends a0.r_2 {
+public abstract class BackButtonBinding extends ViewDataBinding {
 
     // views
     @androidx.annotation.NonNull public final AppCompatImageButton backButton;
@@ -15,7 +16,7 @@ public abstract class BackButtonBinding extends a0.r_2 {
     public BackButtonBinding(@androidx.annotation.Nullable Object bindingComponent, @androidx.annotation.NonNull View root
         , AppCompatImageButton backButton
         ) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.backButton = backButton;
     }
 }

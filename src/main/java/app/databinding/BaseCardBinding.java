@@ -2,14 +2,14 @@ package app.databinding;
 
 import android.view.View;
 
-import binding.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 
 /**
- * Adds nothing of its own and passes all three constructor arguments unchanged to BindingUtils.
+ * Adds nothing of its own and passes all three constructor arguments unchanged to ViewDataBinding.
  */
-public abstract class BaseCardBinding extends BindingUtils {
+public abstract class BaseCardBinding extends ViewDataBinding {
 
     public BaseCardBinding(final int n, final View view, final Object o) {
-        super(n, view, o);
+        super(o, view, n);
     }
 }

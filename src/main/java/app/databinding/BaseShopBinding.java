@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.TextView;
 
@@ -9,7 +10,7 @@ import com.velmevex.rentacar.base.entity.BusinessShop;
  * Holds a shop's name and status views; the four settable fields are not final and stay null until
  * their setters or an assignment fill them.
  */
-public abstract class BaseShopBinding extends a0.r_2 {
+public abstract class BaseShopBinding extends ViewDataBinding {
 
     public final TextView nameText;
     public final TextView statusText;
@@ -19,7 +20,7 @@ public abstract class BaseShopBinding extends a0.r_2 {
     public String shopName;
 
     public BaseShopBinding(Object obj, View view, TextView textView, TextView textView2) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.nameText = textView;
         this.statusText = textView2;
     }

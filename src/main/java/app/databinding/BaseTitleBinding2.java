@@ -1,19 +1,20 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.TextView;
 
 /**
  * Holds one title view and declares no settable fields.
  */
-public abstract class BaseTitleBinding2 extends a0.r_2 {
+public abstract class BaseTitleBinding2 extends ViewDataBinding {
 
     public static final int NO_FLAGS = 0;
 
     public final TextView titleText;
 
     public BaseTitleBinding2(Object obj, View view, TextView textView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.titleText = textView;
     }
 }

@@ -1,11 +1,12 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 /**
  * Abstract binding that passes its constructor arguments straight to the parent binding class.
  */
-public abstract class BindingBase extends a0.r_2 {
+public abstract class BindingBase extends ViewDataBinding {
 
     /**
      * Constructs a new binding instance.
@@ -16,6 +17,6 @@ public abstract class BindingBase extends a0.r_2 {
      */
     public BindingBase(int fieldCount, View root, Object bindingComponent) {
         // Adds no checks, so every argument reaches the parent unchanged.
-        super(fieldCount, root, bindingComponent);
+        super(bindingComponent, root, fieldCount);
     }
 }

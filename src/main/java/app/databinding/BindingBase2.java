@@ -2,14 +2,14 @@ package app.databinding;
 
 import android.view.View;
 
-import binding.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 
 /**
- * Adds nothing and forwards the slot count, root and component to BindingUtils.
+ * Adds nothing and forwards the slot count, root and component to ViewDataBinding.
  */
-public abstract class BindingBase2 extends BindingUtils {
+public abstract class BindingBase2 extends ViewDataBinding {
   public BindingBase2(final int localFieldCount, final View root, final Object
       bindingComponent) {
-    super(localFieldCount, root, bindingComponent);
+    super(bindingComponent, root, localFieldCount);
   }
 }

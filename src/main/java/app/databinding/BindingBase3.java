@@ -2,13 +2,13 @@ package app.databinding;
 
 import android.view.View;
 
-import bindingbase.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 
 /**
- * Adds no state and passes its three arguments to BindingUtils in the same order.
+ * Adds no state and passes its three arguments to ViewDataBinding in the same order.
  */
-public abstract class BindingBase3 extends BindingUtils {
+public abstract class BindingBase3 extends ViewDataBinding {
     public BindingBase3(int componentTag, View root, Object view) {
-        super(componentTag, root, view);
+        super(view, root, componentTag);
     }
 }

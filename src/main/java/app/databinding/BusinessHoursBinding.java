@@ -5,13 +5,13 @@ import android.widget.TextView;
 
 import com.velmevex.rentacar.base.entity.Shop;
 
-import binding.DataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Open, close and holiday texts for one special-hours entry. No setter is declared, so
  * specialHours is assigned directly.
  */
-public abstract class BusinessHoursBinding extends DataBinding {
+public abstract class BusinessHoursBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE;
 
   public Shop.SpecialBusinessHours specialHours;
@@ -28,7 +28,7 @@ public abstract class BusinessHoursBinding extends DataBinding {
 
   public BusinessHoursBinding(Object _bindingComponent, View _root, TextView _closeTimeText,
       TextView _holidayText, TextView _openTimeText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.closeTimeText = _closeTimeText;
     this.holidayText = _holidayText;
     this.openTimeText = _openTimeText;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -19,7 +20,13 @@ public final class BusinessSummaryBinding extends SummaryBinding2 {
     public long dirtyFlags;
 
     public BusinessSummaryBinding(View view) {
-        Object[] views = a0.r_2.p(view, 10, null, viewIds);
+        this(view, ViewDataBinding.mapBindings(null, view, 10, null, viewIds));
+    }
+
+    private BusinessSummaryBinding(View view, Object[] views) {
+        // views[0] becomes layout, and views 4, 2, 8 and 6 become the title, value, note and
+        // footer text.
+        super(null, view, (ConstraintLayout) views[0], (TextView) views[4], (TextView) views[2], (TextView) views[8], (TextView) views[6]);
         ConstraintLayout constraintLayout = (ConstraintLayout) views[0];
         View view2 = (View) views[5];
         TextView textView = (TextView) views[4];
@@ -28,20 +35,17 @@ public final class BusinessSummaryBinding extends SummaryBinding2 {
         TextView textView2 = (TextView) views[2];
         TextView textView3 = (TextView) views[8];
         View view6 = (View) views[7];
-        // views[0] becomes layout, and views 4, 2, 8 and 6 become the title, value, note and
-        // footer text.
-        super(null, view, constraintLayout, textView, textView2, textView3, (TextView) views[6]);
         this.dirtyFlags = -1L;
         Group group = (Group) views[1];
         this.summaryGroup = group;
         group.setTag(null);
         this.layout.setTag(null);
-        x(view);
-        n();
+        setRootTag(view);
+        invalidateAll();
     }
 
     /**
-     * Stores the value before raising bit 1 under the lock, so a later f() that takes the bit also
+     * Stores the value before raising bit 1 under the lock, so a later executeBindings() that takes the bit also
      * sees it.
      */
     @Override
@@ -51,23 +55,23 @@ public final class BusinessSummaryBinding extends SummaryBinding2 {
             this.dirtyFlags |= 1L;
         }
         notifyPropertyChanged(52);
-        s();
+        requestRebind();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
         Boolean hiddenValue = this.hidden;
-        // Mask 5 covers bit 1 from setHidden() and bit 4 from n(); e.g. 1 & 5 = 1 and 4 & 5 = 4
+        // Mask 5 covers bit 1 from setHidden() and bit 4 from invalidateAll(); e.g. 1 & 5 = 1 and 4 & 5 = 4
         // both rebind, but bit 2 alone would not.
         long changed = flags & 5;
         int i = 0;
         if (changed != 0) {
-            boolean z = a0.r_2.v(hiddenValue);
+            boolean z = ViewDataBinding.safeUnbox(hiddenValue);
             if (changed != 0) {
                 flags |= z ? 16L : 8L;
             }
@@ -82,7 +86,7 @@ public final class BusinessSummaryBinding extends SummaryBinding2 {
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -92,15 +96,15 @@ public final class BusinessSummaryBinding extends SummaryBinding2 {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 

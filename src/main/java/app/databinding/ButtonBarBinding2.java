@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ImageButton;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 public abstract class ButtonBarBinding2 extends ViewDataBinding {
     public final ImageButton closeButton;
@@ -15,7 +15,7 @@ public abstract class ButtonBarBinding2 extends ViewDataBinding {
      * order.
      */
     public ButtonBarBinding2(View root, Button detailButton, ImageButton closeButton, Object bindingComponent) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.closeButton = closeButton;
         this.detailButton = detailButton;
     }

@@ -7,7 +7,7 @@ import android.widget.ImageButton;
 
 /**
  * Nothing is observed here: q() always returns false, so mDirtyFlags only moves between 1 (set by
- * n()) and 0 (cleared by f()).
+ * invalidateAll()) and 0 (cleared by executeBindings()).
  */
 public final class ButtonBarBinding3 extends ButtonBarBinding2 {
     public static final SparseIntArray VIEW_ID_TO_INDEX;
@@ -30,14 +30,14 @@ public final class ButtonBarBinding3 extends ButtonBarBinding2 {
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0) {
                 return false;
@@ -47,15 +47,15 @@ public final class ButtonBarBinding3 extends ButtonBarBinding2 {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

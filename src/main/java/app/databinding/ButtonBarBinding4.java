@@ -5,13 +5,13 @@ import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import bindingcore.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Icon button, label and confirm button are fixed at construction. buttonText is a plain mutable
  * field with no setter here.
  */
-public abstract class ButtonBarBinding4 extends BindingUtils {
+public abstract class ButtonBarBinding4 extends ViewDataBinding {
 
     public final ImageButton iconButton;
     public final TextView labelText;
@@ -20,7 +20,7 @@ public abstract class ButtonBarBinding4 extends BindingUtils {
 
     public ButtonBarBinding4(Object cache, View root, ImageButton image, TextView label, Button button) {
 
-        super(0, root, cache);
+        super(cache, root, 0);
 
         iconButton = image;
         labelText = label;

@@ -6,14 +6,14 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import a0.r_2;
+import androidx.databinding.ViewDataBinding;
 import app.rental.using.ReservationUsageViewModel;
 
 /**
  * Holds the five views in constructor order. mViewModel is left null until assigned. This class
  * passes 7 as the first super argument where WebViewBindingBase passes 1.
  */
-public abstract class ButtonBindingBase extends r_2 {
+public abstract class ButtonBindingBase extends ViewDataBinding {
 
   // views
   public final TextView mTitleView;
@@ -30,7 +30,7 @@ public abstract class ButtonBindingBase extends r_2 {
   public ButtonBindingBase(Object dataBindingComponent, View root, TextView titleView,
       AppCompatTextView subtitleView, Button actionButton, TextView priceView,
       TextView detailView) {
-    super( 7, root,  dataBindingComponent);
+    super( dataBindingComponent, root,  7);
     this.mTitleView = titleView;
     this.mSubtitleView = subtitleView;
     this.mActionButton = actionButton;

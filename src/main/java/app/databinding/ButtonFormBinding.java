@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.TextView;
 
@@ -13,7 +14,7 @@ import app.reservation.ReservationViewModel;
  * Holds view references for a reservation form with a code input and a MaterialButton. It declares
  * no bind logic, and mModel begins null because nothing here assigns it.
  */
-public abstract class ButtonFormBinding extends a0.r_2 {
+public abstract class ButtonFormBinding extends ViewDataBinding {
   public final TextView titleText;
 
   public final MaterialButton submitButton;
@@ -40,7 +41,7 @@ public abstract class ButtonFormBinding extends a0.r_2 {
       final TextView titleText, final MaterialButton submitButton, final TextView subtitleText,
       final TextView priceText, final TextView dateText, final TextInputEditText codeEdit,
       final TextInputLayout codeLayout, final TextView noteText) {
-    super(3, _root, _bindingComponent);
+    super(_bindingComponent, _root, 3);
     this.titleText = titleText;
     this.submitButton = submitButton;
     this.subtitleText = subtitleText;

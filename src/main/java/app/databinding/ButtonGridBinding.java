@@ -6,7 +6,7 @@ import android.widget.Button;
 import android.widget.ImageButton;
 
 /**
- * No bound variables. Calling f() only resets dirtyFlags, and q() always reports no change.
+ * No bound variables. Calling executeBindings() only resets dirtyFlags, and q() always reports no change.
  */
 public final class ButtonGridBinding extends ButtonImagePairBinding {
    public static final SparseIntArray sViewIdMap = new SparseIntArray();
@@ -26,7 +26,7 @@ public final class ButtonGridBinding extends ButtonImagePairBinding {
    }
 
    @Override
-   public final void f() {
+   public final void executeBindings() {
       synchronized (this) {
          this.dirtyFlags = 0L;
       }
@@ -34,25 +34,25 @@ public final class ButtonGridBinding extends ButtonImagePairBinding {
    }
 
    @Override
-   public final boolean l() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          return this.dirtyFlags != 0L;
       }
    }
 
    @Override
-   public final void n() {
+   public final void invalidateAll() {
       synchronized (this) {
-         // Setting 1 just marks the binding as pending for l(). f() clears it without updating any
+         // Setting 1 just marks the binding as pending for hasPendingBindings(). executeBindings() clears it without updating any
          // view.
          this.dirtyFlags = 1L;
       }
 
-      this.s();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean q(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 }

@@ -29,7 +29,7 @@ public final class ButtonGroupBinding extends CloseButtonBinding2 {
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             // Nothing is written to the button. The pass only clears the flags.
             this.dirtyFlags = 0L;
@@ -37,7 +37,7 @@ public final class ButtonGroupBinding extends CloseButtonBinding2 {
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -47,15 +47,15 @@ public final class ButtonGroupBinding extends CloseButtonBinding2 {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // No fields are observed, so this is always false.
         return false;
     }

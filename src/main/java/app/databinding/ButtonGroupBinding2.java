@@ -7,7 +7,7 @@ import android.widget.ImageButton;
 import androidx.appcompat.widget.AppCompatButton;
 
 /**
- * Has no variables. f() only clears the flags, and q() ignores every change.
+ * Has no variables. executeBindings() only clears the flags, and q() ignores every change.
  */
 public final class ButtonGroupBinding2 extends ButtonPairBinding {
    public static final SparseIntArray sViewIdMap = new SparseIntArray();
@@ -26,7 +26,7 @@ public final class ButtonGroupBinding2 extends ButtonPairBinding {
    }
 
    @Override
-   public final void f() {
+   public final void executeBindings() {
       synchronized (this) {
          this.dirtyFlags = 0L;
       }
@@ -34,24 +34,24 @@ public final class ButtonGroupBinding2 extends ButtonPairBinding {
    }
 
    @Override
-   public final boolean l() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          return this.dirtyFlags != 0L;
       }
    }
 
    @Override
-   public final void n() {
+   public final void invalidateAll() {
       synchronized (this) {
-         // Bit 1 only makes l() return true until f() clears it again. No view is touched.
+         // Bit 1 only makes hasPendingBindings() return true until executeBindings() clears it again. No view is touched.
          this.dirtyFlags = 1L;
       }
 
-      this.s();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean q(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 }

@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ImageButton;
 
-import a0.r_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ButtonImagePairBinding extends r_2 {
+public abstract class ButtonImagePairBinding extends ViewDataBinding {
    public final ImageButton imageButton;
    public final Button textButton;
 
@@ -14,7 +14,7 @@ public abstract class ButtonImagePairBinding extends r_2 {
     * The argument order differs from ButtonPairBinding: root comes first and component comes last.
     */
    public ButtonImagePairBinding(View root, Button textButton, ImageButton imageButton, Object component) {
-      super(0, root, component);
+      super(component, root, 0);
       this.textButton = textButton;
       this.imageButton = imageButton;
    }

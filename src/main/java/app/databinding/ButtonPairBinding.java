@@ -5,17 +5,17 @@ import android.widget.ImageButton;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import a0.r_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base holding an image button and a text button, with no bound variable.
  */
-public abstract class ButtonPairBinding extends r_2 {
+public abstract class ButtonPairBinding extends ViewDataBinding {
    public final ImageButton imageButton;
    public final AppCompatButton textButton;
 
    public ButtonPairBinding(Object component, View root, ImageButton imageButton, AppCompatButton textButton) {
-      super(0, root, component);
+      super(component, root, 0);
       this.imageButton = imageButton;
       this.textButton = textButton;
    }

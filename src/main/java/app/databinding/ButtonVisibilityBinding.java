@@ -5,11 +5,11 @@ import android.view.View;
 import android.widget.Button;
 
 import androidx.cardview.widget.CardView;
-import androidx.lifecycle.L;
-import androidx.lifecycle.Q_2;
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
-import bindingbase.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 import app.checkin.CyvaViaViewModel;
 
 /**
@@ -51,7 +51,7 @@ public final class ButtonVisibilityBinding extends CardButtonBinding {
         return true;
     }
 
-    @Override // bindingbase.BindingUtils
+    @Override // ViewDataBinding
     public final void executeBindings() {
         long j;
         Boolean bool;
@@ -66,10 +66,10 @@ public final class ButtonVisibilityBinding extends CardButtonBinding {
         long j2 = j & 15;
         if (j2 != 0) {
             // A null view model leaves loginStatus and its value null.
-            L loginStatus = cyvaViaViewModel != null ? cyvaViaViewModel.loginStatus : null;
+            LiveData loginStatus = cyvaViaViewModel != null ? cyvaViaViewModel.loginStatus : null;
             updateLiveDataRegistration(0, loginStatus);
             bool = loginStatus != null ? (Boolean) loginStatus.getValue() : null;
-            z = BindingUtils.safeUnbox(bool);
+            z = ViewDataBinding.safeUnbox(bool);
             if (j2 != 0) {
                 if (z) {
                     // Bits 16–128 are set only on the local copy to steer later steps of this
@@ -87,10 +87,10 @@ public final class ButtonVisibilityBinding extends CardButtonBinding {
         // isEmployee is read and registered only when the user is not logged in (bit 16). While
         // logged in, its changes are not registered in this pass.
         if ((j & 16) != 0) {
-            L employeeStatus = cyvaViaViewModel != null ? cyvaViaViewModel.isEmployee : null;
+            LiveData employeeStatus = cyvaViaViewModel != null ? cyvaViaViewModel.isEmployee : null;
             updateLiveDataRegistration(1, employeeStatus);
             bool2 = employeeStatus != null ? (Boolean) employeeStatus.getValue() : null;
-            isEmployee = BindingUtils.safeUnbox(bool2);
+            isEmployee = ViewDataBinding.safeUnbox(bool2);
         } else {
             isEmployee = false;
         }
@@ -118,7 +118,7 @@ public final class ButtonVisibilityBinding extends CardButtonBinding {
         }
     }
 
-    @Override // bindingbase.BindingUtils
+    @Override // ViewDataBinding
     public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
@@ -128,27 +128,27 @@ public final class ButtonVisibilityBinding extends CardButtonBinding {
         }
     }
 
-    @Override // bindingbase.BindingUtils
-    public final void requestRebind() {
+    @Override // ViewDataBinding
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 8;
         }
-        scheduleRebind();
+        requestRebind();
     }
 
-    @Override // bindingbase.BindingUtils
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    @Override // ViewDataBinding
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // each known field casts the changed observable to check its type
         if (i == 0) {
-            // A field 0 value that is not a Q_2, or a field 1 value that is not an S_2, fails the
+            // A field 0 value that is not a MediatorLiveData, or a field 1 value that is not an MutableLiveData, fails the
             // cast with ClassCastException.
-            Q_2 liveData = (Q_2) obj;
+            MediatorLiveData liveData = (MediatorLiveData) obj;
             return onFieldChanged0(i2);
         }
         if (i != 1) {
             return false;
         }
-        S_2 liveData = (S_2) obj;
+        MutableLiveData liveData = (MutableLiveData) obj;
         if (i2 != 0) {
             return false;
         }

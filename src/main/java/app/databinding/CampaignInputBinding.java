@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.lifecycle.LiveData;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -12,12 +13,12 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import adapters.BindingAdapters;
-import binding.BindingUtils;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 import callbacks.ClickCallback;
 import converters.ValueConverter;
 import app.employee.EmployeeCodeViewModel;
-import widget.SwitchBindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Binds the campaign input row: text field, its layout, switch, group and save button. Dirty bits:
@@ -58,7 +59,7 @@ public final class CampaignInputBinding extends SettingsItemBinding {
 
   public CampaignInputBinding(View root) {
     // 13 must exceed both the largest index in sViewsWithIds (12) and the tagged views 0 to 5.
-    this(root, BindingUtils.mapBindings(root, 13, null, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 13, null, sViewsWithIds));
   }
 
   private CampaignInputBinding(View root, Object[] bindings) {
@@ -103,7 +104,7 @@ public final class CampaignInputBinding extends SettingsItemBinding {
   }
 
   @Override
-  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // localFieldId is the slot given to updateLiveDataRegistration: 0 submit, 1 reservation, 2
     // employee code, 3 validity. Only fieldId 0 marks anything dirty.
     switch (localFieldId) {
@@ -167,7 +168,7 @@ public final class CampaignInputBinding extends SettingsItemBinding {
     int groupVisibility;
     if (checkedDirtyFlags != 0L) {
         // A null checked unboxes to false, which leaves the group visible.
-        boolean isChecked = BindingUtils.safeUnbox(checked);
+        boolean isChecked = ViewDataBinding.safeUnbox(checked);
         if (checkedDirtyFlags != 0L) {
             dirtyFlags |= isChecked ? 0x400L : 0x200L;
         }
@@ -182,7 +183,7 @@ public final class CampaignInputBinding extends SettingsItemBinding {
     }
     boolean submitEnabled;
     boolean reservationMode;
-    androidx.lifecycle.L employeeCodeInput;
+    LiveData employeeCodeInput;
     java.lang.String employeeCode;
     boolean codeInvalid;
     java.lang.String helperText;
@@ -190,7 +191,7 @@ public final class CampaignInputBinding extends SettingsItemBinding {
     // 0x6f covers the four LiveData bits plus 0x20 and 0x40.
     if ((dirtyFlags & 0x6fL) != 0L) {
         if ((dirtyFlags & 0x61L) != 0L) {
-            androidx.lifecycle.L isSubmitEnabled;
+            LiveData isSubmitEnabled;
             if (model != null) {
                 isSubmitEnabled = model.isSubmitEnabled;
             } else {
@@ -198,13 +199,13 @@ public final class CampaignInputBinding extends SettingsItemBinding {
             }
             // Slot 0 routes isSubmitEnabled changes back to onFieldChange case 0.
             updateLiveDataRegistration(0, isSubmitEnabled);
-            submitEnabled = BindingUtils.safeUnbox(isSubmitEnabled != null ? (java.lang.Boolean) isSubmitEnabled.getValue() : null);
+            submitEnabled = ViewDataBinding.safeUnbox(isSubmitEnabled != null ? (java.lang.Boolean) isSubmitEnabled.getValue() : null);
         } else {
             submitEnabled = false;
         }
         long reservationDirtyFlags = dirtyFlags & 0x66L;
         if (reservationDirtyFlags != 0L) {
-            androidx.lifecycle.L reservationInput;
+            LiveData reservationInput;
             if (model != null) {
                 reservationInput = model.reservationInput;
             } else {
@@ -212,7 +213,7 @@ public final class CampaignInputBinding extends SettingsItemBinding {
             }
             updateLiveDataRegistration(1, reservationInput);
             // A null or missing value reads as false, so the input is editable by default.
-            reservationMode = BindingUtils.safeUnbox(reservationInput != null ? (java.lang.Boolean) reservationInput.getValue() : null);
+            reservationMode = ViewDataBinding.safeUnbox(reservationInput != null ? (java.lang.Boolean) reservationInput.getValue() : null);
             // 0x800 marks the non-reservation branch; the empty-code check below runs only when it
             // is set.
             if (reservationDirtyFlags != 0L) {
@@ -250,7 +251,7 @@ public final class CampaignInputBinding extends SettingsItemBinding {
         }
         long validDirtyFlags = dirtyFlags & 0x68L;
         if (validDirtyFlags != 0L) {
-            androidx.lifecycle.L isEmployeeCodeValid;
+            LiveData isEmployeeCodeValid;
             if (model != null) {
                 isEmployeeCodeValid = model.isEmployeeCodeValid;
             } else {
@@ -258,7 +259,7 @@ public final class CampaignInputBinding extends SettingsItemBinding {
             }
             updateLiveDataRegistration(3, isEmployeeCodeValid);
             // A null validity counts as invalid.
-            codeInvalid = !BindingUtils.safeUnbox(isEmployeeCodeValid != null ? (java.lang.Boolean) isEmployeeCodeValid.getValue() : null);
+            codeInvalid = !ViewDataBinding.safeUnbox(isEmployeeCodeValid != null ? (java.lang.Boolean) isEmployeeCodeValid.getValue() : null);
             if (validDirtyFlags != 0L) {
                 dirtyFlags |= codeInvalid ? 0x4000L : 0x2000L;
             }
@@ -336,11 +337,11 @@ public final class CampaignInputBinding extends SettingsItemBinding {
     // null once a code is entered.
     java.lang.String hint = hintDirtyFlags != 0L ? reservationMode ? inputLayout.getResources().getString(2132017613) : missingHint : null;
     if ((dirtyFlags & 0x64L) != 0L) {
-        BindingAdapters.setText(this.inputField, employeeCode);
+        TextViewBindingAdapter.setText(this.inputField, employeeCode);
     }
     if ((dirtyFlags & 0x40L) != 0L) {
         // The watcher is attached only when 0x40 is set, not on every rebind.
-        BindingAdapters.setTextWatcher(this.inputField, mCallback);
+        TextViewBindingAdapter.setTextWatcher(this.inputField, null, null, null, mCallback);
     }
     if (hintDirtyFlags != 0L) {
         this.inputLayout.setHint(hint);
@@ -350,7 +351,7 @@ public final class CampaignInputBinding extends SettingsItemBinding {
         // Error display follows the same enabled state as the field.
         this.inputLayout.setErrorEnabled(inputEnabled);
         // The switch is enabled exactly when the input field is disabled.
-        SwitchBindingAdapters.setSwitchEnabled(this.toggleSwitch, reservationMode);
+        BindingAdapters.setEnabled(this.toggleSwitch, reservationMode);
     }
     if ((dirtyFlags & 0x68L) != 0L) {
         this.inputLayout.setHelperText(helperText);

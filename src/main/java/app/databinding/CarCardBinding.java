@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -20,7 +22,7 @@ public final class CarCardBinding extends CardItemBinding {
     }
 
     /**
-     * Takes views that are already resolved and does not call n(). mDirtyFlags starts at 0, so f()
+     * Takes views that are already resolved and does not call invalidateAll(). mDirtyFlags starts at 0, so executeBindings()
      * changes nothing until bit 1 or 2 is set. q never reports a change.
      */
     public CarCardBinding(Object obj, View view, TextView textView, ImageView imageView, ImageView imageView2, CardView cardView, ImageView imageView3) {
@@ -29,7 +31,7 @@ public final class CarCardBinding extends CardItemBinding {
 
     // The icon and thumbnail are shown exactly when the badge is hidden.
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long j;
         String str = null;
         int i = 0;
@@ -40,9 +42,9 @@ public final class CarCardBinding extends CardItemBinding {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        // Mask 3 covers bits 1 and 2, and n() sets bit 2.
+        // Mask 3 covers bits 1 and 2, and invalidateAll() sets bit 2.
         if ((j & 3) != 0) {
-            z = a0.r_2.v(null);
+            z = ViewDataBinding.safeUnbox((Boolean) null);
             if ((j & 3) != 0) {
                 if (z) {
                     j |= 168;
@@ -74,7 +76,7 @@ public final class CarCardBinding extends CardItemBinding {
             i2 = 0;
         }
         if ((j & 3) != 0) {
-            a3.g_2.S0(this.titleView, str);
+            TextViewBindingAdapter.setText(this.titleView, str);
             this.icon.setVisibility(i);
             this.thumbnail.setVisibility(i);
             this.badge.setVisibility(i2);
@@ -82,22 +84,22 @@ public final class CarCardBinding extends CardItemBinding {
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean q(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -11,7 +12,7 @@ import com.velmevex.rentacar.base.entity.CarClass;
 /**
  * selected is a nullable Boolean, so it may hold null as well as true or false.
  */
-public abstract class CarClassBinding extends a0.r_2 {
+public abstract class CarClassBinding extends ViewDataBinding {
 
   public static final int DEFAULT_STATE = 0;
     public final TextView titleText;
@@ -43,7 +44,7 @@ public abstract class CarClassBinding extends a0.r_2 {
                            final TextView priceText,
                            final TextView seatsText,
                            final TextView doorsText) {
-        super(2, root, bindingComponent);
+        super(bindingComponent, root, 2);
         this.titleText = titleText;
         this.subtitleText = subtitleText;
 

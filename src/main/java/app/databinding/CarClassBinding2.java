@@ -9,13 +9,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.velmevex.rentacar.base.entity.CarClass;
 
-import bindingcore.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Card for a car class with an included CarItemBinding section. isAvailable, isSelected and
  * subtitle change only through the abstract setters.
  */
-public abstract class CarClassBinding2 extends BindingUtils {
+public abstract class CarClassBinding2 extends ViewDataBinding {
 
     public CarClass carClass;
     public final RecyclerView detailList;
@@ -43,7 +43,7 @@ public abstract class CarClassBinding2 extends BindingUtils {
                               AppCompatTextView text3, AppCompatImageView image2, CarItemBinding binding,
                               AppCompatTextView text4, AppCompatTextView text5, AppCompatImageView image3) {
 
-        super(2, root, cache);
+        super(cache, root, 2);
 
         detailList = recycler;
         nameText = text1;

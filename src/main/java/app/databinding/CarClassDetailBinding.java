@@ -10,9 +10,9 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.velmevex.rentacar.base.entity.CarClass;
 
-import app.base.ViewDataBinding;
-import app.binding.TextBinder;
-import app.layout.IncludedLayouts;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 /**
  * Binds a CarClass into the detail layout, with the included header binding (infoView) in slot 6.
@@ -31,7 +31,7 @@ public final class CarClassDetailBinding
   static
   {
     // The included element_item_car layout fills slot 6, under the root in slot 0.
-    sIncludes.setIncludes(0, new int[] { 6 }, new int[] { 2131558517 }, new String[] { "element_item_car" });
+    sIncludes.setIncludes(0, new String[] { "element_item_car" }, new int[] { 6 }, new int[] { 2131558517 });
     SparseIntArray localSparseIntArray = new SparseIntArray();
     sViewsWithIds = localSparseIntArray;
     // These ids fill slots 7 to 12. The constructor casts slots by these indexes, so the two must
@@ -58,7 +58,7 @@ public final class CarClassDetailBinding
     // the included header binding reports its changes to this binding
     ViewDataBinding includedBinding = this.infoView;
     if (includedBinding != null) {
-      includedBinding.mContainingBinding = this;
+      setContainedBinding(includedBinding);
     }
     ((ConstraintLayout)bindings[0]).setTag(null);
     TextView textView = (TextView)bindings[4];
@@ -199,13 +199,13 @@ public final class CarClassDetailBinding
     }
     if (bindDirty != 0L)
     {
-      TextBinder.setText(this.captionText, codeValue);
-      TextBinder.setText(this.priceText, nameValue);
+      TextViewBindingAdapter.setText(this.captionText, codeValue);
+      TextViewBindingAdapter.setText(this.priceText, nameValue);
       this.infoView.imageView.setVisibility(imageVisibility);
       this.infoView.setImageUrl(imageUrl);
-      TextBinder.setText(this.durationView, durationValue);
-      TextBinder.setText(this.priceView, priceValue);
-      TextBinder.setText(this.titleText, capacityValue);
+      TextViewBindingAdapter.setText(this.durationView, durationValue);
+      TextViewBindingAdapter.setText(this.priceView, priceValue);
+      TextViewBindingAdapter.setText(this.titleText, capacityValue);
     }
     // Runs on every pass, even when bits 2 and 4 are clear, so header changes flagged by bit 1
     // still reach the header.
@@ -241,7 +241,7 @@ public final class CarClassDetailBinding
   }
   
   @Override
-  public final boolean onFieldChange(int vdIndex, int vdField, Object variable)
+  public final boolean onFieldChange(int vdIndex, Object variable, int vdField)
   {
     // Slot 0 is the header and slot 1 the carClass. Only field 0 of carClass sets bit 2; any other
     // slot or field returns false.

@@ -11,9 +11,9 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.velmevex.rentacar.base.entity.CarClass;
 
-import adapters.BindingAdapters;
-import databinding.ViewDataBinding;
-import layouts.IncludedLayouts;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 /**
  * Binds a CarClass and a selected flag onto the car class detail views, plus one included car item
@@ -32,7 +32,7 @@ public final class CarClassDetailBinding2 extends CarClassBinding {
     static {
         // Index 7 matches bindings[7], which the constructor casts to the included
         // ImageHeaderBinding.
-        includedLayouts.N(0, new int[]{7}, new int[]{2131558517}, new String[]{"element_item_car"});
+        includedLayouts.setIncludes(0, new String[]{"element_item_car"}, new int[]{7}, new int[]{2131558517});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131362917, 8);
         sViewsWithIds.put(2131362141, 9);
@@ -43,7 +43,7 @@ public final class CarClassDetailBinding2 extends CarClassBinding {
     }
 
     public CarClassDetailBinding2(View view) {
-        this(view, ViewDataBinding.p(view, 14, includedLayouts, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 14, includedLayouts, sViewsWithIds));
     }
 
     private CarClassDetailBinding2(View view, Object[] bindings) {
@@ -57,7 +57,7 @@ public final class CarClassDetailBinding2 extends CarClassBinding {
         this.photoView.setTag(null);
         ImageHeaderBinding included = this.priceSection;
         if (included != null) {
-            included.mContainingBinding = this;
+            setContainedBinding(included);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.primaryText = (TextView) bindings[5];
@@ -244,15 +244,15 @@ public final class CarClassDetailBinding2 extends CarClassBinding {
             }
         }
         if ((0xaL & dirtyFlags) != 0L) {
-            BindingAdapters.setText(this.modelText, codeValue);
-            BindingAdapters.setText(this.subtitleText, nameValue);
+            TextViewBindingAdapter.setText(this.modelText, codeValue);
+            TextViewBindingAdapter.setText(this.subtitleText, nameValue);
             // Hides the include's image container (GONE) when imageUrl is null, before the URL
             // itself is passed on.
             this.priceSection.imageContainer.setVisibility(priceSectionVisibility);
             this.priceSection.setImageUrl(imageUrl);
-            BindingAdapters.setText(this.primaryText, primaryValue);
-            BindingAdapters.setText(this.secondaryText, secondaryValue);
-            BindingAdapters.setText(this.priceText, priceValue);
+            TextViewBindingAdapter.setText(this.primaryText, primaryValue);
+            TextViewBindingAdapter.setText(this.secondaryText, secondaryValue);
+            TextViewBindingAdapter.setText(this.priceText, priceValue);
         }
         if ((dirtyFlags & 0xeL) != 0L) {
             this.photoView.setVisibility(photoVisibility);
@@ -288,7 +288,7 @@ public final class CarClassDetailBinding2 extends CarClassBinding {
 
     // Local field 0 is the included car item, 1 is the car class.
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             boolean changed = false;
             if (localFieldId != 1) {

@@ -13,9 +13,9 @@ import com.velmevex.rentacar.base.entity.CarClass;
 
 import java.util.List;
 
-import A2.IncludedLayouts;
-import a0.BindingUtils;
-import a3.BindingAdapters;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.bindings.BusinessHoursBindingAdapter;
 
 public final class CarClassDetailBinding3 extends CarClassBinding2  {
@@ -32,7 +32,7 @@ public final class CarClassDetailBinding3 extends CarClassBinding2  {
         String[] arrayOfString = { "element_item_car" };
         // The include belongs to the root view (index 0) and fills slot 9; slots 10 to 12 come
         // from viewIdMap below.
-        includedLayouts.setIncludes(0, new int[] { 9 }, new int[] { 2131558517 }, arrayOfString);
+        includedLayouts.setIncludes(0, arrayOfString, new int[] { 9 }, new int[] { 2131558517 });
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdMap = sparseIntArray;
         sparseIntArray.put(2131362917, 10);
@@ -68,7 +68,7 @@ public final class CarClassDetailBinding3 extends CarClassBinding2  {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int option, Object paramObject1) {
+    public final boolean onFieldChange(int localFieldId, Object paramObject1, int option) {
         // Field 0 is the included section (bit 0x1) and field 1 the CarClass (bit 0x2); other ids
         // and options other than 0 report no change.
         if (localFieldId != 0) {
@@ -153,7 +153,7 @@ public final class CarClassDetailBinding3 extends CarClassBinding2  {
         if (selectedFlags != 0L) {
             // A null isSelected unboxes to false, so an unset selection shows the arrow, hides the
             // class text and uses the second color. 8 is View.GONE, 0 is View.VISIBLE.
-            boolean bool2 = BindingUtils.safeUnbox(bool);
+            boolean bool2 = ViewDataBinding.safeUnbox(bool);
             if (selectedFlags != 0L) {
                 l2 |= bool2 ? 267264L : 133632L;
             }
@@ -170,7 +170,7 @@ public final class CarClassDetailBinding3 extends CarClassBinding2  {
             }
             // The color is resolved through extraText, so it follows that view's theme and
             // resources.
-            extraTextColor = BindingUtils.getColorFromResource(colorRes, appCompatTextView);
+            extraTextColor = ViewDataBinding.getColorFromResource(appCompatTextView, colorRes);
         } else {
             extraTextColor = 0;
             arrowVisibility = 0;
@@ -179,7 +179,7 @@ public final class CarClassDetailBinding3 extends CarClassBinding2  {
         long availableFlags = l2 & 0x50L;
         int extraIconVisibility;
         if (availableFlags != 0L) {
-            boolean bool2 = BindingUtils.safeUnbox(bool1);
+            boolean bool2 = ViewDataBinding.safeUnbox(bool1);
             if (availableFlags != 0L) {
                 l2 |= bool2 ? 16384L : 8192L;
             }
@@ -250,10 +250,10 @@ public final class CarClassDetailBinding3 extends CarClassBinding2  {
         if (textFlags != 0L) {
             this.attractionsList.setVisibility(attractionsVisibility);
             // nameText shows the class code and priceText the class name.
-            BindingAdapters.setText(this.nameText, code);
-            BindingAdapters.setText(this.priceText, name);
+            TextViewBindingAdapter.setText(this.nameText, code);
+            TextViewBindingAdapter.setText(this.priceText, name);
             this.includedSection.setImageUrl(imageUrl);
-            BindingAdapters.setText(this.detailText, capacityText);
+            TextViewBindingAdapter.setText(this.detailText, capacityText);
         }
         if ((0x44L & l2) != 0L) {
             this.classText.setVisibility(classVisibility);

@@ -51,7 +51,7 @@ public final class CarClassImageBinding extends AttractionBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i10, int i11, Object obj) {
+    public final boolean onFieldChange(int i10, Object obj, int i11) {
         return false;
     }
 

@@ -1,12 +1,13 @@
 package app.databinding;
 
+import androidx.databinding.ObservableField;
 import android.content.res.Resources;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
 
-import a0.r_2;
-import adapters.BindingAdapters;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.carclass2.StartupViewModel;
 import com.velmevex.rentacar.base.entity.CarClass;
 
@@ -18,7 +19,7 @@ public final class CarClassItemBinding extends CarClassSelectionBinding {
    public static final SparseIntArray sViewIdMap = new SparseIntArray();
    /**
     * Bit 1 means the refreshing flag changed, bit 2 means carClass was set or changed, and bit 8
-    * is set by n(). Mask 13 is 1 + 4 + 8 and mask 10 is 2 + 8, so bit 8 runs both blocks.
+    * is set by invalidateAll(). Mask 13 is 1 + 4 + 8 and mask 10 is 2 + 8, so bit 8 runs both blocks.
     */
    public long dirtyFlags;
 
@@ -43,7 +44,7 @@ public final class CarClassItemBinding extends CarClassSelectionBinding {
    }
 
    @Override
-   public final void f() {
+   public final void executeBindings() {
       long flags;
       synchronized (this) {
          flags = this.dirtyFlags;
@@ -58,7 +59,7 @@ public final class CarClassItemBinding extends CarClassSelectionBinding {
       int otherVisibility;
       int closeColor;
       if ((13L & flags) != 0L) {
-         a0.j refreshing;
+         ObservableField refreshing;
          // A null view model is treated the same as a missing flag, and null is passed for local
          // field 0.
          if (viewModel != null) {
@@ -67,8 +68,8 @@ public final class CarClassItemBinding extends CarClassSelectionBinding {
             refreshing = null;
          }
 
-         this.z(0, refreshing);
-         boolean isRefreshing = r_2.v(refreshing != null ? (Boolean) refreshing.z : null);
+         this.updateRegistration(0, refreshing);
+         boolean isRefreshing = ViewDataBinding.safeUnbox(refreshing != null ? (Boolean) refreshing.get() : null);
          if ((13L & flags) != 0L) {
             flags |= isRefreshing ? 2592L : 1296L;
          }
@@ -95,7 +96,7 @@ public final class CarClassItemBinding extends CarClassSelectionBinding {
             colorRes = 2131099820;
          }
 
-         closeColor = r_2.j(colorRes, colorButton);
+         closeColor = ViewDataBinding.getColorFromResource(colorButton, colorRes);
       } else {
          // These zeros are never applied, because the later view update uses the same mask 13
          // check.
@@ -137,9 +138,9 @@ public final class CarClassItemBinding extends CarClassSelectionBinding {
       }
 
       if ((flags & 10L) != 0L) {
-         BindingAdapters.setText(this.closeButton, closeText);
-         BindingAdapters.setText(this.returnButton, returnText);
-         BindingAdapters.setText(this.cancelButton, cancelText);
+         TextViewBindingAdapter.setText(this.closeButton, closeText);
+         TextViewBindingAdapter.setText(this.returnButton, returnText);
+         TextViewBindingAdapter.setText(this.cancelButton, cancelText);
       }
 
       // Refreshing shows cancel and hides return and confirm. When not refreshing, cancel is
@@ -154,35 +155,35 @@ public final class CarClassItemBinding extends CarClassSelectionBinding {
    }
 
    @Override
-   public final boolean l() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          return this.dirtyFlags != 0L;
       }
    }
 
    @Override
-   public final void n() {
+   public final void invalidateAll() {
       synchronized (this) {
          this.dirtyFlags = 8L;
       }
 
-      this.s();
+      this.requestRebind();
    }
 
    @Override
    public final void setCarClass(CarClass carClass) {
-      this.z(1, carClass);
+      this.updateRegistration(1, carClass);
       this.carClass = carClass;
       synchronized (this) {
          this.dirtyFlags |= 2L;
       }
 
       this.notifyPropertyChanged(8);
-      this.s();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean q(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // Local field 0 is the refreshing flag and local field 1 is the car class. Each reacts only
       // to fieldId 0.
       if (localFieldId != 0) {
@@ -199,7 +200,7 @@ public final class CarClassItemBinding extends CarClassSelectionBinding {
             return false;
          }
       } else {
-         a0.j changedFlag = (a0.j) object;
+         ObservableField changedFlag = (ObservableField) object;
          return this.onChangeStateFlag(fieldId);
       }
    }

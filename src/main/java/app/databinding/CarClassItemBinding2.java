@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.TextView;
 
@@ -7,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.velmevex.rentacar.base.entity.CarClass;
 
-public abstract class CarClassItemBinding2 extends a0.r_2 {
+public abstract class CarClassItemBinding2 extends ViewDataBinding {
     public static final int defaultValue = 0;
     public final TextView captionText;
     public final AppCompatImageView carImage;
@@ -23,7 +24,7 @@ public abstract class CarClassItemBinding2 extends a0.r_2 {
      * captionText, detailText and footerText.
      */
     public CarClassItemBinding2(Object _bindingComponent, View root, TextView nameText, TextView priceText, AppCompatImageView carImage, ImageHeaderBinding info, TextView header, TextView body, TextView footer) {
-        super(2, root, _bindingComponent);
+        super(_bindingComponent, root, 2);
         this.nameText = nameText;
         this.priceText = priceText;
         this.carImage = carImage;

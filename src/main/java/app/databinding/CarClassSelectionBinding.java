@@ -5,14 +5,14 @@ import android.widget.Button;
 
 import com.velmevex.rentacar.base.entity.CarClass;
 
-import binding.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 import app.carclass2.StartupViewModel;
 
 /**
  * Abstract base holding the four buttons of the car class selection layout. carClass and viewModel
  * are plain fields with no rebind logic here.
  */
-public abstract class CarClassSelectionBinding extends BindingUtils {
+public abstract class CarClassSelectionBinding extends ViewDataBinding {
     public final Button backButton;
     public final Button returnButton;
     public final Button cancelButton;
@@ -22,7 +22,7 @@ public abstract class CarClassSelectionBinding extends BindingUtils {
 
     public CarClassSelectionBinding(Object _bindingComponent, View _root,
             Button backButton, Button returnButton, Button cancelButton, Button confirmButton) {
-        super(2, _root, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.backButton = backButton;
         this.returnButton = returnButton;
         this.cancelButton = cancelButton;

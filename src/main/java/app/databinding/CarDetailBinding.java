@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -20,7 +21,11 @@ public final class CarDetailBinding extends AbstractSummaryBinding {
     public long dirtyFlags;
 
     public CarDetailBinding(View view) {
-        Object[] views = a0.r_2.p(view, 16, null, viewIds);
+        this(view, ViewDataBinding.mapBindings(null, view, 16, null, viewIds));
+    }
+
+    private CarDetailBinding(View view, Object[] views) {
+        super(null, view, (TextView) views[10], (TextView) views[14], (TextView) views[4], (TextView) views[6], (TextView) views[1], (View) views[2], (TextView) views[12], (TextView) views[8]);
         TextView textView = (TextView) views[10];
         View view2 = (View) views[11];
         TextView textView2 = (TextView) views[14];
@@ -36,14 +41,13 @@ public final class CarDetailBinding extends AbstractSummaryBinding {
         View view6 = (View) views[13];
         TextView textView8 = (TextView) views[8];
         View view4 = (View) views[9];
-        super(null, view, textView, textView2, textView3, textView4, textView5, view8, textView7, textView8);
-        // All bits are set until n() below replaces them with the full-rebind bit 2.
+        // All bits are set until invalidateAll() below replaces them with the full-rebind bit 2.
         this.dirtyFlags = -1L;
         ((NestedScrollView) views[0]).setTag(null);
         submitButton.setTag(null);
         cancelledFlag.setTag(null);
-        x(view);
-        n();
+        setRootTag(view);
+        invalidateAll();
     }
 
     /**
@@ -51,7 +55,7 @@ public final class CarDetailBinding extends AbstractSummaryBinding {
      * stays pending for the next pass.
      */
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -60,11 +64,11 @@ public final class CarDetailBinding extends AbstractSummaryBinding {
         Boolean cancelledValue = this.cancelled;
         boolean cancelled;
         int toSetSubmitView = 0;
-        // Mask 3 covers bit 1 and bit 2 from n(); e.g. flags 2 after n() gives 2 & 3 = 2, so both
+        // Mask 3 covers bit 1 and bit 2 from invalidateAll(); e.g. flags 2 after invalidateAll() gives 2 & 3 = 2, so both
         // views are updated.
         boolean changed = (flags & 3L) != 0L;
         if (changed) {
-            cancelled = a0.r_2.v(cancelledValue);
+            cancelled = ViewDataBinding.safeUnbox(cancelledValue);
             if (changed) {
                 flags |= cancelled ? 8L : 4L;
             }
@@ -84,7 +88,7 @@ public final class CarDetailBinding extends AbstractSummaryBinding {
      * True while any pending bit is set.
      */
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -94,21 +98,21 @@ public final class CarDetailBinding extends AbstractSummaryBinding {
     }
 
     /**
-     * Replaces rather than ORs the pending bits; bit 2 is always inside the mask in f().
+     * Replaces rather than ORs the pending bits; bit 2 is always inside the mask in executeBindings().
      */
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        s();
+        requestRebind();
     }
 
     /**
      * Ignores every change notification.
      */
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 

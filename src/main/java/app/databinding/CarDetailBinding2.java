@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ViewDataBinding;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
@@ -19,7 +23,7 @@ import n7.CarDetailState;
 /**
  * Binds a CarDetailState's hideDetails and showAlternate flags to the detail layout. In
  * dirtyFlags, value 1 marks a hideDetails change, 2 a showAlternate change and 8 a full rebind.
- * f() sets higher bits only while it runs, to record which branch each value takes.
+ * executeBindings() sets higher bits only while it runs, to record which branch each value takes.
  */
 public final class CarDetailBinding2 extends PromotionDetailBinding {
     /**
@@ -28,7 +32,7 @@ public final class CarDetailBinding2 extends PromotionDetailBinding {
      */
     public static final SparseIntArray viewIdIndex = new SparseIntArray();
     /**
-     * Starts with every bit set; the constructor's call to n() then replaces this with 8.
+     * Starts with every bit set; the constructor's call to invalidateAll() then replaces this with 8.
      */
     public long dirtyFlags = -1L;
     public final Group detailGroup;
@@ -50,7 +54,7 @@ public final class CarDetailBinding2 extends PromotionDetailBinding {
     }
 
     public CarDetailBinding2(View root) {
-        this(root, a0.r_2.p(root, 22, null, viewIdIndex));
+        this(root, ViewDataBinding.mapBindings(null, root, 22, null, viewIdIndex));
     }
 
     // Views are mapped once from the root and handed over here.
@@ -72,10 +76,10 @@ public final class CarDetailBinding2 extends PromotionDetailBinding {
         this.leftIcon.setTag((Object) null);
         this.rightIcon.setTag((Object) null);
         this.iconView.setTag((Object) null);
-        x(root);
-        // n() leaves only value 8 pending, which lies inside both the 0xf and 0xd masks, so the
-        // first f() writes every view.
-        n();
+        setRootTag(root);
+        // invalidateAll() leaves only value 8 pending, which lies inside both the 0xf and 0xd masks, so the
+        // first executeBindings() writes every view.
+        invalidateAll();
     }
 
     /**
@@ -93,16 +97,16 @@ public final class CarDetailBinding2 extends PromotionDetailBinding {
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
-            // Flags are read and cleared under one lock, so a change reported while f() runs sets
+            // Flags are read and cleared under one lock, so a change reported while executeBindings() runs sets
             // a fresh bit for the next pass instead of being lost.
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
         CarDetailState carDetailState = this.state;
-        a0.i_2 hideState;
+        ObservableBoolean hideState;
         Drawable iconDrawable;
         int groupVisibility;
         Drawable leftDrawable;
@@ -117,9 +121,9 @@ public final class CarDetailBinding2 extends PromotionDetailBinding {
                 } else {
                     hideState = null;
                 }
-                z(0, hideState);
+                updateRegistration(0, hideState);
                 if (hideState != null) {
-                    hidden = hideState.z;
+                    hidden = hideState.get();
                 } else {
                     hidden = false;
                 }
@@ -139,11 +143,11 @@ public final class CarDetailBinding2 extends PromotionDetailBinding {
                     flags |= hidden ? 0x80000000L : 0x40000000L;
                 }
                 Context context = this.iconView.getContext();
-                iconDrawable = hidden ? Y2.a_2.r(context, 2131231165) : Y2.a_2.r(context, 2131231164);
+                iconDrawable = hidden ? AppCompatResources.getDrawable(context, 2131231165) : AppCompatResources.getDrawable(context, 2131231164);
                 // 8 is View.GONE and 0 is View.VISIBLE. This follows hideDetails alone, even when
                 // showAlternate later forces hidden to true.
                 groupVisibility = hidden ? 8 : 0;
-                leftDrawable = hidden ? Y2.a_2.r(this.leftIcon.getContext(), 2131231163) : Y2.a_2.r(this.leftIcon.getContext(), 2131231165);
+                leftDrawable = hidden ? AppCompatResources.getDrawable(this.leftIcon.getContext(), 2131231163) : AppCompatResources.getDrawable(this.leftIcon.getContext(), 2131231165);
             } else {
                 hidden = false;
                 groupVisibility = 0;
@@ -151,15 +155,15 @@ public final class CarDetailBinding2 extends PromotionDetailBinding {
                 leftDrawable = null;
                 iconDrawable = null;
             }
-            a0.i_2 alternateState;
+            ObservableBoolean alternateState;
             if (carDetailState != null) {
                 alternateState = carDetailState.showAlternate;
             } else {
                 alternateState = null;
             }
-            z(1, alternateState);
+            updateRegistration(1, alternateState);
             if (alternateState != null) {
-                alternate = alternateState.z;
+                alternate = alternateState.get();
             } else {
                 alternate = false;
             }
@@ -188,9 +192,9 @@ public final class CarDetailBinding2 extends PromotionDetailBinding {
             if (carDetailState != null) {
                 hideState = carDetailState.hideDetails;
             }
-            z(0, hideState);
+            updateRegistration(0, hideState);
             if (hideState != null) {
-                hidden = hideState.z;
+                hidden = hideState.get();
             }
             if ((flags & 0x400L) != 0L) {
                 flags |= hidden ? 0x20L : 0x10L;
@@ -210,7 +214,7 @@ public final class CarDetailBinding2 extends PromotionDetailBinding {
             title = (flags & 0x400L) != 0L ? this.titleText.getResources().getString(hidden ? 2132018553 : 2132017184) : null;
             defaultSubtitle = (flags & 0x4000L) != 0L ? this.subtitleText.getResources().getString(hidden ? 2132017472 : 2132017384) : null;
             label = (flags & 0x100L) != 0L ? this.labelText.getResources().getString(hidden ? 2132017421 : 2132018425) : null;
-            headerDrawable = (flags & 0x10000L) != 0L ? hidden ? Y2.a_2.r(this.headerIcon.getContext(), 2131230966) : Y2.a_2.r(this.headerIcon.getContext(), 2131231363) : null;
+            headerDrawable = (flags & 0x10000L) != 0L ? hidden ? AppCompatResources.getDrawable(this.headerIcon.getContext(), 2131230966) : AppCompatResources.getDrawable(this.headerIcon.getContext(), 2131231363) : null;
         } else {
             title = null;
             headerDrawable = null;
@@ -237,13 +241,13 @@ public final class CarDetailBinding2 extends PromotionDetailBinding {
             }
             subtitle = alternate ? this.subtitleText.getResources().getString(2132018438) : defaultSubtitle;
             if (alternate) {
-                headerDrawable = Y2.a_2.r(this.headerIcon.getContext(), 2131231372);
+                headerDrawable = AppCompatResources.getDrawable(this.headerIcon.getContext(), 2131231372);
             }
             if (bindFlags != 0L) {
                 flags |= hidden ? 8631877632L : 4315938816L;
             }
             action = this.actionText.getResources().getString(hidden ? 2132018513 : 2132018221);
-            rightDrawable = Y2.a_2.r(this.rightIcon.getContext(), hidden ? 2131231211 : 2131231246);
+            rightDrawable = AppCompatResources.getDrawable(this.rightIcon.getContext(), hidden ? 2131231211 : 2131231246);
             Resources resources;
             int priceRes;
             if (hidden) {
@@ -267,11 +271,11 @@ public final class CarDetailBinding2 extends PromotionDetailBinding {
         // showAlternate-only change.
         if ((0xfL & flags) != 0L) {
             this.headerIcon.setImageDrawable(headerDrawable);
-            a3.g_2.S0(this.priceText, price);
-            a3.g_2.S0(this.subtitleText, subtitle);
-            a3.g_2.S0(this.titleText, title);
-            a3.g_2.S0(this.labelText, label);
-            a3.g_2.S0(this.actionText, action);
+            TextViewBindingAdapter.setText(this.priceText, price);
+            TextViewBindingAdapter.setText(this.subtitleText, subtitle);
+            TextViewBindingAdapter.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.labelText, label);
+            TextViewBindingAdapter.setText(this.actionText, action);
             this.rightIcon.setImageDrawable(rightDrawable);
         }
         // Visibility and the left and center icons follow only hideDetails, so a
@@ -284,28 +288,28 @@ public final class CarDetailBinding2 extends PromotionDetailBinding {
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 8L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                a0.i_2 hideState = (a0.i_2) object;
+                ObservableBoolean hideState = (ObservableBoolean) object;
                 return onChangeViewState(fieldId);
             case 1:
-                a0.i_2 alternateState = (a0.i_2) object;
+                ObservableBoolean alternateState = (ObservableBoolean) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 2L;

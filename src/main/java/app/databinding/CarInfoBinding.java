@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * View holder with no bindable variables; every field is final and assigned once in the
@@ -37,7 +37,7 @@ public abstract class CarInfoBinding extends ViewDataBinding {
             ConstraintLayout layout, AppCompatImageView titleImage, AppCompatTextView todayText,
             AppCompatImageView todayIcon, ImageHeaderBinding carImage, AppCompatImageView badge, TextView titleText,
             AppCompatImageView statusIcon) {
-        super(2, root, bindingComponent);
+        super(bindingComponent, root, 2);
         this.dateText = dateText;
         this.header = header;
         this.priceDate = priceDate;

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.velmevex.rentacar.base.entity.CarClass;
 
-import app.base.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import app.car.CarStatus;
 
 /**
@@ -45,7 +45,7 @@ public abstract class CarItemBinding
    */
   public CarItemBinding(Object bindableComponent, View root, RecyclerView modelView, TextView seatsView, TextView transmissionView, TextView extraText, ConstraintLayout container, AppCompatImageView photoView, TextView ratingView, AppCompatImageView favoriteIcon, ImageHeaderBinding priceInclude, AppCompatImageView arrowIcon, TextView infoText, AppCompatImageView badgeIcon)
   {
-    super(2, root, bindableComponent);
+    super(bindableComponent, root, 2);
     this.modelView = modelView;
     this.seatsView = seatsView;
     this.transmissionView = transmissionView;

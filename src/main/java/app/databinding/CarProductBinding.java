@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -8,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.velmevex.rentacar.base.entity.CarProduct;
 
-public abstract class CarProductBinding extends a0.r_2 {
+public abstract class CarProductBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE = 0;
     /**
      * The constructor sets neither product nor favorite, so both stay null until assigned.
@@ -29,7 +30,7 @@ public abstract class CarProductBinding extends a0.r_2 {
      * compiles.
      */
     public CarProductBinding(Object obj, View view, ConstraintLayout constraintLayout, ImageView imageView, ImageView imageView2, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
-        super(1, view, obj);
+        super(obj, view, 1);
         this.rootLayout = constraintLayout;
         this.image = imageView;
         this.icon = imageView2;

@@ -10,10 +10,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.velmevex.rentacar.base.entity.CarProduct;
 
-import adapters.BindingAdapters;
-import bindingcore.BindingUtils;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 import app.ui.bindings.BusinessHoursBindingAdapter;
-import checks.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 import compat.ColorResolver;
 
 /**
@@ -21,7 +21,7 @@ import compat.ColorResolver;
  * full rebind. A pass only acts when one of them (mask 5) is set. Bits 8 to 256 are added to the
  * local copy during a pass and are never written back to dirtyFlags.
  */
-public final class CarProductItemBinding extends BindingUtils {
+public final class CarProductItemBinding extends ViewDataBinding {
     public static final int NO_FLAGS;
     public CarProduct product;
     public long dirtyFlags;
@@ -38,7 +38,7 @@ public final class CarProductItemBinding extends BindingUtils {
     }
 
     public CarProductItemBinding(Object object, View root, ConstraintLayout rootLayout, ImageView stockIcon, ImageView productImage, AppCompatTextView employeeBadge, TextView totalChargeText, TextView availabilityText, TextView nameText) {
-        super(1, root, object);
+        super(object, root, 1);
         this.rootLayout = rootLayout;
         this.stockIcon = stockIcon;
         this.productImage = productImage;
@@ -94,7 +94,7 @@ public final class CarProductItemBinding extends BindingUtils {
             // 0 shows it.
             stockVisibility = none ? 4 : 0;
             clickable = !isNone;
-            notMember = !BindingUtils.safeUnbox(isMember);
+            notMember = !ViewDataBinding.safeUnbox(isMember);
             if ((dirty & 5L) != 0L) {
                 if (notMember) {
                     dirty |= 256L;
@@ -115,7 +115,7 @@ public final class CarProductItemBinding extends BindingUtils {
         // products. Otherwise employee stays false and the badge is hidden.
         if ((dirty & 256L) != 0L) {
             Boolean isEmployee = carProduct == null ? null : carProduct.isEmployee();
-            employee = !BindingUtils.safeUnbox(isEmployee);
+            employee = !ViewDataBinding.safeUnbox(isEmployee);
         }
         Boolean visibility = false;
         int employeeVisibility = 0;
@@ -138,7 +138,7 @@ public final class CarProductItemBinding extends BindingUtils {
             }
             employeeVisibility = age2;
         }
-        // Views are written only when bit 1 or 4 was pending. After requestRebind, dirty is 4 and
+        // Views are written only when bit 1 or 4 was pending. After invalidateAll, dirty is 4 and
         // 4 & 5 = 4, so every view is rebound.
         if ((dirty & 5) == 0L) {
         } else {
@@ -149,18 +149,18 @@ public final class CarProductItemBinding extends BindingUtils {
             BusinessHoursBindingAdapter.bindChargeStyle(this.totalChargeText, carProduct);
             BusinessHoursBindingAdapter.bindChargeAmount(this.totalChargeText, totalChargeAmount, false);
             TextView view = this.availabilityText;
-            KotlinChecks.checkParameterNotNull(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
             // With a null product the availability text and its color are left as they were.
             if (!(carProduct == null)) {
                 String availabilityStatus = carProduct.getAvailabilityStatus();
                 Context context;
                 int colorRes;
                 // Any status matching neither FEW nor IN_STOCK falls to the last text and color.
-                if (KotlinChecks.areEqual(availabilityStatus, CarProduct.STATUS.FEW.getValue())) {
+                if (Intrinsics.areEqual(availabilityStatus, CarProduct.STATUS.FEW.getValue())) {
                     view.setText(2132017258);
                     context = view.getContext();
                     colorRes = 2131100489;
-                } else if (KotlinChecks.areEqual(availabilityStatus, CarProduct.STATUS.IN_STOCK.getValue())) {
+                } else if (Intrinsics.areEqual(availabilityStatus, CarProduct.STATUS.IN_STOCK.getValue())) {
                     view.setText(2132017257);
                     context = view.getContext();
                     colorRes = 2131100504;
@@ -171,7 +171,7 @@ public final class CarProductItemBinding extends BindingUtils {
                 }
                 view.setTextColor(ColorResolver.getColor(context, colorRes));
             }
-            BindingAdapters.bindText(this.nameText, productName);
+            TextViewBindingAdapter.setText(this.nameText, productName);
         }
     }
 
@@ -189,11 +189,11 @@ public final class CarProductItemBinding extends BindingUtils {
      * Overwrites rather than ORs the flags. 4 alone lies within mask 5, so a full pass follows.
      */
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
-        this.scheduleRebind();
+        this.requestRebind();
     }
 
     /**
@@ -201,7 +201,7 @@ public final class CarProductItemBinding extends BindingUtils {
      * ignored.
      */
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
         } else {
             CarProduct changedProduct = (CarProduct) object;

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.databinding.ViewDataBinding;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -14,9 +18,9 @@ import bindings.ButtonBinder;
 import com.velmevex.rentacar.base.entity.CarProduct;
 
 /**
- * Flag bits: 1 marks the product changed, 2 the favorite set, 4 a full rebind from n(). Mask 6
+ * Flag bits: 1 marks the product changed, 2 the favorite set, 4 a full rebind from invalidateAll(). Mask 6
  * covers the background and mask 5 everything derived from the product. Higher bits record derived
- * booleans within one f() call.
+ * booleans within one executeBindings() call.
  */
 public final class CarProductItemBinding2 extends CarProductBinding {
     public static final SparseIntArray viewIdMap;
@@ -33,7 +37,7 @@ public final class CarProductItemBinding2 extends CarProductBinding {
     }
 
     public CarProductItemBinding2(View view) {
-        this(view, a0.r_2.p(view, 10, null, viewIdMap));
+        this(view, ViewDataBinding.mapBindings(null, view, 10, null, viewIdMap));
     }
 
     private CarProductItemBinding2(View view, Object[] boundViews) {
@@ -53,23 +57,23 @@ public final class CarProductItemBinding2 extends CarProductBinding {
         // Bound views without a field are only type-checked.
         AppCompatImageView appCompatImageView = (AppCompatImageView) boundViews[8];
         AppCompatImageView secondImageView = (AppCompatImageView) boundViews[9];
-        x(view);
-        n();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
     public final void setFavorite(Boolean bool) {
         this.favorite = bool;
         synchronized (this) {
-            // Bit 2 makes the next f() redo only the background, since mask 5 does not include it.
+            // Bit 2 makes the next executeBindings() redo only the background, since mask 5 does not include it.
             this.dirtyFlags |= 2;
         }
         notifyPropertyChanged(32);
-        s();
+        requestRebind();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -80,7 +84,7 @@ public final class CarProductItemBinding2 extends CarProductBinding {
         long favoriteFlags = flags & 6;
         Drawable background;
         if (favoriteFlags != 0) {
-            boolean isFavorite = a0.r_2.v(favoriteValue);
+            boolean isFavorite = ViewDataBinding.safeUnbox(favoriteValue);
             if (favoriteFlags != 0) {
                 flags |= isFavorite ? 65536 : 32768;
             }
@@ -93,7 +97,7 @@ public final class CarProductItemBinding2 extends CarProductBinding {
                 context = this.container.getContext();
                 drawableId = 2131230905;
             }
-            background = Y2.a_2.r(context, drawableId);
+            background = AppCompatResources.getDrawable(context, drawableId);
         } else {
             background = null;
         }
@@ -132,8 +136,8 @@ public final class CarProductItemBinding2 extends CarProductBinding {
             // image's space in the layout.
             clickable = !isNone;
             imageVisibility = isNoneForImage ? 4 : 0;
-            isMember = a0.r_2.v(member);
-            isEshare = a0.r_2.v(eshare);
+            isMember = ViewDataBinding.safeUnbox(member);
+            isEshare = ViewDataBinding.safeUnbox(eshare);
             // Bits 16/8, 256/128 and 16384/8192 record member, e-share and not-member. The blocks
             // below read them so the employee, member e-share and self-riding values are computed
             // only when needed.
@@ -159,14 +163,14 @@ public final class CarProductItemBinding2 extends CarProductBinding {
         boolean notEmployee;
         // Employee status is read only for non-members; members get notEmployee false.
         if ((flags & 16384) != 0) {
-            notEmployee = !a0.r_2.v(carProduct != null ? carProduct.isEmployee() : null);
+            notEmployee = !ViewDataBinding.safeUnbox(carProduct != null ? carProduct.isEmployee() : null);
         } else {
             notEmployee = false;
         }
         boolean memberEshare;
         // E-share is rechecked only for members; non-members get memberEshare false.
         if ((flags & 16) != 0) {
-            memberEshare = a0.r_2.v(carProduct != null ? carProduct.isEshare() : null);
+            memberEshare = ViewDataBinding.safeUnbox(carProduct != null ? carProduct.isEshare() : null);
         } else {
             memberEshare = false;
         }
@@ -175,12 +179,12 @@ public final class CarProductItemBinding2 extends CarProductBinding {
         // Bit 128 means not e-share, so self-riding is checked only then. E-share products take
         // the e-share drawable below instead.
         if (selfRidingFlags != 0) {
-            boolean selfRidingGo = a0.r_2.v(carProduct != null ? carProduct.isSelfRidingGo() : null);
+            boolean selfRidingGo = ViewDataBinding.safeUnbox(carProduct != null ? carProduct.isSelfRidingGo() : null);
             if (selfRidingFlags != 0) {
                 flags |= selfRidingGo ? 262144 : 131072;
             }
             if (selfRidingGo) {
-                statusDrawable = Y2.a_2.r(this.statusText.getContext(), 2131231369);
+                statusDrawable = AppCompatResources.getDrawable(this.statusText.getContext(), 2131231369);
             } else {
                 statusDrawable = null;
             }
@@ -195,7 +199,7 @@ public final class CarProductItemBinding2 extends CarProductBinding {
                 memberEshare = false;
             }
             if (isEshare) {
-                statusDrawable = Y2.a_2.r(this.statusText.getContext(), 2131231368);
+                statusDrawable = AppCompatResources.getDrawable(this.statusText.getContext(), 2131231368);
             }
             if (!notMember) {
                 notEmployee = false;
@@ -232,23 +236,23 @@ public final class CarProductItemBinding2 extends CarProductBinding {
             ButtonBinder.bindProductPrice(this.priceText, carProduct);
             ButtonBinder.setAmount(this.priceText, totalChargeAmount, false);
             TextView textView = this.dateText;
-            m9.j.f(textView, "view");
+            Intrinsics.checkNotNullParameter(textView, "view");
             // A null product leaves dateText with its previous text.
             if (carProduct != null) {
                 String availabilityStatus = carProduct.getAvailabilityStatus();
                 // FEW is checked before IN_STOCK; any other status gets the third string.
-                textView.setText(m9.j.a(availabilityStatus, CarProduct.STATUS.FEW.getValue()) ? 2132017258
-                        : m9.j.a(availabilityStatus, CarProduct.STATUS.IN_STOCK.getValue()) ? 2132017257 : 2132017259);
+                textView.setText(Intrinsics.areEqual(availabilityStatus, CarProduct.STATUS.FEW.getValue()) ? 2132017258
+                        : Intrinsics.areEqual(availabilityStatus, CarProduct.STATUS.IN_STOCK.getValue()) ? 2132017257 : 2132017259);
             }
             // statusText, not nameText, receives the product name and the status drawable;
             // nameText only gets its visibility here.
-            a3.g_2.R0(this.statusText, statusDrawable);
-            a3.g_2.S0(this.statusText, name);
+            TextViewBindingAdapter.setDrawableStart(this.statusText, statusDrawable);
+            TextViewBindingAdapter.setText(this.statusText, name);
         }
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -258,16 +262,16 @@ public final class CarProductItemBinding2 extends CarProductBinding {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces pending bits with 4, which falls in both masks 5 and 6.
             this.dirtyFlags = 4;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Only the product observable (local field 0, field 0) marks a change, as bit 1.
         if (localFieldId != 0) {

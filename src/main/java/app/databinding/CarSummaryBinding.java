@@ -7,11 +7,11 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.LifecycleOwner;
 
-import binding.BindingUtils;
-import text.TextBinder;
-import layout.IncludedLayouts;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import bindings.ButtonBinder;
 
 /**
@@ -25,7 +25,7 @@ public final class CarSummaryBinding extends CarInfoBinding {
     public long dirtyFlags;
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             if (localFieldId != 1) {
                 return false;
@@ -69,7 +69,7 @@ public final class CarSummaryBinding extends CarInfoBinding {
         int labelVisibility;
         // 140 = 4 | 8 | 128. Here active and inactive are always opposites.
         if ((flags & 140) != 0) {
-            boolean flag = BindingUtils.safeUnbox(null);
+            boolean flag = ViewDataBinding.safeUnbox((Boolean) null);
             inactive = !flag;
             active = flag;
             if ((flags & 140) != 0) {
@@ -86,9 +86,9 @@ public final class CarSummaryBinding extends CarInfoBinding {
                 // Otherwise the label is GONE and the date uses the second.
                 labelVisibility = active ? 0 : 8;
                 if (active) {
-                    dateTextColor = BindingUtils.getColorFromResource(2131099691, this.dateText);
+                    dateTextColor = ViewDataBinding.getColorFromResource(this.dateText, 2131099691);
                 } else {
-                    dateTextColor = BindingUtils.getColorFromResource(2131099687, this.dateText);
+                    dateTextColor = ViewDataBinding.getColorFromResource(this.dateText, 2131099687);
                 }
             } else {
                 dateTextColor = 0;
@@ -106,7 +106,7 @@ public final class CarSummaryBinding extends CarInfoBinding {
         boolean hidden;
         int dateVisibility;
         if ((flags & 136) != 0) {
-            hidden = BindingUtils.safeUnbox(null);
+            hidden = ViewDataBinding.safeUnbox((Boolean) null);
             if ((flags & 136) != 0) {
                 flags |= hidden ? 134217728L : 67108864L;
             }
@@ -117,7 +117,7 @@ public final class CarSummaryBinding extends CarInfoBinding {
         }
         int chevronVisibility;
         if ((flags & 160) != 0) {
-            boolean shown = BindingUtils.safeUnbox(null);
+            boolean shown = ViewDataBinding.safeUnbox((Boolean) null);
             if ((flags & 160) != 0) {
                 flags |= shown ? 32768L : 16384L;
             }
@@ -127,7 +127,7 @@ public final class CarSummaryBinding extends CarInfoBinding {
         }
         boolean badgeFlag;
         if ((flags & 200) != 0) {
-            badgeFlag = BindingUtils.safeUnbox(null);
+            badgeFlag = ViewDataBinding.safeUnbox((Boolean) null);
             if ((flags & 200) != 0) {
                 flags |= badgeFlag ? 8388608L : 4194304L;
             }
@@ -147,7 +147,7 @@ public final class CarSummaryBinding extends CarInfoBinding {
         // 277348352 = 268435456 | 8388608 | 524288, the bits recorded when not active, when
         // badgeFlag is set and when inactive. hidden is re-read for the icon and badge checks.
         if ((flags & 277348352L) != 0) {
-            hidden = BindingUtils.safeUnbox(null);
+            hidden = ViewDataBinding.safeUnbox((Boolean) null);
             if ((flags & 136) != 0) {
                 flags |= hidden ? 134217728L : 67108864L;
             }
@@ -198,10 +198,10 @@ public final class CarSummaryBinding extends CarInfoBinding {
             }
         }
         if ((flags & 130) != 0) {
-            TextBinder.setText(this.titleText, null);
-            TextBinder.setText(this.subtitleText, null);
+            TextViewBindingAdapter.setText(this.titleText, null);
+            TextViewBindingAdapter.setText(this.subtitleText, null);
             this.carImage.setCarStatus(null);
-            TextBinder.setText(this.priceText, priceString);
+            TextViewBindingAdapter.setText(this.priceText, priceString);
         }
         if ((flags & 132) != 0) {
             this.dateText.setTextColor(dateTextColor);
@@ -249,7 +249,7 @@ public final class CarSummaryBinding extends CarInfoBinding {
     }
 
     @Override
-    public final void setLifecycleOwner(D_2 lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.carImage.setLifecycleOwner(lifecycleOwner);
     }
@@ -258,7 +258,7 @@ public final class CarSummaryBinding extends CarInfoBinding {
         IncludedLayouts includedLayouts = new IncludedLayouts(15);
         includes = includedLayouts;
         // Slot 10 holds the included car layout under slot 0, the root.
-        includedLayouts.setIncludes(0, new int[]{10}, new int[]{2131558517}, new String[]{"element_item_car"});
+        includedLayouts.setIncludes(0, new String[]{"element_item_car"}, new int[]{10}, new int[]{2131558517});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdMap = sparseIntArray;
         // Plain views are mapped by id to slots 11–14, out of 15 slots in total.

@@ -8,13 +8,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.velmevex.rentacar.base.entity.CarType;
 
-import app.binding.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * CarType 項目的資料綁定類別
  * 將 ImageView、AppCompatTextView、ConstraintLayout 與資料模型（CarType）進行 UI 綁定。
  */
-public abstract class CarTypeBinding extends BaseBinding {
+public abstract class CarTypeBinding extends ViewDataBinding {
 
     public static final int NO_ID = 0;
 
@@ -40,7 +40,7 @@ public abstract class CarTypeBinding extends BaseBinding {
                           AppCompatTextView carName, ConstraintLayout carLayout, AppCompatTextView carPrice) {
         // The constructor does not set carType. It stays null until assigned, so code reading it
         // before then must handle null.
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         // The view references are final and never replaced after construction.
         this.carImage = carImage;
         this.carName = carName;

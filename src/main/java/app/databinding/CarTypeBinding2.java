@@ -7,13 +7,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.velmevex.rentacar.base.entity.CarType;
 
-import bindingcore.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the image and name views for a car type. carType has no setter here, so assigning it
  * schedules no rebind.
  */
-public abstract class CarTypeBinding2 extends BindingUtils {
+public abstract class CarTypeBinding2 extends ViewDataBinding {
 
     public CarType carType;
     public final ImageView carImage;
@@ -21,7 +21,7 @@ public abstract class CarTypeBinding2 extends BindingUtils {
 
     public CarTypeBinding2(Object cache, View root, ImageView image, AppCompatTextView text) {
 
-        super(1, root, cache);
+        super(cache, root, 1);
 
         carImage = image;
         carNameText = text;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,7 +13,7 @@ import com.velmevex.rentacar.base.entity.CarType;
 
 public final class CarTypeBinding3 extends CarTypeItemBinding8 {
     /**
-     * Starts at -1, but the constructor's n() call leaves only bit 2.
+     * Starts at -1, but the constructor's invalidateAll() call leaves only bit 2.
      */
     public long mDirtyFlags = -1;
 
@@ -22,7 +24,7 @@ public final class CarTypeBinding3 extends CarTypeItemBinding8 {
     }
 
     public CarTypeBinding3(View view) {
-        this(view, a0.r_2.p(view, 3, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 3, null, sViewsWithIds));
     }
 
     /**
@@ -32,13 +34,13 @@ public final class CarTypeBinding3 extends CarTypeItemBinding8 {
         super(null, view, (ImageView) bindings[2], (AppCompatTextView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.carName.setTag(null);
-        x(view);
-        n();
+        setRootTag(view);
+        invalidateAll();
     }
 
     // Shows the car type's name, or an empty text when it has none.
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long j;
         String str;
         synchronized (this) {
@@ -47,7 +49,7 @@ public final class CarTypeBinding3 extends CarTypeItemBinding8 {
         }
         CarType carType = this.carType;
         boolean z = false;
-        // Mask 3 joins bit 1 (carType changed, set by q) and bit 2 (full rebind from n()). Bits 4
+        // Mask 3 joins bit 1 (carType changed, set by q) and bit 2 (full rebind from invalidateAll()). Bits 4
         // and 8 go only on the local copy.
         if ((3 & j) != 0) {
             if (carType != null) {
@@ -71,27 +73,27 @@ public final class CarTypeBinding3 extends CarTypeItemBinding8 {
         // A null carType or a null name reaches the view as "" rather than null.
         String str2 = (3 & j) != 0 ? z ? "" : str : null;
         if ((3 & j) != 0) {
-            a3.g_2.S0(this.carName, str2);
+            TextViewBindingAdapter.setText(this.carName, str2);
         }
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean q(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         boolean z = false;
         if (i != 0) {
             return false;

@@ -6,13 +6,13 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 
-import a0.r_2;
+import androidx.databinding.ViewDataBinding;
 import com.velmevex.rentacar.base.entity.CarType;
 
 /**
  * Card showing a CarType's image and name.
  */
-public abstract class CarTypeCardBinding extends r_2 {
+public abstract class CarTypeCardBinding extends ViewDataBinding {
    public static final int sViewCount;
    public final CardView cardView;
    public CarType carType;
@@ -25,7 +25,7 @@ public abstract class CarTypeCardBinding extends r_2 {
    }
 
    public CarTypeCardBinding(Object component, View root, CardView cardView, AppCompatImageView typeImage, TextView nameView) {
-      super(1, root, component);
+      super(component, root, 1);
       this.cardView = cardView;
       this.typeImage = typeImage;
       this.nameView = nameView;

@@ -8,12 +8,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.velmevex.rentacar.base.entity.CarType;
 
-import bindingcore.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds a car type's image, name and container views; carType is the variable subclasses bind.
  */
-public abstract class CarTypeItemBinding extends BindingUtils {
+public abstract class CarTypeItemBinding extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
     public final AppCompatImageView carImage;
@@ -26,7 +26,7 @@ public abstract class CarTypeItemBinding extends BindingUtils {
     }
 
     public CarTypeItemBinding(Object obj, View view, AppCompatImageView imageView, TextView nameText, ConstraintLayout container) {
-        super(1, view, obj);
+        super(obj, view, 1);
         this.carImage = imageView;
         this.carName = nameText;
         this.rootLayout = container;

@@ -9,16 +9,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.velmevex.rentacar.base.entity.CarType;
 
-import bindingbase.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 import images.ClickDebounce;
-import resources.DrawableLoader;
-import text.BindingAdapters;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Background and text color follow the car type's selection state, while name and image follow the
  * object itself.
  */
-public final class CarTypeItemBinding10 extends BindingUtils {
+public final class CarTypeItemBinding10 extends ViewDataBinding {
     public static final int INITIAL_FLAG;
     public CarType carType;
     /**
@@ -34,13 +34,13 @@ public final class CarTypeItemBinding10 extends BindingUtils {
     }
 
     public CarTypeItemBinding10(Object obj, View root, ConstraintLayout rootView, ImageView iconImage, TextView nameText) {
-        super(1, root, obj);
+        super(obj, root, 1);
         this.rootView = rootView;
         this.iconImage = iconImage;
         this.nameText = nameText;
     }
 
-    @Override // bindingbase.BindingUtils
+    @Override // ViewDataBinding
     public final void executeBindings() {
         long j;
         Drawable backgroundRes;
@@ -74,7 +74,7 @@ public final class CarTypeItemBinding10 extends BindingUtils {
                     j |= 136;
                 }
             }
-            backgroundRes = DrawableLoader.getDrawable(this.rootView.getContext(), isItemSelected ? 2131230874 : 2131230876);
+            backgroundRes = AppCompatResources.getDrawable(this.rootView.getContext(), isItemSelected ? 2131230874 : 2131230876);
             TextView textView = this.nameText;
             int i;
             if (isItemSelected) {
@@ -82,7 +82,7 @@ public final class CarTypeItemBinding10 extends BindingUtils {
             } else {
                 i = 2131099687;
             }
-            textColor = BindingUtils.colorFromResource(i, textView);
+            textColor = ViewDataBinding.getColorFromResource(textView, i);
             // When only bit 2 is set, name and imageUrl stay null, but the j3 check below then
             // skips them and the views keep their previous content.
             long j4 = j & 5;
@@ -125,11 +125,11 @@ public final class CarTypeItemBinding10 extends BindingUtils {
         }
         if (j3 != 0) {
             ClickDebounce.loadImage(this.iconImage, imageUrl);
-            BindingAdapters.setText(this.nameText, displayName);
+            TextViewBindingAdapter.setText(this.nameText, displayName);
         }
     }
 
-    @Override // bindingbase.BindingUtils
+    @Override // ViewDataBinding
     public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
@@ -139,16 +139,16 @@ public final class CarTypeItemBinding10 extends BindingUtils {
         }
     }
 
-    @Override // bindingbase.BindingUtils
-    public final void requestRebind() {
+    @Override // ViewDataBinding
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4;
         }
-        scheduleRebind();
+        requestRebind();
     }
 
-    @Override // bindingbase.BindingUtils
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    @Override // ViewDataBinding
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         if (i != 0) {
             return false;
         }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.velmevex.rentacar.base.entity.CarType;
 import util.ClickDebounce;
 
@@ -17,7 +17,7 @@ import util.ClickDebounce;
 public final class CarTypeItemBinding2 extends CarTypeItemBinding {
    public static final SparseIntArray sViewIdMap = new SparseIntArray();
    /**
-    * Bit 1 is set when the bound CarType reports field 0 changed, and n() sets bit 2. Mask 3 (1 +
+    * Bit 1 is set when the bound CarType reports field 0 changed, and invalidateAll() sets bit 2. Mask 3 (1 +
     * 2) lets either one refresh both views.
     */
    public long dirtyFlags;
@@ -32,7 +32,7 @@ public final class CarTypeItemBinding2 extends CarTypeItemBinding {
    }
 
    @Override
-   public final void f() {
+   public final void executeBindings() {
       long flags;
       // The flags are read and cleared in one locked step, so a change flagged while views update
       // sets a new bit instead of being lost.
@@ -73,29 +73,29 @@ public final class CarTypeItemBinding2 extends CarTypeItemBinding {
       // text.
       if ((3L & flags) != 0L) {
          ClickDebounce.loadImage(this.carImage, imageUrl);
-         BindingAdapters.setText(this.carName, name);
+         TextViewBindingAdapter.setText(this.carName, name);
       }
 
    }
 
    @Override
-   public final boolean l() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          return this.dirtyFlags != 0L;
       }
    }
 
    @Override
-   public final void n() {
+   public final void invalidateAll() {
       synchronized (this) {
          this.dirtyFlags = 2L;
       }
 
-      this.s();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean q(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // Only local field 0 is handled, and within it only fieldId 0 marks a change.
       if (localFieldId != 0) {
          return false;

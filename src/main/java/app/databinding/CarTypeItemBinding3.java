@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -18,7 +19,7 @@ import t9.ClickDebounce;
 public final class CarTypeItemBinding3 extends CarTypeCardBinding {
     public static final SparseIntArray viewIdIndex = new SparseIntArray();
     /**
-     * Starts at 0, and the constructor does not call n(), so nothing is pending until n() or q()
+     * Starts at 0, and the constructor does not call invalidateAll(), so nothing is pending until invalidateAll() or q()
      * sets a bit.
      */
     public long dirtyFlags;
@@ -34,7 +35,7 @@ public final class CarTypeItemBinding3 extends CarTypeCardBinding {
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -70,30 +71,30 @@ public final class CarTypeItemBinding3 extends CarTypeCardBinding {
         }
         if ((3 & flags) != 0) {
             ClickDebounce.loadImage(this.typeImage, imageUrl);
-            a3.g_2.S0(this.nameView, text);
+            TextViewBindingAdapter.setText(this.nameView, text);
         }
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        s();
+        requestRebind();
     }
 
     /**
      * Only field id 0 on slot 0 marks the view dirty.
      */
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 CarType carType = (CarType) object;

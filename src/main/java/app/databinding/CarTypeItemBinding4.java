@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.velmevex.rentacar.base.entity.CarType;
 
 /**
- * Writes no views: f() only clears flags. Bit 1 marks the car type changed, and bit 2 a full
- * rebind from n().
+ * Writes no views: executeBindings() only clears flags. Bit 1 marks the car type changed, and bit 2 a full
+ * rebind from invalidateAll().
  */
 public final class CarTypeItemBinding4 extends ViewBindingBase3 {
     public static final SparseIntArray viewIdMap;
@@ -27,7 +28,7 @@ public final class CarTypeItemBinding4 extends ViewBindingBase3 {
     }
 
     public CarTypeItemBinding4(View view) {
-        this(view, a0.r_2.p(view, 5, null, viewIdMap));
+        this(view, ViewDataBinding.mapBindings(null, view, 5, null, viewIdMap));
     }
 
     private CarTypeItemBinding4(View view, Object[] boundViews) {
@@ -38,12 +39,12 @@ public final class CarTypeItemBinding4 extends ViewBindingBase3 {
         AppCompatTextView thirdTextView = (AppCompatTextView) boundViews[2];
         AppCompatTextView fourthTextView = (AppCompatTextView) boundViews[1];
         ((ConstraintLayout) boundViews[0]).setTag(null);
-        x(view);
-        n();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
             return;
@@ -51,7 +52,7 @@ public final class CarTypeItemBinding4 extends ViewBindingBase3 {
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -61,23 +62,23 @@ public final class CarTypeItemBinding4 extends ViewBindingBase3 {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces any pending bit 1 with 2.
             this.dirtyFlags = 2;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;
         }
         CarType carType = (CarType) object;
         // Only local field 0, field 0, marks a change, as bit 1; the flag stays set until the next
-        // f().
+        // executeBindings().
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1;

@@ -9,9 +9,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 import com.velmevex.rentacar.base.entity.CarType;
 
-import core.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class CarTypeItemBinding5 extends BindingUtils {
+public abstract class CarTypeItemBinding5 extends ViewDataBinding {
     /**
      * null until set; the constructor does not assign it
      */
@@ -28,7 +28,7 @@ public abstract class CarTypeItemBinding5 extends BindingUtils {
      * next, and the second text view is the class
      */
     public CarTypeItemBinding5(Object obj, View view, ImageView imageView, MaterialRadioButton materialRadioButton, AppCompatTextView appCompatTextView, ConstraintLayout constraintLayout, AppCompatTextView appCompatTextView2) {
-        super(1, view, obj);
+        super(obj, view, 1);
         this.carImage = imageView;
         this.radioButton = materialRadioButton;
         this.nameText = appCompatTextView;

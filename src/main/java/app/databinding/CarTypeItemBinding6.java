@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -7,8 +8,8 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import adapters.BindingAdapters;
-import binding.BindingUtils;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.radiobutton.MaterialRadioButton;
 import com.velmevex.rentacar.base.entity.CarType;
@@ -33,7 +34,7 @@ public final class CarTypeItemBinding6 extends CarTypeItemBindingBase
      * Collects 7 views into slots 0 to 6, with slot 0 being the root layout.
      */
     public CarTypeItemBinding6(final View view) {
-        this(view, BindingUtils.mapBindings(view, 7, null, CarTypeItemBinding6.sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 7, null, CarTypeItemBinding6.sViewsWithIds));
     }
     
     private CarTypeItemBinding6(final View view, final Object[] array) {
@@ -45,7 +46,7 @@ public final class CarTypeItemBinding6 extends CarTypeItemBindingBase
         this.descriptionView.setTag((Object)null);
         ((ConstraintLayout)array[0]).setTag((Object)null);
         this.nameView.setTag((Object)null);
-        this.setRootView(view);
+        this.setRootTag(view);
         this.invalidateAll();
     }
     
@@ -125,12 +126,12 @@ public final class CarTypeItemBinding6 extends CarTypeItemBindingBase
             name = null;
         }
         if ((dirtyFlags & 0x7L) != 0x0L) {
-            compound.BindingAdapters.setChecked(this.selectedView, itemSelected);
+            CompoundButtonBindingAdapter.setChecked(this.selectedView, itemSelected);
         }
         if ((dirtyFlags & 0x5L) != 0x0L) {
-            BindingAdapters.setText(this.descriptionView, descriptionText);
+            TextViewBindingAdapter.setText(this.descriptionView, descriptionText);
             this.descriptionView.setVisibility(descriptionVisibility);
-            BindingAdapters.setText(this.nameView, name);
+            TextViewBindingAdapter.setText(this.nameView, name);
         }
     }
     
@@ -146,11 +147,11 @@ public final class CarTypeItemBinding6 extends CarTypeItemBindingBase
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
-        this.markDirty();
+        this.requestRebind();
     }
     
     @Override
-    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // Only slot 0, the observed car type, is handled. Returning false for other ids means no
         // rebind is scheduled.
         if (localFieldId != 0) {

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.velmevex.rentacar.base.entity.CarType;
 
-import bindingadapter.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 0x1 comes from the observed field and 0x2 from full invalidation; both refresh the
@@ -80,9 +80,9 @@ public final class CarTypeItemBinding7 extends CarTypeBinding {
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setText(this.carName, description1);
+            TextViewBindingAdapter.setText(this.carName, description1);
             this.carName.setVisibility(visibility);
-            BindingAdapters.setText(this.carPrice, price1);
+            TextViewBindingAdapter.setText(this.carPrice, price1);
         }
     }
 
@@ -105,7 +105,7 @@ public final class CarTypeItemBinding7 extends CarTypeBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 if (fieldId == 0) {

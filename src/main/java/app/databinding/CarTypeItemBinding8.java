@@ -7,12 +7,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.velmevex.rentacar.base.entity.CarType;
 
-import binding.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Views are fixed at construction. carType stays null until it is assigned.
  */
-public abstract class CarTypeItemBinding8 extends BindingUtils
+public abstract class CarTypeItemBinding8 extends ViewDataBinding
 {
     public static final int NONE;
     public final ImageView carImage;
@@ -24,7 +24,7 @@ public abstract class CarTypeItemBinding8 extends BindingUtils
     }
 
     public CarTypeItemBinding8(final Object o, final View view, final ImageView carImage, final AppCompatTextView carName) {
-        super(1, view, o);
+        super(o, view, 1);
         this.carImage = carImage;
         this.carName = carName;
     }

@@ -10,15 +10,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.velmevex.rentacar.base.entity.CarType;
 
-import adapters.BindingAdapters;
-import binding.BindingUtils;
-import drawables.DrawableLoader;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds one car type row: its name, selection background, stock label and clickability. The bits
  * are 1 for the carType object, 2 for fieldId 68, 4 for fieldId 108 and 8 for a full rebind.
  */
-public final class CarTypeItemBinding9 extends BindingUtils {
+public final class CarTypeItemBinding9 extends ViewDataBinding {
 
     public static final int ZERO;
 
@@ -37,7 +37,7 @@ public final class CarTypeItemBinding9 extends BindingUtils {
     }
 
     public CarTypeItemBinding9(@Nullable Object bindingComponent, @NonNull View rootView, TextView textViewName, TextView textViewStock, ConstraintLayout carTypeItemRoot) {
-        super(1, rootView, bindingComponent);
+        super(bindingComponent, rootView, 1);
         nameText = textViewName;
         stockText = textViewStock;
         rootLayout = carTypeItemRoot;
@@ -72,7 +72,7 @@ public final class CarTypeItemBinding9 extends BindingUtils {
                 }
                 // A null carType counts as not selected.
                 int backgroundRes = isSelected ? 2131230865 : 2131230867;
-                rootLayoutBackgroundDrawable = DrawableLoader.getDrawable(rootLayout.getContext(), backgroundRes);
+                rootLayoutBackgroundDrawable = AppCompatResources.getDrawable(rootLayout.getContext(), backgroundRes);
             }
             if ((dirtyFlags & 13) != 0) {
                 boolean stockUnavailable = false;
@@ -99,7 +99,7 @@ public final class CarTypeItemBinding9 extends BindingUtils {
             }
         }
         if ((dirtyFlags & 9) != 0) {
-            BindingAdapters.setText(nameText, carTypeName);
+            TextViewBindingAdapter.setText(nameText, carTypeName);
         }
         if ((dirtyFlags & 13) != 0) {
             stockText.setVisibility(stockTextVisibility);
@@ -130,7 +130,7 @@ public final class CarTypeItemBinding9 extends BindingUtils {
     }
 
     @Override
-    public final boolean onFieldChange(int index, int fieldId, Object object) {
+    public final boolean onFieldChange(int index, Object object, int fieldId) {
         boolean result = false;
         switch (index) {
             case 0:

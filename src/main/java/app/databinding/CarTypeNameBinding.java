@@ -7,14 +7,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.velmevex.rentacar.base.entity.CarType;
 
-import bindingadapter.TextBinder;
-import bindingbase.BindingUtils;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds a single text view. Every dirty pass writes an empty string to nameView, whatever the
  * observed CarType holds.
  */
-public final class CarTypeNameBinding extends BindingUtils {
+public final class CarTypeNameBinding extends ViewDataBinding {
 
   public final AppCompatTextView nameView;
   
@@ -56,12 +56,12 @@ public final class CarTypeNameBinding extends BindingUtils {
       text = "";
     }
     if((mDirtyFlags & 0x3L) != 0x0) {
-      TextBinder.setText(this.nameView, text);
+      TextViewBindingAdapter.setText(this.nameView, text);
     }
   }
   
   @Override
-  public final boolean onFieldChange(final int n, final int n2, final Object o) {
+  public final boolean onFieldChange(final int n, final Object o, final int n2) {
     boolean changed = false;
     if(n != 0) {
       return false;
@@ -77,14 +77,14 @@ public final class CarTypeNameBinding extends BindingUtils {
   }
   
   public CarTypeNameBinding(final View view) {
-    this(view, BindingUtils.mapBindings(view, 2, null, null));
+    this(view, ViewDataBinding.mapBindings(null, view, 2, null, null));
   }
   
   /**
    * mapBindings fills two slots: 0 is the root and 1 is nameView.
    */
   private CarTypeNameBinding(final View view, final Object[] bindings) {
-    super(1, view, null);
+    super(null, view, 1);
     this.nameView = (AppCompatTextView)bindings[1];
     // The -1 start is replaced at once by invalidateAll, which leaves bit 1 set for the first
     // pass.

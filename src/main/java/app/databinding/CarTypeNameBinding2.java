@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.velmevex.rentacar.base.entity.CarType;
 
-import a0.BindingUtils;
-import a3.BindingAdapters;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class CarTypeNameBinding2 extends CarTypeBinding2  {
     public static final SparseIntArray viewIdMap;
@@ -26,7 +26,7 @@ public final class CarTypeNameBinding2 extends CarTypeBinding2  {
     public CarTypeNameBinding2(View root) {
         // Three slots: 0 is the root ConstraintLayout, 1 the name text view, 2 the image view
         // listed in viewIdMap.
-        this(root, BindingUtils.mapBindings(root, 3, null, viewIdMap));
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, viewIdMap));
     }
 
     private CarTypeNameBinding2(View root, Object[] localFieldCount) {
@@ -59,7 +59,7 @@ public final class CarTypeNameBinding2 extends CarTypeBinding2  {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int option, Object paramObject) {
+    public final boolean onFieldChange(int localFieldId, Object paramObject, int option) {
         boolean bool = false;
         // Only local field 0, the CarType, is observed, and only option 0 marks it dirty.
         if (localFieldId != 0) {
@@ -113,7 +113,7 @@ public final class CarTypeNameBinding2 extends CarTypeBinding2  {
                 // text from an earlier car type.
                 type = "";
             }
-            BindingAdapters.setText(this.carNameText, type);
+            TextViewBindingAdapter.setText(this.carNameText, type);
         }
     }
 }

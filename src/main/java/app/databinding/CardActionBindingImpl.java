@@ -6,7 +6,7 @@ import android.widget.Button;
 
 import androidx.appcompat.widget.AppCompatImageButton;
 
-import binding.LoadingState;
+import androidx.databinding.ObservableBoolean;
 import app.search2.CarSearchViewModel;
 
 public final class CardActionBindingImpl extends ActionButtonsBinding {
@@ -30,10 +30,10 @@ public final class CardActionBindingImpl extends ActionButtonsBinding {
         // 0x7 covers registration 0 (0x1), 0x2, and the full-rebind bit 0x4. A null handle or
         // state leaves the button disabled.
         if ((reqFlags & 0x7L) != 0L) {
-            LoadingState refreshState = handle != null ? handle.isRefreshing : null;
+            ObservableBoolean refreshState = handle != null ? handle.isRefreshing : null;
             // Id 0 must match onFieldChange, which marks 0x1.
             this.updateRegistration(0, refreshState);
-            isRefreshing = refreshState != null && refreshState.value;
+            isRefreshing = refreshState != null && refreshState.get();
         }
 
         if ((reqFlags & 0x7L) != 0L) {
@@ -50,15 +50,15 @@ public final class CardActionBindingImpl extends ActionButtonsBinding {
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x4L;
         }
-        scheduleRebind();
+        requestRebind();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only registration 0 with fieldId 0 marks the binding dirty.
         if (localFieldId != 0) {
             return false;

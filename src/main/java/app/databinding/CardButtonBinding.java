@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.Button;
 
@@ -10,7 +11,7 @@ import app.checkin.CyvaViaViewModel;
 /**
  * Holds a button inside a card. The constructor does not set viewModel, so it starts null.
  */
-public abstract class CardButtonBinding extends a0.r_2 {
+public abstract class CardButtonBinding extends ViewDataBinding {
 
     public final Button button;
 
@@ -19,7 +20,7 @@ public abstract class CardButtonBinding extends a0.r_2 {
     public CyvaViaViewModel viewModel;
 
     public CardButtonBinding(Object obj, View view, Button button, CardView cardView) {
-        super(2, view, obj);
+        super(obj, view, 2);
         this.button = button;
         this.cardView = cardView;
     }

@@ -6,9 +6,9 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import binding.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class CardItemBinding extends BindingUtils
+public abstract class CardItemBinding extends ViewDataBinding
 {
     public final ImageView badge;
     public final CardView card;
@@ -21,7 +21,7 @@ public abstract class CardItemBinding extends BindingUtils
      * this order, not the field declaration order.
      */
     public CardItemBinding(final Object o, final View view, final TextView titleText, final ImageView icon, final ImageView thumbnail, final CardView card, final ImageView badge) {
-        super(0, view, o);
+        super(o, view, 0);
         this.titleText = titleText;
         this.icon = icon;
         this.thumbnail = thumbnail;

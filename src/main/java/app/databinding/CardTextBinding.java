@@ -8,12 +8,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
-import binding.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * カードＵＩのテキスト
  */
-public abstract class CardTextBinding extends BindingUtils {
+public abstract class CardTextBinding extends ViewDataBinding {
 
     public String description;
 
@@ -40,7 +40,7 @@ public abstract class CardTextBinding extends BindingUtils {
                               TextView titleView,
                               CardView cardContainer,
                               TextView subtitleView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.titleView = titleView;
         this.cardContainer = cardContainer;
         this.subtitleView = subtitleView;

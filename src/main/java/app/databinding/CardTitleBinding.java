@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import bindingadapters.TextBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Bits are 0x1 for styled text, 0x2 for description and 0x4 for full invalidation. Each view is
@@ -31,10 +31,10 @@ public final class CardTitleBinding extends CardTextBinding {
         final String description = this.description;
         // 0x6 is 0x2 | 0x4 and 0x5 is 0x1 | 0x4, so a full invalidation rewrites both views.
         if ((dirtyFlags & 0x6) != 0x0) {
-            TextBinder.setText(this.descriptionView, description);
+            TextViewBindingAdapter.setText(this.descriptionView, description);
         }
         if ((dirtyFlags & 0x5) != 0x0) {
-            TextBinder.setText(this.subtitleView, spannableStringBuilder);
+            TextViewBindingAdapter.setText(this.subtitleView, spannableStringBuilder);
         }
     }
     
@@ -60,7 +60,7 @@ public final class CardTitleBinding extends CardTextBinding {
     }
     
     @Override
-    public final boolean onFieldChange(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
     

@@ -8,7 +8,7 @@ public final class CertificateFormBinding extends BaseListBinding {
     public long dirtyFlags;
 
     @Override
-    public final boolean q(int index, int localFieldId, Object obj) {
+    public final boolean onFieldChange(int index, Object obj, int localFieldId) {
         return false;
     }
 
@@ -42,16 +42,16 @@ public final class CertificateFormBinding extends BaseListBinding {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Any nonzero value makes l() true; 2 is used here where some sibling bindings use 1.
+            // Any nonzero value makes hasPendingBindings() true; 2 is used here where some sibling bindings use 1.
             this.dirtyFlags = 2;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -61,7 +61,7 @@ public final class CertificateFormBinding extends BaseListBinding {
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

@@ -1,11 +1,12 @@
 package app.databinding;
 
-import androidx.lifecycle.L;
-import androidx.lifecycle.S_2;
+import androidx.databinding.InverseBindingListener;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velmevex.rentacar.base.entity.Profile;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import converters.ValueConverter;
 import app.profile.editprofile.EditProfileViewModel;
 import app.profile.ProfileViewModel;
@@ -14,7 +15,7 @@ import app.profile.ProfileViewModel;
  * Each instance serves one form field. index picks which widget value A() copies back into a view
  * model.
  */
-public final class CertificateLiveDataUpdater implements a0.g_2 {
+public final class CertificateLiveDataUpdater implements InverseBindingListener {
 
     /**
      * 0 to 10 select a field. 11 and every other value fall to the subEmail branch.
@@ -29,7 +30,7 @@ public final class CertificateLiveDataUpdater implements a0.g_2 {
     }
 
     @Override
-    public final void A() {
+    public final void onChange() {
         // Each branch reads the widget first and writes only if the view model and its field are
         // non-null. Otherwise the input is dropped with no error.
         switch (this.index) {
@@ -37,10 +38,10 @@ public final class CertificateLiveDataUpdater implements a0.g_2 {
                 // ProfileBinding is assignable to FormInputBinding3, which exposes the widgets and
                 // both view models used here.
                 FormInputBinding3 formInputBinding = this.binding;
-                String text = BindingAdapters.getTextString(formInputBinding.phoneNo1);
+                String text = TextViewBindingAdapter.getTextString(formInputBinding.phoneNo1);
                 EditProfileViewModel editProfileViewModel = formInputBinding.formViewModel;
                 if (!(editProfileViewModel == null)) {
-                    S_2 phoneNo1 = editProfileViewModel.phoneNo1;
+                    MutableLiveData phoneNo1 = editProfileViewModel.phoneNo1;
                     if (!(phoneNo1 == null)) {
                         phoneNo1.setValue(text);
                     }
@@ -49,10 +50,10 @@ public final class CertificateLiveDataUpdater implements a0.g_2 {
             }
             case 1: {
                 FormInputBinding3 formInputBinding2 = this.binding;
-                String text2 = BindingAdapters.getTextString(formInputBinding2.zipCodePart1);
+                String text2 = TextViewBindingAdapter.getTextString(formInputBinding2.zipCodePart1);
                 EditProfileViewModel editProfileViewModel2 = formInputBinding2.formViewModel;
                 if (!(editProfileViewModel2 == null)) {
-                    S_2 zipCodePart1 = editProfileViewModel2.zipCodePart1;
+                    MutableLiveData zipCodePart1 = editProfileViewModel2.zipCodePart1;
                     if (!(zipCodePart1 == null)) {
                         zipCodePart1.setValue(text2);
                     }
@@ -61,10 +62,10 @@ public final class CertificateLiveDataUpdater implements a0.g_2 {
             }
             case 2: {
                 FormInputBinding3 formInputBinding3 = this.binding;
-                String text3 = BindingAdapters.getTextString(formInputBinding3.zipCodePart2);
+                String text3 = TextViewBindingAdapter.getTextString(formInputBinding3.zipCodePart2);
                 EditProfileViewModel editProfileViewModel3 = formInputBinding3.formViewModel;
                 if (!(editProfileViewModel3 == null)) {
-                    S_2 zipCodePart2 = editProfileViewModel3.zipCodePart2;
+                    MutableLiveData zipCodePart2 = editProfileViewModel3.zipCodePart2;
                     if (!(zipCodePart2 == null)) {
                         zipCodePart2.setValue(text3);
                     }
@@ -73,12 +74,12 @@ public final class CertificateLiveDataUpdater implements a0.g_2 {
             }
             case 3: {
                 FormInputBinding3 formInputBinding4 = this.binding;
-                String text4 = BindingAdapters.getTextString(formInputBinding4.companyName);
+                String text4 = TextViewBindingAdapter.getTextString(formInputBinding4.companyName);
                 // This branch uses loginViewModel and changes the Profile held by query in place
                 // rather than storing a new value. It is skipped when query has no current value.
                 ProfileViewModel profileViewModel = formInputBinding4.loginViewModel;
                 if (!(profileViewModel == null)) {
-                    L query = profileViewModel.query;
+                    LiveData query = profileViewModel.query;
                     if (!(query == null)) {
                         Profile profile = (Profile) query.getValue();
                         if (!(profile == null)) {
@@ -90,10 +91,10 @@ public final class CertificateLiveDataUpdater implements a0.g_2 {
             }
             case 4: {
                 FormInputBinding3 formInputBinding5 = this.binding;
-                String text5 = BindingAdapters.getTextString(formInputBinding5.firstName);
+                String text5 = TextViewBindingAdapter.getTextString(formInputBinding5.firstName);
                 EditProfileViewModel editProfileViewModel4 = formInputBinding5.formViewModel;
                 if (!(editProfileViewModel4 == null)) {
-                    S_2 firstName = editProfileViewModel4.firstName;
+                    MutableLiveData firstName = editProfileViewModel4.firstName;
                     if (!(firstName == null)) {
                         firstName.setValue(text5);
                     }
@@ -102,10 +103,10 @@ public final class CertificateLiveDataUpdater implements a0.g_2 {
             }
             case 5: {
                 FormInputBinding3 formInputBinding6 = this.binding;
-                String text6 = BindingAdapters.getTextString(formInputBinding6.firstNameKana);
+                String text6 = TextViewBindingAdapter.getTextString(formInputBinding6.firstNameKana);
                 EditProfileViewModel editProfileViewModel5 = formInputBinding6.formViewModel;
                 if (!(editProfileViewModel5 == null)) {
-                    S_2 firstNameKana = editProfileViewModel5.firstNameKana;
+                    MutableLiveData firstNameKana = editProfileViewModel5.firstNameKana;
                     if (!(firstNameKana == null)) {
                         firstNameKana.setValue(text6);
                     }
@@ -114,10 +115,10 @@ public final class CertificateLiveDataUpdater implements a0.g_2 {
             }
             case 6: {
                 FormInputBinding3 formInputBinding7 = this.binding;
-                String text7 = BindingAdapters.getTextString(formInputBinding7.phoneNo3);
+                String text7 = TextViewBindingAdapter.getTextString(formInputBinding7.phoneNo3);
                 EditProfileViewModel editProfileViewModel6 = formInputBinding7.formViewModel;
                 if (!(editProfileViewModel6 == null)) {
-                    S_2 phoneNo3 = editProfileViewModel6.phoneNo3;
+                    MutableLiveData phoneNo3 = editProfileViewModel6.phoneNo3;
                     if (!(phoneNo3 == null)) {
                         phoneNo3.setValue(text7);
                     }
@@ -126,10 +127,10 @@ public final class CertificateLiveDataUpdater implements a0.g_2 {
             }
             case 7: {
                 FormInputBinding3 formInputBinding8 = this.binding;
-                String text8 = BindingAdapters.getTextString(formInputBinding8.phoneNo2);
+                String text8 = TextViewBindingAdapter.getTextString(formInputBinding8.phoneNo2);
                 EditProfileViewModel editProfileViewModel7 = formInputBinding8.formViewModel;
                 if (!(editProfileViewModel7 == null)) {
-                    S_2 phoneNo2 = editProfileViewModel7.phoneNo2;
+                    MutableLiveData phoneNo2 = editProfileViewModel7.phoneNo2;
                     if (!(phoneNo2 == null)) {
                         phoneNo2.setValue(text8);
                     }
@@ -138,10 +139,10 @@ public final class CertificateLiveDataUpdater implements a0.g_2 {
             }
             case 8: {
                 FormInputBinding3 formInputBinding9 = this.binding;
-                String text9 = BindingAdapters.getTextString(formInputBinding9.confirmPasswordInput);
+                String text9 = TextViewBindingAdapter.getTextString(formInputBinding9.confirmPasswordInput);
                 EditProfileViewModel editProfileViewModel8 = formInputBinding9.formViewModel;
                 if (!(editProfileViewModel8 == null)) {
-                    S_2 lastName = editProfileViewModel8.lastName;
+                    MutableLiveData lastName = editProfileViewModel8.lastName;
                     if (!(lastName == null)) {
                         lastName.setValue(text9);
                     }
@@ -150,10 +151,10 @@ public final class CertificateLiveDataUpdater implements a0.g_2 {
             }
             case 9: {
                 FormInputBinding3 formInputBinding10 = this.binding;
-                String text10 = BindingAdapters.getTextString(formInputBinding10.lastNameKana);
+                String text10 = TextViewBindingAdapter.getTextString(formInputBinding10.lastNameKana);
                 EditProfileViewModel editProfileViewModel9 = formInputBinding10.formViewModel;
                 if (!(editProfileViewModel9 == null)) {
-                    S_2 lastNameKana = editProfileViewModel9.lastNameKana;
+                    MutableLiveData lastNameKana = editProfileViewModel9.lastNameKana;
                     if (!(lastNameKana == null)) {
                         lastNameKana.setValue(text10);
                     }
@@ -166,7 +167,7 @@ public final class CertificateLiveDataUpdater implements a0.g_2 {
                 int value = ValueConverter.getCheckedValue(formInputBinding11.gender);
                 EditProfileViewModel editProfileViewModel10 = formInputBinding11.formViewModel;
                 if (!(editProfileViewModel10 == null)) {
-                    S_2 gender = editProfileViewModel10.gender;
+                    MutableLiveData gender = editProfileViewModel10.gender;
                     if (!(gender == null)) {
                         gender.setValue(Integer.valueOf(value));
                     }
@@ -175,10 +176,10 @@ public final class CertificateLiveDataUpdater implements a0.g_2 {
             }
             default: {
                 FormInputBinding3 formInputBinding12 = this.binding;
-                String text11 = BindingAdapters.getTextString(formInputBinding12.subEmail);
+                String text11 = TextViewBindingAdapter.getTextString(formInputBinding12.subEmail);
                 EditProfileViewModel editProfileViewModel11 = formInputBinding12.formViewModel;
                 if (!(editProfileViewModel11 == null)) {
-                    S_2 subEmail = editProfileViewModel11.subEmail;
+                    MutableLiveData subEmail = editProfileViewModel11.subEmail;
                     if (!(subEmail == null)) {
                         subEmail.setValue(text11);
                     }

@@ -6,9 +6,9 @@ import android.widget.ImageButton;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import bindingcore.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class CheckableItemBinding extends BindingUtils {
+public abstract class CheckableItemBinding extends ViewDataBinding {
     public final ImageButton buttonIcon;
     public final AppCompatButton buttonAction;
 
@@ -24,7 +24,7 @@ public abstract class CheckableItemBinding extends BindingUtils {
     public final AppCompatTextView textSecondary;
 
     public CheckableItemBinding(Object obj, View root, ImageButton buttonIcon, AppCompatButton buttonAction, AppCompatTextView textPrimary, AppCompatTextView textSecondary) {
-        super(0, root, obj);
+        super(obj, root, 0);
         this.buttonIcon = buttonIcon;
         this.buttonAction = buttonAction;
         this.textPrimary = textPrimary;

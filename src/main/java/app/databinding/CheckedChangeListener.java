@@ -1,13 +1,14 @@
 package app.databinding;
 
-import a0.g_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.InverseBindingListener;
 import app.shop.FilterSearchViewModel;
 
 /**
  * Copies one checkbox state into the matching LiveData of the owner's FilterSearchViewModel, with
  * index choosing the pair. If the view model or that LiveData is null, the change is dropped.
  */
-public final class CheckedChangeListener implements g_2 {
+public final class CheckedChangeListener implements InverseBindingListener {
     public final int index;
     public final SettingsFormHolder owner;
 
@@ -21,7 +22,7 @@ public final class CheckedChangeListener implements g_2 {
     }
 
     @Override
-    public final void A() {
+    public final void onChange() {
         boolean checked;
         switch (this.index) {
             case 0:
@@ -29,7 +30,7 @@ public final class CheckedChangeListener implements g_2 {
                 checked = binding.driveRecorderCheckBox.isChecked();
                 FilterSearchViewModel viewModel = binding.viewModel;
                 if (viewModel != null) {
-                    androidx.lifecycle.S_2 driveRecorderPreview = viewModel.driveRecorderPreview;
+                    MutableLiveData driveRecorderPreview = viewModel.driveRecorderPreview;
                     if (driveRecorderPreview != null) {
                         driveRecorderPreview.setValue(checked);
                     }
@@ -40,7 +41,7 @@ public final class CheckedChangeListener implements g_2 {
                 checked = binding.eShareMobiCheckBox.isChecked();
                 viewModel = binding.viewModel;
                 if (viewModel != null) {
-                    androidx.lifecycle.S_2 eShareMobiPreview = viewModel.eShareMobiPreview;
+                    MutableLiveData eShareMobiPreview = viewModel.eShareMobiPreview;
                     if (eShareMobiPreview != null) {
                         eShareMobiPreview.setValue(checked);
                     }
@@ -51,7 +52,7 @@ public final class CheckedChangeListener implements g_2 {
                 checked = binding.etcCardCheckBox.isChecked();
                 viewModel = binding.viewModel;
                 if (viewModel != null) {
-                    androidx.lifecycle.S_2 etcCardPreview = viewModel.etcCardPreview;
+                    MutableLiveData etcCardPreview = viewModel.etcCardPreview;
                     if (etcCardPreview != null) {
                         etcCardPreview.setValue(checked);
                     }
@@ -62,7 +63,7 @@ public final class CheckedChangeListener implements g_2 {
                 checked = binding.filterShopCheckBox.isChecked();
                 viewModel = binding.viewModel;
                 if (viewModel != null) {
-                    androidx.lifecycle.S_2 filterShopPreview = viewModel.filterShopPreview;
+                    MutableLiveData filterShopPreview = viewModel.filterShopPreview;
                     if (filterShopPreview != null) {
                         filterShopPreview.setValue(checked);
                     }
@@ -76,7 +77,7 @@ public final class CheckedChangeListener implements g_2 {
                 checked = binding.departureShopView.isChecked();
                 viewModel = binding.viewModel;
                 if (viewModel != null) {
-                    androidx.lifecycle.S_2 cheapCarMode = viewModel.cheapCarMode;
+                    MutableLiveData cheapCarMode = viewModel.cheapCarMode;
                     if (cheapCarMode != null) {
                         cheapCarMode.setValue(checked);
                     }
@@ -87,7 +88,7 @@ public final class CheckedChangeListener implements g_2 {
                 checked = binding.returnShopView.isChecked();
                 viewModel = binding.viewModel;
                 if (viewModel != null) {
-                    androidx.lifecycle.S_2 cheapCarMode = viewModel.cheapCarMode;
+                    MutableLiveData cheapCarMode = viewModel.cheapCarMode;
                     if (cheapCarMode != null) {
                         cheapCarMode.setValue(true ^ checked);
                     }
@@ -100,7 +101,7 @@ public final class CheckedChangeListener implements g_2 {
                 checked = binding.employeeCheckBox.isChecked();
                 viewModel = binding.viewModel;
                 if (viewModel != null) {
-                    androidx.lifecycle.S_2 open24hPreview = viewModel.open24hPreview;
+                    MutableLiveData open24hPreview = viewModel.open24hPreview;
                     if (open24hPreview != null) {
                         open24hPreview.setValue(checked);
                     }
@@ -111,7 +112,7 @@ public final class CheckedChangeListener implements g_2 {
                 checked = binding.carClassSummary.isChecked();
                 viewModel = binding.viewModel;
                 if (viewModel != null) {
-                    androidx.lifecycle.S_2 cyvaViaPreview = viewModel.cyvaViaPreview;
+                    MutableLiveData cyvaViaPreview = viewModel.cyvaViaPreview;
                     if (cyvaViaPreview != null) {
                         cyvaViaPreview.setValue(checked);
                     }
@@ -124,7 +125,7 @@ public final class CheckedChangeListener implements g_2 {
                 checked = binding.studlessTireCheckBox.isChecked();
                 viewModel = binding.viewModel;
                 if (viewModel != null) {
-                    androidx.lifecycle.S_2 selfRideGoPreview = viewModel.selfRideGoPreview;
+                    MutableLiveData selfRideGoPreview = viewModel.selfRideGoPreview;
                     if (selfRideGoPreview != null) {
                         selfRideGoPreview.setValue(checked);
                     }

@@ -1,9 +1,10 @@
 package app.databinding;
 
+import androidx.databinding.InverseBindingListener;
 /**
  * Click callback tied to an owner binding and an option index.
  */
-public final class CheckedClickListener implements a0.g_2 {
+public final class CheckedClickListener implements InverseBindingListener {
     public final int index;
     public final ReservationFormBinding2 owner;
 
@@ -18,7 +19,7 @@ public final class CheckedClickListener implements a0.g_2 {
 
     // The index selects which option checkbox is read.
     @Override
-    public final void A() {
+    public final void onChange() {
         switch (this.index) {
             case 0:
                 OptionsFormBinding optionsFormBinding = (OptionsFormBinding) this.owner;

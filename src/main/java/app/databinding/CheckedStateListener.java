@@ -1,12 +1,14 @@
 package app.databinding;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.InverseBindingListener;
 import main.MainViewModel;
 
 /**
  * Kind 0 reads radioButtonA; any other value reads radioButtonB. Both write the same filterActive,
  * so the last event wins.
  */
-public final class CheckedStateListener implements a0.g_2 {
+public final class CheckedStateListener implements InverseBindingListener {
   public final int kind;
 
   public final ReservationFilterBinding owner;
@@ -17,7 +19,7 @@ public final class CheckedStateListener implements a0.g_2 {
   }
 
   @Override
-  public void A() {
+  public void onChange() {
     switch (this.kind) {
       case 0: {
         // The first button stores the inverted state.
@@ -26,7 +28,7 @@ public final class CheckedStateListener implements a0.g_2 {
         MainViewModel mainViewModel = radioListBinding.viewModel;
         // A null view model or a null filterActive skips the update without any error.
         if (mainViewModel != null) {
-          androidx.lifecycle.S_2 filterActive = mainViewModel.filterActive;
+          MutableLiveData filterActive = mainViewModel.filterActive;
           if (filterActive == null) return;
           filterActive.setValue(checked ^ true);
           return;
@@ -38,7 +40,7 @@ public final class CheckedStateListener implements a0.g_2 {
         boolean checked = radioListBinding.radioButtonB.isChecked();
         MainViewModel mainViewModel = radioListBinding.viewModel;
         if (mainViewModel != null) {
-          androidx.lifecycle.S_2 filterActive = mainViewModel.filterActive;
+          MutableLiveData filterActive = mainViewModel.filterActive;
           if (filterActive == null) return;
           // Stored unchanged, so checking B sets true, while checking A sets false.
           filterActive.setValue(checked);

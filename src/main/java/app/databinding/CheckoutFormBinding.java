@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.Button;
 
@@ -13,7 +14,7 @@ import app.rentacar.callback.SmsAuthViewModel;
  * Pairs each TextInputEditText with its TextInputLayout, plus a submit button and a checkbox.
  * viewModel is the one variable.
  */
-public abstract class CheckoutFormBinding extends a0.r_2 {
+public abstract class CheckoutFormBinding extends ViewDataBinding {
 
     // views
     @androidx.annotation.NonNull public final Button submitButton;
@@ -41,7 +42,7 @@ public abstract class CheckoutFormBinding extends a0.r_2 {
     public CheckoutFormBinding(@androidx.annotation.Nullable Object bindingComponent, @androidx.annotation.NonNull View root
         , Button submitButton, TextInputEditText firstNameInput, TextInputLayout firstNameLayout, MaterialCheckBox agreeCheckbox, TextInputEditText lastNameInput, TextInputLayout lastNameLayout, TextInputEditText emailInput, TextInputLayout emailLayout, TextInputEditText phoneInput, TextInputLayout phoneLayout, TextInputEditText addressInput, TextInputLayout addressLayout, TextInputEditText postalInput, TextInputLayout postalLayout
         ) {
-        super(11, root, bindingComponent);
+        super(bindingComponent, root, 11);
         this.submitButton = submitButton;
         this.firstNameInput = firstNameInput;
         this.firstNameLayout = firstNameLayout;

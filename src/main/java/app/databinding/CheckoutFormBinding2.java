@@ -8,10 +8,10 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import app.factory.LoadingStateViewModel;
-import binding.LoadingState;
+import androidx.databinding.ObservableBoolean;
 
 /**
- * Drives the button's clickable and enabled state from the view model's LoadingState.
+ * Drives the button's clickable and enabled state from the view model's ObservableBoolean.
  */
 public final class CheckoutFormBinding2 extends InputFormBinding {
     public static final SparseIntArray idMap = new SparseIntArray();
@@ -35,17 +35,17 @@ public final class CheckoutFormBinding2 extends InputFormBinding {
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces pending bits with 4, the full-rebind bit. executeBindings re-reads the
             // state for any bit inside mask 7.
             this.dirtyFlags = 4L;
         }
-        scheduleRebind();
+        requestRebind();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;
@@ -74,7 +74,7 @@ public final class CheckoutFormBinding2 extends InputFormBinding {
         long stateDirty = flags & 7L;
         boolean enabled = false;
         if (stateDirty != 0L) {
-            LoadingState state;
+            ObservableBoolean state;
             if (loadingStateViewModel != null) {
                 state = loadingStateViewModel.state;
             } else {
@@ -85,7 +85,7 @@ public final class CheckoutFormBinding2 extends InputFormBinding {
             updateRegistration(0, state);
             // A null view model or a null state leaves the button disabled and unclickable.
             if (state != null) {
-                enabled = state.value;
+                enabled = state.get();
             }
         }
         if (stateDirty != 0L) {

@@ -1,10 +1,12 @@
 package app.databinding;
 
-import adapters.BindingAdapters;
+import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.login.sms.PhoneNumberViewModel;
 
 // Copies the text of one input into the matching view-model field.
-public final class ClickHandler implements a0.g_2 {
+public final class ClickHandler implements InverseBindingListener {
       /**
        * Fixed at construction; it chooses which input is copied into which field.
        */
@@ -27,16 +29,16 @@ public final class ClickHandler implements a0.g_2 {
        * to authCode2. Being written first does not make default match before the cases.
        */
       @Override
-      public final void A() {
+      public final void onChange() {
               switch (id) {
                     default :
                       SearchFormBinding binding = this.binding;
                       // The text is read even when viewModel is null. A null viewModel or a null
                       // field only skips the write.
-                      String postalInputControlText = BindingAdapters.getText(binding.postalInput);
+                      String postalInputControlText = TextViewBindingAdapter.getTextString(binding.postalInput);
                       PhoneNumberViewModel viewModel = binding.viewModel;
                       if(viewModel != null) {
-                            androidx.lifecycle.S_2 ViewModelAuthCode2 = viewModel.authCode2;
+                            MutableLiveData ViewModelAuthCode2 = viewModel.authCode2;
                             if(ViewModelAuthCode2 != null) {
                                   ViewModelAuthCode2.setValue(postalInputControlText);
                                 }
@@ -48,10 +50,10 @@ public final class ClickHandler implements a0.g_2 {
                         break;
                     case 4 :
                       SearchFormBinding binding1 = this.binding;
-                      String cityInputControlText = BindingAdapters.getText(binding1.cityInput);
+                      String cityInputControlText = TextViewBindingAdapter.getTextString(binding1.cityInput);
                       PhoneNumberViewModel viewModel1 = binding1.viewModel;
                       if(viewModel1 != null) {
-                            androidx.lifecycle.S_2 ViewModelAuthCode3 = viewModel1.authCode3;
+                            MutableLiveData ViewModelAuthCode3 = viewModel1.authCode3;
                             if(ViewModelAuthCode3 != null) {
                                   ViewModelAuthCode3.setValue(cityInputControlText);
                                 }
@@ -60,10 +62,10 @@ public final class ClickHandler implements a0.g_2 {
                         break;
                     case 0 :
                       SearchFormBinding binding2 = this.binding;
-                      String emailInputControlText = BindingAdapters.getText(binding2.emailInput);
+                      String emailInputControlText = TextViewBindingAdapter.getTextString(binding2.emailInput);
                       PhoneNumberViewModel viewModel2 = binding2.viewModel;
                       if(viewModel2 != null) {
-                            androidx.lifecycle.S_2 ViewModelAuthCode5 = viewModel2.authCode5;
+                            MutableLiveData ViewModelAuthCode5 = viewModel2.authCode5;
                             if(ViewModelAuthCode5 != null) {
                                   ViewModelAuthCode5.setValue(emailInputControlText);
                                 }
@@ -72,10 +74,10 @@ public final class ClickHandler implements a0.g_2 {
                         break;
                     case 2 :
                       SearchFormBinding binding3 = this.binding;
-                      String nameInputControlText = BindingAdapters.getText(binding3.nameInput);
+                      String nameInputControlText = TextViewBindingAdapter.getTextString(binding3.nameInput);
                       PhoneNumberViewModel viewModel3 = binding3.viewModel;
                       if(viewModel3 != null) {
-                            androidx.lifecycle.S_2 ViewModelAuthCode1 = viewModel3.authCode1;
+                            MutableLiveData ViewModelAuthCode1 = viewModel3.authCode1;
                             if(ViewModelAuthCode1 != null) {
                                   ViewModelAuthCode1.setValue(nameInputControlText);
                                 }
@@ -84,10 +86,10 @@ public final class ClickHandler implements a0.g_2 {
                         break;
                     case 3 :
                       SearchFormBinding binding4 = this.binding;
-                      String addressInputControlText = BindingAdapters.getText(binding4.addressInput);
+                      String addressInputControlText = TextViewBindingAdapter.getTextString(binding4.addressInput);
                       PhoneNumberViewModel viewModel4 = binding4.viewModel;
                       if(viewModel4 != null) {
-                            androidx.lifecycle.S_2 ViewModelAuthCode6 = viewModel4.authCode6;
+                            MutableLiveData ViewModelAuthCode6 = viewModel4.authCode6;
                             if(ViewModelAuthCode6 != null) {
                                   ViewModelAuthCode6.setValue(addressInputControlText);
                                 }
@@ -96,10 +98,10 @@ public final class ClickHandler implements a0.g_2 {
                         break;
                     case 1 :
                       SearchFormBinding binding5 = this.binding;
-                      String phoneInputControlText = BindingAdapters.getText(binding5.phoneInput);
+                      String phoneInputControlText = TextViewBindingAdapter.getTextString(binding5.phoneInput);
                       PhoneNumberViewModel viewModel5 = binding5.viewModel;
                       if(viewModel5 != null) {
-                            androidx.lifecycle.S_2 ViewModelAuthCode4 = viewModel5.authCode4;
+                            MutableLiveData ViewModelAuthCode4 = viewModel5.authCode4;
                             if(ViewModelAuthCode4 != null) {
                                   ViewModelAuthCode4.setValue(phoneInputControlText);
                                 }

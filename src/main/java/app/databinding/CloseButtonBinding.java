@@ -3,16 +3,16 @@ package app.databinding;
 import android.view.View;
 import android.widget.Button;
 
-import binding.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Exposes only the close button and uses no observable slots.
  */
-public abstract class CloseButtonBinding extends BindingUtils {
+public abstract class CloseButtonBinding extends ViewDataBinding {
     public final Button closeButton;
 
     public CloseButtonBinding(Object bindingComponent, View root, Button closeButton) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.closeButton = closeButton;
     }
 }

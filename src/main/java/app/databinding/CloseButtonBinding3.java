@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 import android.widget.ImageButton;
 
-import app.base.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base holding only the close button, which subclasses supply.
@@ -15,7 +15,7 @@ public abstract class CloseButtonBinding3
   
   public CloseButtonBinding3(Object bindableComponent, View root, ImageButton closeButton)
   {
-    super(0, root, bindableComponent);
+    super(bindableComponent, root, 0);
     this.closeButton = closeButton;
   }
 }

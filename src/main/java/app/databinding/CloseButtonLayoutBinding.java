@@ -66,7 +66,7 @@ public final class CloseButtonLayoutBinding
   }
   
   @Override
-  public final boolean onFieldChange(int i, int i2, Object o)
+  public final boolean onFieldChange(int i, Object o, int i2)
   {
     return false;
   }

@@ -7,12 +7,12 @@ import android.widget.Button;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import bindingcore.LoadingState;
+import androidx.databinding.ObservableBoolean;
 import selection.SelectionState;
 
 /**
  * The button's enabled and clickable state follows selection.enabled. Bit 1 marks that
- * LoadingState changed, bit 4 means rebind everything, and mask 7 also takes bit 2.
+ * ObservableBoolean changed, bit 4 means rebind everything, and mask 7 also takes bit 2.
  */
 public final class ContactFormBinding extends InputFormBinding2 {
 
@@ -30,7 +30,7 @@ public final class ContactFormBinding extends InputFormBinding2 {
     @Override
     public final void executeBindings() {
         long j10;
-        LoadingState loadingState;
+        ObservableBoolean loadingState;
         boolean z10;
         synchronized (this) {
             j10 = this.dirtyFlags;
@@ -45,11 +45,11 @@ public final class ContactFormBinding extends InputFormBinding2 {
             } else {
                 loadingState = null;
             }
-            // Slot 0 follows the current LoadingState, so a change to its value comes back through
+            // Slot 0 follows the current ObservableBoolean, so a change to its value comes back through
             // onFieldChange index 0.
             updateRegistration(0, loadingState);
             if (loadingState != null) {
-                z10 = loadingState.value;
+                z10 = loadingState.get();
             } else {
                 z10 = false;
             }
@@ -82,12 +82,12 @@ public final class ContactFormBinding extends InputFormBinding2 {
     }
 
     @Override
-    public final boolean onFieldChange(int i10, int i11, Object obj) {
+    public final boolean onFieldChange(int i10, Object obj, int i11) {
         boolean z10 = false;
         if (i10 != 0) {
             return false;
         }
-        LoadingState loadingState = (LoadingState) obj;
+        ObservableBoolean loadingState = (ObservableBoolean) obj;
         // Only field id 0 marks the state dirty. Any other id returns false and schedules nothing.
         if (i11 == 0) {
             synchronized (this) {

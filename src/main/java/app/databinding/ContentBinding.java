@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 /**
- * A layout with no bound expressions: bit 0x1 from n() is the only dirty state, and f() resets it
+ * A layout with no bound expressions: bit 0x1 from invalidateAll() is the only dirty state, and executeBindings() resets it
  * without updating any view.
  */
 public final class ContentBinding extends HeaderBinding {
@@ -25,7 +25,7 @@ public final class ContentBinding extends HeaderBinding {
   }
 
   @Override
-  public final boolean l() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0L) {
         return true;
@@ -35,21 +35,20 @@ public final class ContentBinding extends HeaderBinding {
   }
 
   @Override
-  public final void n() {
+  public final void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 1L;
     }
-    s();
+    requestRebind();
   }
 
   @Override
-  public final boolean q(final int __field_id, final int __field_sub_value,
-      final Object __field_value) {
+  public final boolean onFieldChange(final int __field_id, final Object __field_value, final int __field_sub_value) {
     return false;
   }
 
   @Override
-  public final void f() {
+  public final void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0L;
     }

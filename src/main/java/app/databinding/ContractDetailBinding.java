@@ -8,13 +8,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.rental.using.ReservationUsageViewModel;
-import binding.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract holder for the contract detail layout, with 7 passed to the superclass. The concrete
  * subclass must implement setContract.
  */
-public abstract class ContractDetailBinding extends BindingUtils {
+public abstract class ContractDetailBinding extends ViewDataBinding {
 	public final TextView dateView;
 	public final TextView titleView;
 	public final ConstraintLayout topLayout;
@@ -30,7 +30,7 @@ public abstract class ContractDetailBinding extends BindingUtils {
 	 */
 	public ContractDetailBinding(Object obj, View root, TextView titleView, TextView dateView, AppCompatTextView statusView,
             ConstraintLayout topLayout, Button actionButton, TextView noteView) {
-		super(7, root, obj);
+		super(obj, root, 7);
 		this.titleView = titleView;
 		this.dateView = dateView;
 		this.statusView = statusView;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 /**
- * Nothing is bound here: l() reports pending only after n() sets bit 0x1, and f() clears that bit
+ * Nothing is bound here: hasPendingBindings() reports pending only after invalidateAll() sets bit 0x1, and executeBindings() clears that bit
  * without writing to any view, so repeated rebinds change nothing on screen.
  */
 public final class CoordinatorBinding2 extends CoordinatorBinding {
@@ -27,7 +27,7 @@ public final class CoordinatorBinding2 extends CoordinatorBinding {
   }
 
   @Override
-  public final boolean l() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0L) {
         return true;
@@ -37,21 +37,20 @@ public final class CoordinatorBinding2 extends CoordinatorBinding {
   }
 
   @Override
-  public final void n() {
+  public final void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 1L;
     }
-    s();
+    requestRebind();
   }
 
   @Override
-  public final boolean q(final int __field_id, final int __field_sub_value,
-      final Object __field_value) {
+  public final boolean onFieldChange(final int __field_id, final Object __field_value, final int __field_sub_value) {
     return false;
   }
 
   @Override
-  public final void f() {
+  public final void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0L;
     }

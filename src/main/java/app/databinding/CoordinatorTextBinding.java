@@ -20,7 +20,7 @@ public final class CoordinatorTextBinding extends HeaderCoordinatorBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int fieldId, int binding, Object object) {
+    public final boolean onFieldChange(int fieldId, Object object, int binding) {
         return false;
     }
 
@@ -40,12 +40,12 @@ public final class CoordinatorTextBinding extends HeaderCoordinatorBinding {
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         // Bit 1 keeps hasPendingBindings true until the next executeBindings clears it.
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        scheduleRebind();
+        requestRebind();
     }
 
     static {

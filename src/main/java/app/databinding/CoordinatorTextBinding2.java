@@ -1,11 +1,12 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-public abstract class CoordinatorTextBinding2 extends a0.r_2 {
+public abstract class CoordinatorTextBinding2 extends ViewDataBinding {
 
   public final CoordinatorLayout root;
 
@@ -21,7 +22,7 @@ public abstract class CoordinatorTextBinding2 extends a0.r_2 {
    */
   public CoordinatorTextBinding2(Object binder, View object, CoordinatorLayout root,
       TextView firstText, TextView secondText, TextView thirdText) {
-    super(0, object, binder);
+    super(binder, object, 0);
     this.root = root;
     this.firstText = firstText;
     this.secondText = secondText;

@@ -5,13 +5,13 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import bindingcore.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Shows an Integer count in one text view, with no observed fields. Bit 2 means rebind everything,
  * and mask 3 also covers bit 1.
  */
-public final class CountTextBinding extends BindingUtils {
+public final class CountTextBinding extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
     public Integer count;
@@ -25,9 +25,12 @@ public final class CountTextBinding extends BindingUtils {
     public CountTextBinding(View view) {
         // Two slots: 0 is the root FrameLayout and 1 is the count view. No views are looked up by
         // id.
-        Object[] os = BindingUtils.mapBindings(view, 2, null, null);
+        this(view, ViewDataBinding.mapBindings(null, view, 2, null, null));
+    }
+
+    private CountTextBinding(View view, Object[] os) {
+        super(null, view, 0);
         AppCompatTextView appCompatTextView = (AppCompatTextView) os[1];
-        super(0, view, null);
         this.countText = appCompatTextView;
         // invalidateAll below replaces -1 with 2 before the first pass.
         this.dirtyFlags = -1L;
@@ -49,7 +52,7 @@ public final class CountTextBinding extends BindingUtils {
         if ((j10 & 3) != 0) {
             // The count is unboxed only when a relevant bit is set; otherwise nothing is written
             // to the view.
-            i10 = BindingUtils.unboxInt(num2);
+            i10 = ViewDataBinding.safeUnbox(num2);
         } else {
             i10 = 0;
         }
@@ -77,7 +80,7 @@ public final class CountTextBinding extends BindingUtils {
     }
 
     @Override
-    public final boolean onFieldChange(int i10, int i11, Object obj) {
+    public final boolean onFieldChange(int i10, Object obj, int i11) {
         return false;
     }
 }

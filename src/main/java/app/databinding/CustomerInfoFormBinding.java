@@ -17,16 +17,16 @@ import com.velmevex.rentacar.base.entity.CustomerInfo;
 import com.velmevex.rentacar.base.util.extension.AppExtensionsKt;
 
 import app.rentacar.callback.SmsAuthViewModel;
-import binding.BindingUtils;
-import binding.LoadingState;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ObservableBoolean;
 import carsearch.ThrottledClickListener;
-import compoundbutton.CompoundButtonAdapters;
-import inputlayout.InputLayoutAdapters;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import converters.ValueConverter;
 import listener.BindingContract;
 import ranges.IntRange;
-import resources.DrawableResources;
-import text.StringUtils;
-import textview.TextViewAdapters;
+import androidx.appcompat.content.res.AppCompatResources;
+import kotlin.text.StringsKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds SmsAuthViewModel LiveData to six text inputs, the agree checkbox and the button. Each
@@ -44,7 +44,7 @@ public final class CustomerInfoFormBinding extends CheckoutFormBinding implement
     public final LiveDataUpdater postalWatcher;
     /**
      * These two are field initializers, so they run right after super(). The other five watchers
-     * are assigned in the constructor body, before requestRebind.
+     * are assigned in the constructor body, before invalidateAll.
      */
     public final LiveDataUpdater nameWatcher = new LiveDataUpdater(this, 0);
     public final LiveDataUpdater passwordWatcher = new LiveDataUpdater(this, 1);
@@ -64,7 +64,7 @@ public final class CustomerInfoFormBinding extends CheckoutFormBinding implement
     public CustomerInfoFormBinding(View view) {
         // idMap places nine views at slots 15-23, and slots 0-14 feed the constructor below. The
         // size 24 is the highest slot plus one.
-        this(view, BindingUtils.mapBindings(view, 24, null, idMap));
+        this(view, ViewDataBinding.mapBindings(null, view, 24, null, idMap));
     }
 
     private CustomerInfoFormBinding(View view, Object[] objArr) {
@@ -76,7 +76,7 @@ public final class CustomerInfoFormBinding extends CheckoutFormBinding implement
         this.phoneWatcher = new LiveDataUpdater(this, 4);
         this.postalWatcher = new LiveDataUpdater(this, 5);
         this.addressWatcher = new LiveDataUpdater(this, 6);
-        // requestRebind below replaces this with 0x1000 alone. That still selects every branch of
+        // invalidateAll below replaces this with 0x1000 alone. That still selects every branch of
         // executeBindings, because every mask includes 0x1000.
         this.dirtyFlags = -1L;
         this.button.setTag(null);
@@ -95,10 +95,10 @@ public final class CustomerInfoFormBinding extends CheckoutFormBinding implement
         this.postalInput.setTag(null);
         this.postalLayout.setTag(null);
         setRootTag(view);
-        // The click listener and all seven watchers must exist before requestRebind, since a full
+        // The click listener and all seven watchers must exist before invalidateAll, since a full
         // rebind installs them on the views.
         this.onClickListener = new ThrottledClickListener(this, 13);
-        requestRebind();
+        invalidateAll();
     }
 
     /**
@@ -182,7 +182,7 @@ public final class CustomerInfoFormBinding extends CheckoutFormBinding implement
     }
 
     /**
-     * Sets 0x100, the bit of local id 8, the LoadingState registered with updateRegistration.
+     * Sets 0x100, the bit of local id 8, the ObservableBoolean registered with updateRegistration.
      */
     public final boolean onChangeLoading(int fieldId) {
         if (fieldId == 0) {
@@ -250,19 +250,19 @@ public final class CustomerInfoFormBinding extends CheckoutFormBinding implement
             int allValid = 1;
             // True only for email text that is non-null, not blank and passes
             // isFullSizeKatakanaValid.
-            confirmEnabled.setValue(Boolean.valueOf(emailValue != null && !StringUtils.isBlank(emailValue)
+            confirmEnabled.setValue(Boolean.valueOf(emailValue != null && !StringsKt.isBlank(emailValue)
                     && AppExtensionsKt.isFullSizeKatakanaValid((CharSequence) email.getValue())));
             MutableLiveData emailEnabled = smsAuthViewModel.emailEnabled;
             LiveData password = smsAuthViewModel.password;
             CharSequence passwordValue = (CharSequence) password.getValue();
             // The same test applied to password.
-            emailEnabled.setValue(Boolean.valueOf(passwordValue != null && !StringUtils.isBlank(passwordValue)
+            emailEnabled.setValue(Boolean.valueOf(passwordValue != null && !StringsKt.isBlank(passwordValue)
                     && AppExtensionsKt.isFullSizeKatakanaValid((CharSequence) password.getValue())));
             MutableLiveData passcodeEnabled = smsAuthViewModel.passcodeEnabled;
             LiveData loading = smsAuthViewModel.loading;
             CharSequence loadingValue = (CharSequence) loading.getValue();
             // loading must be non-blank and pass isValidEmail.
-            passcodeEnabled.setValue(Boolean.valueOf(loadingValue != null && !StringUtils.isBlank(loadingValue)
+            passcodeEnabled.setValue(Boolean.valueOf(loadingValue != null && !StringsKt.isBlank(loadingValue)
                     && AppExtensionsKt.isValidEmail((CharSequence) loading.getValue())));
             LiveData authPartThree = smsAuthViewModel.authPartThree;
             String partThree = (String) authPartThree.getValue();
@@ -382,7 +382,7 @@ public final class CustomerInfoFormBinding extends CheckoutFormBinding implement
                 updateLiveDataRegistration(0, emailEnabled);
                 // The last-name error state is the inverse of emailEnabled. It sets that field's
                 // background, helper text and error flag.
-                lastNameError = !BindingUtils.safeUnbox(emailEnabled != null ? (Boolean) emailEnabled.getValue() : null);
+                lastNameError = !ViewDataBinding.safeUnbox(emailEnabled != null ? (Boolean) emailEnabled.getValue() : null);
                 if (lastNameDirty != 0L) {
                     dirtyFlags |= lastNameError ? 4259840L : 2129920L;
                 }
@@ -390,9 +390,9 @@ public final class CustomerInfoFormBinding extends CheckoutFormBinding implement
                 // otherwise.
                 Context context = this.lastNameInput.getContext();
                 if (lastNameError) {
-                    lastNameBackground = DrawableResources.getDrawable(context, 2131230920);
+                    lastNameBackground = AppCompatResources.getDrawable(context, 2131230920);
                 } else {
-                    lastNameBackground = DrawableResources.getDrawable(context, 2131230919);
+                    lastNameBackground = AppCompatResources.getDrawable(context, 2131230919);
                 }
                 // The last-name helper text appears only on error.
                 lastNameHelperText = lastNameError ? this.lastNameLayout.getResources().getString(2132017605) : null;
@@ -490,11 +490,11 @@ public final class CustomerInfoFormBinding extends CheckoutFormBinding implement
                     confirmEnabled = null;
                 }
                 updateLiveDataRegistration(6, confirmEnabled);
-                emailError = !BindingUtils.safeUnbox(confirmEnabled != null ? (Boolean) confirmEnabled.getValue() : null);
+                emailError = !ViewDataBinding.safeUnbox(confirmEnabled != null ? (Boolean) confirmEnabled.getValue() : null);
                 if (emailDirty != 0L) {
                     dirtyFlags |= emailError ? 4362076160L : 2181038080L;
                 }
-                emailBackground = DrawableResources.getDrawable(this.emailInput.getContext(), emailError ? 2131230920 : 2131230919);
+                emailBackground = AppCompatResources.getDrawable(this.emailInput.getContext(), emailError ? 2131230920 : 2131230919);
                 // Unlike last name, email shows helper text in both states, with a different
                 // string for each.
                 emailHelperText = this.emailLayout.getResources().getString(emailError ? 2132017608 : 2132017607);
@@ -512,31 +512,31 @@ public final class CustomerInfoFormBinding extends CheckoutFormBinding implement
                     passcodeEnabled = null;
                 }
                 updateLiveDataRegistration(7, passcodeEnabled);
-                firstNameError = !BindingUtils.safeUnbox(passcodeEnabled != null ? (Boolean) passcodeEnabled.getValue() : null);
+                firstNameError = !ViewDataBinding.safeUnbox(passcodeEnabled != null ? (Boolean) passcodeEnabled.getValue() : null);
                 if (firstNameDirty != 0L) {
                     dirtyFlags |= firstNameError ? 268435456L : 134217728L;
                 }
                 if (firstNameError) {
-                    firstNameBackground = DrawableResources.getDrawable(this.firstNameInput.getContext(), 2131230920);
+                    firstNameBackground = AppCompatResources.getDrawable(this.firstNameInput.getContext(), 2131230920);
                 } else {
-                    firstNameBackground = DrawableResources.getDrawable(this.firstNameInput.getContext(), 2131230919);
+                    firstNameBackground = AppCompatResources.getDrawable(this.firstNameInput.getContext(), 2131230919);
                 }
             } else {
                 firstNameBackground = null;
                 firstNameError = false;
             }
             if ((dirtyFlags & 0x1900L) != 0L) {
-                LoadingState loadingState;
+                ObservableBoolean loadingState;
                 if (smsAuthViewModel != null) {
                     loadingState = smsAuthViewModel.loadingState;
                 } else {
                     loadingState = null;
                 }
-                // LoadingState is registered with updateRegistration, not
+                // ObservableBoolean is registered with updateRegistration, not
                 // updateLiveDataRegistration. Its value sets the checkbox.
                 updateRegistration(8, loadingState);
                 if (loadingState != null) {
-                    agreeChecked = loadingState.value;
+                    agreeChecked = loadingState.get();
                 } else {
                     agreeChecked = false;
                 }
@@ -555,7 +555,7 @@ public final class CustomerInfoFormBinding extends CheckoutFormBinding implement
                 // One flag, agreeEnabled, styles the phone, address and postal fields together.
                 // The phone helper text switches between two strings, while address and postal
                 // show theirs only on error.
-                phoneError = !BindingUtils.safeUnbox(agreeEnabled != null ? (Boolean) agreeEnabled.getValue() : null);
+                phoneError = !ViewDataBinding.safeUnbox(agreeEnabled != null ? (Boolean) agreeEnabled.getValue() : null);
                 if (phoneDirty != 0L) {
                     dirtyFlags |= phoneError ? 18271715328L : 9135857664L;
                 }
@@ -572,19 +572,19 @@ public final class CustomerInfoFormBinding extends CheckoutFormBinding implement
                 }
                 phoneHelperText = this.phoneLayout.getResources().getString(!phoneError ? 2132017614 : errorTextRes);
                 if (phoneError) {
-                    phoneBackground = DrawableResources.getDrawable(this.phoneInput.getContext(), 2131230920);
+                    phoneBackground = AppCompatResources.getDrawable(this.phoneInput.getContext(), 2131230920);
                 } else {
-                    phoneBackground = DrawableResources.getDrawable(this.phoneInput.getContext(), 2131230919);
+                    phoneBackground = AppCompatResources.getDrawable(this.phoneInput.getContext(), 2131230919);
                 }
                 if (phoneError) {
-                    addressBackground = DrawableResources.getDrawable(this.addressInput.getContext(), 2131230920);
+                    addressBackground = AppCompatResources.getDrawable(this.addressInput.getContext(), 2131230920);
                 } else {
-                    addressBackground = DrawableResources.getDrawable(this.addressInput.getContext(), 2131230919);
+                    addressBackground = AppCompatResources.getDrawable(this.addressInput.getContext(), 2131230919);
                 }
                 if (phoneError) {
-                    postalBackground = DrawableResources.getDrawable(this.postalInput.getContext(), 2131230920);
+                    postalBackground = AppCompatResources.getDrawable(this.postalInput.getContext(), 2131230920);
                 } else {
-                    postalBackground = DrawableResources.getDrawable(this.postalInput.getContext(), 2131230919);
+                    postalBackground = AppCompatResources.getDrawable(this.postalInput.getContext(), 2131230919);
                 }
             } else {
                 postalBackground = null;
@@ -641,61 +641,61 @@ public final class CustomerInfoFormBinding extends CheckoutFormBinding implement
             // Watchers and the listener are installed only on a full rebind, never on value
             // changes. Pairings: addressInput gets postalWatcher, postalInput gets addressWatcher,
             // and the checkbox gets passwordWatcher.
-            TextViewAdapters.setTextWatcher(this.firstNameInput, this.nameWatcher);
-            CompoundButtonAdapters.setListener(this.agreeCheckbox, this.passwordWatcher);
-            TextViewAdapters.setTextWatcher(this.lastNameInput, this.kanaWatcher);
-            TextViewAdapters.setTextWatcher(this.emailInput, this.emailWatcher);
-            TextViewAdapters.setTextWatcher(this.phoneInput, this.phoneWatcher);
-            TextViewAdapters.setTextWatcher(this.addressInput, this.postalWatcher);
-            TextViewAdapters.setTextWatcher(this.postalInput, this.addressWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.firstNameInput, null, null, null, this.nameWatcher);
+            CompoundButtonBindingAdapter.setListeners(this.agreeCheckbox, null, this.passwordWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.lastNameInput, null, null, null, this.kanaWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, this.emailWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, this.phoneWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.addressInput, null, null, null, this.postalWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.postalInput, null, null, null, this.addressWatcher);
         }
         // Each view write uses the same mask as the block that computed its value, so only values
         // computed in this pass are written.
         if ((dirtyFlags & 0x1880L) != 0L) {
             this.firstNameInput.setBackground(firstNameBackground);
-            InputLayoutAdapters.setErrorState(this.firstNameLayout, firstNameError);
+            ValueConverter.setErrorState(this.firstNameLayout, firstNameError);
         }
         if ((dirtyFlags & 0x1804L) != 0L) {
-            TextViewAdapters.setText(this.firstNameInput, firstNameText);
+            TextViewBindingAdapter.setText(this.firstNameInput, firstNameText);
         }
         if ((0x1900L & dirtyFlags) != 0L) {
-            CompoundButtonAdapters.setChecked(this.agreeCheckbox, agreeChecked);
+            CompoundButtonBindingAdapter.setChecked(this.agreeCheckbox, agreeChecked);
         }
         if ((dirtyFlags & 0x1801L) != 0L) {
             this.lastNameInput.setBackground(lastNameBackground);
             this.lastNameLayout.setHelperText(lastNameHelperText);
-            InputLayoutAdapters.setErrorState(this.lastNameLayout, lastNameError);
+            ValueConverter.setErrorState(this.lastNameLayout, lastNameError);
         }
         if ((dirtyFlags & 0x1808L) != 0L) {
-            TextViewAdapters.setText(this.lastNameInput, lastNameText);
+            TextViewBindingAdapter.setText(this.lastNameInput, lastNameText);
         }
         if ((0x1840L & dirtyFlags) != 0L) {
             this.emailInput.setBackground(emailBackground);
             this.emailLayout.setHelperText(emailHelperText);
-            InputLayoutAdapters.setErrorState(this.emailLayout, emailError);
+            ValueConverter.setErrorState(this.emailLayout, emailError);
         }
         if ((dirtyFlags & 0x1810L) != 0L) {
-            TextViewAdapters.setText(this.emailInput, emailText);
+            TextViewBindingAdapter.setText(this.emailInput, emailText);
         }
         if ((0x1a00L & dirtyFlags) != 0L) {
             this.phoneInput.setBackground(phoneBackground);
             this.phoneLayout.setHelperText(phoneHelperText);
-            InputLayoutAdapters.setErrorState(this.phoneLayout, phoneError);
+            ValueConverter.setErrorState(this.phoneLayout, phoneError);
             this.addressInput.setBackground(addressBackground);
             this.addressLayout.setHelperText(addressHelperText);
-            InputLayoutAdapters.setErrorState(this.addressLayout, phoneError);
+            ValueConverter.setErrorState(this.addressLayout, phoneError);
             this.postalInput.setBackground(postalBackground);
             this.postalLayout.setHelperText(postalHelperText);
-            InputLayoutAdapters.setErrorState(this.postalLayout, phoneError);
+            ValueConverter.setErrorState(this.postalLayout, phoneError);
         }
         if ((0x1c00L & dirtyFlags) != 0L) {
-            TextViewAdapters.setText(this.phoneInput, phoneText);
+            TextViewBindingAdapter.setText(this.phoneInput, phoneText);
         }
         if ((dirtyFlags & 0x1802L) != 0L) {
-            TextViewAdapters.setText(this.addressInput, addressText);
+            TextViewBindingAdapter.setText(this.addressInput, addressText);
         }
         if ((dirtyFlags & 0x1820L) != 0L) {
-            TextViewAdapters.setText(this.postalInput, postalText);
+            TextViewBindingAdapter.setText(this.postalInput, postalText);
         }
     }
 
@@ -708,17 +708,17 @@ public final class CustomerInfoFormBinding extends CheckoutFormBinding implement
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces pending bits rather than adding to them. Dropping them loses nothing, since
             // 0x1000 is part of every mask.
             this.dirtyFlags = 4096L;
         }
-        scheduleRebind();
+        requestRebind();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Local ids: 0 emailEnabled, 1 authPartThree, 2 loading, 3 password, 4 email, 5
         // authPartTwo, 6 confirmEnabled, 7 passcodeEnabled, 8 loadingState, 9 agreeEnabled, 10

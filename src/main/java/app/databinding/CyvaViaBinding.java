@@ -11,9 +11,9 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.velmevex.rentacar.base.entity.CyvaViaState;
 
-import app.binding.BindingUtils;
-import app.binding.ObservableValue;
-import app.binding.view.BindingAdapters;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ObservableField;
+import adapters.BindingAdapters;
 import app.checkin.CyvaViaViewModel;
 import app.reservation.checkin.ConfirmImportantViewModel;
 
@@ -36,7 +36,7 @@ public final class CyvaViaBinding extends PagerBinding2 {
 
 	public CyvaViaBinding(View view) {
 		// Fourteen slots. The id table fills 10 to 13, and the pager is slot 11.
-		this(view, BindingUtils.mapBindings(view, 14, null, sViewsWithIds));
+		this(view, ViewDataBinding.mapBindings(null, view, 14, null, sViewsWithIds));
 	}
 
 	// The bound views are looked up once and handed to the superclass.
@@ -56,7 +56,7 @@ public final class CyvaViaBinding extends PagerBinding2 {
 		this.indicatorDot5.setTag(null);
 		this.indicatorDot6.setTag(null);
 		this.nextButton.setTag(null);
-		bindRoot(view);
+		setRootTag(view);
 		invalidateAll();
 	}
 
@@ -128,7 +128,7 @@ public final class CyvaViaBinding extends PagerBinding2 {
 			} else {
 				confirmImportantCompleted = false;
 			}
-			documentLoading = BindingUtils.unboxBoolean(loadingValue);
+			documentLoading = ViewDataBinding.safeUnbox(loadingValue);
 			if ((dirtyFlags & 0x52L) != 0L) {
 				dirtyFlags |= documentLoading ? 256L : 128L;
 			}
@@ -156,7 +156,7 @@ public final class CyvaViaBinding extends PagerBinding2 {
 					stepType = null;
 				}
 				updateLiveDataRegistration(2, stepType);
-				step = BindingUtils.unboxInt(stepType != null ? (Integer) stepType.getValue() : null);
+				step = ViewDataBinding.safeUnbox(stepType != null ? (Integer) stepType.getValue() : null);
 			} else {
 				step = 0;
 			}
@@ -178,14 +178,14 @@ public final class CyvaViaBinding extends PagerBinding2 {
 				isStep5 = false;
 			}
 			if ((dirtyFlags & 0x68L) != 0L) {
-				ObservableValue loading;
+				ObservableField loading;
 				if (currentPage != null) {
 					loading = currentPage.loading;
 				} else {
 					loading = null;
 				}
 				updateRegistration(3, loading);
-				boolean pageLoading = BindingUtils.unboxBoolean(loading != null ? (Boolean) loading.value : null);
+				boolean pageLoading = ViewDataBinding.safeUnbox(loading != null ? (Boolean) loading.get() : null);
 				dirtyFlags |= pageLoading ? 1024L : 512L;
 				// The group is VISIBLE only while the page's loading value is true, and GONE
 				// otherwise.
@@ -267,7 +267,7 @@ public final class CyvaViaBinding extends PagerBinding2 {
 	}
 
 	@Override
-	public final boolean onFieldChange(int i, int i2, Object obj) {
+	public final boolean onFieldChange(int i, Object obj, int i2) {
 		if (i == 0) {
 			return onChangeConfirmState(i2);
 		}

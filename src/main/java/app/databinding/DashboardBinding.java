@@ -13,13 +13,13 @@ import com.google.android.material.chip.ChipGroup;
 
 import app.booking.ReservationSearchViewModel;
 import app.search3.SearchViewModel;
-import binding.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * A base binding for the dashboard layout. It holds the view references; subclasses bind presenter
  * and viewModel.
  */
-public abstract class DashboardBinding extends BindingUtils {
+public abstract class DashboardBinding extends ViewDataBinding {
 
     public final TextView labelSeven;
     public final TextView labelSix;
@@ -76,7 +76,7 @@ public abstract class DashboardBinding extends BindingUtils {
                             TextView emptyText) {
         // Reserves 17 observable slots, 0 to 16. Registrations in subclasses must use ids in that
         // range.
-        super(17, root, dsComp);
+        super(dsComp, root, 17);
         this.titleText = titleText;
         this.resultList = resultList;
         this.subtitleText = subtitleText;

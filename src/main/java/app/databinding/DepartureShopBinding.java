@@ -5,12 +5,12 @@ import android.widget.TextView;
 
 import com.velmevex.rentacar.base.entity.RentalCertificate;
 
-import binding.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract base binding the departure shop's four text views.
  */
-public abstract class DepartureShopBinding extends BindingUtils {
+public abstract class DepartureShopBinding extends ViewDataBinding {
 
     public RentalCertificate.DepartureShopInfo departureShop;
 
@@ -24,7 +24,7 @@ public abstract class DepartureShopBinding extends BindingUtils {
 
     public DepartureShopBinding(Object obj, View view, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
         // No observable field slots are reserved. Shop info arrives through setDepartureShop.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.nameView = textView;
         this.addressView = textView2;
         this.phoneView = textView3;

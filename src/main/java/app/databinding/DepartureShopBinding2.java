@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -13,7 +15,7 @@ import com.velmevex.rentacar.base.entity.RentalCertificate;
 public final class DepartureShopBinding2 extends DepartureShopBinding {
     public static final SparseIntArray VIEW_IDS;
     /**
-     * Starts at -1 (all bits set) so l() reports pending work before the first n().
+     * Starts at -1 (all bits set) so hasPendingBindings() reports pending work before the first invalidateAll().
      */
     public long dirtyFlags = -1;
     public final Group mboundView3;
@@ -35,13 +37,13 @@ public final class DepartureShopBinding2 extends DepartureShopBinding {
     }
 
     @Override
-    public final boolean q(int index, int localFieldId, Object obj) {
+    public final boolean onFieldChange(int index, Object obj, int localFieldId) {
         return false;
     }
 
     public DepartureShopBinding2(View view) {
         // An array length of 14 covers indices 0 through 13.
-        this(view, a0.r_2.p(view, 14, null, VIEW_IDS));
+        this(view, ViewDataBinding.mapBindings(null, view, 14, null, VIEW_IDS));
     }
 
     private DepartureShopBinding2(View view, Object[] mapBindings) {
@@ -60,32 +62,32 @@ public final class DepartureShopBinding2 extends DepartureShopBinding {
         this.addressView.setTag((Object) null);
         this.phoneView.setTag((Object) null);
         this.hoursView.setTag((Object) null);
-        x(view);
-        n();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
     public final void setDepartureShop(RentalCertificate.DepartureShopInfo departureShop) {
         this.departureShop = departureShop;
         synchronized (this) {
-            // Bit 1 is within mask 3, so the next f() rebinds every view.
+            // Bit 1 is within mask 3, so the next executeBindings() rebinds every view.
             this.dirtyFlags |= 1;
         }
         notifyPropertyChanged(22);
-        s();
+        requestRebind();
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Bit 2 is within mask 3, so the first f() binds all views.
+            // Bit 2 is within mask 3, so the first executeBindings() binds all views.
             this.dirtyFlags = 2;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -95,7 +97,7 @@ public final class DepartureShopBinding2 extends DepartureShopBinding {
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;
@@ -204,7 +206,7 @@ public final class DepartureShopBinding2 extends DepartureShopBinding {
             this.mboundView3.setVisibility(i);
             this.mboundView5.setVisibility(i4);
             this.mboundView7.setVisibility(i3);
-            a3.g_2.S0(this.nameView, str2);
+            TextViewBindingAdapter.setText(this.nameView, str2);
             // Shown when any of phone, person in charge, fax or name is not blank
             String phoneNo = departureShop != null ? departureShop.getPhoneNo() : null;
             // addressView is hidden only when all four checks fail. Fax is read only here and has
@@ -231,8 +233,8 @@ public final class DepartureShopBinding2 extends DepartureShopBinding {
             }
             // phoneView gets the person in charge (str4) and hoursView gets the phone number
             // (str3).
-            a3.g_2.S0(this.phoneView, str4);
-            a3.g_2.S0(this.hoursView, str3);
+            TextViewBindingAdapter.setText(this.phoneView, str4);
+            TextViewBindingAdapter.setText(this.hoursView, str3);
         }
     }
 }

@@ -16,10 +16,10 @@ import com.google.android.material.button.MaterialButton;
 
 import app.reservation4.ReservationViewModel;
 import app.shop.detail.ShopDetailViewModel;
-import binding.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 import booking.BookingPeriod;
 
-public abstract class DetailBaseBinding extends BindingUtils {
+public abstract class DetailBaseBinding extends ViewDataBinding {
     // views
     @NonNull
     public final TextView detailTitle;
@@ -87,7 +87,7 @@ public abstract class DetailBaseBinding extends BindingUtils {
      * detailLoadingContainer argument is kept in detailContainer.
      */
     public DetailBaseBinding(@Nullable final Object androidViewModel, @NonNull final View root, @NonNull final TextView detailTitle, @NonNull final ConstraintLayout detailLoadingContainer, @NonNull final TextView detailSubtitle, @NonNull final RecyclerView detailItemList, @NonNull final AppCompatButton detailBookButton, @NonNull final AppCompatTextView detailLoadingText, @NonNull final TextView selectionCountText, @NonNull final TextView detailInfoText, @NonNull final TextView optionSectionTitle, @NonNull final Button collapseButton, @NonNull final TextView consentInfoText, @Nullable final ActionModel employeeLayout, @NonNull final NestedScrollView staffInfoContainer, @Nullable final EmployeeCodeBinding historyToggleButton, @Nullable final OptionsBinding historyInputContainer, @Nullable final OptionModel historyEmptyText, @Nullable final FourthRowView selectedItemsContainer, @Nullable final DateModel bookingContainer, @NonNull final TextView detailErrorLabel, @NonNull final MaterialButton detailErrorAction, @NonNull final TextView detailErrorText, @NonNull final TextView detailErrorHint) {
-        super(11, root, androidViewModel);
+        super(androidViewModel, root, 11);
         this.detailTitle = detailTitle;
         this.detailContainer = detailLoadingContainer;
         this.detailSubtitle = detailSubtitle;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.ProgressBar;
@@ -10,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import reservation.ReservationViewModel;
 
-public abstract class DetailButtonsBinding extends a0.r_2 {
+public abstract class DetailButtonsBinding extends ViewDataBinding {
     public final AppCompatButton actionButton;
     public final ImageButton closeButton;
     public final TextView detailText;
@@ -28,7 +29,7 @@ public abstract class DetailButtonsBinding extends a0.r_2 {
      * subtitleText and detailText, so swapped arguments still compile.
      */
     public DetailButtonsBinding(Object obj, View view, AppCompatTextView appCompatTextView, ImageButton imageButton, AppCompatButton appCompatButton, ProgressBar progressBar2, TextView textView, TextView textView2, AppCompatTextView appCompatTextView2) {
-        super(2, view, obj);
+        super(obj, view, 2);
         this.titleText = appCompatTextView;
         this.closeButton = imageButton;
         this.actionButton = appCompatButton;

@@ -8,12 +8,12 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.Group;
 import androidx.core.widget.NestedScrollView;
-import androidx.lifecycle.L;
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
-import binding.BindingUtils;
-import binding.LoadingState;
-import bindingadapters.TextBinder;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.search.childseat.TabCountViewModel;
 
 /**
@@ -53,7 +53,7 @@ public final class DetailPanelBinding extends OrderSummaryBinding {
         int returnCountColor = 0;
         boolean isSearchingReturn = false;
         int groupOneVisibility = 0;
-        LoadingState loadingShopsState = null;
+        ObservableBoolean loadingShopsState = null;
         boolean isLoadingShops = false;
         Integer shopCount = null;
         boolean hasShopCount = false;
@@ -62,14 +62,14 @@ public final class DetailPanelBinding extends OrderSummaryBinding {
         // inside this block.
         if ((0xFFL & dirtyFlags) != 0x0L) {
             if ((dirtyFlags & 0xC1L) != 0x0L) {
-                LoadingState loadingState = null;
+                ObservableBoolean loadingState = null;
                 if (viewModel != null) {
                     loadingState = viewModel.isLoadingRegions;
                 }
                 this.updateRegistration(0, loadingState);
                 boolean isLoadingRegions = false;
                 if (loadingState != null) {
-                    isLoadingRegions = loadingState.value;
+                    isLoadingRegions = loadingState.get();
                 }
                 dirtyFlags |= isLoadingRegions ? 134217728L : 67108864L;
                 if (!isLoadingRegions) {
@@ -84,7 +84,7 @@ public final class DetailPanelBinding extends OrderSummaryBinding {
                 }
                 this.updateRegistration(1, loadingShopsState);
                 if (loadingShopsState != null) {
-                    isLoadingShops = loadingShopsState.value;
+                    isLoadingShops = loadingShopsState.get();
                 }
                 if (isLoadingShops) {
                     dirtyFlags |= 0x200000L;
@@ -97,7 +97,7 @@ public final class DetailPanelBinding extends OrderSummaryBinding {
                 }
             }
             if ((dirtyFlags & 0xC4L) != 0x0L) {
-                L departureCountData = null;
+                LiveData departureCountData = null;
                 if (viewModel != null) {
                     departureCountData = viewModel.departureCount;
                 }
@@ -105,21 +105,21 @@ public final class DetailPanelBinding extends OrderSummaryBinding {
                 if (departureCountData != null) {
                     departureCount = (Integer)departureCountData.getValue();
                 }
-                hasDepartureCount = BindingUtils.safeUnbox(departureCount) > 0;
+                hasDepartureCount = ViewDataBinding.safeUnbox(departureCount) > 0;
                 // 8704 is 0x2200 and 4352 is 0x1100. Only 0x2000 is tested later, and it is set
                 // only when the count is above zero, to format the count text.
                 dirtyFlags |= hasDepartureCount ? 8704L : 4352L;
                 if (hasDepartureCount) {
                     // The color resource depends only on whether the count is above zero. A count
                     // of zero or less takes the second resource.
-                    departureCountColor = BindingUtils.getColorFromResource(2131099687, this.labelShipping);
+                    departureCountColor = ViewDataBinding.getColorFromResource(this.labelShipping, 2131099687);
                 }
                 else {
-                    departureCountColor = BindingUtils.getColorFromResource(2131100504, this.labelShipping);
+                    departureCountColor = ViewDataBinding.getColorFromResource(this.labelShipping, 2131100504);
                 }
             }
             if ((dirtyFlags & 0xC8L) != 0x0L) {
-                L returnCountData = null;
+                LiveData returnCountData = null;
                 if (viewModel != null) {
                     returnCountData = viewModel.returnCount;
                 }
@@ -127,28 +127,28 @@ public final class DetailPanelBinding extends OrderSummaryBinding {
                 if (returnCountData != null) {
                     returnCount = (Integer)returnCountData.getValue();
                 }
-                hasReturnCount = BindingUtils.safeUnbox(returnCount) > 0;
+                hasReturnCount = ViewDataBinding.safeUnbox(returnCount) > 0;
                 // 163840 is 0x28000 and 81920 is 0x14000. 0x20000 gates formatting of the return
                 // count text.
                 dirtyFlags |= hasReturnCount ? 163840L : 81920L;
                 if (hasReturnCount) {
-                    returnCountColor = BindingUtils.getColorFromResource(2131099687, this.labelDiscount);
+                    returnCountColor = ViewDataBinding.getColorFromResource(this.labelDiscount, 2131099687);
                 }
                 else {
-                    returnCountColor = BindingUtils.getColorFromResource(2131100504, this.labelDiscount);
+                    returnCountColor = ViewDataBinding.getColorFromResource(this.labelDiscount, 2131100504);
                 }
             }
             // The mask adds shops bit 0x2 because the summary row needs isSearchingReturn even
             // when only the shops state changed. groupOne depends on 0xD0 alone and is skipped in
             // that case.
             if ((dirtyFlags & 0xD2L) != 0x0L) {
-                LoadingState loadingState = null;
+                ObservableBoolean loadingState = null;
                 if (viewModel != null) {
                     loadingState = viewModel.isSearchingReturn;
                 }
                 this.updateRegistration(4, loadingState);
                 if (loadingState != null) {
-                    isSearchingReturn = loadingState.value;
+                    isSearchingReturn = loadingState.get();
                 }
                 if ((dirtyFlags & 0xD0L) != 0x0L) {
                     dirtyFlags |= isSearchingReturn ? 33554432L : 16777216L;
@@ -168,7 +168,7 @@ public final class DetailPanelBinding extends OrderSummaryBinding {
                 }
             }
             if ((dirtyFlags & 0xE0L) != 0x0L) {
-                L shopCountData = null;
+                LiveData shopCountData = null;
                 if (viewModel != null) {
                     shopCountData = viewModel.shopCount;
                 }
@@ -176,15 +176,15 @@ public final class DetailPanelBinding extends OrderSummaryBinding {
                 if (shopCountData != null) {
                     shopCount = (Integer)shopCountData.getValue();
                 }
-                hasShopCount = BindingUtils.safeUnbox(shopCount) > 0;
+                hasShopCount = ViewDataBinding.safeUnbox(shopCount) > 0;
                 // 8912896 is 0x880000 and 4456448 is 0x440000. 0x800000 gates formatting of the
                 // shop count text.
                 dirtyFlags |= hasShopCount ? 8912896L : 4456448L;
                 if (hasShopCount) {
-                    shopCountColor = BindingUtils.getColorFromResource(2131099687, this.labelGrand);
+                    shopCountColor = ViewDataBinding.getColorFromResource(this.labelGrand, 2131099687);
                 }
                 else {
-                    shopCountColor = BindingUtils.getColorFromResource(2131100504, this.labelGrand);
+                    shopCountColor = ViewDataBinding.getColorFromResource(this.labelGrand, 2131100504);
                 }
             }
         }
@@ -208,7 +208,7 @@ public final class DetailPanelBinding extends OrderSummaryBinding {
             }
             this.updateRegistration(1, loadingShopsState);
             if (loadingShopsState != null) {
-                isLoadingShops = loadingShopsState.value;
+                isLoadingShops = loadingShopsState.get();
             }
             if ((dirtyFlags & 0xC2L) != 0x0L) {
                 if (isLoadingShops) {
@@ -271,15 +271,15 @@ public final class DetailPanelBinding extends OrderSummaryBinding {
             this.groupThree.setVisibility(groupThreeVisibility);
         }
         if ((dirtyFlags & 0xC4L) != 0x0L) {
-            TextBinder.setText(this.labelShipping, departureCountText);
+            TextViewBindingAdapter.setText(this.labelShipping, departureCountText);
             this.labelShipping.setTextColor(departureCountColor);
         }
         if ((dirtyFlags & 0xC8L) != 0x0L) {
-            TextBinder.setText(this.labelDiscount, returnCountText);
+            TextViewBindingAdapter.setText(this.labelDiscount, returnCountText);
             this.labelDiscount.setTextColor(returnCountColor);
         }
         if ((dirtyFlags & 0xE0L) != 0x0L) {
-            TextBinder.setText(this.labelGrand, shopCountLabel);
+            TextViewBindingAdapter.setText(this.labelGrand, shopCountLabel);
             this.labelGrand.setTextColor(shopCountColor);
         }
     }
@@ -297,7 +297,7 @@ public final class DetailPanelBinding extends OrderSummaryBinding {
     public DetailPanelBinding(final View view) {
         // 19 slots cover indexes 0 to 18, the highest index read in the private constructor and in
         // sViewsWithIds.
-        this(view, BindingUtils.mapBindings(view, 19, null, DetailPanelBinding.sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 19, null, DetailPanelBinding.sViewsWithIds));
     }
     
     @Override
@@ -313,13 +313,13 @@ public final class DetailPanelBinding extends OrderSummaryBinding {
      * sets the base bit its mask tests, and only change id 0 counts.
      */
     @Override
-    public final boolean onFieldChange(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         switch (n) {
             default: {
                 return false;
             }
             case 5: {
-                final S_2 s = (S_2)o;
+                final MutableLiveData s = (MutableLiveData)o;
                 if (n2 == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x20L;
@@ -329,23 +329,23 @@ public final class DetailPanelBinding extends OrderSummaryBinding {
                 return false;
             }
             case 4: {
-                final LoadingState loadingState = (LoadingState)o;
+                final ObservableBoolean loadingState = (ObservableBoolean)o;
                 return this.onChangeViewModelBadge(n2);
             }
             case 3: {
-                final S_2 s2 = (S_2)o;
+                final MutableLiveData s2 = (MutableLiveData)o;
                 return this.onChangeViewModelCount(n2);
             }
             case 2: {
-                final S_2 s3 = (S_2)o;
+                final MutableLiveData s3 = (MutableLiveData)o;
                 return this.onChangeViewModelTotal(n2);
             }
             case 1: {
-                final LoadingState loadingState2 = (LoadingState)o;
+                final ObservableBoolean loadingState2 = (ObservableBoolean)o;
                 return this.onChangeViewModelSummary(n2);
             }
             case 0: {
-                final LoadingState loadingState3 = (LoadingState)o;
+                final ObservableBoolean loadingState3 = (ObservableBoolean)o;
                 return this.onChangeViewModelLoading(n2);
             }
         }

@@ -1,10 +1,11 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-public abstract class DialogButtonBinding extends a0.r_2 {
+public abstract class DialogButtonBinding extends ViewDataBinding {
     public final Button confirmButton;
     public final TextView messageView;
 
@@ -12,7 +13,7 @@ public abstract class DialogButtonBinding extends a0.r_2 {
      * The message view comes first, then the button; both are stored unchanged.
      */
     public DialogButtonBinding(Object obj, View view, TextView textView, Button button) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.messageView = textView;
         this.confirmButton = button;
     }

@@ -70,7 +70,7 @@ public final class DialogButtonsBinding
   }
   
   @Override
-  public final boolean onFieldChange(int i, int i1, Object o)
+  public final boolean onFieldChange(int i, Object o, int i1)
   {
     return false;
   }

@@ -6,7 +6,7 @@ import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import a3.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class DialogTitleBinding extends ButtonBarBinding4 {
     public static final SparseIntArray viewIdMap;
@@ -50,7 +50,7 @@ public final class DialogTitleBinding extends ButtonBarBinding4 {
             str2 = null;
         }
         if (l1 != 0L) {
-            BindingAdapters.setText(this.titleView, str2);
+            TextViewBindingAdapter.setText(this.titleView, str2);
         }
     }
 
@@ -73,7 +73,7 @@ public final class DialogTitleBinding extends ButtonBarBinding4 {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int option, Object paramObject) {
+    public final boolean onFieldChange(int localFieldId, Object paramObject, int option) {
         return false;
     }
 }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.velmevex.rentacar.base.entity.Reservation;
 
-import adapters.TextBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * shows a discount's name and shows the right icon only for campaign discounts
@@ -59,7 +59,7 @@ public final class DiscountBinding extends DiscountItemBinding {
         // icon and name are written only in a pass where bit 1 or 2 is set
         if ((dirty & 3) != 0) {
             this.rightIcon.setVisibility(visibility);
-            TextBinder.setText(this.nameText, name);
+            TextViewBindingAdapter.setText(this.nameText, name);
         }
     }
 
@@ -80,7 +80,7 @@ public final class DiscountBinding extends DiscountItemBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -8,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.velmevex.rentacar.base.entity.Reservation;
 
-public abstract class DiscountItemBinding extends a0.r_2 {
+public abstract class DiscountItemBinding extends ViewDataBinding {
     public final ConstraintLayout container;
     public final TextView label;
     public final ImageView leftIcon;
@@ -20,7 +21,7 @@ public abstract class DiscountItemBinding extends a0.r_2 {
      * null.
      */
     public DiscountItemBinding(Object obj, View view, ConstraintLayout constraintLayout, ImageView leftIcon, ImageView rightIcon, TextView textView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.container = constraintLayout;
         this.leftIcon = leftIcon;
         this.rightIcon = rightIcon;

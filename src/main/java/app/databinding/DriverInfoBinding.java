@@ -5,12 +5,12 @@ import android.widget.TextView;
 
 import com.velmevex.rentacar.base.entity.RentalCertificate;
 
-import core.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * holds seven driver text views; the constructor arguments follow field order
  */
-public abstract class DriverInfoBinding extends BindingUtils {
+public abstract class DriverInfoBinding extends ViewDataBinding {
     public final TextView nameText;
     public final TextView birthDateText;
     public final TextView addressText;
@@ -24,7 +24,7 @@ public abstract class DriverInfoBinding extends BindingUtils {
     public RentalCertificate.DriverInfo driverInfo;
 
     public DriverInfoBinding(Object obj, View view, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.nameText = textView;
         this.birthDateText = textView2;
         this.addressText = textView3;

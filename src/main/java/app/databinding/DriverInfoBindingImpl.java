@@ -10,9 +10,9 @@ import androidx.constraintlayout.widget.Group;
 
 import com.velmevex.rentacar.base.entity.RentalCertificate;
 
-import app.adapter.TextBinder;
-import app.binding.BaseBinding;
-import app.strings.StringUtils;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import kotlin.text.StringsKt;
 
 /**
  * Binds one RentalCertificate.DriverInfo to six label/value rows. Each row's Group is hidden when
@@ -50,7 +50,11 @@ public final class DriverInfoBindingImpl extends DriverInfoBinding {
    public DriverInfoBindingImpl(View view) {
       // Slots 0–13 hold the root, the value TextViews and the Groups. The casts below rely on each
       // slot holding that exact view type.
-      Object[] bindings = BaseBinding.mapBindings(view, 26, null, viewIndexes);
+       this(view, ViewDataBinding.mapBindings(null, view, 26, null, viewIndexes));
+   }
+
+   private DriverInfoBindingImpl(View view, Object[] bindings) {
+      super(null, view, (TextView)bindings[10], (TextView)bindings[12], (TextView)bindings[2], (TextView)bindings[1], (TextView)bindings[8], (TextView)bindings[4], (TextView)bindings[6]);
       TextView licenseNoLabel = (TextView)bindings[22];
       TextView licenseNoText = (TextView)bindings[10];
       View licenseNoLine = (View)bindings[23];
@@ -70,7 +74,6 @@ public final class DriverInfoBindingImpl extends DriverInfoBinding {
       TextView addressLabel = (TextView)bindings[18];
       TextView addressText = (TextView)bindings[6];
       View addressLine = (View)bindings[19];
-      super(null, view, licenseNoText, licenseTypeText, fullnameText, emptyText, phoneText, birthdayText, addressText);
       ((ConstraintLayout)bindings[0]).setTag((Object)null);
       this.licenseNoGroup = (Group)bindings[11];
       this.licenseNoGroup.setTag((Object)null);
@@ -373,9 +376,9 @@ public final class DriverInfoBindingImpl extends DriverInfoBinding {
          this.birthdayGroup.setVisibility(birthdayVisibility);
          this.addressGroup.setVisibility(addressVisibility);
          this.phoneGroup.setVisibility(phoneNoVisibility);
-         TextBinder.setText(this.licenseNoView, licenseNoValue);
-         TextBinder.setText(this.licenseTypeView, licenseType);
-         TextBinder.setText(this.fullnameView, fullnameValue);
+         TextViewBindingAdapter.setText(this.licenseNoView, licenseNoValue);
+         TextViewBindingAdapter.setText(this.licenseTypeView, licenseType);
+         TextViewBindingAdapter.setText(this.fullnameView, fullnameValue);
          View view = this.emptyView;
          // 所有欄位皆為空白時隱藏 emptyView
          String infoPhoneNo;
@@ -389,7 +392,7 @@ public final class DriverInfoBindingImpl extends DriverInfoBinding {
          }
 
          int emptyViewVisibility;
-         if(infoPhoneNo == null || StringUtils.isBlank(infoPhoneNo)) {
+         if(infoPhoneNo == null || StringsKt.isBlank(infoPhoneNo)) {
             String infoFullname;
             if(info != null) {
                infoFullname = info.getFullname();
@@ -397,7 +400,7 @@ public final class DriverInfoBindingImpl extends DriverInfoBinding {
                infoFullname = null;
             }
 
-            if(infoFullname == null || StringUtils.isBlank(infoFullname)) {
+            if(infoFullname == null || StringsKt.isBlank(infoFullname)) {
                String infoBirthday;
                if(info != null) {
                   infoBirthday = info.getBirthday();
@@ -405,7 +408,7 @@ public final class DriverInfoBindingImpl extends DriverInfoBinding {
                   infoBirthday = null;
                }
 
-               if(infoBirthday == null || StringUtils.isBlank(infoBirthday)) {
+               if(infoBirthday == null || StringsKt.isBlank(infoBirthday)) {
                   String infoAddress;
                   if(info != null) {
                      infoAddress = info.getAddress();
@@ -413,7 +416,7 @@ public final class DriverInfoBindingImpl extends DriverInfoBinding {
                      infoAddress = null;
                   }
 
-                  if(infoAddress == null || StringUtils.isBlank(infoAddress)) {
+                  if(infoAddress == null || StringsKt.isBlank(infoAddress)) {
                      String infoLicenseNo;
                      if(info != null) {
                         infoLicenseNo = info.getLicenseNo();
@@ -421,7 +424,7 @@ public final class DriverInfoBindingImpl extends DriverInfoBinding {
                         infoLicenseNo = null;
                      }
 
-                     if(infoLicenseNo == null || StringUtils.isBlank(infoLicenseNo)) {
+                     if(infoLicenseNo == null || StringsKt.isBlank(infoLicenseNo)) {
                         String infoLicenseType;
                         if(info != null) {
                            infoLicenseType = info.getLicenseType();
@@ -429,7 +432,7 @@ public final class DriverInfoBindingImpl extends DriverInfoBinding {
                            infoLicenseType = null;
                         }
 
-                        if(infoLicenseType == null || StringUtils.isBlank(infoLicenseType)) {
+                        if(infoLicenseType == null || StringsKt.isBlank(infoLicenseType)) {
                            // Reached only when all six fields are null or blank.
                            emptyViewVisibility = 8;
                         } else {
@@ -452,9 +455,9 @@ public final class DriverInfoBindingImpl extends DriverInfoBinding {
          }
 
          view.setVisibility(emptyViewVisibility);
-         TextBinder.setText(this.phoneView, phoneNoValue);
-         TextBinder.setText(this.birthdayView, birthdayValue);
-         TextBinder.setText(this.addressView, addressValue);
+         TextViewBindingAdapter.setText(this.phoneView, phoneNoValue);
+         TextViewBindingAdapter.setText(this.birthdayView, birthdayValue);
+         TextViewBindingAdapter.setText(this.addressView, addressValue);
       }
    }
 
@@ -482,7 +485,7 @@ public final class DriverInfoBindingImpl extends DriverInfoBinding {
    }
 
    @Override
-   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // No observable fields are bound, so a field change never requests a rebind.
       return false;
    }

@@ -2,11 +2,11 @@ package app.databinding;
 
 import android.view.View;
 
-import binding.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-public abstract class DualButtonBinding extends BindingUtils {
+public abstract class DualButtonBinding extends ViewDataBinding {
     public final MaterialButton negativeButton;
     public final MaterialButton positiveButton;
 
@@ -14,7 +14,7 @@ public abstract class DualButtonBinding extends BindingUtils {
      * Argument order matters: the first button becomes positive, the second negative.
      */
     public DualButtonBinding(Object obj, View view, MaterialButton materialButton, MaterialButton materialButton2) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.positiveButton = materialButton;
         this.negativeButton = materialButton2;
     }

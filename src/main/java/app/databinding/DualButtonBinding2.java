@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.base.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base holding two buttons. Subclasses pass them in this order, primary first, then secondary.
@@ -18,7 +18,7 @@ public abstract class DualButtonBinding2
   
   public DualButtonBinding2(Object bindableComponent, View root, MaterialButton primaryButton, MaterialButton secondaryButton)
   {
-    super(0, root, bindableComponent);
+    super(bindableComponent, root, 0);
     this.primaryButton = primaryButton;
     this.secondaryButton = secondaryButton;
   }

@@ -10,7 +10,7 @@ import androidx.core.widget.NestedScrollView;
 import com.google.android.material.textfield.TextInputEditText;
 
 import app.login.sms.PhoneNumberViewModel;
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Stores the profile form's nine views. The bound value is a PhoneNumberViewModel held in the
@@ -31,7 +31,7 @@ public abstract class EditProfileBinding extends ViewDataBinding {
   ) {
     // The 7 passed to the base constructor sizes its registration slots, so subclasses register
     // under ids 0 to 6.
-    super(7, _root, _bindingComponent);
+    super(_bindingComponent, _root, 7);
     this.emailInput = emailInput;
     this.phoneInput = phoneInput;
     this.titleText = titleText;

@@ -13,11 +13,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.velmevex.rentacar.R;
 import com.velmevex.rentacar.base.entity.CarClass;
 
-import layouts.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import shops.ShopType;
-import drawables.DrawableLoader;
-import binding.BindingUtils;
-import adapters.BindingAdapters;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.bindings.AmountBindingAdapter;
 
 import java.util.List;
@@ -42,7 +42,7 @@ public final class ElementItemCarBinding extends CarItemBinding {
         sIncludes = includes;
         // Root slot 0 holds one included layout at slot 10. The views with ids take slots 11 to 14
         // of the 15.
-        includes.setIncludes(0, new int[]{10}, new int[]{R.layout.element_item_car}, new String[]{"element_item_car"});
+        includes.setIncludes(0, new String[]{"element_item_car"}, new int[]{10}, new int[]{R.layout.element_item_car});
         SparseIntArray viewsWithIds = new SparseIntArray();
         sViewsWithIds = viewsWithIds;
         viewsWithIds.put(R.id.modelView, 11);
@@ -227,7 +227,7 @@ public final class ElementItemCarBinding extends CarItemBinding {
                 // shows favoriteIcon and hides ratingView, and an unavailable one does the
                 // reverse.
                 availableVisibility = availableCarProduct ? 0 : 8;
-                priceColor = availableCarProduct ? BindingUtils.getColorFromResource(2131099687, transmissionView) : BindingUtils.getColorFromResource(2131099691, transmissionView);
+                priceColor = availableCarProduct ? ViewDataBinding.getColorFromResource(transmissionView, 2131099687) : ViewDataBinding.getColorFromResource(transmissionView, 2131099691);
                 unavailableVisibility = availableCarProduct ? 8 : 0;
                 selfRidingVisibility = selfRidingGo ? 0 : 8;
                 // A smallest charge of 5500 becomes "5500". A null carClass gives "0".
@@ -284,7 +284,7 @@ public final class ElementItemCarBinding extends CarItemBinding {
         // The favourite value is only needed for a multiple-shop status (0x80000000) or an eshare
         // car (0x800000).
         if ((dirtyFlags & 0x80800000L) != 0L) {
-            isFavorite = BindingUtils.safeUnbox(favorite);
+            isFavorite = ViewDataBinding.safeUnbox(favorite);
             // Starts as the inverse of favourite and is forced false below for non-eshare cars. It
             // ends as eshare and not favourite.
             if ((dirtyFlags & 0x800000L) != 0L) {
@@ -337,7 +337,7 @@ public final class ElementItemCarBinding extends CarItemBinding {
             if (backgroundDirty != 0L) {
                 dirtyFlags |= highlighted ? 33554432L : 16777216L;
             }
-            containerBackground = highlighted ? DrawableLoader.getDrawable(container.getContext(), 2131230916) : DrawableLoader.getDrawable(container.getContext(), 2131230914);
+            containerBackground = highlighted ? AppCompatResources.getDrawable(container.getContext(), 2131230916) : AppCompatResources.getDrawable(container.getContext(), 2131230914);
         } else {
             containerBackground = null;
         }
@@ -401,7 +401,7 @@ public final class ElementItemCarBinding extends CarItemBinding {
                         dirtyFlags |= 0x10000000L;
                     }
                 }
-                expandDrawable = DrawableLoader.getDrawable(favoriteIcon.getContext(), itemExpanded ? 2131231121 : 2131231118);
+                expandDrawable = AppCompatResources.getDrawable(favoriteIcon.getContext(), itemExpanded ? 2131231121 : 2131231118);
             } else {
                 expandDrawable = null;
             }
@@ -439,7 +439,7 @@ public final class ElementItemCarBinding extends CarItemBinding {
         long favoriteIconDirty = dirtyFlags & 0x3eL;
         // A favourite multiple-shop item gets its own drawable. Otherwise favoriteIcon gets the
         // expanded or collapsed drawable, chosen by itemExpanded.
-        Drawable favoriteDrawable = favoriteIconDirty != 0L ? isFavorite ? DrawableLoader.getDrawable(favoriteIcon.getContext(), 2131231203) : expandDrawable : drawable;
+        Drawable favoriteDrawable = favoriteIconDirty != 0L ? isFavorite ? AppCompatResources.getDrawable(favoriteIcon.getContext(), 2131231203) : expandDrawable : drawable;
         long arrowDirty = dirtyFlags & 0x26L;
         // An eshare, non-favourite item always shows the arrow. Otherwise the self-riding rule
         // above decides.
@@ -448,15 +448,15 @@ public final class ElementItemCarBinding extends CarItemBinding {
             // These views depend only on carClass, so they are rewritten only when it is replaced
             // or on invalidateAll.
             attractionsView.setVisibility(attractionsVisibility);
-            BindingAdapters.setText(modelView, code);
-            BindingAdapters.setText(seatsView, name);
+            TextViewBindingAdapter.setText(modelView, code);
+            TextViewBindingAdapter.setText(seatsView, name);
             transmissionView.setTextColor(priceColor);
             AmountBindingAdapter.setAmount(transmissionView, price, true);
             container.setClickable(availableCarProduct);
             ratingView.setVisibility(unavailableVisibility);
             favoriteIcon.setVisibility(availableVisibility);
             priceInclude.setImageUrl(imageUrl);
-            BindingAdapters.setText(extraText, capacityText);
+            TextViewBindingAdapter.setText(extraText, capacityText);
             badgeIcon.setVisibility(selfRidingVisibility);
         }
         if ((dirtyFlags & 0x2cL) != 0L) {
@@ -501,7 +501,7 @@ public final class ElementItemCarBinding extends CarItemBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is routed to markFieldDirty with the property id. Local field 1 is the
         // observed CarClass.
         switch (localFieldId) {

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import app.search.binding.SearchTextBindingsKt;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.LifecycleOwner;
 import adapters.BindingAdapters;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -12,13 +15,12 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindingbase.BindingUtils;
-import bindingbase.ObservableValue;
-import bindinglayout.IncludedLayouts;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.home.ReservationViewModel;
 import app.main.MainViewModel;
-import app.search.binding.SearchTextBindings;
-import textadapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.velmevex.rentacar.base.entity.Point;
 
@@ -53,7 +55,7 @@ public final class ElementUsingBottomBarV2Binding extends ScreenBinding {
         // Root slot 0 hosts one included layout whose binding goes into slot 23. The constructor
         // casts that slot to SummaryBindingBase, so the slot number here and the cast must change
         // together.
-        sIncludes.setIncludes(0, new int[]{23}, new int[]{2131558536}, new String[]{"element_using_bottom_bar_v2"});
+        sIncludes.setIncludes(0, new String[]{"element_using_bottom_bar_v2"}, new int[]{23}, new int[]{2131558536});
 
         // Each view id maps to a slot from 24 to 41. Slots must stay unique and below 42, the
         // array size passed to mapBindings and IncludedLayouts.
@@ -83,7 +85,7 @@ public final class ElementUsingBottomBarV2Binding extends ScreenBinding {
     public ElementUsingBottomBarV2Binding(View pRootView) {
         // 42 is the slot count. Slots 0 to 23 are found by the layout itself and 24 to 41 through
         // sViewsWithIds.
-        this(pRootView, BindingUtils.mapBindings(pRootView, 42, sIncludes, sViewsWithIds));
+        this(pRootView, ViewDataBinding.mapBindings(null, pRootView, 42, sIncludes, sViewsWithIds));
     }
 //endregion binding view create////////////////////////////////////////////////////////////////////
 
@@ -176,7 +178,7 @@ public final class ElementUsingBottomBarV2Binding extends ScreenBinding {
         // Links the nested binding back to this one. The null check covers a layout built without
         // the include.
         if (bottomBar != null) {
-            bottomBar.containingBinding = this;
+            setContainedBinding(bottomBar);
         }
 
         // The root tag is set before invalidateAll, whose requestRebind schedules the first pass.
@@ -241,9 +243,9 @@ public final class ElementUsingBottomBarV2Binding extends ScreenBinding {
         boolean notShown;
         boolean clickable;
         int optionGroupVisibility;
-        androidx.lifecycle.L selectionLive;
+        LiveData selectionLive;
         boolean selected;
-        androidx.lifecycle.L loginLive;
+        LiveData loginLive;
         // 0x58110 = 0x40000 refresh, 0x10000 item, 0x8000 display, 0x100 selection and 0x10 login.
         // These are the inputs of the item-derived values.
         if ((dirtyFlags & 0x58110L) != 0L) {
@@ -262,7 +264,7 @@ public final class ElementUsingBottomBarV2Binding extends ScreenBinding {
                 } else {
                     loginValue = null;
                 }
-                loggedIn = BindingUtils.safeUnbox(loginValue);
+                loggedIn = ViewDataBinding.safeUnbox(loginValue);
                 if (loginDirty != 0L) {
                     if (loggedIn) {
                         dirtyFlags |= 0x400000L;
@@ -295,7 +297,7 @@ public final class ElementUsingBottomBarV2Binding extends ScreenBinding {
                 } else {
                     selectedValue = null;
                 }
-                selected = BindingUtils.safeUnbox(selectedValue);
+                selected = ViewDataBinding.safeUnbox(selectedValue);
                 if ((dirtyFlags & 0x2000000080000L) != 0L) {
                     if (selected) {
                         dirtyFlags |= 0x4000000000L;
@@ -321,7 +323,7 @@ public final class ElementUsingBottomBarV2Binding extends ScreenBinding {
                 selectedValue = null;
             }
 
-            androidx.lifecycle.L displayLive;
+            LiveData displayLive;
             if (item != null) {
                 displayLive = item.displayState;
             } else {
@@ -330,7 +332,7 @@ public final class ElementUsingBottomBarV2Binding extends ScreenBinding {
             // Slot 15 has no separate handler. onFieldChange sets 0x8000 for it directly.
             updateLiveDataRegistration(15, displayLive);
             // notShown is true when the display state is false or there is no LiveData to read.
-            notShown = !BindingUtils.safeUnbox(displayLive != null ? (Boolean) displayLive.getValue() : null);
+            notShown = !ViewDataBinding.safeUnbox(displayLive != null ? (Boolean) displayLive.getValue() : null);
             if ((dirtyFlags & 0x58110L) != 0L) {
                 // 281474977759232 = 0x1000000100000 sets bit 48, which gates the action-button
                 // logic at line 687. 140737488879616 = 0x800000080000 sets 0x80000, which gates
@@ -367,13 +369,13 @@ public final class ElementUsingBottomBarV2Binding extends ScreenBinding {
         String secondValue;
         String firstValue;
         String firstKey;
-        ObservableValue submittingObservable;
+        ObservableField submittingObservable;
         // 0x77ffb covers every source bit except bottomBar (0x4) and display (0x8000), plus the
         // item, view model and refresh bits.
         if ((dirtyFlags & 0x77ffbL) != 0L) {
             if ((dirtyFlags & 0x62002L) != 0L) {
-                androidx.lifecycle.L indexLive;
-                androidx.lifecycle.L itemsLive;
+                LiveData indexLive;
+                LiveData itemsLive;
                 if (viewModel != null) {
                     indexLive = viewModel.currentIndex;
                     itemsLive = viewModel.items;
@@ -403,14 +405,14 @@ public final class ElementUsingBottomBarV2Binding extends ScreenBinding {
 
             long loadingDirty = dirtyFlags & 0x60008L;
             if (loadingDirty != 0L) {
-                ObservableValue loadingObservable;
+                ObservableField loadingObservable;
                 if (viewModel != null) {
                     loadingObservable = viewModel.loading;
                 } else {
                     loadingObservable = null;
                 }
                 updateRegistration(3, loadingObservable);
-                boolean loading = BindingUtils.safeUnbox(loadingObservable != null ? (Boolean) loadingObservable.value : null);
+                boolean loading = ViewDataBinding.safeUnbox(loadingObservable != null ? (Boolean) loadingObservable.get() : null);
                 if (loadingDirty != 0L) {
                     dirtyFlags |= loading ? 1099511627776L : 549755813888L;
                 }
@@ -424,7 +426,7 @@ public final class ElementUsingBottomBarV2Binding extends ScreenBinding {
             }
 
             if ((dirtyFlags & 0x60020L) != 0L) { //ポイント
-                androidx.lifecycle.L pointLive;
+                LiveData pointLive;
                 if (viewModel != null) {
                     pointLive = viewModel.point;
                 } else {
@@ -444,7 +446,7 @@ public final class ElementUsingBottomBarV2Binding extends ScreenBinding {
             }
 
             if ((dirtyFlags & 0x60040L) != 0L) {
-                androidx.lifecycle.L firstPairLive;
+                LiveData firstPairLive;
                 if (viewModel != null) {
                     firstPairLive = viewModel.firstPair;
                 } else {
@@ -473,14 +475,14 @@ public final class ElementUsingBottomBarV2Binding extends ScreenBinding {
 
             long submitDirty = dirtyFlags & 0x60080L;
             if (submitDirty != 0L) {
-                ObservableValue submitObservable;
+                ObservableField submitObservable;
                 if (viewModel != null) {
                     submitObservable = viewModel.submitting;
                 } else {
                     submitObservable = null;
                 }
                 updateRegistration(7, submitObservable);
-                boolean submit = BindingUtils.safeUnbox(submitObservable != null ? (Boolean) submitObservable.value : null);
+                boolean submit = ViewDataBinding.safeUnbox(submitObservable != null ? (Boolean) submitObservable.get() : null);
                 if (submitDirty != 0L) {
                     dirtyFlags |= submit ? 4503599627370496L : 2251799813685248L;
                 }
@@ -494,7 +496,7 @@ public final class ElementUsingBottomBarV2Binding extends ScreenBinding {
             }
 
             if ((dirtyFlags & 0x60200L) != 0L) {
-                androidx.lifecycle.L messageLive;
+                LiveData messageLive;
                 if (viewModel != null) {
                     messageLive = viewModel.message;
                 } else {
@@ -521,11 +523,11 @@ public final class ElementUsingBottomBarV2Binding extends ScreenBinding {
                 }
                 updateRegistration(10, submittingObservable);
                 if (submittingObservable != null) {
-                    submittingValue = (Boolean) submittingObservable.value;
+                    submittingValue = (Boolean) submittingObservable.get();
                 } else {
                     submittingValue = null;
                 }
-                submitting = BindingUtils.safeUnbox(submittingValue);
+                submitting = ViewDataBinding.safeUnbox(submittingValue);
                 notSubmitting = !submitting;
                 if (resultDirty != 0L) {
                     // 0x100000000 is set only when not submitting. It is the bit that lets line
@@ -545,14 +547,14 @@ public final class ElementUsingBottomBarV2Binding extends ScreenBinding {
 
             long summaryHiddenDirty = dirtyFlags & 0x70910L;
             if (summaryHiddenDirty != 0L) {
-                androidx.lifecycle.L summaryHiddenLive;
+                LiveData summaryHiddenLive;
                 if (viewModel != null) {
                     summaryHiddenLive = viewModel.summaryHidden;
                 } else {
                     summaryHiddenLive = null;
                 }
                 updateLiveDataRegistration(11, summaryHiddenLive);
-                summaryHidden = BindingUtils.safeUnbox(summaryHiddenLive != null ? (Boolean) summaryHiddenLive.getValue() : null);
+                summaryHidden = ViewDataBinding.safeUnbox(summaryHiddenLive != null ? (Boolean) summaryHiddenLive.getValue() : null);
                 if (summaryHiddenDirty != 0L) {
                     dirtyFlags |= summaryHidden ? 1125899906842624L : 562949953421312L;
                 }
@@ -562,14 +564,14 @@ public final class ElementUsingBottomBarV2Binding extends ScreenBinding {
 
             long listHiddenDirty = dirtyFlags & 0x61400L;
             if (listHiddenDirty != 0L) {
-                androidx.lifecycle.L listHiddenLive;
+                LiveData listHiddenLive;
                 if (viewModel != null) {
                     listHiddenLive = viewModel.listHidden;
                 } else {
                     listHiddenLive = null;
                 }
                 updateLiveDataRegistration(12, listHiddenLive);
-                listHidden = BindingUtils.safeUnbox(listHiddenLive != null ? (Boolean) listHiddenLive.getValue() : null);
+                listHidden = ViewDataBinding.safeUnbox(listHiddenLive != null ? (Boolean) listHiddenLive.getValue() : null);
                 // 0x800000 means the list is not hidden. Line 607 tests it to re-read submitting
                 // for the list visibility.
                 if (listHiddenDirty != 0L) {
@@ -595,7 +597,7 @@ public final class ElementUsingBottomBarV2Binding extends ScreenBinding {
 
             long secondPairDirty = dirtyFlags & 0x64000L;
             if (secondPairDirty != 0L) {
-                androidx.lifecycle.L secondPairLive;
+                LiveData secondPairLive;
                 if (viewModel != null) {
                     secondPairLive = viewModel.secondPair;
                 } else {
@@ -658,14 +660,14 @@ public final class ElementUsingBottomBarV2Binding extends ScreenBinding {
         // The emptyResult LiveData is read and registered only while not submitting. Otherwise
         // showEmpty stays false.
         if ((dirtyFlags & 0x100000000L) != 0L) {
-            androidx.lifecycle.L emptyResultLive;
+            LiveData emptyResultLive;
             if (viewModel != null) {
                 emptyResultLive = viewModel.emptyResult;
             } else {
                 emptyResultLive = null;
             }
             updateLiveDataRegistration(0, emptyResultLive);
-            showEmpty = BindingUtils.safeUnbox(emptyResultLive != null ? (Boolean) emptyResultLive.getValue() : null);
+            showEmpty = ViewDataBinding.safeUnbox(emptyResultLive != null ? (Boolean) emptyResultLive.getValue() : null);
         } else {
             showEmpty = false;
         }
@@ -676,7 +678,7 @@ public final class ElementUsingBottomBarV2Binding extends ScreenBinding {
             }
             updateRegistration(10, submittingObservable);
             // If the observable is gone, the value read earlier in this pass is used instead.
-            submitting = BindingUtils.safeUnbox(submittingObservable != null ? (Boolean) submittingObservable.value : submittingValue);
+            submitting = ViewDataBinding.safeUnbox(submittingObservable != null ? (Boolean) submittingObservable.get() : submittingValue);
         }
 
         // This runs when display is shown (0x80000) or the summary is not hidden (bit 49). It
@@ -686,7 +688,7 @@ public final class ElementUsingBottomBarV2Binding extends ScreenBinding {
                 selectionLive = item.selectionState;
             }
             updateLiveDataRegistration(8, selectionLive);
-            selected = BindingUtils.safeUnbox(selectionLive != null ? (Boolean) selectionLive.getValue() : selectedValue);
+            selected = ViewDataBinding.safeUnbox(selectionLive != null ? (Boolean) selectionLive.getValue() : selectedValue);
             if ((dirtyFlags & 0x2000000080000L) != 0L) {
                 dirtyFlags |= !selected ? 137438953472L : selectedFlag;
             }
@@ -742,7 +744,7 @@ public final class ElementUsingBottomBarV2Binding extends ScreenBinding {
                 loginLive = item.loginState;
             }
             updateLiveDataRegistration(4, loginLive);
-            loggedIn = BindingUtils.safeUnbox(loginLive != null ? (Boolean) loginLive.getValue() : loginValue);
+            loggedIn = ViewDataBinding.safeUnbox(loginLive != null ? (Boolean) loginLive.getValue() : loginValue);
             if ((dirtyFlags & 0x50010L) != 0L) {
                 if (loggedIn) {
                     dirtyFlags |= 0x400000L;
@@ -848,13 +850,13 @@ public final class ElementUsingBottomBarV2Binding extends ScreenBinding {
             this.pointLabel.setVisibility(pointVisibility);
         }
         if ((dirtyFlags & 0x60200L) != 0L) {
-            TextBindingAdapters.setText(this.messageLabel, message);
+            TextViewBindingAdapter.setText(this.messageLabel, message);
         }
         if ((dirtyFlags & 0x60020L) != 0L) {
-            SearchTextBindings.setPriceText(this.pointLabel, Boolean.FALSE, currentPointText); //ポイント表示
+            SearchTextBindingsKt.setPriceText(this.pointLabel, Boolean.FALSE, currentPointText); //ポイント表示
         }
         if ((dirtyFlags & 0x62002L) != 0L) {
-            TextBindingAdapters.setText(this.countLabel, countText);
+            TextViewBindingAdapter.setText(this.countLabel, countText);
         }
         if ((dirtyFlags & 0x61400L) != 0L) {
             this.countLabel.setVisibility(listVisibility);
@@ -871,12 +873,12 @@ public final class ElementUsingBottomBarV2Binding extends ScreenBinding {
             this.detailText.setVisibility(submitVisibility);
         }
         if ((dirtyFlags & 0x60040L) != 0L) {
-            TextBindingAdapters.setText(this.firstKeyLabel, firstKey);
-            TextBindingAdapters.setText(this.firstValueLabel, firstValue);
+            TextViewBindingAdapter.setText(this.firstKeyLabel, firstKey);
+            TextViewBindingAdapter.setText(this.firstValueLabel, firstValue);
         }
         if ((dirtyFlags & 0x64000L) != 0L) {
-            TextBindingAdapters.setText(this.secondKeyLabel, secondKeyText);
-            TextBindingAdapters.setText(this.secondValueLabel, secondValue);
+            TextViewBindingAdapter.setText(this.secondKeyLabel, secondKeyText);
+            TextViewBindingAdapter.setText(this.secondValueLabel, secondValue);
         }
         if ((dirtyFlags & 0x60401L) != 0L) {
             this.emptyResultLabel.setVisibility(emptyResultVisibility);
@@ -909,7 +911,7 @@ public final class ElementUsingBottomBarV2Binding extends ScreenBinding {
 
 //region listener
     @Override
-    public final void setLifecycleOwner(androidx.lifecycle.D_2 lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The owner is passed on so bottomBar's LiveData observers follow the same lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
         bottomBar.setLifecycleOwner(lifecycleOwner);
@@ -918,7 +920,7 @@ public final class ElementUsingBottomBarV2Binding extends ScreenBinding {
 
 //region applyListener
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot given to updateRegistration or updateLiveDataRegistration, and
         // each case sets bit 1 << id. Returning true marks the change as recorded.
         switch (localFieldId) {

@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-import app.base.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 public abstract class EmptyLayoutBinding
   extends ViewDataBinding
@@ -12,6 +12,6 @@ public abstract class EmptyLayoutBinding
    */
   public EmptyLayoutBinding(int n, View root, Object bindableComponent)
   {
-    super(n, root, bindableComponent);
+    super(bindableComponent, root, n);
   }
 }

@@ -41,7 +41,7 @@ public final class EmptyStateBinding extends ContentBaseBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int outFlags, Object observable) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int outFlags) {
         // No slots are ever registered, so every callback is ignored and nothing is scheduled.
         switch (localFieldId) {
             default:

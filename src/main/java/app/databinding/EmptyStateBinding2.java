@@ -21,17 +21,17 @@ public final class EmptyStateBinding2 extends BaseCardBinding {
   }
 
   @Override
-  public final void n() {
+  public final void invalidateAll() {
     synchronized(this) {
         // This is the only place a bit gets set. q() always returns false, so nothing else marks
         // this binding dirty.
         mDirtyFlags = 0x1L;
     }
-    s();
+    requestRebind();
   }
 
   @Override
-  public final boolean l() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags == 0L) {
             return false;
@@ -41,7 +41,7 @@ public final class EmptyStateBinding2 extends BaseCardBinding {
   }
 
   @Override
-  public final boolean q(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -49,7 +49,7 @@ public final class EmptyStateBinding2 extends BaseCardBinding {
    * Only clears the flags, so a pass changes no view.
    */
   @Override
-  public final void f() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0L;
     }

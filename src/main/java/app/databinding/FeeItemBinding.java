@@ -7,14 +7,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.velmevex.rentacar.base.entity.Fee;
 
-import adapters.BindingAdapters;
-import binding.BindingUtils;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds a Fee's title and charge into two text views. Bit 0 or bit 1 (the latter from
  * markAllDirty) triggers a text refresh. Bits 4 to 32 only record the null checks.
  */
-public final class FeeItemBinding extends BindingUtils {
+public final class FeeItemBinding extends ViewDataBinding {
     public static final int VERSION = 0;
     public final TextView chargeView;
     public long dirtyFlags;
@@ -22,7 +22,7 @@ public final class FeeItemBinding extends BindingUtils {
     public final TextView titleView;
 
     public FeeItemBinding(View root) {
-        this(root, BindingUtils.mapBindings(root, 3, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, null));
     }
 
     // The views are mapped before the super constructor runs and handed over here.
@@ -39,7 +39,7 @@ public final class FeeItemBinding extends BindingUtils {
         this.chargeView.setTag(null);
         this.titleView.setTag(null);
         setRootTag(root);
-        markAllDirty();
+        invalidateAll();
     }
 
     @Override
@@ -74,8 +74,8 @@ public final class FeeItemBinding extends BindingUtils {
         if ((dirtyFlags & 3L) != 0L) {
             // A null fee, title or charge becomes an empty string. That clears any text left over
             // from a previously bound fee.
-            BindingAdapters.setText(this.chargeView, chargeMissing ? "" : charge);
-            BindingAdapters.setText(this.titleView, titleMissing ? "" : title);
+            TextViewBindingAdapter.setText(this.chargeView, chargeMissing ? "" : charge);
+            TextViewBindingAdapter.setText(this.titleView, titleMissing ? "" : title);
         }
     }
 
@@ -91,7 +91,7 @@ public final class FeeItemBinding extends BindingUtils {
     }
 
     @Override
-    public final void markAllDirty() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
@@ -99,7 +99,7 @@ public final class FeeItemBinding extends BindingUtils {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object o) {
+    public final boolean onFieldChange(int localFieldId, Object o, int fieldId) {
         return false;
     }
 }

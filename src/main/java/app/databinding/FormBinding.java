@@ -11,10 +11,10 @@ import androidx.lifecycle.LiveData;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import a0.BindingUtils;
-import a0.ObservableFlag;
-import a3.BindingAdapters;
-import hb.ValueConverter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import converters.ValueConverter;
 import reservation.creditcard.UpdateCardViewModel;
 
 /**
@@ -36,7 +36,7 @@ public final class FormBinding extends FormInputBinding {
     public FormBinding(View root) {
         // 24 is the number of view slots. Indexes 0 to 10 are the views passed to super, and 11 to
         // 23 are the ids listed in viewIndexMap.
-        this(root, BindingUtils.mapBindings(root, 24, null, viewIndexMap));
+        this(root, ViewDataBinding.mapBindings(null, root, 24, null, viewIndexMap));
     }
 
     private FormBinding(View root, Object[] bound) {
@@ -68,11 +68,11 @@ public final class FormBinding extends FormInputBinding {
         setRootTag(root);
         // Replaces the initial -1 with only the full-rebind bit and schedules the first
         // executeBindings.
-        requestRebind();
+        invalidateAll();
     }
 
     @Override
-    public final boolean onFieldChange(int fieldId, int binding, Object object) {
+    public final boolean onFieldChange(int fieldId, Object object, int binding) {
         if (fieldId == 0) {
             return markRentalDirty(binding);
         }
@@ -145,7 +145,7 @@ public final class FormBinding extends FormInputBinding {
             // submitEnabled changes.
             long changedFlags22 = changedFlags1 & 6145;
             if (changedFlags22 != 0) {
-                ObservableFlag submitEnabled;
+                ObservableBoolean submitEnabled;
                 if (updateCardViewModel != null) {
                     submitEnabled = updateCardViewModel.submitEnabled;
                 } else {
@@ -156,7 +156,7 @@ public final class FormBinding extends FormInputBinding {
                 updateRegistration(0, submitEnabled);
                 boolean submitEnabledOld;
                 if (submitEnabled != null) {
-                    submitEnabledOld = submitEnabled.value;
+                    submitEnabledOld = submitEnabled.get();
                 } else {
                     submitEnabledOld = false;
                 }
@@ -182,7 +182,7 @@ public final class FormBinding extends FormInputBinding {
                 }
                 updateLiveDataRegistration(1, cardValidity);
                 // The name layout shows an error unless cardValidity unboxes to true.
-                nameEnabled = BindingUtils.safeUnbox(cardValidity != null ? (Boolean) cardValidity.getValue() : null) ^ true;
+                nameEnabled = ViewDataBinding.safeUnbox(cardValidity != null ? (Boolean) cardValidity.getValue() : null) ^ true;
             } else {
                 nameEnabled = false;
             }
@@ -194,7 +194,7 @@ public final class FormBinding extends FormInputBinding {
                     monthValidity = null;
                 }
                 updateLiveDataRegistration(2, monthValidity);
-                emailEnabled = BindingUtils.safeUnbox(monthValidity != null ? (Boolean) monthValidity.getValue() : null) ^ true;
+                emailEnabled = ViewDataBinding.safeUnbox(monthValidity != null ? (Boolean) monthValidity.getValue() : null) ^ true;
             } else {
                 emailEnabled = false;
             }
@@ -206,7 +206,7 @@ public final class FormBinding extends FormInputBinding {
                     formValid = null;
                 }
                 updateLiveDataRegistration(4, formValid);
-                submitClickable = BindingUtils.safeUnbox(formValid != null ? (Boolean) formValid.getValue() : null);
+                submitClickable = ViewDataBinding.safeUnbox(formValid != null ? (Boolean) formValid.getValue() : null);
             } else {
                 submitClickable = false;
             }
@@ -262,14 +262,14 @@ public final class FormBinding extends FormInputBinding {
             // change also re-evaluates verifyEnabled.
             long changedFlags23 = changedFlags1 & 6664;
             if (changedFlags23 != 0) {
-                ObservableFlag verifyEnabled;
+                ObservableBoolean verifyEnabled;
                 if (updateCardViewModel != null) {
                     verifyEnabled = updateCardViewModel.verifyEnabled;
                 } else {
                     verifyEnabled = null;
                 }
                 updateRegistration(9, verifyEnabled);
-                phoneEnabled = verifyEnabled != null ? verifyEnabled.value : false;
+                phoneEnabled = verifyEnabled != null ? verifyEnabled.get() : false;
                 if (changedFlags23 != 0) {
                     // 8192 gates the cvvValidity block below. It is set only when verifyEnabled is
                     // false, so cvvValidity is read and registered only in that case.
@@ -286,7 +286,7 @@ public final class FormBinding extends FormInputBinding {
                     yearValidity = null;
                 }
                 updateLiveDataRegistration(10, yearValidity);
-                role = BindingUtils.safeUnbox(yearValidity != null ? (Boolean) yearValidity.getValue() : null) ^ true;
+                role = ViewDataBinding.safeUnbox(yearValidity != null ? (Boolean) yearValidity.getValue() : null) ^ true;
             } else {
                 role = false;
             }
@@ -312,7 +312,7 @@ public final class FormBinding extends FormInputBinding {
                 cvvValidity = null;
             }
             updateLiveDataRegistration(3, cvvValidity);
-            passwordEnabled2 = BindingUtils.safeUnbox(cvvValidity != null ? (Boolean) cvvValidity.getValue() : null) ^ true;
+            passwordEnabled2 = ViewDataBinding.safeUnbox(cvvValidity != null ? (Boolean) cvvValidity.getValue() : null) ^ true;
         } else {
             passwordEnabled2 = false;
         }
@@ -330,26 +330,26 @@ public final class FormBinding extends FormInputBinding {
         // nameEdit shows cardNumber, phoneEdit shows verifyNumber, emailEdit shows monthExpire and
         // passwordEdit shows yearExpire.
         if ((changedFlags1 & 6208) != 0) {
-            BindingAdapters.setText(this.nameEdit, cardNumberValue);
+            TextViewBindingAdapter.setText(this.nameEdit, cardNumberValue);
         }
         // Watchers are attached only on a full rebind, never on single-field changes.
         if ((changedFlags1 & 4096) != 0) {
-            BindingAdapters.setTextWatcher(this.nameEdit, this.firstCallback);
-            BindingAdapters.setTextWatcher(this.phoneEdit, this.secondCallback);
-            BindingAdapters.setTextWatcher(this.emailEdit, this.thirdCallback);
-            BindingAdapters.setTextWatcher(this.passwordEdit, this.fourthCallback);
+            TextViewBindingAdapter.setTextWatcher(this.nameEdit, null, null, null, this.firstCallback);
+            TextViewBindingAdapter.setTextWatcher(this.phoneEdit, null, null, null, this.secondCallback);
+            TextViewBindingAdapter.setTextWatcher(this.emailEdit, null, null, null, this.thirdCallback);
+            TextViewBindingAdapter.setTextWatcher(this.passwordEdit, null, null, null, this.fourthCallback);
         }
         if ((changedFlags1 & 6146) != 0) {
             ValueConverter.setErrorVisible(this.nameLayout, nameEnabled);
         }
         if ((changedFlags1 & 6400) != 0) {
-            BindingAdapters.setText(this.phoneEdit, verifyValue);
+            TextViewBindingAdapter.setText(this.phoneEdit, verifyValue);
         }
         if (phoneLayoutFlags != 0) {
             ValueConverter.setErrorVisible(this.phoneLayout, passwordEnabled2);
         }
         if ((changedFlags1 & 6176) != 0) {
-            BindingAdapters.setText(this.emailEdit, emailValue);
+            TextViewBindingAdapter.setText(this.emailEdit, emailValue);
         }
         if ((changedFlags1 & 6148) != 0) {
             ValueConverter.setErrorVisible(this.emailLayout, emailEnabled);
@@ -364,7 +364,7 @@ public final class FormBinding extends FormInputBinding {
             this.submitButton.setEnabled(z2);
         }
         if ((changedFlags1 & 6272) != 0) {
-            BindingAdapters.setText(this.passwordEdit, passwordValue);
+            TextViewBindingAdapter.setText(this.passwordEdit, passwordValue);
         }
         if ((changedFlags1 & 7168) != 0) {
             ValueConverter.setErrorVisible(this.passwordLayout, role);
@@ -380,13 +380,13 @@ public final class FormBinding extends FormInputBinding {
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs, which drops pending single-field bits. Nothing is lost
             // because 4096 is part of every mask.
             this.dirtyFlags = 4096;
         }
-        scheduleRebind();
+        requestRebind();
     }
 
     /**

@@ -8,14 +8,14 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import binding.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 import app.form.ConfirmPhoneViewModel;
 
 /**
  * Abstract base holding the form views and a ConfirmPhoneViewModel. Assigning viewModel alone does
  * not rebind any view.
  */
-public abstract class FormBinding3 extends BindingUtils {
+public abstract class FormBinding3 extends ViewDataBinding {
     public final MaterialButton submitButton;
     public final TextInputEditText emailInput;
     public final TextInputLayout emailLayout;
@@ -32,7 +32,7 @@ public abstract class FormBinding3 extends BindingUtils {
             MaterialButton submitButton, TextInputEditText emailInput, TextInputLayout emailLayout,
             TextInputEditText passwordInput, TextInputEditText confirmInput,
             ProgressBar progressBar, TextView messageText) {
-        super(6, _root, _bindingComponent);
+        super(_bindingComponent, _root, 6);
         this.submitButton = submitButton;
         this.emailInput = emailInput;
         this.emailLayout = emailLayout;

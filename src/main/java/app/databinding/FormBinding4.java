@@ -6,14 +6,14 @@ import android.widget.ProgressBar;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import binding.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 import editpassword.EditPasswordViewModel;
 import app.profile.ProfileViewModel;
 
 /**
  * Holds the email and password form views. A subclass supplies the view model setter.
  */
-public abstract class FormBinding4 extends BindingUtils {
+public abstract class FormBinding4 extends ViewDataBinding {
   public final TextInputEditText emailInput;
 
   public final TextInputLayout emailLayout;
@@ -33,7 +33,7 @@ public abstract class FormBinding4 extends BindingUtils {
       final TextInputEditText passwordInput, final TextInputLayout passwordLayout,
       final ProgressBar progressBar) {
     // Reserves seven observed field slots and passes the binding component through unchanged.
-    super(7, root, bindableComponent);
+    super(bindableComponent, root, 7);
     this.emailInput = emailInput;
     this.emailLayout = emailLayout;
     this.passwordInput = passwordInput;

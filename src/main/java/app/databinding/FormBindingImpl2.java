@@ -25,13 +25,12 @@ import com.velmevex.rentacar.base.entity.Shop;
 
 import account.tasks.PreviewViewModel;
 import app.inputinfo.InputInfoViewModel;
-import binding.BindingUtils;
-import binding.LoadingState;
-import checked.CheckedAdapters;
-import drawables.DrawableLoader;
-import icons.IconAdapters;
-import inputs.InputLayoutAdapters;
-import text.TextAdapters;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
+import converters.ValueConverter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * This binds the form fields to three inputs: an InputInfoViewModel (viewModel), a
@@ -111,7 +110,7 @@ public final class FormBindingImpl2 extends FormFieldsBinding {
     public FormBindingImpl2(View view) {
         // 72 is the size of the bindings array and must exceed the highest index in sViewsWithIds
         // (71).
-        this(view, BindingUtils.mapBindings(view, 72, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 72, null, sViewsWithIds));
     }
 
     private FormBindingImpl2(View view, Object[] bindings) {
@@ -625,15 +624,15 @@ public final class FormBindingImpl2 extends FormFieldsBinding {
                 updateLiveDataRegistration(0, fourthValidData);
                 // The view model holds validity, and it is inverted here. The icon, helper text
                 // and error display below all key off the inverted value.
-                fourthInvalid = !BindingUtils.safeUnbox(fourthValidData != null ? fourthValidData.getValue() : null);
+                fourthInvalid = !ViewDataBinding.safeUnbox(fourthValidData != null ? fourthValidData.getValue() : null);
                 if (fourthValidDirty != 0L) {
                     flags |= fourthInvalid ? 585467951558164480L : 292733975779082240L;
                 }
                 Context context = fourthInput.getContext();
                 if (fourthInvalid) {
-                    fourthIcon = DrawableLoader.getDrawable(context, 2131230920);
+                    fourthIcon = AppCompatResources.getDrawable(context, 2131230920);
                 } else {
-                    fourthIcon = DrawableLoader.getDrawable(context, 2131230919);
+                    fourthIcon = AppCompatResources.getDrawable(context, 2131230919);
                 }
                 if (fourthInvalid) {
                     fourthHelper = fourthInputLayout.getResources().getString(2132017605);
@@ -690,7 +689,7 @@ public final class FormBindingImpl2 extends FormFieldsBinding {
                     fifthValidData = null;
                 }
                 updateLiveDataRegistration(5, fifthValidData);
-                fifthInvalid = !BindingUtils.safeUnbox(fifthValidData != null ? fifthValidData.getValue() : null);
+                fifthInvalid = !ViewDataBinding.safeUnbox(fifthValidData != null ? fifthValidData.getValue() : null);
                 if (fifthValidDirty != 0L) {
                     flags |= fifthInvalid ? 562949953421312L : 281474976710656L;
                 }
@@ -698,13 +697,13 @@ public final class FormBindingImpl2 extends FormFieldsBinding {
                 // also swaps its end icon with its validity.
                 fifthHelper = fifthInputLayout.getResources().getString(fifthInvalid ? 2132017235 : 2132018002);
                 if (fifthInvalid) {
-                    fifthEndIcon = DrawableLoader.getDrawable(fifthInputLayout.getContext(), 2131231066);
+                    fifthEndIcon = AppCompatResources.getDrawable(fifthInputLayout.getContext(), 2131231066);
                 } else {
-                    fifthEndIcon = DrawableLoader.getDrawable(fifthInputLayout.getContext(), 2131231065);
+                    fifthEndIcon = AppCompatResources.getDrawable(fifthInputLayout.getContext(), 2131231065);
                 }
                 // invalidIcon holds the same drawable id that the other fields pass as a literal
                 // for their invalid state.
-                fifthIcon = DrawableLoader.getDrawable(fifthInput.getContext(), !fifthInvalid ? 2131230919 : invalidIcon);
+                fifthIcon = AppCompatResources.getDrawable(fifthInput.getContext(), !fifthInvalid ? 2131230919 : invalidIcon);
             } else {
                 fifthInvalid = false;
                 fifthHelper = null;
@@ -720,11 +719,11 @@ public final class FormBindingImpl2 extends FormFieldsBinding {
                     sixthValidData = null;
                 }
                 updateLiveDataRegistration(6, sixthValidData);
-                sixthInvalid = !BindingUtils.safeUnbox(sixthValidData != null ? sixthValidData.getValue() : null);
+                sixthInvalid = !ViewDataBinding.safeUnbox(sixthValidData != null ? sixthValidData.getValue() : null);
                 if (sixthValidDirty != 0L) {
                     flags |= sixthInvalid ? 144123984168878080L : 72061992084439040L;
                 }
-                sixthIcon = DrawableLoader.getDrawable(sixthInput.getContext(), sixthInvalid ? 2131230920 : 2131230919);
+                sixthIcon = AppCompatResources.getDrawable(sixthInput.getContext(), sixthInvalid ? 2131230920 : 2131230919);
                 if (sixthInvalid) {
                     sixthHelper = sixthInputLayout.getResources().getString(2132017610);
                 } else {
@@ -778,7 +777,7 @@ public final class FormBindingImpl2 extends FormFieldsBinding {
                     firstValidData = null;
                 }
                 updateLiveDataRegistration(9, firstValidData);
-                firstInvalid = !BindingUtils.safeUnbox(firstValidData != null ? firstValidData.getValue() : null);
+                firstInvalid = !ViewDataBinding.safeUnbox(firstValidData != null ? firstValidData.getValue() : null);
                 if (firstValidDirty != 0L) {
                     flags |= firstInvalid ? 2199023255552L : 1099511627776L;
                 }
@@ -787,7 +786,7 @@ public final class FormBindingImpl2 extends FormFieldsBinding {
                 } else {
                     firstHelper = firstInputLayout.getResources().getString(2132018004);
                 }
-                firstIcon = DrawableLoader.getDrawable(firstInput.getContext(), firstInvalid ? 2131230920 : 2131230919);
+                firstIcon = AppCompatResources.getDrawable(firstInput.getContext(), firstInvalid ? 2131230920 : 2131230919);
             } else {
                 firstHelper = null;
                 firstIcon = null;
@@ -801,7 +800,7 @@ public final class FormBindingImpl2 extends FormFieldsBinding {
                     secondValidData = null;
                 }
                 updateLiveDataRegistration(10, secondValidData);
-                secondInvalid = !BindingUtils.safeUnbox(secondValidData != null ? secondValidData.getValue() : null);
+                secondInvalid = !ViewDataBinding.safeUnbox(secondValidData != null ? secondValidData.getValue() : null);
                 Context context;
                 int iconRes;
                 if (secondInvalid) {
@@ -811,7 +810,7 @@ public final class FormBindingImpl2 extends FormFieldsBinding {
                     context = secondInput.getContext();
                     iconRes = 2131230919;
                 }
-                secondIcon = DrawableLoader.getDrawable(context, iconRes);
+                secondIcon = AppCompatResources.getDrawable(context, iconRes);
                 if (secondInvalid) {
                     secondHelper = secondInputLayout.getResources().getString(2132017604);
                 } else {
@@ -832,15 +831,15 @@ public final class FormBindingImpl2 extends FormFieldsBinding {
                     seventhValidData = null;
                 }
                 updateLiveDataRegistration(11, seventhValidData);
-                seventhInvalid = !BindingUtils.safeUnbox(seventhValidData != null ? seventhValidData.getValue() : null);
+                seventhInvalid = !ViewDataBinding.safeUnbox(seventhValidData != null ? seventhValidData.getValue() : null);
                 if (seventhValidDirty != 0L) {
                     flags |= seventhInvalid ? Long.MIN_VALUE : 4611686018427387904L;
                 }
                 seventhHelper = seventhInvalid ? seventhInputLayout.getResources().getString(2132017610) : null;
                 if (seventhInvalid) {
-                    seventhIcon = DrawableLoader.getDrawable(seventhInput.getContext(), 2131230920);
+                    seventhIcon = AppCompatResources.getDrawable(seventhInput.getContext(), 2131230920);
                 } else {
-                    seventhIcon = DrawableLoader.getDrawable(seventhInput.getContext(), 2131230919);
+                    seventhIcon = AppCompatResources.getDrawable(seventhInput.getContext(), 2131230919);
                 }
             } else {
                 seventhIcon = null;
@@ -855,7 +854,7 @@ public final class FormBindingImpl2 extends FormFieldsBinding {
                     thirdValidData = null;
                 }
                 updateLiveDataRegistration(12, thirdValidData);
-                thirdInvalid = !BindingUtils.safeUnbox(thirdValidData != null ? thirdValidData.getValue() : null);
+                thirdInvalid = !ViewDataBinding.safeUnbox(thirdValidData != null ? thirdValidData.getValue() : null);
                 Context context;
                 int iconRes;
                 if (thirdInvalid) {
@@ -865,7 +864,7 @@ public final class FormBindingImpl2 extends FormFieldsBinding {
                     context = thirdInput.getContext();
                     iconRes = 2131230919;
                 }
-                thirdIcon = DrawableLoader.getDrawable(context, iconRes);
+                thirdIcon = AppCompatResources.getDrawable(context, iconRes);
                 if (thirdInvalid) {
                     thirdHelper = thirdInputLayout.getResources().getString(2132017608);
                 } else {
@@ -886,11 +885,11 @@ public final class FormBindingImpl2 extends FormFieldsBinding {
                     tenthValidData = null;
                 }
                 updateLiveDataRegistration(13, tenthValidData);
-                tenthInvalid = !BindingUtils.safeUnbox(tenthValidData != null ? tenthValidData.getValue() : null);
+                tenthInvalid = !ViewDataBinding.safeUnbox(tenthValidData != null ? tenthValidData.getValue() : null);
                 if (tenthInvalid) {
-                    tenthIcon = DrawableLoader.getDrawable(tenthInput.getContext(), 2131230920);
+                    tenthIcon = AppCompatResources.getDrawable(tenthInput.getContext(), 2131230920);
                 } else {
-                    tenthIcon = DrawableLoader.getDrawable(tenthInput.getContext(), 2131230919);
+                    tenthIcon = AppCompatResources.getDrawable(tenthInput.getContext(), 2131230919);
                 }
             } else {
                 tenthInvalid = false;
@@ -905,11 +904,11 @@ public final class FormBindingImpl2 extends FormFieldsBinding {
                     switchCheckedData = null;
                 }
                 updateLiveDataRegistration(14, switchCheckedData);
-                switchChecked = BindingUtils.safeUnbox(switchCheckedData != null ? switchCheckedData.getValue() : null);
+                switchChecked = ViewDataBinding.safeUnbox(switchCheckedData != null ? switchCheckedData.getValue() : null);
                 if (switchDirty != 0L) {
                     flags |= switchChecked ? 35184372088832L : 17592186044416L;
                 }
-                switchLabelColor = BindingUtils.getColorFromResource(2131099691, switchLabel);
+                switchLabelColor = ViewDataBinding.getColorFromResource(switchLabel, 2131099691);
                 // The switch group is visible (0) only while the switch is on and gone (8)
                 // otherwise. The label colour comes from one fixed resource in both states.
                 switchGroupVisibility = switchChecked ? 0 : 8;
@@ -926,7 +925,7 @@ public final class FormBindingImpl2 extends FormFieldsBinding {
                     optionCheckedData = null;
                 }
                 updateLiveDataRegistration(15, optionCheckedData);
-                optionChecked = BindingUtils.safeUnbox(optionCheckedData != null ? optionCheckedData.getValue() : null);
+                optionChecked = ViewDataBinding.safeUnbox(optionCheckedData != null ? optionCheckedData.getValue() : null);
             } else {
                 optionChecked = false;
             }
@@ -939,11 +938,11 @@ public final class FormBindingImpl2 extends FormFieldsBinding {
                     ninthValidData = null;
                 }
                 updateLiveDataRegistration(16, ninthValidData);
-                ninthInvalid = !BindingUtils.safeUnbox(ninthValidData != null ? ninthValidData.getValue() : null);
+                ninthInvalid = !ViewDataBinding.safeUnbox(ninthValidData != null ? ninthValidData.getValue() : null);
                 if (ninthValidDirty != 0L) {
                     flags |= ninthInvalid ? 549755813888L : 274877906944L;
                 }
-                ninthIcon = DrawableLoader.getDrawable(ninthInput.getContext(), ninthInvalid ? 2131230920 : 2131230919);
+                ninthIcon = AppCompatResources.getDrawable(ninthInput.getContext(), ninthInvalid ? 2131230920 : 2131230919);
             } else {
                 ninthInvalid = false;
                 ninthIcon = null;
@@ -984,9 +983,9 @@ public final class FormBindingImpl2 extends FormFieldsBinding {
                 if (hasShop != 0) {
                     // The button colour comes from one of two colour resources, depending on
                     // whether a shop is selected.
-                    shopButtonColor = BindingUtils.getColorFromResource(2131099687, shopButton);
+                    shopButtonColor = ViewDataBinding.getColorFromResource(shopButton, 2131099687);
                 } else {
-                    shopButtonColor = BindingUtils.getColorFromResource(2131099782, shopButton);
+                    shopButtonColor = ViewDataBinding.getColorFromResource(shopButton, 2131099782);
                 }
             } else {
                 shopButtonColor = 0;
@@ -994,7 +993,7 @@ public final class FormBindingImpl2 extends FormFieldsBinding {
                 hasShop = 0;
             }
             if ((flags & 0x2200040000L) != 0L) {
-                LoadingState loadingData;
+                ObservableBoolean loadingData;
                 if (viewModel != null) {
                     loadingData = viewModel.loading;
                 } else {
@@ -1003,9 +1002,9 @@ public final class FormBindingImpl2 extends FormFieldsBinding {
                 updateRegistration(18, loadingData);
                 // The progress views are shown (0) only while a non-null loading state reports
                 // loading. A null view model or null state hides them (8). Slot 18 uses
-                // updateRegistration rather than updateLiveDataRegistration because LoadingState
+                // updateRegistration rather than updateLiveDataRegistration because ObservableBoolean
                 // is not a LiveData.
-                if (loadingData != null ? !loadingData.loading : true) {
+                if (loadingData != null ? !loadingData.get() : true) {
                     loadingVisibility = 8;
                 } else {
                     loadingVisibility = 0;
@@ -1146,7 +1145,7 @@ public final class FormBindingImpl2 extends FormFieldsBinding {
                     confirmCheckedData = null;
                 }
                 updateLiveDataRegistration(27, confirmCheckedData);
-                confirmChecked = BindingUtils.safeUnbox(confirmCheckedData != null ? confirmCheckedData.getValue() : null);
+                confirmChecked = ViewDataBinding.safeUnbox(confirmCheckedData != null ? confirmCheckedData.getValue() : null);
             } else {
                 confirmChecked = false;
             }
@@ -1158,11 +1157,11 @@ public final class FormBindingImpl2 extends FormFieldsBinding {
                     eighthValidData = null;
                 }
                 updateLiveDataRegistration(28, eighthValidData);
-                eighthInvalid = !BindingUtils.safeUnbox(eighthValidData != null ? eighthValidData.getValue() : null);
+                eighthInvalid = !ViewDataBinding.safeUnbox(eighthValidData != null ? eighthValidData.getValue() : null);
                 if (eighthInvalid) {
-                    eighthIcon = DrawableLoader.getDrawable(eighthInput.getContext(), 2131230920);
+                    eighthIcon = AppCompatResources.getDrawable(eighthInput.getContext(), 2131230920);
                 } else {
-                    eighthIcon = DrawableLoader.getDrawable(eighthInput.getContext(), 2131230919);
+                    eighthIcon = AppCompatResources.getDrawable(eighthInput.getContext(), 2131230919);
                 }
             } else {
                 eighthInvalid = false;
@@ -1192,9 +1191,9 @@ public final class FormBindingImpl2 extends FormFieldsBinding {
                     dropdownValidData = null;
                 }
                 updateLiveDataRegistration(30, dropdownValidData);
-                boolean dropdownValid = BindingUtils.safeUnbox(dropdownValidData != null ? dropdownValidData.getValue() : null);
+                boolean dropdownValid = ViewDataBinding.safeUnbox(dropdownValidData != null ? dropdownValidData.getValue() : null);
                 dropdownHint = this.dropdownField.getResources().getString(2132017585);
-                dropdownIcon = DrawableLoader.getDrawable(!dropdownValid ? this.dropdownField.getContext() : this.dropdownField.getContext(), 2131230919);
+                dropdownIcon = AppCompatResources.getDrawable(!dropdownValid ? this.dropdownField.getContext() : this.dropdownField.getContext(), 2131230919);
             } else {
                 dropdownIcon = null;
                 dropdownHint = null;
@@ -1224,7 +1223,7 @@ public final class FormBindingImpl2 extends FormFieldsBinding {
                     groupValidData = null;
                 }
                 updateLiveDataRegistration(32, groupValidData);
-                groupInvalid = !BindingUtils.safeUnbox(groupValidData != null ? groupValidData.getValue() : null);
+                groupInvalid = !ViewDataBinding.safeUnbox(groupValidData != null ? groupValidData.getValue() : null);
                 if (groupValidDirty != 0L) {
                     flags |= groupInvalid ? 36169534507319296L : 18084767253659648L;
                 }
@@ -1235,7 +1234,7 @@ public final class FormBindingImpl2 extends FormFieldsBinding {
                 groupSecondHelper = groupInvalid ? groupSecondInputLayout.getResources().getString(2132017603) : null;
                 // groupErrorShown carries the same value as groupInvalid. It drives the error
                 // state of the second and third group fields; groupInvalid drives the first.
-                groupErrorShown = BindingUtils.safeUnbox(groupInvalid);
+                groupErrorShown = ViewDataBinding.safeUnbox(groupInvalid);
                 if (groupInvalid) {
                     groupThirdHelper = groupThirdInputLayout.getResources().getString(2132017603);
                 } else {
@@ -1243,14 +1242,14 @@ public final class FormBindingImpl2 extends FormFieldsBinding {
                 }
                 groupFirstHelper = groupFirstInputLayout.getResources().getString(!groupInvalid ? 2132017614 : groupErrorText);
                 if (groupInvalid) {
-                    groupThirdIcon = DrawableLoader.getDrawable(groupThirdInput.getContext(), 2131230920);
+                    groupThirdIcon = AppCompatResources.getDrawable(groupThirdInput.getContext(), 2131230920);
                 } else {
-                    groupThirdIcon = DrawableLoader.getDrawable(groupThirdInput.getContext(), 2131230919);
+                    groupThirdIcon = AppCompatResources.getDrawable(groupThirdInput.getContext(), 2131230919);
                 }
                 if (groupInvalid) {
-                    groupSecondIcon = DrawableLoader.getDrawable(groupSecondInput.getContext(), 2131230920);
+                    groupSecondIcon = AppCompatResources.getDrawable(groupSecondInput.getContext(), 2131230920);
                 } else {
-                    groupSecondIcon = DrawableLoader.getDrawable(groupSecondInput.getContext(), 2131230919);
+                    groupSecondIcon = AppCompatResources.getDrawable(groupSecondInput.getContext(), 2131230919);
                 }
             } else {
                 groupInvalid = false;
@@ -1332,7 +1331,7 @@ public final class FormBindingImpl2 extends FormFieldsBinding {
         // null item or null state counts as not loading. The loading group and the content group
         // always take opposite visibilities: 0 is View.VISIBLE and 8 is View.GONE.
         if (loadingDirty != 0L) {
-            LoadingState loadingState;
+            ObservableBoolean loadingState;
             if (selectedItem != null) {
                 loadingState = selectedItem.loadingState;
             } else {
@@ -1389,7 +1388,7 @@ public final class FormBindingImpl2 extends FormFieldsBinding {
                 context = groupFirstInput.getContext();
                 iconRes = 2131230919;
             }
-            groupFirstIcon = DrawableLoader.getDrawable(context, iconRes);
+            groupFirstIcon = AppCompatResources.getDrawable(context, iconRes);
         } else {
             groupFirstIcon = null;
             groupInvalid = false;
@@ -1409,7 +1408,7 @@ public final class FormBindingImpl2 extends FormFieldsBinding {
         // The confirm checkbox state also gates the confirm button: unchecked leaves it neither
         // clickable nor enabled.
         if ((flags & 0x2208000000L) != 0L) {
-            CheckedAdapters.setChecked(confirmCheckBox, confirmChecked);
+            CompoundButtonBindingAdapter.setChecked(confirmCheckBox, confirmChecked);
             confirmButton.setClickable(confirmChecked);
             confirmButton.setEnabled(confirmChecked);
         }
@@ -1417,164 +1416,164 @@ public final class FormBindingImpl2 extends FormFieldsBinding {
         // after invalidateAll (the constructor calls it). An ordinary field change does not
         // rebuild the ArrayAdapter or reattach listeners.
         if ((0x2000000000L & flags) != 0L) {
-            CheckedAdapters.setCheckedListener(confirmCheckBox, confirmCheckedListener);
-            TextAdapters.setTextChangedListener(eighthInput, eighthTextListener);
-            CheckedAdapters.setCheckedListener(optionCheckBox, optionCheckedListener);
-            TextAdapters.setTextChangedListener(secondInput, secondTextListener);
-            TextAdapters.setTextChangedListener(fourthInput, fourthTextListener);
-            TextAdapters.setTextChangedListener(firstInput, firstTextListener);
-            TextAdapters.setTextChangedListener(thirdInput, thirdTextListener);
-            TextAdapters.setTextChangedListener(tenthInput, tenthTextListener);
-            TextAdapters.setTextChangedListener(groupFirstInput, groupFirstTextListener);
-            TextAdapters.setTextChangedListener(groupThirdInput, groupThirdTextListener);
-            TextAdapters.setTextChangedListener(groupSecondInput, groupSecondTextListener);
+            CompoundButtonBindingAdapter.setListeners(confirmCheckBox, null, confirmCheckedListener);
+            TextViewBindingAdapter.setTextWatcher(eighthInput, null, null, null, eighthTextListener);
+            CompoundButtonBindingAdapter.setListeners(optionCheckBox, null, optionCheckedListener);
+            TextViewBindingAdapter.setTextWatcher(secondInput, null, null, null, secondTextListener);
+            TextViewBindingAdapter.setTextWatcher(fourthInput, null, null, null, fourthTextListener);
+            TextViewBindingAdapter.setTextWatcher(firstInput, null, null, null, firstTextListener);
+            TextViewBindingAdapter.setTextWatcher(thirdInput, null, null, null, thirdTextListener);
+            TextViewBindingAdapter.setTextWatcher(tenthInput, null, null, null, tenthTextListener);
+            TextViewBindingAdapter.setTextWatcher(groupFirstInput, null, null, null, groupFirstTextListener);
+            TextViewBindingAdapter.setTextWatcher(groupThirdInput, null, null, null, groupThirdTextListener);
+            TextViewBindingAdapter.setTextWatcher(groupSecondInput, null, null, null, groupSecondTextListener);
             AutoCompleteTextView dropdownField = this.dropdownField;
             String[] stringArray = dropdownField.getResources().getStringArray(2130903043);
             // The adapter is built from a string-array resource and a layout resource, and it is
             // replaced only on a full invalidation.
             dropdownField.setAdapter(new ArrayAdapter<>(dropdownField.getContext(), 2131558511, stringArray));
-            TextAdapters.setTextChangedListener(ninthInput, ninthTextListener);
-            TextAdapters.setTextChangedListener(sixthInput, sixthTextListener);
-            TextAdapters.setTextChangedListener(seventhInput, seventhTextListener);
+            TextViewBindingAdapter.setTextWatcher(ninthInput, null, null, null, ninthTextListener);
+            TextViewBindingAdapter.setTextWatcher(sixthInput, null, null, null, sixthTextListener);
+            TextViewBindingAdapter.setTextWatcher(seventhInput, null, null, null, seventhTextListener);
         }
         // The fifth field's icon, end icon, helper text and error state change together, under the
         // same mask that read them.
         if ((flags & 0x2200000020L) != 0L) {
-            IconAdapters.setIcon(fifthInput, fifthIcon);
+            TextViewBindingAdapter.setDrawableEnd(fifthInput, fifthIcon);
             fifthInputLayout.setEndIconDrawable(fifthEndIcon);
             fifthInputLayout.setHelperText(fifthHelper);
-            InputLayoutAdapters.setErrorShown(fifthInputLayout, fifthInvalid);
+            ValueConverter.setErrorShown(fifthInputLayout, fifthInvalid);
         }
         if ((flags & 0x2200100000L) != 0L) {
-            TextAdapters.setText(fifthInput, fifthText);
+            TextViewBindingAdapter.setText(fifthInput, fifthText);
         }
         if (titleFlags != 0L) {
-            TextAdapters.setText(titleView, title);
+            TextViewBindingAdapter.setText(titleView, title);
         }
         // This uses the same mask as the loading block above, so these locals are never empty
         // defaults from a skipped read.
         if ((0x2400000002L & flags) != 0L) {
-            TextAdapters.setText(statusText, statusMessage);
-            TextAdapters.setText(statusDetailText, statusDetail);
+            TextViewBindingAdapter.setText(statusText, statusMessage);
+            TextViewBindingAdapter.setText(statusDetailText, statusDetail);
             loadingGroup.setVisibility(loadingGroupVisibility);
             contentGroup.setVisibility(contentGroupVisibility);
         }
         if ((flags & 0x2200004000L) != 0L) {
             switchLabel.setTextColor(switchLabelColor);
             switchGroup.setVisibility(switchGroupVisibility);
-            CheckedAdapters.setChecked(optionSwitch, switchChecked);
+            CompoundButtonBindingAdapter.setChecked(optionSwitch, switchChecked);
         }
         if ((flags & 0x2210000000L) != 0L) {
-            IconAdapters.setIcon(eighthInput, eighthIcon);
-            InputLayoutAdapters.setErrorShown(eighthInputLayout, eighthInvalid);
+            TextViewBindingAdapter.setDrawableEnd(eighthInput, eighthIcon);
+            ValueConverter.setErrorShown(eighthInputLayout, eighthInvalid);
         }
         if ((flags & 0x2200000004L) != 0L) {
-            TextAdapters.setText(eighthInput, eighthText);
+            TextViewBindingAdapter.setText(eighthInput, eighthText);
         }
         if ((flags & 0x2200008000L) != 0L) {
-            CheckedAdapters.setChecked(optionCheckBox, optionChecked);
+            CompoundButtonBindingAdapter.setChecked(optionCheckBox, optionChecked);
         }
         if ((flags & 0x2200000400L) != 0L) {
-            IconAdapters.setIcon(secondInput, secondIcon);
+            TextViewBindingAdapter.setDrawableEnd(secondInput, secondIcon);
             secondInputLayout.setHelperText(secondHelper);
-            InputLayoutAdapters.setErrorShown(secondInputLayout, secondInvalid);
+            ValueConverter.setErrorShown(secondInputLayout, secondInvalid);
         }
         if ((flags & 0x2200800000L) != 0L) {
-            TextAdapters.setText(secondInput, secondText);
+            TextViewBindingAdapter.setText(secondInput, secondText);
         }
         if ((flags & 0x2200000001L) != 0L) {
-            IconAdapters.setIcon(fourthInput, fourthIcon);
+            TextViewBindingAdapter.setDrawableEnd(fourthInput, fourthIcon);
             fourthInputLayout.setHelperText(fourthHelper);
-            InputLayoutAdapters.setErrorShown(fourthInputLayout, fourthInvalid);
+            ValueConverter.setErrorShown(fourthInputLayout, fourthInvalid);
         }
         if ((flags & 0x2200000100L) != 0L) {
-            TextAdapters.setText(fourthInput, fourthText);
+            TextViewBindingAdapter.setText(fourthInput, fourthText);
         }
         if ((flags & 0x2200000200L) != 0L) {
-            IconAdapters.setIcon(firstInput, firstIcon);
+            TextViewBindingAdapter.setDrawableEnd(firstInput, firstIcon);
             firstInputLayout.setHelperText(firstHelper);
-            InputLayoutAdapters.setErrorShown(firstInputLayout, firstInvalid);
+            ValueConverter.setErrorShown(firstInputLayout, firstInvalid);
         }
         if ((flags & 0x2200000080L) != 0L) {
-            TextAdapters.setText(firstInput, firstText);
+            TextViewBindingAdapter.setText(firstInput, firstText);
         }
         if ((flags & 0x2200001000L) != 0L) {
-            IconAdapters.setIcon(thirdInput, thirdIcon);
+            TextViewBindingAdapter.setDrawableEnd(thirdInput, thirdIcon);
             thirdInputLayout.setHelperText(thirdHelper);
-            InputLayoutAdapters.setErrorShown(thirdInputLayout, thirdInvalid);
+            ValueConverter.setErrorShown(thirdInputLayout, thirdInvalid);
         }
         if ((flags & 0x2202000000L) != 0L) {
-            TextAdapters.setText(thirdInput, thirdText);
+            TextViewBindingAdapter.setText(thirdInput, thirdText);
         }
         if ((flags & 0x2200040000L) != 0L) {
             loadingText.setVisibility(loadingVisibility);
             progressBar.setVisibility(loadingVisibility);
         }
         if ((flags & 0x2200002000L) != 0L) {
-            IconAdapters.setIcon(tenthInput, tenthIcon);
-            InputLayoutAdapters.setErrorShown(tenthInputLayout, tenthInvalid);
+            TextViewBindingAdapter.setDrawableEnd(tenthInput, tenthIcon);
+            ValueConverter.setErrorShown(tenthInputLayout, tenthInvalid);
         }
         if ((0x2220000000L & flags) != 0L) {
-            TextAdapters.setText(tenthInput, tenthText);
+            TextViewBindingAdapter.setText(tenthInput, tenthText);
         }
         // All three group fields update together, because they depend on one validity value.
         if (groupFlags != 0L) {
-            IconAdapters.setIcon(groupFirstInput, groupFirstIcon);
+            TextViewBindingAdapter.setDrawableEnd(groupFirstInput, groupFirstIcon);
             groupFirstInputLayout.setHelperText(groupFirstHelper);
-            InputLayoutAdapters.setErrorShown(groupFirstInputLayout, groupInvalid);
-            IconAdapters.setIcon(groupThirdInput, groupThirdIcon);
+            ValueConverter.setErrorShown(groupFirstInputLayout, groupInvalid);
+            TextViewBindingAdapter.setDrawableEnd(groupThirdInput, groupThirdIcon);
             groupThirdInputLayout.setHelperText(groupThirdHelper);
-            InputLayoutAdapters.setErrorShown(groupThirdInputLayout, groupErrorShown);
-            IconAdapters.setIcon(groupSecondInput, groupSecondIcon);
+            ValueConverter.setErrorShown(groupThirdInputLayout, groupErrorShown);
+            TextViewBindingAdapter.setDrawableEnd(groupSecondInput, groupSecondIcon);
             groupSecondInputLayout.setHelperText(groupSecondHelper);
-            InputLayoutAdapters.setErrorShown(groupSecondInputLayout, groupErrorShown);
+            ValueConverter.setErrorShown(groupSecondInputLayout, groupErrorShown);
         }
         if ((flags & 0x2200400000L) != 0L) {
-            TextAdapters.setText(groupFirstInput, groupFirstText);
+            TextViewBindingAdapter.setText(groupFirstInput, groupFirstText);
         }
         if ((flags & 0x2204000000L) != 0L) {
-            TextAdapters.setText(groupThirdInput, groupThirdText);
+            TextViewBindingAdapter.setText(groupThirdInput, groupThirdText);
         }
         if ((flags & 0x2201000000L) != 0L) {
-            TextAdapters.setText(groupSecondInput, groupSecondText);
+            TextViewBindingAdapter.setText(groupSecondInput, groupSecondText);
         }
         if ((0x2240000000L & flags) != 0L) {
-            IconAdapters.setIcon(this.dropdownField, dropdownIcon);
+            TextViewBindingAdapter.setDrawableEnd(this.dropdownField, dropdownIcon);
             this.dropdownField.setHint(dropdownHint);
         }
         if ((flags & 0x2200080000L) != 0L) {
             // The selection is passed as the LiveData itself, not its current value, together with
             // dropdownSelectionListener.
-            InputLayoutAdapters.setSelection(this.dropdownField, dropdownSelection, dropdownSelectionListener);
+            ValueConverter.setSelection(this.dropdownField, dropdownSelection, dropdownSelectionListener);
         }
         // The button text and colour update together whenever the shop LiveData or the shop itself
         // changes.
         if (shopFlags != 0L) {
-            TextAdapters.setText(shopButton, shopText);
+            TextViewBindingAdapter.setText(shopButton, shopText);
             shopButton.setTextColor(shopButtonColor);
         }
         if ((flags & 0x2200010000L) != 0L) {
-            IconAdapters.setIcon(ninthInput, ninthIcon);
-            InputLayoutAdapters.setErrorShown(ninthInputLayout, ninthInvalid);
+            TextViewBindingAdapter.setDrawableEnd(ninthInput, ninthIcon);
+            ValueConverter.setErrorShown(ninthInputLayout, ninthInvalid);
         }
         if ((flags & 0x2200000008L) != 0L) {
-            TextAdapters.setText(ninthInput, ninthText);
+            TextViewBindingAdapter.setText(ninthInput, ninthText);
         }
         if ((flags & 0x2200000040L) != 0L) {
-            IconAdapters.setIcon(sixthInput, sixthIcon);
+            TextViewBindingAdapter.setDrawableEnd(sixthInput, sixthIcon);
             sixthInputLayout.setHelperText(sixthHelper);
-            InputLayoutAdapters.setErrorShown(sixthInputLayout, sixthInvalid);
+            ValueConverter.setErrorShown(sixthInputLayout, sixthInvalid);
         }
         if ((flags & 0x2200200000L) != 0L) {
-            TextAdapters.setText(sixthInput, sixthText);
+            TextViewBindingAdapter.setText(sixthInput, sixthText);
         }
         if ((flags & 0x2200000800L) != 0L) {
-            IconAdapters.setIcon(seventhInput, seventhIcon);
+            TextViewBindingAdapter.setDrawableEnd(seventhInput, seventhIcon);
             seventhInputLayout.setHelperText(seventhHelper);
-            InputLayoutAdapters.setErrorShown(seventhInputLayout, seventhInvalid);
+            ValueConverter.setErrorShown(seventhInputLayout, seventhInvalid);
         }
         if ((flags & 0x2280000000L) != 0L) {
-            TextAdapters.setText(seventhInput, seventhText);
+            TextViewBindingAdapter.setText(seventhInput, seventhText);
         }
     }
 
@@ -1633,7 +1632,7 @@ public final class FormBindingImpl2 extends FormFieldsBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // A localFieldId n is the slot passed to updateLiveDataRegistration or updateRegistration,
         // and it maps to dirty bit 1L << n. For example, slot 17 (selectedShop) sets 0x20000 and

@@ -2,14 +2,14 @@ package app.databinding;
 
 import androidx.lifecycle.MutableLiveData;
 
-import adapters.BindingAdapters;
-import binding.ChangeListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 import reservation.creditcard.UpdateCardViewModel;
 
 /**
  * type selects which edit field is read and which view model LiveData receives its text.
  */
-public final class FormFieldTextWatcher implements ChangeListener {
+public final class FormFieldTextWatcher implements InverseBindingListener {
     public final int type;
     public final FormBinding owner;
 
@@ -25,7 +25,7 @@ public final class FormFieldTextWatcher implements ChangeListener {
         switch (this.type) {
             case 0: {
                 FormInputBinding binding = this.owner;
-                String nameEditText = BindingAdapters.getTextString(binding.nameEdit);
+                String nameEditText = TextViewBindingAdapter.getTextString(binding.nameEdit);
                 UpdateCardViewModel viewModel = binding.contentModel;
                 // With no view model or LiveData, the text stays only in the field and nothing is
                 // stored.
@@ -41,7 +41,7 @@ public final class FormFieldTextWatcher implements ChangeListener {
             }
             case 1: {
                 FormInputBinding binding = this.owner;
-                String phoneEditText = BindingAdapters.getTextString(binding.phoneEdit);
+                String phoneEditText = TextViewBindingAdapter.getTextString(binding.phoneEdit);
                 UpdateCardViewModel viewModel = binding.contentModel;
                 if (viewModel != null) {
                     MutableLiveData verifyNumber = viewModel.verifyNumber;
@@ -53,7 +53,7 @@ public final class FormFieldTextWatcher implements ChangeListener {
             }
             case 2: {
                 FormInputBinding binding = this.owner;
-                String emailEditText = BindingAdapters.getTextString(binding.emailEdit);
+                String emailEditText = TextViewBindingAdapter.getTextString(binding.emailEdit);
                 UpdateCardViewModel viewModel = binding.contentModel;
                 if (viewModel != null) {
                     MutableLiveData monthExpire = viewModel.monthExpire;
@@ -65,7 +65,7 @@ public final class FormFieldTextWatcher implements ChangeListener {
             }
             default: {
                 FormInputBinding binding = this.owner;
-                String passwordEditText = BindingAdapters.getTextString(binding.passwordEdit);
+                String passwordEditText = TextViewBindingAdapter.getTextString(binding.passwordEdit);
                 UpdateCardViewModel viewModel = binding.contentModel;
                 if (viewModel != null) {
                     MutableLiveData yearExpire = viewModel.yearExpire;

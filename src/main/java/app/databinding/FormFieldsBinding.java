@@ -15,7 +15,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.binding.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 import app.inputinfo.InputInfoViewModel;
 import account.tasks.PreviewViewModel;
 
@@ -23,7 +23,7 @@ import account.tasks.PreviewViewModel;
  * Base for the form layout's binding. It holds each bound view as a final field, plus three
  * variables (presenter, selectedItem and title) that are not final and stay null until assigned.
  */
-public abstract class FormFieldsBinding extends BindingUtils {
+public abstract class FormFieldsBinding extends ViewDataBinding {
 	public final MaterialCheckBox agreeCheckBox;
 	public final TextInputEditText textInputEditText;
 	public final TextInputLayout textInputLayout;
@@ -84,7 +84,7 @@ public abstract class FormFieldsBinding extends BindingUtils {
 	public FormFieldsBinding(Object obj, View view, MaterialCheckBox materialCheckBox, TextInputEditText textInputEditText, TextInputLayout textInputLayout, AppCompatTextView appCompatTextView, MaterialButton materialButton, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, TextInputEditText textInputEditText2, TextInputLayout textInputLayout2, MaterialCheckBox materialCheckBox2, TextInputEditText textInputEditText3, TextInputEditText textInputEditText4, TextInputLayout textInputLayout3, TextInputLayout textInputLayout4, TextInputEditText textInputEditText5, TextInputEditText textInputEditText6, TextInputLayout textInputLayout5, TextInputLayout textInputLayout6, AppCompatTextView appCompatTextView4, TextView textView, AppCompatTextView textView2, TextInputEditText textInputEditText7, TextInputLayout textInputLayout7, TextInputEditText textInputEditText8, TextInputLayout textInputLayout8, TextInputEditText textInputEditText9, TextInputLayout textInputLayout9, TextInputEditText textInputEditText10, TextInputLayout textInputLayout10, AppCompatTextView appCompatTextView5, ProgressBar progressBar, NestedScrollView nestedScrollView, AutoCompleteTextView autoCompleteTextView, Button button, SwitchMaterial switchMaterial, TextInputEditText textInputEditText11, TextInputLayout textInputLayout11, TextInputEditText textInputEditText12, TextInputLayout textInputLayout12, TextInputEditText textInputEditText13, TextInputLayout textInputLayout13) {
 		// This constructor takes obj before view, but the superclass receives view then obj, after
 		// the int 33.
-		super(33, view, obj);
+		super(obj, view, 33);
 		// Three fields differ in name from their parameters: materialCheckBox becomes
 		// agreeCheckBox, textInputLayout5 becomes apartmentLayout, and appCompatTextView4 becomes
 		// regionLabel.

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.MediatorLiveData;
 import android.graphics.drawable.ColorDrawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -12,9 +14,9 @@ import androidx.lifecycle.LiveData;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import adapter.BindingAdapters;
-import binding.BindingUtils;
-import binding.LoadingState;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ObservableBoolean;
 import app.login.sms.PhoneNumberViewModel;
 
 /**
@@ -72,7 +74,7 @@ public final class FormFragmentBinding extends SearchFormBinding2 {
     public FormFragmentBinding(View view) {
         // The size 33 must stay one above the highest slot in sViewsWithIds, or reading objs[32]
         // below goes out of bounds.
-        this(view, BindingUtils.mapBindings(view, 33, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 33, null, sViewsWithIds));
     }
 
     private FormFragmentBinding(View view, Object[] objs) {
@@ -125,7 +127,7 @@ public final class FormFragmentBinding extends SearchFormBinding2 {
         ((ConstraintLayout) objs[0]).setTag(null);
         this.submitButton.setTag(null);
         this.messageText.setTag(null);
-        bindRoot(view);
+        setRootTag(view);
         // invalidateAll must come after bindRoot; it sets the full-rebind bit so the first pass
         // writes every view and attaches the text watchers.
         invalidateAll();
@@ -247,7 +249,7 @@ public final class FormFragmentBinding extends SearchFormBinding2 {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // localFieldId is the first argument given to observeLiveData or observeLoadingState in
         // executeBindings; the cases here must use the same numbers and bits.
@@ -255,15 +257,15 @@ public final class FormFragmentBinding extends SearchFormBinding2 {
             case 0: {
                 // The casts in these cases throw ClassCastException if a value of another type is
                 // registered under the id.
-                LoadingState loadingState = (LoadingState) object;
+                ObservableBoolean loadingState = (ObservableBoolean) object;
                 return onChangeViewModelLoading(fieldId);
             }
             case 1: {
-                androidx.lifecycle.S_2 authCode5 = (androidx.lifecycle.S_2) object;
+                MutableLiveData authCode5 = (MutableLiveData) object;
                 return onChangeViewModelAuthCode5(fieldId);
             }
             case 2: {
-                androidx.lifecycle.S_2 authCode3 = (androidx.lifecycle.S_2) object;
+                MutableLiveData authCode3 = (MutableLiveData) object;
                 return onChangeViewModelAuthCode3(fieldId);
             }
             case 3: {
@@ -271,7 +273,7 @@ public final class FormFragmentBinding extends SearchFormBinding2 {
                 return onChangeViewModelAuthCodeValid(fieldId);
             }
             case 4: {
-                androidx.lifecycle.Q_2 phoneNumberError = (androidx.lifecycle.Q_2) object;
+                MediatorLiveData phoneNumberError = (MediatorLiveData) object;
                 return onChangeViewModelPhoneNumberError(fieldId);
             }
             case 5: {
@@ -279,19 +281,19 @@ public final class FormFragmentBinding extends SearchFormBinding2 {
                 return onChangeViewModelAuthCodeLength(fieldId);
             }
             case 6: {
-                androidx.lifecycle.S_2 authCode2 = (androidx.lifecycle.S_2) object;
+                MutableLiveData authCode2 = (MutableLiveData) object;
                 return onChangeViewModelAuthCode2(fieldId);
             }
             case 7: {
-                androidx.lifecycle.S_2 authCode6 = (androidx.lifecycle.S_2) object;
+                MutableLiveData authCode6 = (MutableLiveData) object;
                 return onChangeViewModelAuthCode6(fieldId);
             }
             case 8: {
-                androidx.lifecycle.S_2 authCode1 = (androidx.lifecycle.S_2) object;
+                MutableLiveData authCode1 = (MutableLiveData) object;
                 return onChangeViewModelAuthCode1(fieldId);
             }
             case 9: {
-                androidx.lifecycle.S_2 authCode4 = (androidx.lifecycle.S_2) object;
+                MutableLiveData authCode4 = (MutableLiveData) object;
                 // Same rule as the handlers above, done inline; sets bit 0x200 for authCode4.
                 if (fieldId == 0) {
                     synchronized (this) {
@@ -347,9 +349,9 @@ public final class FormFragmentBinding extends SearchFormBinding2 {
             if (loadingDirty != 0L) {
                 // A null view model or a null source yields the fallback value, and the observer
                 // is registered with null.
-                LoadingState loadingState = searchFormViewModel != null ? searchFormViewModel.loading : null;
+                ObservableBoolean loadingState = searchFormViewModel != null ? searchFormViewModel.loading : null;
                 observeLoadingState(0, loadingState);
-                boolean loading = loadingState != null ? loadingState.value : false;
+                boolean loading = loadingState != null ? loadingState.get() : false;
                 if (loadingDirty != 0L) {
                     j |= loading ? 131072L : 65536L;
                 }
@@ -363,28 +365,28 @@ public final class FormFragmentBinding extends SearchFormBinding2 {
             }
             if ((j & 0xc02L) != 0L) {
                 LiveData<?> authCode5 = searchFormViewModel != null ? searchFormViewModel.authCode5 : null;
-                observeLiveData(1, authCode5);
+                updateLiveDataRegistration(1, authCode5);
                 code5Text = authCode5 != null ? (String) authCode5.getValue() : null;
             } else {
                 code5Text = null;
             }
             if ((j & 0xc04L) != 0L) {
                 LiveData<?> authCode3 = searchFormViewModel != null ? searchFormViewModel.authCode3 : null;
-                observeLiveData(2, authCode3);
+                updateLiveDataRegistration(2, authCode3);
                 code3Text = authCode3 != null ? (String) authCode3.getValue() : null;
             } else {
                 code3Text = null;
             }
             if ((j & 0xc08L) != 0L) {
                 LiveData<?> authCodeValid = searchFormViewModel != null ? searchFormViewModel.authCodeValid : null;
-                observeLiveData(3, authCodeValid);
-                valid = BindingUtils.isTrue(authCodeValid != null ? (Boolean) authCodeValid.getValue() : null);
+                updateLiveDataRegistration(3, authCodeValid);
+                valid = ViewDataBinding.safeUnbox(authCodeValid != null ? (Boolean) authCodeValid.getValue() : null);
             } else {
                 valid = false;
             }
             if ((j & 0xc10L) != 0L) {
                 LiveData<?> phoneNumberError = searchFormViewModel != null ? searchFormViewModel.phoneNumberError : null;
-                observeLiveData(4, phoneNumberError);
+                updateLiveDataRegistration(4, phoneNumberError);
                 String phoneNumber = phoneNumberError != null ? (String) phoneNumberError.getValue() : null;
                 // The format string is read from the message view's resources each time the error
                 // changes, so it follows the current configuration.
@@ -395,10 +397,10 @@ public final class FormFragmentBinding extends SearchFormBinding2 {
             long positionDirty = j & 0xc20L;
             if (positionDirty != 0L) {
                 LiveData<?> authCodeLength = searchFormViewModel != null ? searchFormViewModel.authCodeLength : null;
-                observeLiveData(5, authCodeLength);
+                updateLiveDataRegistration(5, authCodeLength);
                 // Positions 1 to 6 select one digit field; any other value selects none, leaving
                 // all six clickable with the default color.
-                int position = BindingUtils.getStatusCode(authCodeLength != null ? (Integer) authCodeLength.getValue() : null);
+                int position = ViewDataBinding.safeUnbox(authCodeLength != null ? (Integer) authCodeLength.getValue() : null);
                 boolean atTwo = position == 2;
                 // The cover of the selected field is made not clickable and every other cover
                 // stays clickable. Example: position 3 gives code3Clickable false and the other
@@ -433,12 +435,12 @@ public final class FormFragmentBinding extends SearchFormBinding2 {
                     j |= atFive ? 2097152L : 1048576L;
                 }
                 // the field at the current position is highlighted, the others get the default color
-                code2Color = atTwo ? BindingUtils.resolveColor(2131099817, this.code2Background) : BindingUtils.resolveColor(2131099808, this.code2Background);
-                code4Color = atFour ? BindingUtils.resolveColor(2131099817, this.code4Background) : BindingUtils.resolveColor(2131099808, this.code4Background);
-                code1Color = atOne ? BindingUtils.resolveColor(2131099817, this.code1Background) : BindingUtils.resolveColor(2131099808, this.code1Background);
-                code6Color = atSix ? BindingUtils.resolveColor(2131099817, this.code6Background) : BindingUtils.resolveColor(2131099808, this.code6Background);
-                code3Color = atThree ? BindingUtils.resolveColor(2131099817, this.code3Background) : BindingUtils.resolveColor(2131099808, this.code3Background);
-                code5Color = atFive ? BindingUtils.resolveColor(2131099817, this.code5Background) : BindingUtils.resolveColor(2131099808, this.code5Background);
+                code2Color = atTwo ? ViewDataBinding.getColorFromResource(this.code2Background, 2131099817) : ViewDataBinding.getColorFromResource(this.code2Background, 2131099808);
+                code4Color = atFour ? ViewDataBinding.getColorFromResource(this.code4Background, 2131099817) : ViewDataBinding.getColorFromResource(this.code4Background, 2131099808);
+                code1Color = atOne ? ViewDataBinding.getColorFromResource(this.code1Background, 2131099817) : ViewDataBinding.getColorFromResource(this.code1Background, 2131099808);
+                code6Color = atSix ? ViewDataBinding.getColorFromResource(this.code6Background, 2131099817) : ViewDataBinding.getColorFromResource(this.code6Background, 2131099808);
+                code3Color = atThree ? ViewDataBinding.getColorFromResource(this.code3Background, 2131099817) : ViewDataBinding.getColorFromResource(this.code3Background, 2131099808);
+                code5Color = atFive ? ViewDataBinding.getColorFromResource(this.code5Background, 2131099817) : ViewDataBinding.getColorFromResource(this.code5Background, 2131099808);
             } else {
                 // These defaults are never written to views, since the background and clickable
                 // updates use the same 0xc20 mask.
@@ -457,21 +459,21 @@ public final class FormFragmentBinding extends SearchFormBinding2 {
             }
             if ((j & 0xc40L) != 0L) {
                 LiveData<?> authCode2 = searchFormViewModel != null ? searchFormViewModel.authCode2 : null;
-                observeLiveData(6, authCode2);
+                updateLiveDataRegistration(6, authCode2);
                 code2Text = authCode2 != null ? (String) authCode2.getValue() : null;
             } else {
                 code2Text = null;
             }
             if ((j & 0xc80L) != 0L) {
                 LiveData<?> authCode6 = searchFormViewModel != null ? searchFormViewModel.authCode6 : null;
-                observeLiveData(7, authCode6);
+                updateLiveDataRegistration(7, authCode6);
                 code6Text = authCode6 != null ? (String) authCode6.getValue() : null;
             } else {
                 code6Text = null;
             }
             if ((j & 0xd00L) != 0L) {
                 LiveData<?> authCode1 = searchFormViewModel != null ? searchFormViewModel.authCode1 : null;
-                observeLiveData(8, authCode1);
+                updateLiveDataRegistration(8, authCode1);
                 code1Text = authCode1 != null ? (String) authCode1.getValue() : null;
             } else {
                 code1Text = null;
@@ -480,7 +482,7 @@ public final class FormFragmentBinding extends SearchFormBinding2 {
             // digits.
             if ((j & 0xe00L) != 0L) {
                 LiveData<?> authCode4 = searchFormViewModel != null ? searchFormViewModel.authCode4 : null;
-                observeLiveData(9, authCode4);
+                updateLiveDataRegistration(9, authCode4);
                 // With no source, code4Text keeps the null it was declared with.
                 if (authCode4 != null) {
                     code4Text = (String) authCode4.getValue();
@@ -526,44 +528,44 @@ public final class FormFragmentBinding extends SearchFormBinding2 {
             this.code2Background.setBackground(new ColorDrawable(code2Color));
         }
         if ((j & 0xc02L) != 0L) {
-            BindingAdapters.setText(this.code5Input, code5Text);
+            TextViewBindingAdapter.setText(this.code5Input, code5Text);
         }
         // Watchers are attached only on a full rebind, never on a value change, so each input gets
         // its watcher once per invalidateAll. Ids map as 0 to field 5, 1 to 4, 2 to 1, 3 to 6, 4
         // to 3 and 5 to 2.
         if ((j & 0x800L) != 0L) {
-            BindingAdapters.setTextWatcher(this.code5Input, this.callback0);
-            BindingAdapters.setTextWatcher(this.code4Input, this.callback1);
-            BindingAdapters.setTextWatcher(this.code1Input, this.callback2);
-            BindingAdapters.setTextWatcher(this.code6Input, this.callback3);
-            BindingAdapters.setTextWatcher(this.code3Input, this.callback4);
-            BindingAdapters.setTextWatcher(this.code2Input, this.callback5);
+            TextViewBindingAdapter.setTextWatcher(this.code5Input, null, null, null, this.callback0);
+            TextViewBindingAdapter.setTextWatcher(this.code4Input, null, null, null, this.callback1);
+            TextViewBindingAdapter.setTextWatcher(this.code1Input, null, null, null, this.callback2);
+            TextViewBindingAdapter.setTextWatcher(this.code6Input, null, null, null, this.callback3);
+            TextViewBindingAdapter.setTextWatcher(this.code3Input, null, null, null, this.callback4);
+            TextViewBindingAdapter.setTextWatcher(this.code2Input, null, null, null, this.callback5);
         }
         if ((j & 0xe00L) != 0L) {
-            BindingAdapters.setText(this.code4Input, code4Text);
+            TextViewBindingAdapter.setText(this.code4Input, code4Text);
         }
         if ((j & 0xd00L) != 0L) {
-            BindingAdapters.setText(this.code1Input, code1Text);
+            TextViewBindingAdapter.setText(this.code1Input, code1Text);
         }
         if ((j & 0xc80L) != 0L) {
-            BindingAdapters.setText(this.code6Input, code6Text);
+            TextViewBindingAdapter.setText(this.code6Input, code6Text);
         }
         if ((j & 0xc04L) != 0L) {
-            BindingAdapters.setText(this.code3Input, code3Text);
+            TextViewBindingAdapter.setText(this.code3Input, code3Text);
         }
         if ((j & 0xc40L) != 0L) {
-            BindingAdapters.setText(this.code2Input, code2Text);
+            TextViewBindingAdapter.setText(this.code2Input, code2Text);
         }
         if ((j & 0xc01L) != 0L) {
             this.loadingGroup.setVisibility(loadingVisibility);
         }
         if ((j & 0xc08L) != 0L) {
-            // The button is enabled only when the validity value passes BindingUtils.isTrue; with
+            // The button is enabled only when the validity value passes ViewDataBinding.isTrue; with
             // no source it stays disabled.
             this.submitButton.setEnabled(valid);
         }
         if ((j & 0xc10L) != 0L) {
-            BindingAdapters.setText(this.messageText, message);
+            TextViewBindingAdapter.setText(this.messageText, message);
         }
     }
 }

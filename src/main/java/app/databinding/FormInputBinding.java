@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ProgressBar;
@@ -14,7 +15,7 @@ import reservation.creditcard.UpdateCardViewModel;
  * its TextInputLayout. They are final and set once; mContentModel starts null and is not assigned
  * here.
  */
-public abstract class FormInputBinding extends a0.r_2 {
+public abstract class FormInputBinding extends ViewDataBinding {
   public final TextInputEditText nameEdit;
 
   public final TextInputLayout nameLayout;
@@ -47,7 +48,7 @@ public abstract class FormInputBinding extends a0.r_2 {
       final TextInputEditText emailEdit, final TextInputLayout emailLayout,
       final ProgressBar loadingBar, final Button submitButton,
       final TextInputEditText passwordEdit, final TextInputLayout passwordLayout) {
-    super(11, _root, _bindingComponent);
+    super(_bindingComponent, _root, 11);
     this.nameEdit = nameEdit;
     this.nameLayout = nameLayout;
     this.phoneEdit = phoneEdit;

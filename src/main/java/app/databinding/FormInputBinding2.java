@@ -12,12 +12,12 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import adapters.BindingAdapters;
-import binding.DataBinding;
-import binding.ObservableValue;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ObservableField;
 import callbacks.ClickCallback;
 import converters.ValueConverter;
-import drawables.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.reservation.ReservationViewModel;
 
 /**
@@ -57,7 +57,7 @@ public final class FormInputBinding2 extends ButtonFormBinding {
 
   public FormInputBinding2(View _root) {
     // 22 slots: 0 to 4 are bound views, 5 to 21 come from sViewsWithIds.
-    this(_root, DataBinding.mapBindings(_root, 22, null, sViewsWithIds));
+    this(_root, ViewDataBinding.mapBindings(null, _root, 22, null, sViewsWithIds));
   }
 
   private FormInputBinding2(View _root, Object[] bindings) {
@@ -116,7 +116,7 @@ public final class FormInputBinding2 extends ButtonFormBinding {
     // rebind.
     if ((dirtyFlags & 0x1fL) != 0) {
       if ((dirtyFlags & 0x19L) != 0) {
-        ObservableValue contentModelIsEnabledFlow = null;
+        ObservableField contentModelIsEnabledFlow = null;
         if (reservationViewModelContentModel != null) {
           contentModelIsEnabledFlow = reservationViewModelContentModel.isEnabledFlow;
         }
@@ -124,7 +124,7 @@ public final class FormInputBinding2 extends ButtonFormBinding {
         updateRegistration(0, contentModelIsEnabledFlow);
         // When there is no view model or flow, null is handed to safeUnbox rather than
         // dereferenced.
-        contentModelIsNotEnabled = !DataBinding.safeUnbox(contentModelIsEnabledFlow != null ? (Boolean) contentModelIsEnabledFlow.value : null);
+        contentModelIsNotEnabled = !ViewDataBinding.safeUnbox(contentModelIsEnabledFlow != null ? (Boolean) contentModelIsEnabledFlow.get() : null);
         // 0x100 to 0x400 only record the branch taken; nothing below reads them.
         if ((dirtyFlags & 0x19L) != 0) {
           if (contentModelIsNotEnabled) {
@@ -136,17 +136,17 @@ public final class FormInputBinding2 extends ButtonFormBinding {
         // One flag drives the title visibility, the error state and the choice between the two
         // backgrounds, so all three always agree.
         titleTextVisibility = contentModelIsNotEnabled ? View.VISIBLE : View.GONE;
-        codeEditBackground = contentModelIsNotEnabled ? DrawableLoader.getDrawable(this.codeEdit.getContext(), 2131230920) : DrawableLoader.getDrawable(this.codeEdit.getContext(), 2131230919);
+        codeEditBackground = contentModelIsNotEnabled ? AppCompatResources.getDrawable(this.codeEdit.getContext(), 2131230920) : AppCompatResources.getDrawable(this.codeEdit.getContext(), 2131230919);
       }
 
       if ((dirtyFlags & 0x1aL) != 0) {
-        ObservableValue contentModelIsRefreshingFlow = null;
+        ObservableField contentModelIsRefreshingFlow = null;
         if (reservationViewModelContentModel != null) {
           contentModelIsRefreshingFlow = reservationViewModelContentModel.isRefreshingFlow;
         }
         // Slot 1 pairs with onFieldChange case 1 and bit 0x2.
         updateRegistration(1, contentModelIsRefreshingFlow);
-        submitButtonContentModelIsRefreshingFlow = DataBinding.safeUnbox(contentModelIsRefreshingFlow != null ? (Boolean) contentModelIsRefreshingFlow.value : null);
+        submitButtonContentModelIsRefreshingFlow = ViewDataBinding.safeUnbox(contentModelIsRefreshingFlow != null ? (Boolean) contentModelIsRefreshingFlow.get() : null);
       }
 
       if ((dirtyFlags & 0x1cL) != 0) {
@@ -184,13 +184,13 @@ public final class FormInputBinding2 extends ButtonFormBinding {
       this.submitButton.setEnabled(submitButtonContentModelIsRefreshingFlow);
     }
     if ((dirtyFlags & 0x1cL) != 0) {
-      BindingAdapters.setText(this.codeEdit, contentModelProgressLiveDataGetValue);
+      TextViewBindingAdapter.setText(this.codeEdit, contentModelProgressLiveDataGetValue);
       this.codeLayout.setHint(codeLayoutHint);
     }
     if ((dirtyFlags & 0x10L) != 0) {
       // Attaching only on a full rebind keeps one watcher per invalidateAll instead of one per
       // change.
-      BindingAdapters.setTextWatcher(this.codeEdit, this.codeChangedCallback);
+      TextViewBindingAdapter.setTextWatcher(this.codeEdit, null, null, null, this.codeChangedCallback);
     }
   }
 
@@ -214,7 +214,7 @@ public final class FormInputBinding2 extends ButtonFormBinding {
   }
 
   @Override
-  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Slots 0, 1 and 2 map to bits 0x1, 0x2 and 0x4.
     switch (localFieldId) {
       case 0:

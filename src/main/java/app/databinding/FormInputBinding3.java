@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.ProgressBar;
@@ -15,7 +16,7 @@ import app.profile.ProfileViewModel;
 /**
  * Abstract binding for the profile form. Concrete subclasses implement setLoginViewModel.
  */
-public abstract class FormInputBinding3 extends a0.r_2 {
+public abstract class FormInputBinding3 extends ViewDataBinding {
     public EditProfileViewModel formViewModel;
     public final AppCompatTextView headerText;
     public final TextInputEditText confirmPasswordInput;
@@ -48,7 +49,7 @@ public abstract class FormInputBinding3 extends a0.r_2 {
      * Match arguments by position, not by type, or the wrong view is assigned without any error.
      */
     public FormInputBinding3(Object obj, View view, AppCompatTextView appCompatTextView, TextInputEditText textInputEditText, TextInputEditText textInputEditText2, TextInputLayout textInputLayout, TextInputLayout textInputLayout2, TextInputEditText textInputEditText3, TextInputLayout textInputLayout3, TextInputEditText textInputEditText4, TextInputLayout textInputLayout4, TextInputEditText textInputEditText5, TextInputEditText textInputEditText6, TextInputLayout textInputLayout5, TextInputLayout textInputLayout6, ProgressBar progressBar, AutoCompleteTextView autoCompleteTextView, TextInputLayout textInputLayout7, TextInputEditText textInputEditText7, TextInputLayout textInputLayout8, TextInputEditText textInputEditText8, TextInputLayout textInputLayout9, TextInputEditText textInputEditText9, TextInputLayout textInputLayout10, TextInputEditText textInputEditText10, TextInputLayout textInputLayout11) {
-        super(22, view, obj);
+        super(obj, view, 22);
         this.headerText = appCompatTextView;
         this.firstNameInput = textInputEditText;
         this.firstNameKanaInput = textInputEditText2;

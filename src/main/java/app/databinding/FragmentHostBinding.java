@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.google.android.material.button.MaterialButton;
 
-import binding.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 import app.returnarea.ChooseReturnAreaViewModel;
 import app.search3.SearchViewModel;
 
@@ -18,7 +18,7 @@ import app.search3.SearchViewModel;
  * Abstract base for the fragment host screen, with a confirm button, scroll view and nested
  * fragment container.
  */
-public abstract class FragmentHostBinding extends BindingUtils {
+public abstract class FragmentHostBinding extends ViewDataBinding {
 
     public final MaterialButton confirmButton;
 
@@ -40,7 +40,7 @@ public abstract class FragmentHostBinding extends BindingUtils {
 
     public FragmentHostBinding(Object obj, View view, MaterialButton materialButton, TextView textView, AppCompatImageButton appCompatImageButton, FragmentContainerView fragmentContainerView, TextView textView2, ProgressBar progressBar, NestedScrollView nestedScrollView) {
         // Four observable field slots are reserved, so subclasses may register local ids 0 to 3.
-        super(4, view, obj);
+        super(obj, view, 4);
         this.confirmButton = materialButton;
         this.titleView = textView;
         this.closeButton = appCompatImageButton;

@@ -7,7 +7,7 @@ import android.widget.Button;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 
 public final class FragmentHostBinding2 extends FragmentHostBindingBase
 {
@@ -30,14 +30,14 @@ public final class FragmentHostBinding2 extends FragmentHostBindingBase
      * Collects 9 views; slots 1 to 8 come from the id table and slot 0 is the root.
      */
     public FragmentHostBinding2(final View view) {
-        this(view, BindingUtils.mapBindings(view, 9, null, FragmentHostBinding2.sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 9, null, FragmentHostBinding2.sViewsWithIds));
     }
     
     private FragmentHostBinding2(final View view, final Object[] array) {
         super(null, view, (AppCompatImageButton)array[2], (Button)array[8], (Button)array[7], (Button)array[6]);
         this.dirtyFlags = -1L;
         ((ConstraintLayout)array[0]).setTag((Object)null);
-        this.setRootView(view);
+        this.setRootTag(view);
         this.invalidateAll();
     }
     
@@ -66,14 +66,14 @@ public final class FragmentHostBinding2 extends FragmentHostBindingBase
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.markDirty();
+        this.requestRebind();
     }
     
     /**
      * No observable fields are tracked, so a change never triggers a rebind.
      */
     @Override
-    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 }

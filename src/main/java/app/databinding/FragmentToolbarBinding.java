@@ -12,15 +12,15 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import bindingcore.BindingUtils;
-import bindingcore.LoadingState;
-import drawables.DrawableLoader;
-import paramchecks.NullChecks;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ObservableBoolean;
+import androidx.appcompat.content.res.AppCompatResources;
+import kotlin.jvm.internal.Intrinsics;
 import app.search.childseat.TabCountViewModel;
 
 /**
  * Switches the button icon on tabCountViewModel.isSearchingDeparture. Bit 1 marks that
- * LoadingState changed, bit 4 means rebind everything, and mask 7 also takes bit 2.
+ * ObservableBoolean changed, bit 4 means rebind everything, and mask 7 also takes bit 2.
  */
 public final class FragmentToolbarBinding extends ToolbarBinding11 {
 
@@ -40,14 +40,17 @@ public final class FragmentToolbarBinding extends ToolbarBinding11 {
     public FragmentToolbarBinding(View view) {
         // Seven slots: 0 is the root CoordinatorLayout, 1 is the tagged button, and 2 to 6 are
         // found by id through viewsWithIds.
-        Object[] os = BindingUtils.mapBindings(view, 7, null, viewsWithIds);
+        this(view, ViewDataBinding.mapBindings(null, view, 7, null, viewsWithIds));
+    }
+
+    private FragmentToolbarBinding(View view, Object[] os) {
+        super(null, view, (AppCompatImageButton) os[1], (Toolbar) os[3], (AppCompatTextView) os[4]);
         AppCompatImageButton appCompatImageButton = (AppCompatImageButton) os[1];
         AppBarLayout appBarLayout = (AppBarLayout) os[2];
         FrameLayout frameLayout = (FrameLayout) os[5];
         Toolbar toolbar = (Toolbar) os[3];
         AppCompatTextView appCompatTextView = (AppCompatTextView) os[4];
         FragmentContainerView fragmentContainerView = (FragmentContainerView) os[6];
-        super(null, view, appCompatImageButton, toolbar, appCompatTextView);
         // invalidateAll below replaces -1 with 4, so the first pass runs with only the rebind-all
         // bit set.
         this.dirtyFlags = -1L;
@@ -62,7 +65,7 @@ public final class FragmentToolbarBinding extends ToolbarBinding11 {
     @Override
     public final void executeBindings() {
         long j10;
-        LoadingState loadingState;
+        ObservableBoolean loadingState;
         boolean z10;
         synchronized (this) {
             j10 = this.dirtyFlags;
@@ -76,11 +79,11 @@ public final class FragmentToolbarBinding extends ToolbarBinding11 {
             } else {
                 loadingState = null;
             }
-            // Slot 0 follows the current LoadingState, so flips in its value reach onFieldChange
+            // Slot 0 follows the current ObservableBoolean, so flips in its value reach onFieldChange
             // index 0 and swap the icon.
             updateRegistration(0, loadingState);
             if (loadingState != null) {
-                z10 = loadingState.value;
+                z10 = loadingState.get();
             } else {
                 z10 = false;
             }
@@ -89,13 +92,13 @@ public final class FragmentToolbarBinding extends ToolbarBinding11 {
         }
         if ((j10 & 7) != 0) {
             AppCompatImageButton appCompatImageButton = this.button;
-            NullChecks.checkParameterNotNull(appCompatImageButton, "view");
+            Intrinsics.checkNotNullParameter(appCompatImageButton, "view");
             // There are only two icon states; any value other than true selects the second
             // drawable.
             if (z10) {
-                appCompatImageButton.setImageDrawable(DrawableLoader.load(appCompatImageButton.getContext(), 2131231146));
+                appCompatImageButton.setImageDrawable(AppCompatResources.getDrawable(appCompatImageButton.getContext(), 2131231146));
             } else {
-                appCompatImageButton.setImageDrawable(DrawableLoader.load(appCompatImageButton.getContext(), 2131231147));
+                appCompatImageButton.setImageDrawable(AppCompatResources.getDrawable(appCompatImageButton.getContext(), 2131231147));
             }
         }
     }
@@ -119,12 +122,12 @@ public final class FragmentToolbarBinding extends ToolbarBinding11 {
     }
 
     @Override
-    public final boolean onFieldChange(int i10, int i11, Object obj) {
+    public final boolean onFieldChange(int i10, Object obj, int i11) {
         boolean z10 = false;
         if (i10 != 0) {
             return false;
         }
-        LoadingState loadingState = (LoadingState) obj;
+        ObservableBoolean loadingState = (ObservableBoolean) obj;
         // Only field id 0 marks the state dirty; other ids return false and request no rebind.
         if (i11 == 0) {
             synchronized (this) {

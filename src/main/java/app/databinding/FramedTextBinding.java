@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import app.rentacar.reservation.RentalSearchViewModel;
 
 /**
@@ -28,7 +28,7 @@ public abstract class FramedTextBinding extends ViewDataBinding {
 
     public FramedTextBinding(Object bindingComponent, View root, FrameLayout rootLayout, TextView titleText,
             TextView subtitleText, TextView valueText, TextView footerText) {
-        super(2, root, bindingComponent);
+        super(bindingComponent, root, 2);
         this.rootLayout = rootLayout;
         this.titleText = titleText;
         this.subtitleText = subtitleText;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -12,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import shoplist.ShopListViewModel;
 
 /**
- * Flag bits: 1 marks the loading observable changed, 4 a full rebind from n(); mask 7 covers both
+ * Flag bits: 1 marks the loading observable changed, 4 a full rebind from invalidateAll(); mask 7 covers both
  * plus bit 2.
  */
 public final class GroupedListBinding extends ShopListBinding5 {
@@ -32,7 +34,7 @@ public final class GroupedListBinding extends ShopListBinding5 {
     }
 
     public GroupedListBinding(View view) {
-        this(view, a0.r_2.p(view, 5, null, viewIdMap));
+        this(view, ViewDataBinding.mapBindings(null, view, 5, null, viewIdMap));
     }
 
     private GroupedListBinding(View view, Object[] boundViews) {
@@ -44,12 +46,12 @@ public final class GroupedListBinding extends ShopListBinding5 {
         ((ConstraintLayout) boundViews[0]).setTag((Object) null);
         this.group = (Group) boundViews[1];
         this.group.setTag((Object) null);
-        x(view);
-        n();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -61,14 +63,14 @@ public final class GroupedListBinding extends ShopListBinding5 {
         int visibility = 0;
         if (loadingFlags != 0) {
             Boolean bool = null;
-            a0.j isLoading;
+            ObservableField isLoading;
             if (viewModel != null) {
                 isLoading = viewModel.isLoading;
             } else {
                 isLoading = null;
             }
-            z(0, isLoading);
-            boolean loading = a0.r_2.v(isLoading != null ? (Boolean) isLoading.z : bool);
+            updateRegistration(0, isLoading);
+            boolean loading = ViewDataBinding.safeUnbox(isLoading != null ? (Boolean) isLoading.get() : bool);
             if (loadingFlags != 0) {
                 flags |= loading ? 16 : 8;
             }
@@ -84,7 +86,7 @@ public final class GroupedListBinding extends ShopListBinding5 {
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -94,22 +96,22 @@ public final class GroupedListBinding extends ShopListBinding5 {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Replaces pending bits with 4; 4 & 7 is nonzero, so the next f() sets the group's
+            // Replaces pending bits with 4; 4 & 7 is nonzero, so the next executeBindings() sets the group's
             // visibility.
             this.dirtyFlags = 4;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;
         }
-        a0.j observable = (a0.j) object;
+        ObservableField observable = (ObservableField) object;
         // Only field 0 of the loading observable marks a change.
         if (fieldId == 0) {
             synchronized (this) {

@@ -5,13 +5,13 @@ import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import binding.DataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * View holder only: four labels inside a coordinator layout. There are no bound variables, so this
  * class has nothing of its own to rebind.
  */
-public abstract class HeaderCoordinatorBinding extends DataBinding {
+public abstract class HeaderCoordinatorBinding extends ViewDataBinding {
   public final CoordinatorLayout coordinatorLayout;
 
   public final TextView labelOneText;
@@ -25,7 +25,7 @@ public abstract class HeaderCoordinatorBinding extends DataBinding {
   public HeaderCoordinatorBinding(Object _bindingComponent, View _root,
       CoordinatorLayout _coordinatorLayout, TextView _labelOneText, TextView _labelTwoText,
       TextView _labelThreeText, TextView _labelFourText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.coordinatorLayout = _coordinatorLayout;
     this.labelOneText = _labelOneText;
     this.labelTwoText = _labelTwoText;

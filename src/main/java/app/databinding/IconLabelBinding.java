@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import binding.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the icon and label views. Both references are final and never replaced after construction.
  */
-public abstract class IconLabelBinding extends BindingUtils {
+public abstract class IconLabelBinding extends ViewDataBinding {
     public static final int DEFAULT_FLAG = 0;
     public final ImageView iconView;
     public final TextView labelView;

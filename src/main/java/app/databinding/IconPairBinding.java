@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import resource.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 import widget.ClickDebounce;
 
 /**
@@ -47,9 +47,9 @@ public final class IconPairBinding extends IconTextBinding {
     if ((dirtyFlags & 0x4L) != 0) {
         AppCompatImageView firstView = this.mboundView1;
         // Each drawable is loaded with the target view's own context.
-        ClickDebounce.setImage(firstView, DrawableLoader.getDrawable(firstView.getContext(), 2131231227));
+        ClickDebounce.setImage(firstView, AppCompatResources.getDrawable(firstView.getContext(), 2131231227));
         AppCompatImageView secondView = this.mboundView2;
-        ClickDebounce.setImage(secondView, DrawableLoader.getDrawable(secondView.getContext(), 2131231228));
+        ClickDebounce.setImage(secondView, AppCompatResources.getDrawable(secondView.getContext(), 2131231228));
     }
   }
 
@@ -72,7 +72,7 @@ public final class IconPairBinding extends IconTextBinding {
   }
 
   @Override
-  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Nothing is registered for observation, so field changes never mark this binding dirty.
     return false;
   }

@@ -5,12 +5,12 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import binding.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds five icon views and a title text.
  */
-public abstract class IconsBinding extends BindingUtils {
+public abstract class IconsBinding extends ViewDataBinding {
     public final AppCompatImageView firstIcon;
     public final AppCompatImageView fourthIcon;
     public final AppCompatImageView fifthIcon;
@@ -23,7 +23,7 @@ public abstract class IconsBinding extends BindingUtils {
      * becomes titleText.
      */
     public IconsBinding(Object obj, View view, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, AppCompatImageView appCompatImageView3, AppCompatImageView appCompatImageView4, AppCompatImageView appCompatImageView5, TextView textView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.firstIcon = appCompatImageView;
         this.secondIcon = appCompatImageView2;
         this.thirdIcon = appCompatImageView3;

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 /**
- * Binds nothing: f() only clears the pending bits, so n() raising bit 1 changes no view.
+ * Binds nothing: executeBindings() only clears the pending bits, so invalidateAll() raising bit 1 changes no view.
  */
 public final class ImageBinding extends SingleImageBinding {
 
@@ -18,14 +18,14 @@ public final class ImageBinding extends SingleImageBinding {
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -35,18 +35,18 @@ public final class ImageBinding extends SingleImageBinding {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        s();
+        requestRebind();
     }
 
     /**
      * Ignores every change notification.
      */
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 

@@ -5,19 +5,19 @@ import android.widget.ImageButton;
 
 import androidx.annotation.NonNull;
 
-import binding.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * イメージだけのボタン
  */
-public abstract class ImageButtonBinding extends BindingUtils {
+public abstract class ImageButtonBinding extends ViewDataBinding {
 
     @NonNull
     public final ImageButton imageButton;
 
     public ImageButtonBinding(Object _bindingComponent, View root, ImageButton imageButton) {
         // No observable slots are reserved. The layout exposes only the single ImageButton.
-        super( 0, root, _bindingComponent);
+        super( _bindingComponent, root, 0);
         this.imageButton = imageButton;
     }
 }

@@ -30,7 +30,7 @@ public final class ImageButtonBinding2 extends BackButtonBinding {
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             // Nothing is written to views. The pass only clears the flags.
             this.dirtyFlags = 0L;
@@ -38,7 +38,7 @@ public final class ImageButtonBinding2 extends BackButtonBinding {
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -48,15 +48,15 @@ public final class ImageButtonBinding2 extends BackButtonBinding {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // With no observed fields, this always returns false.
         return false;
     }

@@ -3,16 +3,16 @@ package app.databinding;
 import android.view.View;
 import android.widget.ImageButton;
 
-import core.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * holds a single image button and no variables
  */
-public abstract class ImageButtonBinding4 extends BindingUtils {
+public abstract class ImageButtonBinding4 extends ViewDataBinding {
     public final ImageButton imageButton;
 
     public ImageButtonBinding4(Object obj, View view, ImageButton imageButton) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.imageButton = imageButton;
     }
 }

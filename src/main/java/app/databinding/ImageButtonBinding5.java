@@ -5,10 +5,10 @@ import android.view.View;
 import android.widget.ImageButton;
 
 /**
- * Binds no variables. q never reports a change, so in this class only n() sets the dirty flag and
- * only f() clears it.
+ * Binds no variables. q never reports a change, so in this class only invalidateAll() sets the dirty flag and
+ * only executeBindings() clears it.
  */
-public final class ImageButtonBinding5 extends ImageButtonBindingBase {
+public final class ImageButtonBinding5 extends ImageButtonBinding4 {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags;
 
@@ -23,32 +23,32 @@ public final class ImageButtonBinding5 extends ImageButtonBindingBase {
 
     // Nothing is bound here, so only the dirty flags are cleared.
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     /**
-     * Sets the single dirty bit, so l() reports pending work until f() runs.
+     * Sets the single dirty bit, so hasPendingBindings() reports pending work until executeBindings() runs.
      */
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean q(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageButton;
 
 /**
- * Has no bindable values. f() only clears the flags, and the three ids below map to slots 1 to 3.
+ * Has no bindable values. executeBindings() only clears the flags, and the three ids below map to slots 1 to 3.
  */
 public final class ImageButtonBinding6 extends ButtonBarBinding5 {
     public static final SparseIntArray sViewsWithIds;
@@ -24,28 +24,28 @@ public final class ImageButtonBinding6 extends ButtonBarBinding5 {
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean q(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Bit 1 is the only flag this binding uses, and l() reports it until f() clears it.
+            // Bit 1 is the only flag this binding uses, and hasPendingBindings() reports it until executeBindings() clears it.
             this.mDirtyFlags = 1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }

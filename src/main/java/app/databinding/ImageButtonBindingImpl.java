@@ -45,7 +45,7 @@ public final class ImageButtonBindingImpl extends ImageButtonBinding3 {
     }
 
     @Override
-    public final boolean onFieldChange(int index, int sender, Object object) {
+    public final boolean onFieldChange(int index, Object object, int sender) {
         // Nothing is observed, so field changes are always ignored.
         return false;
     }

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 public final class ImageGalleryBinding extends ImageGridBinding {
     public static final SparseIntArray VIEW_IDS;
     /**
-     * Starts at 0; f() never reads it and only clears it.
+     * Starts at 0; executeBindings() never reads it and only clears it.
      */
     public long dirtyFlags;
 
@@ -43,21 +43,21 @@ public final class ImageGalleryBinding extends ImageGridBinding {
     }
 
     @Override
-    public final boolean q(int index, int i, Object obj) {
+    public final boolean onFieldChange(int index, Object obj, int i) {
         return false;
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Sets 1 then calls s(); l() stays true until f() clears it.
+            // Sets 1 then calls requestRebind(); hasPendingBindings() stays true until executeBindings() clears it.
             this.dirtyFlags = 1;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -67,7 +67,7 @@ public final class ImageGalleryBinding extends ImageGridBinding {
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

@@ -3,14 +3,14 @@ package app.databinding;
 import android.view.View;
 import android.widget.ImageView;
 
-import app.binding.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * 圖片標頭的 DataBinding 類別。
  * <p>
  * 持有一個 ImageView 與目前設定的圖片網址。
  */
-public abstract class ImageHeaderBinding extends BaseBinding {
+public abstract class ImageHeaderBinding extends ViewDataBinding {
 
     /**
      * 圖片顯示元件。
@@ -32,7 +32,7 @@ public abstract class ImageHeaderBinding extends BaseBinding {
     public ImageHeaderBinding(Object bindingComponent, View root, ImageView imageView) {
         // The constructor leaves imageUrl null. It is not final, so it can change after
         // construction.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.imageView = imageView;
     }
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a layout with no binding expressions. It only maps an image view and a text view, so
@@ -26,7 +26,10 @@ public final class ImageTextBinding extends IconLabelBinding {
     }
 
     public ImageTextBinding(View view) {
-        Object[] bindings = BindingUtils.mapBindings(view, 3, null, sViewsWithIds);
+        this(view, ViewDataBinding.mapBindings(null, view, 3, null, sViewsWithIds));
+    }
+
+    private ImageTextBinding(View view, Object[] bindings) {
         super(null, view, (ImageView) bindings[2], (TextView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(view);
@@ -62,7 +65,7 @@ public final class ImageTextBinding extends IconLabelBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is registered, so no change is ever reported.
         return false;
     }

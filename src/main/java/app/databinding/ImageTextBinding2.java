@@ -3,19 +3,19 @@ package app.databinding;
 import android.view.View;
 import android.widget.ImageView;
 
-import bindingcore.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Wraps a single ImageView. The URL arrives through the abstract setImageUrl.
  */
-public abstract class ImageTextBinding2 extends BindingUtils {
+public abstract class ImageTextBinding2 extends ViewDataBinding {
 
     public final ImageView imageView;
     public String imageUrl;
 
     public ImageTextBinding2(Object o, View root, ImageView image) {
 
-        super(0, root, o);
+        super(o, root, 0);
 
         this.imageView = image;
     }

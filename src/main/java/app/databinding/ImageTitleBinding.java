@@ -41,7 +41,7 @@ public final class ImageTitleBinding extends ImageTextBinding2 {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int option, Object paramObject) {
+    public final boolean onFieldChange(int localFieldId, Object paramObject, int option) {
         return false;
     }
 

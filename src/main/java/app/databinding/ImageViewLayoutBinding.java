@@ -5,12 +5,12 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the image view and its root layout. Binding behavior lives in subclasses.
  */
-public abstract class ImageViewLayoutBinding extends BindingUtils {
+public abstract class ImageViewLayoutBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public final ImageView imageView;
     public final ConstraintLayout rootLayout;
@@ -20,7 +20,7 @@ public abstract class ImageViewLayoutBinding extends BindingUtils {
     }
 
     public ImageViewLayoutBinding(Object obj, View view, ImageView imageView, ConstraintLayout rootLayout) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.imageView = imageView;
         this.rootLayout = rootLayout;
     }

@@ -1,12 +1,13 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.home.ReservationViewModel;
 
-public abstract class InfoBinding extends a0.r_2 {
+public abstract class InfoBinding extends ViewDataBinding {
     public final LinearLayout layout;
     public final TextView firstText;
     public final TextView secondText;
@@ -20,7 +21,7 @@ public abstract class InfoBinding extends a0.r_2 {
      * left to each subclass.
      */
     public InfoBinding(Object _bindingComponent, View root, LinearLayout layout, TextView status, TextView name, TextView detail) {
-        super(4, root, _bindingComponent);
+        super(_bindingComponent, root, 4);
         this.layout = layout;
         this.firstText = status;
         this.secondText = name;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import core.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * maps six views but keeps only slots 4 and 5, as the superclass's text and button
@@ -29,7 +29,7 @@ public final class InfoCardBinding extends DialogButtonBinding {
 
     public InfoCardBinding(View view) {
         // 6 slots: slot 0 is the root, slots 1 to 5 come from viewsWithIds
-        this(view, BindingUtils.mapBindings(view, 6, null, viewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 6, null, viewsWithIds));
     }
 
     private InfoCardBinding(View view, Object[] bindings) {
@@ -69,7 +69,7 @@ public final class InfoCardBinding extends DialogButtonBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // no observed fields, so every change is reported as not handled
         return false;
     }

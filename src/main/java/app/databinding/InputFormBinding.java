@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.Button;
 
@@ -12,7 +13,7 @@ import app.factory.LoadingStateViewModel;
  * Holds the login button and the password field with its layout. viewModel starts null and is not
  * set here.
  */
-public abstract class InputFormBinding extends a0.r_2 {
+public abstract class InputFormBinding extends ViewDataBinding {
 
     public final Button loginButton;
 
@@ -23,7 +24,7 @@ public abstract class InputFormBinding extends a0.r_2 {
     public LoadingStateViewModel viewModel;
 
     public InputFormBinding(Object obj, View view, Button button, TextInputEditText textInputEditText, TextInputLayout textInputLayout) {
-        super(1, view, obj);
+        super(obj, view, 1);
         this.loginButton = button;
         this.password = textInputEditText;
         this.passwordLayout = textInputLayout;

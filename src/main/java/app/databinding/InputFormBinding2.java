@@ -6,14 +6,14 @@ import android.widget.Button;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import a0.r_2;
+import androidx.databinding.ViewDataBinding;
 import form.SelectionState;
 
 /**
  * The constructor takes the button first, though it is declared last. selection starts null, and
  * this class never assigns it.
  */
-public abstract class InputFormBinding2 extends r_2
+public abstract class InputFormBinding2 extends ViewDataBinding
 {
     public final TextInputEditText inputField;
     public final TextInputLayout inputLayout;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import app.reservation2.ReservationViewModel;
 
 public abstract class InputFormBinding3 extends ViewDataBinding {
@@ -26,7 +26,7 @@ public abstract class InputFormBinding3 extends ViewDataBinding {
 
     public InputFormBinding3(Object bindingComponent, View root, Button actionButton, TextView title,
             TextInputEditText placeholder, TextView placeholderContainer, TextView errorText) {
-        super(5, root, bindingComponent);
+        super(bindingComponent, root, 5);
         this.actionButton = actionButton;
         this.title = title;
         this.placeholder = placeholder;

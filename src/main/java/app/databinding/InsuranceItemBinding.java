@@ -6,12 +6,12 @@ import android.widget.TextView;
 
 import com.velmevex.rentacar.base.entity.Insurance;
 
-import binding.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds one insurance row's views and the bound Insurance.
  */
-public abstract class InsuranceItemBinding extends BindingUtils {
+public abstract class InsuranceItemBinding extends ViewDataBinding {
 
     public final TextView descriptionText;
     public final View divider;
@@ -30,7 +30,7 @@ public abstract class InsuranceItemBinding extends BindingUtils {
     public InsuranceItemBinding(Object bindingComponent, View view, TextView descriptionText,
             TextView feeText, View divider, ImageView iconImage, TextView limitText,
             TextView noteText, TextView priceText, TextView titleText) {
-        super(1, view, bindingComponent);
+        super(bindingComponent, view, 1);
         this.descriptionText = descriptionText;
         this.divider = divider;
         this.iconImage = iconImage;

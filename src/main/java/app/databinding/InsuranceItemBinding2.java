@@ -9,8 +9,8 @@ import androidx.core.widget.NestedScrollView;
 
 import com.velmevex.rentacar.base.entity.Insurance;
 
-import adapters.BindingAdapters;
-import binding.BindingUtils;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds one Insurance. Text comes from the name, charge and indemnify amount. Colours and
@@ -33,7 +33,12 @@ public final class InsuranceItemBinding2 extends InsuranceItemBinding {
 	
 	public InsuranceItemBinding2(View view) {
 		// There are 11 slots: 0 to 7 are bound views and 8 to 10 come from viewIdIndex.
-		Object[] mapBindings = BindingUtils.mapBindings(view, 11, null, viewIdIndex);
+	    this(view, ViewDataBinding.mapBindings(null, view, 11, null, viewIdIndex));
+	}
+
+	private InsuranceItemBinding2(View view, Object[] mapBindings) {
+		// Slot 4, the last argument, becomes noteText.
+		super(null, view, (TextView) mapBindings[2], (TextView) mapBindings[3], (View) mapBindings[6], (ImageView) mapBindings[9], (TextView) mapBindings[7], (TextView) mapBindings[1], (TextView) mapBindings[5], (TextView) mapBindings[4]);
 		TextView descriptionView = (TextView) mapBindings[2];
 		TextView captionView = (TextView) mapBindings[10];
 		TextView subtitleView = (TextView) mapBindings[3];
@@ -43,8 +48,6 @@ public final class InsuranceItemBinding2 extends InsuranceItemBinding {
 		TextView titleView = (TextView) mapBindings[1];
 		TextView limitView = (TextView) mapBindings[5];
 		TextView headerView = (TextView) mapBindings[8];
-		// Slot 4, the last argument, becomes noteText.
-		super(null, view, descriptionView, subtitleView, dividerView, iconView, feeView, titleView, limitView, (TextView) mapBindings[4]);
 		this.descriptionText.setTag((Object) null);
 		this.subtitleText.setTag((Object) null);
 		this.divider.setTag((Object) null);
@@ -53,11 +56,11 @@ public final class InsuranceItemBinding2 extends InsuranceItemBinding {
 		((NestedScrollView) mapBindings[0]).setTag((Object) null);
 		this.limitText.setTag((Object) null);
 		this.noteText.setTag((Object) null);
-		setRootView(view);
-		markAllDirty();
+		setRootTag(view);
+		invalidateAll();
 	}
 	
-	@Override // binding.BindingUtils
+	@Override // ViewDataBinding
 	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (this.dirtyFlags == 0) {
@@ -67,16 +70,16 @@ public final class InsuranceItemBinding2 extends InsuranceItemBinding {
 		}
 	}
 	
-	@Override // binding.BindingUtils
-	public final void markAllDirty() {
+	@Override // ViewDataBinding
+	public final void invalidateAll() {
 		synchronized (this) {
 			this.dirtyFlags = 2;
 		}
 		requestRebind();
 	}
 
-	@Override // binding.BindingUtils
-	public final boolean onFieldChange(int fieldId, int propertyId, Object obj) {
+	@Override // ViewDataBinding
+	public final boolean onFieldChange(int fieldId, Object obj, int propertyId) {
 		if (fieldId != 0) {
 			return false;
 		}
@@ -90,7 +93,7 @@ public final class InsuranceItemBinding2 extends InsuranceItemBinding {
 		return false;
 	}
 	
-	@Override // binding.BindingUtils
+	@Override // ViewDataBinding
 	public final void executeBindings() {
 		long flags;
 		String name;
@@ -126,10 +129,10 @@ public final class InsuranceItemBinding2 extends InsuranceItemBinding {
 				charge = null;
 			}
 			nameIsNull = name == null;
-			int unboxInt = BindingUtils.unboxInt(indemnify);
+			int unboxInt = ViewDataBinding.safeUnbox(indemnify);
 			indemnifyIsNull = indemnify == null;
 			chargeIsNull = charge == null;
-			boolean isEshare = BindingUtils.unboxBoolean(eshare);
+			boolean isEshare = ViewDataBinding.safeUnbox(eshare);
 			if (insuranceFlags != 0) {
 				if (nameIsNull) {
 					flags |= 2048;
@@ -182,10 +185,10 @@ public final class InsuranceItemBinding2 extends InsuranceItemBinding {
 			TextView textView = this.noteText;
 			// The note colour, note message, description visibility and subtitle colour all switch
 			// together on hasIndemnify.
-			noteColor = hasIndemnify ? BindingUtils.getColor(2131099687, textView) : BindingUtils.getColor(2131100489, textView);
+			noteColor = hasIndemnify ? ViewDataBinding.getColorFromResource(textView, 2131099687) : ViewDataBinding.getColorFromResource(textView, 2131100489);
 			noteMessage = this.noteText.getResources().getString(hasIndemnify ? 2132018235 : 2132018243);
 			indemnifyVisibility = hasIndemnify ? 0 : 8;
-			subtitleColor = hasIndemnify ? BindingUtils.getColor(2131099687, this.subtitleText) : BindingUtils.getColor(2131100489, this.subtitleText);
+			subtitleColor = hasIndemnify ? ViewDataBinding.getColorFromResource(this.subtitleText, 2131099687) : ViewDataBinding.getColorFromResource(this.subtitleText, 2131100489);
 		} else {
 			eshareVisibility = 0;
 			noteMessage = null;
@@ -238,14 +241,14 @@ public final class InsuranceItemBinding2 extends InsuranceItemBinding {
 		// change rebinds the whole item.
 		if ((flags & 3) != 0) {
 			this.descriptionText.setVisibility(indemnifyVisibility);
-			BindingAdapters.setText(this.subtitleText, indemnifyText);
+			TextViewBindingAdapter.setText(this.subtitleText, indemnifyText);
 			this.subtitleText.setTextColor(subtitleColor);
 			this.divider.setVisibility(eshareVisibility);
 			this.feeText.setVisibility(feeVisibility);
-			BindingAdapters.setText(this.titleText, name);
-			BindingAdapters.setText(this.limitText, charge);
+			TextViewBindingAdapter.setText(this.titleText, name);
+			TextViewBindingAdapter.setText(this.limitText, charge);
 			this.limitText.setVisibility(eshareVisibility);
-			BindingAdapters.setText(this.noteText, noteMessage);
+			TextViewBindingAdapter.setText(this.noteText, noteMessage);
 			this.noteText.setTextColor(noteColor);
 		}
 		

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -8,8 +9,8 @@ import android.widget.TextView;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 import com.velmevex.rentacar.base.entity.Insurance;
 
-import adapters.BindingAdapters;
-import binding.BindingUtils;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 
 public final class InsuranceItemBinding3 extends InsuranceItemBindingBase2
 {
@@ -39,7 +40,7 @@ public final class InsuranceItemBinding3 extends InsuranceItemBindingBase2
             this.dirtyFlags |= 0x8L;
         }
         this.notifyPropertyChanged(41);
-        this.markDirty();
+        this.requestRebind();
     }
     
     @Override
@@ -49,7 +50,7 @@ public final class InsuranceItemBinding3 extends InsuranceItemBindingBase2
             this.dirtyFlags |= 0x2L;
         }
         this.notifyPropertyChanged(47);
-        this.markDirty();
+        this.requestRebind();
     }
     
     @Override
@@ -59,7 +60,7 @@ public final class InsuranceItemBinding3 extends InsuranceItemBindingBase2
             this.dirtyFlags |= 0x4L;
         }
         this.notifyPropertyChanged(49);
-        this.markDirty();
+        this.requestRebind();
     }
     
     /**
@@ -94,7 +95,7 @@ public final class InsuranceItemBinding3 extends InsuranceItemBindingBase2
         // The button is enabled only when enabledState unboxes to false, which is the inverse of
         // the flag's value.
         if ((dirtyFlags & 0x24L) != 0x0L) {
-            enabledStateValue = BindingUtils.safeUnbox(enabledState);
+            enabledStateValue = ViewDataBinding.safeUnbox(enabledState);
             buttonEnabled = !enabledStateValue;
         }
         else {
@@ -104,7 +105,7 @@ public final class InsuranceItemBinding3 extends InsuranceItemBindingBase2
         boolean checkedStateValue;
         String stateText;
         if ((dirtyFlags & 0x28L) != 0x0L) {
-            checkedStateValue = BindingUtils.safeUnbox(checkedState);
+            checkedStateValue = ViewDataBinding.safeUnbox(checkedState);
             if ((dirtyFlags & 0x28L) != 0x0L) {
                 if (checkedStateValue) {
                     dirtyFlags |= 0x8000L;
@@ -148,7 +149,7 @@ public final class InsuranceItemBinding3 extends InsuranceItemBindingBase2
                     charge = null;
                 }
                 nameMissing = (name == null);
-                final int indemnifyAmount = BindingUtils.safeUnbox(indemnify);
+                final int indemnifyAmount = ViewDataBinding.safeUnbox(indemnify);
                 indemnifyMissing = (indemnify == null);
                 chargeMissing = (charge == null);
                 hasCharge = (charge != null);
@@ -178,11 +179,11 @@ public final class InsuranceItemBinding3 extends InsuranceItemBindingBase2
                 }
                 stateVisibility = indemnified ? 8 : 0;
                 final TextView detailView = this.detailView;
-                detailColor = indemnified ? BindingUtils.getColorFromResource(2131099687, detailView) : BindingUtils.getColorFromResource(2131100489, detailView);
+                detailColor = indemnified ? ViewDataBinding.getColorFromResource(detailView, 2131099687) : ViewDataBinding.getColorFromResource(detailView, 2131100489);
                 limitVisibility = indemnified ? 0 : 8;
                 detailText = this.detailView.getResources().getString(indemnified ? 2132018235 : 2132018243);
                 final TextView priceView = this.priceView;
-                priceColor = indemnified ? BindingUtils.getColorFromResource(2131099687, priceView) : BindingUtils.getColorFromResource(2131100489, priceView);
+                priceColor = indemnified ? ViewDataBinding.getColorFromResource(priceView, 2131099687) : ViewDataBinding.getColorFromResource(priceView, 2131100489);
             }
             else {
                 priceColor = 0;
@@ -225,7 +226,7 @@ public final class InsuranceItemBinding3 extends InsuranceItemBindingBase2
         // Reloads enabledState when checked is false. It was zeroed above if bit 0x4 was not
         // dirty, and the button visibility below needs its real value.
         if ((dirtyFlags & 0x40000L) != 0x0L) {
-            enabledStateValue = BindingUtils.safeUnbox(enabledState);
+            enabledStateValue = ViewDataBinding.safeUnbox(enabledState);
         }
         String nameText;
         String chargeText;
@@ -276,7 +277,7 @@ public final class InsuranceItemBinding3 extends InsuranceItemBindingBase2
         // Reloads checkedState for the same reason as enabledState above, since it decides
         // visibility when the button is not enabled.
         if ((dirtyFlags & 0x100000L) != 0x0L) {
-            checkedStateValue = BindingUtils.safeUnbox(checkedState);
+            checkedStateValue = ViewDataBinding.safeUnbox(checkedState);
             if ((dirtyFlags & 0x28L) != 0x0L) {
                 if (checkedStateValue) {
                     dirtyFlags |= 0x8000L;
@@ -300,21 +301,21 @@ public final class InsuranceItemBinding3 extends InsuranceItemBindingBase2
             }
         }
         if ((dirtyFlags & 0x21L) != 0x0L) {
-            BindingAdapters.setText(this.chargeView, chargeText);
+            TextViewBindingAdapter.setText(this.chargeView, chargeText);
             this.chargeView.setVisibility(chargeVisibility);
             this.stateView.setVisibility(stateVisibility);
             this.limitView.setVisibility(limitVisibility);
-            BindingAdapters.setText(this.priceView, indemnifyText);
+            TextViewBindingAdapter.setText(this.priceView, indemnifyText);
             this.priceView.setTextColor(priceColor);
-            BindingAdapters.setText(this.unitName, nameText);
-            BindingAdapters.setText(this.detailView, detailText);
+            TextViewBindingAdapter.setText(this.unitName, nameText);
+            TextViewBindingAdapter.setText(this.detailView, detailText);
             this.detailView.setTextColor(detailColor);
         }
         if ((dirtyFlags & 0x28L) != 0x0L) {
-            BindingAdapters.setText(this.stateView, stateText);
+            TextViewBindingAdapter.setText(this.stateView, stateText);
         }
         if ((dirtyFlags & 0x31L) != 0x0L) {
-            compound.BindingAdapters.setChecked(this.optionButton, itemSelected);
+            CompoundButtonBindingAdapter.setChecked(this.optionButton, itemSelected);
         }
         if ((0x24L & dirtyFlags) != 0x0L) {
             this.optionButton.setEnabled(buttonEnabled);
@@ -337,11 +338,11 @@ public final class InsuranceItemBinding3 extends InsuranceItemBindingBase2
         synchronized (this) {
             this.dirtyFlags = 32L;
         }
-        this.markDirty();
+        this.requestRebind();
     }
     
     @Override
-    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         if (localFieldId != 0) {
             return false;
         }

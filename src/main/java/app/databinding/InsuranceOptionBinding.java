@@ -7,9 +7,9 @@ import android.widget.TextView;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 import com.velmevex.rentacar.base.entity.Insurance;
 
-import core.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class InsuranceOptionBinding extends BindingUtils {
+public abstract class InsuranceOptionBinding extends ViewDataBinding {
     public final TextView titleText;
     public final TextView priceText;
     public final TextView originalPriceText;
@@ -31,7 +31,7 @@ public abstract class InsuranceOptionBinding extends BindingUtils {
      * the fifth argument is the radio button, followed by the icon, badge and info texts
      */
     public InsuranceOptionBinding(Object obj, View view, TextView textView, TextView textView2, TextView textView3, TextView textView4, MaterialRadioButton materialRadioButton, ImageView imageView, TextView textView5, TextView textView6) {
-        super(1, view, obj);
+        super(obj, view, 1);
         this.titleText = textView;
         this.priceText = textView2;
         this.originalPriceText = textView3;

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageButton;
 
-public final class ItemButtonBinding extends ItemButtonBindingBase
+public final class ItemButtonBinding extends ImageButtonBinding4
 {
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags;
@@ -44,14 +44,14 @@ public final class ItemButtonBinding extends ItemButtonBindingBase
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.markDirty();
+        this.requestRebind();
     }
     
     /**
      * Nothing is observed, so no field change causes a rebind.
      */
     @Override
-    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 }

@@ -1,11 +1,12 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public abstract class ItemCardBinding extends a0.r_2 {
+public abstract class ItemCardBinding extends ViewDataBinding {
 
     public final TextView titleView;
 
@@ -22,7 +23,7 @@ public abstract class ItemCardBinding extends a0.r_2 {
      */
     public ItemCardBinding(View root, TextView titleView, TextView subtitleView, TextView priceView,
             ConstraintLayout rootLayout, Object bindingComponent) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.titleView = titleView;
         this.subtitleView = subtitleView;
         this.rootLayout = rootLayout;

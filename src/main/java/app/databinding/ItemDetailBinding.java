@@ -9,14 +9,14 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import app.account.ResignViewModel;
-import binding.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 import app.profile.ProfileViewModel;
 
 /**
  * Holds the detail layout's views and its two variables. The views are fixed at construction;
  * viewModel and item are assigned later.
  */
-public abstract class ItemDetailBinding extends BindingUtils {
+public abstract class ItemDetailBinding extends ViewDataBinding {
     public final Button primaryButton;
     public final TextView titleView;
     public final ProgressBar progressBar;
@@ -34,7 +34,7 @@ public abstract class ItemDetailBinding extends BindingUtils {
                              Button handler, TextView title, ProgressBar spinner,
                              AppCompatButton actionButton, AppCompatTextView status) {
         // One observable slot, matching the single registration id 0 used by the implementation.
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.primaryButton = handler;
         this.titleView = title;
         this.progressBar = spinner;

@@ -1,6 +1,6 @@
 package app.databinding;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.account.ResignViewModel;
-import binding.LoadingState;
+import androidx.databinding.ObservableBoolean;
 import app.profile.ProfileViewModel;
 
 /**
@@ -42,9 +42,9 @@ public final class ItemDetailBindingImpl extends ItemDetailBinding {
         // 0xB covers registration 0 (0x1), 0x2 and 0x8. A null view model or state counts as not
         // loading.
         if ((reqFlags & 0xBL) != 0L) {
-            LoadingState loadingState = handle != null ? handle.loadingState : null;
+            ObservableBoolean loadingState = handle != null ? handle.loadingState : null;
             this.updateRegistration(0, loadingState);
-            isLoading = loadingState != null && loadingState.value;
+            isLoading = loadingState != null && loadingState.get();
             if ((reqFlags & 0xBL) != 0L) {
                 reqFlags = isLoading
                         ? reqFlags | 0x200L
@@ -73,7 +73,7 @@ public final class ItemDetailBindingImpl extends ItemDetailBinding {
 
         if ((reqFlags & 0xCL) != 0L) {
             this.primaryButton.setVisibility(actionVisibility);
-            BindingAdapters.setText(this.statusView, actionLabel);
+            TextViewBindingAdapter.setText(this.statusView, actionLabel);
         }
         if ((reqFlags & 0xBL) != 0L) {
             // titleView shares the spinner's visibility, so both appear only while loading.
@@ -90,15 +90,15 @@ public final class ItemDetailBindingImpl extends ItemDetailBinding {
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x8L;
         }
-        scheduleRebind();
+        requestRebind();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only registration 0 (loadingState) with fieldId 0 marks the binding dirty.
         if (localFieldId != 0) {
             return false;
@@ -120,7 +120,7 @@ public final class ItemDetailBindingImpl extends ItemDetailBinding {
             dirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(82);
-        scheduleRebind();
+        requestRebind();
     }
 
     public ItemDetailBindingImpl(View root) {
@@ -132,7 +132,7 @@ public final class ItemDetailBindingImpl extends ItemDetailBinding {
     private ItemDetailBindingImpl(View root, Object[] bindings) {
         super(null, root, (Button) bindings[2], (TextView) bindings[4],
                 (ProgressBar) bindings[3], (AppCompatButton) bindings[5], (AppCompatTextView) bindings[1]);
-        // Every bit is dirty until requestRebind below replaces the flags with 0x8, which still
+        // Every bit is dirty until invalidateAll below replaces the flags with 0x8, which still
         // matches both masks.
         this.dirtyFlags = -1L;
         // Clears the tags used to find these views.
@@ -143,7 +143,7 @@ public final class ItemDetailBindingImpl extends ItemDetailBinding {
         this.statusView.setTag(null);
         setRootTag(root);
         // Schedules the first full bind so the views reflect the initial state.
-        requestRebind();
+        invalidateAll();
     }
 
     static {

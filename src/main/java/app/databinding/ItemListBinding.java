@@ -54,7 +54,7 @@ public final class ItemListBinding extends ViewBindingBase3 {
         }
 
         @Override
-        public final boolean onFieldChange(final int n, final int n2, final Object o) {
+        public final boolean onFieldChange(final int n, final Object o, final int n2) {
                 return false;
         }
 

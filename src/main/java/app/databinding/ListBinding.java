@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -9,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Shows or hides parts of a route panel from two nullable flags. Bit 0x2 is returnChecked, 0x4 is
- * departureChecked, and 0x8 is the full rebind from n(); masks 0xa and 0xc pair each flag with
+ * departureChecked, and 0x8 is the full rebind from invalidateAll(); masks 0xa and 0xc pair each flag with
  * that rebind bit.
  */
 public final class ListBinding extends ShopListBinding {
@@ -28,7 +29,7 @@ public final class ListBinding extends ShopListBinding {
   }
 
   @Override
-  public final boolean l() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0L) {
         return true;
@@ -38,16 +39,15 @@ public final class ListBinding extends ShopListBinding {
   }
 
   @Override
-  public final void n() {
+  public final void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 8L;
     }
-    s();
+    requestRebind();
   }
 
   @Override
-  public final boolean q(final int __field_id, final int __field_sub_value,
-      final Object __field_value) {
+  public final boolean onFieldChange(final int __field_id, final Object __field_value, final int __field_sub_value) {
     return false;
   }
 
@@ -58,7 +58,7 @@ public final class ListBinding extends ShopListBinding {
       dirtyFlags |= 0x2L;
     }
     notifyPropertyChanged(40);
-    s();
+    requestRebind();
   }
 
   @Override
@@ -68,11 +68,11 @@ public final class ListBinding extends ShopListBinding {
       dirtyFlags |= 0x4L;
     }
     notifyPropertyChanged(34);
-    s();
+    requestRebind();
   }
 
   @Override
-  public final void f() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized (this) {
       dirtyFlags = this.dirtyFlags;
@@ -87,7 +87,7 @@ public final class ListBinding extends ShopListBinding {
     // A checked return shows the divider and the list and hides subtitleView; an unchecked return
     // does the reverse.
     if ((dirtyFlags & 0xaL) != 0) {
-      boolean returnCheckedBoolean = a0.r_2.v(returnChecked);
+      boolean returnCheckedBoolean = ViewDataBinding.safeUnbox(returnChecked);
       if (((dirtyFlags & 0xaL) != 0)) {
         if (returnCheckedBoolean) {
             dirtyFlags |= 0x220L;
@@ -104,7 +104,7 @@ public final class ListBinding extends ShopListBinding {
     }
     // The departure flag affects only departureLabel.
     if ((dirtyFlags & 0xcL) != 0) {
-      boolean departureCheckedBoolean = a0.r_2.v(departureChecked);
+      boolean departureCheckedBoolean = ViewDataBinding.safeUnbox(departureChecked);
       if ((dirtyFlags & 0xcL) != 0) {
         dirtyFlags |= departureCheckedBoolean ? 0x80L : 0x40L;
       }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.TextView;
 
@@ -7,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.checkin.CyvaViaViewModel;
 
-public abstract class ListBinding2 extends a0.r_2 {
+public abstract class ListBinding2 extends ViewDataBinding {
     public final TextView emptyText;
     public final TextView footerText;
     public final TextView headerText;
@@ -19,7 +20,7 @@ public abstract class ListBinding2 extends a0.r_2 {
      * textView3 is footerText. All three are TextView, so swapping them still compiles.
      */
     public ListBinding2(Object _bindingComponent, View root, TextView textView2, RecyclerView list, TextView textView, TextView textView3) {
-        super(3, root, _bindingComponent);
+        super(_bindingComponent, root, 3);
         this.headerText = textView2;
         this.itemList = list;
         this.emptyText = textView;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ProgressBar;
 
@@ -13,7 +14,7 @@ import app.search3.SearchViewModel;
  * Holds the list screen's views, nested header and empty-state bindings, and a SearchViewModel
  * slot. It declares no update logic, and mViewModel stays null until assigned.
  */
-public abstract class ListFabBinding extends a0.r_2 {
+public abstract class ListFabBinding extends ViewDataBinding {
   public final ExtendedFloatingActionButton fabButton;
 
   public final RecyclerView recyclerView;
@@ -30,7 +31,7 @@ public abstract class ListFabBinding extends a0.r_2 {
       final ExtendedFloatingActionButton fabButton, final RecyclerView recyclerView,
       final CardTextBinding listHeader, final ProgressBar progressBar,
       final StatusBinding emptyState) {
-    super(5, _root, _bindingComponent);
+    super(_bindingComponent, _root, 5);
     this.fabButton = fabButton;
     this.recyclerView = recyclerView;
     this.listHeader = listHeader;

@@ -54,35 +54,35 @@ public final class ListItemBinding extends SingleViewBinding {
         ConstraintLayout rootLayout = (ConstraintLayout) ids[0];
 
         rootLayout.setTag(null);
-        x(rootView);
-        n();
+        setRootTag(rootView);
+        invalidateAll();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Any non-zero value keeps l() true until the next pass.
+            // Any non-zero value keeps hasPendingBindings() true until the next pass.
             dirtyFlags = 1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean q(int index, int targetId, Object value) {
+    public final boolean onFieldChange(int index, Object value, int targetId) {
         return false;
     }
 }

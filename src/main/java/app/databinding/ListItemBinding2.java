@@ -27,7 +27,7 @@ public final class ListItemBinding2 extends EmptyBinding {
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             // Only the flags are cleared. No view is written.
             this.dirtyFlags = 0L;
@@ -35,7 +35,7 @@ public final class ListItemBinding2 extends EmptyBinding {
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -45,15 +45,15 @@ public final class ListItemBinding2 extends EmptyBinding {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // Nothing is observed, so this is always false.
         return false;
     }

@@ -7,7 +7,7 @@ import android.widget.Button;
 import androidx.appcompat.widget.AppCompatTextView;
 
 /**
- * Binds no variables. f() only clears dirtyFlags and q() rejects every field.
+ * Binds no variables. executeBindings() only clears dirtyFlags and q() rejects every field.
  */
 public final class ListRowBinding extends TwoButtonBinding {
     /**
@@ -31,30 +31,30 @@ public final class ListRowBinding extends TwoButtonBinding {
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Value 1 makes l() report a pending update until the next f() clears it.
+            // Value 1 makes hasPendingBindings() report a pending update until the next executeBindings() clears it.
             this.dirtyFlags = 1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             default:
                 return false;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ObservableBoolean;
+import androidx.lifecycle.LiveData;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -32,7 +34,7 @@ public final class ListScreenBinding extends RecyclerProgressBinding {
     }
 
     /**
-     * Starts with all bits set. The constructor's n() call replaces this value with 0x10.
+     * Starts with all bits set. The constructor's invalidateAll() call replaces this value with 0x10.
      */
     public long dirtyFlags = -1L;
     public final Group groupLayout;
@@ -61,8 +63,8 @@ public final class ListScreenBinding extends RecyclerProgressBinding {
         this.tvReturnDate.setTag(null);
         this.progressBar.setTag(null);
         this.headerText.setTag(null);
-        x(root);
-        n();
+        setRootTag(root);
+        invalidateAll();
     }
 
     public boolean onChangeReturnDateLiveData(int fieldId) {
@@ -87,7 +89,7 @@ public final class ListScreenBinding extends RecyclerProgressBinding {
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         // Flags are copied and cleared under the lock, so a change flagged during this pass
         // survives until the next one.
         long dirtyFlags = 0;
@@ -104,13 +106,13 @@ public final class ListScreenBinding extends RecyclerProgressBinding {
         // 0x19 = 0x10 | 0x8 | 0x1.
         if ((dirtyFlags & 0x1FL) != 0) {
             if ((dirtyFlags & 0x19L) != 0) {
-                androidx.lifecycle.L vmProductLoading = null;
+                LiveData vmProductLoading = null;
                 if (vm != null) {
                     vmProductLoading = vm.productLoading;
                 }
                 // The 0 must match case 0 in q(), which turns productLoading changes into bit 0x1.
                 // The 1 and 2 below pair with cases 1 and 2 in the same way.
-                y(0, vmProductLoading);
+                updateLiveDataRegistration(0, vmProductLoading);
                 boolean vmProductLoadingIsLoading = v(vmProductLoading != null ? (Boolean) vmProductLoading.getValue() : null);
                 dirtyFlags |= vmProductLoadingIsLoading
                         ? 0x400L
@@ -119,16 +121,16 @@ public final class ListScreenBinding extends RecyclerProgressBinding {
                 groupLayoutVisibility = vmProductLoadingIsLoading ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0x1AL) != 0) {
-                a0.i_2 vmReturnDateLiveData = null;
+                ObservableBoolean vmReturnDateLiveData = null;
                 if (vm != null) {
                     vmReturnDateLiveData = vm.returnDateLiveData;
                 }
-                z(1, vmReturnDateLiveData);
+                updateRegistration(1, vmReturnDateLiveData);
                 boolean vmReturnDateLiveDataGetValue = false;
                 // With no view model or no live data, the flag stays false and both return-date
                 // views become GONE.
                 if (vmReturnDateLiveData != null) {
-                    vmReturnDateLiveDataGetValue = vmReturnDateLiveData.z;
+                    vmReturnDateLiveDataGetValue = vmReturnDateLiveData.get();
                 }
                 dirtyFlags |= vmReturnDateLiveDataGetValue
                         ? 0x40L
@@ -136,11 +138,11 @@ public final class ListScreenBinding extends RecyclerProgressBinding {
                 returnDateVisibility = vmReturnDateLiveDataGetValue ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0x1CL) != 0) {
-                androidx.lifecycle.L vmCampaignCodeMapped = null;
+                LiveData vmCampaignCodeMapped = null;
                 if (vm != null) {
                     vmCampaignCodeMapped = vm.campaignCodeMapped;
                 }
-                y(2, vmCampaignCodeMapped);
+                updateLiveDataRegistration(2, vmCampaignCodeMapped);
                 boolean vmCampaignCodeMappedGetValue = v(vmCampaignCodeMapped != null ? (Boolean) vmCampaignCodeMapped.getValue() : null);
                 dirtyFlags |= vmCampaignCodeMappedGetValue
                         ? 0x100L
@@ -163,7 +165,7 @@ public final class ListScreenBinding extends RecyclerProgressBinding {
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -173,16 +175,16 @@ public final class ListScreenBinding extends RecyclerProgressBinding {
     }
 
     @Override
-    public void n() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 0x10 falls in all three masks in f(), so the next pass sets every visibility.
+            // 0x10 falls in all three masks in executeBindings(), so the next pass sets every visibility.
             dirtyFlags = 0x10L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean q(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 return onChangeProductLoading(fieldId);

@@ -6,10 +6,10 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.FragmentContainerView;
-import androidx.lifecycle.L;
+import androidx.lifecycle.LiveData;
 
-import binding.BindingUtils;
-import binding.LoadingState;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ObservableBoolean;
 import app.search3.SearchViewModel;
 import app.search.scroll.ShopSearchViewModel;
 
@@ -20,7 +20,7 @@ import java.util.List;
  * list. Dirty bits are 0x1 campaign code state, 0x2 cars state, 0x4 area list, 0x10 list view
  * model and 0x20 full rebind. Mask 0x3f covers them all.
  */
-public final class ListStatusBinding extends BindingUtils {
+public final class ListStatusBinding extends ViewDataBinding {
   public final FragmentContainerView container;
 
   public final TextView emptyText;
@@ -36,7 +36,7 @@ public final class ListStatusBinding extends BindingUtils {
   public ListStatusBinding(final View root) {
     // Three observed slots: 0 campaign code state, 1 cars state and 2 area list LiveData, matching
     // onFieldChange.
-    super(3, root, null);
+    super(null, root, 3);
     // Four views are mapped, and slot 0 is the root scroll view.
     final Object[] bindings = mapBindings(root, 4, null, null);
     this.container = (FragmentContainerView) bindings[1];
@@ -72,7 +72,7 @@ public final class ListStatusBinding extends BindingUtils {
   }
 
   @Override
-  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Only field id 0 of a slot marks the binding dirty. Any other id returns false and schedules
     // no rebind.
     switch (localFieldId) {
@@ -140,7 +140,7 @@ public final class ListStatusBinding extends BindingUtils {
     boolean campaignCodeAppliedIdle;
 
     if (campaignFlags != 0L) {
-        LoadingState campaignCodeApplied = null;
+        ObservableBoolean campaignCodeApplied = null;
         if (viewModel != null) {
             // read viewModel.campaignCodeApplied
             campaignCodeApplied = viewModel.campaignCodeApplied;
@@ -149,7 +149,7 @@ public final class ListStatusBinding extends BindingUtils {
 
         if (campaignCodeApplied != null) {
             // read viewModel.campaignCodeApplied.loading
-            campaignCodeAppliedLoading = campaignCodeApplied.loading;
+            campaignCodeAppliedLoading = campaignCodeApplied.get();
         } else {
             // A missing state counts as not loading.
             campaignCodeAppliedLoading = false;
@@ -172,7 +172,7 @@ public final class ListStatusBinding extends BindingUtils {
     boolean idle;
     // viewModel.carsLoading is only read while the campaign code is not loading
     if ((dirtyFlags & 0x4200L) != 0L) {
-        LoadingState carsLoading = null;
+        ObservableBoolean carsLoading = null;
         if (viewModel != null) {
             // read viewModel.carsLoading
             carsLoading = viewModel.carsLoading;
@@ -181,7 +181,7 @@ public final class ListStatusBinding extends BindingUtils {
 
         if (carsLoading != null) {
             // read viewModel.carsLoading.loading
-            loading = carsLoading.loading;
+            loading = carsLoading.get();
         } else {
             loading = false;
         }
@@ -229,7 +229,7 @@ public final class ListStatusBinding extends BindingUtils {
     boolean areaListValueIsEmpty;
     // The list is read only when everything is idle (0x20000) or nothing is loading (0x40).
     if ((dirtyFlags & 0x20040L) != 0L) {
-        L areaList = null;
+        LiveData areaList = null;
         if (listViewModel != null) {
             // read listViewModel.areaList
             areaList = listViewModel.areaList;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.search2.CarSearchViewModel;
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Stores the list screen's five views. The bound value is held in the public field getViewModel.
@@ -23,7 +23,7 @@ public abstract class ListWithProgressBinding extends ViewDataBinding {
   ) {
     // The 3 passed to the base constructor sizes its registration slots, so ids 0 to 2 are
     // available.
-    super(3, _root, _bindingComponent);
+    super(_bindingComponent, _root, 3);
     this.titleText = titleText;
     this.itemList = itemList;
     this.headerList = headerList;

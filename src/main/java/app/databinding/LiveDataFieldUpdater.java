@@ -1,15 +1,15 @@
 package app.databinding;
 
 import app.login.sms.PhoneNumberViewModel;
-import adapters.BindingAdapters;
-import androidx.lifecycle.S_2;
-import binding.Updater;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.InverseBindingListener;
 
 /**
  * Copies the current text of one profile input into one field of the profile view model. Each
  * instance serves a single input, chosen by caseIndex when it is built.
  */
-public final class LiveDataFieldUpdater implements Updater {
+public final class LiveDataFieldUpdater implements InverseBindingListener {
 	public final int caseIndex;
 	public final EditProfileBindingImpl screen;
 
@@ -18,20 +18,20 @@ public final class LiveDataFieldUpdater implements Updater {
 		this.screen = screen;
 	}
 
-	@Override // binding.Updater
-	public final void update() {
+	@Override
+	public final void onChange() {
 		// The pairs are fixed by index: 0 copies firstNameKanaInput to firstNameKana, 1 copies
 		// phoneInput to lastNameKana, 2 copies firstNameInput to phoneNumber1, and 3 copies
 		// lastNameInput to phoneNumber3.
 		switch (this.caseIndex) {
             case 0:
                 EditProfileBinding screen = this.screen;
-                String text = BindingAdapters.getText(screen.firstNameKanaInput);
+                String text = TextViewBindingAdapter.getTextString(screen.firstNameKanaInput);
                 PhoneNumberViewModel viewModel = screen.profile;
                 // If no profile is bound, or the target field is null, the typed text is dropped
                 // without error. Nothing is kept to apply later.
                 if (viewModel != null) {
-                    S_2 field = viewModel.firstNameKana;
+                    MutableLiveData field = viewModel.firstNameKana;
                     if (field != null) {
                         field.setValue(text);
                     }
@@ -39,10 +39,10 @@ public final class LiveDataFieldUpdater implements Updater {
                 return;
             case 1:
                 EditProfileBinding screen2 = this.screen;
-                String text2 = BindingAdapters.getText(screen2.phoneInput);
+                String text2 = TextViewBindingAdapter.getTextString(screen2.phoneInput);
                 PhoneNumberViewModel viewModel2 = screen2.profile;
                 if (viewModel2 != null) {
-                    S_2 field2 = viewModel2.lastNameKana;
+                    MutableLiveData field2 = viewModel2.lastNameKana;
                     if (field2 != null) {
                         field2.setValue(text2);
                     }
@@ -50,10 +50,10 @@ public final class LiveDataFieldUpdater implements Updater {
                 return;
             case 2:
                 EditProfileBinding screen3 = this.screen;
-                String text3 = BindingAdapters.getText(screen3.firstNameInput);
+                String text3 = TextViewBindingAdapter.getTextString(screen3.firstNameInput);
                 PhoneNumberViewModel viewModel3 = screen3.profile;
                 if (viewModel3 != null) {
-                    S_2 field3 = viewModel3.phoneNumber1;
+                    MutableLiveData field3 = viewModel3.phoneNumber1;
                     if (field3 != null) {
                         field3.setValue(text3);
                     }
@@ -61,10 +61,10 @@ public final class LiveDataFieldUpdater implements Updater {
                 return;
             case 3:
                 EditProfileBinding screen4 = this.screen;
-                String text4 = BindingAdapters.getText(screen4.lastNameInput);
+                String text4 = TextViewBindingAdapter.getTextString(screen4.lastNameInput);
                 PhoneNumberViewModel viewModel4 = screen4.profile;
                 if (viewModel4 != null) {
-                    S_2 field4 = viewModel4.phoneNumber3;
+                    MutableLiveData field4 = viewModel4.phoneNumber3;
                     if (field4 != null) {
                         field4.setValue(text4);
                     }
@@ -74,10 +74,10 @@ public final class LiveDataFieldUpdater implements Updater {
             // phoneNumber2.
             default:
                 EditProfileBinding screen5 = this.screen;
-                String text5 = BindingAdapters.getText(screen5.addressInput);
+                String text5 = TextViewBindingAdapter.getTextString(screen5.addressInput);
                 PhoneNumberViewModel viewModel5 = screen5.profile;
                 if (viewModel5 != null) {
-                    S_2 field5 = viewModel5.phoneNumber2;
+                    MutableLiveData field5 = viewModel5.phoneNumber2;
                     if (field5 != null) {
                         field5.setValue(text5);
                     }

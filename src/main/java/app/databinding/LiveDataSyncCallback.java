@@ -2,10 +2,10 @@ package app.databinding;
 
 import androidx.lifecycle.MutableLiveData;
 
-import adapters.BindingAdapters;
-import binding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 import app.inputinfo.InputInfoViewModel;
-import selection.SelectionBindingAdapter;
+import converters.ValueConverter;
 
 /**
  * Writes a form view's current value back into the presenter's LiveData when the view changes.
@@ -35,7 +35,7 @@ public final class LiveDataSyncCallback implements InverseBindingListener {
         switch (sourceIndex) {
             case 0:
                 FormFieldsBinding binding = owner;
-                String value = BindingAdapters.getText(binding.apartmentField);
+                String value = TextViewBindingAdapter.getTextString(binding.apartmentField);
                 InputInfoViewModel presenter = binding.presenter;
                 // With no presenter, or a null LiveData, the edit is dropped without error and the
                 // view keeps its value.
@@ -50,7 +50,7 @@ public final class LiveDataSyncCallback implements InverseBindingListener {
                 break;
             case 1:
                 FormFieldsBinding house = owner;
-                String house1 = BindingAdapters.getText(house.companyField);
+                String house1 = TextViewBindingAdapter.getTextString(house.companyField);
                 InputInfoViewModel inputInfoViewModel = house.presenter;
                 if (inputInfoViewModel != null){
                     MutableLiveData<String> phoneNo2 = inputInfoViewModel.phoneNo2;
@@ -62,7 +62,7 @@ public final class LiveDataSyncCallback implements InverseBindingListener {
             case 2:
                 FormFieldsBinding dropdown = owner;
                 // The selected int is autoboxed into the Integer LiveData.
-                int gender = SelectionBindingAdapter.getSelection(dropdown.dropdownField);
+                int gender = ValueConverter.getSelection(dropdown.dropdownField);
                 InputInfoViewModel inputInfoViewModel1 = dropdown.presenter;
                 if (inputInfoViewModel1 != null){
                     MutableLiveData<Integer> genders = inputInfoViewModel1.gender;
@@ -73,7 +73,7 @@ public final class LiveDataSyncCallback implements InverseBindingListener {
                 break;
             case 3:
                 FormFieldsBinding field = owner;
-                String address = BindingAdapters.getText(field.faxField);
+                String address = TextViewBindingAdapter.getTextString(field.faxField);
                 InputInfoViewModel inputInfoViewModel2 = field.presenter;
                 if (inputInfoViewModel2 != null){
                     MutableLiveData<String> livedata2 = inputInfoViewModel2.subEmail;
@@ -84,7 +84,7 @@ public final class LiveDataSyncCallback implements InverseBindingListener {
                 break;
             case 4:
                 FormFieldsBinding online = owner;
-                String online1 = BindingAdapters.getText(online.websiteField);
+                String online1 = TextViewBindingAdapter.getTextString(online.websiteField);
                 InputInfoViewModel inputInfoViewModel3 = online.presenter;
                 if (inputInfoViewModel3 != null){
                     MutableLiveData<String> website = inputInfoViewModel3.zipCodePart1;
@@ -95,7 +95,7 @@ public final class LiveDataSyncCallback implements InverseBindingListener {
                 break;
             case 5:
                 FormFieldsBinding btn = owner;
-                String btn1 = BindingAdapters.getText(btn.extraField);
+                String btn1 = TextViewBindingAdapter.getTextString(btn.extraField);
                 InputInfoViewModel inputInfoViewModel4 = btn.presenter;
                 if (inputInfoViewModel4 != null){
                     MutableLiveData<String> extra = inputInfoViewModel4.zipCodePart2;
@@ -118,7 +118,7 @@ public final class LiveDataSyncCallback implements InverseBindingListener {
                 break;
             case 7:
                 FormFieldsBinding rl = owner;
-                String rl1 = BindingAdapters.getText(rl.phoneField);
+                String rl1 = TextViewBindingAdapter.getTextString(rl.phoneField);
                 InputInfoViewModel inputInfoViewModel6 = rl.presenter;
                 if (inputInfoViewModel6 != null){
                     MutableLiveData<String> phone = inputInfoViewModel6.email;
@@ -140,7 +140,7 @@ public final class LiveDataSyncCallback implements InverseBindingListener {
                 break;
             case 9:
                 FormFieldsBinding firstname = owner;
-                String firstname1 = BindingAdapters.getText(firstname.emailField);
+                String firstname1 = TextViewBindingAdapter.getTextString(firstname.emailField);
                 InputInfoViewModel inputInfoViewModel8 = firstname.presenter;
                 if (inputInfoViewModel8 != null){
                     MutableLiveData<String> first = inputInfoViewModel8.firstName;
@@ -151,7 +151,7 @@ public final class LiveDataSyncCallback implements InverseBindingListener {
                 break;
             case 10:
                 FormFieldsBinding firstnamekana = owner;
-                String kana = BindingAdapters.getText(firstnamekana.emailAltField);
+                String kana = TextViewBindingAdapter.getTextString(firstnamekana.emailAltField);
                 InputInfoViewModel presenter1 = firstnamekana.presenter;
                 if (presenter1 != null){
                     MutableLiveData<String> nameKana = presenter1.firstNameKana;
@@ -162,7 +162,7 @@ public final class LiveDataSyncCallback implements InverseBindingListener {
                 break;
             case 11:
                 FormFieldsBinding lastName = owner;
-                String city = BindingAdapters.getText(lastName.cityField);
+                String city = TextViewBindingAdapter.getTextString(lastName.cityField);
                 InputInfoViewModel inputInfoViewModel9 = lastName.presenter;
                 if (inputInfoViewModel9 != null){
                     MutableLiveData<String> last = inputInfoViewModel9.lastName;
@@ -173,7 +173,7 @@ public final class LiveDataSyncCallback implements InverseBindingListener {
                 break;
             case 12:
                 FormFieldsBinding postal = owner;
-                String postal1 = BindingAdapters.getText(postal.postalField);
+                String postal1 = TextViewBindingAdapter.getTextString(postal.postalField);
                 InputInfoViewModel inputInfoViewModel10 = postal.presenter;
                 if (inputInfoViewModel10 != null){
                     MutableLiveData<String> nameKana = inputInfoViewModel10.lastNameKana;
@@ -184,7 +184,7 @@ public final class LiveDataSyncCallback implements InverseBindingListener {
                 break;
             case 13:
                 FormFieldsBinding streetfield = owner;
-                String streetField1 = BindingAdapters.getText(streetfield.streetField);
+                String streetField1 = TextViewBindingAdapter.getTextString(streetfield.streetField);
                 InputInfoViewModel inputInfoViewModel11 = streetfield.presenter;
                 if (inputInfoViewModel11 != null){
                     MutableLiveData<String> password = inputInfoViewModel11.password;
@@ -197,7 +197,7 @@ public final class LiveDataSyncCallback implements InverseBindingListener {
             // houseField into phoneNo1.
             default:
                 FormFieldsBinding houseField2 = owner;
-                String houseField1 = BindingAdapters.getText(houseField2.houseField);
+                String houseField1 = TextViewBindingAdapter.getTextString(houseField2.houseField);
                 InputInfoViewModel inputInfoViewModel12 = houseField2.presenter;
                 if (inputInfoViewModel12 != null){
                     MutableLiveData<String> phone1 = inputInfoViewModel12.phoneNo1;

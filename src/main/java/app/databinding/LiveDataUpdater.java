@@ -1,11 +1,15 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ObservableBoolean;
+import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.InverseBindingListener;
 import app.viewmodel.CheckoutFormViewModel;
 
 /**
  * Writes the value of an edited form view back into the matching view model property.
  */
-public final class LiveDataUpdater implements a0.g_2 {
+public final class LiveDataUpdater implements InverseBindingListener {
 
     /**
      * 0 to 5 select address, agreement, email, name, phone and postal code. Any other value,
@@ -25,15 +29,15 @@ public final class LiveDataUpdater implements a0.g_2 {
     }
 
     @Override
-    public final void A() {
+    public final void onChange() {
         switch (this.kind) {
             case 0: {
                 CheckoutFormBinding form = this.binding;
-                String text = a3.g_2.P(form.addressInput);
+                String text = TextViewBindingAdapter.getTextString(form.addressInput);
                 CheckoutFormViewModel viewModel = form.viewModel;
                 // With no view model, the edit is dropped without error.
                 if (viewModel != null) {
-                    androidx.lifecycle.S_2 address = viewModel.address;
+                    MutableLiveData address = viewModel.address;
                     // A null property also drops the edit.
                     if (address != null) {
                         address.setValue(text);
@@ -47,7 +51,7 @@ public final class LiveDataUpdater implements a0.g_2 {
                 boolean checked = form.agreementCheck.isChecked();
                 CheckoutFormViewModel viewModel = form.viewModel;
                 if (viewModel != null) {
-                    a0.i_2 agreed = viewModel.agreed;
+                    ObservableBoolean agreed = viewModel.agreed;
                     if (agreed != null) {
                         agreed.f(checked);
                     }
@@ -56,10 +60,10 @@ public final class LiveDataUpdater implements a0.g_2 {
             }
             case 2: {
                 CheckoutFormBinding form = this.binding;
-                String text = a3.g_2.P(form.emailInput);
+                String text = TextViewBindingAdapter.getTextString(form.emailInput);
                 CheckoutFormViewModel viewModel = form.viewModel;
                 if (viewModel != null) {
-                    androidx.lifecycle.S_2 email = viewModel.email;
+                    MutableLiveData email = viewModel.email;
                     if (email != null) {
                         email.setValue(text);
                     }
@@ -68,10 +72,10 @@ public final class LiveDataUpdater implements a0.g_2 {
             }
             case 3: {
                 CheckoutFormBinding form = this.binding;
-                String text = a3.g_2.P(form.nameInput);
+                String text = TextViewBindingAdapter.getTextString(form.nameInput);
                 CheckoutFormViewModel viewModel = form.viewModel;
                 if (viewModel != null) {
-                    androidx.lifecycle.S_2 name = viewModel.name;
+                    MutableLiveData name = viewModel.name;
                     if (name != null) {
                         name.setValue(text);
                     }
@@ -80,10 +84,10 @@ public final class LiveDataUpdater implements a0.g_2 {
             }
             case 4: {
                 CheckoutFormBinding form = this.binding;
-                String text = a3.g_2.P(form.phoneInput);
+                String text = TextViewBindingAdapter.getTextString(form.phoneInput);
                 CheckoutFormViewModel viewModel = form.viewModel;
                 if (viewModel != null) {
-                    androidx.lifecycle.S_2 phone = viewModel.phone;
+                    MutableLiveData phone = viewModel.phone;
                     if (phone != null) {
                         phone.setValue(text);
                     }
@@ -92,10 +96,10 @@ public final class LiveDataUpdater implements a0.g_2 {
             }
             case 5: {
                 CheckoutFormBinding form = this.binding;
-                String text = a3.g_2.P(form.postalCodeInput);
+                String text = TextViewBindingAdapter.getTextString(form.postalCodeInput);
                 CheckoutFormViewModel viewModel = form.viewModel;
                 if (viewModel != null) {
-                    androidx.lifecycle.S_2 postalCode = viewModel.postalCode;
+                    MutableLiveData postalCode = viewModel.postalCode;
                     if (postalCode != null) {
                         postalCode.setValue(text);
                     }
@@ -105,10 +109,10 @@ public final class LiveDataUpdater implements a0.g_2 {
             // Reached for kind 6 and for every value outside 0 to 5.
             default: {
                 CheckoutFormBinding form = this.binding;
-                String text = a3.g_2.P(form.remarksInput);
+                String text = TextViewBindingAdapter.getTextString(form.remarksInput);
                 CheckoutFormViewModel viewModel = form.viewModel;
                 if (viewModel != null) {
-                    androidx.lifecycle.S_2 remarks = viewModel.remarks;
+                    MutableLiveData remarks = viewModel.remarks;
                     if (remarks != null) {
                         remarks.setValue(text);
                     }

@@ -2,44 +2,44 @@ package app.databinding;
 
 import android.view.View;
 
-import a0.r_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * This binding has no bindable variables. q never reports a change, and f only clears the mask
  * that n sets to 1.
  */
-public final class LoadingBinding extends r_2
+public final class LoadingBinding extends ViewDataBinding
 {
     public long dirtyFlags;
 
     public LoadingBinding(final int localFieldCount, final View view, final Object o) {
-        super(localFieldCount, view, o);
+        super(o, view, localFieldCount);
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.s();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean q(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.google.android.material.button.MaterialButton;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import pricing.PriceQuote;
 import reservation.ReservationFormViewModel;
 
@@ -23,7 +23,7 @@ public abstract class LoadingButtonBinding extends ViewDataBinding {
   ) {
     // The 3 passed to the base constructor sizes its registration slots, so subclasses register
     // under ids 0 to 2.
-    super(3, _root, _bindingComponent);
+    super(_bindingComponent, _root, 3);
     this.submitButton = submitButton;
     this.progressBar = progressBar;
     this.statusText = statusText;

@@ -8,8 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.receipt.ReceiptPdfViewModel;
-import binding.LoadingState;
-import binding.BindingUtils;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Shows loadingBar while listModel's fileData is loading.
@@ -37,13 +37,13 @@ public final class LoadingListBinding extends RecyclerBinding2 {
         int i = 0;
         // 7 includes 4, set by invalidateAll, and 1, set by a fileData change in slot 0.
         if ((j & 7) != 0) {
-            LoadingState loadingState = null;
+            ObservableBoolean loadingState = null;
             if (receiptPdfViewModel != null) {
                 loadingState = receiptPdfViewModel.fileData;
             }
             updateRegistration(0, loadingState);
             if (loadingState != null) {
-                safeUnbox = loadingState.loading;
+                safeUnbox = loadingState.get();
             } else {
                 safeUnbox = false;
             }
@@ -85,7 +85,7 @@ public final class LoadingListBinding extends RecyclerBinding2 {
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // Only slot 0 with field id 0 sets the dirty bit; anything else is reported unhandled.
         if (i != 0) {
             return false;
@@ -100,7 +100,7 @@ public final class LoadingListBinding extends RecyclerBinding2 {
     }
 
     public LoadingListBinding(View view) {
-        this(view, BindingUtils.mapBindings(view, 3, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 3, null, sViewsWithIds));
     }
 
     private LoadingListBinding(View view, Object[] objArr) {

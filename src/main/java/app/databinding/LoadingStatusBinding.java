@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import binding.LoadingState;
+import androidx.databinding.ObservableBoolean;
 import app.rentacar.transfer.AccountViewModel;
 
 /**
@@ -64,7 +64,7 @@ public final class LoadingStatusBinding extends ProgressBinding {
             mDirtyFlags = 0L;
         }
         AccountViewModel model = this.model;
-        LoadingState modelLoading = null;
+        ObservableBoolean modelLoading = null;
         boolean isLoading;
         int loadingVisibility;
         boolean isEmpty;
@@ -83,7 +83,7 @@ public final class LoadingStatusBinding extends ProgressBinding {
                 // observed. When it is null, nothing is observed.
                 updateRegistration(0, modelLoading);
                 if (modelLoading != null) {
-                    isLoading = modelLoading.value;
+                    isLoading = modelLoading.get();
                 } else {
                     isLoading = false;
                 }
@@ -111,7 +111,7 @@ public final class LoadingStatusBinding extends ProgressBinding {
             // 0x1a is 0x10, 0x8 and error 0x2.
             long errorDirty = dirtyFlags & 0x1aL;
             if (errorDirty != 0L) {
-                LoadingState modelError;
+                ObservableBoolean modelError;
                 if (model != null) {
                     modelError = model.error;
                 } else {
@@ -120,7 +120,7 @@ public final class LoadingStatusBinding extends ProgressBinding {
                 updateRegistration(1, modelError);
                 boolean isError;
                 if (modelError != null) {
-                    isError = modelError.value;
+                    isError = modelError.get();
                 } else {
                     isError = false;
                 }
@@ -138,7 +138,7 @@ public final class LoadingStatusBinding extends ProgressBinding {
             // 0x1d adds loading 0x1 to empty 0x4 because the button depends on both.
             long emptyDirty = dirtyFlags & 0x1dL;
             if (emptyDirty != 0L) {
-                LoadingState modelEmpty;
+                ObservableBoolean modelEmpty;
                 if (model != null) {
                     modelEmpty = model.empty;
                 } else {
@@ -146,7 +146,7 @@ public final class LoadingStatusBinding extends ProgressBinding {
                 }
                 updateRegistration(2, modelEmpty);
                 if (modelEmpty != null) {
-                    isEmpty = modelEmpty.value;
+                    isEmpty = modelEmpty.get();
                 } else {
                     isEmpty = false;
                 }
@@ -176,7 +176,7 @@ public final class LoadingStatusBinding extends ProgressBinding {
             }
             updateRegistration(0, modelLoading);
             if (modelLoading != null) {
-                isLoading = modelLoading.value;
+                isLoading = modelLoading.get();
             }
             if ((dirtyFlags & 0x19L) != 0L) {
                 if (isLoading) {
@@ -232,7 +232,7 @@ public final class LoadingStatusBinding extends ProgressBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local ids match the updateRegistration slots: 0 loading, 1 error, 2 empty. Any other id
         // returns false.
         if (localFieldId != 0) {
@@ -241,7 +241,7 @@ public final class LoadingStatusBinding extends ProgressBinding {
                 if (localFieldId != 2) {
                     return false;
                 }
-                LoadingState enabledFlag = (LoadingState) object;
+                ObservableBoolean enabledFlag = (ObservableBoolean) object;
                 // For the empty slot, only fieldId 0 sets bit 0x4.
                 if (fieldId == 0) {
                     synchronized(this) {
@@ -252,10 +252,10 @@ public final class LoadingStatusBinding extends ProgressBinding {
                 }
                 return changed;
             }
-            LoadingState titleFlag = (LoadingState) object;
+            ObservableBoolean titleFlag = (ObservableBoolean) object;
             return onChangeTitleFlag(fieldId);
         }
-        LoadingState stateFlag = (LoadingState) object;
+        ObservableBoolean stateFlag = (ObservableBoolean) object;
         return onChangeStateFlag(fieldId);
     }
 

@@ -7,13 +7,13 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import binding.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 import app.entercode.EnterCodeViewModel;
 
 /**
  * Holds the login button, progress bar and code input; viewModel is assigned after construction.
  */
-public abstract class LoginBinding extends BindingUtils {
+public abstract class LoginBinding extends ViewDataBinding {
     public final AppCompatButton loginButton;
     public final ProgressBar loadingBar;
     public final TextInputEditText inputField;
@@ -22,7 +22,7 @@ public abstract class LoginBinding extends BindingUtils {
     public LoginBinding(Object bindingComponent, View root,
                         AppCompatButton loginButton, ProgressBar progressBar, TextInputEditText code) {
         // Passes three observable slots to the base.
-        super(3, root, bindingComponent);
+        super(bindingComponent, root, 3);
         this.loginButton = loginButton;
         this.loadingBar = progressBar;
         this.inputField = code;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.lifecycle.LiveData;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -10,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import binding.BindingUtils;
-import binding.LoadingState;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ObservableBoolean;
 import app.main.MainViewModel;
 import app.notification.NotificationViewModel;
 
@@ -108,15 +109,15 @@ public final class MainActivityBinding extends MainNavBinding {
         boolean booleanValue1;
         boolean mainAreaMapLoading;
         int visibility1;
-        androidx.lifecycle.L buttonEnable1;
+        LiveData buttonEnable1;
         boolean buttonEnableBooleanValue;
 
         if ((dirtyFlags & 0x1fL) != 0) {
-            LoadingState mainAreaMap2 = ((mainAreaMap != null) ? mainAreaMap.loadingState : null);
+            ObservableBoolean mainAreaMap2 = ((mainAreaMap != null) ? mainAreaMap.loadingState : null);
             // Slot 1 matches case 1 in onFieldChange, and registering on every pass follows a
-            // replaced LoadingState.
+            // replaced ObservableBoolean.
             updateRegistration(1, mainAreaMap2);
-            mainAreaMapLoading = ((mainAreaMap2 != null) ? mainAreaMap2.loading : false);
+            mainAreaMapLoading = ((mainAreaMap2 != null) ? mainAreaMap2.get() : false);
             if ((dirtyFlags & 0x1fL) != 0) {
                 if (mainAreaMapLoading) {
                     // 0x1400 (0x400|0x1000) is set only while loading and gates the buttonEnabled
@@ -138,7 +139,7 @@ public final class MainActivityBinding extends MainNavBinding {
                 buttonEnable1 = null;
             }
             updateLiveDataRegistration(0, buttonEnable1);
-            buttonEnableBooleanValue = BindingUtils.safeUnbox(buttonEnable1 != null ? (Boolean) buttonEnable1.getValue() : null);
+            buttonEnableBooleanValue = ViewDataBinding.safeUnbox(buttonEnable1 != null ? (Boolean) buttonEnable1.getValue() : null);
             if ((dirtyFlags & 0x400L) != 0) {
                 booleanValue1 = !buttonEnableBooleanValue;
             } else {
@@ -195,7 +196,7 @@ public final class MainActivityBinding extends MainNavBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 // Slot 0 is the buttonEnabled LiveData and slot 1 the loading state; only field id

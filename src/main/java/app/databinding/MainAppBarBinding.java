@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ObservableField;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageButton;
@@ -10,9 +11,9 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.L;
+import androidx.lifecycle.LiveData;
 
-import a0.r_2;
+import androidx.databinding.ViewDataBinding;
 import com.velmevex.rentacar.base.ui.SingleLiveData;
 import connection.ConnectionStatus;
 import connection.ConnectionStatusMapper;
@@ -36,22 +37,22 @@ public final class MainAppBarBinding extends MainToolbarBinding {
 
    public MainAppBarBinding(View root) {
       // The bindings array holds 9 slots. The constructor below reads indices 0 to 4 and 6.
-      this(root, r_2.p(root, 9, null, sViewIdMap));
+      this(root, ViewDataBinding.mapBindings(null, root, 9, null, sViewIdMap));
    }
 
    private MainAppBarBinding(View root, Object[] bindings) {
       // The Toolbar comes from index 6, which is one of the ids listed in sViewIdMap. The other
       // views come from indices 1 to 4.
       super(null, root, (ImageButton) bindings[1], (Toolbar) bindings[6], (TextView) bindings[2], (ProgressBar) bindings[3], (AppCompatTextView) bindings[4]);
-      // n() runs at the end of this constructor and replaces this value with 8.
+      // invalidateAll() runs at the end of this constructor and replaces this value with 8.
       this.dirtyFlags = -1L;
       this.backButton.setTag(null);
       this.titleView.setTag(null);
       ((ConstraintLayout) bindings[0]).setTag(null);
       this.progressBar.setTag(null);
       this.subtitleView.setTag(null);
-      this.x(root);
-      this.n();
+      this.setRootTag(root);
+      this.invalidateAll();
    }
 
    public final boolean onChangeStateFlag(int fieldId) {
@@ -65,7 +66,7 @@ public final class MainAppBarBinding extends MainToolbarBinding {
    }
 
    @Override
-   public final void f() {
+   public final void executeBindings() {
       long flags;
       synchronized (this) {
          flags = this.dirtyFlags;
@@ -76,19 +77,19 @@ public final class MainAppBarBinding extends MainToolbarBinding {
       // Visible is the default. Only a mask 13 pass where isLoading is false hides the views.
       int loadingVisibility = 0;
       ConnectionStatus status = null;
-      // Bit 1 is loading, bit 2 is status and bit 8 comes from n(). Mask 13 is 1 + 4 + 8 and mask
+      // Bit 1 is loading, bit 2 is status and bit 8 comes from invalidateAll(). Mask 13 is 1 + 4 + 8 and mask
       // 14 is 2 + 4 + 8; mask 15 covers both.
       if ((15L & flags) != 0L) {
          if ((flags & 13L) != 0L) {
-            a0.j loading;
+            ObservableField loading;
             if (viewModel != null) {
                loading = viewModel.isLoading;
             } else {
                loading = null;
             }
 
-            this.z(0, loading);
-            boolean isLoading = r_2.v(loading != null ? (Boolean) loading.z : null);
+            this.updateRegistration(0, loading);
+            boolean isLoading = ViewDataBinding.safeUnbox(loading != null ? (Boolean) loading.get() : null);
             if ((flags & 13L) != 0L) {
                flags |= isLoading ? 32L : 16L;
             }
@@ -99,14 +100,14 @@ public final class MainAppBarBinding extends MainToolbarBinding {
          }
 
          if ((flags & 14L) != 0L) {
-            L statusData;
+            LiveData statusData;
             if (viewModel != null) {
                statusData = viewModel.status;
             } else {
                statusData = null;
             }
 
-            this.y(1, statusData);
+            this.updateLiveDataRegistration(1, statusData);
             if (statusData != null) {
                status = (ConnectionStatus) statusData.getValue();
             }
@@ -160,23 +161,23 @@ public final class MainAppBarBinding extends MainToolbarBinding {
    }
 
    @Override
-   public final boolean l() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          return this.dirtyFlags != 0L;
       }
    }
 
    @Override
-   public final void n() {
+   public final void invalidateAll() {
       synchronized (this) {
          this.dirtyFlags = 8L;
       }
 
-      this.s();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean q(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // Local field 0 is the isLoading flag (bit 1) and local field 1 is the status data (bit 2).
       if (localFieldId != 0) {
          if (localFieldId != 1) {
@@ -192,7 +193,7 @@ public final class MainAppBarBinding extends MainToolbarBinding {
             return false;
          }
       } else {
-         a0.j changedFlag = (a0.j) object;
+         ObservableField changedFlag = (ObservableField) object;
          return this.onChangeStateFlag(fieldId);
       }
    }

@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import core.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * binds no data; it only maps the container views and keeps three of them through the superclass
@@ -34,7 +34,7 @@ public final class MainContainerBinding extends ToolbarBinding14 {
 
     public MainContainerBinding(View view) {
         // 7 slots: slot 0 is the root, slots 1 to 6 come from viewsWithIds
-        this(view, BindingUtils.mapBindings(view, 7, null, viewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 7, null, viewsWithIds));
     }
 
     private MainContainerBinding(View view, Object[] bindings) {
@@ -75,7 +75,7 @@ public final class MainContainerBinding extends ToolbarBinding14 {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // no observed fields, so every change is reported as not handled
         return false;
     }

@@ -8,14 +8,14 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import app.binding.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 import app.main.MainNavigator;
 import app.notification.MainViewModel;
 
 /**
  * 主導覽列的資料綁定類別。
  */
-public abstract class MainNavBinding extends BaseBinding {
+public abstract class MainNavBinding extends ViewDataBinding {
 
     // ======= UI 綁定元件 =======
     public final AppCompatImageButton backButton;
@@ -58,7 +58,7 @@ public abstract class MainNavBinding extends BaseBinding {
                           Toolbar toolbar, TextView titleText) {
         // titleText is the last parameter although its field follows the buttons. The five buttons
         // share one type, so a swapped argument still compiles.
-        super(2, root, bindingComponent);
+        super(bindingComponent, root, 2);
         this.backButton = backButton;
         this.searchButton = searchButton;
         this.homeButton = homeButton;

@@ -8,14 +8,14 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 
-import a0.r_2;
+import androidx.databinding.ViewDataBinding;
 import app.reservation.ReservationViewModel;
 
 /**
  * Toolbar views plus a ReservationViewModel. MainAppBarBinding reads the model's isLoading flag
  * and status data.
  */
-public abstract class MainToolbarBinding extends r_2 {
+public abstract class MainToolbarBinding extends ViewDataBinding {
    public final ImageButton backButton;
    public final ProgressBar progressBar;
    public final Toolbar toolbar;
@@ -25,7 +25,7 @@ public abstract class MainToolbarBinding extends r_2 {
 
    public MainToolbarBinding(Object component, View root, ImageButton backButton, Toolbar toolbar, TextView titleView, ProgressBar progressBar, AppCompatTextView subtitleView) {
       // Passes 2 to the superclass. MainAppBarBinding's q() handles local field ids 0 and 1.
-      super(2, root, component);
+      super(component, root, 2);
       this.backButton = backButton;
       this.toolbar = toolbar;
       this.titleView = titleView;

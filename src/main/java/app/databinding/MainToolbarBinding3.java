@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableInt;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -14,9 +17,9 @@ import account.tasks.PreviewViewModel;
 import adapters.BindingAdapters;
 
 /**
- * Dirty bits are 1 for syncState, 2 for loadingState and 8 for a full rebind from n(). Bit 4 is
+ * Dirty bits are 1 for syncState, 2 for loadingState and 8 for a full rebind from invalidateAll(). Bit 4 is
  * tested together with them in every mask. Bits 16 and 32 are set only on the local copy inside
- * f().
+ * executeBindings().
  */
 public final class MainToolbarBinding3 extends ToolbarBinding16 {
     public long mDirtyFlags;
@@ -38,7 +41,7 @@ public final class MainToolbarBinding3 extends ToolbarBinding16 {
     }
 
     public MainToolbarBinding3(View view) {
-        this(view, a0.r_2.p(view, 16, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 16, null, sViewsWithIds));
     }
 
     /**
@@ -47,7 +50,7 @@ public final class MainToolbarBinding3 extends ToolbarBinding16 {
      */
     private MainToolbarBinding3(View view, Object[] bindings) {
         super(null, view, (AppCompatImageButton) bindings[10], (View) bindings[1], (View) bindings[2], (View) bindings[3], (Toolbar) bindings[9], (AppCompatTextView) bindings[11], (TextView) bindings[4]);
-        // n() overwrites this right away, leaving bit 8 so the first f() runs both sections.
+        // invalidateAll() overwrites this right away, leaving bit 8 so the first executeBindings() runs both sections.
         this.mDirtyFlags = -1;
         ((CoordinatorLayout) bindings[0]).setTag(null);
         TextView textView = (TextView) bindings[5];
@@ -63,8 +66,8 @@ public final class MainToolbarBinding3 extends ToolbarBinding16 {
         this.bottomDivider.setTag(null);
         this.spacer.setTag(null);
         this.subtitleText.setTag(null);
-        x(view);
-        n();
+        setRootTag(view);
+        invalidateAll();
     }
 
     /**
@@ -82,10 +85,10 @@ public final class MainToolbarBinding3 extends ToolbarBinding16 {
 
     // Sync states 1, 2 and 3 each select their own set of visible views.
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long j;
-        a0.k_2 syncState;
-        a0.i_2 loadingState;
+        ObservableInt syncState;
+        ObservableBoolean loadingState;
         boolean z;
         boolean z2;
         boolean z3;
@@ -107,9 +110,9 @@ public final class MainToolbarBinding3 extends ToolbarBinding16 {
                 } else {
                     syncState = null;
                 }
-                z(0, syncState);
+                updateRegistration(0, syncState);
                 if (syncState != null) {
-                    i2 = syncState.z;
+                    i2 = syncState.get();
                 } else {
                     // A null state reads as 0. That matches none of 1, 2 or 3, so all six
                     // sync-state views receive false.
@@ -141,9 +144,9 @@ public final class MainToolbarBinding3 extends ToolbarBinding16 {
                 } else {
                     loadingState = null;
                 }
-                z(1, loadingState);
+                updateRegistration(1, loadingState);
                 if (loadingState != null) {
-                    z = loadingState.z;
+                    z = loadingState.get();
                 } else {
                     z = false;
                 }
@@ -187,31 +190,31 @@ public final class MainToolbarBinding3 extends ToolbarBinding16 {
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 8;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean q(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // Listener slot 0 (syncState) sets bit 1 and slot 1 (loadingState) sets bit 2. Only
         // property id 0 counts as a change.
         if (i == 0) {
-            a0.k_2 syncState = (a0.k_2) obj;
+            ObservableInt syncState = (ObservableInt) obj;
             return onChangeviewModelSyncState(i2);
         } else if (i != 1) {
             return false;
         } else {
-            a0.i_2 loadingState = (a0.i_2) obj;
+            ObservableBoolean loadingState = (ObservableBoolean) obj;
             boolean z = false;
             if (i2 == 0) {
                 synchronized (this) {

@@ -1,10 +1,12 @@
 package app.databinding;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import com.google.android.material.button.MaterialButton;
 
-public final class MaterialButtonBinding extends a0.r_2 {
+public final class MaterialButtonBinding extends ViewDataBinding {
 
     public final MaterialButton button;
 
@@ -16,15 +18,15 @@ public final class MaterialButtonBinding extends a0.r_2 {
     public int index;
 
     public MaterialButtonBinding(View view) {
-        super(0, view, null);
-        // All bits are set until n() below replaces them with bit 2.
+        super(null, view, 0);
+        // All bits are set until invalidateAll() below replaces them with bit 2.
         this.dirtyFlags = -1L;
-        Object[] views = a0.r_2.p(view, 1, null, null);
+        Object[] views = ViewDataBinding.mapBindings(null, view, 1, null, null);
         MaterialButton materialButton = (MaterialButton) views[0];
         this.button = materialButton;
         materialButton.setTag(null);
-        x(view);
-        n();
+        setRootTag(view);
+        invalidateAll();
     }
 
     public final void setIndex(int index) {
@@ -33,31 +35,31 @@ public final class MaterialButtonBinding extends a0.r_2 {
             this.dirtyFlags |= 1L;
         }
         notifyPropertyChanged(4);
-        s();
+        requestRebind();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
         int index = this.index;
-        // Mask 3 covers bit 1 from setIndex() and bit 2 from n(); e.g. index 2 with a three-entry
+        // Mask 3 covers bit 1 from setIndex() and bit 2 from invalidateAll(); e.g. index 2 with a three-entry
         // array shows the third label.
         if ((j & 3) != 0) {
             MaterialButton materialButton = this.button;
             // The button label is picked from a string array by position
             String[] stringArray = materialButton.getResources().getStringArray(2130903040);
-            m9.j.f(materialButton, "view");
-            m9.j.f(stringArray, "arrayString");
+            Intrinsics.checkNotNullParameter(materialButton, "view");
+            Intrinsics.checkNotNullParameter(stringArray, "arrayString");
             materialButton.setText(stringArray[index]);
         }
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -67,15 +69,15 @@ public final class MaterialButtonBinding extends a0.r_2 {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 }

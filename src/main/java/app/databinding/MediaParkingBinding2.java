@@ -8,9 +8,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.velmevex.rentacar.base.entity.Shop;
 
-import bindingcore.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class MediaParkingBinding2 extends BindingUtils {
+public abstract class MediaParkingBinding2 extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     /**
      * mediaParking is not set by the constructor and starts null.
@@ -27,7 +27,7 @@ public abstract class MediaParkingBinding2 extends BindingUtils {
     }
 
     public MediaParkingBinding2(Object components, View root, AppCompatTextView textMain, ImageView imageMain, ConstraintLayout layoutRoot, ImageView imageSub) {
-        super(0, root, components);
+        super(components, root, 0);
         this.textMain = textMain;
         this.imageMain = imageMain;
         this.layoutRoot = layoutRoot;

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import adapter.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.velmevex.rentacar.base.entity.Shop;
 
@@ -70,7 +70,7 @@ public final class MediaParkingBinding3 extends MediaParkingBinding2 {
         }
 
         if ((flags & 3L) != 0L) {
-            BindingAdapters.setText(this.descriptionText, description);
+            TextViewBindingAdapter.setText(this.descriptionText, description);
             ClickDebounce.loadImage(this.imageMain, imageUrl);
             this.imageSub.setVisibility(videoVisibility);
         }
@@ -95,7 +95,7 @@ public final class MediaParkingBinding3 extends MediaParkingBinding2 {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

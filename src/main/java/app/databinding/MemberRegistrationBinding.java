@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -16,7 +19,7 @@ import androidx.core.widget.NestedScrollView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.login.LoginViewModel;
 import app.login.entity.LoginType;
 
@@ -32,7 +35,7 @@ public final class MemberRegistrationBinding extends RegisterFormBinding {
   public static final SparseIntArray ID_TO_INDEX = new SparseIntArray();
 
   /**
-   * Starts with every bit set; the n() call at the end of the constructor replaces this with
+   * Starts with every bit set; the invalidateAll() call at the end of the constructor replaces this with
    * 0x100.
    */
   public long dirtyFlags = -1L;
@@ -52,7 +55,7 @@ public final class MemberRegistrationBinding extends RegisterFormBinding {
 
   public MemberRegistrationBinding(final View root) {
     // 23 slots, indices 0 to 22, matching the highest index read in the constructor below.
-    this(root, a0.r_2.p(root, 23, null, ID_TO_INDEX));
+    this(root, ViewDataBinding.mapBindings(null, root, 23, null, ID_TO_INDEX));
   }
 
   private MemberRegistrationBinding(final View root, final Object[] bindings) {
@@ -69,7 +72,7 @@ public final class MemberRegistrationBinding extends RegisterFormBinding {
     final ImageView extraIcon = (ImageView) bindings[20];
     final Barrier extraBarrier = (Barrier) bindings[18];
     final Barrier labelBarrier = (Barrier) bindings[15];
-    // Tags are cleared on the root and on every view that f() later writes to.
+    // Tags are cleared on the root and on every view that executeBindings() later writes to.
     this.companyField.setTag(null);
     this.emailLayout.setTag(null);
     this.emailError.setTag(null);
@@ -86,13 +89,13 @@ public final class MemberRegistrationBinding extends RegisterFormBinding {
     this.phoneLayout.setTag(null);
     this.progressBar.setTag(null);
     this.logoImage.setTag(null);
-    x(root);
+    setRootTag(root);
     // Queues the first full bind through bit 0x100.
-    n();
+    invalidateAll();
   }
 
   @Override
-  public final boolean l() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0L) {
         return true;
@@ -102,45 +105,44 @@ public final class MemberRegistrationBinding extends RegisterFormBinding {
   }
 
   @Override
-  public final void n() {
+  public final void invalidateAll() {
     // Overwrites instead of ORing: 0x100 alone already selects every update block, because each
     // mask includes it.
     synchronized (this) {
       dirtyFlags = 256L;
     }
-    s();
+    requestRebind();
   }
 
   @Override
-  public final boolean q(final int __field_id, final int __field_sub_value,
-      final Object __field_value) {
+  public final boolean onFieldChange(final int __field_id, final Object __field_value, final int __field_sub_value) {
     switch (__field_id) {
       case 0: {
-        a0.j observable = (a0.j) __field_value;
+        ObservableField observable = (ObservableField) __field_value;
         return onShopChanged(__field_sub_value);
       }
       case 1: {
-        a0.j observable = (a0.j) __field_value;
+        ObservableField observable = (ObservableField) __field_value;
         return onTypeChanged(__field_sub_value);
       }
       case 2: {
-        a0.i_2 observable = (a0.i_2) __field_value;
+        ObservableBoolean observable = (ObservableBoolean) __field_value;
         return onPhoneChanged(__field_sub_value);
       }
       case 3: {
-        a0.i_2 observable = (a0.i_2) __field_value;
+        ObservableBoolean observable = (ObservableBoolean) __field_value;
         return onAddressChanged(__field_sub_value);
       }
       case 4: {
-        a0.i_2 observable = (a0.i_2) __field_value;
+        ObservableBoolean observable = (ObservableBoolean) __field_value;
         return onEmailChanged(__field_sub_value);
       }
       case 5: {
-        a0.i_2 observable = (a0.i_2) __field_value;
+        ObservableBoolean observable = (ObservableBoolean) __field_value;
         return onStatusChanged(__field_sub_value);
       }
       case 6: {
-        a0.i_2 observable = (a0.i_2) __field_value;
+        ObservableBoolean observable = (ObservableBoolean) __field_value;
         if (__field_sub_value == 0) {
           synchronized (this) {
             dirtyFlags |= 0x40L;
@@ -154,7 +156,7 @@ public final class MemberRegistrationBinding extends RegisterFormBinding {
   }
 
   /**
-   * Sets 0x20, the bit for field id 5, which f() reads as viewModel.submitEnabled.
+   * Sets 0x20, the bit for field id 5, which executeBindings() reads as viewModel.submitEnabled.
    */
   public final boolean onStatusChanged(final int fieldId) {
     if (fieldId == 0) {
@@ -167,7 +169,7 @@ public final class MemberRegistrationBinding extends RegisterFormBinding {
   }
 
   /**
-   * Sets 0x8, the bit for field id 3, which f() reads as viewModel.clearEnabled.
+   * Sets 0x8, the bit for field id 3, which executeBindings() reads as viewModel.clearEnabled.
    */
   public final boolean onAddressChanged(final int fieldId) {
     if (fieldId == 0) {
@@ -180,7 +182,7 @@ public final class MemberRegistrationBinding extends RegisterFormBinding {
   }
 
   /**
-   * Sets 0x1, the bit for field id 0, which f() reads as viewModel.rememberMeFlag.
+   * Sets 0x1, the bit for field id 0, which executeBindings() reads as viewModel.rememberMeFlag.
    */
   public final boolean onShopChanged(final int fieldId) {
     if (fieldId == 0) {
@@ -193,7 +195,7 @@ public final class MemberRegistrationBinding extends RegisterFormBinding {
   }
 
   /**
-   * Sets 0x4, the bit for field id 2, which f() reads as viewModel.memberPasswordValid.
+   * Sets 0x4, the bit for field id 2, which executeBindings() reads as viewModel.memberPasswordValid.
    */
   public final boolean onPhoneChanged(final int fieldId) {
     if (fieldId == 0) {
@@ -206,7 +208,7 @@ public final class MemberRegistrationBinding extends RegisterFormBinding {
   }
 
   /**
-   * Sets 0x10, the bit for field id 4, which f() reads as viewModel.companyValid.
+   * Sets 0x10, the bit for field id 4, which executeBindings() reads as viewModel.companyValid.
    */
   public final boolean onEmailChanged(final int fieldId) {
     if (fieldId == 0) {
@@ -219,7 +221,7 @@ public final class MemberRegistrationBinding extends RegisterFormBinding {
   }
 
   /**
-   * Sets 0x2, the bit for field id 1, which f() reads as viewModel.selectedLoginType.
+   * Sets 0x2, the bit for field id 1, which executeBindings() reads as viewModel.selectedLoginType.
    */
   public final boolean onTypeChanged(final int fieldId) {
     if (fieldId == 0) {
@@ -232,7 +234,7 @@ public final class MemberRegistrationBinding extends RegisterFormBinding {
   }
 
   @Override
-  public final void f() {
+  public final void executeBindings() {
     long dirtyFlags;
     // The snapshot and reset happen under the lock. A change that lands while views are being
     // written sets its bit again and is picked up by the next pass instead of being lost.
@@ -241,7 +243,7 @@ public final class MemberRegistrationBinding extends RegisterFormBinding {
       this.dirtyFlags = 0L;
     }
     LoginViewModel viewModel = this.viewModel;
-    a0.j loginTypeField = null;
+    ObservableField loginTypeField = null;
     boolean clearEnabled;
     boolean isOneid;
     int oneidHiddenVisibility;
@@ -264,9 +266,9 @@ public final class MemberRegistrationBinding extends RegisterFormBinding {
     if ((0x1ffL & dirtyFlags) != 0L) {
       long rememberMeDirty = dirtyFlags & 0x181L;
       if (rememberMeDirty != 0L) {
-        a0.j rememberMeFlag = viewModel != null ? viewModel.rememberMeFlag : null;
-        z(0, rememberMeFlag);
-        boolean rememberMe = a0.r_2.v(rememberMeFlag != null ? (Boolean) rememberMeFlag.z : null);
+        ObservableField rememberMeFlag = viewModel != null ? viewModel.rememberMeFlag : null;
+        updateRegistration(0, rememberMeFlag);
+        boolean rememberMe = ViewDataBinding.safeUnbox(rememberMeFlag != null ? (Boolean) rememberMeFlag.get() : null);
         if (rememberMeDirty != 0L) {
           dirtyFlags |= rememberMe ? 1073741824L : 536870912L;
         }
@@ -278,11 +280,11 @@ public final class MemberRegistrationBinding extends RegisterFormBinding {
       long loginTypeDirty = dirtyFlags & 0x182L;
       if (loginTypeDirty != 0L) {
         loginTypeField = viewModel != null ? viewModel.selectedLoginType : null;
-        z(1, loginTypeField);
+        updateRegistration(1, loginTypeField);
         // With no view model or no selected type, loginType is null and all three flags are false.
         // The ONEID, COMPANY and EMPLOYEE views then go GONE, their hidden counterparts stay
         // VISIBLE, and the button gets the non-company string.
-        loginType = loginTypeField != null ? (LoginType) loginTypeField.z : null;
+        loginType = loginTypeField != null ? (LoginType) loginTypeField.get() : null;
         isOneid = loginType == LoginType.ONEID;
         isCompany = loginType == LoginType.COMPANY;
         isEmployee = loginType == LoginType.EMPLOYEE;
@@ -320,19 +322,19 @@ public final class MemberRegistrationBinding extends RegisterFormBinding {
       }
 
       if ((dirtyFlags & 0x184L) != 0L) {
-        a0.i_2 memberPasswordValid = viewModel != null ? viewModel.memberPasswordValid : null;
-        z(2, memberPasswordValid);
+        ObservableBoolean memberPasswordValid = viewModel != null ? viewModel.memberPasswordValid : null;
+        updateRegistration(2, memberPasswordValid);
         // A missing view model or field counts as invalid, so the error state is enabled.
-        passwordInvalid = !(memberPasswordValid != null ? memberPasswordValid.z : false);
+        passwordInvalid = !(memberPasswordValid != null ? memberPasswordValid.get() : false);
       } else {
         passwordInvalid = false;
       }
 
       long clearDirty = dirtyFlags & 0x18aL;
       if (clearDirty != 0L) {
-        a0.i_2 clearEnabledField = viewModel != null ? viewModel.clearEnabled : null;
-        z(3, clearEnabledField);
-        clearEnabled = clearEnabledField != null ? clearEnabledField.z : false;
+        ObservableBoolean clearEnabledField = viewModel != null ? viewModel.clearEnabled : null;
+        updateRegistration(3, clearEnabledField);
+        clearEnabled = clearEnabledField != null ? clearEnabledField.get() : false;
         if (clearDirty != 0L) {
           // When clear is enabled, this adds 0x1000, 0x100000 and 0x4000000, which make the block
           // below re-read the login type for the company, employee and member checks.
@@ -343,25 +345,25 @@ public final class MemberRegistrationBinding extends RegisterFormBinding {
       }
 
       if ((dirtyFlags & 0x190L) != 0L) {
-        a0.i_2 companyValid = viewModel != null ? viewModel.companyValid : null;
-        z(4, companyValid);
-        companyInvalid = !(companyValid != null ? companyValid.z : false);
+        ObservableBoolean companyValid = viewModel != null ? viewModel.companyValid : null;
+        updateRegistration(4, companyValid);
+        companyInvalid = !(companyValid != null ? companyValid.get() : false);
       } else {
         companyInvalid = false;
       }
 
       if ((dirtyFlags & 0x1a0L) != 0L) {
-        a0.i_2 submitEnabledField = viewModel != null ? viewModel.submitEnabled : null;
-        z(5, submitEnabledField);
-        submitEnabled = submitEnabledField != null ? submitEnabledField.z : false;
+        ObservableBoolean submitEnabledField = viewModel != null ? viewModel.submitEnabled : null;
+        updateRegistration(5, submitEnabledField);
+        submitEnabled = submitEnabledField != null ? submitEnabledField.get() : false;
       } else {
         submitEnabled = false;
       }
 
       if ((dirtyFlags & 0x1c0L) != 0L) {
-        a0.i_2 memberEmailValid = viewModel != null ? viewModel.memberEmailValid : null;
-        z(6, memberEmailValid);
-        emailInvalid = !(memberEmailValid != null ? memberEmailValid.z : false);
+        ObservableBoolean memberEmailValid = viewModel != null ? viewModel.memberEmailValid : null;
+        updateRegistration(6, memberEmailValid);
+        emailInvalid = !(memberEmailValid != null ? memberEmailValid.get() : false);
       } else {
         emailInvalid = false;
       }
@@ -391,9 +393,9 @@ public final class MemberRegistrationBinding extends RegisterFormBinding {
       if (viewModel != null) {
         loginTypeField = viewModel.selectedLoginType;
       }
-      z(1, loginTypeField);
+      updateRegistration(1, loginTypeField);
       // Falls back to the type from the first block when the field is null.
-      LoginType selectedType = loginTypeField != null ? (LoginType) loginTypeField.z : loginType;
+      LoginType selectedType = loginTypeField != null ? (LoginType) loginTypeField.get() : loginType;
       if ((dirtyFlags & 0x1000L) != 0L) {
         isCompany = selectedType == LoginType.COMPANY;
         if ((dirtyFlags & 0x182L) != 0L) {
@@ -475,7 +477,7 @@ public final class MemberRegistrationBinding extends RegisterFormBinding {
       this.emailLayout.setVisibility(companyHiddenVisibility);
       this.passwordLabel.setVisibility(passwordVisibility);
       this.passwordLayout.setVisibility(companyVisibility);
-      BindingAdapters.setText(this.loginButton, loginButtonText);
+      TextViewBindingAdapter.setText(this.loginButton, loginButtonText);
       this.groupView.setVisibility(oneidHiddenVisibility);
       this.formContainer.setVisibility(employeeVisibility);
       this.registerButton.setVisibility(oneidVisibility);

@@ -9,14 +9,14 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Group;
 import androidx.core.widget.NestedScrollView;
-import androidx.lifecycle.L;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import adapters.BindingAdapters;
-import binding.BindingUtils;
-import binding.ObservableValue;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ObservableField;
 import app.rental.viewmodel.ReservationViewModel;
 import app.rental.viewmodel.UserViewModel;
 
@@ -92,7 +92,7 @@ public final class MemberSummaryBinding
   private static Object[] bindings(View view)
   {
     // The size of 29 must be larger than the highest slot index, 28, in sViewsWithIds.
-    return BindingUtils.mapBindings(view, 29, null, sViewsWithIds);
+    return ViewDataBinding.mapBindings(null, view, 29, null, sViewsWithIds);
   }
   
   /**
@@ -212,7 +212,7 @@ public final class MemberSummaryBinding
     int progressVisibility;
     if (memberStateFlags != 0L)
     {
-      ObservableValue memberState;
+      ObservableField memberState;
       if (localUserViewModel != null) {
         memberState = localUserViewModel.memberState;
       } else {
@@ -221,7 +221,7 @@ public final class MemberSummaryBinding
       // Registration ids must match the onFieldChange cases: 0 badge, 1 title, 2 member state, 3
       // role, 4 members, 5 loading, 6 collapsed.
       updateRegistration(2, memberState);
-      boolean memberStateShown = BindingUtils.safeUnbox(memberState != null ? (Boolean)memberState.value : null);
+      boolean memberStateShown = ViewDataBinding.safeUnbox(memberState != null ? (Boolean)memberState.get() : null);
       if (memberStateFlags != 0L) {
         // Bits above 0x200 are set only in this local copy to record which branch was taken; they
         // never reach mDirtyFlags.
@@ -247,7 +247,7 @@ public final class MemberSummaryBinding
     int collapsedGroupVisibility;
     Boolean badgeValue;
     int listVisibility;
-    ObservableValue badgeState;
+    ObservableField badgeState;
     int priceVisibility;
     boolean badgeShown;
     // Every mask that reads listViewModel also holds 0x100 and 0x200, so a view-model change or a
@@ -264,11 +264,11 @@ public final class MemberSummaryBinding
         }
         updateRegistration(0, badgeState);
         if (badgeState != null) {
-          badgeValue = (Boolean)badgeState.value;
+          badgeValue = (Boolean)badgeState.get();
         } else {
           badgeValue = null;
         }
-        badgeShown = BindingUtils.safeUnbox(badgeValue);
+        badgeShown = ViewDataBinding.safeUnbox(badgeValue);
         if (badgeFlags != 0L) {
           if (badgeShown) {
             dirtyFlags |= 0x2200000000L;
@@ -297,14 +297,14 @@ public final class MemberSummaryBinding
       }
       if ((dirtyFlags & 0x303L) != 0L)
       {
-        L titleData;
+        LiveData titleData;
         if (localReservationViewModel != null) {
           titleData = localReservationViewModel.titleState;
         } else {
           titleData = null;
         }
         updateLiveDataRegistration(1, titleData);
-        titleShown = BindingUtils.safeUnbox(titleData != null ? (Boolean)titleData.getValue() : null);
+        titleShown = ViewDataBinding.safeUnbox(titleData != null ? (Boolean)titleData.getValue() : null);
         if ((dirtyFlags & 0x302L) != 0L) {
           dirtyFlags |= titleShown ? 34359748608L : 17179874304L;
         }
@@ -330,8 +330,8 @@ public final class MemberSummaryBinding
       }
       if ((dirtyFlags & 0x318L) != 0L)
       {
-        L memberRoleData;
-        L membersData;
+        LiveData memberRoleData;
+        LiveData membersData;
         if (localReservationViewModel != null)
         {
           memberRoleData = localReservationViewModel.memberRole;
@@ -363,14 +363,14 @@ public final class MemberSummaryBinding
       long loadingFlags = dirtyFlags & 0x321L;
       if (loadingFlags != 0L)
       {
-        L loadingData;
+        LiveData loadingData;
         if (localReservationViewModel != null) {
           loadingData = localReservationViewModel.loading;
         } else {
           loadingData = null;
         }
         updateLiveDataRegistration(5, loadingData);
-        loadingShown = BindingUtils.safeUnbox(loadingData != null ? (Boolean)loadingData.getValue() : null);
+        loadingShown = ViewDataBinding.safeUnbox(loadingData != null ? (Boolean)loadingData.getValue() : null);
         if (loadingFlags != 0L) {
           dirtyFlags |= loadingShown ? 33554432L : 16777216L;
         }
@@ -388,14 +388,14 @@ public final class MemberSummaryBinding
       long collapsedFlags = dirtyFlags & 0x340L;
       if (collapsedFlags != 0L)
       {
-        L collapsedData;
+        LiveData collapsedData;
         if (localReservationViewModel != null) {
           collapsedData = localReservationViewModel.collapsed;
         } else {
           collapsedData = null;
         }
         updateLiveDataRegistration(6, collapsedData);
-        boolean collapsed = BindingUtils.safeUnbox(collapsedData != null ? (Boolean)collapsedData.getValue() : null);
+        boolean collapsed = ViewDataBinding.safeUnbox(collapsedData != null ? (Boolean)collapsedData.getValue() : null);
         if (collapsedFlags != 0L) {
           dirtyFlags |= collapsed ? 2097152L : 1048576L;
         }
@@ -430,7 +430,7 @@ public final class MemberSummaryBinding
         badgeState = localReservationViewModel.badgeState;
       }
       updateRegistration(0, badgeState);
-      badgeShown = BindingUtils.safeUnbox(badgeState != null ? (Boolean)badgeState.value : badgeValue);
+      badgeShown = ViewDataBinding.safeUnbox(badgeState != null ? (Boolean)badgeState.get() : badgeValue);
       if ((dirtyFlags & 0x301L) != 0L) {
         if (badgeShown) {
           dirtyFlags |= 0x2200000000L;
@@ -570,7 +570,7 @@ public final class MemberSummaryBinding
     // Text depends only on role, members and the list view model, so other changes leave it
     // untouched.
     if ((dirtyFlags & 0x318L) != 0L) {
-      BindingAdapters.setText(countText, str);
+      TextViewBindingAdapter.setText(countText, str);
     }
   }
   
@@ -600,7 +600,7 @@ public final class MemberSummaryBinding
   
   // Marks the dirty bit of the observable registered under the given local field id.
   @Override
-  public final boolean onFieldChange(int localFieldId, int fieldId, Object object)
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
   {
     boolean changed = false;
     switch (localFieldId)

@@ -1,10 +1,11 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-public abstract class MessageDialogBinding extends a0.r_2 {
+public abstract class MessageDialogBinding extends ViewDataBinding {
     public final Button confirmButton;
     public final TextView messageText;
 
@@ -12,7 +13,7 @@ public abstract class MessageDialogBinding extends a0.r_2 {
      * Button is a TextView, so swapped arguments still compile; keep the message view first.
      */
     public MessageDialogBinding(Object obj, View view, TextView textView, Button button) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.messageText = textView;
         this.confirmButton = button;
     }

@@ -6,8 +6,8 @@ import android.webkit.WebView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import binding.BindingUtils;
-import binding.ObservableValue;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ObservableField;
 
 import com.velmevex.rentacar.base.entity.Notification;
 
@@ -76,7 +76,7 @@ public final class NotificationBinding extends NotificationWebBinding {
         // Mask 13 is the loading-change bit 1, the view model bit 4 and the full-rebind bit 8.
         long loadingFlags = flags & 13L;
         if (loadingFlags != 0L) {
-            ObservableValue loading;
+            ObservableField loading;
             if (detailViewModel != null) {
                 loading = detailViewModel.loading;
             } else {
@@ -86,7 +86,7 @@ public final class NotificationBinding extends NotificationWebBinding {
             // Registering under local id 0 makes changes to loading reach onFieldChange, which
             // sets bit 1.
             this.updateRegistration(0, loading);
-            boolean isLoading = BindingUtils.unboxBoolean(loading != null ? (Boolean) loading.value : loadingValue);
+            boolean isLoading = ViewDataBinding.safeUnbox(loading != null ? (Boolean) loading.get() : loadingValue);
             if (loadingFlags != 0L) {
                 if (isLoading) {
                     flags |= 128L;
@@ -129,13 +129,13 @@ public final class NotificationBinding extends NotificationWebBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Only local id 0, the loading value, is observed, and only field id 0 marks it dirty.
         if (localFieldId != 0) {
             return false;
         }
-        ObservableValue value = (ObservableValue) object;
+        ObservableField value = (ObservableField) object;
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1L;

@@ -7,14 +7,14 @@ import android.widget.TextView;
 
 import com.velmevex.rentacar.base.entity.Notification;
 
-import binding.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 import notification.NotificationDetailViewModel;
 
 /**
  * A base binding for the notification web view. Subclasses implement setNotification and fill
  * mNotification.
  */
-public abstract class NotificationWebBinding extends BindingUtils {
+public abstract class NotificationWebBinding extends ViewDataBinding {
 
     public final TextView titleText;
     public final WebView webView;
@@ -28,7 +28,7 @@ public abstract class NotificationWebBinding extends BindingUtils {
 
     public NotificationWebBinding(Object dsComp, View root, TextView titleText, WebView webView, ProgressBar progressBar, TextView emptyText) {
         // One observable slot, so the only valid registration id in subclasses is 0.
-        super(1, root, dsComp);
+        super(dsComp, root, 1);
         this.titleText = titleText;
         this.webView = webView;
         this.progressBar = progressBar;

@@ -3,13 +3,13 @@ package app.databinding;
 import android.view.View;
 import android.widget.NumberPicker;
 
-import bindingcore.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds two NumberPickers and no bound variables, so NumberPickerPairBinding has nothing to
  * compute.
  */
-public abstract class NumberPickerBaseBinding extends BindingUtils {
+public abstract class NumberPickerBaseBinding extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
     public final NumberPicker firstPicker;
@@ -20,7 +20,7 @@ public abstract class NumberPickerBaseBinding extends BindingUtils {
     }
 
     public NumberPickerBaseBinding(Object obj, View view, NumberPicker numberPicker, NumberPicker numberPicker2) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.firstPicker = numberPicker;
         this.secondPicker = numberPicker2;
     }

@@ -3,14 +3,14 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import binding.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 import com.velmevex.rentacar.base.entity.Option;
 
 /**
  * Holds the two text views plus the bound option and selection state; subclasses apply an option
  * through setOption.
  */
-public abstract class OptionBinding extends BindingUtils {
+public abstract class OptionBinding extends ViewDataBinding {
     public static final int DEFAULT_FLAGS;
 
     static {
@@ -23,7 +23,7 @@ public abstract class OptionBinding extends BindingUtils {
     public Boolean selected;
 
     public OptionBinding(Object bindingComponent, View view, TextView primaryText, TextView secondaryText) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.primaryText = primaryText;
         this.secondaryText = secondaryText;
     }

@@ -8,13 +8,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.velmevex.rentacar.base.entity.Option;
 
-import binding.DataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Row for one selectable option. Only checked has a setter here. selectedOption is a plain field,
  * so assigning it schedules no rebind from this class.
  */
-public abstract class OptionItemBinding extends DataBinding {
+public abstract class OptionItemBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE;
 
   public Option selectedOption;
@@ -38,7 +38,7 @@ public abstract class OptionItemBinding extends DataBinding {
   public OptionItemBinding(Object _bindingComponent, View _root, MaterialCheckBox _checkBox,
       TextView _priceText, TextView _dateText, TextView _durationText,
       ConstraintLayout _container) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.checkBox = _checkBox;
     this.priceText = _priceText;
     this.dateText = _dateText;

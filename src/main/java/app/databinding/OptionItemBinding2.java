@@ -9,9 +9,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.velmevex.rentacar.base.entity.Option;
 
-import a.CheckBoxAdapters;
-import a0.BindingUtils;
-import a3.BindingAdapters;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds an Option and a checked flag to one row. Bit 1 gates the option fields, bit 2 gates the
@@ -36,14 +36,14 @@ public final class OptionItemBinding2 extends OptionItemBinding {
             this.dirtyFlags |= 2L;
         }
         notifyPropertyChanged(50);
-        scheduleRebind();
+        requestRebind();
     }
 
     /**
      * No observables are registered, so a field change never marks this binding dirty.
      */
     @Override
-    public final boolean onFieldChange(int fieldId, int binding, Object object) {
+    public final boolean onFieldChange(int fieldId, Object object, int binding) {
         return false;
     }
 
@@ -106,14 +106,14 @@ public final class OptionItemBinding2 extends OptionItemBinding {
             // Checked rows hide the checkbox and use colorOnPrimary for all three texts. Unchecked
             // rows show the checkbox, use colorDisabled for priceText and colorOnSurface for the
             // other two.
-            boolean isChecked = BindingUtils.safeUnbox(checked);
+            boolean isChecked = ViewDataBinding.safeUnbox(checked);
             if (untilChecked != 0) {
                 changedFlags1 |= isChecked ? 66832L : 33416L;
             }
-            contentColor = isChecked ? BindingUtils.getColorFromResource(R.color.colorOnPrimary, this.priceText) : BindingUtils.getColorFromResource(R.color.colorDisabled, this.priceText);
+            contentColor = isChecked ? ViewDataBinding.getColorFromResource(this.priceText, R.color.colorOnPrimary) : ViewDataBinding.getColorFromResource(this.priceText, R.color.colorDisabled);
             backgroundVisibility = isChecked ? 8 : 0;
-            colorPrimary = isChecked ? BindingUtils.getColorFromResource(R.color.colorOnPrimary, this.dateText) : BindingUtils.getColorFromResource(R.color.colorOnSurface, this.dateText);
-            colorOnSurface = isChecked ? BindingUtils.getColorFromResource(R.color.colorOnPrimary, this.durationText) : BindingUtils.getColorFromResource(R.color.colorOnSurface, this.durationText);
+            colorPrimary = isChecked ? ViewDataBinding.getColorFromResource(this.dateText, R.color.colorOnPrimary) : ViewDataBinding.getColorFromResource(this.dateText, R.color.colorOnSurface);
+            colorOnSurface = isChecked ? ViewDataBinding.getColorFromResource(this.durationText, R.color.colorOnPrimary) : ViewDataBinding.getColorFromResource(this.durationText, R.color.colorOnSurface);
         }
         long optionFlags2 = changedFlags1 & 5;
         if (optionFlags2 != 0) {
@@ -125,9 +125,9 @@ public final class OptionItemBinding2 extends OptionItemBinding {
             name = null;
         }
         if (optionFlags2 != 0) {
-            CheckBoxAdapters.bindChecked(this.optionCheckBox, isSelected);
-            BindingAdapters.setText(this.priceText, name);
-            BindingAdapters.setText(this.dateText, priceLabel);
+            CompoundButtonBindingAdapter.setChecked(this.optionCheckBox, isSelected);
+            TextViewBindingAdapter.setText(this.priceText, name);
+            TextViewBindingAdapter.setText(this.dateText, priceLabel);
             this.durationText.setVisibility(rentalInfoVisibleExtra);
         }
         if ((6 & changedFlags1) != 0) {
@@ -146,13 +146,13 @@ public final class OptionItemBinding2 extends OptionItemBinding {
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             // The full-rebind bit 4 is part of both 5 and 6, so the option section and the checked
             // section both run.
             this.dirtyFlags = 4;
         }
-        scheduleRebind();
+        requestRebind();
     }
 
     static {

@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import com.velmevex.rentacar.base.entity.Option;
 
-import adapters.BindingAdapters;
-import binding.BindingUtils;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds one option row. The number and name come from the Option, and the colour of both texts
@@ -23,7 +23,7 @@ public final class OptionItemBinding3 extends OptionBinding {
 	 */
 	public long dirtyFlags;
 
-	@Override // binding.BindingUtils
+	@Override // ViewDataBinding
 	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (this.dirtyFlags == 0) {
@@ -44,8 +44,8 @@ public final class OptionItemBinding3 extends OptionBinding {
 		requestRebind();
 	}
 
-	@Override // binding.BindingUtils
-	public final void markAllDirty() {
+	@Override // ViewDataBinding
+	public final void invalidateAll() {
 		synchronized (this) {
 			this.dirtyFlags = 4;
 		}
@@ -55,12 +55,12 @@ public final class OptionItemBinding3 extends OptionBinding {
 	/**
 	 * No observable fields are registered, so no field change is ever reported.
 	 */
-	@Override // binding.BindingUtils
-	public final boolean onFieldChange(int fieldId, int propertyId, Object obj) {
+	@Override // ViewDataBinding
+	public final boolean onFieldChange(int fieldId, Object obj, int propertyId) {
 		return false;
 	}
 
-	@Override // binding.BindingUtils
+	@Override // ViewDataBinding
 	public final void executeBindings() {
 		long flags;
 		String number;
@@ -75,7 +75,7 @@ public final class OptionItemBinding3 extends OptionBinding {
 		Option option = this.option;
 		long selectedFlags = flags & 5;
 		if (selectedFlags != 0) {
-			boolean unboxBoolean = BindingUtils.unboxBoolean(selected);
+			boolean unboxBoolean = ViewDataBinding.safeUnbox(selected);
 			if (selectedFlags != 0) {
 				if (unboxBoolean) {
 					flags |= 80;
@@ -85,14 +85,14 @@ public final class OptionItemBinding3 extends OptionBinding {
 			}
 			// Both texts share the same colour pair, so they always switch together.
 			if (unboxBoolean) {
-				secondaryColor = BindingUtils.getColor(2131099795, this.secondaryText);
+				secondaryColor = ViewDataBinding.getColorFromResource(this.secondaryText, 2131099795);
 			} else {
-				secondaryColor = BindingUtils.getColor(2131099687, this.secondaryText);
+				secondaryColor = ViewDataBinding.getColorFromResource(this.secondaryText, 2131099687);
 			}
 			if (unboxBoolean) {
-				numberColor = BindingUtils.getColor(2131099795, this.numberText);
+				numberColor = ViewDataBinding.getColorFromResource(this.numberText, 2131099795);
 			} else {
-				numberColor = BindingUtils.getColor(2131099687, this.numberText);
+				numberColor = ViewDataBinding.getColorFromResource(this.numberText, 2131099687);
 			}
 		} else {
 			numberColor = 0;
@@ -108,8 +108,8 @@ public final class OptionItemBinding3 extends OptionBinding {
 			name = null;
 		}
 		if (optionFlags != 0) {
-			BindingAdapters.setText(this.numberText, number);
-			BindingAdapters.setText(this.secondaryText, name);
+			TextViewBindingAdapter.setText(this.numberText, number);
+			TextViewBindingAdapter.setText(this.secondaryText, name);
 		}
 		if ((flags & 5) != 0) {
 			this.numberText.setTextColor(numberColor);

@@ -6,9 +6,9 @@ import android.widget.RadioButton;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
 
-import binding.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class OptionsFormBinding extends BindingUtils {
+public abstract class OptionsFormBinding extends ViewDataBinding {
     public final Button confirmButton;
     public final RadioButton radioPayLater;
     public final RadioButton radioPrepaid;
@@ -23,7 +23,7 @@ public abstract class OptionsFormBinding extends BindingUtils {
      * positional callers must follow this list.
      */
     public OptionsFormBinding(final Object o, final View view, final Button confirmButton, final MaterialCheckBox optionChildSeat, final MaterialCheckBox optionNavigation, final MaterialCheckBox optionInsurance, final MaterialCheckBox optionDriver, final RadioButton radioPrepaid, final RadioButton radioPayLater) {
-        super(6, view, o);
+        super(o, view, 6);
         this.confirmButton = confirmButton;
         this.optionChildSeat = optionChildSeat;
         this.optionNavigation = optionNavigation;

@@ -6,13 +6,13 @@ import android.widget.Button;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import binding.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 import app.search.childseat.TabCountViewModel;
 
 /**
  * Holder for the order total labels and the submit button. Subclasses perform the binding.
  */
-public abstract class OrderSummaryBinding extends BindingUtils {
+public abstract class OrderSummaryBinding extends ViewDataBinding {
 
     @NonNull
     public final AppCompatTextView labelSubtotal;
@@ -50,7 +50,7 @@ public abstract class OrderSummaryBinding extends BindingUtils {
                                   Button submitButton
     ) {
         // Six observable slots are reserved through localFieldCount.
-        super( 6,  _root,  _bindingComponent);
+        super( _bindingComponent,  _root,  6);
         this.labelSubtotal = labelSubtotal;
         this.labelTax = labelTax;
         this.labelShipping = labelShipping;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -10,7 +11,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.refuel.viewmodel.ConfirmReturnViewModel;
 import app.rental.using.ReservationUsageViewModel;
 
-public abstract class PagerBinding extends a0.r_2 {
+public abstract class PagerBinding extends ViewDataBinding {
     public final TextView labelText;
     public final View nodeView1;
     public final View nodeView2;
@@ -29,7 +30,7 @@ public abstract class PagerBinding extends a0.r_2 {
      * viewModel has an abstract setter; stateModel has none in this class.
      */
     public PagerBinding(Object _bindingComponent, View root, TextView status, ViewPager2 pager, Button nextButton, AppCompatTextView nameText, View nodeView1, View nodeView2, View nodeView3, View nodeView4) {
-        super(12, root, _bindingComponent);
+        super(_bindingComponent, root, 12);
         this.labelText = status;
         this.pager = pager;
         this.nextButton = nextButton;

@@ -5,7 +5,7 @@ import android.widget.Button;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.base.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import app.checkin.BannerItem;
 import app.reservation.checkin.BannerPage;
 
@@ -33,7 +33,7 @@ public abstract class PagerBinding2
   
   public PagerBinding2(Object bindableComponent, View root, ViewPager2 pager, Button skipButton, View indicatorDot1, View indicatorDot2, View indicatorDot3, View indicatorDot4, View indicatorDot5, View indicatorDot6, Button nextButton)
   {
-    super(4, root, bindableComponent);
+    super(bindableComponent, root, 4);
     this.pager = pager;
     this.skipButton = skipButton;
     this.indicatorDot1 = indicatorDot1;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.TextView;
 
@@ -8,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.velmevex.rentacar.base.entity.PaymentFee;
 
-public abstract class PaymentFeeBinding extends a0.r_2 {
+public abstract class PaymentFeeBinding extends ViewDataBinding {
 
   public final RecyclerView recyclerView;
 
@@ -31,7 +32,7 @@ public abstract class PaymentFeeBinding extends a0.r_2 {
    */
   public PaymentFeeBinding(View object, View divider, TextView totalText, TextView chargeText,
       ConstraintLayout rootLayout, RecyclerView recyclerView, Object binder) {
-    super(0, object, binder);
+    super(binder, object, 0);
     this.recyclerView = recyclerView;
     this.rootLayout = rootLayout;
     this.divider = divider;

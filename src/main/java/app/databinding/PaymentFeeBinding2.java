@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.lifecycle.LiveData;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -10,9 +11,9 @@ import com.google.android.material.button.MaterialButton;
 import com.velmevex.rentacar.base.entity.Fee;
 import com.velmevex.rentacar.base.entity.PaymentFee;
 
-import adapters.BindingAdapters;
-import binding.BindingUtils;
-import binding.LoadingState;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ObservableBoolean;
 import pricing.PriceQuote;
 import reservation.ReservationFormViewModel;
 
@@ -23,7 +24,7 @@ import reservation.ReservationFormViewModel;
 public final class PaymentFeeBinding2 extends LoadingButtonBinding {
     public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
     /**
-     * All bits stay set only until the constructor's requestRebind replaces them with the
+     * All bits stay set only until the constructor's invalidateAll replaces them with the
      * full-rebind bit.
      */
     public long pendingFlags = -1L;
@@ -35,7 +36,7 @@ public final class PaymentFeeBinding2 extends LoadingButtonBinding {
     }
 
     public PaymentFeeBinding2(View view) {
-        this(view, BindingUtils.mapBindings(view, 7, null, VIEW_ID_MAP));
+        this(view, ViewDataBinding.mapBindings(null, view, 7, null, VIEW_ID_MAP));
     }
 
     // Views are looked up by their index in the mapped layout
@@ -50,7 +51,7 @@ public final class PaymentFeeBinding2 extends LoadingButtonBinding {
         this.progressBar.setTag(null);
         this.statusText.setTag(null);
         setRootTag(view);
-        requestRebind();
+        invalidateAll();
     }
 
     /**
@@ -64,7 +65,7 @@ public final class PaymentFeeBinding2 extends LoadingButtonBinding {
             this.pendingFlags |= 32;
         }
         notifyPropertyChanged(35);
-        scheduleRebind();
+        requestRebind();
     }
 
     @Override
@@ -74,7 +75,7 @@ public final class PaymentFeeBinding2 extends LoadingButtonBinding {
             this.pendingFlags |= 8;
         }
         notifyPropertyChanged(91);
-        scheduleRebind();
+        requestRebind();
     }
 
     @Override
@@ -84,7 +85,7 @@ public final class PaymentFeeBinding2 extends LoadingButtonBinding {
             this.pendingFlags |= 16;
         }
         notifyPropertyChanged(116);
-        scheduleRebind();
+        requestRebind();
     }
 
     /**
@@ -133,7 +134,7 @@ public final class PaymentFeeBinding2 extends LoadingButtonBinding {
             if (paymentFeeDirty != 0L) {
                 // Registering on every pass moves the observation to the current customer's
                 // paymentFee, or to nothing when the customer is null.
-                androidx.lifecycle.L paymentFeeLive = reservationFormViewModel != null ? reservationFormViewModel.paymentFee : null;
+                LiveData paymentFeeLive = reservationFormViewModel != null ? reservationFormViewModel.paymentFee : null;
                 updateLiveDataRegistration(0, paymentFeeLive);
                 PaymentFee paymentFee = paymentFeeLive != null ? (PaymentFee) paymentFeeLive.getValue() : null;
                 Fee sumTotal = paymentFee != null ? paymentFee.getSumTotal() : null;
@@ -148,9 +149,9 @@ public final class PaymentFeeBinding2 extends LoadingButtonBinding {
             }
             long submittingDirty = j & 0x4cL;
             if (submittingDirty != 0L) {
-                LoadingState submitting = reservationFormViewModel != null ? reservationFormViewModel.submitting : null;
+                ObservableBoolean submitting = reservationFormViewModel != null ? reservationFormViewModel.submitting : null;
                 updateLoadingState(2, submitting);
-                boolean active = submitting != null ? submitting.active : false;
+                boolean active = submitting != null ? submitting.get() : false;
                 if (submittingDirty != 0L) {
                     j |= active ? 4352L : 2176L;
                 }
@@ -170,16 +171,16 @@ public final class PaymentFeeBinding2 extends LoadingButtonBinding {
         }
         boolean buttonEnabled;
         if ((j & 0x52L) != 0L) {
-            androidx.lifecycle.L enabledLive = priceQuote != null ? priceQuote.getButtonEnabled() : null;
+            LiveData enabledLive = priceQuote != null ? priceQuote.getButtonEnabled() : null;
             updateLiveDataRegistration(1, enabledLive);
-            buttonEnabled = BindingUtils.safeUnbox(enabledLive != null ? (Boolean) enabledLive.getValue() : null);
+            buttonEnabled = ViewDataBinding.safeUnbox(enabledLive != null ? (Boolean) enabledLive.getValue() : null);
         } else {
             buttonEnabled = false;
         }
         long loadingDirty = j & 0x60L;
         String buttonText;
         if (loadingDirty != 0L) {
-            boolean isLoading = BindingUtils.safeUnbox(loadingValue);
+            boolean isLoading = ViewDataBinding.safeUnbox(loadingValue);
             if (loadingDirty != 0L) {
                 j |= isLoading ? 16384L : 8192L;
             }
@@ -208,10 +209,10 @@ public final class PaymentFeeBinding2 extends LoadingButtonBinding {
             this.button.setEnabled(buttonEnabled);
         }
         if ((j & 0x60L) != 0L) {
-            BindingAdapters.setText(this.button, buttonText);
+            TextViewBindingAdapter.setText(this.button, buttonText);
         }
         if (chargeDirty != 0L) {
-            BindingAdapters.setText(this.statusText, charge);
+            TextViewBindingAdapter.setText(this.statusText, charge);
         }
     }
 
@@ -226,17 +227,17 @@ public final class PaymentFeeBinding2 extends LoadingButtonBinding {
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs. Bit 64 is part of every mask, so it alone rewrites all
             // views.
             this.pendingFlags = 64L;
         }
-        scheduleRebind();
+        requestRebind();
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         if (i == 0) {
             return onPaymentFeeChanged(i2);
         }

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import app.search.binding.SearchTextBindingsKt;
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.LiveData;
+import androidx.databinding.ViewDataBinding;
 import android.content.res.Resources;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -12,13 +16,13 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.velmevex.rentacar.base.api.reservation.response.PreviewPaymentAttachment;
 
 import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.reservation2.ReservationViewModel;
-import app.search.binding.SearchTextBindings;
 import callback.ClickCallback;
 
 /**
- * Dirty bits 1 to 16 match local fields 0 to 4 used in f(). 32 is a new enable value, and 128 is a
- * full rebind. Bits 0x100 and up only ever live in the local copy inside f().
+ * Dirty bits 1 to 16 match local fields 0 to 4 used in executeBindings(). 32 is a new enable value, and 128 is a
+ * full rebind. Bits 0x100 and up only ever live in the local copy inside executeBindings().
  */
 public final class PaymentFormBinding extends InputFormBinding3 {
     public static final SparseIntArray VIEW_ID_TO_INDEX;
@@ -89,7 +93,7 @@ public final class PaymentFormBinding extends InputFormBinding3 {
     }
 
     public PaymentFormBinding(View view) {
-        this(view, a0.r_2.p(view, 20, null, VIEW_ID_TO_INDEX));
+        this(view, ViewDataBinding.mapBindings(null, view, 20, null, VIEW_ID_TO_INDEX));
     }
 
     // Binds the views found in the root view, indexed as in VIEW_ID_TO_INDEX.
@@ -97,7 +101,7 @@ public final class PaymentFormBinding extends InputFormBinding3 {
         super(null, view, (Button) views[6], (TextView) views[5], (TextInputEditText) views[2], (TextView) views[4], (TextView) views[3]);
         // This callback is attached to section only on a full rebind (bit 128).
         this.mCallback16 = new ClickCallback(this, 12);
-        // n() below overwrites this with 128.
+        // invalidateAll() below overwrites this with 128.
         this.mDirtyFlags = -1L;
         this.button.setTag(null);
         ((ConstraintLayout) views[0]).setTag(null);
@@ -111,12 +115,12 @@ public final class PaymentFormBinding extends InputFormBinding3 {
         this.section.setTag(null);
         this.price.setTag(null);
         this.reserveDetails.setTag(null);
-        x(view);
-        n();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // The flags are read and cleared under the lock, so a bit set while binding survives
@@ -142,14 +146,14 @@ public final class PaymentFormBinding extends InputFormBinding3 {
             // depends on both flags.
             long loadingFlags = dirtyFlags & 0xc9L;
             if (loadingFlags != 0) {
-                a0.j loadingFlag;
+                ObservableField loadingFlag;
                 if (reservationViewModel != null) {
                     loadingFlag = reservationViewModel.loadingFlag;
                 } else {
                     loadingFlag = null;
                 }
-                z(0, loadingFlag);
-                loading = a0.r_2.v(loadingFlag != null ? (Boolean) loadingFlag.z : null);
+                updateRegistration(0, loadingFlag);
+                loading = ViewDataBinding.safeUnbox(loadingFlag != null ? (Boolean) loadingFlag.get() : null);
                 if (loadingFlags != 0) {
                     if (loading) {
                         dirtyFlags |= 0x20000L;
@@ -176,13 +180,13 @@ public final class PaymentFormBinding extends InputFormBinding3 {
             }
             long statusFlags = dirtyFlags & 0xe2L;
             if (statusFlags != 0) {
-                androidx.lifecycle.L statusLiveData;
+                LiveData statusLiveData;
                 if (reservationViewModel != null) {
                     statusLiveData = reservationViewModel.statusLiveData;
                 } else {
                     statusLiveData = null;
                 }
-                y(1, statusLiveData);
+                updateLiveDataRegistration(1, statusLiveData);
                 PreviewPaymentAttachment previewPaymentAttachment;
                 if (statusLiveData != null) {
                     previewPaymentAttachment = (PreviewPaymentAttachment) statusLiveData.getValue();
@@ -191,7 +195,7 @@ public final class PaymentFormBinding extends InputFormBinding3 {
                 }
                 // notFirstRelease decides both the 0x4000 bit and the button-text override further
                 // down.
-                notFirstRelease = !a0.r_2.v(previewPaymentAttachment != null ? previewPaymentAttachment.isFirstRelease() : null);
+                notFirstRelease = !ViewDataBinding.safeUnbox(previewPaymentAttachment != null ? previewPaymentAttachment.isFirstRelease() : null);
                 if (statusFlags != 0) {
                     if (notFirstRelease) {
                         dirtyFlags |= 32768;
@@ -248,13 +252,13 @@ public final class PaymentFormBinding extends InputFormBinding3 {
                 methodMissing = false;
             }
             if ((dirtyFlags & 0xc4L) != 0) {
-                androidx.lifecycle.L refreshLiveData;
+                LiveData refreshLiveData;
                 if (reservationViewModel != null) {
                     refreshLiveData = reservationViewModel.refreshLiveData;
                 } else {
                     refreshLiveData = null;
                 }
-                y(2, refreshLiveData);
+                updateLiveDataRegistration(2, refreshLiveData);
                 if (refreshLiveData != null) {
                     sectionText = (String) refreshLiveData.getValue();
                 } else {
@@ -264,14 +268,14 @@ public final class PaymentFormBinding extends InputFormBinding3 {
                 sectionText = null;
             }
             if ((dirtyFlags & 0xd0L) != 0) {
-                androidx.lifecycle.L submitFlag;
+                LiveData submitFlag;
                 if (reservationViewModel != null) {
                     submitFlag = reservationViewModel.submitFlag;
                 } else {
                     submitFlag = null;
                 }
-                y(4, submitFlag);
-                submitEnabled = a0.r_2.v(submitFlag != null ? (Boolean) submitFlag.getValue() : null);
+                updateLiveDataRegistration(4, submitFlag);
+                submitEnabled = ViewDataBinding.safeUnbox(submitFlag != null ? (Boolean) submitFlag.getValue() : null);
             } else {
                 submitEnabled = false;
             }
@@ -303,14 +307,14 @@ public final class PaymentFormBinding extends InputFormBinding3 {
         // 0x10000 is set above only when loading is false, so showFooterFlag is read only then.
         // While loading, the footer shows anyway.
         if ((dirtyFlags & 0x10000L) != 0) {
-            a0.j showFooterFlag;
+            ObservableField showFooterFlag;
             if (reservationViewModel != null) {
                 showFooterFlag = reservationViewModel.showFooterFlag;
             } else {
                 showFooterFlag = null;
             }
-            z(3, showFooterFlag);
-            showFooter = a0.r_2.v(showFooterFlag != null ? (Boolean) showFooterFlag.z : null);
+            updateRegistration(3, showFooterFlag);
+            showFooter = ViewDataBinding.safeUnbox(showFooterFlag != null ? (Boolean) showFooterFlag.get() : null);
         } else {
             showFooter = false;
         }
@@ -319,7 +323,7 @@ public final class PaymentFormBinding extends InputFormBinding3 {
         long buttonTextFlags = 0x4000L & dirtyFlags;
         String buttonText;
         if (buttonTextFlags != 0) {
-            boolean enabled = a0.r_2.v(enable);
+            boolean enabled = ViewDataBinding.safeUnbox(enable);
             if (buttonTextFlags != 0) {
                 if (enabled) {
                     dirtyFlags |= 512;
@@ -373,7 +377,7 @@ public final class PaymentFormBinding extends InputFormBinding3 {
             this.button.setEnabled(submitEnabled);
         }
         if ((dirtyFlags & 0xe2L) != 0) {
-            BindingAdapters.setText(this.button, buttonText);
+            TextViewBindingAdapter.setText(this.button, buttonText);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
             this.detailsLayout.setVisibility(detailsVisibility);
@@ -382,21 +386,21 @@ public final class PaymentFormBinding extends InputFormBinding3 {
             this.rootFooter.setVisibility(footerVisibility);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
-            BindingAdapters.setText(this.paymentMethodText, paymentMethod);
-            BindingAdapters.setText(this.price, amountText);
-            SearchTextBindings.setDateRange(this.reserveDetails, departureDateTime, returnDateTime);
+            TextViewBindingAdapter.setText(this.paymentMethodText, paymentMethod);
+            TextViewBindingAdapter.setText(this.price, amountText);
+            SearchTextBindingsKt.setDateRangeText(this.reserveDetails, departureDateTime, returnDateTime);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
-            BindingAdapters.setText(this.section, sectionText);
+            TextViewBindingAdapter.setText(this.section, sectionText);
         }
-        // Only the full-rebind bit sets the click listener, so it is attached once per n().
+        // Only the full-rebind bit sets the click listener, so it is attached once per invalidateAll().
         if ((dirtyFlags & 0x80L) != 0) {
             BindingAdapters.setOnClick(this.section, this.mCallback16);
         }
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -406,18 +410,18 @@ public final class PaymentFormBinding extends InputFormBinding3 {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // 128 lies in every mask used by f(), so the next pass refreshes all views and re-sets
+            // 128 lies in every mask used by executeBindings(), so the next pass refreshes all views and re-sets
             // the click listener.
             this.mDirtyFlags = 128L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
-        // Routing follows the slots in f(): 0 is loadingFlag, 1 statusLiveData, 2 refreshLiveData,
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Routing follows the slots in executeBindings(): 0 is loadingFlag, 1 statusLiveData, 2 refreshLiveData,
         // 3 showFooterFlag, and 4 submitFlag.
         if (localFieldId == 0) {
             return onChangeVisible(fieldId);
@@ -453,6 +457,6 @@ public final class PaymentFormBinding extends InputFormBinding3 {
             this.mDirtyFlags |= 32;
         }
         notifyPropertyChanged(42);
-        s();
+        requestRebind();
     }
 }

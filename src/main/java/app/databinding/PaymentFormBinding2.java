@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.lifecycle.LiveData;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -9,11 +10,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import binding.BindingUtils;
-import binding.LoadingState;
-import bindingadapter.BindingAdapters;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.email.EditEmailViewModel;
-import converter.ValueConverter;
+import converters.ValueConverter;
 import callback.ClickCallback;
 
 /**
@@ -88,11 +89,11 @@ public final class PaymentFormBinding2 extends SearchFieldBinding {
         }
         EditEmailViewModel viewModel = this.progressListener;
         int visibility;
-        LoadingState savingFlag;
+        ObservableBoolean savingFlag;
         boolean loading;
         boolean emailInvalid;
-        androidx.lifecycle.L emailResult;
-        androidx.lifecycle.L emailValid;
+        LiveData emailResult;
+        LiveData emailValid;
         String s;
         // Each mask combines one source bit with 0x8 and 0x10. For example, 0x19 = 0x1|0x8|0x10
         // gates visibility, 0x1a gates the text and 0x1c the enabled flag; 0x1f means any of them.
@@ -102,7 +103,7 @@ public final class PaymentFormBinding2 extends SearchFieldBinding {
                 // Registering on every pass moves the observer to whichever instance the view
                 // model holds now. Slot 0 must match case 0 in onFieldChange.
                 updateRegistration(0, savingFlag);
-                loading = ((savingFlag != null) ? savingFlag.loading : false);
+                loading = ((savingFlag != null) ? savingFlag.get() : false);
                 if ((dirtyFlags & 0x19L) != 0) {
                     if (loading) {
                         dirtyFlags |= 0x40L;
@@ -131,7 +132,7 @@ public final class PaymentFormBinding2 extends SearchFieldBinding {
                 }
                 updateLiveDataRegistration(2, emailValid);
                 // The layout receives the negation, so a false validity value becomes true.
-                emailInvalid = !BindingUtils.safeUnbox(emailValid != null ? (Boolean) emailValid.getValue() : null);
+                emailInvalid = !ViewDataBinding.safeUnbox(emailValid != null ? (Boolean) emailValid.getValue() : null);
             } else {
                 emailInvalid = false;
             }
@@ -141,12 +142,12 @@ public final class PaymentFormBinding2 extends SearchFieldBinding {
             s = null;
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            BindingAdapters.setText(this.editText, s);
+            TextViewBindingAdapter.setText(this.editText, s);
         }
         // Only invalidateAll sets 0x10, so the text watcher is attached once per full
         // invalidation, not on every text change.
         if ((dirtyFlags & 0x10L) != 0) {
-            BindingAdapters.setTextWatcher(this.editText, this.clickCallback);
+            TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, this.clickCallback);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             ValueConverter.setEnabledFlag(this.inputLayout, emailInvalid);
@@ -175,7 +176,7 @@ public final class PaymentFormBinding2 extends SearchFieldBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local ids follow the registration slots: 0 savingFlag, 1 emailResult, 2 emailValid. Only
         // fieldId 0 marks a bit; any other id returns false.
         switch (localFieldId) {

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -15,7 +16,7 @@ import app.refuel.viewmodel.ConfirmReturnViewModel;
 /**
  * option holds a ConfirmReturnViewModel and is not final, so it is null until assigned.
  */
-public abstract class PaymentOptionsBinding extends a0.r_2 {
+public abstract class PaymentOptionsBinding extends ViewDataBinding {
 
     public final Group groupA;
     public final Group groupB;
@@ -43,7 +44,7 @@ public abstract class PaymentOptionsBinding extends a0.r_2 {
             AppCompatImageView iconView, MaterialCheckBox checkBox, TextView labelView,
             View divider, TextView descriptionView) {
         // Field count 10, separate from the thirteen views passed in.
-        super(10, root, bindingComponent);
+        super(bindingComponent, root, 10);
         this.groupA = groupA;
         this.groupB = groupB;
         this.rowA = rowA;

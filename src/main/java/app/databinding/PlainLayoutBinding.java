@@ -2,16 +2,16 @@ package app.databinding;
 
 import android.view.View;
 
-import bindingcore.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 
 /**
- * Passes level, root and cache straight to BindingUtils. It declares no views or variables.
+ * Passes level, root and cache straight to ViewDataBinding. It declares no views or variables.
  */
-public abstract class PlainLayoutBinding extends BindingUtils {
+public abstract class PlainLayoutBinding extends ViewDataBinding {
 
     public PlainLayoutBinding(int level, View root, Object cache) {
 
-        super(level, root, cache);
+        super(cache, root, level);
     }
 
     public static final int DEFAULT = 0;

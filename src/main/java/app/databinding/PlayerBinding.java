@@ -4,17 +4,17 @@ import android.view.View;
 
 import androidx.media3.ui.PlayerView;
 
-import binding.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Exposes only the player view and declares no bound variables.
  */
-public abstract class PlayerBinding extends BindingUtils {
+public abstract class PlayerBinding extends ViewDataBinding {
 
     public final PlayerView playerView;
 
     public PlayerBinding(Object bindingComponent, View view, PlayerView playerView) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.playerView = playerView;
     }
 }

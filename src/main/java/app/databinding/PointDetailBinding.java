@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.search.binding.SearchTextBindingsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -9,15 +10,14 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.Group;
 import androidx.core.widget.NestedScrollView;
-import androidx.lifecycle.L;
+import androidx.lifecycle.LiveData;
 
 import com.velmevex.rentacar.base.entity.Point;
 
-import a0.j;
-import a0.r_2;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
 import account.ui.AccountViewModel;
 import app.main.MainViewModel;
-import app.search.binding.SearchTextBindings;
 
 /**
  * Binds the point detail layout. The login, member and reserve views follow the presenter's
@@ -86,7 +86,7 @@ public final class PointDetailBinding extends RentalDetailBinding  {
 
 
     /**
-     * Starts with every bit set, and the constructor's n() call narrows it to 0x40. Bit 0x1 is
+     * Starts with every bit set, and the constructor's invalidateAll() call narrows it to 0x40. Bit 0x1 is
      * loggedIn, 0x2 loading, 0x4 registered, 0x8 point, 0x10 a new presenter and 0x40 a full
      * rebind. The loading and point sections also test 0x20.
      */
@@ -97,7 +97,7 @@ public final class PointDetailBinding extends RentalDetailBinding  {
     public PointDetailBinding(View root) {
         // The array has 63 slots, indices 0 to 62, so the size must grow if sViewsWithIds gets an
         // index above 62.
-        this(root, r_2.p(root, 63, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 63, null, sViewsWithIds));
     }
     private PointDetailBinding(View p0, Object[] p1) {
         super(null, p0, ((Button) p1[8]),
@@ -142,23 +142,23 @@ public final class PointDetailBinding extends RentalDetailBinding  {
         this.progressBar.setTag(null);
         this.progressText.setTag(null);
 
-        x(p0);
-        // This marks everything dirty so the first pass through f() sets every view.
-        n();
+        setRootTag(p0);
+        // This marks everything dirty so the first pass through executeBindings() sets every view.
+        invalidateAll();
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
-                // 0x40 is part of every mask tested in f(), so this forces every section to
+                // 0x40 is part of every mask tested in executeBindings(), so this forces every section to
                 // recompute.
                 mDirtyFlags = 0x40L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Any pending bit means a rebind is still owed. The read uses the same lock as the
             // writers.
@@ -177,12 +177,12 @@ public final class PointDetailBinding extends RentalDetailBinding  {
             // loggedIn and registered and resets the login, member and reserve views.
             mDirtyFlags |= 0x10L;}
         notifyPropertyChanged(72);
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
-        // localFieldId must match the ids f() passes when reading fields: 0 loggedIn, 1 loading, 2
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // localFieldId must match the ids executeBindings() passes when reading fields: 0 loggedIn, 1 loading, 2
         // registered, 3 point. Only fieldId 0 counts as a change, and any other id sets no bit and
         // returns false.
         if (localFieldId != 0) {
@@ -236,7 +236,7 @@ public final class PointDetailBinding extends RentalDetailBinding  {
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             // Taking and clearing the flags under the lock means a change that arrives while views
@@ -248,7 +248,7 @@ public final class PointDetailBinding extends RentalDetailBinding  {
         AccountViewModel viewModel = this.viewModel;
         int gone = 8;
         int reserveVisibility = 0;
-        L loggedInData;
+        LiveData loggedInData;
         Boolean loggedInValue;
         boolean loggedIn;
         int loginViewsVisibility;
@@ -267,13 +267,13 @@ public final class PointDetailBinding extends RentalDetailBinding  {
                 } else {
                     loggedInData = null;
                 }
-                y(0, loggedInData);
+                updateLiveDataRegistration(0, loggedInData);
                 if (loggedInData != null) {
                     loggedInValue = (Boolean) loggedInData.getValue();
                 } else {
                     loggedInValue = null;
                 }
-                loggedIn = r_2.v(loggedInValue);
+                loggedIn = ViewDataBinding.safeUnbox(loggedInValue);
                 if (loggedInDirty != 0L) {
                     if (loggedIn) {
                         dirtyFlags |= 0x4400L;
@@ -302,14 +302,14 @@ public final class PointDetailBinding extends RentalDetailBinding  {
                 loggedInData = null;
                 loggedInValue = null;
             }
-            L registeredData;
+            LiveData registeredData;
             if (presenter != null) {
                 registeredData = presenter.registered;
             } else {
                 registeredData = null;
             }
-            y(2, registeredData);
-            registered = r_2.v(registeredData != null ? (Boolean) registeredData.getValue() : null);
+            updateLiveDataRegistration(2, registeredData);
+            registered = ViewDataBinding.safeUnbox(registeredData != null ? (Boolean) registeredData.getValue() : null);
             if ((dirtyFlags & 0x55L) != 0L) {
                 if (registered) {
                     dirtyFlags |= 0x100L;
@@ -349,15 +349,15 @@ public final class PointDetailBinding extends RentalDetailBinding  {
         if ((dirtyFlags & 0x6aL) != 0L) {
             long loadingDirty = dirtyFlags & 0x62L;
             if (loadingDirty != 0L) {
-                j loadingField;
+                ObservableField loadingField;
                 if (viewModel != null) {
                     loadingField = viewModel.loading;
                 } else {
                     loadingField = null;
                 }
                 // The id 1 here must stay in step with the loading case in q().
-                z(1, loadingField);
-                boolean loading = r_2.v(loadingField != null ? (Boolean) loadingField.z : null);
+                updateRegistration(1, loadingField);
+                boolean loading = ViewDataBinding.safeUnbox(loadingField != null ? (Boolean) loadingField.get() : null);
                 if (loadingDirty != 0L) {
                     dirtyFlags |= loading ? 1048576L : 524288L;
                 }
@@ -373,13 +373,13 @@ public final class PointDetailBinding extends RentalDetailBinding  {
                 progressVisibility = 0;
             }
             if ((dirtyFlags & 0x68L) != 0L) {
-                L pointData;
+                LiveData pointData;
                 if (viewModel != null) {
                     pointData = viewModel.point;
                 } else {
                     pointData = null;
                 }
-                y(3, pointData);
+                updateLiveDataRegistration(3, pointData);
                 Point point;
                 if (pointData != null) {
                     point = (Point) pointData.getValue();
@@ -402,8 +402,8 @@ public final class PointDetailBinding extends RentalDetailBinding  {
             if (presenter != null) {
                 loggedInData = presenter.loggedIn;
             }
-            y(0, loggedInData);
-            loggedIn = r_2.v(loggedInData != null ? (Boolean) loggedInData.getValue() : loggedInValue);
+            updateLiveDataRegistration(0, loggedInData);
+            loggedIn = ViewDataBinding.safeUnbox(loggedInData != null ? (Boolean) loggedInData.getValue() : loggedInValue);
             if ((dirtyFlags & 0x51L) != 0L) {
                 dirtyFlags |= loggedIn ? 17408L : 8704L;
             }
@@ -436,7 +436,7 @@ public final class PointDetailBinding extends RentalDetailBinding  {
             this.reserveButton.setVisibility(reserveVisibility);
         }
         if ((dirtyFlags & 0x68L) != 0L) {
-            SearchTextBindings.setText(this.pointText, null, pointString);
+            SearchTextBindingsKt.setPriceText(this.pointText, null, pointString);
         }
         if ((dirtyFlags & 0x62L) != 0L) {
             this.progressBar.setVisibility(progressVisibility);

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.velmevex.rentacar.base.entity.Area;
 
 /**
@@ -24,7 +24,7 @@ public final class PrefectureNameBinding extends PrefectureBinding {
    }
 
    @Override
-   public final void f() {
+   public final void executeBindings() {
       long flags;
       synchronized (this) {
          flags = this.dirtyFlags;
@@ -39,30 +39,30 @@ public final class PrefectureNameBinding extends PrefectureBinding {
       }
 
       if ((3L & flags) != 0L) {
-         BindingAdapters.setText(this.nameView, name);
+         TextViewBindingAdapter.setText(this.nameView, name);
       }
 
    }
 
    @Override
-   public final boolean l() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          return this.dirtyFlags != 0L;
       }
    }
 
    @Override
-   public final void n() {
+   public final void invalidateAll() {
       synchronized (this) {
-         // Bit 2 falls inside mask 3, so n() always refreshes the name.
+         // Bit 2 falls inside mask 3, so invalidateAll() always refreshes the name.
          this.dirtyFlags = 2L;
       }
 
-      this.s();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean q(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // No field changes are tracked, so q() always reports no change.
       return false;
    }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.text.SpannableStringBuilder;
 import android.view.View;
 import android.widget.TextView;
@@ -10,13 +11,13 @@ import androidx.cardview.widget.CardView;
  * Holds four views and three values. spannedDescription, priceText and currencyText start as null
  * until something assigns them.
  */
-public abstract class PriceSummaryBinding extends a0.r_2 {
+public abstract class PriceSummaryBinding extends ViewDataBinding {
     /**
      * The views are assigned in argument order, and the three TextViews share a type, so a swap
      * compiles silently.
      */
     public PriceSummaryBinding(Object _bindingComponent, View _root, TextView titleText, TextView valueText, TextView subtitleText, CardView summaryCard) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.titleText = titleText;
         this.valueText = valueText;
         this.subtitleText = subtitleText;

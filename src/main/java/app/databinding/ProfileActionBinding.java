@@ -11,11 +11,11 @@ import androidx.constraintlayout.widget.Group;
 
 import com.google.android.material.button.MaterialButton;
 
-import binding.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 import app.clickable.ProfileClickable;
 import app.rental.using.ReservationUsageViewModel;
 
-public abstract class ProfileActionBinding extends BindingUtils {
+public abstract class ProfileActionBinding extends ViewDataBinding {
 
     @NonNull
     public final AppCompatButton cancelButton;
@@ -57,7 +57,7 @@ public abstract class ProfileActionBinding extends BindingUtils {
                                    Group detailGroup, TextView emailText, MaterialButton confirmButton, TextView statusText
     ) {
         // Seven observable slots are reserved through localFieldCount.
-        super( 7,  _root,  _bindingComponent);
+        super( _bindingComponent,  _root,  7);
         this.cancelButton = cancelButton;
         this.nameText = nameText;
         this.phoneText = phoneText;

@@ -1,5 +1,11 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -18,7 +24,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.velmevex.rentacar.R;
 import com.velmevex.rentacar.base.entity.Profile;
 
-import converter.ValueConverter;
+import converters.ValueConverter;
 import app.profile.editprofile.EditProfileViewModel;
 import app.profile.ProfileViewModel;
 
@@ -41,18 +47,18 @@ public final class ProfileBinding extends ProfileBindingBase {
         sIdToViewMap.put(R.id.profile_status, 38);
     }
 
-    public final BindingListener listener2;
-    public final BindingListener listener3;
-    public final BindingListener listener4;
-    public final BindingListener listener5;
-    public final BindingListener listener6;
-    public final BindingListener listener7;
-    public final BindingListener listener8;
-    public final BindingListener listener9;
-    public final BindingListener listener10;
-    public final BindingListener listener11;
-    public final BindingListener listener0;
-    public final BindingListener listener1;
+    public final CertificateLiveDataUpdater listener2;
+    public final CertificateLiveDataUpdater listener3;
+    public final CertificateLiveDataUpdater listener4;
+    public final CertificateLiveDataUpdater listener5;
+    public final CertificateLiveDataUpdater listener6;
+    public final CertificateLiveDataUpdater listener7;
+    public final CertificateLiveDataUpdater listener8;
+    public final CertificateLiveDataUpdater listener9;
+    public final CertificateLiveDataUpdater listener10;
+    public final CertificateLiveDataUpdater listener11;
+    public final CertificateLiveDataUpdater listener0;
+    public final CertificateLiveDataUpdater listener1;
     // Each bit marks a bound value that changed since the last binding pass.
     public long dirtyFlags;
     public long dirtyFlagsExtra;
@@ -65,21 +71,24 @@ public final class ProfileBinding extends ProfileBindingBase {
     public ProfileBinding(View v) {
         // Slots 0–29 are read by position below, so each index must match the view type it is cast
         // to.
-        Object[] fields = a0.r_2.p(v, 39, null, sIdToViewMap);
+        this(v, ViewDataBinding.mapBindings(null, v, 39, null, sIdToViewMap));
+    }
+
+    private ProfileBinding(View v, Object[] fields) {
         super(null, v, (AppCompatTextView) fields[1], (TextInputEditText) fields[6], (TextInputEditText) fields[10], (TextInputLayout) fields[9], (TextInputLayout) fields[5], (TextInputEditText) fields[22], (TextInputLayout) fields[21], (TextInputEditText) fields[20], (TextInputLayout) fields[19], (TextInputEditText) fields[4], (TextInputEditText) fields[8], (TextInputLayout) fields[7], (TextInputLayout) fields[3], (ProgressBar) fields[28], (AutoCompleteTextView) fields[12], (TextInputLayout) fields[11], (TextInputEditText) fields[24], (TextInputLayout) fields[23], (TextInputEditText) fields[18], (TextInputLayout) fields[17], (TextInputEditText) fields[14], (TextInputLayout) fields[13], (TextInputEditText) fields[16], (TextInputLayout) fields[15]);
-        this.listener3 = new BindingListener(this, 3);
-        this.listener4 = new BindingListener(this, 4);
-        this.listener5 = new BindingListener(this, 5);
-        this.listener6 = new BindingListener(this, 6);
-        this.listener7 = new BindingListener(this, 7);
-        this.listener8 = new BindingListener(this, 8);
-        this.listener9 = new BindingListener(this, 9);
-        this.listener10 = new BindingListener(this, 10);
-        this.listener11 = new BindingListener(this, 11);
-        this.listener0 = new BindingListener(this, 0);
-        this.listener1 = new BindingListener(this, 1);
-        this.listener2 = new BindingListener(this, 2);
-        // Every bit is set only until n() at the end of the constructor replaces them with bit 25.
+        this.listener3 = new CertificateLiveDataUpdater(this, 3);
+        this.listener4 = new CertificateLiveDataUpdater(this, 4);
+        this.listener5 = new CertificateLiveDataUpdater(this, 5);
+        this.listener6 = new CertificateLiveDataUpdater(this, 6);
+        this.listener7 = new CertificateLiveDataUpdater(this, 7);
+        this.listener8 = new CertificateLiveDataUpdater(this, 8);
+        this.listener9 = new CertificateLiveDataUpdater(this, 9);
+        this.listener10 = new CertificateLiveDataUpdater(this, 10);
+        this.listener11 = new CertificateLiveDataUpdater(this, 11);
+        this.listener0 = new CertificateLiveDataUpdater(this, 0);
+        this.listener1 = new CertificateLiveDataUpdater(this, 1);
+        this.listener2 = new CertificateLiveDataUpdater(this, 2);
+        // Every bit is set only until invalidateAll() at the end of the constructor replaces them with bit 25.
         this.dirtyFlags = -1;
         this.dirtyFlagsExtra = -1;
         companyNameText.setTag(null);
@@ -117,14 +126,14 @@ public final class ProfileBinding extends ProfileBindingBase {
         zipCode1Layout.setTag(null);
         zipCode2Input.setTag(null);
         zipCode2Layout.setTag(null);
-        x(v);
-        // n() comes after every view field is assigned, because it marks all bindings pending for
-        // f().
-        n();
+        setRootTag(v);
+        // invalidateAll() comes after every view field is assigned, because it marks all bindings pending for
+        // executeBindings().
+        invalidateAll();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirty;
         // Take the pending bits and clear them under the lock. A change that arrives during this
         // pass sets its bit again and is picked up by the next pass instead of being lost.
@@ -161,7 +170,7 @@ public final class ProfileBinding extends ProfileBindingBase {
         boolean subEmailInvalid = false;
         Drawable subEmailBg = null;
         String phone3Val = null;
-        androidx.lifecycle.S_2 genderPositionLive = null;
+        MutableLiveData genderPositionLive = null;
         String zipCode1Val = null;
         String phone2Val = null;
         String firstNameVal = null;
@@ -186,11 +195,11 @@ public final class ProfileBinding extends ProfileBindingBase {
             // Every form mask also carries bit 22 (0x400000) and bit 25. A change to either of
             // those recomputes every form field, not just the one named here.
             if ((dirty & 0x2400001L) != 0L) {
-                androidx.lifecycle.L firstNameKanaValidLive = form != null ? form.firstNameKanaValid : null;
-                y(0, firstNameKanaValidLive);
+                LiveData firstNameKanaValidLive = form != null ? form.firstNameKanaValid : null;
+                updateLiveDataRegistration(0, firstNameKanaValidLive);
                 // Each "Invalid" flag is the negation of the field's validity value. It picks the
                 // background, the helper text and the error state together.
-                firstNameKanaInvalid = !a0.r_2.v(firstNameKanaValidLive != null ? (Boolean) firstNameKanaValidLive.getValue() : null);
+                firstNameKanaInvalid = !ViewDataBinding.safeUnbox(firstNameKanaValidLive != null ? (Boolean) firstNameKanaValidLive.getValue() : null);
                 if ((dirty & 0x2400001L) != 0L) {
                     // These ORs only touch the local copy. The field was cleared under the lock
                     // above, so the extra bits never carry into the next pass.
@@ -198,8 +207,8 @@ public final class ProfileBinding extends ProfileBindingBase {
                 }
                 Context ctx = firstNameKanaInput.getContext();
                 firstNameKanaBg = firstNameKanaInvalid
-                        ? Y2.a_2.r(ctx, 2131230920)
-                        : Y2.a_2.r(ctx, 2131230919);
+                        ? AppCompatResources.getDrawable(ctx, 2131230920)
+                        : AppCompatResources.getDrawable(ctx, 2131230919);
                 // When the value is valid, the helper is cleared to null rather than set to a
                 // neutral text.
                 firstNameKanaHelper = firstNameKanaInvalid
@@ -207,40 +216,40 @@ public final class ProfileBinding extends ProfileBindingBase {
                         : null;
             }
             if ((dirty & 0x2400002L) != 0L) {
-                androidx.lifecycle.L subEmailLive = form != null ? form.subEmail : null;
-                y(1, subEmailLive);
+                LiveData subEmailLive = form != null ? form.subEmail : null;
+                updateLiveDataRegistration(1, subEmailLive);
                 subEmailVal = subEmailLive != null ? (String) subEmailLive.getValue() : null;
             }
             if ((dirty & 0x2400004L) != 0L) {
-                androidx.lifecycle.L zipCode1ValidLive = form != null ? form.zipCode1Valid : null;
-                y(2, zipCode1ValidLive);
-                zipCode1Invalid = !a0.r_2.v(zipCode1ValidLive != null ? (Boolean) zipCode1ValidLive.getValue() : null);
+                LiveData zipCode1ValidLive = form != null ? form.zipCode1Valid : null;
+                updateLiveDataRegistration(2, zipCode1ValidLive);
+                zipCode1Invalid = !ViewDataBinding.safeUnbox(zipCode1ValidLive != null ? (Boolean) zipCode1ValidLive.getValue() : null);
                 if ((dirty & 0x2400004L) != 0L) {
                     dirty |= zipCode1Invalid ? 146028888064L : 73014444032L;
                 }
                 Context ctx = zipCode1Input.getContext();
                 zipCode1Bg = zipCode1Invalid
-                        ? Y2.a_2.r(ctx, 2131230920)
-                        : Y2.a_2.r(ctx, 2131230919);
+                        ? AppCompatResources.getDrawable(ctx, 2131230920)
+                        : AppCompatResources.getDrawable(ctx, 2131230919);
                 // Zip code 1 always shows a helper: the error text when invalid, another text when
                 // valid.
                 int resId = zipCode1Invalid ? 2132017610 : 2132018006;
                 zipCode1Helper = zipCode1Layout.getResources().getString(resId);
             }
             if ((dirty & 0x2400008L) != 0L) {
-                androidx.lifecycle.L lastNameLive = form != null ? form.lastName : null;
-                y(3, lastNameLive);
+                LiveData lastNameLive = form != null ? form.lastName : null;
+                updateLiveDataRegistration(3, lastNameLive);
                 lastNameVal = lastNameLive != null ? (String) lastNameLive.getValue() : null;
             }
             if ((dirty & 0x2400010L) != 0L) {
-                androidx.lifecycle.L firstNameKanaLive = form != null ? form.firstNameKana : null;
-                y(4, firstNameKanaLive);
+                LiveData firstNameKanaLive = form != null ? form.firstNameKana : null;
+                updateLiveDataRegistration(4, firstNameKanaLive);
                 firstNameKanaVal = firstNameKanaLive != null ? (String) firstNameKanaLive.getValue() : null;
             }
             if ((dirty & 0x2400020L) != 0L) {
-                androidx.lifecycle.L lastNameValidLive = form != null ? form.lastNameValid : null;
-                y(5, lastNameValidLive);
-                lastNameInvalid = !a0.r_2.v(lastNameValidLive != null ? (Boolean) lastNameValidLive.getValue() : null);
+                LiveData lastNameValidLive = form != null ? form.lastNameValid : null;
+                updateLiveDataRegistration(5, lastNameValidLive);
+                lastNameInvalid = !ViewDataBinding.safeUnbox(lastNameValidLive != null ? (Boolean) lastNameValidLive.getValue() : null);
                 if ((dirty & 0x2400020L) != 0L) {
                     dirty |= lastNameInvalid ? 536870912L : 268435456L;
                 }
@@ -249,28 +258,28 @@ public final class ProfileBinding extends ProfileBindingBase {
                 lastNameHelper = lastNameLayout.getResources().getString(resId);
                 Context ctx = lastNameInput.getContext();
                 lastNameBg = lastNameInvalid
-                        ? Y2.a_2.r(ctx, 2131230920)
-                        : Y2.a_2.r(ctx, 2131230919);
+                        ? AppCompatResources.getDrawable(ctx, 2131230920)
+                        : AppCompatResources.getDrawable(ctx, 2131230919);
             }
             if ((dirty & 0x2400040L) != 0L) {
-                androidx.lifecycle.L firstNameValidLive = form != null ? form.firstNameValid : null;
-                y(6, firstNameValidLive);
-                firstNameInvalid = !a0.r_2.v(firstNameValidLive != null ? (Boolean) firstNameValidLive.getValue() : null);
+                LiveData firstNameValidLive = form != null ? form.firstNameValid : null;
+                updateLiveDataRegistration(6, firstNameValidLive);
+                firstNameInvalid = !ViewDataBinding.safeUnbox(firstNameValidLive != null ? (Boolean) firstNameValidLive.getValue() : null);
                 if ((dirty & 0x2400040L) != 0L) {
                     dirty |= firstNameInvalid ? 576495936675512320L : 288247968337756160L;
                 }
                 Context ctx = firstNameInput.getContext();
                 firstNameBg = firstNameInvalid
-                        ? Y2.a_2.r(ctx, 2131230920)
-                        : Y2.a_2.r(ctx, 2131230919);
+                        ? AppCompatResources.getDrawable(ctx, 2131230920)
+                        : AppCompatResources.getDrawable(ctx, 2131230919);
                 firstNameHelper = firstNameInvalid
                         ? firstNameLayout.getResources().getString(2132017604)
                         : null;
             }
             if ((dirty & 0x2400080L) != 0L) {
-                androidx.lifecycle.L zipCode2ValidLive = form != null ? form.zipCode2Valid : null;
-                y(7, zipCode2ValidLive);
-                zipCode2Invalid = !a0.r_2.v(zipCode2ValidLive != null ? (Boolean) zipCode2ValidLive.getValue() : null);
+                LiveData zipCode2ValidLive = form != null ? form.zipCode2Valid : null;
+                updateLiveDataRegistration(7, zipCode2ValidLive);
+                zipCode2Invalid = !ViewDataBinding.safeUnbox(zipCode2ValidLive != null ? (Boolean) zipCode2ValidLive.getValue() : null);
                 if ((dirty & 0x2400080L) != 0L) {
                     dirty |= zipCode2Invalid ? 2253998836940800L : 1126999418470400L;
                 }
@@ -281,13 +290,13 @@ public final class ProfileBinding extends ProfileBindingBase {
                         : null;
                 Context ctx = zipCode2Input.getContext();
                 zipCode2Bg = zipCode2Invalid
-                        ? Y2.a_2.r(ctx, 2131230920)
-                        : Y2.a_2.r(ctx, 2131230919);
+                        ? AppCompatResources.getDrawable(ctx, 2131230920)
+                        : AppCompatResources.getDrawable(ctx, 2131230919);
             }
             if ((dirty & 0x2400100L) != 0L) {
-                androidx.lifecycle.L lastNameKanaValidLive = form != null ? form.lastNameKanaValid : null;
-                y(8, lastNameKanaValidLive);
-                lastNameKanaInvalid = !a0.r_2.v(lastNameKanaValidLive != null ? (Boolean) lastNameKanaValidLive.getValue() : null);
+                LiveData lastNameKanaValidLive = form != null ? form.lastNameKanaValid : null;
+                updateLiveDataRegistration(8, lastNameKanaValidLive);
+                lastNameKanaInvalid = !ViewDataBinding.safeUnbox(lastNameKanaValidLive != null ? (Boolean) lastNameKanaValidLive.getValue() : null);
                 if ((dirty & 0x2400100L) != 0L) {
                     dirty |= lastNameKanaInvalid ? Long.MIN_VALUE : 4611686018427387904L;
                 }
@@ -299,64 +308,64 @@ public final class ProfileBinding extends ProfileBindingBase {
                 }
                 Context ctx = lastNameKanaInput.getContext();
                 lastNameKanaBg = lastNameKanaInvalid
-                        ? Y2.a_2.r(ctx, 2131230920)
-                        : Y2.a_2.r(ctx, 2131230919);
+                        ? AppCompatResources.getDrawable(ctx, 2131230920)
+                        : AppCompatResources.getDrawable(ctx, 2131230919);
             }
             if ((dirty & 0x2400200L) != 0L) {
-                androidx.lifecycle.L subEmailValidLive = form != null ? form.subEmailValid : null;
-                y(9, subEmailValidLive);
-                subEmailInvalid = !a0.r_2.v(subEmailValidLive != null ? (Boolean) subEmailValidLive.getValue() : null);
+                LiveData subEmailValidLive = form != null ? form.subEmailValid : null;
+                updateLiveDataRegistration(9, subEmailValidLive);
+                subEmailInvalid = !ViewDataBinding.safeUnbox(subEmailValidLive != null ? (Boolean) subEmailValidLive.getValue() : null);
                 if ((dirty & 0x2400200L) != 0L) {
                     dirty |= subEmailInvalid ? 134217728L : 67108864L;
                 }
                 Context ctx = subEmailInput.getContext();
                 subEmailBg = subEmailInvalid
-                        ? Y2.a_2.r(ctx, 2131230920)
-                        : Y2.a_2.r(ctx, 2131230919);
+                        ? AppCompatResources.getDrawable(ctx, 2131230920)
+                        : AppCompatResources.getDrawable(ctx, 2131230919);
             }
             if ((dirty & 0x2400400L) != 0L) {
-                androidx.lifecycle.L phone3Live = form != null ? form.phone3 : null;
-                y(10, phone3Live);
+                LiveData phone3Live = form != null ? form.phone3 : null;
+                updateLiveDataRegistration(10, phone3Live);
                 phone3Val = phone3Live != null ? (String) phone3Live.getValue() : null;
             }
             if ((dirty & 0x2400800L) != 0L) {
                 // This keeps the live data object itself, not its value. The selection binding
                 // below needs the object, and it is null when there is no form.
                 genderPositionLive = form != null ? form.genderPosition : null;
-                y(11, genderPositionLive);
+                updateLiveDataRegistration(11, genderPositionLive);
                 if (genderPositionLive != null) {
                     Integer genderPosition = (Integer) genderPositionLive.getValue();
                 }
             }
             if ((dirty & 0x2401000L) != 0L) {
-                androidx.lifecycle.L zipCode1Live = form != null ? form.zipCode1 : null;
-                y(12, zipCode1Live);
+                LiveData zipCode1Live = form != null ? form.zipCode1 : null;
+                updateLiveDataRegistration(12, zipCode1Live);
                 zipCode1Val = zipCode1Live != null ? (String) zipCode1Live.getValue() : null;
             }
             if ((dirty & 0x2402000L) != 0L) {
-                androidx.lifecycle.L phone2Live = form != null ? form.phone2 : null;
-                y(13, phone2Live);
+                LiveData phone2Live = form != null ? form.phone2 : null;
+                updateLiveDataRegistration(13, phone2Live);
                 phone2Val = phone2Live != null ? (String) phone2Live.getValue() : null;
             }
             if ((dirty & 0x2404000L) != 0L) {
-                androidx.lifecycle.L firstNameLive = form != null ? form.firstName : null;
-                y(14, firstNameLive);
+                LiveData firstNameLive = form != null ? form.firstName : null;
+                updateLiveDataRegistration(14, firstNameLive);
                 firstNameVal = firstNameLive != null ? (String) firstNameLive.getValue() : null;
             }
             if ((dirty & 0x2408000L) != 0L) {
-                androidx.lifecycle.L lastNameKanaLive = form != null ? form.lastNameKana : null;
-                y(15, lastNameKanaLive);
+                LiveData lastNameKanaLive = form != null ? form.lastNameKana : null;
+                updateLiveDataRegistration(15, lastNameKanaLive);
                 lastNameKanaVal = lastNameKanaLive != null ? (String) lastNameKanaLive.getValue() : null;
             }
             if ((dirty & 0x2410000L) != 0L) {
-                androidx.lifecycle.L phone1Live = form != null ? form.phone1 : null;
-                y(16, phone1Live);
+                LiveData phone1Live = form != null ? form.phone1 : null;
+                updateLiveDataRegistration(16, phone1Live);
                 phone1Val = phone1Live != null ? (String) phone1Live.getValue() : null;
             }
             if ((dirty & 0x2420000L) != 0L) {
-                androidx.lifecycle.L genderValidLive = form != null ? form.genderValid : null;
-                y(17, genderValidLive);
-                genderInvalid = !a0.r_2.v(genderValidLive != null ? (Boolean) genderValidLive.getValue() : null);
+                LiveData genderValidLive = form != null ? form.genderValid : null;
+                updateLiveDataRegistration(17, genderValidLive);
+                genderInvalid = !ViewDataBinding.safeUnbox(genderValidLive != null ? (Boolean) genderValidLive.getValue() : null);
                 if ((dirty & 0x2420000L) != 0L) {
                     dirty |= genderInvalid ? 140739635838976L : 70369817919488L;
                 }
@@ -365,24 +374,24 @@ public final class ProfileBinding extends ProfileBindingBase {
                         : null;
                 Context ctx = genderInput.getContext();
                 genderBg = genderInvalid
-                        ? Y2.a_2.r(ctx, 2131230920)
-                        : Y2.a_2.r(ctx, 2131230919);
+                        ? AppCompatResources.getDrawable(ctx, 2131230920)
+                        : AppCompatResources.getDrawable(ctx, 2131230919);
             }
             if ((dirty & 0x2440000L) != 0L) {
-                androidx.lifecycle.L zipCode2Live = form != null ? form.zipCode2 : null;
-                y(18, zipCode2Live);
+                LiveData zipCode2Live = form != null ? form.zipCode2 : null;
+                updateLiveDataRegistration(18, zipCode2Live);
                 zipCode2Val = zipCode2Live != null ? (String) zipCode2Live.getValue() : null;
             }
             // One phone validity value drives all three phone fields. Phone 1 keeps a helper text
             // when valid, while phones 2 and 3 clear theirs to null.
             if ((dirty & 0x2500000L) != 0L) {
-                androidx.lifecycle.L phoneValidLive = form != null ? form.phoneValid : null;
-                y(20, phoneValidLive);
-                phoneInvalid = !a0.r_2.v(phoneValidLive != null ? (Boolean) phoneValidLive.getValue() : null);
+                LiveData phoneValidLive = form != null ? form.phoneValid : null;
+                updateLiveDataRegistration(20, phoneValidLive);
+                phoneInvalid = !ViewDataBinding.safeUnbox(phoneValidLive != null ? (Boolean) phoneValidLive.getValue() : null);
                 if ((dirty & 0x2500000L) != 0L) {
                     dirty |= phoneInvalid ? 2486549944261935104L : 1243274972130967552L;
                 }
-                phone1Bg = Y2.a_2.r(phone1Input.getContext(), phoneInvalid ? 2131230920 : 2131230919);
+                phone1Bg = AppCompatResources.getDrawable(phone1Input.getContext(), phoneInvalid ? 2131230920 : 2131230919);
                 phone2Helper = phoneInvalid
                         ? phone2Layout.getResources().getString(2132017603)
                         : null;
@@ -390,19 +399,19 @@ public final class ProfileBinding extends ProfileBindingBase {
                         ? phone3Layout.getResources().getString(2132017603)
                         : null;
                 phone2Bg = phoneInvalid
-                        ? Y2.a_2.r(phone2Input.getContext(), 2131230920)
-                        : Y2.a_2.r(phone2Input.getContext(), 2131230919);
+                        ? AppCompatResources.getDrawable(phone2Input.getContext(), 2131230920)
+                        : AppCompatResources.getDrawable(phone2Input.getContext(), 2131230919);
                 phone1Helper = phoneInvalid
                         ? phone1Layout.getResources().getString(2132017603)
                         : phone1Layout.getResources().getString(2132018007);
                 phone3Bg = phoneInvalid
-                        ? Y2.a_2.r(phone3Input.getContext(), 2131230920)
-                        : Y2.a_2.r(phone3Input.getContext(), 2131230919);
+                        ? AppCompatResources.getDrawable(phone3Input.getContext(), 2131230920)
+                        : AppCompatResources.getDrawable(phone3Input.getContext(), 2131230919);
             }
             if ((dirty & 0x2600000L) != 0L) {
-                a0.i_2 loading = form != null ? form.loading : null;
-                z(21, loading);
-                boolean visible = loading != null ? loading.z : false;
+                ObservableBoolean loading = form != null ? form.loading : null;
+                updateRegistration(21, loading);
+                boolean visible = loading != null ? loading.get() : false;
                 // 0 is View.VISIBLE and 8 is View.GONE. With no form the flag is false, so the
                 // views are GONE.
                 loadingVisibility = visible ? 0 : 8;
@@ -418,7 +427,7 @@ public final class ProfileBinding extends ProfileBindingBase {
         // and a full rebind.
         if ((dirty & 0x2880000L) != 0L) {
             boolean employee;
-            androidx.lifecycle.L profileLive;
+            LiveData profileLive;
             // With no login view model, the user counts as not an employee and there is no
             // profile.
             if (login != null) {
@@ -428,7 +437,7 @@ public final class ProfileBinding extends ProfileBindingBase {
                 profileLive = null;
                 employee = false;
             }
-            y(19, profileLive);
+            updateLiveDataRegistration(19, profileLive);
             notEmployee = !employee;
             if ((dirty & 0x2880000L) != 0L) {
                 if (notEmployee) {
@@ -450,7 +459,7 @@ public final class ProfileBinding extends ProfileBindingBase {
             } else {
                 isConnected = null;
             }
-            connected = a0.r_2.v(isConnected);
+            connected = ViewDataBinding.safeUnbox(isConnected);
             // A connected profile hides this group with GONE (8).
             connectedGroupVisibility = connected ? 8 : 0;
             // Bit 19 is left out here. A new profile value does not change these groups, because
@@ -480,30 +489,30 @@ public final class ProfileBinding extends ProfileBindingBase {
             companyGroupVisibility = showCompanyGroup ? 0 : 8;
         }
         if ((dirty & 0x2880000L) != 0L) {
-            a3.g_2.S0(companyNameText, companyName);
+            TextViewBindingAdapter.setText(companyNameText, companyName);
             companyGroup.setVisibility(companyGroupVisibility);
             connectedGroup.setVisibility(connectedGroupVisibility);
         }
-        // Bit 25 is set by n(). Listener wiring and the gender adapter are redone only on such a
+        // Bit 25 is set by invalidateAll(). Listener wiring and the gender adapter are redone only on such a
         // full pass, so each full pass installs a new adapter.
         if ((dirty & 0x2000000L) != 0L) {
-            a3.g_2.T0(companyNameText, listener3);
-            a3.g_2.T0(firstNameInput, listener4);
-            a3.g_2.T0(firstNameKanaInput, listener5);
-            a3.g_2.T0(phone3Input, listener6);
-            a3.g_2.T0(phone2Input, listener7);
-            a3.g_2.T0(lastNameInput, listener8);
-            a3.g_2.T0(lastNameKanaInput, listener9);
+            TextViewBindingAdapter.setTextWatcher(companyNameText, null, null, null, listener3);
+            TextViewBindingAdapter.setTextWatcher(firstNameInput, null, null, null, listener4);
+            TextViewBindingAdapter.setTextWatcher(firstNameKanaInput, null, null, null, listener5);
+            TextViewBindingAdapter.setTextWatcher(phone3Input, null, null, null, listener6);
+            TextViewBindingAdapter.setTextWatcher(phone2Input, null, null, null, listener7);
+            TextViewBindingAdapter.setTextWatcher(lastNameInput, null, null, null, listener8);
+            TextViewBindingAdapter.setTextWatcher(lastNameKanaInput, null, null, null, listener9);
             // The adapter is built from a string array resource, so the dropdown lists the entries
             // in that array's order.
             AutoCompleteTextView textView = this.genderInput;
             String[] genderArr = textView.getResources().getStringArray(2130903043);
             ArrayAdapter<String> adapter = new ArrayAdapter<>(textView.getContext(), 2131558511, genderArr);
             textView.setAdapter(adapter);
-            a3.g_2.T0(subEmailInput, listener11);
-            a3.g_2.T0(phone1Input, listener0);
-            a3.g_2.T0(zipCode1Input, listener1);
-            a3.g_2.T0(zipCode2Input, listener2);
+            TextViewBindingAdapter.setTextWatcher(subEmailInput, null, null, null, listener11);
+            TextViewBindingAdapter.setTextWatcher(phone1Input, null, null, null, listener0);
+            TextViewBindingAdapter.setTextWatcher(zipCode1Input, null, null, null, listener1);
+            TextViewBindingAdapter.setTextWatcher(zipCode2Input, null, null, null, listener2);
         }
         // Each apply block below tests exactly the mask of the block that computed its values. A
         // wider mask would write the null or false defaults over the views.
@@ -513,7 +522,7 @@ public final class ProfileBinding extends ProfileBindingBase {
             ValueConverter.setErrorState(firstNameLayout, firstNameInvalid);
         }
         if ((dirty & 0x2404000L) != 0L) {
-            a3.g_2.S0(firstNameInput, firstNameVal);
+            TextViewBindingAdapter.setText(firstNameInput, firstNameVal);
         }
         if ((dirty & 0x2400001L) != 0L) {
             firstNameKanaInput.setBackground(firstNameKanaBg);
@@ -521,7 +530,7 @@ public final class ProfileBinding extends ProfileBindingBase {
             ValueConverter.setErrorState(firstNameKanaLayout, firstNameKanaInvalid);
         }
         if ((dirty & 0x2400010L) != 0L) {
-            a3.g_2.S0(firstNameKanaInput, firstNameKanaVal);
+            TextViewBindingAdapter.setText(firstNameKanaInput, firstNameKanaVal);
         }
         // One check updates all three phone fields, so their error states always change together.
         if ((dirty & 0x2500000L) != 0L) {
@@ -536,10 +545,10 @@ public final class ProfileBinding extends ProfileBindingBase {
             ValueConverter.setErrorState(phone1Layout, phoneInvalid);
         }
         if ((dirty & 0x2400400L) != 0L) {
-            a3.g_2.S0(phone3Input, phone3Val);
+            TextViewBindingAdapter.setText(phone3Input, phone3Val);
         }
         if ((dirty & 0x2402000L) != 0L) {
-            a3.g_2.S0(phone2Input, phone2Val);
+            TextViewBindingAdapter.setText(phone2Input, phone2Val);
         }
         if ((dirty & 0x2400020L) != 0L) {
             lastNameInput.setBackground(lastNameBg);
@@ -547,7 +556,7 @@ public final class ProfileBinding extends ProfileBindingBase {
             ValueConverter.setErrorState(lastNameLayout, lastNameInvalid);
         }
         if ((dirty & 0x2400008L) != 0L) {
-            a3.g_2.S0(lastNameInput, lastNameVal);
+            TextViewBindingAdapter.setText(lastNameInput, lastNameVal);
         }
         if ((dirty & 0x2400100L) != 0L) {
             lastNameKanaInput.setBackground(lastNameKanaBg);
@@ -555,7 +564,7 @@ public final class ProfileBinding extends ProfileBindingBase {
             ValueConverter.setErrorState(lastNameKanaLayout, lastNameKanaInvalid);
         }
         if ((dirty & 0x2408000L) != 0L) {
-            a3.g_2.S0(lastNameKanaInput, lastNameKanaVal);
+            TextViewBindingAdapter.setText(lastNameKanaInput, lastNameKanaVal);
         }
         // Both groups share one visibility: shown for employees and hidden otherwise.
         if ((dirty & 0x2800000L) != 0L) {
@@ -584,10 +593,10 @@ public final class ProfileBinding extends ProfileBindingBase {
             ValueConverter.setErrorState(subEmailLayout, subEmailInvalid);
         }
         if ((dirty & 0x2400002L) != 0L) {
-            a3.g_2.S0(subEmailInput, subEmailVal);
+            TextViewBindingAdapter.setText(subEmailInput, subEmailVal);
         }
         if ((dirty & 0x2410000L) != 0L) {
-            a3.g_2.S0(phone1Input, phone1Val);
+            TextViewBindingAdapter.setText(phone1Input, phone1Val);
         }
         if ((dirty & 0x2400004L) != 0L) {
             zipCode1Input.setBackground(zipCode1Bg);
@@ -595,7 +604,7 @@ public final class ProfileBinding extends ProfileBindingBase {
             ValueConverter.setErrorState(zipCode1Layout, zipCode1Invalid);
         }
         if ((dirty & 0x2401000L) != 0L) {
-            a3.g_2.S0(zipCode1Input, zipCode1Val);
+            TextViewBindingAdapter.setText(zipCode1Input, zipCode1Val);
         }
         if ((dirty & 0x2400080L) != 0L) {
             zipCode2Input.setBackground(zipCode2Bg);
@@ -603,13 +612,13 @@ public final class ProfileBinding extends ProfileBindingBase {
             ValueConverter.setErrorState(zipCode2Layout, zipCode2Invalid);
         }
         if ((dirty & 0x2440000L) != 0L) {
-            a3.g_2.S0(zipCode2Input, zipCode2Val);
+            TextViewBindingAdapter.setText(zipCode2Input, zipCode2Val);
         }
     }
 
     /**
      * Only field id 0 marks a change. Here that is bit 19 (0x80000), which is read only by the
-     * login-side block in f(). Any other id returns false and leaves the flags as they are.
+     * login-side block in executeBindings(). Any other id returns false and leaves the flags as they are.
      */
     public final boolean onChangeProfile(int i) {
         if (i == 0) {
@@ -622,7 +631,7 @@ public final class ProfileBinding extends ProfileBindingBase {
     }
 
     /**
-     * Only field id 0 counts. It sets bit 14 (0x4000), which f() reads to refresh the first-name
+     * Only field id 0 counts. It sets bit 14 (0x4000), which executeBindings() reads to refresh the first-name
      * text.
      */
     public final boolean onChangeFirstName(int i) {
@@ -636,7 +645,7 @@ public final class ProfileBinding extends ProfileBindingBase {
     }
 
     /**
-     * Only field id 0 counts. It sets bit 4 (0x10), which f() reads to refresh the first-name kana
+     * Only field id 0 counts. It sets bit 4 (0x10), which executeBindings() reads to refresh the first-name kana
      * text.
      */
     public final boolean onChangeFirstNameKana(int i) {
@@ -840,7 +849,7 @@ public final class ProfileBinding extends ProfileBindingBase {
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         // Reports whether any binding is still pending in either flag word.
         synchronized (this) {
             return this.dirtyFlags != 0 || this.dirtyFlagsExtra != 0;
@@ -848,132 +857,132 @@ public final class ProfileBinding extends ProfileBindingBase {
     }
 
     @Override
-    public final void n() {
-        // This replaces every pending bit with bit 25 (0x2000000) alone. Every mask in f()
+    public final void invalidateAll() {
+        // This replaces every pending bit with bit 25 (0x2000000) alone. Every mask in executeBindings()
         // includes bit 25, so this single bit forces a full recompute and re-apply.
         synchronized (this) {
             this.dirtyFlags = 33554432L;
             this.dirtyFlagsExtra = 0L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean q(int sourceId, int observableFieldId, Object obj) {
+    public final boolean onFieldChange(int sourceId, Object obj, int observableFieldId) {
         boolean result = false;
         switch (sourceId) {
-            // Each case number matches the index that f() passes with the same source to y(...),
-            // or to z(...) for case 21. Renumbering one side without the other sends changes to
+            // Each case number matches the index that executeBindings() passes with the same source to updateLiveDataRegistration(...),
+            // or to updateRegistration(...) for case 21. Renumbering one side without the other sends changes to
             // the wrong bit.
             case 0: {
-                androidx.lifecycle.L liveData = (androidx.lifecycle.L) obj;
+                LiveData liveData = (LiveData) obj;
                 result = onChangeFirstNameKanaValid(observableFieldId);
                 break;
             }
             case 1: {
-                androidx.lifecycle.S_2 liveData = (androidx.lifecycle.S_2) obj;
+                MutableLiveData liveData = (MutableLiveData) obj;
                 result = onChangeSubEmail(observableFieldId);
                 break;
             }
             case 2: {
-                androidx.lifecycle.L liveData = (androidx.lifecycle.L) obj;
+                LiveData liveData = (LiveData) obj;
                 result = onChangeZipCode1Valid(observableFieldId);
                 break;
             }
             case 3: {
-                androidx.lifecycle.S_2 liveData = (androidx.lifecycle.S_2) obj;
+                MutableLiveData liveData = (MutableLiveData) obj;
                 result = onChangeLastName(observableFieldId);
                 break;
             }
             case 4: {
-                androidx.lifecycle.S_2 liveData = (androidx.lifecycle.S_2) obj;
+                MutableLiveData liveData = (MutableLiveData) obj;
                 result = onChangeFirstNameKana(observableFieldId);
                 break;
             }
             case 5: {
-                androidx.lifecycle.L liveData = (androidx.lifecycle.L) obj;
+                LiveData liveData = (LiveData) obj;
                 result = onChangeLastNameValid(observableFieldId);
                 break;
             }
             case 6: {
-                androidx.lifecycle.L liveData = (androidx.lifecycle.L) obj;
+                LiveData liveData = (LiveData) obj;
                 result = onChangeFirstNameValid(observableFieldId);
                 break;
             }
             case 7: {
-                androidx.lifecycle.L liveData = (androidx.lifecycle.L) obj;
+                LiveData liveData = (LiveData) obj;
                 result = onChangeZipCode2Valid(observableFieldId);
                 break;
             }
             case 8: {
-                androidx.lifecycle.L liveData = (androidx.lifecycle.L) obj;
+                LiveData liveData = (LiveData) obj;
                 result = onChangeLastNameKanaValid(observableFieldId);
                 break;
             }
             case 9: {
-                androidx.lifecycle.L liveData = (androidx.lifecycle.L) obj;
+                LiveData liveData = (LiveData) obj;
                 result = onChangeSubEmailValid(observableFieldId);
                 break;
             }
             case 10: {
-                androidx.lifecycle.S_2 liveData = (androidx.lifecycle.S_2) obj;
+                MutableLiveData liveData = (MutableLiveData) obj;
                 result = onChangePhone3(observableFieldId);
                 break;
             }
             case 11: {
-                androidx.lifecycle.S_2 liveData = (androidx.lifecycle.S_2) obj;
+                MutableLiveData liveData = (MutableLiveData) obj;
                 result = onChangeGenderPosition(observableFieldId);
                 break;
             }
             case 12: {
-                androidx.lifecycle.S_2 liveData = (androidx.lifecycle.S_2) obj;
+                MutableLiveData liveData = (MutableLiveData) obj;
                 result = onChangeZipCode1(observableFieldId);
                 break;
             }
             case 13: {
-                androidx.lifecycle.S_2 liveData = (androidx.lifecycle.S_2) obj;
+                MutableLiveData liveData = (MutableLiveData) obj;
                 result = onChangePhone2(observableFieldId);
                 break;
             }
             case 14: {
-                androidx.lifecycle.S_2 liveData = (androidx.lifecycle.S_2) obj;
+                MutableLiveData liveData = (MutableLiveData) obj;
                 result = onChangeFirstName(observableFieldId);
                 break;
             }
             case 15: {
-                androidx.lifecycle.S_2 liveData = (androidx.lifecycle.S_2) obj;
+                MutableLiveData liveData = (MutableLiveData) obj;
                 result = onChangeLastNameKana(observableFieldId);
                 break;
             }
             case 16: {
-                androidx.lifecycle.S_2 liveData = (androidx.lifecycle.S_2) obj;
+                MutableLiveData liveData = (MutableLiveData) obj;
                 result = onChangePhone1(observableFieldId);
                 break;
             }
             case 17: {
-                androidx.lifecycle.L liveData = (androidx.lifecycle.L) obj;
+                LiveData liveData = (LiveData) obj;
                 result = onChangeGenderValid(observableFieldId);
                 break;
             }
             case 18: {
-                androidx.lifecycle.S_2 liveData = (androidx.lifecycle.S_2) obj;
+                MutableLiveData liveData = (MutableLiveData) obj;
                 result = onChangeZipCode2(observableFieldId);
                 break;
             }
             case 19: {
-                androidx.lifecycle.L liveData = (androidx.lifecycle.L) obj;
+                LiveData liveData = (LiveData) obj;
                 result = onChangeProfile(observableFieldId);
                 break;
             }
             case 20: {
-                androidx.lifecycle.L liveData = (androidx.lifecycle.L) obj;
+                LiveData liveData = (LiveData) obj;
                 result = onChangePhoneValid(observableFieldId);
                 break;
             }
             // The loading source has no onChange method. It marks bit 21 (0x200000) directly, and
             // only for field id 0.
             case 21: {
-                a0.i_2 loading = (a0.i_2) obj;
+                ObservableBoolean loading = (ObservableBoolean) obj;
                 if (observableFieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 2097152L;
@@ -995,6 +1004,6 @@ public final class ProfileBinding extends ProfileBindingBase {
             this.dirtyFlags |= 8388608L;
         }
         notifyPropertyChanged(82);
-        s();
+        requestRebind();
     }
 }

@@ -1,5 +1,10 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ObservableBoolean;
+import androidx.lifecycle.LiveData;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 import android.content.res.Resources;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -42,7 +47,7 @@ public final class ProfileConfirmBinding extends ShopManageBinding {
         this.pendingFlags2 = -1L;
         // The array holds 78 slots, numbered 0 to 77. Slots 40 to 77 are filled through sViewIds,
         // and every index read below depends on that layout staying in step.
-        Object[] views = a0.r_2.p(root, 78, null, sViewIds);
+        Object[] views = ViewDataBinding.mapBindings(null, root, 78, null, sViewIds);
         AppCompatTextView topDivider = (AppCompatTextView) views[10];
         View headerDivider = (View) views[13];
         CardView cardAt41 = (CardView) views[41];
@@ -172,7 +177,7 @@ public final class ProfileConfirmBinding extends ShopManageBinding {
         this.tertiaryText.setTag(null);
         // invalidateAll must come last so that the first pass sees every field assigned and every
         // bit group dirty.
-        x(root);
+        setRootTag(root);
         this.invalidateAll();
     }
 
@@ -297,7 +302,7 @@ public final class ProfileConfirmBinding extends ShopManageBinding {
             // visibilities below need only 0x60, so a profile change alone does not recompute
             // them.
             if ((flags & 0x61L) != 0L) {
-                androidx.lifecycle.L profileData;
+                LiveData profileData;
                 if (viewModel != null) {
                     isEmployee = viewModel.isEmployee;
                     profileData = viewModel.query;
@@ -308,7 +313,7 @@ public final class ProfileConfirmBinding extends ShopManageBinding {
                 // The slot number passed here must match the onFieldChange case that casts this
                 // object: 0 profile, 1 GC contract, 2 company code, 3 busy state, 4 credit card. A
                 // mismatch would route changes to the wrong dirty bit.
-                y(0, profileData);
+                updateLiveDataRegistration(0, profileData);
                 if ((flags & 0x60L) != 0L) {
                     // Bits OR'd in here only change the local copy for later branches of this same
                     // pass. They are never written back to pendingFlags.
@@ -399,7 +404,7 @@ public final class ProfileConfirmBinding extends ShopManageBinding {
                 if ((flags & 0x61L) != 0L) {
                     flags |= hasProfile != 0 ? 1099511627776L : 549755813888L;
                 }
-                mailMagazineChecked = a0.r_2.v(receiveMailMagazine);
+                mailMagazineChecked = ViewDataBinding.safeUnbox(receiveMailMagazine);
                 // Each missing flag is 1 only for a null value; an empty string counts as present.
                 if (lastName == null) {
                     lastNameMissing = 1;
@@ -421,7 +426,7 @@ public final class ProfileConfirmBinding extends ShopManageBinding {
                 } else {
                     companyCodeMissing = 0;
                 }
-                isConnected = a0.r_2.v(connectedWithNissanId);
+                isConnected = ViewDataBinding.safeUnbox(connectedWithNissanId);
                 phoneNo2Missing = phoneNo2 == null ? 1 : 0;
                 if (companyName == null) {
                     companyNameMissing = 1;
@@ -567,14 +572,14 @@ public final class ProfileConfirmBinding extends ShopManageBinding {
             }
             long gcContractBits = flags & 0x62L;
             if (gcContractBits != 0L) {
-                androidx.lifecycle.L gcContractData;
+                LiveData gcContractData;
                 if (viewModel != null) {
                     gcContractData = viewModel.isGcContract;
                 } else {
                     gcContractData = null;
                 }
-                y(1, gcContractData);
-                boolean isGcContract = a0.r_2.v(gcContractData != null ? (Boolean) gcContractData.getValue() : null);
+                updateLiveDataRegistration(1, gcContractData);
+                boolean isGcContract = ViewDataBinding.safeUnbox(gcContractData != null ? (Boolean) gcContractData.getValue() : null);
                 if (gcContractBits != 0L) {
                     flags |= isGcContract ? 1125899906842624L : 562949953421312L;
                 }
@@ -588,13 +593,13 @@ public final class ProfileConfirmBinding extends ShopManageBinding {
                 mailMagazineVisibility = 0;
             }
             if ((flags & 0x64L) != 0L) {
-                androidx.lifecycle.L companyCodeData;
+                LiveData companyCodeData;
                 if (viewModel != null) {
                     companyCodeData = viewModel.companyCode;
                 } else {
                     companyCodeData = null;
                 }
-                y(2, companyCodeData);
+                updateLiveDataRegistration(2, companyCodeData);
                 if (companyCodeData != null) {
                     selectedCompanyCode = (String) companyCodeData.getValue();
                 } else {
@@ -605,16 +610,16 @@ public final class ProfileConfirmBinding extends ShopManageBinding {
             }
             long busyBits = flags & 0x68L;
             if (busyBits != 0L) {
-                a0.i_2 busyState;
+                ObservableBoolean busyState;
                 if (viewModel != null) {
                     busyState = viewModel.busyState;
                 } else {
                     busyState = null;
                 }
-                z(3, busyState);
+                updateRegistration(3, busyState);
                 boolean isBusy;
                 if (busyState != null) {
-                    isBusy = busyState.z;
+                    isBusy = busyState.get();
                 } else {
                     isBusy = false;
                 }
@@ -632,13 +637,13 @@ public final class ProfileConfirmBinding extends ShopManageBinding {
                 busyVisibility = 0;
             }
             if ((flags & 0x70L) != 0L) {
-                androidx.lifecycle.L creditCardData;
+                LiveData creditCardData;
                 if (viewModel != null) {
                     creditCardData = viewModel.result;
                 } else {
                     creditCardData = null;
                 }
-                y(4, creditCardData);
+                updateLiveDataRegistration(4, creditCardData);
                 if (creditCardData != null) {
                     creditCard = (CreditCard) creditCardData.getValue();
                 } else {
@@ -833,28 +838,28 @@ public final class ProfileConfirmBinding extends ShopManageBinding {
             this.codeText.setVisibility(nameRowsVisibility);
             com.bumptech.glide.d_2.z(this.codeText, birthday);
             this.codeDivider.setVisibility(nameRowsVisibility);
-            a3.g_2.S0(this.emailText, companyCodeText);
-            a3.g_2.S0(this.addressText, companyNameText);
+            TextViewBindingAdapter.setText(this.emailText, companyCodeText);
+            TextViewBindingAdapter.setText(this.addressText, companyNameText);
             this.cancelButton.setVisibility(connectedHiddenVisibility);
             this.deleteButton.setVisibility(connectedHiddenVisibility);
             this.confirmButton.setVisibility(connectedHiddenVisibility);
-            a.a_2.z(this.enabledSwitch, mailMagazineChecked);
-            a3.g_2.S0(this.statusText, employeeCode);
+            CompoundButtonBindingAdapter.setChecked(this.enabledSwitch, mailMagazineChecked);
+            TextViewBindingAdapter.setText(this.statusText, employeeCode);
             this.detailText.setVisibility(detailVisibility);
             this.scrollView.setVisibility(scrollVisibility);
             this.groupBusiness.setVisibility(businessVisibility);
             this.groupSubEmail.setVisibility(subEmailGroupVisibility);
-            a3.g_2.S0(this.dateText, cardNo);
+            TextViewBindingAdapter.setText(this.dateText, cardNo);
             this.timeText.setVisibility(connectedHiddenVisibility);
-            a3.g_2.S0(this.countText, fullNameKana);
-            a3.g_2.S0(this.labelText, fullName);
-            a3.g_2.S0(this.footerText, phoneNumber);
+            TextViewBindingAdapter.setText(this.countText, fullNameKana);
+            TextViewBindingAdapter.setText(this.labelText, fullName);
+            TextViewBindingAdapter.setText(this.footerText, phoneNumber);
             t9.F_2.P(this.errorText, errorTextPadding);
             com.bumptech.glide.d_2.x(this.infoText, gender);
-            a3.g_2.S0(this.linkText, subEmail);
+            TextViewBindingAdapter.setText(this.linkText, subEmail);
             com.bumptech.glide.d_2.z(this.actionText, birthday);
-            a3.g_2.S0(this.secondaryText, email);
-            a3.g_2.S0(this.tertiaryText, zipCodeText);
+            TextViewBindingAdapter.setText(this.secondaryText, email);
+            TextViewBindingAdapter.setText(this.tertiaryText, zipCodeText);
         }
         // dateText takes its text from the profile group but its visibility from this group, so
         // the two update on different bits.
@@ -862,7 +867,7 @@ public final class ProfileConfirmBinding extends ShopManageBinding {
             this.phoneText.setVisibility(employeeVisibility);
             this.phoneDivider.setVisibility(employeeVisibility);
             this.groupMemberInfo.setVisibility(nonEmployeeVisibility);
-            a3.g_2.S0(this.subtitleText, subtitle);
+            TextViewBindingAdapter.setText(this.subtitleText, subtitle);
             this.dateText.setVisibility(nonEmployeeVisibility);
             this.noteText.setVisibility(employeeVisibility);
             this.linkText.setVisibility(employeeVisibility);
@@ -882,7 +887,7 @@ public final class ProfileConfirmBinding extends ShopManageBinding {
             this.progressBar.setVisibility(busyVisibility);
         }
         if ((0x64L & flags) != 0L) {
-            a3.g_2.S0(this.titleText, selectedCompanyCode);
+            TextViewBindingAdapter.setText(this.titleText, selectedCompanyCode);
         }
     }
 
@@ -908,11 +913,11 @@ public final class ProfileConfirmBinding extends ShopManageBinding {
             pendingFlags = 64;
             pendingFlags2 = 0;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // Dispatch is by the slot number the source was registered under, and unknown slots return
         // false. Case 4 sets 0x10 inline, following the same pattern as the onFieldChangedBit
         // helpers.
@@ -922,7 +927,7 @@ public final class ProfileConfirmBinding extends ShopManageBinding {
 
             // The credit card slot accepts only field id 0, like the other slots.
             case 4: {
-                androidx.lifecycle.L creditCardData = (androidx.lifecycle.L) object;
+                LiveData creditCardData = (LiveData) object;
                 boolean handled = true;
                 if (fieldId == 0) {
                     synchronized (this) {
@@ -935,22 +940,22 @@ public final class ProfileConfirmBinding extends ShopManageBinding {
             }
 
             case 3: {
-                a0.i_2 busyState = (a0.i_2) object;
+                ObservableBoolean busyState = (ObservableBoolean) object;
                 return this.onFieldChangedBit3(fieldId);
             }
 
             case 2: {
-                androidx.lifecycle.L companyCodeData = (androidx.lifecycle.L) object;
+                LiveData companyCodeData = (LiveData) object;
                 return this.onFieldChangedBit2(fieldId);
             }
 
             case 0: {
-                androidx.lifecycle.L profileData = (androidx.lifecycle.L) object;
+                LiveData profileData = (LiveData) object;
                 return this.onFieldChangedBit0(fieldId);
             }
 
             case 1: {
-                androidx.lifecycle.L gcContractData = (androidx.lifecycle.L) object;
+                LiveData gcContractData = (LiveData) object;
                 return this.onFieldChangedBit1(fieldId);
             }
         }

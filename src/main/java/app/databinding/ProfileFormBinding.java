@@ -5,13 +5,13 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.L;
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import binding.BindingUtils;
-import bindingadapters.TextBinder;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.reservation3.FlightInfoViewModel;
 
 /**
@@ -42,7 +42,7 @@ public final class ProfileFormBinding extends FormBinding2 {
     public ProfileFormBinding(final View view) {
         // The count 16 covers array indexes 0 to 15, the highest index read in the private
         // constructor and in sViewsWithIds.
-        this(view, BindingUtils.mapBindings(view, 16, null, ProfileFormBinding.sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 16, null, ProfileFormBinding.sViewsWithIds));
     }
     
     @Override
@@ -61,7 +61,7 @@ public final class ProfileFormBinding extends FormBinding2 {
         // read or re-registered.
         if ((0x3F & dirtyFlags) != 0x0) {
             if ((dirtyFlags & 0x31) != 0x0) {
-                L departureAirlineLabelData = null;
+                LiveData departureAirlineLabelData = null;
                 if (model != null) {
                     departureAirlineLabelData = model.departureAirlineLabel;
                 }
@@ -73,7 +73,7 @@ public final class ProfileFormBinding extends FormBinding2 {
                 }
             }
             if ((dirtyFlags & 0x32) != 0x0) {
-                L l = null;
+                LiveData l = null;
                 if (model != null) {
                     l = model.arrivalFlightCode;
                 }
@@ -83,7 +83,7 @@ public final class ProfileFormBinding extends FormBinding2 {
                 }
             }
             if ((dirtyFlags & 0x34) != 0x0) {
-                L l2 = null;
+                LiveData l2 = null;
                 if (model != null) {
                     l2 = model.arrivalAirlineLabel;
                 }
@@ -93,7 +93,7 @@ public final class ProfileFormBinding extends FormBinding2 {
                 }
             }
             if ((dirtyFlags & 0x38) != 0x0) {
-                L l3 = null;
+                LiveData l3 = null;
                 if (model != null) {
                     l3 = model.departureFlightCode;
                 }
@@ -104,24 +104,24 @@ public final class ProfileFormBinding extends FormBinding2 {
             }
         }
         if ((dirtyFlags & 0x34L) != 0x0) {
-            TextBinder.setText(this.arrivalAirlineLabelView, arrivalAirlineLabel);
+            TextViewBindingAdapter.setText(this.arrivalAirlineLabelView, arrivalAirlineLabel);
         }
         if ((dirtyFlags & 0x32L) != 0x0) {
             // The text is written when arrivalFlightCode's bit 0x2 is set or when 0x10 or 0x20 is
             // set, since 0x32 is 0x2 | 0x10 | 0x20.
-            TextBinder.setText(this.inputView, arrivalFlightCode);
+            TextViewBindingAdapter.setText(this.inputView, arrivalFlightCode);
         }
         // Watchers are attached only on a full invalidation, bit 0x20. A value change alone
         // rewrites text without touching them.
         if ((dirtyFlags & 0x20L) != 0x0) {
-            TextBinder.setTextWatcher(this.inputView, this.callback1);
-            TextBinder.setTextWatcher(this.secondInputView, this.callback2);
+            TextViewBindingAdapter.setTextWatcher(this.inputView, null, null, null, this.callback1);
+            TextViewBindingAdapter.setTextWatcher(this.secondInputView, null, null, null, this.callback2);
         }
         if ((dirtyFlags & 0x31L) != 0x0) {
-            TextBinder.setText(this.errorView, departureAirlineLabel);
+            TextViewBindingAdapter.setText(this.errorView, departureAirlineLabel);
         }
         if ((dirtyFlags & 0x38L) != 0x0) {
-            TextBinder.setText(this.secondInputView, departureFlightCode);
+            TextViewBindingAdapter.setText(this.secondInputView, departureFlightCode);
         }
     }
     
@@ -134,7 +134,7 @@ public final class ProfileFormBinding extends FormBinding2 {
     }
     
     @Override
-    public final boolean onFieldChange(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         // Case numbers are the registration slots used in executeBindings. Each maps back to the
         // bit its mask tests, and only change id 0 marks anything dirty.
         switch (n) {
@@ -142,7 +142,7 @@ public final class ProfileFormBinding extends FormBinding2 {
                 return false;
             }
             case 3: {
-                final Q_2 q = (Q_2)o;
+                final MediatorLiveData q = (MediatorLiveData)o;
                 if (n2 == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x8;
@@ -152,15 +152,15 @@ public final class ProfileFormBinding extends FormBinding2 {
                 return false;
             }
             case 2: {
-                final L l = (L)o;
+                final LiveData l = (LiveData)o;
                 return this.onChangeViewModelStatus(n2);
             }
             case 1: {
-                final Q_2 q2 = (Q_2)o;
+                final MediatorLiveData q2 = (MediatorLiveData)o;
                 return this.onChangeViewModelTitle(n2);
             }
             case 0: {
-                final L l2 = (L)o;
+                final LiveData l2 = (LiveData)o;
                 return this.onChangeViewModelSubtitle(n2);
             }
         }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ProgressBar;
@@ -20,7 +21,7 @@ import com.velmevex.rentacar.aprs.ui.main.fragment.search.widget.DiscountSnackBa
  * Holds the search form views and its view model; ProfileToggleListener writes switch states into
  * that model.
  */
-public abstract class ProfileFormBinding2 extends a0.r_2 {
+public abstract class ProfileFormBinding2 extends ViewDataBinding {
 
     public final TextView summaryText;
     public final RadioButton primaryRadio;
@@ -64,7 +65,7 @@ public abstract class ProfileFormBinding2 extends a0.r_2 {
             RadioButton radioButton2, ProgressBar progressBar, Switch switchR2, TextView textView4, Button button,
             TextView textView5, TextView textView6, TextView textView7, Switch switchR3, AppCompatTextView appCompatTextView2,
             TextView textView8, TextView textView9, RadioGroup radioGroup) {
-        super(18, view, obj);
+        super(obj, view, 18);
         this.primarySwitch = switchR1;
         this.titleText = textView;
         this.summaryText = textView2;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ProgressBar;
@@ -13,7 +14,7 @@ import com.velmevex.rentacar.base.entity.ProfileRegister;
  * Holds the registration preview views; viewModel, profileRegister and selectedName are not final
  * and stay null until assigned.
  */
-public abstract class ProfileRegisterBinding extends a0.r_2 {
+public abstract class ProfileRegisterBinding extends ViewDataBinding {
 
     public PreviewViewModel viewModel;
     public ProfileRegister profileRegister;
@@ -56,7 +57,7 @@ public abstract class ProfileRegisterBinding extends a0.r_2 {
                                   TextView textView11,
                                   TextView textView12,
                                   TextView textView13) {
-        super(2, view, obj);
+        super(obj, view, 2);
         this.titleText = textView;
         this.stateText = textView2;
         this.emailText = textView3;

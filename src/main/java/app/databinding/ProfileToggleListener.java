@@ -1,11 +1,13 @@
 package app.databinding;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.InverseBindingListener;
 import app.search.SearchViewModel;
 
 /**
  * Copies a switch's checked state into the search view model when A() runs.
  */
-public final class ProfileToggleListener implements a0.g_2 {
+public final class ProfileToggleListener implements InverseBindingListener {
 
     public final int kind;
     public final ReservationSearchBinding binding;
@@ -16,7 +18,7 @@ public final class ProfileToggleListener implements a0.g_2 {
     }
 
     @Override
-    public final void A() {
+    public final void onChange() {
         // Kind 0 copies primarySwitch into isFourWheelDrive; any other kind copies secondSwitch
         // into isSrgRequired. A null view model or null target drops the change.
         switch (this.kind) {
@@ -25,7 +27,7 @@ public final class ProfileToggleListener implements a0.g_2 {
                 boolean isChecked = profileFormBinding2.primarySwitch.isChecked();
                 SearchViewModel searchViewModel = profileFormBinding2.viewModel;
                 if (searchViewModel != null) {
-                    androidx.lifecycle.S_2 liveData = searchViewModel.isFourWheelDrive;
+                    MutableLiveData liveData = searchViewModel.isFourWheelDrive;
                     if (liveData != null) {
                         liveData.setValue(isChecked);
                     }
@@ -37,7 +39,7 @@ public final class ProfileToggleListener implements a0.g_2 {
                 boolean isChecked2 = profileFormBinding22.secondSwitch.isChecked();
                 SearchViewModel searchViewModel2 = profileFormBinding22.viewModel;
                 if (searchViewModel2 != null) {
-                    androidx.lifecycle.S_2 liveData2 = searchViewModel2.isSrgRequired;
+                    MutableLiveData liveData2 = searchViewModel2.isSrgRequired;
                     if (liveData2 != null) {
                         liveData2.setValue(isChecked2);
                     }

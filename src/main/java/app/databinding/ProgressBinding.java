@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import binding.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 
 import app.rentacar.transfer.AccountViewModel;
 
@@ -15,7 +15,7 @@ import app.rentacar.transfer.AccountViewModel;
  * Abstract holder for the label, value, button and progress views, plus the AccountViewModel
  * variable. The binding logic lives in subclasses.
  */
-public abstract class ProgressBinding extends BindingUtils {
+public abstract class ProgressBinding extends ViewDataBinding {
     public final AppCompatButton actionButton;
     public final TextView valueView;
     public final ProgressBar progressBar;
@@ -23,7 +23,7 @@ public abstract class ProgressBinding extends BindingUtils {
     public AccountViewModel model;
 
     public ProgressBinding(Object bindingComponent, View root, AppCompatTextView labelView, TextView valueView, AppCompatButton actionButton, ProgressBar progressBar) {
-        super(3, root, bindingComponent);
+        super(bindingComponent, root, 3);
         this.labelView = labelView;
         this.valueView = valueView;
         this.actionButton = actionButton;

@@ -9,7 +9,7 @@ public final class ProgressLabelBinding extends TitleBinding2 {
     public long dirtyFlags;
 
     @Override
-    public final boolean q(int index, int localFieldId, Object obj) {
+    public final boolean onFieldChange(int index, Object obj, int localFieldId) {
         return false;
     }
 
@@ -25,15 +25,15 @@ public final class ProgressLabelBinding extends TitleBinding2 {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -43,7 +43,7 @@ public final class ProgressLabelBinding extends TitleBinding2 {
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ProgressBar;
 
@@ -9,7 +10,7 @@ import app.search3.SearchViewModel;
 
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
-public abstract class ProgressListBinding extends a0.r_2 {
+public abstract class ProgressListBinding extends ViewDataBinding {
 
   public final ExtendedFloatingActionButton actionButton;
 
@@ -31,7 +32,7 @@ public abstract class ProgressListBinding extends a0.r_2 {
   public ProgressListBinding(Object binder, View object,
       ExtendedFloatingActionButton actionButton, SearchConditionsBinding emptyState,
       RecyclerView list, ProgressBar progressBar) {
-    super(4, object, binder);
+    super(binder, object, 4);
     this.actionButton = actionButton;
     this.emptyState = emptyState;
     this.list = list;

@@ -6,12 +6,12 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.FragmentContainerView;
-import androidx.lifecycle.L;
+import androidx.lifecycle.LiveData;
 
 import java.util.List;
 
-import binding.BindingUtils;
-import binding.LoadingState;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ObservableBoolean;
 import app.search.scroll.ShopSearchViewModel;
 import app.search3.SearchViewModel;
 
@@ -19,7 +19,7 @@ import app.search3.SearchViewModel;
  * Shows the progress bar, the empty message or the list container, depending on two loading states
  * and whether the area list is empty.
  */
-public final class ProgressListBinding2 extends BindingUtils {
+public final class ProgressListBinding2 extends ViewDataBinding {
 
     public final TextView emptyView;
 
@@ -33,7 +33,7 @@ public final class ProgressListBinding2 extends BindingUtils {
     public SearchViewModel viewModel;
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             if (localFieldId != 1) {
                 if (localFieldId != 2) {
@@ -100,9 +100,9 @@ public final class ProgressListBinding2 extends BindingUtils {
         boolean campaignNotApplied;
         // 63 covers every bit from 1 through 32.
         if ((flags & 63) != 0) {
-            LoadingState loadingState = searchViewModel != null ? searchViewModel.campaignCodeApplied : null;
+            ObservableBoolean loadingState = searchViewModel != null ? searchViewModel.campaignCodeApplied : null;
             updateRegistration(1, loadingState);
-            campaignApplied = loadingState != null ? loadingState.value : false;
+            campaignApplied = loadingState != null ? loadingState.get() : false;
             if ((flags & 63) != 0) {
                 flags |= campaignApplied ? 2048L : 1024L;
             }
@@ -123,9 +123,9 @@ public final class ProgressListBinding2 extends BindingUtils {
         // 9216 = 8192 | 1024. Both bits are set only when campaignCodeApplied is false, so
         // userLoading is read and observed only then.
         if ((flags & 9216L) != 0) {
-            LoadingState loadingState2 = searchViewModel != null ? searchViewModel.userLoading : null;
+            ObservableBoolean loadingState2 = searchViewModel != null ? searchViewModel.userLoading : null;
             updateRegistration(0, loadingState2);
-            loading = loadingState2 != null ? loadingState2.value : false;
+            loading = loadingState2 != null ? loadingState2.get() : false;
             idle = (flags & 8192L) != 0 ? !loading : false;
         } else {
             loading = false;
@@ -160,7 +160,7 @@ public final class ProgressListBinding2 extends BindingUtils {
         // 16512 = 16384 | 128, set when not loading or when idle. The list is read only then, and
         // a null list counts as not empty.
         if ((flags & 16512L) != 0) {
-            L liveDataMiddleAreaSource = shopSearchViewModel != null ? shopSearchViewModel.middleAreaSource : null;
+            LiveData liveDataMiddleAreaSource = shopSearchViewModel != null ? shopSearchViewModel.middleAreaSource : null;
             updateLiveDataRegistration(2, liveDataMiddleAreaSource);
             if (liveDataMiddleAreaSource != null) {
                 list = (List) liveDataMiddleAreaSource.getValue();
@@ -223,11 +223,11 @@ public final class ProgressListBinding2 extends BindingUtils {
 
     public ProgressListBinding2(View view) {
         // Four slots, with no includes or id map. Slot 0 is the root scroll view.
-        this(view, BindingUtils.mapBindings(view, 4, null, null));
+        this(view, ViewDataBinding.mapBindings(null, view, 4, null, null));
     }
 
     private ProgressListBinding2(View view, Object[] bindings) {
-        super(3, view, null);
+        super(null, view, 3);
         this.emptyView = (TextView) bindings[2];
         this.listContainer = (FragmentContainerView) bindings[1];
         this.progressBar = (ProgressBar) bindings[3];

@@ -14,8 +14,8 @@ import java.util.List;
 
 import app.search.scroll.ShopSearchViewModel;
 import app.search3.SearchViewModel;
-import binding.BindingUtils;
-import binding.LoadingState;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ObservableBoolean;
 
 /**
  * Chooses between the progress bar, the empty view and the fragment container. It uses two loading
@@ -26,7 +26,7 @@ import binding.LoadingState;
 @SuppressWarnings({
     "unchecked", "deprecation"
 })
-public final class ProgressListBinding3 extends BindingUtils {
+public final class ProgressListBinding3 extends ViewDataBinding {
   // views
   @NonNull
   public final TextView emptyView;
@@ -45,11 +45,11 @@ public final class ProgressListBinding3 extends BindingUtils {
   public long dirtyFlags;
 
   public ProgressListBinding3(@NonNull final View root) {
-    this(root, BindingUtils.mapBindings(root, 4, null, null));
+    this(root, ViewDataBinding.mapBindings(null, root, 4, null, null));
   }
 
   private ProgressListBinding3(final View root, final Object[] bindings) {
-    super(3, root, null);
+    super(null, root, 3);
     // Slots 1 to 3 must hold these view types and slot 0 the NestedScrollView root, or the casts
     // throw.
     this.emptyView = (TextView) bindings[2];
@@ -113,7 +113,7 @@ public final class ProgressListBinding3 extends BindingUtils {
     boolean loadingVisible;
     boolean notLoading;
     if (loadingDirty != 0x0L) {
-      LoadingState loadingState;
+      ObservableBoolean loadingState;
       if (viewModel != null) {
         loadingState = viewModel.campaignCodeApplied;
       } else {
@@ -121,7 +121,7 @@ public final class ProgressListBinding3 extends BindingUtils {
       }
       updateRegistration(0, loadingState);
       if (loadingState != null) {
-        loadingVisible = loadingState.visible;
+        loadingVisible = loadingState.get();
       } else {
         loadingVisible = false;
       }
@@ -146,7 +146,7 @@ public final class ProgressListBinding3 extends BindingUtils {
     boolean busy;
     boolean idle;
     if ((0x4080L & l) != 0x0L) {
-      LoadingState reservationLoading;
+      ObservableBoolean reservationLoading;
       if (viewModel != null) {
         reservationLoading = viewModel.reservationLoading;
       } else {
@@ -154,7 +154,7 @@ public final class ProgressListBinding3 extends BindingUtils {
       }
       updateRegistration(1, reservationLoading);
       if (reservationLoading != null) {
-        busy = reservationLoading.visible;
+        busy = reservationLoading.get();
       } else {
         busy = false;
       }

@@ -6,14 +6,14 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 import shop.ShopViewModel;
 
 /**
  * Holds the progress bar, list and title views. One observed-field slot is requested, and
  * viewModel is the bound value.
  */
-public abstract class ProgressListBinding4 extends BindingUtils {
+public abstract class ProgressListBinding4 extends ViewDataBinding {
 
     public static final int ZERO;
 
@@ -30,7 +30,7 @@ public abstract class ProgressListBinding4 extends BindingUtils {
     }
 
     public ProgressListBinding4(Object bindingComponent, View view, ProgressBar progressBar, RecyclerView recyclerView, TextView titleText) {
-        super(1, view, bindingComponent);
+        super(bindingComponent, view, 1);
         this.progressBar = progressBar;
         this.recyclerView = recyclerView;
         this.titleText = titleText;

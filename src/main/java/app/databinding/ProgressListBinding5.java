@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -7,11 +8,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindingbase.LoadingState;
+import androidx.databinding.ObservableBoolean;
 import app.search.shop.ShopViewModel;
 
 /**
- * Shows the root view only while searchState.value is true.
+ * Shows the root view only while searchState.get() is true.
  */
 public final class ProgressListBinding5 extends ProgressListBinding4 {
     public static final SparseIntArray viewIndexById;
@@ -31,7 +32,7 @@ public final class ProgressListBinding5 extends ProgressListBinding4 {
         super(obj, rootView, progress, searchList, filterBadge);
     }
 
-    @Override // bindingbase.BindingUtils
+    @Override // ViewDataBinding
     public final void executeBindings() {
         long j;
         boolean z;
@@ -43,13 +44,13 @@ public final class ProgressListBinding5 extends ProgressListBinding4 {
         ShopViewModel shopViewModel = this.viewModel;
         long j2 = j & 7;
         if (j2 != 0) {
-            LoadingState searchState = shopViewModel != null ? shopViewModel.searchState : null;
+            ObservableBoolean searchState = shopViewModel != null ? shopViewModel.searchState : null;
             // Registers field 0 with the current state object so its changes arrive through
             // onFieldChange with i == 0.
             updateRegistration(0, searchState);
             // A null view model or null state counts as false, so the root is hidden (8 is
             // View.GONE).
-            z = searchState != null ? searchState.value : false;
+            z = searchState != null ? searchState.get() : false;
             if (j2 != 0) {
                 if (z) {
                     // Bits 8 and 16 stay in the local copy and never reach dirtyFlags.
@@ -67,7 +68,7 @@ public final class ProgressListBinding5 extends ProgressListBinding4 {
         }
     }
 
-    @Override // bindingbase.BindingUtils
+    @Override // ViewDataBinding
     public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
@@ -77,21 +78,21 @@ public final class ProgressListBinding5 extends ProgressListBinding4 {
         }
     }
 
-    @Override // bindingbase.BindingUtils
-    public final void requestRebind() {
+    @Override // ViewDataBinding
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4;
         }
-        scheduleRebind();
+        requestRebind();
     }
 
-    @Override // bindingbase.BindingUtils
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    @Override // ViewDataBinding
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         if (i != 0) {
             return false;
         }
         // the cast checks the changed observable's type
-        LoadingState loadingState = (LoadingState) obj;
+        ObservableBoolean loadingState = (ObservableBoolean) obj;
         // Only property id 0 marks the binding dirty; other property ids return false.
         if (i2 != 0) {
             return false;

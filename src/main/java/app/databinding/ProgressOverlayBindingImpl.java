@@ -29,17 +29,17 @@ public final class ProgressOverlayBindingImpl extends ImageViewLayoutBinding {
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 1 is the only flag, and hasPendingBindings reports true until the next
             // executeBindings.
             dirtyFlags = 1L;
         }
-        scheduleRebind();
+        requestRebind();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is registered, so every change notification is ignored.
         return false;
     }

@@ -5,13 +5,13 @@ import android.widget.Button;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import a0.r_2;
+import androidx.databinding.ViewDataBinding;
 import com.velmevex.rentacar.base.entity.Promotion;
 
 /**
  * Promotion card with an action button, a loading bar, title and description.
  */
-public abstract class PromotionBinding extends r_2 {
+public abstract class PromotionBinding extends ViewDataBinding {
    public final Button actionButton;
    public final TextView descriptionView;
    public final ProgressBar loadingBar;
@@ -23,7 +23,7 @@ public abstract class PromotionBinding extends r_2 {
     * compile error.
     */
    public PromotionBinding(Object component, View root, Button actionButton, ProgressBar loadingBar, TextView titleView, TextView descriptionView) {
-      super(1, root, component);
+      super(component, root, 1);
       this.actionButton = actionButton;
       this.loadingBar = loadingBar;
       this.titleView = titleView;

@@ -10,9 +10,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import adapters.BindingAdapters;
-import binding.BindingUtils;
-import binding.LoadingState;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ObservableBoolean;
 
 import com.velmevex.rentacar.R;
 import com.velmevex.rentacar.base.entity.Promotion;
@@ -39,7 +39,7 @@ public final class PromotionBinding2 extends PromotionBinding {
 
     public PromotionBinding2(View view) {
         // 10 slots: 0 to 3 are tagged views, 4 to 9 are bound by id only.
-        this(view, BindingUtils.mapBindings(view, 10, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 10, null, sViewsWithIds));
     }
 
     private PromotionBinding2(View view, Object[] args) {
@@ -95,8 +95,8 @@ public final class PromotionBinding2 extends PromotionBinding {
             loadingBar.setVisibility(loadingVisibility);
         }
         if ((dirtyFlags & 10) != 0) {
-            BindingAdapters.setTextValue(this.titleView, endDateText);
-            BindingAdapters.setTextValue(this.descriptionView, name);
+            TextViewBindingAdapter.setText(this.titleView, endDateText);
+            TextViewBindingAdapter.setText(this.descriptionView, name);
         }
     }
 
@@ -117,10 +117,10 @@ public final class PromotionBinding2 extends PromotionBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int field, int index, Object object) {
+    public final boolean onFieldChange(int field, Object object, int index) {
         switch (field) {
             case 0:
-                LoadingState live = (LoadingState) object;
+                ObservableBoolean live = (ObservableBoolean) object;
                 // Only change id 0 flags the slot. Any other id returns false and causes no
                 // rebind.
                 if (index != 0) return false;

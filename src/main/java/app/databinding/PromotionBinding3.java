@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.ui.binding.TextViewBindings;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageButton;
@@ -9,8 +10,7 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import com.velmevex.rentacar.base.entity.Promotion;
 
-import adapters.TextBinder;
-import format.DateBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * shows a promotion's period and a description built from a string resource and the promotion's
@@ -70,8 +70,8 @@ public final class PromotionBinding3 extends PromotionItemBinding3 {
         // views are written only in a pass that computed the values above; otherwise they keep
         // their text
         if ((dirty & 3) != 0) {
-            DateBindings.setPeriodText(this.dateText, startDateTime, endDateTime, true);
-            TextBinder.setText(this.descriptionText, description);
+            TextViewBindings.setReservationPeriod(this.dateText, startDateTime, endDateTime);
+            TextViewBindingAdapter.setText(this.descriptionText, description);
         }
     }
 
@@ -92,7 +92,7 @@ public final class PromotionBinding3 extends PromotionItemBinding3 {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // nothing is observed, so field changes are never handled
         return false;
     }

@@ -6,9 +6,9 @@ import android.widget.TextView;
 
 import com.velmevex.rentacar.base.entity.Promotion;
 
-import app.binding.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class PromotionBinding4 extends BaseBinding {
+public abstract class PromotionBinding4 extends ViewDataBinding {
    public final ImageButton favoriteButton;
    /**
     * promotion is not set by the constructor and stays null until assigned.
@@ -21,7 +21,7 @@ public abstract class PromotionBinding4 extends BaseBinding {
     * favoriteButton comes first in the parameter list, before both texts.
     */
    public PromotionBinding4(Object bindingComponent, View root, ImageButton favoriteButton, TextView titleText, TextView descriptionText) {
-      super(0, root, bindingComponent);
+      super(bindingComponent, root, 0);
       this.favoriteButton = favoriteButton;
       this.titleText = titleText;
       this.descriptionText = descriptionText;

@@ -6,14 +6,14 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import a0.r_2;
+import androidx.databinding.ViewDataBinding;
 import cardetail.CarDetailState;
 import com.google.android.material.button.MaterialButton;
 
 /**
  * Promotion detail views bound to a CarDetailState rather than to a Promotion.
  */
-public abstract class PromotionDetailBinding extends r_2 {
+public abstract class PromotionDetailBinding extends ViewDataBinding {
    public final MaterialButton actionButton;
    public final AppCompatImageView iconImage;
    public final ImageView badgeImage;
@@ -32,7 +32,7 @@ public abstract class PromotionDetailBinding extends r_2 {
     * ImageViews, so a swapped pair of the same type still compiles but binds the wrong view.
     */
    public PromotionDetailBinding(Object component, View root, TextView titleText, AppCompatImageView iconImage, TextView priceText, TextView dateText, MaterialButton actionButton, TextView detailText, TextView footerText, ImageView logoImage, TextView badgeText, AppCompatImageView thumbnailImage, ImageView badgeImage) {
-      super(2, root, component);
+      super(component, root, 2);
       this.titleText = titleText;
       this.iconImage = iconImage;
       this.priceText = priceText;

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import app.search.binding.SearchTextBindingsKt;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LiveData;
 import android.content.res.Resources;
 import android.view.View;
 import android.widget.Button;
@@ -9,16 +12,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.velmevex.rentacar.base.entity.Promotion;
 
-import binding.BindingUtils;
-import date.DateBinder;
+import androidx.databinding.ViewDataBinding;
 import main.MainViewModel;
-import text.TextBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one Promotion into an item view: title, body and date range come from the promotion. The
  * action button text depends on viewModel.pendingPromotion.
  */
-public final class PromotionItemBinding extends BindingUtils {
+public final class PromotionItemBinding extends ViewDataBinding {
     public final Button actionButton;
     public final TextView dateView;
     public final TextView bodyView;
@@ -34,11 +36,11 @@ public final class PromotionItemBinding extends BindingUtils {
     public PromotionItemBinding(View root) {
         // 5 slots: root, action button, title, date and body. No id map is passed, because every
         // mapped view is bound.
-        this(root, BindingUtils.mapBindings(root, 5, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 5, null, null));
     }
 
     private PromotionItemBinding(View root, Object[] objs) {
-        super(1, root, null);
+        super(null, root, 1);
         this.actionButton = (Button) objs[1];
         this.dateView = (TextView) objs[3];
         this.bodyView = (TextView) objs[4];
@@ -118,7 +120,7 @@ public final class PromotionItemBinding extends BindingUtils {
         long viewModelDirty = dirtyFlags & 0xdL;
         String actionText;
         if (viewModelDirty != 0L) {
-            androidx.lifecycle.L pendingPromotion;
+            LiveData pendingPromotion;
             if (viewModel != null) {
                 pendingPromotion = viewModel.pendingPromotion;
             } else {
@@ -127,7 +129,7 @@ public final class PromotionItemBinding extends BindingUtils {
             // Watching slot 0 is what routes pendingPromotion changes to onFieldChange with
             // localFieldId 0.
             updateLiveDataRegistration(0, pendingPromotion);
-            boolean pending = BindingUtils.safeUnbox(pendingPromotion != null ? (Boolean) pendingPromotion.getValue() : null);
+            boolean pending = ViewDataBinding.safeUnbox(pendingPromotion != null ? (Boolean) pendingPromotion.getValue() : null);
             if (viewModelDirty != 0L) {
                 dirtyFlags |= pending ? 128L : 64L;
             }
@@ -154,14 +156,14 @@ public final class PromotionItemBinding extends BindingUtils {
             titleText = null;
         }
         if ((dirtyFlags & 0xdL) != 0L) {
-            TextBinder.setText(actionButton, actionText);
+            TextViewBindingAdapter.setText(actionButton, actionText);
         }
         if (textDirty != 0L) {
             // The date range is rebound only with the promotion texts, not when the pending state
             // changes.
-            DateBinder.setDateRange(dateView, startDateTime, endDateTime, false);
-            TextBinder.setText(bodyView, bodyText);
-            TextBinder.setText(titleView, titleText);
+            SearchTextBindingsKt.setDateRangeText(dateView, startDateTime, endDateTime);
+            TextViewBindingAdapter.setText(bodyView, bodyText);
+            TextViewBindingAdapter.setText(titleView, titleText);
         }
     }
 
@@ -185,13 +187,13 @@ public final class PromotionItemBinding extends BindingUtils {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Only slot 0 (pendingPromotion) is observed; any other slot is ignored.
         if (localFieldId != 0) {
             return false;
         }
-        androidx.lifecycle.S_2 pendingPromotion = (androidx.lifecycle.S_2) object;
+        MutableLiveData pendingPromotion = (MutableLiveData) object;
         // fieldId 0 marks the whole value as changed. Setting 0x1 reruns only the button text, and
         // returning true asks for a rebind.
         if (fieldId == 0) {

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.search.binding.SearchTextBindingsKt;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -7,9 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.velmevex.rentacar.base.entity.Promotion;
 
-import app.base.ViewDataBinding;
-import app.binding.TextBinder;
-import app.result.ResultKt;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a Promotion into a list row. Flags start at 0 and the constructor does not invalidate, so
@@ -29,7 +29,7 @@ public final class PromotionItemBinding2
   
   public PromotionItemBinding2(View root, View readIndicator, AppCompatTextView badgeView, AppCompatTextView dateView, AppCompatTextView titleView, ConstraintLayout container, Object bindableComponent)
   {
-    super(0, root, bindableComponent);
+    super(bindableComponent, root, 0);
     this.badgeView = badgeView;
     this.dateView = dateView;
     this.container = container;
@@ -111,8 +111,8 @@ public final class PromotionItemBinding2
     if (bindDirty != 0L)
     {
       this.badgeView.setVisibility(badgeVisibility);
-      ResultKt.bindDateRange(this.dateView, startDateTime, endDateTime, false);
-      TextBinder.setText(this.titleView, titleValue);
+      SearchTextBindingsKt.setDateRangeText(this.dateView, startDateTime, endDateTime);
+      TextViewBindingAdapter.setText(this.titleView, titleValue);
       this.readIndicator.setVisibility(readIndicatorVisibility);
     }
   }
@@ -140,7 +140,7 @@ public final class PromotionItemBinding2
   }
   
   @Override
-  public final boolean onFieldChange(int localFieldId, int fieldId, Object object)
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
   {
     // No fields are observed, so every change notification is ignored. New data is shown only
     // after invalidateAll or another change to the flags.

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
@@ -8,7 +9,7 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import com.velmevex.rentacar.base.entity.Promotion;
 
-public abstract class PromotionItemBinding3 extends a0.r_2 {
+public abstract class PromotionItemBinding3 extends ViewDataBinding {
     public final AppCompatButton actionButton;
     public final TextView descriptionText;
     public final ImageButton dismissButton;
@@ -20,7 +21,7 @@ public abstract class PromotionItemBinding3 extends a0.r_2 {
      * set here and starts null.
      */
     public PromotionItemBinding3(Object obj, View view, TextView titleText, TextView descriptionText, AppCompatButton actionButton, ImageButton dismissButton) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.titleText = titleText;
         this.descriptionText = descriptionText;
         this.actionButton = actionButton;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.search.binding.SearchTextBindingsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageButton;
@@ -7,8 +8,7 @@ import android.widget.TextView;
 
 import com.velmevex.rentacar.base.entity.Promotion;
 
-import bindingadapter.BindingAdapters;
-import dates.DateAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Fills one promotion row from the promotion's dates and name. 0x2 marks full invalidation, and
@@ -77,9 +77,9 @@ public final class PromotionItemBinding4 extends PromotionBinding4 {
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            DateAdapters.setDateRange(titleText, startDateTime, endDateTime, false);
+            SearchTextBindingsKt.setDateRangeText(titleText, startDateTime, endDateTime);
 
-            BindingAdapters.setText(descriptionText, name);
+            TextViewBindingAdapter.setText(descriptionText, name);
         }
     }
 
@@ -102,7 +102,7 @@ public final class PromotionItemBinding4 extends PromotionBinding4 {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable is registered, so changes inside a Promotion are not observed here.
         return false;
     }

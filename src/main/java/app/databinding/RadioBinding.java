@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.google.android.material.radiobutton.MaterialRadioButton;
 
-import app.binding.BindingAdapters;
+import adapters.BindingAdapters;
 
 public final class RadioBinding extends SingleViewBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -21,7 +21,7 @@ public final class RadioBinding extends SingleViewBinding {
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         // Flags are copied and cleared under the lock, so a change flagged while this pass runs
         // stays set for the next one.
         long dirtyFlags = 0;
@@ -48,7 +48,7 @@ public final class RadioBinding extends SingleViewBinding {
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -58,16 +58,16 @@ public final class RadioBinding extends SingleViewBinding {
     }
 
     @Override
-    public void n() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 0x2 falls inside the 0x3 mask in f(), so the next pass always writes the text.
+            // 0x2 falls inside the 0x3 mask in executeBindings(), so the next pass always writes the text.
             dirtyFlags = 0x2L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean q(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observed fields, so outside changes never mark this binding dirty.
         return false;
     }

@@ -6,11 +6,11 @@ import android.widget.RadioGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 import navigation.MainNavigator;
 import viewmodel.MainViewModel;
 
-public abstract class RadioListBinding extends BindingUtils {
+public abstract class RadioListBinding extends ViewDataBinding {
 
     public MainViewModel viewModel;
 
@@ -26,7 +26,7 @@ public abstract class RadioListBinding extends BindingUtils {
 
     public RadioListBinding(Object component, View view, RadioButton firstRadioButton, RecyclerView recyclerView, RadioGroup radioGroup, RadioButton secondRadioButton) {
         // Reserves five local field slots in the base binding for observed values.
-        super(5, view, component);
+        super(component, view, 5);
         this.firstRadioButton = firstRadioButton;
         this.recyclerView = recyclerView;
         this.radioGroup = radioGroup;

@@ -4,18 +4,18 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding with no variables and no observed fields. It only exposes the RecyclerView.
  */
-public final class RecyclerBinding extends BindingUtils {
+public final class RecyclerBinding extends ViewDataBinding {
     public static final int flagCount = 0;
     public long dirtyFlags;
     public final RecyclerView recyclerView;
 
     public RecyclerBinding(Object bindingComponent, View root, RecyclerView recyclerView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.recyclerView = recyclerView;
     }
 
@@ -47,7 +47,7 @@ public final class RecyclerBinding extends BindingUtils {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

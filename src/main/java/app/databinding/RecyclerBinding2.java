@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ProgressBar;
 
@@ -7,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.receipt.ReceiptPdfViewModel;
 
-public abstract class RecyclerBinding2 extends a0.r_2 {
+public abstract class RecyclerBinding2 extends ViewDataBinding {
     public final ProgressBar loadingBar;
     public final RecyclerView recyclerView;
     public ReceiptPdfViewModel listModel;
@@ -16,7 +17,7 @@ public abstract class RecyclerBinding2 extends a0.r_2 {
      * The list argument is stored as recyclerView. listModel has no setter in this class.
      */
     public RecyclerBinding2(Object _bindingComponent, View root, RecyclerView list, ProgressBar loadingBar) {
-        super(1, root, _bindingComponent);
+        super(_bindingComponent, root, 1);
         this.recyclerView = list;
         this.loadingBar = loadingBar;
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Wraps a single RecyclerView with no bindable variables; sVersion is fixed at 0.
@@ -18,7 +18,7 @@ public abstract class RecyclerBinding3 extends ViewDataBinding {
     }
 
     public RecyclerBinding3(Object bindingComponent, View root, RecyclerView recyclerView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.recyclerView = recyclerView;
     }
 }

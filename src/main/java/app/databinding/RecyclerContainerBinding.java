@@ -46,7 +46,7 @@ public final class RecyclerContainerBinding extends RecyclerViewBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // nothing is observed, so field changes are never handled
         return false;
     }

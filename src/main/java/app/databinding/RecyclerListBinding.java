@@ -48,7 +48,7 @@ public final class RecyclerListBinding extends ShopListBinding3 {
     }
 
     @Override
-    public final void markAllDirty() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Any nonzero value works here. It only keeps hasPendingBindings true until the next
             // executeBindings.
@@ -58,7 +58,7 @@ public final class RecyclerListBinding extends ShopListBinding3 {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 }

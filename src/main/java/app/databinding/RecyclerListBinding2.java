@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * q() always returns false, so l() is true only between n() setting bit 1 and the next f().
+ * q() always returns false, so hasPendingBindings() is true only between invalidateAll() setting bit 1 and the next executeBindings().
  */
 public final class RecyclerListBinding2 extends RecyclerBinding3 {
     public static final SparseIntArray VIEW_ID_TO_INDEX;
@@ -24,14 +24,14 @@ public final class RecyclerListBinding2 extends RecyclerBinding3 {
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0) {
                 return false;
@@ -41,15 +41,15 @@ public final class RecyclerListBinding2 extends RecyclerBinding3 {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -6,14 +6,14 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 import app.search3.SearchViewModel;
 
 /**
  * Base for a list layout with a progress bar, empty text, header and footer. This type only stores
  * the views and the SearchViewModel variable.
  */
-public abstract class RecyclerProgressBinding extends BindingUtils {
+public abstract class RecyclerProgressBinding extends ViewDataBinding {
 
     public final TextView emptyText;
     public final RecyclerView listView;
@@ -25,7 +25,7 @@ public abstract class RecyclerProgressBinding extends BindingUtils {
     public SearchViewModel viewModel;
 
     public RecyclerProgressBinding(Object _bindingComponent, View _root, TextView emptyText, RecyclerView listView, RecyclerView detailsListView, ProgressBar progressBar, TextView headerText, TextView footerText) {
-        super(3, _root, _bindingComponent);
+        super(_bindingComponent, _root, 3);
         this.emptyText = emptyText;
         this.listView = listView;
         this.detailsListView = detailsListView;

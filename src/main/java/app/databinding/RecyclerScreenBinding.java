@@ -32,7 +32,7 @@ public final class RecyclerScreenBinding extends ShopListBinding2 {
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             // No view is written. Clearing the flags is all a pass does.
             this.dirtyFlags = 0L;
@@ -40,7 +40,7 @@ public final class RecyclerScreenBinding extends ShopListBinding2 {
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -50,16 +50,16 @@ public final class RecyclerScreenBinding extends ShopListBinding2 {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 1 is the only flag this class ever sets.
             this.dirtyFlags = 1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // Nothing is observed, so a field change never schedules a pass.
         return false;
     }

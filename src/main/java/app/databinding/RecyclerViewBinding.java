@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -7,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Holds just the list view; DEFAULT_INDEX is always 0.
  */
-public abstract class RecyclerViewBinding extends a0.r_2 {
+public abstract class RecyclerViewBinding extends ViewDataBinding {
     public static final int DEFAULT_INDEX;
     public final RecyclerView recyclerView;
 
@@ -16,7 +17,7 @@ public abstract class RecyclerViewBinding extends a0.r_2 {
     }
 
     public RecyclerViewBinding(Object obj, View view, RecyclerView recyclerView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.recyclerView = recyclerView;
     }
 }

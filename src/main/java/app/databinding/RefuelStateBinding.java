@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ObservableField;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RadioButton;
@@ -9,19 +10,20 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.core.widget.NestedScrollView;
-import androidx.lifecycle.L;
+import androidx.lifecycle.LiveData;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.velmevex.rentacar.base.entity.RefuelState;
 
-import a0.r_2;
+import androidx.databinding.ViewDataBinding;
 import adapters.BindingAdapters;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import app.refuel.viewmodel.ConfirmReturnViewModel;
 import callback.ClickCallback;
 
 /**
  * Binds the refuel-state views to a ConfirmReturnViewModel. Each observed value owns one low bit
- * of mDirtyFlags, and f() only re-reads and re-applies values whose bits are set.
+ * of mDirtyFlags, and executeBindings() only re-reads and re-applies values whose bits are set.
  */
 public final class RefuelStateBinding extends PaymentOptionsBinding {
   /**
@@ -37,7 +39,7 @@ public final class RefuelStateBinding extends PaymentOptionsBinding {
   public final ClickCallback mCallback = new ClickCallback(this, 7);
 
   /**
-   * Starting at -1 sets every bit, so l() reports pending work until n() replaces the value with
+   * Starting at -1 sets every bit, so hasPendingBindings() reports pending work until invalidateAll() replaces the value with
    * 0x1000.
    */
   public long mDirtyFlags = -1L;
@@ -88,7 +90,7 @@ public final class RefuelStateBinding extends PaymentOptionsBinding {
   public RefuelStateBinding(View root) {
     // 49 is one more than the highest slot put into sViewsWithIds (48), so every mapped view fits
     // in the array.
-    this(root, r_2.p(root, 49, null, RefuelStateBinding.sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 49, null, RefuelStateBinding.sViewsWithIds));
   }
 
   // The bound views are looked up once and then handed to the base class.
@@ -113,14 +115,14 @@ public final class RefuelStateBinding extends PaymentOptionsBinding {
     this.mContainer.setTag(null);
     this.divider.setTag(null);
     this.descriptionView.setTag(null);
-    x(root);
+    setRootTag(root);
     // This runs last so every view field above is assigned before the first full pass is
     // requested.
-    n();
+    invalidateAll();
   }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         // The flags are copied and cleared under the lock. A change that arrives during the pass
         // sets a fresh bit, which this pass leaves for the next one.
         long dirtyFlags = 0;
@@ -130,7 +132,7 @@ public final class RefuelStateBinding extends PaymentOptionsBinding {
         }
         ConfirmReturnViewModel viewModel = mViewModel;
         Boolean hasImageValue = null;
-        L refuelStatusLiveData = null;
+        LiveData refuelStatusLiveData = null;
         boolean notLoading;
         boolean halfFuel;
         boolean reconRefuel;
@@ -140,7 +142,7 @@ public final class RefuelStateBinding extends PaymentOptionsBinding {
         boolean hasImage;
         int uploadedVisibility;
         Boolean warningValue;
-        L warningLiveData;
+        LiveData warningLiveData;
         boolean warning;
         RefuelState refuelState;
         Boolean imageUploaded;
@@ -152,7 +154,7 @@ public final class RefuelStateBinding extends PaymentOptionsBinding {
         if ((dirtyFlags & 0x1bffL) != 0) {
             if ((dirtyFlags & 0x1801L) != 0) {
                 // read vm.loadingFlag
-                a0.j loadingFlag;
+                ObservableField loadingFlag;
                 if (viewModel != null) {
                     loadingFlag = viewModel.loadingFlag;
                 } else {
@@ -160,8 +162,8 @@ public final class RefuelStateBinding extends PaymentOptionsBinding {
                 }
                 // Slot 0 matches bit 0x1 in q(). A true loading value makes the rows below
                 // unclickable.
-                z(0, loadingFlag);
-                notLoading = !r_2.v(loadingFlag != null ? (Boolean) loadingFlag.z : null);
+                updateRegistration(0, loadingFlag);
+                notLoading = !ViewDataBinding.safeUnbox(loadingFlag != null ? (Boolean) loadingFlag.get() : null);
             } else {
                 notLoading = false;
             }
@@ -170,14 +172,14 @@ public final class RefuelStateBinding extends PaymentOptionsBinding {
             long confirmedDirty = dirtyFlags & 0x1802L;
             if (confirmedDirty != 0) {
                 // read vm.confirmedFlag
-                L confirmedFlag;
+                LiveData confirmedFlag;
                 if (viewModel != null) {
                     confirmedFlag = viewModel.confirmedFlag;
                 } else {
                     confirmedFlag = null;
                 }
-                y(1, confirmedFlag);
-                boolean confirmedValue = r_2.v(confirmedFlag != null ? (Boolean) confirmedFlag.getValue() : null);
+                updateLiveDataRegistration(1, confirmedFlag);
+                boolean confirmedValue = ViewDataBinding.safeUnbox(confirmedFlag != null ? (Boolean) confirmedFlag.getValue() : null);
                 if (confirmedDirty != 0) {
                     // Bits from 0x2000 up live only in this local copy. No listener sets them, so
                     // they never reach mDirtyFlags. They only tell later steps which branch of a
@@ -194,14 +196,14 @@ public final class RefuelStateBinding extends PaymentOptionsBinding {
             }
             if ((dirtyFlags & 0x1804L) != 0) {
                 // read vm.halfFuelFlag
-                L halfFuelFlag;
+                LiveData halfFuelFlag;
                 if (viewModel != null) {
                     halfFuelFlag = viewModel.halfFuelFlag;
                 } else {
                     halfFuelFlag = null;
                 }
-                y(2, halfFuelFlag);
-                halfFuel = r_2.v(halfFuelFlag != null ? (Boolean) halfFuelFlag.getValue() : null);
+                updateLiveDataRegistration(2, halfFuelFlag);
+                halfFuel = ViewDataBinding.safeUnbox(halfFuelFlag != null ? (Boolean) halfFuelFlag.getValue() : null);
             } else {
                 halfFuel = false;
             }
@@ -210,8 +212,8 @@ public final class RefuelStateBinding extends PaymentOptionsBinding {
             // re-evaluates groupA.
             if ((dirtyFlags & 0x1b18L) != 0) {
                 // read vm.reconRefuelFlag, vm.refuelStatusLiveData and vm.imageModeFlag
-                L reconRefuelFlag;
-                L imageModeFlag;
+                LiveData reconRefuelFlag;
+                LiveData imageModeFlag;
                 if (viewModel != null) {
                     reconRefuelFlag = viewModel.reconRefuelFlag;
                     refuelStatusLiveData = viewModel.refuelStatusLiveData;
@@ -221,9 +223,9 @@ public final class RefuelStateBinding extends PaymentOptionsBinding {
                     reconRefuelFlag = null;
                     imageModeFlag = null;
                 }
-                y(3, reconRefuelFlag);
-                y(4, refuelStatusLiveData);
-                y(9, imageModeFlag);
+                updateLiveDataRegistration(3, reconRefuelFlag);
+                updateLiveDataRegistration(4, refuelStatusLiveData);
+                updateLiveDataRegistration(9, imageModeFlag);
                 Boolean reconRefuelValue = reconRefuelFlag != null ? (Boolean) reconRefuelFlag.getValue() : null;
                 if (refuelStatusLiveData != null) {
                     refuelState = (RefuelState) refuelStatusLiveData.getValue();
@@ -231,8 +233,8 @@ public final class RefuelStateBinding extends PaymentOptionsBinding {
                     refuelState = null;
                 }
                 Boolean imageModeValue = imageModeFlag != null ? (Boolean) imageModeFlag.getValue() : null;
-                reconRefuel = r_2.v(reconRefuelValue);
-                imageMode = r_2.v(imageModeValue);
+                reconRefuel = ViewDataBinding.safeUnbox(reconRefuelValue);
+                imageMode = ViewDataBinding.safeUnbox(imageModeValue);
                 // A null state leaves imageUploaded null, which groupA's Boolean.TRUE.equals check
                 // treats as not uploaded.
                 if (refuelState != null) {
@@ -242,7 +244,7 @@ public final class RefuelStateBinding extends PaymentOptionsBinding {
                 }
                 long uploadedDirty = dirtyFlags & 0x1810L;
                 if (uploadedDirty != 0) {
-                    imageUploadedValue = r_2.v(imageUploaded);
+                    imageUploadedValue = ViewDataBinding.safeUnbox(imageUploaded);
                     if (uploadedDirty != 0) {
                         if (imageUploadedValue) {
                             dirtyFlags |= 0x100000L;
@@ -270,27 +272,27 @@ public final class RefuelStateBinding extends PaymentOptionsBinding {
             }
             if ((dirtyFlags & 0x1820L) != 0) {
                 // read vm.fullFuelFlag
-                L fullFuelFlag;
+                LiveData fullFuelFlag;
                 if (viewModel != null) {
                     fullFuelFlag = viewModel.fullFuelFlag;
                 } else {
                     fullFuelFlag = null;
                 }
-                y(5, fullFuelFlag);
-                fullFuel = r_2.v(fullFuelFlag != null ? (Boolean) fullFuelFlag.getValue() : null);
+                updateLiveDataRegistration(5, fullFuelFlag);
+                fullFuel = ViewDataBinding.safeUnbox(fullFuelFlag != null ? (Boolean) fullFuelFlag.getValue() : null);
             } else {
                 fullFuel = false;
             }
             if ((dirtyFlags & 0x1840L) != 0) {
                 // read vm.confirmedFlag
-                L confirmedFlag;
+                LiveData confirmedFlag;
                 if (viewModel != null) {
                     confirmedFlag = viewModel.confirmedFlag;
                 } else {
                     confirmedFlag = null;
                 }
-                y(6, confirmedFlag);
-                confirmed = r_2.v(confirmedFlag != null ? (Boolean) confirmedFlag.getValue() : null);
+                updateLiveDataRegistration(6, confirmedFlag);
+                confirmed = ViewDataBinding.safeUnbox(confirmedFlag != null ? (Boolean) confirmedFlag.getValue() : null);
             } else {
                 confirmed = false;
             }
@@ -302,13 +304,13 @@ public final class RefuelStateBinding extends PaymentOptionsBinding {
                 } else {
                     warningLiveData = null;
                 }
-                y(7, warningLiveData);
+                updateLiveDataRegistration(7, warningLiveData);
                 if (warningLiveData != null) {
                     warningValue = (Boolean) warningLiveData.getValue();
                 } else {
                     warningValue = null;
                 }
-                warning = r_2.v(warningValue);
+                warning = ViewDataBinding.safeUnbox(warningValue);
                 if (warningDirty != 0) {
                     if (warning) {
                         dirtyFlags |= 0x10000000L;
@@ -325,17 +327,17 @@ public final class RefuelStateBinding extends PaymentOptionsBinding {
             // 0x1b98.
             if ((dirtyFlags & 0x1b98L) != 0) {
                 // read vm.hasImageLiveData
-                L hasImageLiveData;
+                LiveData hasImageLiveData;
                 if (viewModel != null) {
                     hasImageLiveData = viewModel.hasImageLiveData;
                 } else {
                     hasImageLiveData = null;
                 }
-                y(8, hasImageLiveData);
+                updateLiveDataRegistration(8, hasImageLiveData);
                 if (hasImageLiveData != null) {
                     hasImageValue = (Boolean) hasImageLiveData.getValue();
                 }
-                hasImage = r_2.v(hasImageValue);
+                hasImage = ViewDataBinding.safeUnbox(hasImageValue);
                 // Bit 0x2000 (no image) marks that groupB also needs the upload state. Bit 0x4000
                 // (image) marks that groupB is visible without reading it.
                 if ((dirtyFlags & 0x1910L) != 0) {
@@ -381,14 +383,14 @@ public final class RefuelStateBinding extends PaymentOptionsBinding {
             if (viewModel != null) {
                 refuelStatusLiveData = viewModel.refuelStatusLiveData;
             }
-            y(4, refuelStatusLiveData);
+            updateLiveDataRegistration(4, refuelStatusLiveData);
             if (refuelStatusLiveData != null) {
                 refuelState = (RefuelState) refuelStatusLiveData.getValue();
             }
             if (refuelState != null) {
                 imageUploaded = refuelState.isImageUploaded();
             }
-            imageUploadedValue = r_2.v(imageUploaded);
+            imageUploadedValue = ViewDataBinding.safeUnbox(imageUploaded);
             if ((dirtyFlags & 0x1810L) != 0) {
                 if (imageUploadedValue) {
                     dirtyFlags |= 0x100000L;
@@ -405,9 +407,9 @@ public final class RefuelStateBinding extends PaymentOptionsBinding {
             if (viewModel != null) {
                 warningLiveData = viewModel.warningFlag;
             }
-            y(7, warningLiveData);
+            updateLiveDataRegistration(7, warningLiveData);
             // If warningFlag is null, this falls back to the value read earlier in the pass.
-            warning = r_2.v(warningLiveData != null ? (Boolean) warningLiveData.getValue() : warningValue);
+            warning = ViewDataBinding.safeUnbox(warningLiveData != null ? (Boolean) warningLiveData.getValue() : warningValue);
             if ((dirtyFlags & 0x1890L) != 0) {
                 if (warning) {
                     dirtyFlags |= 0x10000000L;
@@ -454,14 +456,14 @@ public final class RefuelStateBinding extends PaymentOptionsBinding {
             if (viewModel != null) {
                 refuelStatusLiveData = viewModel.refuelStatusLiveData;
             }
-            y(4, refuelStatusLiveData);
+            updateLiveDataRegistration(4, refuelStatusLiveData);
             if (refuelStatusLiveData != null) {
                 refuelState = (RefuelState) refuelStatusLiveData.getValue();
             }
             if (refuelState != null) {
                 imageUploaded = refuelState.isImageUploaded();
             }
-            imageUploadedValue = r_2.v(imageUploaded);
+            imageUploadedValue = ViewDataBinding.safeUnbox(imageUploaded);
             if ((dirtyFlags & 0x1810L) != 0) {
                 if (imageUploadedValue) {
                     dirtyFlags |= 0x100000L;
@@ -531,7 +533,7 @@ public final class RefuelStateBinding extends PaymentOptionsBinding {
             this.descriptionView.setClickable(notLoading);
         }
         if ((dirtyFlags & 0x1840L) != 0) {
-            BindingAdapters.setBooleanState(this.radioA, confirmed);
+            CompoundButtonBindingAdapter.setChecked(this.radioA, confirmed);
         }
         // Reached only on a full pass, since no listener sets 0x1000. The radio buttons never take
         // clicks themselves.
@@ -543,13 +545,13 @@ public final class RefuelStateBinding extends PaymentOptionsBinding {
             BindingAdapters.setClickListener(this.checkBox, mCallback);
         }
         if ((dirtyFlags & 0x1820L) != 0) {
-            BindingAdapters.setBooleanState(this.radioB, fullFuel);
+            CompoundButtonBindingAdapter.setChecked(this.radioB, fullFuel);
         }
         if ((dirtyFlags & 0x1804L) != 0) {
-            BindingAdapters.setBooleanState(this.radioC, halfFuel);
+            CompoundButtonBindingAdapter.setChecked(this.radioC, halfFuel);
         }
         if ((dirtyFlags & 0x1880L) != 0) {
-            BindingAdapters.setBooleanState(this.checkBox, warning);
+            CompoundButtonBindingAdapter.setChecked(this.checkBox, warning);
         }
         // An uploaded image hides the checkbox, its label and the title together.
         if ((dirtyFlags & 0x1810L) != 0) {
@@ -572,7 +574,7 @@ public final class RefuelStateBinding extends PaymentOptionsBinding {
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
                 // Any pending bit counts, including the initial -1.
                 if (mDirtyFlags != 0) {
@@ -583,18 +585,18 @@ public final class RefuelStateBinding extends PaymentOptionsBinding {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // This assignment replaces any pending bits rather than adding to them. 0x1000
-                // alone is enough because every mask in f() contains it.
+                // alone is enough because every mask in executeBindings() contains it.
                 mDirtyFlags = 0x1000L;
         }
-        s();
+        requestRebind();
     }
 
     // --- data change listeners ---
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot n sets bit 1 << n: slot 0 sets 0x1 and slot 9 sets 0x200. Only fieldId 0 marks
         // anything dirty. Other ids and unknown slots return false.
         boolean variableSet = false;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.lifecycle.LiveData;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -12,9 +13,9 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.rental.using.ReservationUsageViewModel;
 import app.refuel.viewmodel.ConfirmReturnViewModel;
-import binding.BindingUtils;
-import binding.ObservableValue;
-import adapter.BindingAdapters;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ObservableField;
+import adapters.BindingAdapters;
 import step.ProcessStep;
 import step.StepSwitchMap;
 
@@ -67,7 +68,7 @@ public final class RefuelStepBinding extends PagerBinding {
             // 40964 = 32768 + 8192 + 4, so this runs on a full invalidate, a new viewModel or a
             // change to usingStatus in slot 2.
             if ((j & 40964) != 0) {
-                androidx.lifecycle.L usingStatus;
+                LiveData usingStatus;
                 if (reservationUsageViewModel != null) {
                     usingStatus = reservationUsageViewModel.usingStatus;
                 } else {
@@ -80,7 +81,7 @@ public final class RefuelStepBinding extends PagerBinding {
                 } else {
                     reservation = null;
                 }
-                boolean isEshare = BindingUtils.safeUnbox(reservation != null ? reservation.isEshare() : null);
+                boolean isEshare = ViewDataBinding.safeUnbox(reservation != null ? reservation.isEshare() : null);
                 if ((j & 40964) != 0) {
                     if (isEshare) {
                         j |= 2147483648L;
@@ -99,14 +100,14 @@ public final class RefuelStepBinding extends PagerBinding {
                 eshareVisibility = 0;
             }
             if ((j & 60594) != 0) {
-                androidx.lifecycle.L buttonsEnabledData;
+                LiveData buttonsEnabledData;
                 if (reservationUsageViewModel != null) {
                     buttonsEnabledData = reservationUsageViewModel.buttonsEnabled;
                 } else {
                     buttonsEnabledData = null;
                 }
                 updateLiveDataRegistration(5, buttonsEnabledData);
-                buttonsEnabled = BindingUtils.safeUnbox(buttonsEnabledData != null ? (Boolean) buttonsEnabledData.getValue() : null);
+                buttonsEnabled = ViewDataBinding.safeUnbox(buttonsEnabledData != null ? (Boolean) buttonsEnabledData.getValue() : null);
             } else {
                 buttonsEnabled = false;
             }
@@ -129,7 +130,7 @@ public final class RefuelStepBinding extends PagerBinding {
             // loadingFlag is registered in both slot 0 and slot 9. Slot 0 (bit 1) refreshes the
             // button's clickability here, and slot 9 (bit 512) refreshes stepGroup below.
             if ((j & 49153) != 0) {
-                ObservableValue loadingFlag;
+                ObservableField loadingFlag;
                 if (confirmReturnViewModel != null) {
                     loadingFlag = confirmReturnViewModel.loadingFlag;
                 } else {
@@ -137,14 +138,14 @@ public final class RefuelStepBinding extends PagerBinding {
                 }
                 updateRegistration(0, loadingFlag);
                 // The next button stops taking clicks while loading.
-                clickable = !BindingUtils.safeUnbox(loadingFlag != null ? (Boolean) loadingFlag.value : null);
+                clickable = !ViewDataBinding.safeUnbox(loadingFlag != null ? (Boolean) loadingFlag.get() : null);
             } else {
                 clickable = false;
             }
             if ((j & 60594) != 0) {
-                androidx.lifecycle.L confirmedFlag;
-                androidx.lifecycle.L hasImageLiveData;
-                androidx.lifecycle.L refuelStatusLiveData;
+                LiveData confirmedFlag;
+                LiveData hasImageLiveData;
+                LiveData refuelStatusLiveData;
                 if (confirmReturnViewModel != null) {
                     confirmedFlag = confirmReturnViewModel.confirmedFlag;
                     hasImageLiveData = confirmReturnViewModel.hasImageLiveData;
@@ -165,8 +166,8 @@ public final class RefuelStepBinding extends PagerBinding {
                 } else {
                     refuelState = null;
                 }
-                confirmed = BindingUtils.safeUnbox(confirmedValue);
-                hasImage = BindingUtils.safeUnbox(hasImageValue);
+                confirmed = ViewDataBinding.safeUnbox(confirmedValue);
+                hasImage = ViewDataBinding.safeUnbox(hasImageValue);
                 // 65536 means "not confirmed"; only then is warningFlag read and observed below.
                 if ((j & 60594) != 0) {
                     if (confirmed) {
@@ -175,14 +176,14 @@ public final class RefuelStepBinding extends PagerBinding {
                         j |= 65536;
                     }
                 }
-                imageUploaded = BindingUtils.safeUnbox(refuelState != null ? refuelState.isImageUploaded() : null);
+                imageUploaded = ViewDataBinding.safeUnbox(refuelState != null ? refuelState.isImageUploaded() : null);
             } else {
                 hasImage = false;
                 confirmed = false;
                 imageUploaded = false;
             }
             if ((j & 60922) != 0) {
-                androidx.lifecycle.L stepState;
+                LiveData stepState;
                 if (confirmReturnViewModel != null) {
                     stepState = confirmReturnViewModel.stepState;
                 } else {
@@ -243,14 +244,14 @@ public final class RefuelStepBinding extends PagerBinding {
                 isFuel = false;
             }
             if ((j & 49664) != 0) {
-                ObservableValue loadingFlag;
+                ObservableField loadingFlag;
                 if (confirmReturnViewModel != null) {
                     loadingFlag = confirmReturnViewModel.loadingFlag;
                 } else {
                     loadingFlag = null;
                 }
                 updateRegistration(9, loadingFlag);
-                boolean loading = BindingUtils.safeUnbox(loadingFlag != null ? (Boolean) loadingFlag.value : null);
+                boolean loading = ViewDataBinding.safeUnbox(loadingFlag != null ? (Boolean) loadingFlag.get() : null);
                 if ((j & 49664) != 0) {
                     if (loading) {
                         j |= 524288L;
@@ -280,27 +281,27 @@ public final class RefuelStepBinding extends PagerBinding {
         // Skipped when confirmed, since the merge below already counts a confirmed step as a
         // warning.
         if ((j & 65536) != 0) {
-            androidx.lifecycle.L warningFlag;
+            LiveData warningFlag;
             if (confirmReturnViewModel != null) {
                 warningFlag = confirmReturnViewModel.warningFlag;
             } else {
                 warningFlag = null;
             }
             updateLiveDataRegistration(7, warningFlag);
-            warning = BindingUtils.safeUnbox(warningFlag != null ? (Boolean) warningFlag.getValue() : null);
+            warning = ViewDataBinding.safeUnbox(warningFlag != null ? (Boolean) warningFlag.getValue() : null);
         } else {
             warning = false;
         }
         boolean returnBlocked;
         if ((j & 134217728) != 0) {
-            androidx.lifecycle.L canReturn;
+            LiveData canReturn;
             if (reservationUsageViewModel != null) {
                 canReturn = reservationUsageViewModel.canReturn;
             } else {
                 canReturn = null;
             }
             updateLiveDataRegistration(6, canReturn);
-            returnBlocked = !BindingUtils.safeUnbox(canReturn != null ? (Boolean) canReturn.getValue() : null);
+            returnBlocked = !ViewDataBinding.safeUnbox(canReturn != null ? (Boolean) canReturn.getValue() : null);
             if ((j & 134217728) != 0) {
                 if (returnBlocked) {
                     j |= 33554432;
@@ -324,14 +325,14 @@ public final class RefuelStepBinding extends PagerBinding {
         // 16777216 is set only when return is allowed, so canCancel is read only on STEP_LOCK with
         // canReturn true.
         if ((j & 16777216) != 0) {
-            androidx.lifecycle.L canCancel;
+            LiveData canCancel;
             if (reservationUsageViewModel != null) {
                 canCancel = reservationUsageViewModel.canCancel;
             } else {
                 canCancel = null;
             }
             updateLiveDataRegistration(3, canCancel);
-            cancelBlocked = !BindingUtils.safeUnbox(canCancel != null ? (Boolean) canCancel.getValue() : null);
+            cancelBlocked = !ViewDataBinding.safeUnbox(canCancel != null ? (Boolean) canCancel.getValue() : null);
         } else {
             cancelBlocked = false;
         }
@@ -353,7 +354,7 @@ public final class RefuelStepBinding extends PagerBinding {
         boolean extendBlocked;
         // Reached only when cancel is also allowed, so canExtend is the last check in the chain.
         if ((j & 4194304) != 0) {
-            androidx.lifecycle.L canExtend;
+            LiveData canExtend;
             if (reservationUsageViewModel != null) {
                 canExtend = reservationUsageViewModel.canExtend;
             } else {
@@ -361,7 +362,7 @@ public final class RefuelStepBinding extends PagerBinding {
             }
             titleVisibility = 8;
             updateLiveDataRegistration(8, canExtend);
-            extendBlocked = !BindingUtils.safeUnbox(canExtend != null ? (Boolean) canExtend.getValue() : null);
+            extendBlocked = !ViewDataBinding.safeUnbox(canExtend != null ? (Boolean) canExtend.getValue() : null);
         } else {
             titleVisibility = 8;
             extendBlocked = false;
@@ -577,7 +578,7 @@ public final class RefuelStepBinding extends PagerBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         if (i == 0) {
             return onChangeEshareEnabled(i2);
         }
@@ -638,7 +639,7 @@ public final class RefuelStepBinding extends PagerBinding {
     public RefuelStepBinding(View view) {
         // 14 is the size of the view array. Indices 0 to 8 are the views cast below, and 9 to 13
         // come from sViewsWithIds.
-        this(view, BindingUtils.mapBindings(view, 14, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 14, null, sViewsWithIds));
     }
 
     private RefuelStepBinding(View view, Object[] objArr) {

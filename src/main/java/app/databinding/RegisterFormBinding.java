@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import binding.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 import app.login.LoginViewModel;
 
 /**
  * Holds the views of the form, fixed at construction; viewModel is assigned later.
  */
-public abstract class RegisterFormBinding extends BindingUtils {
+public abstract class RegisterFormBinding extends ViewDataBinding {
     public final TextView titleView;
     public final TextInputEditText emailField;
     public final TextInputLayout emailLayout;
@@ -52,7 +52,7 @@ public abstract class RegisterFormBinding extends BindingUtils {
                                TextInputLayout phoneLayout, ProgressBar progressBar,
                                AppCompatTextView hintLabel, ImageView logoImage) {
         // Passes seven observable slots to the base.
-        super(7, root, bindingComponent);
+        super(bindingComponent, root, 7);
         this.titleView = title;
         this.emailField = emailField;
         this.emailLayout = emailLayout;

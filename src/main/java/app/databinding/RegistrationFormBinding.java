@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ProgressBar;
 
@@ -12,7 +13,7 @@ import app.observer.EditCardViewModel;
  * Four input fields, each with its TextInputLayout, plus a progress bar and a view model that
  * starts null.
  */
-public abstract class RegistrationFormBinding extends a0.r_2 {
+public abstract class RegistrationFormBinding extends ViewDataBinding {
     public final TextInputEditText inputFour;
     public final TextInputLayout inputFourLayout;
     public final TextInputEditText inputOne;
@@ -29,7 +30,7 @@ public abstract class RegistrationFormBinding extends a0.r_2 {
      * and fourth pairs; subclasses must keep that order.
      */
     public RegistrationFormBinding(Object obj, View view, TextInputEditText inputOne, TextInputLayout inputOneLayout, TextInputEditText inputTwo, TextInputLayout inputTwoLayout, TextInputEditText inputThree, TextInputLayout inputThreeLayout, ProgressBar progressBar, TextInputEditText inputFour, TextInputLayout inputFourLayout) {
-        super(10, view, obj);
+        super(obj, view, 10);
         this.inputOne = inputOne;
         this.inputOneLayout = inputOneLayout;
         this.inputTwo = inputTwo;

@@ -12,10 +12,10 @@ import androidx.lifecycle.LiveData;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.observer.EditCardViewModel;
-import binding.BindingUtils;
-import binding.LoadingState;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ObservableBoolean;
 import converters.ValueConverter;
 
 /**
@@ -62,7 +62,7 @@ public final class RegistrationFormBinding2 extends RegistrationFormBinding {
         // Slot 0 must hold the ConstraintLayout root, and slots 1 to 9 must hold the view types
         // cast in the private constructor, or the casts throw ClassCastException.
         public RegistrationFormBinding2(@NonNull final View root) {
-                this(root, BindingUtils.mapBindings(root, 23, null, viewIdToIndex));
+                this(root, ViewDataBinding.mapBindings(null, root, 23, null, viewIdToIndex));
         }
 
         private RegistrationFormBinding2(final View root, final Object[] bindings) {
@@ -208,7 +208,7 @@ public final class RegistrationFormBinding2 extends RegistrationFormBinding {
                 if ((0xFFFL & l) != 0x0L) {
                         long loadingDirty = l & 0xC01L;
                         if (loadingDirty != 0x0L) {
-                                LoadingState loadingState;
+                                ObservableBoolean loadingState;
                                 if (viewModel != null) {
                                         loadingState = viewModel.loadingTrigger;
                                 } else {
@@ -219,7 +219,7 @@ public final class RegistrationFormBinding2 extends RegistrationFormBinding {
                                 updateRegistration(0, loadingState);
                                 boolean loadingVisible;
                                 if (loadingState != null) {
-                                        loadingVisible = loadingState.visible;
+                                        loadingVisible = loadingState.get();
                                 } else {
                                         loadingVisible = false;
                                 }
@@ -241,7 +241,7 @@ public final class RegistrationFormBinding2 extends RegistrationFormBinding {
                                 }
                                 updateLiveDataRegistration(1, nameLiveData);
                                 // nameField shows an error when cardNumberValid unboxes to false.
-                                nameFieldError = !BindingUtils.safeUnbox(nameLiveData != null ? (Boolean) nameLiveData.getValue() : null);
+                                nameFieldError = !ViewDataBinding.safeUnbox(nameLiveData != null ? (Boolean) nameLiveData.getValue() : null);
                         } else {
                                 nameFieldError = false;
                         }
@@ -253,7 +253,7 @@ public final class RegistrationFormBinding2 extends RegistrationFormBinding {
                                         emailLiveData = null;
                                 }
                                 updateLiveDataRegistration(2, emailLiveData);
-                                passwordFieldError = !BindingUtils.safeUnbox(emailLiveData != null ? (Boolean) emailLiveData.getValue() : null);
+                                passwordFieldError = !ViewDataBinding.safeUnbox(emailLiveData != null ? (Boolean) emailLiveData.getValue() : null);
                         } else {
                                 passwordFieldError = false;
                         }
@@ -325,7 +325,7 @@ public final class RegistrationFormBinding2 extends RegistrationFormBinding {
                         // emailField's error depends on both.
                         long saveEnabledDirty = l & 0xD08L;
                         if (saveEnabledDirty != 0x0L) {
-                                LoadingState saveEnabled;
+                                ObservableBoolean saveEnabled;
                                 if (viewModel != null) {
                                         saveEnabled = viewModel.saveEnabled;
                                 } else {
@@ -333,7 +333,7 @@ public final class RegistrationFormBinding2 extends RegistrationFormBinding {
                                 }
                                 updateRegistration(8, saveEnabled);
                                 if (saveEnabled != null) {
-                                        saveEnabledVisible = saveEnabled.visible;
+                                        saveEnabledVisible = saveEnabled.get();
                                 } else {
                                         saveEnabledVisible = false;
                                 }
@@ -359,7 +359,7 @@ public final class RegistrationFormBinding2 extends RegistrationFormBinding {
                                         yearFieldLiveData = null;
                                 }
                                 updateLiveDataRegistration(9, yearFieldLiveData);
-                                confirmFieldError = !BindingUtils.safeUnbox(yearFieldLiveData != null ? (Boolean) yearFieldLiveData.getValue() : null);
+                                confirmFieldError = !ViewDataBinding.safeUnbox(yearFieldLiveData != null ? (Boolean) yearFieldLiveData.getValue() : null);
                         } else {
                                 confirmFieldError = false;
                         }
@@ -387,13 +387,13 @@ public final class RegistrationFormBinding2 extends RegistrationFormBinding {
                                 cvvLiveData = null;
                         }
                         updateLiveDataRegistration(3, cvvLiveData);
-                        cvvFieldError = !BindingUtils.safeUnbox(cvvLiveData != null ? (Boolean) cvvLiveData.getValue() : null);
+                        cvvFieldError = !ViewDataBinding.safeUnbox(cvvLiveData != null ? (Boolean) cvvLiveData.getValue() : null);
                 } else {
                         cvvFieldError = false;
                 }
                 // emailField shows an error only when saving is not enabled and cvvValid unboxes
-                // to false. Example: saveEnabled.visible false with cvvValid false shows the
-                // error. saveEnabled.visible true hides it whatever cvvValid holds.
+                // to false. Example: saveEnabled.get() false with cvvValid false shows the
+                // error. saveEnabled.get() true hides it whatever cvvValid holds.
                 boolean phoneFieldEnabled = (l & 0x2000L) != 0x0L ? !saveEnabledVisible : false;
                 long emailDirty = l & 0xD08L;
                 if (emailDirty != 0x0L) {
@@ -406,25 +406,25 @@ public final class RegistrationFormBinding2 extends RegistrationFormBinding {
                 // Text sources: nameEditText gets cardNumber, emailEditText gets verifyNumber,
                 // passwordEditText gets monthExpire, and confirmEditText gets yearExpire.
                 if ((l & 0xC20L) != 0x0L) {
-                        BindingAdapters.setText(nameEditText, cardNumberText);
+                        TextViewBindingAdapter.setText(nameEditText, cardNumberText);
                 }
                 if ((l & 0x800L) != 0x0L) {
-                        BindingAdapters.setTextListener(nameEditText, nameListener);
-                        BindingAdapters.setTextListener(emailEditText, emailListener);
-                        BindingAdapters.setTextListener(passwordEditText, passwordListener);
-                        BindingAdapters.setTextListener(confirmEditText, confirmListener);
+                        TextViewBindingAdapter.setTextWatcher(nameEditText, null, null, null, nameListener);
+                        TextViewBindingAdapter.setTextWatcher(emailEditText, null, null, null, emailListener);
+                        TextViewBindingAdapter.setTextWatcher(passwordEditText, null, null, null, passwordListener);
+                        TextViewBindingAdapter.setTextWatcher(confirmEditText, null, null, null, confirmListener);
                 }
                 if ((l & 0xC02L) != 0x0L) {
                         ValueConverter.setErrorShown(nameField, nameFieldError);
                 }
                 if ((l & 0xC80L) != 0x0L) {
-                        BindingAdapters.setText(emailEditText, verifyNumberText);
+                        TextViewBindingAdapter.setText(emailEditText, verifyNumberText);
                 }
                 if (emailDirty != 0x0L) {
                         ValueConverter.setErrorShown(emailField, phoneFieldEnabled);
                 }
                 if ((l & 0xC10L) != 0x0L) {
-                        BindingAdapters.setText(passwordEditText, monthExpireText);
+                        TextViewBindingAdapter.setText(passwordEditText, monthExpireText);
                 }
                 if ((l & 0xC04L) != 0x0L) {
                         ValueConverter.setErrorShown(passwordField, passwordFieldError);
@@ -433,7 +433,7 @@ public final class RegistrationFormBinding2 extends RegistrationFormBinding {
                         loadingIndicator.setVisibility(loadingVisibility);
                 }
                 if ((l & 0xC40L) != 0x0L) {
-                        BindingAdapters.setText(confirmEditText, yearExpireText);
+                        TextViewBindingAdapter.setText(confirmEditText, yearExpireText);
                 }
                 if ((l & 0xE00L) != 0x0L) {
                         ValueConverter.setErrorShown(confirmField, confirmFieldError);

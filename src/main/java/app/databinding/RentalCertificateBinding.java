@@ -5,13 +5,13 @@ import android.widget.TextView;
 
 import com.velmevex.rentacar.base.entity.RentalCertificate;
 
-import binding.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a certificate layout with seven labels. Company info, customer info and the checked
  * flag are held as fields, each set through an abstract setter that subclasses implement.
  */
-public abstract class RentalCertificateBinding extends BindingUtils {
+public abstract class RentalCertificateBinding extends ViewDataBinding {
 
     public final TextView firstLabel;
     public final TextView secondLabel;
@@ -29,7 +29,7 @@ public abstract class RentalCertificateBinding extends BindingUtils {
     public Boolean checked;
 
     public RentalCertificateBinding(Object _bindingComponent, View _root, TextView firstLabel, TextView secondLabel, TextView thirdLabel, TextView fourthLabel, TextView fifthLabel, TextView sixthLabel, TextView seventhLabel) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.firstLabel = firstLabel;
         this.secondLabel = secondLabel;
         this.thirdLabel = thirdLabel;

@@ -6,15 +6,15 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.core.widget.NestedScrollView;
-import androidx.lifecycle.D_2;
-import androidx.lifecycle.L;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 
 import com.velmevex.rentacar.base.entity.RentalCertificate;
 import com.velmevex.rentacar.base.entity.Reservation;
 
-import A2.i_2;
-import a0.j;
-import a0.r_2;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
 import app.rental.certificate.ReservationState;
 import app.rental.using.ReservationUsageViewModel;
 
@@ -25,7 +25,7 @@ import app.rental.using.ReservationUsageViewModel;
  */
 public final class RentalCertificateBinding2 extends ScreenBinding2  {
 
-    public static final i_2 sIncludedLayouts = new i_2(12);
+    public static final IncludedLayouts sIncludedLayouts = new IncludedLayouts(12);
     public static final SparseIntArray sViewsWithIds;
     static {
         String[] layoutNames = {"element_rental_information", "element_departure_store_information",
@@ -33,10 +33,10 @@ public final class RentalCertificateBinding2 extends ScreenBinding2  {
         // The three arrays are parallel: binding index 4 pairs with the first layout id and name,
         // and so on through index 8 with the last. These indices must match the bindings[] casts
         // in the constructor.
-        sIncludedLayouts.N(1,
+        sIncludedLayouts.setIncludes(1,
+            layoutNames,
             new int[] {4, 5, 6, 7, 8},
-            new int[] {2131558519, 2131558514, 2131558512, 2131558516, 2131558534},
-            layoutNames);
+            new int[] {2131558519, 2131558514, 2131558512, 2131558516, 2131558534});
         // Indices 9 to 11 come after the included layouts. Slots 0 to 3 hold the scroll view, the
         // constraint layout and the two groups, giving 12 slots in all.
         sViewsWithIds = new SparseIntArray();
@@ -49,7 +49,7 @@ public final class RentalCertificateBinding2 extends ScreenBinding2  {
     /**
      * Bit 0x1 is loading, 0x2 footer, 0x4 action, 0x8 overlay, 0x10 certificate, 0x20 reservation,
      * 0x40 header, 0x80 field 7, 0x100 a new state and 0x400 a full rebind. The loading and
-     * certificate masks in f() also test 0x200.
+     * certificate masks in executeBindings() also test 0x200.
      */
     public long mDirtyFlags = -1L;
     public final Group mboundView10;
@@ -58,7 +58,7 @@ public final class RentalCertificateBinding2 extends ScreenBinding2  {
 
     public RentalCertificateBinding2(View root) {
         // The 12 slots must exceed the highest index used, which is 11.
-        this(root, r_2.p(root, 12, sIncludedLayouts, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 12, sIncludedLayouts, sViewsWithIds));
     }
 
     private RentalCertificateBinding2(View view, Object[] bindings) {
@@ -73,19 +73,19 @@ public final class RentalCertificateBinding2 extends ScreenBinding2  {
         );
         // Link each included layout binding back to this one
         if(headerSection!= null){
-            this.headerSection.H = this;
+            setContainedBinding(this.headerSection);
         }
         if(bodySection!= null){
-            this.bodySection.H = this;
+            setContainedBinding(this.bodySection);
         }
         if(footerSection!= null){
-            this.footerSection.H = this;
+            setContainedBinding(this.footerSection);
         }
         if(actionSection!= null){
-            this.actionSection.H = this;
+            setContainedBinding(this.actionSection);
         }
         if(overlaySection!= null){
-            this.overlaySection.H = this;
+            setContainedBinding(this.overlaySection);
         }
 
         ((NestedScrollView) bindings[0]).setTag(null);
@@ -94,11 +94,11 @@ public final class RentalCertificateBinding2 extends ScreenBinding2  {
         this.mboundView10.setTag(null);
         this.mboundView11 = ((Group) bindings[3]);
         this.mboundView11.setTag(null);
-        x(view);
-        n();
+        setRootTag(view);
+        invalidateAll();
     }
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Each included binding is marked dirty too. Without this, a full rebind would
                 // refresh only this binding's own views.
@@ -109,11 +109,11 @@ public final class RentalCertificateBinding2 extends ScreenBinding2  {
         this.headerSection.n();
         this.footerSection.n();
         this.overlaySection.n();
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -146,11 +146,11 @@ public final class RentalCertificateBinding2 extends ScreenBinding2  {
             // value and nothing else.
             mDirtyFlags |= 0x100L;}
         notifyPropertyChanged(115);
-        s();
+        requestRebind();
     }
     @Override
-    public final void w(D_2 lifecycleOwner) {
-        super.w(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // Each included binding gets the same lifecycle owner.
         this.actionSection.w(lifecycleOwner);
         this.bodySection.w(lifecycleOwner);
@@ -160,8 +160,8 @@ public final class RentalCertificateBinding2 extends ScreenBinding2  {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
-        // localFieldId must match the ids f() uses: 0 loading, 4 certificate, 5 reservation. Ids
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // localFieldId must match the ids executeBindings() uses: 0 loading, 4 certificate, 5 reservation. Ids
         // 1, 2, 3 and 6 set the footer, action, overlay and header bits. Only fieldId 0 sets any
         // bit.
         boolean handled = false;
@@ -257,7 +257,7 @@ public final class RentalCertificateBinding2 extends ScreenBinding2  {
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             // Taking and clearing the flags under the lock means a change that arrives during this
@@ -269,13 +269,13 @@ public final class RentalCertificateBinding2 extends ScreenBinding2  {
         ReservationState viewModel = this.viewModel;
         Boolean employee;
         if ((dirtyFlags & 0x520L) != 0L) {
-            L reservationData;
+            LiveData reservationData;
             if (state != null) {
                 reservationData = state.reservation;
             } else {
                 reservationData = null;
             }
-            y(5, reservationData);
+            updateLiveDataRegistration(5, reservationData);
             Reservation reservation;
             if (reservationData != null) {
                 reservation = (Reservation) reservationData.getValue();
@@ -304,14 +304,14 @@ public final class RentalCertificateBinding2 extends ScreenBinding2  {
             if ((0x611L & dirtyFlags) != 0L) {
                 long loadingDirty = dirtyFlags & 0x601L;
                 if (loadingDirty != 0L) {
-                    j loadingField;
+                    ObservableField loadingField;
                     if (viewModel != null) {
                         loadingField = viewModel.loading;
                     } else {
                         loadingField = null;
                     }
-                    z(0, loadingField);
-                    boolean loading = r_2.v(loadingField != null ? (Boolean) loadingField.z : null);
+                    updateRegistration(0, loadingField);
+                    boolean loading = ViewDataBinding.safeUnbox(loadingField != null ? (Boolean) loadingField.get() : null);
                     if (loadingDirty != 0L) {
                         dirtyFlags |= loading ? 20480L : 10240L;
                     }
@@ -327,13 +327,13 @@ public final class RentalCertificateBinding2 extends ScreenBinding2  {
                     contentGroupVisibility = 0;
                 }
                 if ((dirtyFlags & 0x610L) != 0L) {
-                    L certificateData;
+                    LiveData certificateData;
                     if (viewModel != null) {
                         certificateData = viewModel.rentalCertificate;
                     } else {
                         certificateData = null;
                     }
-                    y(4, certificateData);
+                    updateLiveDataRegistration(4, certificateData);
                     RentalCertificate certificate;
                     if (certificateData != null) {
                         certificate = (RentalCertificate) certificateData.getValue();

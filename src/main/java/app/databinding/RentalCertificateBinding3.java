@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.TextView;
 
@@ -8,7 +9,7 @@ import com.velmevex.rentacar.base.entity.RentalCertificate;
 /**
  * Abstract binding for a rental certificate layout. Concrete subclasses implement setRentalInfo.
  */
-public abstract class RentalCertificateBinding3 extends a0.r_2 {
+public abstract class RentalCertificateBinding3 extends ViewDataBinding {
 
     public final TextView codeView;
     public final TextView dateView;
@@ -22,7 +23,7 @@ public abstract class RentalCertificateBinding3 extends a0.r_2 {
      * type, swapping arguments still compiles but puts text in the wrong view.
      */
     public RentalCertificateBinding3(Object obj, View view, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.titleView = textView;
         this.dateView = textView2;
         this.timeView = textView3;

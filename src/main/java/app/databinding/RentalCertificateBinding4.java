@@ -1,5 +1,7 @@
 package app.databinding;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.databinding.ViewDataBinding;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -8,7 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.velmevex.rentacar.base.entity.RentalCertificate;
 
@@ -23,8 +25,8 @@ public final class RentalCertificateBinding4 extends RentalCertificateBinding3 {
      */
     public static final SparseIntArray sViewsWithIds;
     /**
-     * Bit 1 marks a new rentalInfo and bit 2 a full rebind; f() tests both with the mask 3. Higher
-     * bits are set only inside f(), to choose which checks run. Read and written under the lock on
+     * Bit 1 marks a new rentalInfo and bit 2 a full rebind; executeBindings() tests both with the mask 3. Higher
+     * bits are set only inside executeBindings(), to choose which checks run. Read and written under the lock on
      * this object.
      */
     public long mDirtyFlags;
@@ -53,14 +55,14 @@ public final class RentalCertificateBinding4 extends RentalCertificateBinding3 {
     public RentalCertificateBinding4(View view) {
         // 18 is the slot count. The constructor casts slots 0 to 9, and sViewsWithIds assigns 10
         // to 17.
-        this(view, a0.r_2.p(view, 18, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 18, null, sViewsWithIds));
     }
 
     private RentalCertificateBinding4(View view, Object[] p) {
         // The five text views go in the superclass constructor's parameter order, not slot order.
         // Changing an index binds a value to the wrong row.
         super(null, view, (TextView) p[2], (TextView) p[1], (TextView) p[8], (TextView) p[4], (TextView) p[6]);
-        // n() below replaces this with 2, so the first f() call does a full bind.
+        // invalidateAll() below replaces this with 2, so the first executeBindings() call does a full bind.
         this.mDirtyFlags = -1L;
         ((ConstraintLayout) p[0]).setTag(null);
         Group group = (Group) p[3];
@@ -80,12 +82,12 @@ public final class RentalCertificateBinding4 extends RentalCertificateBinding3 {
         this.rentalAddressText.setTag(null);
         this.rentalReceiptNoText.setTag(null);
         this.rentalNameText.setTag(null);
-        x(view);
-        n();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Reading and clearing in one locked step means a setRentalInfo during the bind sets bit 1
         // again for the next pass instead of being lost.
@@ -224,16 +226,16 @@ public final class RentalCertificateBinding4 extends RentalCertificateBinding3 {
             contractDateVisibility = 0;
             rentalAddressVisibility = 0;
         }
-        // Views are touched only when bit 1 or 2 was pending; otherwise f() leaves them as they
+        // Views are touched only when bit 1 or 2 was pending; otherwise executeBindings() leaves them as they
         // are.
         if ((dirtyFlags & 3L) != 0L) {
             this.groupContractDate.setVisibility(contractDateVisibility);
             this.groupReceiptNo.setVisibility(receiptNoVisibility);
             this.groupRentalName.setVisibility(rentalNameVisibility);
             this.groupRentalAddress.setVisibility(rentalAddressVisibility);
-            BindingAdapters.setTextValue(this.contractDateTimeText, contractDateTimeValue);
+            TextViewBindingAdapter.setText(this.contractDateTimeText, contractDateTimeValue);
             View view = this.rentalInfoTitle;
-            m9.j.f(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
             // The title is hidden only when every rental field is missing or blank.
             String rentalName1;
             // Re-reads each getter from info and tests with Da.p_2.e0, not the TextUtils.isEmpty
@@ -278,9 +280,9 @@ public final class RentalCertificateBinding4 extends RentalCertificateBinding3 {
             } else {
                 view.setVisibility(0);
             }
-            BindingAdapters.setTextValue(this.rentalAddressText, rentalAddressValue);
-            BindingAdapters.setTextValue(this.rentalReceiptNoText, rentalReceiptNoValue);
-            BindingAdapters.setTextValue(this.rentalNameText, rentalNameValue);
+            TextViewBindingAdapter.setText(this.rentalAddressText, rentalAddressValue);
+            TextViewBindingAdapter.setText(this.rentalReceiptNoText, rentalReceiptNoValue);
+            TextViewBindingAdapter.setText(this.rentalNameText, rentalNameValue);
         }
     }
 
@@ -291,26 +293,26 @@ public final class RentalCertificateBinding4 extends RentalCertificateBinding3 {
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        // View changes happen in f(), not here.
+        // View changes happen in executeBindings(), not here.
         notifyPropertyChanged(87);
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean q(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }

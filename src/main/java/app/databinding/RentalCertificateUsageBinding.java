@@ -5,13 +5,13 @@ import android.widget.TextView;
 
 import com.velmevex.rentacar.base.entity.RentalCertificate;
 
-import bindingcore.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Shows a rental certificate usage detail across ten TextViews; subclasses bind usageDetail
  * through setUsageDetail.
  */
-public abstract class RentalCertificateUsageBinding extends BindingUtils {
+public abstract class RentalCertificateUsageBinding extends ViewDataBinding {
 
     public final TextView detailValue1;
     public final TextView detailValue10;
@@ -31,7 +31,7 @@ public abstract class RentalCertificateUsageBinding extends BindingUtils {
      * swap still compiles.
      */
     public RentalCertificateUsageBinding(Object obj, View view, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.detailValue1 = textView;
         this.detailValue2 = textView2;
         this.detailValue3 = textView3;

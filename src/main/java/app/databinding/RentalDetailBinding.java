@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import binding.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 import account.ui.AccountViewModel;
 import app.main.MainViewModel;
 
@@ -15,7 +15,7 @@ import app.main.MainViewModel;
  * Base for the rental detail layout. It holds the buttons, text views and loading bar, plus
  * presenter and viewModel variables.
  */
-public abstract class RentalDetailBinding extends BindingUtils {
+public abstract class RentalDetailBinding extends ViewDataBinding {
 
     public final Button cancelButton;
     public final AppCompatTextView titleText;
@@ -54,7 +54,7 @@ public abstract class RentalDetailBinding extends BindingUtils {
      * of them compiles but fills the wrong fields.
      */
     public RentalDetailBinding(Object _bindingComponent, View _root, Button cancelButton, AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView priceText, Button confirmButton, AppCompatTextView discountText, Button editButton, AppCompatTextView dateText, AppCompatTextView timeText, AppCompatTextView locationText, AppCompatTextView returnText, Button shareButton, AppCompatButton reserveButton, AppCompatTextView ratingText, AppCompatTextView phoneText, AppCompatTextView emailText, AppCompatTextView addressText, AppCompatTextView noteText, ProgressBar loadingBar, AppCompatTextView extraText1, AppCompatTextView extraText2, AppCompatTextView extraText3, AppCompatTextView extraText4, AppCompatTextView extraText5, AppCompatTextView extraText6) {
-        super(4, _root, _bindingComponent);
+        super(_bindingComponent, _root, 4);
         this.cancelButton = cancelButton;
         this.titleText = titleText;
         this.subtitleText = subtitleText;

@@ -1,5 +1,10 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.ObservableBoolean;
+import androidx.lifecycle.LiveData;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -15,8 +20,8 @@ import app.shop.map.ShopMapViewModel;
 
 /**
  * Dirty bits are 1 for searchRunning, 2 for the handler's event, 4 for freeWordLiveData, 8 for
- * hasFreeWord, 32 for the search handler itself and 64 for a full rebind from n(). Bits 128 and
- * above are set only on the local copy inside f().
+ * hasFreeWord, 32 for the search handler itself and 64 for a full rebind from invalidateAll(). Bits 128 and
+ * above are set only on the local copy inside executeBindings().
  */
 public final class RentalDetailBinding2 extends SearchFormBinding5 {
     public long mDirtyFlags;
@@ -31,7 +36,7 @@ public final class RentalDetailBinding2 extends SearchFormBinding5 {
     }
 
     public RentalDetailBinding2(View view) {
-        this(view, a0.r_2.p(view, 7, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 7, null, sViewsWithIds));
     }
 
     /**
@@ -40,7 +45,7 @@ public final class RentalDetailBinding2 extends SearchFormBinding5 {
      */
     private RentalDetailBinding2(View view, Object[] bindings) {
         super(null, view, (ImageButton) bindings[2], (TextInputEditText) bindings[1], (FloatingActionButton) bindings[6]);
-        // n() overwrites this right away, leaving only bit 64 so the first f() refreshes every
+        // invalidateAll() overwrites this right away, leaving only bit 64 so the first executeBindings() refreshes every
         // expression.
         this.mDirtyFlags = -1;
         this.clearButton.setTag(null);
@@ -49,8 +54,8 @@ public final class RentalDetailBinding2 extends SearchFormBinding5 {
         FrameLayout frameLayout = (FrameLayout) bindings[3];
         this.contentContainer = frameLayout;
         frameLayout.setTag(null);
-        x(view);
-        n();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
@@ -62,12 +67,12 @@ public final class RentalDetailBinding2 extends SearchFormBinding5 {
             this.mDirtyFlags |= 32;
         }
         notifyPropertyChanged(116);
-        s();
+        requestRebind();
     }
 
     // The content container is shown while either view model reports its flag as set.
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.mDirtyFlags;
@@ -75,11 +80,11 @@ public final class RentalDetailBinding2 extends SearchFormBinding5 {
         }
         SearchViewModel searchViewModel = this.searchViewModel;
         ShopMapViewModel shopMapViewModel = this.searchHandler;
-        a0.i_2 loadingState;
+        ObservableBoolean loadingState;
         boolean z;
-        androidx.lifecycle.L l;
+        LiveData l;
         String str;
-        androidx.lifecycle.L l2;
+        LiveData l2;
         boolean z2;
         boolean z3;
         int i;
@@ -93,9 +98,9 @@ public final class RentalDetailBinding2 extends SearchFormBinding5 {
                 } else {
                     loadingState = null;
                 }
-                z(1, loadingState);
+                updateRegistration(1, loadingState);
                 if (loadingState != null) {
-                    z2 = loadingState.z;
+                    z2 = loadingState.get();
                 } else {
                     z2 = false;
                 }
@@ -115,7 +120,7 @@ public final class RentalDetailBinding2 extends SearchFormBinding5 {
                 } else {
                     l = null;
                 }
-                y(2, l);
+                updateLiveDataRegistration(2, l);
                 if (l != null) {
                     str = (String) l.getValue();
                 } else {
@@ -130,8 +135,8 @@ public final class RentalDetailBinding2 extends SearchFormBinding5 {
                 } else {
                     l2 = null;
                 }
-                y(3, l2);
-                z3 = a0.r_2.v(l2 != null ? (Boolean) l2.getValue() : null);
+                updateLiveDataRegistration(3, l2);
+                z3 = ViewDataBinding.safeUnbox(l2 != null ? (Boolean) l2.getValue() : null);
                 if ((j & 104) != 0) {
                     if (z3) {
                         j |= 4096;
@@ -162,9 +167,9 @@ public final class RentalDetailBinding2 extends SearchFormBinding5 {
             } else {
                 loadingState = null;
             }
-            z(0, loadingState);
+            updateRegistration(0, loadingState);
             if (loadingState != null) {
-                z = loadingState.z;
+                z = loadingState.get();
             } else {
                 z = false;
             }
@@ -196,7 +201,7 @@ public final class RentalDetailBinding2 extends SearchFormBinding5 {
             this.clearButton.setVisibility(i2);
         }
         if ((j & 100) != 0) {
-            a3.g_2.S0(this.searchInput, str);
+            TextViewBindingAdapter.setText(this.searchInput, str);
         }
         if ((j & 115) != 0) {
             this.contentContainer.setVisibility(i);
@@ -204,39 +209,39 @@ public final class RentalDetailBinding2 extends SearchFormBinding5 {
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces rather than ORs any pending bits. Bit 64 alone satisfies every section mask
-            // that f() tests.
+            // that executeBindings() tests.
             this.mDirtyFlags = 64;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean q(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // Listener slot i maps to dirty bit 1 << i: slot 0 to 1, slot 1 to 2, slot 2 to 4, slot 3
         // to 8. Only property id 0 counts as a change; any other id returns false.
         if (i == 0) {
-            a0.i_2 loadingState = (a0.i_2) obj;
+            ObservableBoolean loadingState = (ObservableBoolean) obj;
             return onChangeRentalStatus(i2);
         } else if (i == 1) {
-            a0.i_2 loadingState = (a0.i_2) obj;
+            ObservableBoolean loadingState = (ObservableBoolean) obj;
             return onChangeDriverInfo(i2);
         } else if (i == 2) {
-            androidx.lifecycle.S_2 liveData = (androidx.lifecycle.S_2) obj;
+            MutableLiveData liveData = (MutableLiveData) obj;
             return onChangeCarTypeName(i2);
         } else if (i != 3) {
             return false;
         } else {
-            androidx.lifecycle.L liveData = (androidx.lifecycle.L) obj;
+            LiveData liveData = (LiveData) obj;
             boolean z = true;
             if (i2 == 0) {
                 synchronized (this) {

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.MediatorLiveData;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -10,11 +12,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LiveData;
 
 import adapters.BindingAdapters;
-import binding.BindingUtils;
-import binding.ObservableValue;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ObservableField;
 import app.form.ConfirmPhoneViewModel;
-import graphics.DrawableLoader;
-import textinput.TextInputBindings;
+import androidx.appcompat.content.res.AppCompatResources;
+import converters.ValueConverter;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
@@ -47,7 +50,7 @@ public final class RentalFormBinding extends FormBinding3 {
 
     public RentalFormBinding(View view) {
         // 13 is the slot count, so indices run from 0 to 12.
-        this(view, BindingUtils.mapBindings(view, 13, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 13, null, sViewsWithIds));
     }
 
     private RentalFormBinding(View view, Object[] args) {
@@ -100,12 +103,12 @@ public final class RentalFormBinding extends FormBinding3 {
         // inside this method.
         if ((0xff & dirtyFlags) != 0) {
             if ((dirtyFlags & 0xc1) != 0) {
-                ObservableValue visibleFlag = null;
+                ObservableField visibleFlag = null;
                 if (viewModel != null) {
                     visibleFlag = viewModel.visibleFlag;
                 }
                 updateRegistration(0, visibleFlag);
-                boolean visibleFlagUnboxValue = BindingUtils.safeUnbox(visibleFlag != null ? (Boolean) visibleFlag.value : null);
+                boolean visibleFlagUnboxValue = ViewDataBinding.safeUnbox(visibleFlag != null ? (Boolean) visibleFlag.get() : null);
                 if ((dirtyFlags & 0xc1) != 0) {
                     // 16384/32768 only mark the branch taken on the local copy.
                     dirtyFlags |= visibleFlagUnboxValue ? 32768L : 16384L;
@@ -117,7 +120,7 @@ public final class RentalFormBinding extends FormBinding3 {
                 if (viewModel != null) {
                     messageLive = viewModel.messageLive;
                 }
-                updateLiveRegistration(1, messageLive);
+                updateLiveDataRegistration(1, messageLive);
                 messageLiveValue = messageLive != null ? messageLive.getValue() : null;
             }
             if ((dirtyFlags & 0xc4) != 0) {
@@ -125,7 +128,7 @@ public final class RentalFormBinding extends FormBinding3 {
                 if (viewModel != null) {
                     confirmLive = viewModel.confirmLive;
                 }
-                updateLiveRegistration(2, confirmLive);
+                updateLiveDataRegistration(2, confirmLive);
                 confirmLiveValue = confirmLive != null ? confirmLive.getValue() : null;
             }
             if ((dirtyFlags & 0xc8) != 0) {
@@ -133,18 +136,18 @@ public final class RentalFormBinding extends FormBinding3 {
                 if (viewModel != null) {
                     enabledLive = viewModel.enabledLive;
                 }
-                updateLiveRegistration(3, enabledLive);
-                enabledLiveUnboxValue = BindingUtils.safeUnbox(enabledLive != null ? enabledLive.getValue() : null);
+                updateLiveDataRegistration(3, enabledLive);
+                enabledLiveUnboxValue = ViewDataBinding.safeUnbox(enabledLive != null ? enabledLive.getValue() : null);
             }
             if ((dirtyFlags & 0xd0) != 0) {
                 LiveData<Boolean> loadingLive = null;
                 if (viewModel != null) {
                     loadingLive = viewModel.loadingLive;
                 }
-                updateLiveRegistration(4, loadingLive);
+                updateLiveDataRegistration(4, loadingLive);
                 // Inverted: loading false or null gives true. With loading null, all three inputs
                 // get the first drawable and the email layout is set invalid.
-                loadingLiveInverseUnboxValue = !BindingUtils.safeUnbox(loadingLive != null ? loadingLive.getValue() : null);
+                loadingLiveInverseUnboxValue = !ViewDataBinding.safeUnbox(loadingLive != null ? loadingLive.getValue() : null);
                 if ((dirtyFlags & 0xd0) != 0) {
                     // 10752 sets bits 9, 11 and 13; 5376 sets bits 8, 10 and 12. That is one bit
                     // per input background, local only.
@@ -152,12 +155,12 @@ public final class RentalFormBinding extends FormBinding3 {
                 }
                 // All three inputs pick between the same two drawables by the same flag, so they
                 // always change together.
-                passwordInputBackground = loadingLiveInverseUnboxValue ? DrawableLoader.load(this.passwordInput.getContext(), 2131230920) : DrawableLoader.load(this.passwordInput.getContext(), 2131230919);
-                confirmInputBackground = loadingLiveInverseUnboxValue ? DrawableLoader.load(this.confirmInput.getContext(), 2131230920) : DrawableLoader.load(this.confirmInput.getContext(), 2131230919);
+                passwordInputBackground = loadingLiveInverseUnboxValue ? AppCompatResources.getDrawable(this.passwordInput.getContext(), 2131230920) : AppCompatResources.getDrawable(this.passwordInput.getContext(), 2131230919);
+                confirmInputBackground = loadingLiveInverseUnboxValue ? AppCompatResources.getDrawable(this.confirmInput.getContext(), 2131230920) : AppCompatResources.getDrawable(this.confirmInput.getContext(), 2131230919);
                 if (loadingLiveInverseUnboxValue) {
-                    emailInputBackground = DrawableLoader.load(this.emailInput.getContext(), 2131230920);
+                    emailInputBackground = AppCompatResources.getDrawable(this.emailInput.getContext(), 2131230920);
                 } else {
-                    emailInputBackground = DrawableLoader.load(this.emailInput.getContext(), 2131230919);
+                    emailInputBackground = AppCompatResources.getDrawable(this.emailInput.getContext(), 2131230919);
                 }
             }
             if ((dirtyFlags & 0xe0) != 0) {
@@ -165,7 +168,7 @@ public final class RentalFormBinding extends FormBinding3 {
                 if (viewModel != null) {
                     emailLive = viewModel.emailLive;
                 }
-                updateLiveRegistration(5, emailLive);
+                updateLiveDataRegistration(5, emailLive);
                 emailLiveValue = emailLive != null ? emailLive.getValue() : null;
             }
         }
@@ -177,12 +180,12 @@ public final class RentalFormBinding extends FormBinding3 {
         }
         if ((dirtyFlags & 0xd0) != 0) {
             this.emailInput.setBackground(emailInputBackground);
-            TextInputBindings.setInvalid(this.emailLayout, loadingLiveInverseUnboxValue);
+            ValueConverter.setInvalid(this.emailLayout, loadingLiveInverseUnboxValue);
             this.passwordInput.setBackground(passwordInputBackground);
             this.confirmInput.setBackground(confirmInputBackground);
         }
         if ((dirtyFlags & 0xe0) != 0) {
-            BindingAdapters.setTextValue(this.emailInput, emailLiveValue);
+            TextViewBindingAdapter.setText(this.emailInput, emailLiveValue);
         }
         // Click listeners are bound only on a full rebind because the listener objects never
         // change.
@@ -193,10 +196,10 @@ public final class RentalFormBinding extends FormBinding3 {
         }
         if ((dirtyFlags & 0xc2) != 0) {
             // The password input shows messageLive, driven by slot 1.
-            BindingAdapters.setTextValue(this.passwordInput, messageLiveValue);
+            TextViewBindingAdapter.setText(this.passwordInput, messageLiveValue);
         }
         if ((dirtyFlags & 0xc4) != 0) {
-            BindingAdapters.setTextValue(this.confirmInput, confirmLiveValue);
+            TextViewBindingAdapter.setText(this.confirmInput, confirmLiveValue);
         }
         if ((dirtyFlags & 0xc1) != 0) {
             // Both views share visibleFlag: VISIBLE when true, GONE when false or null.
@@ -222,26 +225,26 @@ public final class RentalFormBinding extends FormBinding3 {
     }
 
     @Override
-    public final boolean onFieldChange(int field, int index, Object object) {
+    public final boolean onFieldChange(int field, Object object, int index) {
         boolean z = true;
         switch (field) {
             case 0:
-                ObservableValue visibleFlagLive = (ObservableValue) object;
+                ObservableField visibleFlagLive = (ObservableField) object;
                 return this.onStateChanged(index);
             case 1:
-                androidx.lifecycle.Q_2 messageLive = (androidx.lifecycle.Q_2) object;
+                MediatorLiveData messageLive = (MediatorLiveData) object;
                 return this.onFirstTextChanged(index);
             case 2:
-                androidx.lifecycle.Q_2 confirmLive = (androidx.lifecycle.Q_2) object;
+                MediatorLiveData confirmLive = (MediatorLiveData) object;
                 return this.onSecondTextChanged(index);
             case 3:
                 LiveData<Boolean> enabledLive = (LiveData<Boolean>) object;
                 return this.onEnabledChanged(index);
             case 4:
-                androidx.lifecycle.S_2 loadingLive = (androidx.lifecycle.S_2) object;
+                MutableLiveData loadingLive = (MutableLiveData) object;
                 return this.onToggleChanged(index);
             case 5:
-                androidx.lifecycle.Q_2 emailLive = (androidx.lifecycle.Q_2) object;
+                MediatorLiveData emailLive = (MediatorLiveData) object;
                 if (index != 0) {
                     return false;
                 }

@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import base.BindingUtils;
-import util.BindingAdapters;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Drives the visibility and texts of a status row, label, value and root from three flags. Mask 10
@@ -32,7 +32,10 @@ public final class RentalOptionBindingImpl extends StatusBinding {
     }
 
     public RentalOptionBindingImpl(View v) {
-        Object[] bindings = BindingUtils.mapBindings(v, 6, null, viewIdMap);
+        this(v, ViewDataBinding.mapBindings(null, v, 6, null, viewIdMap));
+    }
+
+    private RentalOptionBindingImpl(View v, Object[] bindings) {
 
         super(
                 null, v,
@@ -116,7 +119,7 @@ public final class RentalOptionBindingImpl extends StatusBinding {
 
         // flagOne only affects the root. A null value unboxes to false.
         if ((j & 15L) != 0) {
-            zV = BindingUtils.safeUnbox(flagOne);
+            zV = ViewDataBinding.safeUnbox(flagOne);
             if ((j & 15L) != 0) {
                 if (zV) {
                     j |= 524288L;
@@ -129,8 +132,8 @@ public final class RentalOptionBindingImpl extends StatusBinding {
         }
 
         if ((j & 14L) != 0) {
-            z = BindingUtils.safeUnbox(flagTwo);
-            zV2 = BindingUtils.safeUnbox(flagThree);
+            z = ViewDataBinding.safeUnbox(flagTwo);
+            zV2 = ViewDataBinding.safeUnbox(flagThree);
             if ((j & 14L) != 0) {
                 if (z) {
                     j |= 2097152L | 32L;
@@ -181,7 +184,7 @@ public final class RentalOptionBindingImpl extends StatusBinding {
         // When only flagOne changed and is false (bit 262144), flagTwo is re-read here, because
         // the root still depends on it even though mask 14 was skipped.
         if ((j & 262144L) != 0) {
-            z = BindingUtils.safeUnbox(flagTwo);
+            z = ViewDataBinding.safeUnbox(flagTwo);
             if ((j & 14L) != 0) {
                 if (z) {
                     j |= 2097152L | 32L;
@@ -208,7 +211,7 @@ public final class RentalOptionBindingImpl extends StatusBinding {
         // 18874400 is 16777216 + 2097152 + 32: each path that needs flagThree re-reads it,
         // including the flagOne-only path.
         if ((j & 18874400L) != 0) {
-            zV2 = BindingUtils.safeUnbox(flagThree);
+            zV2 = ViewDataBinding.safeUnbox(flagThree);
             if ((j & 14L) != 0) {
                 if (zV2) {
                     j |= 128L;
@@ -320,8 +323,8 @@ public final class RentalOptionBindingImpl extends StatusBinding {
         long dr6 = j & 14L;
         if (dr6 != 0) {
             this.statusRow.setVisibility(statusVisibility);
-            BindingAdapters.setText(super.labelText, labelString);
-            BindingAdapters.setText(super.valueText, valueString);
+            TextViewBindingAdapter.setText(super.labelText, labelString);
+            TextViewBindingAdapter.setText(super.valueText, valueString);
         }
         if ((j & 10L) != 0) {
             super.labelText.setVisibility(labelVisibility);
@@ -351,7 +354,7 @@ public final class RentalOptionBindingImpl extends StatusBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int index, int sender, Object object) {
+    public final boolean onFieldChange(int index, Object object, int sender) {
         // Nothing is registered for observation, so field changes never mark this binding dirty.
         return false;
     }

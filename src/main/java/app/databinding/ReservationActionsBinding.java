@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Group;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import binding.DataBinding;
+import androidx.databinding.ViewDataBinding;
 import app.search3.SearchViewModel;
 import app.search.map.ShopMapViewModel;
 
@@ -20,7 +20,7 @@ import app.search.map.ShopMapViewModel;
  * ShopMapViewModel. Only reservationViewModel has a setter here; viewModel is a plain field. It
  * passes 15 to the superclass where most siblings pass 0.
  */
-public abstract class ReservationActionsBinding extends DataBinding {
+public abstract class ReservationActionsBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE;
 
   public SearchViewModel viewModel;
@@ -75,7 +75,7 @@ public abstract class ReservationActionsBinding extends DataBinding {
       ConstraintLayout _headerLayout, CardTextBinding _conditionsBinding, TextView _statusText,
       ExtendedFloatingActionButton _saveButton, ExtendedFloatingActionButton _cancelFab,
       Button _retryButton, FloatingActionButton _shareButton) {
-    super(15, _root, _bindingComponent);
+    super(_bindingComponent, _root, 15);
     this.backButton = _backButton;
     this.confirmButton = _confirmButton;
     this.loadingGroup = _loadingGroup;

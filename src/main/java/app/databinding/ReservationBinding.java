@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.search.binding.SearchTextBindingsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -10,12 +11,12 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import adapters.BindingAdapters;
-import binding.BindingUtils;
-import binding.ObservableValue;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ObservableField;
 import callback.ClickCallback;
-import includes.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.reservation.points.UsePointViewModel;
-import app.search.binding.SearchTextBindings;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.velmevex.rentacar.base.entity.ReservationInfo;
@@ -42,8 +43,8 @@ public final class ReservationBinding extends ReservationFormBinding {
         // The included layouts go into slots 9 and 8, which the constructor casts to
         // TotalPriceBinding and ConditionsBinding. Moving a slot here means changing that cast
         // too.
-        includedLayouts.setIncludes(0, new int[]{9}, new int[]{2131558810}, new String[]{"total_price_reservation"});
-        includedLayouts.setIncludes(1, new int[]{8}, new int[]{2131558459}, new String[]{"conditions_reservation_layout"});
+        includedLayouts.setIncludes(0, new String[]{"total_price_reservation"}, new int[]{9}, new int[]{2131558810});
+        includedLayouts.setIncludes(1, new String[]{"conditions_reservation_layout"}, new int[]{8}, new int[]{2131558459});
         // Views with ids take slots 10 to 19. They are mapped but not handed to the base
         // constructor.
         SparseIntArray sparseIntArray = new SparseIntArray();
@@ -86,14 +87,14 @@ public final class ReservationBinding extends ReservationFormBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.helperText.setTag(null);
         // The included layouts report their changes to this binding
-        BindingUtils stepView = this.mStepView;
+        ViewDataBinding stepView = this.mStepView;
         if (stepView != null) {
-            stepView.mContainingBinding = this;
+            setContainedBinding(stepView);
         }
         this.progressBar.setTag(null);
-        BindingUtils searchView = this.mSearchView;
+        ViewDataBinding searchView = this.mSearchView;
         if (searchView != null) {
-            searchView.mContainingBinding = this;
+            setContainedBinding(searchView);
         }
         this.searchInput.setTag(null);
         this.inputLayout.setTag(null);
@@ -148,7 +149,7 @@ public final class ReservationBinding extends ReservationFormBinding {
             }
             // Slot 2. onFieldChange case 2 turns its change into bit 0x4.
             updateLiveDataRegistration(2, editingData);
-            isEditing = BindingUtils.unboxBoolean(editingData != null ? (Boolean) editingData.getValue() : null);
+            isEditing = ViewDataBinding.safeUnbox(editingData != null ? (Boolean) editingData.getValue() : null);
             // Setting 0x40000 when not editing is what allows the isModifying read below. While
             // editing, that value is not needed.
             if (editingFlags != 0L) {
@@ -172,17 +173,17 @@ public final class ReservationBinding extends ReservationFormBinding {
         if ((dirtyFlags & 0xa33aL) != 0L) {
             long memberFlags = dirtyFlags & 0xa002L;
             if (memberFlags != 0L) {
-                ObservableValue memberData;
+                ObservableField memberData;
                 if (planState != null) {
                     memberData = planState.isMemberFlag;
                 } else {
                     memberData = null;
                 }
-                // Slot 1 holds an ObservableValue rather than LiveData. Its change arrives as bit
+                // Slot 1 holds an ObservableField rather than LiveData. Its change arrives as bit
                 // 0x2.
                 updateRegistration(1, memberData);
 
-                boolean isMember = BindingUtils.unboxBoolean(memberData != null ? (Boolean) memberData.value : null);
+                boolean isMember = ViewDataBinding.safeUnbox(memberData != null ? (Boolean) memberData.get() : null);
 
                 if (memberFlags != 0L) {
                     if (isMember) {
@@ -229,7 +230,7 @@ public final class ReservationBinding extends ReservationFormBinding {
                 }
                 updateLiveDataRegistration(4, displayedData);
                 // The input accepts clicks only while pointsDisplayedFlag is not true.
-                inputClickable = !BindingUtils.unboxBoolean(displayedData != null ? (Boolean) displayedData.getValue() : null);
+                inputClickable = !ViewDataBinding.safeUnbox(displayedData != null ? (Boolean) displayedData.getValue() : null);
             } else {
                 inputClickable = false;
             }
@@ -242,7 +243,7 @@ public final class ReservationBinding extends ReservationFormBinding {
                 }
                 updateLiveDataRegistration(5, requestData);
                 // The integer is shown as plain digits, e.g. 1200 becomes "1200".
-                requiredPointsText = Integer.toString(BindingUtils.unboxInt(requestData != null ? (Integer) requestData.getValue() : null));
+                requiredPointsText = Integer.toString(ViewDataBinding.safeUnbox(requestData != null ? (Integer) requestData.getValue() : null));
             } else {
                 requiredPointsText = null;
             }
@@ -254,7 +255,7 @@ public final class ReservationBinding extends ReservationFormBinding {
                     validData = null;
                 }
                 updateLiveDataRegistration(8, validData);
-                pointValid = BindingUtils.unboxBoolean(validData != null ? (Boolean) validData.getValue() : null);
+                pointValid = ViewDataBinding.safeUnbox(validData != null ? (Boolean) validData.getValue() : null);
             } else {
                 pointValid = false;
             }
@@ -290,7 +291,7 @@ public final class ReservationBinding extends ReservationFormBinding {
                 modifyingData = null;
             }
             updateLiveDataRegistration(6, modifyingData);
-            isModifying = BindingUtils.unboxBoolean(modifyingData != null ? (Boolean) modifyingData.getValue() : null);
+            isModifying = ViewDataBinding.safeUnbox(modifyingData != null ? (Boolean) modifyingData.getValue() : null);
         } else {
             isModifying = false;
         }
@@ -309,7 +310,7 @@ public final class ReservationBinding extends ReservationFormBinding {
             this.progressBar.setVisibility(memberFlagVisible);
         }
         if ((dirtyFlags & 0xa020L) != 0L) {
-            SearchTextBindings.setPriceText(this.helperText, Boolean.FALSE, requiredPointsText);
+            SearchTextBindingsKt.setPriceText(this.helperText, Boolean.FALSE, requiredPointsText);
         }
         if (stepFlags != 0L) {
             this.mStepView.setEditing(showEditing);
@@ -333,7 +334,7 @@ public final class ReservationBinding extends ReservationFormBinding {
             this.searchInput.setClickable(inputClickable);
         }
         if ((dirtyFlags & 0xa008L) != 0L) {
-            BindingAdapters.setText(this.searchInput, uiPoints);
+            TextViewBindingAdapter.setText(this.searchInput, uiPoints);
         }
         if ((dirtyFlags & 0xa100L) != 0L) {
             TextInputLayout layout = this.inputLayout;
@@ -357,7 +358,7 @@ public final class ReservationBinding extends ReservationFormBinding {
             layout.setError(masked);
         }
         if ((dirtyFlags & 0xa200L) != 0L) {
-            BindingAdapters.setText(this.errorText, pointWarning);
+            TextViewBindingAdapter.setText(this.errorText, pointWarning);
         }
         // The included bindings are flushed on every pass, whatever bits were set.
         this.mSearchView.executePendingBindings();
@@ -391,7 +392,7 @@ public final class ReservationBinding extends ReservationFormBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the registration slot and maps to bit 1 << slot, e.g. slot 6 gives 0x40.
         // Only fieldId 0 sets the bit; other ids return false and leave the flags alone. Go by the
         // slot, not the handler name: slot 2 is isEditing and slot 6 is isModifying.

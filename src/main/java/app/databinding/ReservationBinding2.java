@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.lifecycle.LiveData;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -12,9 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import app.search2.CarSearchViewModel;
-import binding.BindingUtils;
-import binding.LoadingState;
-import binding.ObservableValue;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 
 /**
  * Shows or hides the search result views from three CarSearchViewModel sources: isLoading,
@@ -32,7 +33,7 @@ public final class ReservationBinding2 extends ListWithProgressBinding {
 	 */
 	public long dirtyFlags = -1;
 
-	@Override // binding.BindingUtils
+	@Override // ViewDataBinding
 	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (this.dirtyFlags == 0) {
@@ -42,23 +43,23 @@ public final class ReservationBinding2 extends ListWithProgressBinding {
 		}
 	}
 
-	@Override // binding.BindingUtils
-	public final void markAllDirty() {
+	@Override // ViewDataBinding
+	public final void invalidateAll() {
 		synchronized (this) {
 			// 16 alone is enough for a full rebind, because it is in all three group masks.
 			this.dirtyFlags = 16;
 		}
 		requestRebind();
 	}
-	@Override // binding.BindingUtils
-	public final boolean onFieldChange(int fieldId, int propertyId, Object obj) {
+	@Override // ViewDataBinding
+	public final boolean onFieldChange(int fieldId, Object obj, int propertyId) {
 		if (fieldId != 0) {
 			boolean changed = true;
 			if (fieldId != 1) {
 				if (fieldId != 2) {
 					return false;
 				}
-				ObservableValue observableValue = (ObservableValue) obj;
+				ObservableField observableValue = (ObservableField) obj;
 				if (propertyId == 0) {
 					synchronized (this) {
 						this.dirtyFlags |= 4;
@@ -68,10 +69,10 @@ public final class ReservationBinding2 extends ListWithProgressBinding {
 				}
 				return changed;
 			}
-			androidx.lifecycle.L liveData = (androidx.lifecycle.L) obj;
+			LiveData liveData = (LiveData) obj;
 			return onItemChanged(propertyId);
 		}
-		LoadingState loadingState = (LoadingState) obj;
+		ObservableBoolean loadingState = (ObservableBoolean) obj;
 		return onFlagChanged(propertyId);
 	}
 
@@ -93,7 +94,7 @@ public final class ReservationBinding2 extends ListWithProgressBinding {
 		}
 		return true;
 	}
-	@Override // binding.BindingUtils
+	@Override // ViewDataBinding
 	public final void executeBindings() {
 		int loadingVisibility;
 		long flags;
@@ -109,7 +110,7 @@ public final class ReservationBinding2 extends ListWithProgressBinding {
 		if ((flags & 31) != 0) {
 			long loadingFlags = flags & 25;
 			if (loadingFlags != 0) {
-				LoadingState loadingState;
+				ObservableBoolean loadingState;
 				boolean loading;
 				if (searchViewModel != null) {
 					loadingState = searchViewModel.isLoading;
@@ -120,7 +121,7 @@ public final class ReservationBinding2 extends ListWithProgressBinding {
 				// one observed. It gets null when there is no view model.
 				updateRegistration(0, loadingState);
 				if (loadingState != null) {
-					loading = loadingState.loading;
+					loading = loadingState.get();
 				} else {
 					loading = false;
 				}
@@ -141,7 +142,7 @@ public final class ReservationBinding2 extends ListWithProgressBinding {
 			}
 			long listFlags = flags & 26;
 			if (listFlags != 0) {
-				androidx.lifecycle.L liveData;
+				LiveData liveData;
 				List list;
 				boolean empty;
 				if (searchViewModel != null) {
@@ -179,7 +180,7 @@ public final class ReservationBinding2 extends ListWithProgressBinding {
 			}
 			long submittingFlags = flags & 28;
 			if (submittingFlags != 0) {
-				ObservableValue observableValue;
+				ObservableField observableValue;
 				Boolean bool;
 				boolean submitting;
 				if (searchViewModel != null) {
@@ -189,11 +190,11 @@ public final class ReservationBinding2 extends ListWithProgressBinding {
 				}
 				updateRegistration(2, observableValue);
 				if (observableValue != null) {
-					bool = (Boolean) observableValue.value;
+					bool = (Boolean) observableValue.get();
 				} else {
 					bool = null;
 				}
-				submitting = BindingUtils.unboxBoolean(bool);
+				submitting = ViewDataBinding.safeUnbox(bool);
 				if (submittingFlags != 0) {
 					if (submitting) {
 						flags |= 1024;
@@ -244,7 +245,11 @@ public final class ReservationBinding2 extends ListWithProgressBinding {
     public ReservationBinding2(View view) {
 		// 11 is the total slot count: slots 0 to 4 are tagged views and slots 5 to 10 come from
 		// viewIdIndex.
-		Object[] mapBindings = BindingUtils.mapBindings(view, 11, null, viewIdIndex);
+        this(view, ViewDataBinding.mapBindings(null, view, 11, null, viewIdIndex));
+    }
+
+    private ReservationBinding2(View view, Object[] mapBindings) {
+		super(null, view, (TextView) mapBindings[9], (RecyclerView) mapBindings[10], (RecyclerView) mapBindings[6], (ProgressBar) mapBindings[3], (TextView) mapBindings[1]);
 		TextView labelText = (TextView) mapBindings[9];
 		RecyclerView headerList = (RecyclerView) mapBindings[10];
 		RecyclerView contentList = (RecyclerView) mapBindings[6];
@@ -253,7 +258,6 @@ public final class ReservationBinding2 extends ListWithProgressBinding {
 		TextView messageText = (TextView) mapBindings[1];
 		TextView dateText = (TextView) mapBindings[5];
 		TextView extraText = (TextView) mapBindings[7];
-		super(null, view, labelText, headerList, contentList, progressBar, messageText);
 		((NestedScrollView) mapBindings[0]).setTag((Object) null);
 		this.groupView = (Group) mapBindings[2];
 		this.groupView.setTag((Object) null);
@@ -261,8 +265,8 @@ public final class ReservationBinding2 extends ListWithProgressBinding {
 		this.valueView.setTag((Object) null);
 		this.statusText.setTag((Object) null);
 		this.loadingBar.setTag((Object) null);
-		setRootView(view);
+		setRootTag(view);
 		// markAllDirty runs last, after the views are stored, so the first pass binds every group.
-		markAllDirty();
+		invalidateAll();
 	}
 }

@@ -7,13 +7,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.velmevex.rentacar.base.entity.ReservationInfo;
 
-import a0.r_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Constructor arguments come in this order: reservation, status, time, note, price. The five
  * TextViews share one type, so swapped arguments compile and bind text to the wrong view.
  */
-public abstract class ReservationBinding3 extends r_2
+public abstract class ReservationBinding3 extends ViewDataBinding
 {
     public final CarItemBinding actionBinding;
     public Boolean hasDeposit;

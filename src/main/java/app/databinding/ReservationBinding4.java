@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.velmevex.rentacar.base.entity.Reservation;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract base for reservation list items: holds the shared views, the included car image binding
@@ -32,7 +32,7 @@ public abstract class ReservationBinding4 extends ViewDataBinding {
             TextView employeeLabel, TextView dateRangeText, TextView shopText, ImageHeaderBinding placeholderCarImage,
             TextView otaNameText, ImageView placeholderImage) {
         // 4 matches the four local field ids, 0 to 3, that ReservationItemBinding4.q handles.
-        super(4, root, bindingComponent);
+        super(bindingComponent, root, 4);
         this.carCodeText = carCodeText;
         this.carNameText = carNameText;
         this.employeeLabel = employeeLabel;

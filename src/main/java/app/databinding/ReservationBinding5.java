@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.velmevex.rentacar.base.entity.ReservationInfo;
 
-import binding.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 import reservation.ReservationFormViewModel;
 import reservation.inputinfo.InputInfoViewModel;
 
@@ -19,7 +19,7 @@ import reservation.inputinfo.InputInfoViewModel;
  * Holds the reservation form's views as final references, set once at construction. viewModel,
  * reservation and viewState are mutable binding variables and stay null until assigned.
  */
-public abstract class ReservationBinding5 extends BindingUtils {
+public abstract class ReservationBinding5 extends ViewDataBinding {
     public final Group bookingGroup;
     public final TextView titleText;
     public final ProgressBar progressBar;
@@ -41,7 +41,7 @@ public abstract class ReservationBinding5 extends BindingUtils {
                                Group bookingGroup, TextView titleText, ProgressBar progressBar, TextView subtitleText,
                                RecyclerView itemList, AppCompatTextView emptyText, LoadingButtonBinding totalPrice,
                                ReservationBinding3 conditions, Group secondaryGroup, SwitchCompat switchCompat) {
-        super(12, _root, _bindingComponent);
+        super(_bindingComponent, _root, 12);
         this.bookingGroup = bookingGroup;
         this.titleText = titleText;
         this.progressBar = progressBar;

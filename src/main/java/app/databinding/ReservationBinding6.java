@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -18,10 +19,10 @@ import com.velmevex.rentacar.base.entity.ReservationInfo;
 
 import java.util.List;
 
-import layouts.IncludedLayouts;
-import adapters.BindingAdapters;
-import binding.BindingUtils;
-import binding.LoadingState;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ObservableBoolean;
 import booking.BookingPeriod;
 import callbacks.ClickCallback;
 import reservation.ReservationFormViewModel;
@@ -48,7 +49,7 @@ public final class ReservationBinding6 extends ReservationDetailBinding13 {
         // id and name, slot 14 with the last. Keep them the same length and order, and within the
         // 18 slots that mapBindings fills.
         final String[] array;
-        (INCLUDES = new IncludedLayouts(18)).setIncludes(1, new int[] { 9, 10, 11, 12, 13, 14 }, new int[] { 2131558520, 2131558524, 2131558523, 2131558526, 2131558522, 2131558525 }, array = new String[] { "element_reservation_condition", "element_reservation_other_info", "element_reservation_options", "element_reservation_usage_point", "element_reservation_employee_code", "element_reservation_payment_fee" });
+        (INCLUDES = new IncludedLayouts(18)).setIncludes(1, array = new String[] { "element_reservation_condition", "element_reservation_other_info", "element_reservation_options", "element_reservation_usage_point", "element_reservation_employee_code", "element_reservation_payment_fee" }, new int[] { 9, 10, 11, 12, 13, 14 }, new int[] { 2131558520, 2131558524, 2131558523, 2131558526, 2131558522, 2131558525 });
         // Views found by id land in slots 15 to 17 of the bindings array, after the included
         // layouts.
         VIEWS_WITH_IDS = new SparseIntArray();
@@ -58,7 +59,7 @@ public final class ReservationBinding6 extends ReservationDetailBinding13 {
     }
 
     public ReservationBinding6(final View view) {
-        this(view, BindingUtils.mapBindings(view, 18, ReservationBinding6.INCLUDES, ReservationBinding6.VIEWS_WITH_IDS));
+        this(view, ViewDataBinding.mapBindings(null, view, 18, ReservationBinding6.INCLUDES, ReservationBinding6.VIEWS_WITH_IDS));
     }
 
     private ReservationBinding6(final View view, final Object[] bindings) {
@@ -76,29 +77,29 @@ public final class ReservationBinding6 extends ReservationDetailBinding13 {
         this.statusText.setTag((Object)null);
         // Each non-null included binding gets this binding as its container. This happens before
         // the root tag is set and before the first full invalidation.
-        final BindingUtils statusIndicator = this.statusIndicator;
+        final ViewDataBinding statusIndicator = this.statusIndicator;
         if (statusIndicator != null) {
-            statusIndicator.containingBinding = this;
+            setContainedBinding(statusIndicator);
         }
-        final BindingUtils underConstructionText = this.underConstructionText;
+        final ViewDataBinding underConstructionText = this.underConstructionText;
         if (underConstructionText != null) {
-            underConstructionText.containingBinding = this;
+            setContainedBinding(underConstructionText);
         }
-        final BindingUtils licensePlateText = this.licensePlateText;
+        final ViewDataBinding licensePlateText = this.licensePlateText;
         if (licensePlateText != null) {
-            licensePlateText.containingBinding = this;
+            setContainedBinding(licensePlateText);
         }
-        final BindingUtils maintenanceText = this.maintenanceText;
+        final ViewDataBinding maintenanceText = this.maintenanceText;
         if (maintenanceText != null) {
-            maintenanceText.containingBinding = this;
+            setContainedBinding(maintenanceText);
         }
-        final BindingUtils disposeButton = this.disposeButton;
+        final ViewDataBinding disposeButton = this.disposeButton;
         if (disposeButton != null) {
-            disposeButton.containingBinding = this;
+            setContainedBinding(disposeButton);
         }
-        final BindingUtils layoutContainer = this.layoutContainer;
+        final ViewDataBinding layoutContainer = this.layoutContainer;
         if (layoutContainer != null) {
-            layoutContainer.containingBinding = this;
+            setContainedBinding(layoutContainer);
         }
         this.setRootTag(view);
         // Replaces the initial all-ones dirtyFlags with the single full-rebind bit and schedules
@@ -350,8 +351,8 @@ public final class ReservationBinding6 extends ReservationDetailBinding13 {
                     paymentFee = null;
                     placedCar = null;
                 }
-                final boolean isEshare = BindingUtils.safeUnbox(eshare);
-                final boolean isPlacedCar = BindingUtils.safeUnbox(placedCar);
+                final boolean isEshare = ViewDataBinding.safeUnbox(eshare);
+                final boolean isPlacedCar = ViewDataBinding.safeUnbox(placedCar);
                 if (reservationDirty != 0L) {
                     // Bits above 0x200000 are added only to the local copy, to record which branch
                     // a value took. For example, isEshare true adds 1L << 39 and false adds 1L <<
@@ -373,7 +374,7 @@ public final class ReservationBinding6 extends ReservationDetailBinding13 {
             }
             // Computed whenever any 0x248220 bit is set, not only the reservation bits, because
             // the self-check-in visibility also depends on it.
-            automated = BindingUtils.safeUnbox(reservation != null ? reservation.isAutomated() : null);
+            automated = ViewDataBinding.safeUnbox(reservation != null ? reservation.isAutomated() : null);
             if ((dirtyFlags & 0x208000L) != 0L) {
                 dirtyFlags |= automated ? 134217728L : 67108864L;
             }
@@ -394,7 +395,7 @@ public final class ReservationBinding6 extends ReservationDetailBinding13 {
         // The usage-point container is VISIBLE only when available is true and expanded is false.
         // expanded is read only when available is true, which is recorded as bit 1L << 47.
         if ((dirtyFlags & 0x290000L) != 0L) {
-            isAvailable = BindingUtils.safeUnbox(available);
+            isAvailable = ViewDataBinding.safeUnbox(available);
             if ((dirtyFlags & 0x210000L) != 0L) {
                 dirtyFlags |= isAvailable ? 2147483648L : 1073741824L;
             }
@@ -416,7 +417,7 @@ public final class ReservationBinding6 extends ReservationDetailBinding13 {
         }
         int refreshVisibility;
         int validatingVisibility;
-        LoadingState validatingState;
+        ObservableBoolean validatingState;
         String promoCode;
         boolean validating;
         Boolean promoApplied;
@@ -449,7 +450,7 @@ public final class ReservationBinding6 extends ReservationDetailBinding13 {
                 }
                 this.updateRegistration(1, validatingState);
                 if (validatingState != null) {
-                    validating = validatingState.value;
+                    validating = validatingState.get();
                 } else {
                     validating = false;
                 }
@@ -497,7 +498,7 @@ public final class ReservationBinding6 extends ReservationDetailBinding13 {
                     isRefreshing = null;
                 }
                 this.updateLiveDataRegistration(13, isRefreshing);
-                final boolean refreshing = BindingUtils.safeUnbox(isRefreshing != null ? (Boolean) isRefreshing.getValue() : null);
+                final boolean refreshing = ViewDataBinding.safeUnbox(isRefreshing != null ? (Boolean) isRefreshing.getValue() : null);
                 if (refreshingDirty != 0L) {
                     dirtyFlags |= refreshing ? 35184372088832L : 17592186044416L;
                 }
@@ -519,7 +520,7 @@ public final class ReservationBinding6 extends ReservationDetailBinding13 {
         final long checkedDirty = dirtyFlags & 0x3400caL;
         boolean loading;
         if (checkedDirty != 0L) {
-            LoadingState loadingState;
+            ObservableBoolean loadingState;
             if (paymentInfo != null) {
                 loadingState = paymentInfo.loading;
             } else {
@@ -527,7 +528,7 @@ public final class ReservationBinding6 extends ReservationDetailBinding13 {
             }
             this.updateRegistration(3, loadingState);
             if (loadingState != null) {
-                loading = loadingState.value;
+                loading = loadingState.get();
             } else {
                 loading = false;
             }
@@ -550,7 +551,7 @@ public final class ReservationBinding6 extends ReservationDetailBinding13 {
             }
             this.updateRegistration(1, validatingState);
             if (validatingState != null) {
-                validating = validatingState.value;
+                validating = validatingState.get();
             }
             if ((dirtyFlags & 0x240002L) != 0L) {
                 if (validating) {
@@ -565,7 +566,7 @@ public final class ReservationBinding6 extends ReservationDetailBinding13 {
         }
         boolean notExpanded;
         if ((dirtyFlags & 0x800000000000L) != 0L) {
-            notExpanded = !BindingUtils.safeUnbox(expanded);
+            notExpanded = !ViewDataBinding.safeUnbox(expanded);
         } else {
             notExpanded = false;
         }
@@ -573,7 +574,7 @@ public final class ReservationBinding6 extends ReservationDetailBinding13 {
         // The 0x80008000000 mask combines 1L << 43 (not automated) and 1L << 27 (automated), so
         // this runs whenever the reservation block ran.
         if ((dirtyFlags & 0x80008000000L) != 0L) {
-            notEshare = !BindingUtils.safeUnbox(reservation != null ? reservation.isEshare() : null);
+            notEshare = !ViewDataBinding.safeUnbox(reservation != null ? reservation.isEshare() : null);
         } else {
             notEshare = false;
         }
@@ -662,7 +663,7 @@ public final class ReservationBinding6 extends ReservationDetailBinding13 {
                     isRefreshing = null;
                 }
                 this.updateLiveDataRegistration(7, isRefreshing);
-                notRefreshing = !BindingUtils.safeUnbox(isRefreshing != null ? (Boolean) isRefreshing.getValue() : null);
+                notRefreshing = !ViewDataBinding.safeUnbox(isRefreshing != null ? (Boolean) isRefreshing.getValue() : null);
                 if (refreshCheckDirty != 0L) {
                     if (notRefreshing) {
                         dirtyFlags |= 0x800000000L;
@@ -696,7 +697,7 @@ public final class ReservationBinding6 extends ReservationDetailBinding13 {
                     carProduct = null;
                 }
                 this.updateRegistration(5, carProduct);
-                final boolean isCyvaVia = BindingUtils.safeUnbox(carProduct != null ? carProduct.isCyvaVia() : null);
+                final boolean isCyvaVia = ViewDataBinding.safeUnbox(carProduct != null ? carProduct.isCyvaVia() : null);
                 canProceed = true;
                 cyvaVia = isCyvaVia ? 1 : 0;
             } else {
@@ -734,7 +735,7 @@ public final class ReservationBinding6 extends ReservationDetailBinding13 {
                 isSubmittable = null;
             }
             this.updateLiveDataRegistration(6, isSubmittable);
-            submittable = BindingUtils.safeUnbox(isSubmittable != null ? (Boolean) isSubmittable.getValue() : null);
+            submittable = ViewDataBinding.safeUnbox(isSubmittable != null ? (Boolean) isSubmittable.getValue() : null);
         } else {
             submittable = false;
         }
@@ -767,12 +768,12 @@ public final class ReservationBinding6 extends ReservationDetailBinding13 {
             this.subtitleText.setVisibility(cyvaViaVisibility);
         }
         if ((0x300008L & dirtyFlags) != 0L) {
-            BindingAdapters.setChecked(this.termsCheckBox, loading);
+            CompoundButtonBindingAdapter.setChecked(this.termsCheckBox, loading);
         }
         // Only invalidateAll sets 0x200000, so the checked listener and the fixed confirm, edit
         // and read-only modes are applied once per full rebind, not on every change.
         if ((0x200000L & dirtyFlags) != 0L) {
-            BindingAdapters.setCheckedListener(this.termsCheckBox, this.rebindCallback);
+            CompoundButtonBindingAdapter.setListeners(this.termsCheckBox, null, this.rebindCallback);
             final AbstractReservationBinding statusIndicator = this.statusIndicator;
             final Boolean confirmMode = Boolean.TRUE;
             statusIndicator.setConfirmMode(confirmMode);
@@ -866,7 +867,7 @@ public final class ReservationBinding6 extends ReservationDetailBinding13 {
     }
 
     @Override
-    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             default: {
                 return false;
@@ -929,7 +930,7 @@ public final class ReservationBinding6 extends ReservationDetailBinding13 {
      * Forwarded so the included bindings observe with the same lifecycle owner as this one.
      */
     @Override
-    public final void setLifecycleOwner(final androidx.lifecycle.D_2 lifecycleOwner) {
+    public final void setLifecycleOwner(final LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.statusIndicator.setLifecycleOwner(lifecycleOwner);
         this.maintenanceText.setLifecycleOwner(lifecycleOwner);

@@ -1,6 +1,6 @@
 package app.databinding;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -191,7 +191,7 @@ public final class ReservationBindingImpl extends ButtonBindingBase {
             this.availabilityText.setVisibility(returnCar);
         }
         if ((reqFlags & 0x1C0L) != 0L) {
-            BindingAdapters.setText(this.availabilityText, returnLabel);
+            TextViewBindingAdapter.setText(this.availabilityText, returnLabel);
         }
     }
 
@@ -203,17 +203,17 @@ public final class ReservationBindingImpl extends ButtonBindingBase {
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x100 lies inside every mask, so a requested rebind recomputes and rewrites every
             // view.
             dirtyFlags = 0x100L;
         }
-        scheduleRebind();
+        requestRebind();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Registration id n sets dirty bit 1 << n. Only fieldId 0 counts as a change; any other id
         // returns false and schedules nothing.
         switch (localFieldId) {

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,7 +17,7 @@ import reservation.success.ReservationSuccessViewModel;
  * Abstract binding for the reservation bottom bar. imageBinding holds a nested ImageTextBinding2
  * rather than a view.
  */
-public abstract class ReservationBottomBarBinding extends a0.r_2 {
+public abstract class ReservationBottomBarBinding extends ViewDataBinding {
     public final AppCompatTextView actionText;
     public final AppCompatButton actionButton;
     public final BottomAppBar bottomBar;
@@ -41,7 +42,7 @@ public abstract class ReservationBottomBarBinding extends a0.r_2 {
      * dividerView and view3 is footerDivider.
      */
     public ReservationBottomBarBinding(Object obj, View view, BottomAppBar bottomAppBar, View view2, TextView textView, AppCompatTextView appCompatTextView, AppCompatButton appCompatButton, TextView textView2, ImageTextBinding2 imageTextBinding2, TextView textView3, TextView textView4, View view3, TextView textView5, TextView textView6, TextView textView7, TextView textView8) {
-        super(7, view, obj);
+        super(obj, view, 7);
         this.bottomBar = bottomAppBar;
         this.dividerView = view2;
         this.priceLabel = textView;

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.ViewDataBinding;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -11,14 +14,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.velmevex.rentacar.base.entity.CarClass;
 import com.velmevex.rentacar.base.entity.Reservation;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 1 is the observed car class (local field 0), 2 is the included carImage (local field
- * 1), 4 is a new reservation, and 16 is a full rebind from n().
+ * 1), 4 is a new reservation, and 16 is a full rebind from invalidateAll().
  */
 public final class ReservationCarBinding extends ReservationInfoBinding2 {
-    public static final A2.i_2 INCLUDES;
+    public static final IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_ID_TO_INDEX;
     public long mDirtyFlags;
 
@@ -36,10 +39,10 @@ public final class ReservationCarBinding extends ReservationInfoBinding2 {
     }
 
     static {
-        A2.i_2 includedLayouts = new A2.i_2(13);
+        IncludedLayouts includedLayouts = new IncludedLayouts(13);
         INCLUDES = includedLayouts;
         // Slot 9 of the views array holds the included element_item_car layout.
-        includedLayouts.N(0, new int[]{9}, new int[]{2131558517}, new String[]{"element_item_car"});
+        includedLayouts.setIncludes(0, new String[]{"element_item_car"}, new int[]{9}, new int[]{2131558517});
         SparseIntArray sparseIntArray = new SparseIntArray();
         VIEW_ID_TO_INDEX = sparseIntArray;
         sparseIntArray.put(2131363766, 10);
@@ -55,7 +58,7 @@ public final class ReservationCarBinding extends ReservationInfoBinding2 {
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // The flags are read and cleared under the lock, so a bit set while binding survives
@@ -86,7 +89,7 @@ public final class ReservationCarBinding extends ReservationInfoBinding2 {
             } else {
                 carClass = null;
             }
-            z(0, carClass);
+            updateRegistration(0, carClass);
             if (carClass != null) {
                 code = carClass.getCode();
                 imageUrl = carClass.getImageUrl();
@@ -124,7 +127,7 @@ public final class ReservationCarBinding extends ReservationInfoBinding2 {
                     employee = null;
                     driverLicensePlate = null;
                 }
-                boolean isEmployee = a0.r_2.v(employee);
+                boolean isEmployee = ViewDataBinding.safeUnbox(employee);
                 boolean plateMissing = driverLicensePlate == null;
                 // Colour uses TextUtils.isEmpty, so both null and "" count as empty, while the
                 // plate counts as missing only when null.
@@ -191,17 +194,17 @@ public final class ReservationCarBinding extends ReservationInfoBinding2 {
             nameText = null;
         }
         if (textFlags != 0) {
-            BindingAdapters.setText(this.carCodeText, codeText);
-            BindingAdapters.setText(this.returnText, nameText);
+            TextViewBindingAdapter.setText(this.carCodeText, codeText);
+            TextViewBindingAdapter.setText(this.returnText, nameText);
             this.carImage.setImageUrl(imageUrl);
         }
         if ((dirtyFlags & 0x14L) != 0) {
             this.noColorText.setVisibility(noColorVisibility);
-            BindingAdapters.setText(this.pickupText, driverLicensePlate);
+            TextViewBindingAdapter.setText(this.pickupText, driverLicensePlate);
             this.pickupText.setVisibility(plateVisibility);
             this.priceText.setVisibility(noPlateVisibility);
             this.statusText.setVisibility(colorVisibility);
-            BindingAdapters.setText(this.noteText, carColor);
+            TextViewBindingAdapter.setText(this.noteText, carColor);
             this.noteText.setVisibility(colorVisibility);
             this.amountText.setVisibility(employeeVisibility);
         }
@@ -210,7 +213,7 @@ public final class ReservationCarBinding extends ReservationInfoBinding2 {
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -224,18 +227,18 @@ public final class ReservationCarBinding extends ReservationInfoBinding2 {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // 16 lies in both 0x15 and 0x14, so the next f() refreshes every view. The included
+            // 16 lies in both 0x15 and 0x14, so the next executeBindings() refreshes every view. The included
             // binding is reset too.
             this.mDirtyFlags = 16L;
         }
         this.carImage.n();
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {
             return onChangeCar(fieldId);
         }
@@ -254,8 +257,8 @@ public final class ReservationCarBinding extends ReservationInfoBinding2 {
     }
 
     @Override
-    public final void w(androidx.lifecycle.D_2 lifecycleOwner) {
-        super.w(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The included binding gets the same lifecycle owner.
         this.carImage.w(lifecycleOwner);
     }
@@ -269,6 +272,6 @@ public final class ReservationCarBinding extends ReservationInfoBinding2 {
             this.mDirtyFlags |= 4;
         }
         notifyPropertyChanged(88);
-        s();
+        requestRebind();
     }
 }

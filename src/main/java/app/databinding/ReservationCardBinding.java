@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.TextView;
 
@@ -11,7 +12,7 @@ import com.velmevex.rentacar.base.entity.Reservation;
  * Holds the card, five labels and the footer's own binding; the constructor stores them and leaves
  * reservation null.
  */
-public abstract class ReservationCardBinding extends a0.r_2 {
+public abstract class ReservationCardBinding extends ViewDataBinding {
     public static final int DEFAULT_INDEX;
     public final CarItemBinding footer;
     public final CardView card;
@@ -28,7 +29,7 @@ public abstract class ReservationCardBinding extends a0.r_2 {
     }
 
     public ReservationCardBinding(Object obj, View view, TextView label1, TextView label2, TextView label3, TextView label4, TextView label5, CarItemBinding footer, CardView card) {
-        super(4, view, obj);
+        super(obj, view, 4);
         this.label1 = label1;
         this.label2 = label2;
         this.label3 = label3;

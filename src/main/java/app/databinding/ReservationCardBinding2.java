@@ -7,12 +7,12 @@ import androidx.cardview.widget.CardView;
 
 import com.velmevex.rentacar.base.entity.Reservation;
 
-import app.binding.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * ReservationCard 的 DataBinding 類別。
  */
-public abstract class ReservationCardBinding2 extends BaseBinding {
+public abstract class ReservationCardBinding2 extends ViewDataBinding {
 
     public static final int NO_ID = 0;
 
@@ -53,7 +53,7 @@ public abstract class ReservationCardBinding2 extends BaseBinding {
         // Parameters are not in field order: priceText comes third and header fifth. Callers must
         // follow the constructor order, because the five TextViews share one type and a swapped
         // argument still compiles.
-        super(4, root, bindingComponent);
+        super(bindingComponent, root, 4);
         this.header = header;
         this.divider = divider;
         this.dateText = dateText;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.search.binding.SearchTextBindingsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -12,13 +13,12 @@ import com.velmevex.rentacar.base.entity.CarClass;
 import com.velmevex.rentacar.base.entity.Reservation;
 import com.velmevex.rentacar.base.entity.Shop;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import booking.BookingPeriod;
 import clicks.ShopClickListener;
-import databinding.ViewDataBinding;
-import dates.DateBindings;
-import layouts.IncludedLayouts;
-import runtime.Intrinsics;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds a Reservation to the detail card. Dirty bits: 1 car class, 2 departure shop, 4 image
@@ -39,7 +39,7 @@ public final class ReservationDetailBinding extends AbstractReservationBinding {
 		String[] layouts = {"element_item_car"};
 		// The included item layout goes into slot 19 of the 31 bound views; the constructor casts
 		// that slot to ImageHeaderBinding.
-		sModelsIncluded.N(0, new int[]{19}, new int[]{2131558517}, layouts);
+		sModelsIncluded.setIncludes(0, layouts, new int[]{19}, new int[]{2131558517});
 		sViewsWithIds = new SparseIntArray();
 		// Views that have ids but no expressions take slots 20 to 30, after the bound ones.
 		sViewsWithIds.put(2131363766, 20);
@@ -56,7 +56,7 @@ public final class ReservationDetailBinding extends AbstractReservationBinding {
 	}
 
 	public ReservationDetailBinding(View bView) {
-		this(bView, ViewDataBinding.p(bView, 31, sModelsIncluded, sViewsWithIds));
+		this(bView, ViewDataBinding.mapBindings(null, bView, 31, sModelsIncluded, sViewsWithIds));
 	}
 
 	private ReservationDetailBinding(View bView, Object[] objArr) {
@@ -81,7 +81,7 @@ public final class ReservationDetailBinding extends AbstractReservationBinding {
 		option2Image.setTag(null);
 		ViewDataBinding includedBinding = this.imageHeader;
 		if (includedBinding != null) {
-			includedBinding.mContainingBinding = this;
+			setContainedBinding(includedBinding);
 		}
 		mboundView18 = (View) objArr[18];
 		mboundView18.setTag(null);
@@ -533,7 +533,7 @@ public final class ReservationDetailBinding extends AbstractReservationBinding {
 		String returnShopLabel = returnLabelDirty != 0L ? returnShopNameIsNull != 0 ? "" : returnShopName : noText;
 		if ((dirtyFlags & 0x140L) != 0L) {
 			discountLayout.setVisibility(discountVisibility);
-			BindingAdapters.setText(discountNameText, discountName);
+			TextViewBindingAdapter.setText(discountNameText, discountName);
 			fourWheelDriveText.setVisibility(fourWheelDriveVisibility);
 			TextView serviceView = serviceTypeText;
 			Intrinsics.checkNotNullParameter(serviceView, "view");
@@ -545,21 +545,21 @@ public final class ReservationDetailBinding extends AbstractReservationBinding {
 					: Intrinsics.areEqual(automated, trueValue) ? 2132018069
 							: Intrinsics.areEqual(cyvaVia, trueValue) ? 2132018425 : 2132017938);
 			fourWheelDriveStudlessText.setVisibility(fourWheelDriveStudlessVisibility);
-			DateBindings.setDateTime(departureDateText, departureDateTime);
+			SearchTextBindingsKt.setTimeText(departureDateText, departureDateTime);
 			employeeText.setVisibility(employeeVisibility);
 			mboundView18.setVisibility(discountVisibility);
-			DateBindings.setDateTime(returnDateText, returnDateTime);
+			SearchTextBindingsKt.setTimeText(returnDateText, returnDateTime);
 			studlessTireText.setVisibility(studlessTireVisibility);
 			equipmentText.setVisibility(equipmentVisibility);
 		}
 		if ((dirtyFlags & 0x141L) != 0L) {
-			BindingAdapters.setText(capacityText, capacityLabel);
-			BindingAdapters.setText(carClassCodeText, codeText);
-			BindingAdapters.setText(carClassNameText, carClassName);
+			TextViewBindingAdapter.setText(capacityText, capacityLabel);
+			TextViewBindingAdapter.setText(carClassCodeText, codeText);
+			TextViewBindingAdapter.setText(carClassNameText, carClassName);
 			imageHeader.setImageUrl(imageUrl);
 		}
 		if (departureLabelDirty != 0L) {
-			BindingAdapters.setText(this.departureShopText, departureShopLabel);
+			TextViewBindingAdapter.setText(this.departureShopText, departureShopLabel);
 		}
 		if ((dirtyFlags & 0x152L) != 0L) {
 			View departureView = this.departureShopText;
@@ -575,7 +575,7 @@ public final class ReservationDetailBinding extends AbstractReservationBinding {
 			option2Image.setVisibility(option2Visibility);
 		}
 		if (returnLabelDirty != 0L) {
-			BindingAdapters.setText(this.returnShopText, returnShopLabel);
+			TextViewBindingAdapter.setText(this.returnShopText, returnShopLabel);
 		}
 		if ((dirtyFlags & 0x158L) != 0L) {
 			View returnView = this.returnShopText;
@@ -612,7 +612,7 @@ public final class ReservationDetailBinding extends AbstractReservationBinding {
 	}
 
 	@Override
-	public final boolean q(int localFieldId, int fieldId, Object object) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		if (localFieldId != 0) {
 			boolean changed = true;
 			if (localFieldId != 1) {

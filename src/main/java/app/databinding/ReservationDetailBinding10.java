@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.velmevex.rentacar.base.entity.Reservation;
 
-import app.base.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Reservation detail layout with an included ImageTextBinding2 header. The base constructor
@@ -38,7 +38,7 @@ public abstract class ReservationDetailBinding10
    */
   public ReservationDetailBinding10(Object bindableComponent, View root, TextView titleView, TextView subtitleView, TextView dateView, TextView timeView, TextView locationView, TextView statusView, ImageTextBinding2 headerInclude, ImageView logoView, TextView codeView, TextView amountView, TextView currencyView, ImageView iconView, TextView noteView, TextView footerView)
   {
-    super(4, root, bindableComponent);
+    super(bindableComponent, root, 4);
     this.titleView = titleView;
     this.subtitleView = subtitleView;
     this.dateView = dateView;

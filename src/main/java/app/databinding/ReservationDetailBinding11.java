@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.velmevex.rentacar.base.entity.ReservationInfo;
 
 import app.ui.reservation.ReservationAddInfoViewModel;
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import reservation.ReservationFormViewModel;
 
 /**
@@ -39,7 +39,7 @@ public abstract class ReservationDetailBinding11 extends ViewDataBinding {
     public ReservationDetailBinding11(Object bindingComponent, View root, TextView dateText, TextView priceText,
             TextView progressCircular, TextView subtitleText, TextView title, ProgressBar progressText,
             RecyclerView recyclerView, TextView total, LoadingButtonBinding header, ReservationBinding3 footer) {
-        super(7, root, bindingComponent);
+        super(bindingComponent, root, 7);
         this.dateText = dateText;
         this.priceText = priceText;
         this.progressCircular = progressCircular;

@@ -9,7 +9,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.velmevex.rentacar.base.entity.Reservation;
 
-import a0.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 import O5.BookingPeriod;
 import app.reservation.preview.PreviewViewModel;
 import W6.ReservationFormViewModel;
@@ -19,7 +19,7 @@ import W6.ReservationFormViewModel;
  * binding logic. Several fields hold bindings of included layouts, not views, whatever their names
  * say: statusIndicator, detailText, leftIcon, rightIcon, footerView and bottomBar.
  */
-public abstract class ReservationDetailBinding13 extends BindingUtils {
+public abstract class ReservationDetailBinding13 extends ViewDataBinding {
     public final MaterialButton actionButton;
     public final AppCompatTextView discountText;
     public final ReservationInfoBinding bottomBar;
@@ -51,10 +51,10 @@ public abstract class ReservationDetailBinding13 extends BindingUtils {
     /**
      * Arguments are assigned by position: the five text views go to titleText, subtitleText,
      * priceText, discountText and statusText in that order, so reordering parameters silently
-     * swaps views. 15 is passed to BindingUtils with the root and binding component.
+     * swaps views. 15 is passed to ViewDataBinding with the root and binding component.
      */
     public ReservationDetailBinding13(Object paramObject, View paramView, MaterialButton paramMaterialButton, AppCompatTextView paramAppCompatTextView1, AppCompatTextView paramAppCompatTextView2, AppCompatTextView paramAppCompatTextView3, AppCompatTextView paramAppCompatTextView4, MaterialCheckBox paramMaterialCheckBox, ProgressBar paramProgressBar, AppCompatTextView paramAppCompatTextView5, AbstractReservationBinding paramAbstractReservationBinding, ReservationSummaryBinding paramReservationSummaryBinding, ShopListBinding paramShopListBinding, ReservationDetailBinding2 paramReservationDetailBinding2, PaymentFeeBinding paramPaymentFeeBinding, ReservationInfoBinding paramReservationInfoBinding) {
-        super(15, paramView, paramObject);
+        super(paramObject, paramView, 15);
         this.actionButton = paramMaterialButton;
         this.titleText = paramAppCompatTextView1;
         this.subtitleText = paramAppCompatTextView2;

@@ -7,13 +7,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.velmevex.rentacar.base.entity.Reservation;
 
-import binding.DataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * One reservation row. cancelable is boxed, so null is a possible value distinct from false. Both
  * fields change through the abstract setters.
  */
-public abstract class ReservationDetailBinding2 extends DataBinding {
+public abstract class ReservationDetailBinding2 extends ViewDataBinding {
   public Reservation reservation;
 
   public Boolean cancelable;
@@ -35,7 +35,7 @@ public abstract class ReservationDetailBinding2 extends DataBinding {
   public ReservationDetailBinding2(Object _bindingComponent, View _root, TextView _dateText,
       TextView _nameText, TextView _priceText, TextView _statusText,
       ConstraintLayout _detailsLayout, TextView _noteText, TextView _refundText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.dateText = _dateText;
     this.nameText = _nameText;
     this.priceText = _priceText;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.core.widget.NestedScrollView;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding with no bound variables: views are looked up once in the constructor, and
@@ -54,7 +54,7 @@ public final class ReservationDetailBinding3 extends IconsBinding {
 
   public ReservationDetailBinding3(View root) {
     // 25 slots are needed because the highest index in sViewsWithIds is 24.
-    this(root, ViewDataBinding.mapBindings(root, 25, null, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 25, null, sViewsWithIds));
   }
 
   private ReservationDetailBinding3(View root, Object[] bindings) {
@@ -97,7 +97,7 @@ public final class ReservationDetailBinding3 extends IconsBinding {
   }
 
   @Override
-  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Nothing is registered for observation, so no field change ever asks for a rebind.
     return false;
   }

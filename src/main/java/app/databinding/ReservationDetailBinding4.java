@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.search.binding.SearchTextBindingsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -11,9 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.velmevex.rentacar.base.entity.Reservation;
 import com.velmevex.rentacar.base.entity.Shop;
 
-import adapters.BindingAdapters;
-import binding.BindingUtils;
-import app.search.binding.SearchTextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Dirty bits: 1 departure shop, 2 return shop, 4 reservation, 8 full rebind. Masks 0xc, 0xd and
@@ -22,7 +22,7 @@ import app.search.binding.SearchTextBindings;
 public final class ReservationDetailBinding4 extends ReservationSummaryBinding4 {
     public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
     /**
-     * All bits stay set only until requestRebind replaces them with bit 8.
+     * All bits stay set only until invalidateAll replaces them with bit 8.
      */
     public long pendingFlags = -1L;
     public final Group pickupShop;
@@ -43,7 +43,7 @@ public final class ReservationDetailBinding4 extends ReservationSummaryBinding4 
     }
 
     public ReservationDetailBinding4(View view) {
-        this(view, BindingUtils.mapBindings(view, 18, null, VIEW_ID_MAP));
+        this(view, ViewDataBinding.mapBindings(null, view, 18, null, VIEW_ID_MAP));
     }
 
     // Views are looked up by their index in the mapped layout
@@ -63,7 +63,7 @@ public final class ReservationDetailBinding4 extends ReservationSummaryBinding4 
         this.shop.setTag(null);
         this.totalPrice.setTag(null);
         setRootTag(view);
-        requestRebind();
+        invalidateAll();
     }
 
     /**
@@ -76,7 +76,7 @@ public final class ReservationDetailBinding4 extends ReservationSummaryBinding4 
             this.pendingFlags |= 4;
         }
         notifyPropertyChanged(88);
-        scheduleRebind();
+        requestRebind();
     }
 
     public final boolean onReservationChanged(int i) {
@@ -245,18 +245,18 @@ public final class ReservationDetailBinding4 extends ReservationSummaryBinding4 
         }
         if ((j & 0xcL) != 0L) {
             // pickupDate shows the departure time and shop shows the return time.
-            SearchTextBindings.bindTimeText(this.pickupDate, departureDateTime);
+            SearchTextBindingsKt.setTimeText(this.pickupDate, departureDateTime);
             this.pickupShop.setVisibility(pickupShopVisibility);
             this.reserveOption.setVisibility(returnImagesVisibility);
-            SearchTextBindings.bindTimeText(this.shop, returnDateTime);
+            SearchTextBindingsKt.setTimeText(this.shop, returnDateTime);
         }
         if ((j & 0xdL) != 0L) {
-            BindingAdapters.setText(this.place, departureName);
+            TextViewBindingAdapter.setText(this.place, departureName);
             this.parking.setVisibility(parkingVisibility);
         }
         if ((j & 0xeL) != 0L) {
             // totalPrice receives the return shop name.
-            BindingAdapters.setText(this.totalPrice, returnShopName);
+            TextViewBindingAdapter.setText(this.totalPrice, returnShopName);
         }
     }
 
@@ -271,16 +271,16 @@ public final class ReservationDetailBinding4 extends ReservationSummaryBinding4 
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs. Bit 8 is in every mask, so it alone rewrites all views.
             this.pendingFlags = 8L;
         }
-        scheduleRebind();
+        requestRebind();
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         if (i == 0) {
             return onReservationChanged(i2);
         }

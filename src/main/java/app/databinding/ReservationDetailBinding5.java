@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.Group;
 
 import app.reservation.history.HistoryDetailViewModel;
 import app.shop.detail.ShopDetailViewModel;
-import binding.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 import booking.BookingPeriod;
 
 /**
  * Abstract base for the reservation detail layout. All view fields are final and fixed at
  * construction; only the three model fields can change afterwards.
  */
-public abstract class ReservationDetailBinding5 extends BindingUtils {
+public abstract class ReservationDetailBinding5 extends ViewDataBinding {
 	/**
 	 * No setter is declared for historyDetail in this class, so it is assigned directly.
 	 */
@@ -54,7 +54,7 @@ public abstract class ReservationDetailBinding5 extends BindingUtils {
                                      TextView footerView) {
 		// The 12 is passed to the superclass as its first argument. Sibling bases pass 0, 5 and 7,
 		// so the value is set per layout and not shared.
-		super(12, root, obj);
+		super(obj, root, 12);
 		this.firstButton = firstButton;
 		this.group = group;
 		this.secondButton = secondButton;

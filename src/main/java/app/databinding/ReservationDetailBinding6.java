@@ -1,5 +1,11 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
 import android.content.res.Resources;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -29,7 +35,7 @@ public final class ReservationDetailBinding6 extends ReservationDetailBinding5 {
      * The holder sizes the bound-view array: slots 0 to 23. Every index used in the static block
      * and in the constructor casts must stay below 24.
      */
-    public static final A2.i_2 includedLayouts = new A2.i_2(24);
+    public static final IncludedLayouts includedLayouts = new IncludedLayouts(24);
     public final NestedScrollView scrollView;
     public final Group optionsGroup;
     // Bit set of the bindings that still have to be re-evaluated.
@@ -40,7 +46,7 @@ public final class ReservationDetailBinding6 extends ReservationDetailBinding5 {
     static {
         // The three arrays are parallel: entry i of each describes the same include, placed under
         // slot 2. Slots 11 to 16 must match the include casts passed to the superclass.
-        includedLayouts.N(2, new int[]{11, 12, 13, 14, 15, 16}, new int[]{2131558520, 2131558524, 2131558523, 2131558526, 2131558522, 2131558525}, new String[]{"element_reservation_condition", "element_reservation_other_info", "element_reservation_options", "element_reservation_usage_point", "element_reservation_employee_code", "element_reservation_payment_fee"});
+        includedLayouts.setIncludes(2, new String[]{"element_reservation_condition", "element_reservation_other_info", "element_reservation_options", "element_reservation_usage_point", "element_reservation_employee_code", "element_reservation_payment_fee"}, new int[]{11, 12, 13, 14, 15, 16}, new int[]{2131558520, 2131558524, 2131558523, 2131558526, 2131558522, 2131558525});
         // These IDs map to slots 17 to 23. Slots 19 and 21 are cast to Button and AppCompatButton
         // in the constructor, so a remap must keep those types at those slots.
         viewsWithIds = new SparseIntArray();
@@ -56,7 +62,7 @@ public final class ReservationDetailBinding6 extends ReservationDetailBinding5 {
     public ReservationDetailBinding6(View view) {
         // The same 24 and the same two tables as the static block must be passed here, or slot
         // indices and casts fall out of step.
-        this(view, a0.r_2.p(view, 24, includedLayouts, viewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 24, includedLayouts, viewsWithIds));
     }
 
     // The mapped views have to be read before the superclass constructor runs.
@@ -79,28 +85,28 @@ public final class ReservationDetailBinding6 extends ReservationDetailBinding5 {
         // The include fields are only read after the superclass stores them. This link is what
         // connects each include back to this parent.
         if (this.conditionLayout != null) {
-            this.conditionLayout.H = this;
+            setContainedBinding(this.conditionLayout);
         }
         if (this.employeeCodeLayout != null) {
-            this.employeeCodeLayout.H = this;
+            setContainedBinding(this.employeeCodeLayout);
         }
         if (this.optionsLayout != null) {
-            this.optionsLayout.H = this;
+            setContainedBinding(this.optionsLayout);
         }
         if (this.otherInfoLayout != null) {
-            this.otherInfoLayout.H = this;
+            setContainedBinding(this.otherInfoLayout);
         }
         if (this.paymentFeeLayout != null) {
-            this.paymentFeeLayout.H = this;
+            setContainedBinding(this.paymentFeeLayout);
         }
         if (this.usagePointLayout != null) {
-            this.usagePointLayout.H = this;
+            setContainedBinding(this.usagePointLayout);
         }
         this.statusText.setTag(null);
         // The initial full pass is requested only after every field above is assigned, because the
         // pass reads all of them.
-        x(view);
-        n();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
@@ -112,7 +118,7 @@ public final class ReservationDetailBinding6 extends ReservationDetailBinding5 {
             this.dirtyFlags |= 0x1000L;
         }
         notifyPropertyChanged(79);
-        s();
+        requestRebind();
     }
 
     @Override
@@ -124,7 +130,7 @@ public final class ReservationDetailBinding6 extends ReservationDetailBinding5 {
             this.dirtyFlags |= 0x2000L;
         }
         notifyPropertyChanged(102);
-        s();
+        requestRebind();
     }
 
     /**
@@ -248,7 +254,7 @@ public final class ReservationDetailBinding6 extends ReservationDetailBinding5 {
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -270,7 +276,7 @@ public final class ReservationDetailBinding6 extends ReservationDetailBinding5 {
         boolean notEmployee;
         int optionsVisibility;
         boolean receiptNotReleased;
-        a0.j processingField;
+        ObservableField processingField;
         boolean processing;
         PaymentFee paymentFee;
         String requiredItem;
@@ -282,7 +288,7 @@ public final class ReservationDetailBinding6 extends ReservationDetailBinding5 {
         // plus 0x4000 and 0x8000. The initial 0x8000 therefore enters every branch below.
         if ((0xe4c7L & dirtyFlags) != 0L) {
             if ((dirtyFlags & 0xe083L) != 0L) {
-                a0.j loading;
+                ObservableField loading;
                 if (viewModel != null) {
                     loading = viewModel.isLoading;
                 } else {
@@ -290,8 +296,8 @@ public final class ReservationDetailBinding6 extends ReservationDetailBinding5 {
                 }
                 // Registration slot 0 must match case 0 in q(), or changes to this field go to the
                 // wrong handler.
-                z(0, loading);
-                loadingValue = a0.r_2.v(loading != null ? (Boolean) loading.z : null);
+                updateRegistration(0, loading);
+                loadingValue = ViewDataBinding.safeUnbox(loading != null ? (Boolean) loading.get() : null);
                 // These high bits record which way loading went, so later reads run only when
                 // needed. With loading true, 0x800000 is set and the error state is never read.
                 if ((dirtyFlags & 0xc003L) != 0L) {
@@ -315,7 +321,7 @@ public final class ReservationDetailBinding6 extends ReservationDetailBinding5 {
             // button and the message.
             long completedFlags = dirtyFlags & 0xc004L;
             if (completedFlags != 0L) {
-                androidx.lifecycle.L completed;
+                LiveData completed;
                 if (viewModel != null) {
                     completed = viewModel.isCompleted;
                 } else {
@@ -323,8 +329,8 @@ public final class ReservationDetailBinding6 extends ReservationDetailBinding5 {
                 }
                 // Slot 2 here pairs with case 2 in q(); slot 6 and slot 10 below follow the same
                 // rule.
-                y(2, completed);
-                boolean isCompleted = a0.r_2.v(completed != null ? (Boolean) completed.getValue() : null);
+                updateLiveDataRegistration(2, completed);
+                boolean isCompleted = ViewDataBinding.safeUnbox(completed != null ? (Boolean) completed.getValue() : null);
                 if (completedFlags != 0L) {
                     dirtyFlags |= isCompleted ? 2201170739200L : 1100585369600L;
                 }
@@ -344,13 +350,13 @@ public final class ReservationDetailBinding6 extends ReservationDetailBinding5 {
                 messageText = null;
             }
             if ((dirtyFlags & 0xc440L) != 0L) {
-                androidx.lifecycle.L reservationData;
+                LiveData reservationData;
                 if (viewModel != null) {
                     reservationData = viewModel.reservation;
                 } else {
                     reservationData = null;
                 }
-                y(6, reservationData);
+                updateLiveDataRegistration(6, reservationData);
                 if (reservationData != null) {
                     reservation = (Reservation) reservationData.getValue();
                 } else {
@@ -382,13 +388,13 @@ public final class ReservationDetailBinding6 extends ReservationDetailBinding5 {
                     }
                     // The null checks for status and number are kept as flags here. The
                     // empty-string substitution happens later, outside this branch.
-                    isEmployee = a0.r_2.v(employee);
+                    isEmployee = ViewDataBinding.safeUnbox(employee);
                     if (displayStatus == null) {
                         statusMissing = 1;
                     } else {
                         statusMissing = 0;
                     }
-                    isRequired = a0.r_2.v(requiredFlag);
+                    isRequired = ViewDataBinding.safeUnbox(requiredFlag);
                     if (displayReservationNumber == null) {
                         reservationNumberMissing = 1;
                     } else {
@@ -440,7 +446,7 @@ public final class ReservationDetailBinding6 extends ReservationDetailBinding5 {
                 }
                 // This is evaluated whenever the reservation is read, including for a receipt-only
                 // change. A null reservation passes null to the check.
-                receiptNotReleased = !a0.r_2.v(reservation != null ? reservation.isReceiptRelease() : null);
+                receiptNotReleased = !ViewDataBinding.safeUnbox(reservation != null ? reservation.isReceiptRelease() : null);
                 if ((dirtyFlags & 0xc440L) != 0L) {
                     if (receiptNotReleased) {
                         dirtyFlags |= 0x800000000L;
@@ -469,13 +475,13 @@ public final class ReservationDetailBinding6 extends ReservationDetailBinding5 {
                 } else {
                     processingField = null;
                 }
-                z(10, processingField);
+                updateRegistration(10, processingField);
                 if (processingField != null) {
-                    processingValue = (Boolean) processingField.z;
+                    processingValue = (Boolean) processingField.get();
                 } else {
                     processingValue = null;
                 }
-                processing = a0.r_2.v(processingValue);
+                processing = ViewDataBinding.safeUnbox(processingValue);
                 if (receiptFlags != 0L) {
                     if (processing) {
                         dirtyFlags |= 0x80000000000L;
@@ -515,13 +521,13 @@ public final class ReservationDetailBinding6 extends ReservationDetailBinding5 {
         // The error state is observed only when not loading. While loading, the scroll view hides
         // anyway, so the read is skipped.
         if ((dirtyFlags & 0x400000L) != 0L) {
-            androidx.lifecycle.L errorState;
+            LiveData errorState;
             if (viewModel != null) {
                 errorState = viewModel.errorState;
             } else {
                 errorState = null;
             }
-            y(1, errorState);
+            updateLiveDataRegistration(1, errorState);
             // Any non-null ErrorState value counts as an error, whatever it holds.
             if ((errorState != null ? (ErrorState) errorState.getValue() : null) != null) {
                 hasError = 1;
@@ -570,8 +576,8 @@ public final class ReservationDetailBinding6 extends ReservationDetailBinding5 {
             if (viewModel != null) {
                 processingField = viewModel.isReceiptProcessing;
             }
-            z(10, processingField);
-            processing = a0.r_2.v(processingField != null ? (Boolean) processingField.z : processingValue);
+            updateRegistration(10, processingField);
+            processing = ViewDataBinding.safeUnbox(processingField != null ? (Boolean) processingField.get() : processingValue);
             if ((dirtyFlags & 0xc400L) != 0L) {
                 dirtyFlags |= processing ? 8796093022208L : 4398046511104L;
             }
@@ -580,14 +586,14 @@ public final class ReservationDetailBinding6 extends ReservationDetailBinding5 {
         // The summary's loading flag is observed only while the view model is not loading. Once
         // the view model loads, the result is already true.
         if ((dirtyFlags & 0x100000000L) != 0L) {
-            a0.j summaryLoadingField;
+            ObservableField summaryLoadingField;
             if (summary != null) {
                 summaryLoadingField = summary.isLoading;
             } else {
                 summaryLoadingField = null;
             }
-            z(7, summaryLoadingField);
-            summaryLoading = a0.r_2.v(summaryLoadingField != null ? (Boolean) summaryLoadingField.z : noValue);
+            updateRegistration(7, summaryLoadingField);
+            summaryLoading = ViewDataBinding.safeUnbox(summaryLoadingField != null ? (Boolean) summaryLoadingField.get() : noValue);
         } else {
             summaryLoading = false;
         }
@@ -669,8 +675,8 @@ public final class ReservationDetailBinding6 extends ReservationDetailBinding5 {
             this.receiptGroup.setVisibility(receiptVisibility);
         }
         if ((dirtyFlags & 0xc004L) != 0L) {
-            a3.g_2.S0(this.receiptButton, buttonText);
-            a3.g_2.S0(this.receiptMessage, messageText);
+            TextViewBindingAdapter.setText(this.receiptButton, buttonText);
+            TextViewBindingAdapter.setText(this.receiptMessage, messageText);
         }
         if ((dirtyFlags & 0xc003L) != 0L) {
             this.scrollView.setVisibility(scrollVisibility);
@@ -687,7 +693,7 @@ public final class ReservationDetailBinding6 extends ReservationDetailBinding5 {
         // Every include that depends on the reservation is pushed together, so they never show
         // values from different reservations.
         if ((dirtyFlags & 0xc040L) != 0L) {
-            a3.g_2.S0(this.reservationNumberText, displayReservationNumber);
+            TextViewBindingAdapter.setText(this.reservationNumberText, displayReservationNumber);
             this.conditionLayout.setReservation(reservation);
             this.employeeCodeLayout.C.setVisibility(employeeCodeVisibility);
             this.employeeCodeLayout.setRequiredItem(requiredItem);
@@ -696,7 +702,7 @@ public final class ReservationDetailBinding6 extends ReservationDetailBinding5 {
             this.paymentFeeLayout.setPaymentFee(paymentFee);
             this.usagePointLayout.C.setVisibility(usagePointVisibility);
             this.usagePointLayout.setReservation(reservation);
-            a3.g_2.S0(this.statusText, displayStatus);
+            TextViewBindingAdapter.setText(this.statusText, displayStatus);
         }
         if ((0x9000L & dirtyFlags) != 0L) {
             this.conditionLayout.setItem(item);
@@ -725,7 +731,7 @@ public final class ReservationDetailBinding6 extends ReservationDetailBinding5 {
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -753,9 +759,9 @@ public final class ReservationDetailBinding6 extends ReservationDetailBinding5 {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Only 0x8000 is set, yet every mask in f() contains it, so one pass refreshes all
+            // Only 0x8000 is set, yet every mask in executeBindings() contains it, so one pass refreshes all
             // views. The includes are invalidated too, before scheduling.
             this.dirtyFlags = 32768L;
         }
@@ -765,11 +771,11 @@ public final class ReservationDetailBinding6 extends ReservationDetailBinding5 {
         this.usagePointLayout.n();
         this.employeeCodeLayout.n();
         this.paymentFeeLayout.n();
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         switch (localFieldId) {
             case 0:
@@ -795,7 +801,7 @@ public final class ReservationDetailBinding6 extends ReservationDetailBinding5 {
             case 10:
                 return onChangeViewModelIsReceiptProcessing(fieldId);
             case 11:
-                // Case 11 marks 0x800. No mask in f() includes that bit.
+                // Case 11 marks 0x800. No mask in executeBindings() includes that bit.
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x800L;
@@ -809,10 +815,10 @@ public final class ReservationDetailBinding6 extends ReservationDetailBinding5 {
     }
 
     @Override
-    public final void w(androidx.lifecycle.D_2 owner) {
+    public final void setLifecycleOwner(LifecycleOwner owner) {
         // The same owner is passed to every include, so the nested bindings follow this binding's
         // lifecycle.
-        super.w(owner);
+        super.setLifecycleOwner(owner);
         this.conditionLayout.w(owner);
         this.otherInfoLayout.w(owner);
         this.optionsLayout.w(owner);

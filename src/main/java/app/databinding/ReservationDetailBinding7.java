@@ -8,11 +8,11 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.Q_2;
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
-import binding.BindingUtils;
-import binding.LoadingState;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ObservableBoolean;
 import app.rental.using.ReservationUsageViewModel;
 import com.velmevex.rentacar.base.entity.Reservation;
 
@@ -116,7 +116,7 @@ public final class ReservationDetailBinding7 extends ContractDetailBinding {
         Boolean missingValue = null;
         boolean stepOneDone;
         boolean stepOneMissing;
-        LoadingState loadingState;
+        ObservableBoolean loadingState;
         boolean loadingActive;
         boolean submitAllowed;
         if ((0x1ffL & dirtyFlags) != 0L) {
@@ -132,7 +132,7 @@ public final class ReservationDetailBinding7 extends ContractDetailBinding {
                 }
                 // Registration id 0 must match case 0 in onFieldChange, which sets bit 1.
                 updateLiveDataRegistration(0, stepOneData);
-                stepOneDone = BindingUtils.safeUnbox(stepOneData != null ? (Boolean) stepOneData.getValue() : null);
+                stepOneDone = ViewDataBinding.safeUnbox(stepOneData != null ? (Boolean) stepOneData.getValue() : null);
                 if (stepOneFlags != 0L) {
                     dirtyFlags |= stepOneDone ? 1048576L : 524288L;
                 }
@@ -163,7 +163,7 @@ public final class ReservationDetailBinding7 extends ContractDetailBinding {
                 }
                 updateRegistration(1, loadingState);
                 if (loadingState != null) {
-                    loadingActive = loadingState.active;
+                    loadingActive = loadingState.get();
                 } else {
                     loadingActive = false;
                 }
@@ -189,7 +189,7 @@ public final class ReservationDetailBinding7 extends ContractDetailBinding {
                     submitAllowedData = null;
                 }
                 updateLiveDataRegistration(5, submitAllowedData);
-                submitAllowed = BindingUtils.safeUnbox(submitAllowedData != null ? (Boolean) submitAllowedData.getValue() : null);
+                submitAllowed = ViewDataBinding.safeUnbox(submitAllowedData != null ? (Boolean) submitAllowedData.getValue() : null);
                 if (submitAllowedFlags != 0L) {
                     if (submitAllowed) {
                         dirtyFlags |= 0x4000000L;
@@ -218,7 +218,7 @@ public final class ReservationDetailBinding7 extends ContractDetailBinding {
                 }
                 updateRegistration(1, loadingState);
                 if (loadingState != null) {
-                    loadingActive = loadingState.active;
+                    loadingActive = loadingState.get();
                 }
                 if ((dirtyFlags & 0x5040192L) != 0L) {
                     if (loadingActive) {
@@ -238,7 +238,7 @@ public final class ReservationDetailBinding7 extends ContractDetailBinding {
                     stepTwoData = null;
                 }
                 updateLiveDataRegistration(6, stepTwoData);
-                stepTwoDone = BindingUtils.safeUnbox(stepTwoData != null ? (Boolean) stepTwoData.getValue() : null);
+                stepTwoDone = ViewDataBinding.safeUnbox(stepTwoData != null ? (Boolean) stepTwoData.getValue() : null);
                 if ((0x800L & dirtyFlags) != 0L) {
                     stepsIncomplete = !stepTwoDone;
                 } else {
@@ -293,7 +293,7 @@ public final class ReservationDetailBinding7 extends ContractDetailBinding {
                 stepThreeData = null;
             }
             updateLiveDataRegistration(2, stepThreeData);
-            stepThreeDone = BindingUtils.safeUnbox(stepThreeData != null ? (Boolean) stepThreeData.getValue() : null);
+            stepThreeDone = ViewDataBinding.safeUnbox(stepThreeData != null ? (Boolean) stepThreeData.getValue() : null);
             if ((dirtyFlags & 0x2000L) != 0L) {
                 anyStepIncomplete = !stepThreeDone;
             } else {
@@ -345,7 +345,7 @@ public final class ReservationDetailBinding7 extends ContractDetailBinding {
                 }
                 updateRegistration(1, loadingState);
                 if (loadingState != null) {
-                    loadingActive = loadingState.active;
+                    loadingActive = loadingState.get();
                 }
                 if ((dirtyFlags & 0x5040192L) != 0L) {
                     if (loadingActive) {
@@ -364,7 +364,7 @@ public final class ReservationDetailBinding7 extends ContractDetailBinding {
                     stepFourData = null;
                 }
                 updateLiveDataRegistration(3, stepFourData);
-                noteReady = !BindingUtils.safeUnbox(stepFourData != null ? (Boolean) stepFourData.getValue() : null);
+                noteReady = !ViewDataBinding.safeUnbox(stepFourData != null ? (Boolean) stepFourData.getValue() : null);
             } else {
                 noteReady = false;
             }
@@ -394,7 +394,7 @@ public final class ReservationDetailBinding7 extends ContractDetailBinding {
             }
             updateRegistration(1, loadingState);
             if (loadingState != null) {
-                loadingActive = loadingState.active;
+                loadingActive = loadingState.get();
             }
             if ((dirtyFlags & 0x5040192L) != 0L) {
                 if (loadingActive) {
@@ -422,7 +422,7 @@ public final class ReservationDetailBinding7 extends ContractDetailBinding {
                 reservation = null;
             }
             // With no reservation, a null Boolean (missingValue) goes to safeUnbox.
-            scPending = !BindingUtils.safeUnbox(reservation != null ? reservation.isScCompleted() : missingValue);
+            scPending = !ViewDataBinding.safeUnbox(reservation != null ? reservation.isScCompleted() : missingValue);
         } else {
             scPending = false;
         }
@@ -531,27 +531,27 @@ public final class ReservationDetailBinding7 extends ContractDetailBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         switch (localFieldId) {
             case 0:
                 {
-                    S_2 stepOneData = (S_2) object;
+                    MutableLiveData stepOneData = (MutableLiveData) object;
                     return onChangeStepOneDone(fieldId);
                 }
             case 1:
                 {
-                    LoadingState loadingState = (LoadingState) object;
+                    ObservableBoolean loadingState = (ObservableBoolean) object;
                     return onChangeLoadingState(fieldId);
                 }
             case 2:
                 {
-                    S_2 stepThreeData = (S_2) object;
+                    MutableLiveData stepThreeData = (MutableLiveData) object;
                     return onChangeStepThreeDone(fieldId);
                 }
             case 3:
                 {
-                    Q_2 stepFourData = (Q_2) object;
+                    MediatorLiveData stepFourData = (MediatorLiveData) object;
                     return onChangeStepFourDone(fieldId);
                 }
             case 4:
@@ -566,7 +566,7 @@ public final class ReservationDetailBinding7 extends ContractDetailBinding {
                 }
             case 6:
                 {
-                    S_2 stepTwoData = (S_2) object;
+                    MutableLiveData stepTwoData = (MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             this.mDirtyFlags |= 64;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.search.binding.SearchTextBindingsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -7,10 +8,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwner;
 
-import bindingincludes.IncludedLayouts;
-import bindingcore.BindingUtils;
-import textadapters.BindingAdapters;
-import app.search.binding.SearchTextBindings;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.velmevex.rentacar.base.entity.CarClass;
 import com.velmevex.rentacar.base.entity.ReservationInfo;
@@ -30,7 +30,7 @@ public final class ReservationDetailBinding8 extends ReservationBinding3 {
         // Slots 7 and 8 are found by id only and get no bound values.
         IncludedLayouts includedLayouts2 = new IncludedLayouts(9);
         includedLayouts = includedLayouts2;
-        includedLayouts2.setIncludes(0, new int[]{6}, new int[]{2131558517}, new String[]{"element_item_car"});
+        includedLayouts2.setIncludes(0, new String[]{"element_item_car"}, new int[]{6}, new int[]{2131558517});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewsWithIds = sparseIntArray;
         sparseIntArray.put(2131362152, 7);
@@ -232,7 +232,7 @@ public final class ReservationDetailBinding8 extends ReservationBinding3 {
         int i10;
         // 96 = 64|32. True shows noteText (0 is View.VISIBLE); false hides it (8 is View.GONE).
         if ((j10 & 96) != 0) {
-            boolean z12 = BindingUtils.unboxBoolean(bool);
+            boolean z12 = ViewDataBinding.safeUnbox(bool);
             if ((j10 & 96) != 0) {
                 if (z12) {
                     j10 |= 16384;
@@ -269,17 +269,17 @@ public final class ReservationDetailBinding8 extends ReservationBinding3 {
             nameValue = null;
         }
         if ((j10 & 81) != 0) {
-            BindingAdapters.setText(codeText, codeValue);
-            BindingAdapters.setText(dateText, nameValue);
+            TextViewBindingAdapter.setText(codeText, codeValue);
+            TextViewBindingAdapter.setText(dateText, nameValue);
             // The car image is set through the included binding, not through a view of this
             // layout.
             this.actionBinding.setImageUrl(imageUrl);
         }
         if ((80 & j10) != 0) {
-            SearchTextBindings.setDateRangeText(priceText, departureDateTime, returnDateTime);
+            SearchTextBindingsKt.setDateRangeText(priceText, departureDateTime, returnDateTime);
         }
         if ((86 & j10) != 0) {
-            BindingAdapters.setText(statusText, shopsText);
+            TextViewBindingAdapter.setText(statusText, shopsText);
         }
         if ((96 & j10) != 0) {
             noteText.setVisibility(i10);
@@ -311,7 +311,7 @@ public final class ReservationDetailBinding8 extends ReservationBinding3 {
     }
 
     @Override
-    public final boolean onFieldChange(int i10, int i11, Object obj) {
+    public final boolean onFieldChange(int i10, Object obj, int i11) {
         // Slots 0 to 2 are model objects. Slot 3 is the included header binding, and only its
         // field id 0 sets bit 8.
         if (i10 != 0) {

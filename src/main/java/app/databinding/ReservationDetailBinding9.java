@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.Group;
 import androidx.lifecycle.LiveData;
 
-import binding.BindingUtils;
-import binding.ObservableValue;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ObservableField;
 import app.ui.binding.TextViewBindings;
 import app.home.HomeFeedViewModel;
 
@@ -42,7 +42,7 @@ public final class ReservationDetailBinding9 extends TripSummaryBinding {
 
     public ReservationDetailBinding9(View view) {
         // 9 is the slot count, so valid indices run from 0 to 8.
-        this(view, BindingUtils.mapBindings(view, 9, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 9, null, sViewsWithIds));
     }
 
     private ReservationDetailBinding9(View view, Object[] args) {
@@ -95,7 +95,7 @@ public final class ReservationDetailBinding9 extends TripSummaryBinding {
                 if (viewModel != null) {
                     reservation = viewModel.campaignTrigger;
                 }
-                updateLiveRegistration(0, reservation);
+                updateLiveDataRegistration(0, reservation);
                 reservationValue = reservation != null ? reservation.getValue() : null;
                 // 49 = 1|16|32. The dates depend only on the reservation, not on the shops.
                 if (((dirtyFlags & 49) != 0) && reservationValue != null) {
@@ -119,13 +119,13 @@ public final class ReservationDetailBinding9 extends TripSummaryBinding {
             // 57 = 1|8|16|32. The reservation bit is included because the status text's visibility
             // also depends on it.
             if ((dirtyFlags & 57) != 0) {
-                ObservableValue pointsLive = null;
+                ObservableField pointsLive = null;
                 if (viewModel != null) {
                     pointsLive = viewModel.pointsLive;
                 }
                 updateRegistration(3, pointsLive);
-                Boolean pointsLiveValue = pointsLive != null ? (Boolean) pointsLive.value : null;
-                booleanUnbox = BindingUtils.safeUnbox(pointsLiveValue);
+                Boolean pointsLiveValue = pointsLive != null ? (Boolean) pointsLive.get() : null;
+                booleanUnbox = ViewDataBinding.safeUnbox(pointsLiveValue);
                 if ((dirtyFlags & 56) != 0) {
                     // 64/128 and 1024/2048 only record which branch was taken. They are set on the
                     // local copy and never reach the field.
@@ -147,7 +147,7 @@ public final class ReservationDetailBinding9 extends TripSummaryBinding {
             if (viewModel != null) {
                 reservation = viewModel.campaignTrigger;
             }
-            updateLiveRegistration(0, reservation);
+            updateLiveDataRegistration(0, reservation);
             if ((reservation != null ? reservation.getValue() : reservationValue) != null) {
                 hideStatus = true;
             }
@@ -195,7 +195,7 @@ public final class ReservationDetailBinding9 extends TripSummaryBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int field, int index, Object object) {
+    public final boolean onFieldChange(int field, Object object, int index) {
         boolean z = true;
         switch (field) {
             case 0:
@@ -210,7 +210,7 @@ public final class ReservationDetailBinding9 extends TripSummaryBinding {
                 return this.onDepartureShopChanged(index);
 
             case 3:
-                ObservableValue observableValue = (ObservableValue) object;
+                ObservableField observableValue = (ObservableField) object;
                 if (index != 0) return false;
                 synchronized (this) {
                     this.dirtyFlags |= 8;

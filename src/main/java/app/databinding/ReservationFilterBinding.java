@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.MediatorLiveData;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -13,9 +15,9 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.BindingAdapters;
-import bindingcore.BindingUtils;
-import bindingcore.ObservableValue;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ObservableField;
 import main.MainViewModel;
 import app.notification.NotificationViewModel;
 
@@ -55,7 +57,7 @@ public final class ReservationFilterBinding extends RadioListBinding {
 
     public ReservationFilterBinding(View view) {
         // 12 must cover the highest slot used, 11.
-        this(view, BindingUtils.mapBindings(view, 12, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 12, null, sViewsWithIds));
     }
 
     private ReservationFilterBinding(View view, Object[] bindings) {
@@ -172,7 +174,7 @@ public final class ReservationFilterBinding extends RadioListBinding {
                 employeeLiveData = null;
             }
             this.updateLiveDataRegistration(0, employeeLiveData);
-            notEmployee = !BindingUtils.safeUnbox(employeeLiveData != null ? (Boolean) employeeLiveData.getValue() : null);
+            notEmployee = !ViewDataBinding.safeUnbox(employeeLiveData != null ? (Boolean) employeeLiveData.getValue() : null);
             if (employeeFlags != 0L) {
                 // notEmployee records 0x800. Otherwise 0x400 is recorded, which makes the
                 // promotions value be read below.
@@ -197,14 +199,14 @@ public final class ReservationFilterBinding extends RadioListBinding {
         if ((0xdeL & dirtyFlags) != 0L) {
             long optionFlags = dirtyFlags & 0xc2L;
             if (optionFlags != 0L) {
-                ObservableValue option;
+                ObservableField option;
                 if (viewModel != null) {
                     option = viewModel.option;
                 } else {
                     option = null;
                 }
                 this.updateObservableRegistration(1, option);
-                boolean optionSet = BindingUtils.safeUnbox(option != null ? (Boolean) option.value : null);
+                boolean optionSet = ViewDataBinding.safeUnbox(option != null ? (Boolean) option.get() : null);
                 if (optionFlags != 0L) {
                     dirtyFlags |= optionSet ? 131072L : 65536L;
                 }
@@ -230,7 +232,7 @@ public final class ReservationFilterBinding extends RadioListBinding {
                 } else {
                     processingValue = null;
                 }
-                processing = BindingUtils.safeUnbox(processingValue);
+                processing = ViewDataBinding.safeUnbox(processingValue);
                 notProcessing = !processing;
                 notProcessingForButtons = notProcessing;
             } else {
@@ -249,7 +251,7 @@ public final class ReservationFilterBinding extends RadioListBinding {
                     emptyStateMediator = null;
                 }
                 this.updateLiveDataRegistration(3, emptyStateMediator);
-                emptyState = BindingUtils.safeUnbox(emptyStateMediator != null ? (Boolean) emptyStateMediator.getValue() : null);
+                emptyState = ViewDataBinding.safeUnbox(emptyStateMediator != null ? (Boolean) emptyStateMediator.getValue() : null);
                 if (emptyStateFlags != 0L) {
                     // A true emptyState records 0x200000, because the empty group then depends on
                     // processing.
@@ -289,7 +291,7 @@ public final class ReservationFilterBinding extends RadioListBinding {
                     if (processingLiveData != null) {
                         processingValue = (Boolean) processingLiveData.getValue();
                     }
-                    processing = BindingUtils.safeUnbox(processingValue);
+                    processing = ViewDataBinding.safeUnbox(processingValue);
                     notProcessing = !processing;
                 }
                 if ((dirtyFlags & 0x400L) != 0L) {
@@ -304,7 +306,7 @@ public final class ReservationFilterBinding extends RadioListBinding {
                     } else {
                         promotionsValue = null;
                     }
-                    promotionsEmpty = BindingUtils.safeUnbox(promotionsValue);
+                    promotionsEmpty = ViewDataBinding.safeUnbox(promotionsValue);
                     if ((dirtyFlags & 0x1000L) != 0L) {
                         if (promotionsEmpty) {
                             dirtyFlags |= 0x8000L;
@@ -358,7 +360,7 @@ public final class ReservationFilterBinding extends RadioListBinding {
                 promotionsLiveData = viewModel.promotionsEmptyState;
             }
             this.updateLiveDataRegistration(4, promotionsLiveData);
-            promotionsEmpty = BindingUtils.safeUnbox(promotionsLiveData != null ? (Boolean) promotionsLiveData.getValue() : promotionsValue);
+            promotionsEmpty = ViewDataBinding.safeUnbox(promotionsLiveData != null ? (Boolean) promotionsLiveData.getValue() : promotionsValue);
             if (promotionsFlags != 0L) {
                 if (promotionsEmpty) {
                     dirtyFlags |= 0x8000L;
@@ -372,7 +374,7 @@ public final class ReservationFilterBinding extends RadioListBinding {
                 processingLiveData = viewModel.processing;
             }
             this.updateLiveDataRegistration(2, processingLiveData);
-            processing = BindingUtils.safeUnbox(processingLiveData != null ? (Boolean) processingLiveData.getValue() : processingValue);
+            processing = ViewDataBinding.safeUnbox(processingLiveData != null ? (Boolean) processingLiveData.getValue() : processingValue);
         }
         // groupEmpty is VISIBLE when (emptyState and not processing) or (promotions empty and
         // processing). Example: emptyState false, promotions empty and processing true gives 0.
@@ -404,15 +406,15 @@ public final class ReservationFilterBinding extends RadioListBinding {
         // The checked button is never the clickable one. While processing, B is checked and only A
         // can be clicked; otherwise A is checked and only B can be clicked.
         if ((dirtyFlags & 0xc4L) != 0L) {
-            BindingAdapters.setChecked(this.radioButtonA, notProcessingForButtons);
+            CompoundButtonBindingAdapter.setChecked(this.radioButtonA, notProcessingForButtons);
             this.radioButtonA.setClickable(processing);
-            BindingAdapters.setChecked(this.radioButtonB, processing);
+            CompoundButtonBindingAdapter.setChecked(this.radioButtonB, processing);
             this.radioButtonB.setClickable(notProcessingForButtons);
         }
         // Listeners are attached only on a full rebind (0x80), not on data changes.
         if ((0x80L & dirtyFlags) != 0L) {
-            BindingAdapters.setCheckedListener(this.radioButtonA, this.checkedCallback);
-            BindingAdapters.setCheckedListener(this.radioButtonB, this.radioCallback);
+            CompoundButtonBindingAdapter.setListeners(this.radioButtonA, null, this.checkedCallback);
+            CompoundButtonBindingAdapter.setListeners(this.radioButtonB, null, this.radioCallback);
         }
         if ((dirtyFlags & 0xf1L) != 0L) {
             this.radioGroup.setVisibility(radioGroupVisibility);
@@ -438,7 +440,7 @@ public final class ReservationFilterBinding extends RadioListBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             boolean changed = true;
             if (localFieldId != 1) {
@@ -449,7 +451,7 @@ public final class ReservationFilterBinding extends RadioListBinding {
                         }
                         // The casts only check the type; a mismatched object throws
                         // ClassCastException.
-                        androidx.lifecycle.Q_2 promotionsEmptyState = (androidx.lifecycle.Q_2) object;
+                        MediatorLiveData promotionsEmptyState = (MediatorLiveData) object;
                         if (fieldId == 0) {
                             synchronized (this) {
                                 this.mDirtyFlags |= 0x10L;
@@ -459,16 +461,16 @@ public final class ReservationFilterBinding extends RadioListBinding {
                         }
                         return changed;
                     }
-                    androidx.lifecycle.Q_2 emptyStateMediator = (androidx.lifecycle.Q_2) object;
+                    MediatorLiveData emptyStateMediator = (MediatorLiveData) object;
                     return this.onChangeFlagLive(fieldId);
                 }
-                androidx.lifecycle.S_2 processing = (androidx.lifecycle.S_2) object;
+                MutableLiveData processing = (MutableLiveData) object;
                 return this.onChangeSelectedLive(fieldId);
             }
-            ObservableValue option = (ObservableValue) object;
+            ObservableField option = (ObservableField) object;
             return this.onChangeOptionLive(fieldId);
         }
-        androidx.lifecycle.Q_2 employeeLiveData = (androidx.lifecycle.Q_2) object;
+        MediatorLiveData employeeLiveData = (MediatorLiveData) object;
         return this.onChangeStatusLive(fieldId);
     }
 }

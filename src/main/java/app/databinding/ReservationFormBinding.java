@@ -10,7 +10,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.velmevex.rentacar.base.entity.ReservationInfo;
 import com.velmevex.rentacar.base.ui.common.NoMenuEditText;
 
-import binding.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 import app.reservation.points.UsePointViewModel;
 import reservation.ReservationFormViewModel;
 
@@ -18,7 +18,7 @@ import reservation.ReservationFormViewModel;
  * Abstract holder of the reservation form views and its bound values. A subclass supplies
  * setViewModel and the actual bindings.
  */
-public abstract class ReservationFormBinding extends BindingUtils {
+public abstract class ReservationFormBinding extends ViewDataBinding {
 
   public final ConstraintLayout rootLayout;
 
@@ -48,7 +48,7 @@ public abstract class ReservationFormBinding extends BindingUtils {
 ) {
     // Reserves 10 local field slots for a subclass to register observables in. Its localFieldId
     // values must stay below 10.
-    super(10, root, bindingComponent);
+    super(bindingComponent, root, 10);
     this.rootLayout = rootLayout;
     this.subtitleText = subtitleText;
     this.helperText = helperText;

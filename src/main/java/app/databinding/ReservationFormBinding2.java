@@ -6,19 +6,19 @@ import android.widget.Button;
 import android.widget.RadioButton;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
 
-import bindingbase.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 import callback.BindingContract;
-import checkable.BindingAdapters;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import carsearch.ThrottledClickListener;
 
 public final class ReservationFormBinding2 extends OptionsFormBinding implements BindingContract {
     public static final SparseIntArray viewIndexById;
     /**
-     * Starts with every bit set; the constructor's requestRebind then narrows it to 128, which
+     * Starts with every bit set; the constructor's invalidateAll then narrows it to 128, which
      * every mask in executeBindings includes.
      */
     public long dirtyFlags = -1L;
@@ -57,7 +57,7 @@ public final class ReservationFormBinding2 extends OptionsFormBinding implements
     }
 
     public ReservationFormBinding2(View view) {
-        this(view, BindingUtils.mapBindings(view, 29, null, viewIndexById));
+        this(view, ViewDataBinding.mapBindings(null, view, 29, null, viewIndexById));
     }
 
     private ReservationFormBinding2(View view, Object[] objArr) {
@@ -76,7 +76,7 @@ public final class ReservationFormBinding2 extends OptionsFormBinding implements
         this.radioPayLater.setTag(null);
         setRootTag(view);
         this.onClickHandler = new ThrottledClickListener(this, 13);
-        requestRebind();
+        invalidateAll();
     }
 
     /**
@@ -137,7 +137,7 @@ public final class ReservationFormBinding2 extends OptionsFormBinding implements
     public final void onStart() {
     }
 
-    @Override // bindingbase.BindingUtils
+    @Override // ViewDataBinding
     public final void executeBindings() {
         long j;
         long j2;
@@ -161,37 +161,37 @@ public final class ReservationFormBinding2 extends OptionsFormBinding implements
             // refreshes every view, while a single field change refreshes only its own view.
             if ((j & 193) != 0) {
                 updateLiveDataRegistration(0, null);
-                z4 = BindingUtils.safeUnbox(null);
+                z4 = ViewDataBinding.safeUnbox((Boolean) null);
             } else {
                 z4 = false;
             }
             if ((j & 194) != 0) {
                 updateLiveDataRegistration(1, null);
-                z5 = BindingUtils.safeUnbox(null);
+                z5 = ViewDataBinding.safeUnbox((Boolean) null);
             } else {
                 z5 = false;
             }
             if ((j & 196) != 0) {
                 updateLiveDataRegistration(2, null);
-                z6 = BindingUtils.safeUnbox(null);
+                z6 = ViewDataBinding.safeUnbox((Boolean) null);
             } else {
                 z6 = false;
             }
             if ((j & 200) != 0) {
                 updateLiveDataRegistration(3, null);
-                z7 = BindingUtils.safeUnbox(null);
+                z7 = ViewDataBinding.safeUnbox((Boolean) null);
             } else {
                 z7 = false;
             }
             if ((j & 208) != 0) {
                 updateLiveDataRegistration(4, null);
-                z2 = BindingUtils.safeUnbox(null);
+                z2 = ViewDataBinding.safeUnbox((Boolean) null);
             } else {
                 z2 = false;
             }
             if ((j & 224) != 0) {
                 updateLiveDataRegistration(5, null);
-                z = BindingUtils.safeUnbox(null);
+                z = ViewDataBinding.safeUnbox((Boolean) null);
             } else {
                 z = false;
             }
@@ -207,10 +207,10 @@ public final class ReservationFormBinding2 extends OptionsFormBinding implements
         // instances stay installed.
         if ((j & 128) != 0) {
             this.rootView.setOnClickListener(this.onClickHandler);
-            BindingAdapters.setListener(this.optionChildSeat, this.listener0);
-            BindingAdapters.setListener(this.optionNavigation, this.listener1);
-            BindingAdapters.setListener(this.optionInsurance, this.listener2);
-            BindingAdapters.setListener(this.optionDriver, this.listener3);
+            CompoundButtonBindingAdapter.setListeners(this.optionChildSeat, null, this.listener0);
+            CompoundButtonBindingAdapter.setListeners(this.optionNavigation, null, this.listener1);
+            CompoundButtonBindingAdapter.setListeners(this.optionInsurance, null, this.listener2);
+            CompoundButtonBindingAdapter.setListeners(this.optionDriver, null, this.listener3);
         }
         // Field 2 (bit 4) drives optionChildSeat, field 1 optionNavigation, field 3
         // optionInsurance, field 5 optionDriver, field 0 radioPrepaid and field 4 radioPayLater.
@@ -219,35 +219,35 @@ public final class ReservationFormBinding2 extends OptionsFormBinding implements
             // snapshot as j.
             j3 = 193;
             j2 = j;
-            BindingAdapters.setChecked(this.optionChildSeat, z6);
+            CompoundButtonBindingAdapter.setChecked(this.optionChildSeat, z6);
         } else {
             j3 = 193;
             j2 = j;
         }
         if ((j2 & 194) != 0) {
-            BindingAdapters.setChecked(this.optionNavigation, z5);
+            CompoundButtonBindingAdapter.setChecked(this.optionNavigation, z5);
         }
         if ((j2 & 200) != 0) {
-            BindingAdapters.setChecked(this.optionInsurance, z7);
+            CompoundButtonBindingAdapter.setChecked(this.optionInsurance, z7);
         }
         if ((j2 & 224) != 0) {
             j4 = 208;
-            BindingAdapters.setChecked(this.optionDriver, z);
+            CompoundButtonBindingAdapter.setChecked(this.optionDriver, z);
         } else {
             j4 = 208;
         }
         if ((j2 & j3) != 0) {
-            BindingAdapters.setChecked(this.radioPrepaid, z4);
+            CompoundButtonBindingAdapter.setChecked(this.radioPrepaid, z4);
         }
         if ((j2 & j4) != 0) {
-            BindingAdapters.setChecked(this.radioPayLater, z2);
+            CompoundButtonBindingAdapter.setChecked(this.radioPayLater, z2);
         }
     }
 
-    @Override // bindingbase.BindingUtils
+    @Override // ViewDataBinding
     public final boolean hasPendingBindings() {
         synchronized (this) {
-            // True while any bit is still unprocessed, including the 128 set by requestRebind.
+            // True while any bit is still unprocessed, including the 128 set by invalidateAll.
             if (this.dirtyFlags != 0) {
                 return true;
             }
@@ -255,47 +255,47 @@ public final class ReservationFormBinding2 extends OptionsFormBinding implements
         }
     }
 
-    @Override // bindingbase.BindingUtils
-    public final void requestRebind() {
+    @Override // ViewDataBinding
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs, because 128 already covers every view and other pending
             // bits would add nothing.
             this.dirtyFlags = 128;
         }
-        scheduleRebind();
+        requestRebind();
     }
 
     /**
-     * i is the field index (0–5) and i2 the property id. An observable that is not an S_2 fails
+     * i is the field index (0–5) and i2 the property id. An observable that is not an MutableLiveData fails
      * the cast with ClassCastException. Field 5 is handled inline and sets bit 32.
      */
-    @Override // bindingbase.BindingUtils
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    @Override // ViewDataBinding
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // each known field casts the changed observable to check its type
         if (i == 0) {
-            S_2 liveData = (S_2) obj;
+            MutableLiveData liveData = (MutableLiveData) obj;
             return onFieldChanged0(i2);
         }
         if (i == 1) {
-            S_2 liveData = (S_2) obj;
+            MutableLiveData liveData = (MutableLiveData) obj;
             return onFieldChanged1(i2);
         }
         if (i == 2) {
-            S_2 liveData = (S_2) obj;
+            MutableLiveData liveData = (MutableLiveData) obj;
             return onFieldChanged2(i2);
         }
         if (i == 3) {
-            S_2 liveData = (S_2) obj;
+            MutableLiveData liveData = (MutableLiveData) obj;
             return onFieldChanged3(i2);
         }
         if (i == 4) {
-            S_2 liveData = (S_2) obj;
+            MutableLiveData liveData = (MutableLiveData) obj;
             return onFieldChanged4(i2);
         }
         if (i != 5) {
             return false;
         }
-        S_2 liveData = (S_2) obj;
+        MutableLiveData liveData = (MutableLiveData) obj;
         if (i2 != 0) {
             return false;
         }

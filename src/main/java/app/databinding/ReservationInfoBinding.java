@@ -7,9 +7,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.velmevex.rentacar.base.entity.Reservation;
 
-import bindingcore.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ReservationInfoBinding extends BindingUtils {
+public abstract class ReservationInfoBinding extends ViewDataBinding {
 
     public Reservation reservation;
 
@@ -29,7 +29,7 @@ public abstract class ReservationInfoBinding extends BindingUtils {
      * The layout argument comes fourth and obj last; obj is passed on to the base constructor.
      */
     public ReservationInfoBinding(View root, TextView text1, TextView text2, TextView text3, ConstraintLayout layout, Object obj) {
-        super(0, root, obj);
+        super(obj, root, 0);
         this.textFirst = text1;
         this.textSecond = text2;
         this.layoutInfo = layout;

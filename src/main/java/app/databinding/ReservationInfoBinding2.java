@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.velmevex.rentacar.base.entity.Reservation;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds reservation info views and one included ImageHeaderBinding, placeholderImageHeader.
@@ -34,7 +34,7 @@ public abstract class ReservationInfoBinding2 extends ViewDataBinding {
             TextView endDateText, TextView checkoutTimeText, TextView priceText, TextView checkinDateText,
             TextView badge, TextView fillStatus, AppCompatImageView checkoutSign,
             ImageHeaderBinding placeholderImageHeader, ConstraintLayout container) {
-        super(2, root, bindingComponent);
+        super(bindingComponent, root, 2);
         this.checkinTimeText = checkinTimeText;
         this.dateText = dateText;
         this.endDateText = endDateText;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.search.binding.SearchTextBindingsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -9,8 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.D_2;
-import androidx.lifecycle.L;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 
 import com.google.android.material.bottomappbar.BottomAppBar;
 import com.velmevex.rentacar.base.entity.CarClass;
@@ -18,10 +19,9 @@ import com.velmevex.rentacar.base.entity.ReservationInfo;
 import com.velmevex.rentacar.base.entity.ReservationSuccess;
 import com.velmevex.rentacar.base.entity.Shop;
 
-import adapters.BindingAdapters;
-import binding.BindingUtils;
-import datetime.DateTimeBindingAdapters;
-import includes.IncludedLayouts;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import reservation.ReservationFormViewModel;
 import reservation.success.ReservationSuccessViewModel;
 
@@ -46,7 +46,7 @@ public final class ReservationInfoBinding3 extends ReservationBottomBarBinding {
         seeMoreTextView0 = new IncludedLayouts(28);
         int[] includeIndexes = {12};
         int[] layoutIds = {2131558518};
-        seeMoreTextView0.setIncludes(3, includeIndexes, layoutIds, sViewsWithIds);
+        seeMoreTextView0.setIncludes(3, sViewsWithIds, includeIndexes, layoutIds);
         sViewsWithIds0 = new SparseIntArray();
         // Views with ids but no bound values get indexes 13 to 27, after the included layout.
         sViewsWithIds0.put(2131362229, 13);
@@ -94,9 +94,9 @@ public final class ReservationInfoBinding3 extends ReservationBottomBarBinding {
         usePointsLayout.setTag(null);
         // Links the included car item binding back to this one. This step is skipped when the
         // include is absent.
-        BindingUtils contentLayout = this.contentLayout;
+        ViewDataBinding contentLayout = this.contentLayout;
         if (contentLayout != null) {
-            contentLayout.containingBinding = this;
+            setContainedBinding(contentLayout);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[3]).setTag(null);
@@ -212,7 +212,7 @@ public final class ReservationInfoBinding3 extends ReservationBottomBarBinding {
         // isModifying.
         if ((dirtyFlags & 1172) != 0) {
             if ((dirtyFlags & 1156) != 0) {
-                L isModifying = (viewModel != null) ? viewModel.isModifying : null;
+                LiveData isModifying = (viewModel != null) ? viewModel.isModifying : null;
                 // Registers on slot 2 so the value is observed; onFieldChange case 2 then sets bit
                 // 4.
                 updateLiveDataRegistration(2, isModifying);
@@ -236,7 +236,7 @@ public final class ReservationInfoBinding3 extends ReservationBottomBarBinding {
                 targetStationName = null;
             }
             if ((dirtyFlags & 1168) != 0) {
-                L usePoints = (viewModel != null) ? viewModel.usePoints : null;
+                LiveData usePoints = (viewModel != null) ? viewModel.usePoints : null;
                 updateLiveDataRegistration(4, usePoints);
                 Boolean usePointsFlag = (usePoints != null) ? (Boolean) usePoints.getValue() : null;
                 boolean usePointsEnabled = safeUnbox(usePointsFlag);
@@ -340,7 +340,7 @@ public final class ReservationInfoBinding3 extends ReservationBottomBarBinding {
         // 1538 = 1024 | 512 | 2, which covers a full rebind, a new success view model or a success
         // state change.
         if ((dirtyFlags & 1538) != 0) {
-            L successState = (successViewModel != null) ? successViewModel.reservationSuccess : null;
+            LiveData successState = (successViewModel != null) ? successViewModel.reservationSuccess : null;
             updateLiveDataRegistration(1, successState);
             successValue = (successState != null) ? (ReservationSuccess) successState.getValue() : null;
             // A null success value or a null flag counts as false.
@@ -431,26 +431,26 @@ public final class ReservationInfoBinding3 extends ReservationBottomBarBinding {
             detailLayout.setVisibility(detailVisibility);
         }
         if ((dirtyFlags & 1288) != 0) {
-            BindingAdapters.setText(dialText, carCode);
-            BindingAdapters.setText(carClassNameTextView, carName);
+            TextViewBindingAdapter.setText(dialText, carCode);
+            TextViewBindingAdapter.setText(carClassNameTextView, carName);
             contentLayout.setImageUrl(carClassImg);
         }
         if ((dirtyFlags & 1168) != 0) {
             usePointsLayout.setVisibility(cardVisibility);
         }
         if ((dirtyFlags & 1156) != 0) {
-            BindingAdapters.setText(departureDateText, targetStationName);
-            BindingAdapters.setText(returnDateText, booleanTemp);
+            TextViewBindingAdapter.setText(departureDateText, targetStationName);
+            TextViewBindingAdapter.setText(returnDateText, booleanTemp);
         }
         if ((dirtyFlags & 1280) != 0) {
-            DateTimeBindingAdapters.setTimeText(departureDateTimeText, departureTimestamp);
-            DateTimeBindingAdapters.setTimeText(returnDateTimeText, returnTimestamp);
+            SearchTextBindingsKt.setTimeText(departureDateTimeText, departureTimestamp);
+            SearchTextBindingsKt.setTimeText(returnDateTimeText, returnTimestamp);
         }
         if ((dirtyFlags & 1281) != 0) {
-            BindingAdapters.setText(departureShopText, departureNameText);
+            TextViewBindingAdapter.setText(departureShopText, departureNameText);
         }
         if ((dirtyFlags & 1312) != 0) {
-            BindingAdapters.setText(returnShopText, returnNameText);
+            TextViewBindingAdapter.setText(returnShopText, returnNameText);
         }
         // Flushes the included car item after this binding's own views are updated.
         contentLayout.executePendingBindings();
@@ -522,7 +522,7 @@ public final class ReservationInfoBinding3 extends ReservationBottomBarBinding {
     }
 
     @Override
-    public final void setLifecycleOwner(@Nullable D_2 lifecycleOwner) {
+    public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included binding's observed values follow the same lifecycle.
         contentLayout.setLifecycleOwner(lifecycleOwner);

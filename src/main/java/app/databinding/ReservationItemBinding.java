@@ -7,7 +7,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import status.StatusIconBinder;
-import text.TextBinder;
 
 import com.google.android.material.button.MaterialButton;
 import com.velmevex.rentacar.R;

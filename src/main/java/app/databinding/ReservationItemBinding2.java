@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import com.velmevex.rentacar.base.entity.Reservation;
 
-import bindingcore.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 import app.rental.using.ReservationUsageViewModel;
 
 /**
  * Holds the views of a reservation item layout. reservation and viewModel are not set by the
  * constructor and start null.
  */
-public abstract class ReservationItemBinding2 extends BindingUtils {
+public abstract class ReservationItemBinding2 extends ViewDataBinding {
 
     public final Button buttonCancel;
 
@@ -25,7 +25,7 @@ public abstract class ReservationItemBinding2 extends BindingUtils {
      * The argument order differs from the field list; divider is stored as viewDivider.
      */
     public ReservationItemBinding2(Object obj, View root, ConstraintLayout rootLayout, Button buttonCancel, ReservationInfoBinding2 layoutStatus, ReservationSummaryBinding4 layoutAction, Button buttonConfirm, MaterialButton buttonMain, View divider, TextView textTitle, AppCompatButton buttonExtra, TextView textSubtitle, ContractDetailBinding includeDetail, SummaryBinding2 includeFooter) {
-        super(7, root, obj);
+        super(obj, root, 7);
         this.rootLayout = rootLayout;
         this.buttonCancel = buttonCancel;
         this.layoutStatus = layoutStatus;

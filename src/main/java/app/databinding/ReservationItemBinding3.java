@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.velmevex.rentacar.base.entity.Reservation;
 
-import app.base.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a reservation row with an included ImageTextBinding2 header. The base constructor
@@ -32,7 +32,7 @@ public abstract class ReservationItemBinding3
    */
   public ReservationItemBinding3(Object bindableComponent, View root, AppCompatImageView photoView, ImageTextBinding2 headerInclude, TextView pickupLabel, TextView returnLabel, TextView vehicleName, TextView priceText, TextView bookingNumber, TextView statusText)
   {
-    super(4, root, bindableComponent);
+    super(bindableComponent, root, 4);
     this.photoView = photoView;
     this.headerInclude = headerInclude;
     this.pickupLabel = pickupLabel;

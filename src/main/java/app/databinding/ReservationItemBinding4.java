@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.search.binding.SearchTextBindingsKt;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.View;
@@ -12,11 +13,10 @@ import com.velmevex.rentacar.base.entity.CarClass;
 import com.velmevex.rentacar.base.entity.Reservation;
 import com.velmevex.rentacar.base.entity.Shop;
 
-import adapters.BindingAdapters;
-import databinding.ViewDataBinding;
-import drawables.DrawableLoader;
-import formatters.ReservationFormatters;
-import layouts.IncludedLayouts;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 /**
  * Binds a Reservation into a list item. Dirty bits: 1 car class, 2 departure shop, 4 included car
@@ -33,7 +33,7 @@ public final class ReservationItemBinding4 extends ReservationBinding4 {
 
     static {
         // Same "element_item_car" include that CarClassDetailBinding2 uses.
-        includedLayouts.N(0, new int[]{8}, new int[]{2131558517}, new String[]{"element_item_car"});
+        includedLayouts.setIncludes(0, new String[]{"element_item_car"}, new int[]{8}, new int[]{2131558517});
     }
 
     public final boolean onChangeCarImage(int fieldId) {
@@ -141,7 +141,7 @@ public final class ReservationItemBinding4 extends ReservationBinding4 {
                 employeeVisibility = isEmployee ? 0 : 8;
                 // Picks one of two drawables by eshare; the icon's visibility is decided
                 // separately below.
-                iconDrawable = DrawableLoader.getDrawable(this.placeholderImage.getContext(),
+                iconDrawable = AppCompatResources.getDrawable(this.placeholderImage.getContext(),
                         eshare ? 2131231112 : 2131231193);
             } else {
                 otaNameVisibility = 0;
@@ -262,23 +262,23 @@ public final class ReservationItemBinding4 extends ReservationBinding4 {
             iconVisibility = 0;
         }
         if ((0x31L & dirtyFlags) != 0L) {
-            BindingAdapters.setText(this.carCodeText, codeValue);
-            BindingAdapters.setText(this.carNameText, carNameValue);
+            TextViewBindingAdapter.setText(this.carCodeText, codeValue);
+            TextViewBindingAdapter.setText(this.carNameText, carNameValue);
             this.placeholderCarImage.setImageUrl(imageUrl);
         }
         if ((0x30L & dirtyFlags) != 0L) {
             this.employeeLabel.setVisibility(employeeVisibility);
             // With a null reservation both dates arrive as null, so the formatter must accept
             // null.
-            ReservationFormatters.setDateRange(this.dateRangeText, departureDateTime, returnDateTime);
-            BindingAdapters.setText(this.otaNameText, otaNameValue);
+            SearchTextBindingsKt.setDateRangeText(this.dateRangeText, departureDateTime, returnDateTime);
+            TextViewBindingAdapter.setText(this.otaNameText, otaNameValue);
             this.otaNameText.setVisibility(otaNameVisibility);
             this.placeholderImage.setImageDrawable(iconDrawable);
             this.placeholderImage.setVisibility(iconVisibility);
         }
         if ((dirtyFlags & 0x3aL) != 0L) {
             // Either shop name may be null here, when the reservation or that shop is null.
-            ReservationFormatters.setShopRoute(this.shopText, departureShopName, returnShopName);
+            SearchTextBindingsKt.setRouteText(this.shopText, departureShopName, returnShopName);
         }
         // Always runs, so changes flagged only by bit 4 still reach the include.
         this.placeholderCarImage.executePendingBindings();
@@ -309,7 +309,7 @@ public final class ReservationItemBinding4 extends ReservationBinding4 {
 
     // Local fields: 0 car class, 1 departure shop, 2 included car image, 3 return shop.
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             boolean changed = true;
             if (localFieldId != 1) {

@@ -8,14 +8,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.google.android.material.button.MaterialButton;
 import com.velmevex.rentacar.base.entity.Reservation;
 
-import bindingbase.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract base holding the widgets of the reservation labels layout plus a mutable reservation
  * field. The widget fields are final, so the views passed in at construction are fixed for the
  * binding's life.
  */
-public abstract class ReservationLabelsBinding extends BindingUtils {
+public abstract class ReservationLabelsBinding extends ViewDataBinding {
   
   // Field variabile
   public Reservation reservation;
@@ -29,7 +29,7 @@ public abstract class ReservationLabelsBinding extends BindingUtils {
   public final ReservationItemBinding3 shopSelection;
   
   public ReservationLabelsBinding(final Object o, final View view, final TextView titleView, final TextView subtitleView, final MaterialButton actionButton, final AppCompatImageView iconView, final TextView statusView, final ReservationItemBinding3 shopSelection) {
-    super(1, view, o);
+    super(o, view, 1);
     this.titleView = titleView;
     this.subtitleView = subtitleView;
     this.actionButton = actionButton;

@@ -9,12 +9,12 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.core.widget.NestedScrollView;
-import androidx.lifecycle.D_2;
-import androidx.lifecycle.L;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 
-import binding.BindingUtils;
-import binding.LoadingState;
-import layout.IncludedLayouts;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.checkin.CyvaViaViewModel;
 import payment.PaymentViewModel;
 import com.bumptech.glide.d_2;
@@ -36,7 +36,7 @@ public final class ReservationPaymentBinding extends ScrollFormBinding {
     public ReservationPaymentBinding(View view) {
         // Eighteen view slots. This count must match IncludedLayouts(18) in the static block and
         // cover the highest slot index cast below.
-        this(view, BindingUtils.mapBindings(view, 18, includes, viewIdMap));
+        this(view, ViewDataBinding.mapBindings(null, view, 18, includes, viewIdMap));
     }
 
     private ReservationPaymentBinding(View view, Object[] bindings) {
@@ -58,9 +58,9 @@ public final class ReservationPaymentBinding extends ScrollFormBinding {
         constraintLayout2.setTag(null);
         this.secondaryButton.setTag(null);
         // Link the included fee layout back to this binding.
-        BindingUtils binding = this.bottomBar;
+        ViewDataBinding binding = this.bottomBar;
         if (binding != null) {
-            binding.containingBinding = this;
+            setContainedBinding(binding);
         }
         this.scrollView.setTag(null);
         setRootTag(view);
@@ -102,14 +102,14 @@ public final class ReservationPaymentBinding extends ScrollFormBinding {
     }
 
     @Override
-    public final void setLifecycleOwner(D_2 lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included layout needs the same owner for its LiveData to be observed.
         this.bottomBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeLoading(fieldId);
@@ -204,7 +204,7 @@ public final class ReservationPaymentBinding extends ScrollFormBinding {
         // 324 = 4 | 64 | 256: the id 2 field, setDetail, or invalidateAll. Registering id 2 keeps
         // isEmployee observed, so its changes set bit 4.
         if ((flags & 324) != 0) {
-            L liveData = cyvaViaViewModel != null ? cyvaViaViewModel.isEmployee : null;
+            LiveData liveData = cyvaViaViewModel != null ? cyvaViaViewModel.isEmployee : null;
             updateLiveDataRegistration(2, liveData);
             if (liveData != null) {
                 liveData.getValue();
@@ -215,9 +215,9 @@ public final class ReservationPaymentBinding extends ScrollFormBinding {
             // Defaults to GONE. Only a valid card makes the fee group visible.
             feeVisibility = 8;
             if ((flags & 385) != 0) {
-                LoadingState loadingState = paymentViewModel != null ? paymentViewModel.loading : null;
+                ObservableBoolean loadingState = paymentViewModel != null ? paymentViewModel.loading : null;
                 updateRegistration(0, loadingState);
-                boolean loading = loadingState != null ? loadingState.value : false;
+                boolean loading = loadingState != null ? loadingState.get() : false;
                 if ((flags & 385) != 0) {
                     flags |= loading ? 16384L : 8192L;
                 }
@@ -227,17 +227,17 @@ public final class ReservationPaymentBinding extends ScrollFormBinding {
                 cardVisibility = 0;
             }
             if ((flags & 392) != 0) {
-                L liveData3 = paymentViewModel != null ? paymentViewModel.cardLiveData : null;
+                LiveData liveData3 = paymentViewModel != null ? paymentViewModel.cardLiveData : null;
                 updateLiveDataRegistration(3, liveData3);
                 creditCard = liveData3 != null ? (CreditCard) liveData3.getValue() : null;
             } else {
                 creditCard = null;
             }
             if ((flags & 400) != 0) {
-                L live = paymentViewModel != null ? paymentViewModel.validCardLiveData : null;
+                LiveData live = paymentViewModel != null ? paymentViewModel.validCardLiveData : null;
                 updateLiveDataRegistration(4, live);
                 Boolean bool = live != null ? (Boolean) live.getValue() : null;
-                validCard = BindingUtils.safeUnbox(bool);
+                validCard = ViewDataBinding.safeUnbox(bool);
                 if ((flags & 400) != 0) {
                     flags |= validCard ? 5120L : 2560L;
                 }
@@ -253,7 +253,7 @@ public final class ReservationPaymentBinding extends ScrollFormBinding {
                 primaryVisibility = 0;
             }
             if ((flags & 416) != 0) {
-                L liveData2 = paymentViewModel != null ? paymentViewModel.feeLiveData : null;
+                LiveData liveData2 = paymentViewModel != null ? paymentViewModel.feeLiveData : null;
                 updateLiveDataRegistration(5, liveData2);
                 paymentFee = liveData2 != null ? (PaymentFee) liveData2.getValue() : null;
             } else {
@@ -292,7 +292,7 @@ public final class ReservationPaymentBinding extends ScrollFormBinding {
         includes = includedLayouts;
         // The fee layout goes into slot 8 beneath slot 5. The constructor casts slot 8 to
         // PaymentFeeBinding.
-        includedLayouts.setIncludes(5, new int[]{8}, new int[]{2131558525}, new String[]{"element_reservation_payment_fee"});
+        includedLayouts.setIncludes(5, new String[]{"element_reservation_payment_fee"}, new int[]{8}, new int[]{2131558525});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdMap = sparseIntArray;
         // Views without expressions are mapped by id to slots 9–17. Slots 12 and 15 are passed to

@@ -1,16 +1,16 @@
 package app.databinding;
 
+import app.search.binding.SearchTextBindingsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 
 import com.velmevex.rentacar.base.entity.Reservation;
 
-import app.search.binding.SearchTextBindings;
 
 /**
  * Shows a reservation's current points and total points. Two Boolean flags decide which texts are
@@ -79,7 +79,7 @@ public final class ReservationPointsBinding extends ReservationInfoBinding {
                 currentPoint = 0;
             }
 
-            int pointValue = BindingUtils.unboxInteger(point);
+            int pointValue = ViewDataBinding.safeUnbox(point);
             // For example, a currentPoint of 120 becomes the text "120".
             currentPointText = Integer.toString(currentPoint);
             pointText = Integer.toString(pointValue);
@@ -91,7 +91,7 @@ public final class ReservationPointsBinding extends ReservationInfoBinding {
         long firstFlags = flags & 11L;
         boolean showFirst;
         if (firstFlags != 0L) {
-            showFirst = BindingUtils.unboxBoolean(firstFlag);
+            showFirst = ViewDataBinding.safeUnbox(firstFlag);
             if (firstFlags != 0L) {
                 if (showFirst) {
                     flags |= 512L;
@@ -108,7 +108,7 @@ public final class ReservationPointsBinding extends ReservationInfoBinding {
         long secondFlags = flags & 12L;
         int firstVisibility;
         if (secondFlags != 0L) {
-            boolean showSecond = BindingUtils.unboxBoolean(secondFlag);
+            boolean showSecond = ViewDataBinding.safeUnbox(secondFlag);
             if (secondFlags != 0L) {
                 if (showSecond) {
                     flags |= 32L;
@@ -157,8 +157,8 @@ public final class ReservationPointsBinding extends ReservationInfoBinding {
         if ((flags & 9L) != 0L) {
             // textFirst gets the current points and textThird the total points, each with a
             // different Boolean passed to setPriceText.
-            SearchTextBindings.setPriceText(this.textFirst, Boolean.TRUE, currentPointText);
-            SearchTextBindings.setPriceText(this.textThird, Boolean.FALSE, pointText);
+            SearchTextBindingsKt.setPriceText(this.textFirst, Boolean.TRUE, currentPointText);
+            SearchTextBindingsKt.setPriceText(this.textThird, Boolean.FALSE, pointText);
         }
 
         if ((flags & 11L) != 0L) {
@@ -185,7 +185,7 @@ public final class ReservationPointsBinding extends ReservationInfoBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.lifecycle.LiveData;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -19,10 +20,10 @@ import com.velmevex.rentacar.base.entity.CarType;
 import com.velmevex.rentacar.base.entity.Reservation;
 import com.velmevex.rentacar.base.entity.Shop;
 
-import adapters.CompoundButtonAdapters;
-import binding.BindingUtils;
-import binding.ObservableValue;
-import common.BindingAdapters;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ObservableField;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.search.SearchViewModel;
 import app.ui.bindings.ViewBindingAdapters;
 
@@ -85,7 +86,7 @@ public final class ReservationSearchBinding extends ProfileFormBinding2 {
      */
     public ReservationSearchBinding(View root) {
         // bind mapped views using our viewIdIndex
-        this(root, BindingUtils.mapBindings(root, 50, null, viewIdIndex));
+        this(root, ViewDataBinding.mapBindings(null, root, 50, null, viewIdIndex));
     }
 
     /**
@@ -187,7 +188,7 @@ public final class ReservationSearchBinding extends ProfileFormBinding2 {
         boolean secondSwitchChecked;
         int progressVisibility;
         boolean employeeNotSelected;
-        androidx.lifecycle.L returnShopData;
+        LiveData returnShopData;
         Shop returnShop;
         // the low bits mark changed sources, the high bits record which branch each one took
         if ((0xfffffL & dirtyFlags) != 0L) {
@@ -214,21 +215,21 @@ public final class ReservationSearchBinding extends ProfileFormBinding2 {
             // It re-registers the observer in the slot whose bit it tests, so a replaced LiveData
             // instance is watched from then on. A null holder reads as false, 0 or null.
             if ((dirtyFlags & 0xc0001L) != 0L) {
-                androidx.lifecycle.L secondSwitchData;
+                LiveData secondSwitchData;
                 if (viewModel != null) {// read viewModel.isSecondSwitchChecked
                     secondSwitchData = viewModel.isSecondSwitchChecked;
                 } else {
                     secondSwitchData = null;
                 }
                 updateLiveDataRegistration(0, secondSwitchData);
-                secondSwitchChecked = BindingUtils.toBoolean(secondSwitchData != null ? (Boolean) secondSwitchData.getValue() : null);
+                secondSwitchChecked = ViewDataBinding.safeUnbox(secondSwitchData != null ? (Boolean) secondSwitchData.getValue() : null);
             } else {
                 secondSwitchChecked = false;
             }
             // Slot 2 is the LiveData and slot 13 the CarType inside it. Mask 0xc2004 covers both,
             // so a change in either object refreshes the label and the color.
             if ((dirtyFlags & 0xc2004L) != 0L) {
-                androidx.lifecycle.L carTypeData;
+                LiveData carTypeData;
                 if (viewModel != null) {// read viewModel.selectedCarType
                     carTypeData = viewModel.selectedCarType;
                 } else {
@@ -249,9 +250,9 @@ public final class ReservationSearchBinding extends ProfileFormBinding2 {
                 }
                 // One color resource is used for a chosen type, another for none.
                 if (hasCarType) {
-                    carTypeColor = BindingUtils.getColor(2131099687, carTypeText);
+                    carTypeColor = ViewDataBinding.getColorFromResource(carTypeText, 2131099687);
                 } else {
-                    carTypeColor = BindingUtils.getColor(2131099691, carTypeText);
+                    carTypeColor = ViewDataBinding.getColorFromResource(carTypeText, 2131099691);
                 }
             } else {
                 carType = null;
@@ -259,19 +260,19 @@ public final class ReservationSearchBinding extends ProfileFormBinding2 {
                 hasCarType = false;
             }
             if ((dirtyFlags & 0xc0008L) != 0L) {
-                androidx.lifecycle.L fourWheelDriveData;
+                LiveData fourWheelDriveData;
                 if (viewModel != null) {// read viewModel.isFourWheelDrive
                     fourWheelDriveData = viewModel.isFourWheelDrive;
                 } else {
                     fourWheelDriveData = null;
                 }
                 updateLiveDataRegistration(3, fourWheelDriveData);
-                fourWheelDrive = BindingUtils.toBoolean(fourWheelDriveData != null ? (Boolean) fourWheelDriveData.getValue() : null);
+                fourWheelDrive = ViewDataBinding.safeUnbox(fourWheelDriveData != null ? (Boolean) fourWheelDriveData.getValue() : null);
             } else {
                 fourWheelDrive = false;
             }
             if ((dirtyFlags & 0xc0010L) != 0L) {
-                androidx.lifecycle.L discountData;
+                LiveData discountData;
                 if (viewModel != null) {// read viewModel.discount
                     discountData = viewModel.discount;
                 } else {
@@ -332,9 +333,9 @@ public final class ReservationSearchBinding extends ProfileFormBinding2 {
                 }
                 if ((dirtyFlags & 0xc0022L) != 0L) {
                     if (hasReturnShop) {
-                        returnShopColor = BindingUtils.getColor(2131099687, detailText2);
+                        returnShopColor = ViewDataBinding.getColorFromResource(detailText2, 2131099687);
                     } else {
-                        returnShopColor = BindingUtils.getColor(2131099691, detailText2);
+                        returnShopColor = ViewDataBinding.getColorFromResource(detailText2, 2131099691);
                     }
                 } else {
                     returnShopColor = 0;
@@ -346,14 +347,14 @@ public final class ReservationSearchBinding extends ProfileFormBinding2 {
                 hasReturnShop = false;
             }
             if ((dirtyFlags & 0xc0040L) != 0L) {
-                androidx.lifecycle.L employeeSelectedData;
+                LiveData employeeSelectedData;
                 if (viewModel != null) {// read viewModel.isEmployeeSelected
                     employeeSelectedData = viewModel.isEmployeeSelected;
                 } else {
                     employeeSelectedData = null;
                 }
                 updateLiveDataRegistration(6, employeeSelectedData);
-                employeeSelected = BindingUtils.toBoolean(employeeSelectedData != null ? (Boolean) employeeSelectedData.getValue() : null);
+                employeeSelected = ViewDataBinding.safeUnbox(employeeSelectedData != null ? (Boolean) employeeSelectedData.getValue() : null);
                 // The two radio buttons get opposite checked states from this one value.
                 employeeNotSelected = !employeeSelected;
             } else {
@@ -361,28 +362,28 @@ public final class ReservationSearchBinding extends ProfileFormBinding2 {
                 employeeNotSelected = false;
             }
             if ((dirtyFlags & 0xc0080L) != 0L) {
-                androidx.lifecycle.L departureDateData;
+                LiveData departureDateData;
                 if (viewModel != null) {// read viewModel.departureDateTime
                     departureDateData = viewModel.departureDateTime;
                 } else {
                     departureDateData = null;
                 }
                 updateLiveDataRegistration(7, departureDateData);
-                departureDateTime = BindingUtils.toLong(departureDateData != null ? (Long) departureDateData.getValue() : null);
+                departureDateTime = ViewDataBinding.safeUnbox(departureDateData != null ? (Long) departureDateData.getValue() : null);
             } else {
                 departureDateTime = 0L;
             }
-            // searchInProgressFlag is an ObservableValue, not LiveData, so it uses
+            // searchInProgressFlag is an ObservableField, not LiveData, so it uses
             // updateRegistration and reads the value field directly.
             if ((dirtyFlags & 0xc0200L) != 0L) {
-                ObservableValue searchFlag;
+                ObservableField searchFlag;
                 if (viewModel != null) {// read viewModel.searchInProgressFlag
                     searchFlag = viewModel.searchInProgressFlag;
                 } else {
                     searchFlag = null;
                 }
                 updateRegistration(9, searchFlag);
-                boolean searching = BindingUtils.toBoolean(searchFlag != null ? (Boolean) searchFlag.value : null);
+                boolean searching = ViewDataBinding.safeUnbox(searchFlag != null ? (Boolean) searchFlag.get() : null);
                 if ((dirtyFlags & 0xc0200L) != 0L) {
                     // 8589934592 is 0x200000000 (bit 33) and 4294967296 is 0x100000000 (bit 32).
                     // The progress bar is VISIBLE only while searching.
@@ -399,7 +400,7 @@ public final class ReservationSearchBinding extends ProfileFormBinding2 {
             // Mask 0xe0400 joins slot 10 (the LiveData, 0x400) and slot 17 (the Shop inside it,
             // 0x20000).
             if ((dirtyFlags & 0xe0400L) != 0L) {
-                androidx.lifecycle.L departureShopData;
+                LiveData departureShopData;
                 if (viewModel != null) {// read viewModel.departureShop
                     departureShopData = viewModel.departureShop;
                 } else {
@@ -419,9 +420,9 @@ public final class ReservationSearchBinding extends ProfileFormBinding2 {
                     dirtyFlags |= hasDepartureShop ? 2149580800L : 1074790400L;
                 }
                 if (hasDepartureShop) {
-                    departureShopColor = BindingUtils.getColor(2131099687, detailText1);
+                    departureShopColor = ViewDataBinding.getColorFromResource(detailText1, 2131099687);
                 } else {
-                    departureShopColor = BindingUtils.getColor(2131099691, detailText1);
+                    departureShopColor = ViewDataBinding.getColorFromResource(detailText1, 2131099691);
                 }
             } else {
                 departureShop = null;
@@ -429,26 +430,26 @@ public final class ReservationSearchBinding extends ProfileFormBinding2 {
                 hasDepartureShop = false;
             }
             if ((dirtyFlags & 0xc0800L) != 0L) {
-                androidx.lifecycle.L criteriaData;
+                LiveData criteriaData;
                 if (viewModel != null) {// read viewModel.isSearchCriteriaValid
                     criteriaData = viewModel.isSearchCriteriaValid;
                 } else {
                     criteriaData = null;
                 }
                 updateLiveDataRegistration(11, criteriaData);
-                searchCriteriaValid = BindingUtils.toBoolean(criteriaData != null ? (Boolean) criteriaData.getValue() : null);
+                searchCriteriaValid = ViewDataBinding.safeUnbox(criteriaData != null ? (Boolean) criteriaData.getValue() : null);
             } else {
                 searchCriteriaValid = false;
             }
             if ((dirtyFlags & 0xc1000L) != 0L) {
-                androidx.lifecycle.L formReadyData;
+                LiveData formReadyData;
                 if (viewModel != null) {// read viewModel.isFormReady
                     formReadyData = viewModel.isFormReady;
                 } else {
                     formReadyData = null;
                 }
                 updateLiveDataRegistration(12, formReadyData);
-                formNotReady = !BindingUtils.toBoolean(formReadyData != null ? (Boolean) formReadyData.getValue() : null);
+                formNotReady = !ViewDataBinding.safeUnbox(formReadyData != null ? (Boolean) formReadyData.getValue() : null);
                 if ((dirtyFlags & 0xc1000L) != 0L) {
                     // 35184908959744 is 0x200020000000 (bits 45 and 29) and 17592454479872 is
                     // 0x100010000000 (bits 44 and 28).
@@ -468,26 +469,26 @@ public final class ReservationSearchBinding extends ProfileFormBinding2 {
                 footerVisibility = 0;
             }
             if ((dirtyFlags & 0xc4000L) != 0L) {
-                androidx.lifecycle.L studlessTireData;
+                LiveData studlessTireData;
                 if (viewModel != null) {// read viewModel.isStudlessTire
                     studlessTireData = viewModel.isStudlessTire;
                 } else {
                     studlessTireData = null;
                 }
                 updateLiveDataRegistration(14, studlessTireData);
-                studlessTire = BindingUtils.toBoolean(studlessTireData != null ? (Boolean) studlessTireData.getValue() : null);
+                studlessTire = ViewDataBinding.safeUnbox(studlessTireData != null ? (Boolean) studlessTireData.getValue() : null);
             } else {
                 studlessTire = false;
             }
             if ((dirtyFlags & 0xc8000L) != 0L) {
-                androidx.lifecycle.L returnDateData;
+                LiveData returnDateData;
                 if (viewModel != null) {// read viewModel.returnDateTime
                     returnDateData = viewModel.returnDateTime;
                 } else {
                     returnDateData = null;
                 }
                 updateLiveDataRegistration(15, returnDateData);
-                returnDateTime = BindingUtils.toLong(returnDateData != null ? (Long) returnDateData.getValue() : null);
+                returnDateTime = ViewDataBinding.safeUnbox(returnDateData != null ? (Long) returnDateData.getValue() : null);
             } else {
                 returnDateTime = 0L;
             }
@@ -531,14 +532,14 @@ public final class ReservationSearchBinding extends ProfileFormBinding2 {
         // employee.
         if ((dirtyFlags & 0x80800000000L) != 0L) {
             if ((dirtyFlags & 0x800000000L) != 0L) {
-                androidx.lifecycle.L linkedData;
+                LiveData linkedData;
                 if (viewModel != null) {// read viewModel.isReturnShopLinked
                     linkedData = viewModel.isReturnShopLinked;
                 } else {
                     linkedData = null;
                 }
                 updateLiveDataRegistration(8, linkedData);
-                returnShopLinked = BindingUtils.toBoolean(linkedData != null ? (Boolean) linkedData.getValue() : null);
+                returnShopLinked = ViewDataBinding.safeUnbox(linkedData != null ? (Boolean) linkedData.getValue() : null);
                 if ((dirtyFlags & 0x800000000L) != 0L) {
                     if (returnShopLinked) {
                         // Bit 47 marks linked and bit 46 not linked. Only bit 46 leads to reading
@@ -552,14 +553,14 @@ public final class ReservationSearchBinding extends ProfileFormBinding2 {
                 returnShopLinked = false;
             }
             if ((dirtyFlags & 0x80000000000L) != 0L) {
-                androidx.lifecycle.L switchEnabledData;
+                LiveData switchEnabledData;
                 if (viewModel != null) {// read viewModel.isSwitchButtonEnabled
                     switchEnabledData = viewModel.isSwitchButtonEnabled;
                 } else {
                     switchEnabledData = null;
                 }
                 updateLiveDataRegistration(16, switchEnabledData);
-                switchButtonEnabled = BindingUtils.toBoolean(switchEnabledData != null ? (Boolean) switchEnabledData.getValue() : null);
+                switchButtonEnabled = ViewDataBinding.safeUnbox(switchEnabledData != null ? (Boolean) switchEnabledData.getValue() : null);
             } else {
                 switchButtonEnabled = false;
             }
@@ -662,15 +663,15 @@ public final class ReservationSearchBinding extends ProfileFormBinding2 {
         // View writes come after all reads, so each view is set once per pass from the values
         // computed above.
         if ((dirtyFlags & 0xc0008L) != 0L) {
-            CompoundButtonAdapters.setChecked(firstSwitch, fourWheelDrive);
+            CompoundButtonBindingAdapter.setChecked(firstSwitch, fourWheelDrive);
         }
         // Listeners are set only on a full refresh (bit 0x80000), not on every data change.
         if ((dirtyFlags & 0x80000L) != 0L) {
-            CompoundButtonAdapters.setListener(firstSwitch, firstListener);
-            CompoundButtonAdapters.setListener(secondSwitch, secondListener);
+            CompoundButtonBindingAdapter.setListeners(firstSwitch, null, firstListener);
+            CompoundButtonBindingAdapter.setListeners(secondSwitch, null, secondListener);
         }
         if ((dirtyFlags & 0xc2004L) != 0L) {
-            BindingAdapters.setText(carTypeText, carTypeLabel);
+            TextViewBindingAdapter.setText(carTypeText, carTypeLabel);
             carTypeText.setTextColor(carTypeColor);
         }
         if ((dirtyFlags & 0xc0080L) != 0L) {
@@ -684,35 +685,35 @@ public final class ReservationSearchBinding extends ProfileFormBinding2 {
             discountSnackBar.setData(discount);
         }
         if ((dirtyFlags & 0xc0040L) != 0L) {
-            CompoundButtonAdapters.setChecked(primaryRadio, employeeSelected);
-            CompoundButtonAdapters.setChecked(secondaryRadio, employeeNotSelected);
+            CompoundButtonBindingAdapter.setChecked(primaryRadio, employeeSelected);
+            CompoundButtonBindingAdapter.setChecked(secondaryRadio, employeeNotSelected);
         }
         if ((dirtyFlags & 0xc0200L) != 0L) {
             progressBar.setVisibility(progressVisibility);
         }
         if ((dirtyFlags & 0xc0001L) != 0L) {
-            CompoundButtonAdapters.setChecked(secondSwitch, secondSwitchChecked);
+            CompoundButtonBindingAdapter.setChecked(secondSwitch, secondSwitchChecked);
         }
         if ((0xc0800L & dirtyFlags) != 0L) {
             actionButton.setEnabled(searchCriteriaValid);
         }
         if ((dirtyFlags & 0xe0400L) != 0L) {
-            BindingAdapters.setText(detailText1, departureShopText);
+            TextViewBindingAdapter.setText(detailText1, departureShopText);
             detailText1.setTextColor(departureShopColor);
         }
         if (returnShopDirty != 0L) {
-            BindingAdapters.setText(detailText2, returnShopText);
+            TextViewBindingAdapter.setText(detailText2, returnShopText);
         }
         if ((dirtyFlags & 0xc0022L) != 0L) {
             detailText2.setTextColor(returnShopColor);
         }
         if ((0xc4000L & dirtyFlags) != 0L) {
-            CompoundButtonAdapters.setChecked(thirdSwitch, studlessTire);
+            CompoundButtonBindingAdapter.setChecked(thirdSwitch, studlessTire);
         }
         // The third switch is clickable only while the form is not ready.
         if ((0xc1000L & dirtyFlags) != 0L) {
             thirdSwitch.setClickable(formNotReady);
-            BindingAdapters.setText(footerText1, footerText);
+            TextViewBindingAdapter.setText(footerText1, footerText);
             footerText2.setVisibility(footerVisibility);
         }
         if ((dirtyFlags & 0xd0000L) != 0L) {
@@ -750,7 +751,7 @@ public final class ReservationSearchBinding extends ProfileFormBinding2 {
      * return false.
      */
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 17 : {
                 return onChangeDepartureShopValue(fieldId);

@@ -10,15 +10,15 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwner;
 
-import binding.BindingUtils;
-import binding.LoadingState;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ObservableBoolean;
 
 import com.google.android.material.button.MaterialButton;
 import com.velmevex.rentacar.base.entity.Reservation;
 import com.velmevex.rentacar.base.entity.Shop;
 
-import drawable.DrawableLoader;
-import layout.IncludedLayouts;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.rental.using.ReservationUsageViewModel;
 
 /**
@@ -127,8 +127,8 @@ public final class ReservationStatusBinding extends ReservationItemBinding2 {
                     enableExtension = null;
                 }
                 // When the reservation is null, both values passed here are null.
-                scCompleted = BindingUtils.unboxBoolean(scCompletedValue);
-                extensionEnabled = BindingUtils.unboxBoolean(enableExtension);
+                scCompleted = ViewDataBinding.safeUnbox(scCompletedValue);
+                extensionEnabled = ViewDataBinding.safeUnbox(enableExtension);
 
                 if (reservationFlags != 0L) {
                     if (scCompleted) {
@@ -148,11 +148,11 @@ public final class ReservationStatusBinding extends ReservationItemBinding2 {
 
                 // Background, text colour, enabled and clickable on buttonExtra all follow
                 // extensionEnabled together.
-                extraBackground = DrawableLoader.getDrawable(this.buttonExtra.getContext(), extensionEnabled ? 2131230907 : 2131230906);
+                extraBackground = AppCompatResources.getDrawable(this.buttonExtra.getContext(), extensionEnabled ? 2131230907 : 2131230906);
                 if (extensionEnabled) {
-                    extraTextColor = BindingUtils.getColorFromResource(2131099687, this.buttonExtra);
+                    extraTextColor = ViewDataBinding.getColorFromResource(this.buttonExtra, 2131099687);
                 } else {
-                    extraTextColor = BindingUtils.getColorFromResource(2131099795, this.buttonExtra);
+                    extraTextColor = ViewDataBinding.getColorFromResource(this.buttonExtra, 2131099795);
                 }
             } else {
                 extraBackground = null;
@@ -174,7 +174,7 @@ public final class ReservationStatusBinding extends ReservationItemBinding2 {
         boolean retrying;
         boolean notRetrying;
         if (retryFlags != 0L) {
-            LoadingState retryFlag;
+            ObservableBoolean retryFlag;
             if (viewModel != null) {
                 retryFlag = viewModel.retryFlag;
             } else {
@@ -186,7 +186,7 @@ public final class ReservationStatusBinding extends ReservationItemBinding2 {
             // current object.
             this.updateRegistration(1, retryFlag);
             if (retryFlag != null) {
-                retrying = retryFlag.value;
+                retrying = retryFlag.get();
             } else {
                 retrying = false;
             }
@@ -454,7 +454,7 @@ public final class ReservationStatusBinding extends ReservationItemBinding2 {
 
     // Marks the dirty bit that belongs to the observed field which changed.
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         switch (localFieldId) {
             case 0: {
@@ -462,7 +462,7 @@ public final class ReservationStatusBinding extends ReservationItemBinding2 {
                 return onChangeReservation(fieldId);
             }
             case 1: {
-                LoadingState loadingState = (LoadingState) object;
+                ObservableBoolean loadingState = (ObservableBoolean) object;
                 return onChangeStatus(fieldId);
             }
             case 2: {
@@ -509,8 +509,8 @@ public final class ReservationStatusBinding extends ReservationItemBinding2 {
     static {
         // Layouts included under views 2 and 6 fill view slots 10 to 13. viewIdValues maps two
         // more ids to slots 14 and 15.
-        includes.setIncludes(2, new int[]{10, 11, 12}, new int[]{2131558513, 2131558530, 2131558532}, new String[]{"element_car_class_information_using", "element_shop_information_using", "element_status_using"});
-        includes.setIncludes(6, new int[]{13}, new int[]{2131558531}, new String[]{"element_status_keep"});
+        includes.setIncludes(2, new String[]{"element_car_class_information_using", "element_shop_information_using", "element_status_using"}, new int[]{10, 11, 12}, new int[]{2131558513, 2131558530, 2131558532});
+        includes.setIncludes(6, new String[]{"element_status_keep"}, new int[]{13}, new int[]{2131558531});
         viewIdValues = new SparseIntArray();
         viewIdValues.put(2131364054, 14);
         viewIdValues.put(2131362084, 15);

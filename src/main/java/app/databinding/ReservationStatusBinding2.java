@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.LiveData;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageButton;
@@ -18,12 +22,12 @@ import reservation.ReservationViewModel;
 
 /**
  * Flag bits: 1 marks the submitted observable changed, 2 the reservation live data changed, 8 a
- * full rebind from n(). f() groups them with bit 4 as masks 13 (1|4|8) and 14 (2|4|8).
+ * full rebind from invalidateAll(). executeBindings() groups them with bit 4 as masks 13 (1|4|8) and 14 (2|4|8).
  */
 public final class ReservationStatusBinding2 extends DetailButtonsBinding {
     public static final SparseIntArray viewIdMap;
     /**
-     * Starts with every bit set; the constructor's call to n() then replaces it with 8.
+     * Starts with every bit set; the constructor's call to invalidateAll() then replaces it with 8.
      */
     public long dirtyFlags = -1L;
 
@@ -46,7 +50,7 @@ public final class ReservationStatusBinding2 extends DetailButtonsBinding {
     }
 
     public ReservationStatusBinding2(View view) {
-        this(view, a0.r_2.p(view, 15, null, viewIdMap));
+        this(view, ViewDataBinding.mapBindings(null, view, 15, null, viewIdMap));
     }
 
     private ReservationStatusBinding2(View view, Object[] boundViews) {
@@ -65,10 +69,10 @@ public final class ReservationStatusBinding2 extends DetailButtonsBinding {
         ImageView imageView3 = (ImageView) boundViews[6];
         TextView textView = (TextView) boundViews[7];
         Barrier barrier = (Barrier) boundViews[8];
-        x(view);
-        // Runs after the fields are assigned. n() sets dirtyFlags to 8, and both 8 & 13 and 8 & 14
-        // are nonzero, so the next f() writes every bound view.
-        n();
+        setRootTag(view);
+        // Runs after the fields are assigned. invalidateAll() sets dirtyFlags to 8, and both 8 & 13 and 8 & 14
+        // are nonzero, so the next executeBindings() writes every bound view.
+        invalidateAll();
     }
 
     /**
@@ -85,9 +89,9 @@ public final class ReservationStatusBinding2 extends DetailButtonsBinding {
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long flags;
-        // Flags are read and cleared under one lock, so a change marked during the rest of f()
+        // Flags are read and cleared under one lock, so a change marked during the rest of executeBindings()
         // stays pending for the next call.
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -102,9 +106,9 @@ public final class ReservationStatusBinding2 extends DetailButtonsBinding {
             long submittedFlags = flags & 13;
             int progressVisibility;
             if (submittedFlags != 0) {
-                a0.j submitted = reservationViewModel != null ? reservationViewModel.submitted : null;
-                z(0, submitted);
-                boolean isSubmitted = a0.r_2.v(submitted != null ? (Boolean) submitted.z : null);
+                ObservableField submitted = reservationViewModel != null ? reservationViewModel.submitted : null;
+                updateRegistration(0, submitted);
+                boolean isSubmitted = ViewDataBinding.safeUnbox(submitted != null ? (Boolean) submitted.get() : null);
                 if (submittedFlags != 0) {
                     flags |= isSubmitted ? 512 : 256;
                 }
@@ -115,12 +119,12 @@ public final class ReservationStatusBinding2 extends DetailButtonsBinding {
             }
             long reservationFlags = flags & 14;
             if (reservationFlags != 0) {
-                androidx.lifecycle.L liveData = reservationViewModel != null ? reservationViewModel.reservationLiveData : null;
-                y(1, liveData);
+                LiveData liveData = reservationViewModel != null ? reservationViewModel.reservationLiveData : null;
+                updateLiveDataRegistration(1, liveData);
                 Reservation value = liveData != null ? (Reservation) liveData.getValue() : null;
                 // With no view model or no reservation, null is passed on instead of a reservation
                 // value.
-                boolean isPrePayed = a0.r_2.v(value != null ? value.isPrePayed() : prePayed);
+                boolean isPrePayed = ViewDataBinding.safeUnbox(value != null ? value.isPrePayed() : prePayed);
                 if (reservationFlags != 0) {
                     flags |= isPrePayed ? 160 : 80;
                 }
@@ -144,12 +148,12 @@ public final class ReservationStatusBinding2 extends DetailButtonsBinding {
         }
         if ((flags & 14) != 0) {
             this.subtitleText.setVisibility(subtitleVisibility);
-            a3.g_2.S0(this.detailText, detail);
+            TextViewBindingAdapter.setText(this.detailText, detail);
         }
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -159,17 +163,17 @@ public final class ReservationStatusBinding2 extends DetailButtonsBinding {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This is an assignment, not an OR: pending bits 1 and 2 are replaced by 8, which
             // covers both masks.
             this.dirtyFlags = 8;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId 0 is the submitted observable and 1 the reservation live data; only fieldId
         // 0 of either counts as a change.
         if (localFieldId != 0) {
@@ -177,7 +181,7 @@ public final class ReservationStatusBinding2 extends DetailButtonsBinding {
             if (localFieldId != 1) {
                 return false;
             }
-            androidx.lifecycle.L liveData = (androidx.lifecycle.L) object;
+            LiveData liveData = (LiveData) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     this.dirtyFlags |= 2;
@@ -186,7 +190,7 @@ public final class ReservationStatusBinding2 extends DetailButtonsBinding {
             }
             return changed;
         }
-        a0.j observable = (a0.j) object;
+        ObservableField observable = (ObservableField) object;
         return onStatusChanged(fieldId);
     }
 }

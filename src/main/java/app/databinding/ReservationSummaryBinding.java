@@ -5,13 +5,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds four views and the last values given to the abstract setters. Note the constructor takes
  * the view first and obj last.
  */
-public abstract class ReservationSummaryBinding extends BindingUtils {
+public abstract class ReservationSummaryBinding extends ViewDataBinding {
     public final TextView labelView;
     public final ConstraintLayout container;
     public final TextView valueView;
@@ -29,7 +29,7 @@ public abstract class ReservationSummaryBinding extends BindingUtils {
             TextView noteView,
             ConstraintLayout container,
             Object obj) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.labelView = labelView;
         this.valueView = valueView;
         this.noteView = noteView;

@@ -17,11 +17,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.velmevex.rentacar.base.entity.ReservationInfo;
 
-import bindinglayouts.IncludedLayouts;
-import bindingcore.BindingUtils;
-import bindingcore.ObservableValue;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ObservableField;
 import adapters.BindingAdapters;
-import textutil.TextAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callbacks.ClickCallback;
 import reservation.ReservationFormViewModel;
 import reservation.inputinfo.InputInfoViewModel;
@@ -53,8 +53,8 @@ public final class ReservationSummaryBinding10 extends ReservationBinding5 {
         // The 25 must match the view count passed to mapBindings. Included layouts fill slot 13
         // (total price, inside slot 0) and slot 12 (conditions, inside slot 1).
         includedLayouts = new IncludedLayouts(25);
-        includedLayouts.setIncludes(0, new int[] {13}, new int[] {2131558810}, subLayouts);
-        includedLayouts.setIncludes(1, new int[] {12}, new int[] {2131558459}, new String[] {"conditions_reservation_layout"});
+        includedLayouts.setIncludes(0, subLayouts, new int[] {13}, new int[] {2131558810});
+        includedLayouts.setIncludes(1, new String[] {"conditions_reservation_layout"}, new int[] {12}, new int[] {2131558459});
         // These views are found by id alone. Their slot numbers (14 to 24) index the array that
         // mapBindings returns.
         viewIdsToResources = new SparseIntArray();
@@ -72,7 +72,7 @@ public final class ReservationSummaryBinding10 extends ReservationBinding5 {
     }
 
     public ReservationSummaryBinding10(View root) {
-        this(root, BindingUtils.mapBindings(root, 25, includedLayouts, viewIdsToResources));
+        this(root, ViewDataBinding.mapBindings(null, root, 25, includedLayouts, viewIdsToResources));
     }
 
     private ReservationSummaryBinding10(View root, Object[] res) {
@@ -159,7 +159,7 @@ public final class ReservationSummaryBinding10 extends ReservationBinding5 {
     }
 
     @Override
-    public final boolean onFieldChange(int index, int state, Object component) {
+    public final boolean onFieldChange(int index, Object component, int state) {
 
         // index is the registration slot passed to updateLiveDataRegistration or
         // updateRegistration, and its bit is 1 << index. For example, slot 9 (usePoints) maps to
@@ -186,7 +186,7 @@ public final class ReservationSummaryBinding10 extends ReservationBinding5 {
                 return onChangeViewModelIsConfirming(state);
             }
             case 5: {
-                ObservableValue<?> checkedState = (ObservableValue<?>) component;
+                ObservableField<?> checkedState = (ObservableField<?>) component;
                 return onChangeViewStateCheckedState(state);
             }
             case 6: {
@@ -351,7 +351,7 @@ public final class ReservationSummaryBinding10 extends ReservationBinding5 {
             if ((dirtyFlags & 0xd89cL) != 0L) {
                 LiveData<Boolean> editingState = formViewModel != null ? formViewModel.isEditing : null;
                 updateLiveDataRegistration(3, editingState);
-                editing = BindingUtils.safeUnbox(editingState != null ? editingState.getValue() : null);
+                editing = ViewDataBinding.safeUnbox(editingState != null ? editingState.getValue() : null);
 
                 // The branch markers record which side was taken. 0x80000 (editing) later gates
                 // the showTotal read, and 0x40000 marks the not-editing side.
@@ -366,7 +366,7 @@ public final class ReservationSummaryBinding10 extends ReservationBinding5 {
             if ((dirtyFlags & 0x9040L) != 0L) {
                 LiveData<Boolean> classUpState = formViewModel != null ? formViewModel.classUp : null;
                 updateLiveDataRegistration(6, classUpState);
-                classUp = BindingUtils.safeUnbox(classUpState != null ? classUpState.getValue() : null);
+                classUp = ViewDataBinding.safeUnbox(classUpState != null ? classUpState.getValue() : null);
             } else {
                 classUp = false;
             }
@@ -375,7 +375,7 @@ public final class ReservationSummaryBinding10 extends ReservationBinding5 {
                 usePointsState = formViewModel != null ? formViewModel.usePoints : null;
                 updateLiveDataRegistration(9, usePointsState);
                 usePointsValue = usePointsState != null ? usePointsState.getValue() : null;
-                usePoints = BindingUtils.safeUnbox(usePointsValue);
+                usePoints = ViewDataBinding.safeUnbox(usePointsValue);
 
                 if ((dirtyFlags & 0x9200L) != 0L) {
                     if (usePoints) dirtyFlags |= 0x800800000L;
@@ -420,7 +420,7 @@ public final class ReservationSummaryBinding10 extends ReservationBinding5 {
         // 0x40000000 marks a reservation that is not e-share. 0x1000000 (set further down) marks
         // the same case, but only under 0xa000.
         if ((dirtyFlags & 0xb200L) != 0L) {
-            eshare = BindingUtils.safeUnbox(res != null ? res.isEshare() : null);
+            eshare = ViewDataBinding.safeUnbox(res != null ? res.isEshare() : null);
 
             if ((dirtyFlags & 0xb200L) != 0L) {
                 if (eshare) dirtyFlags |= 0x80000000L;
@@ -452,9 +452,9 @@ public final class ReservationSummaryBinding10 extends ReservationBinding5 {
         int checkedVisibility;
 
         if ((dirtyFlags & 0xc020L) != 0L) {
-            ObservableValue<Boolean> checkedState = input != null ? input.checkedState : null;
+            ObservableField<Boolean> checkedState = input != null ? input.checkedState : null;
             updateRegistration(5, checkedState);
-            boolean checked = BindingUtils.safeUnbox(checkedState != null ? checkedState.value : null);
+            boolean checked = ViewDataBinding.safeUnbox(checkedState != null ? checkedState.get() : null);
 
             if ((dirtyFlags & 0xc020L) != 0L) {
                 if (checked) dirtyFlags |= 0x20000000L;
@@ -473,7 +473,7 @@ public final class ReservationSummaryBinding10 extends ReservationBinding5 {
             updateLiveDataRegistration(9, usePointsState);
 
             if (usePointsState != null) { usePointsValue = usePointsState.getValue(); }
-            usePoints = BindingUtils.safeUnbox(usePointsValue);
+            usePoints = ViewDataBinding.safeUnbox(usePointsValue);
 
             if ((dirtyFlags & 0x9200L) != 0L) {
                 if (usePoints) dirtyFlags |= 0x800800000L;
@@ -485,7 +485,7 @@ public final class ReservationSummaryBinding10 extends ReservationBinding5 {
 
         // automated is read only when the reservation is not e-share.
         if ((dirtyFlags & 0x1000000L) != 0L) {
-            automated = BindingUtils.safeUnbox(res != null ? res.getAutomatedFlag() : null);
+            automated = ViewDataBinding.safeUnbox(res != null ? res.getAutomatedFlag() : null);
             if ((dirtyFlags & 0x1000000L) != 0L) {
                 if (automated) dirtyFlags |= 0x2000000000L;
                 else dirtyFlags |= 0x1000000000L;
@@ -545,7 +545,7 @@ public final class ReservationSummaryBinding10 extends ReservationBinding5 {
         if ((dirtyFlags & 0x100000L) != 0L) {
             LiveData<Boolean> loadingState = formViewModel != null ? formViewModel.isLoading : null;
             updateLiveDataRegistration(2, loadingState);
-            notLoading = !BindingUtils.safeUnbox(loadingState != null ? loadingState.getValue() : null);
+            notLoading = !ViewDataBinding.safeUnbox(loadingState != null ? loadingState.getValue() : null);
 
             if ((dirtyFlags & 0x100000L) != 0L) {
                 if (notLoading) dirtyFlags |= 0x8000000000L;
@@ -556,7 +556,7 @@ public final class ReservationSummaryBinding10 extends ReservationBinding5 {
         }
 
         boolean placedCarHidden = (dirtyFlags & 0x2000000000L) != 0L
-                && BindingUtils.safeUnbox(res != null ? res.isPlacedCar() : null);
+                && ViewDataBinding.safeUnbox(res != null ? res.isPlacedCar() : null);
 
         // Outside the automated non-e-share case, the placed-car flag from the reservation is
         // ignored.
@@ -585,7 +585,7 @@ public final class ReservationSummaryBinding10 extends ReservationBinding5 {
         if ((dirtyFlags & 0x8000000000L) != 0L) {
             LiveData<Boolean> singleState = formViewModel != null ? formViewModel.isSinglePassenger : null;
             updateLiveDataRegistration(11, singleState);
-            singlePassenger = BindingUtils.safeUnbox(singleState != null ? singleState.getValue() : null);
+            singlePassenger = ViewDataBinding.safeUnbox(singleState != null ? singleState.getValue() : null);
 
             if ((dirtyFlags & 0x8000000000L) != 0L) {
                 if (singlePassenger) dirtyFlags |= 0x8000000L;
@@ -602,7 +602,7 @@ public final class ReservationSummaryBinding10 extends ReservationBinding5 {
         if ((dirtyFlags & 0x4000000L) != 0L) {
             LiveData<Boolean> modifyingState = formViewModel != null ? formViewModel.isModifying : null;
             updateLiveDataRegistration(7, modifyingState);
-            modifying = BindingUtils.safeUnbox(modifyingState != null ? modifyingState.getValue() : null);
+            modifying = ViewDataBinding.safeUnbox(modifyingState != null ? modifyingState.getValue() : null);
 
             if ((dirtyFlags & 0x4000000L) != 0L) {
                 if (modifying) dirtyFlags |= 0x20000L;
@@ -617,7 +617,7 @@ public final class ReservationSummaryBinding10 extends ReservationBinding5 {
         if ((dirtyFlags & 0x20000L) != 0L) {
             LiveData<Boolean> confirmingState = formViewModel != null ? formViewModel.isConfirming : null;
             updateLiveDataRegistration(4, confirmingState);
-            confirming = BindingUtils.safeUnbox(confirmingState != null ? confirmingState.getValue() : null);
+            confirming = ViewDataBinding.safeUnbox(confirmingState != null ? confirmingState.getValue() : null);
         } else {
             confirming = false;
         }
@@ -640,12 +640,12 @@ public final class ReservationSummaryBinding10 extends ReservationBinding5 {
 
         // Each view write is gated by the same mask that computed its value, so unset locals are
         // never written.
-        if ((dirtyFlags & 0x9400L) != 0L) { TextAdapters.setText(flightInfoText, flightInfo); }
+        if ((dirtyFlags & 0x9400L) != 0L) { TextViewBindingAdapter.setText(flightInfoText, flightInfo); }
         if ((dirtyFlags & 0xc020L) != 0L) { editLayout.setVisibility(checkedVisibility); editNoteText.setVisibility(checkedVisibility); }
         if ((dirtyFlags & 0x9200L) != 0L) { promoGroup.setVisibility(promoVisibility); titleText.setVisibility(titleVisibility); conditionsBinding.setConfirmed(usePointsValue); }
         if ((dirtyFlags & 0xa000L) != 0L) { priceText.setVisibility(priceVisibility); conditionsBinding.setReservation(res); placedCarView.setVisibility(placedCarVisibility); }
         if ((dirtyFlags & 0xb200L) != 0L) { statusText.setVisibility(statusVisibility); }
-        if ((dirtyFlags & 0x9001L) != 0L) { TextAdapters.setText(pointsText, label); }
+        if ((dirtyFlags & 0x9001L) != 0L) { TextViewBindingAdapter.setText(pointsText, label); }
         if (totalDirty != 0L) { totalPriceBinding.setActionEnabled(actionEnabled); }
         if ((dirtyFlags & 0x9000L) != 0L) { totalPriceBinding.setCustomer(formViewModel); }
         if ((dirtyFlags & 0xc000L) != 0L) { totalPriceBinding.setPriceQuote(input); }

@@ -7,8 +7,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
-import adapters.TextBinder;
-import base.BindingUtils;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 
 import com.velmevex.rentacar.base.entity.Fee;
 import com.velmevex.rentacar.base.entity.PaymentFee;
@@ -43,7 +43,7 @@ public final class ReservationSummaryBinding2 extends ReservationSummaryBinding 
 
     public ReservationSummaryBinding2(View view) {
         // Allocates 18 slots, so every index used here and in the constructor must stay below 18.
-        this(view, BindingUtils.mapBindings(view, 18, null, VIEWS_WITH_IDS));
+        this(view, ViewDataBinding.mapBindings(null, view, 18, null, VIEWS_WITH_IDS));
     }
 
     private ReservationSummaryBinding2(View view, Object[] bindings) {
@@ -90,7 +90,7 @@ public final class ReservationSummaryBinding2 extends ReservationSummaryBinding 
     }
 
     @Override
-    public final void applyBindings() {
+    public final void executeBindings() {
         int displayTitleNull = 1;
         long flags;
         // Snapshots and clears the flags under the lock, so a setter called during this pass marks
@@ -151,8 +151,8 @@ public final class ReservationSummaryBinding2 extends ReservationSummaryBinding 
             } else {
                 flightInfoNull = 0;
             }
-            isEmployee = BindingUtils.safeUnbox(employee);
-            boolean isEshare = BindingUtils.safeUnbox(eshare);
+            isEmployee = ViewDataBinding.safeUnbox(employee);
+            boolean isEshare = ViewDataBinding.safeUnbox(eshare);
             if ((flags & 5L) != 0L) {
                 flags |= passengersNull != 0 ? 268435456L : 134217728L;
             }
@@ -199,7 +199,7 @@ public final class ReservationSummaryBinding2 extends ReservationSummaryBinding 
         long headerDirty = flags & 6L;
         int headerVisibility;
         if (headerDirty != 0L) {
-            boolean showHeaderValue = BindingUtils.safeUnbox(showHeader);
+            boolean showHeaderValue = ViewDataBinding.safeUnbox(showHeader);
             if (headerDirty != 0L) {
                 flags |= showHeaderValue ? 16777216L : 8388608L;
             }
@@ -220,13 +220,13 @@ public final class ReservationSummaryBinding2 extends ReservationSummaryBinding 
         if ((flags & 0x40140000L) != 0L) {
             if ((0x40000000L & flags) != 0L) {
                 // Employee texts apply only to employees whose reservation is not eshare.
-                useEmployeeTexts = !BindingUtils.safeUnbox(reservation != null ? reservation.isEshare() : null);
+                useEmployeeTexts = !ViewDataBinding.safeUnbox(reservation != null ? reservation.isEshare() : null);
             } else {
                 useEmployeeTexts = false;
             }
             long automatedDirty = flags & 0x40000L;
             if (automatedDirty != 0L) {
-                automated = BindingUtils.safeUnbox(reservation != null ? reservation.isAutomated() : null);
+                automated = ViewDataBinding.safeUnbox(reservation != null ? reservation.isAutomated() : null);
                 if (automatedDirty != 0L) {
                     if (automated) {
                         flags |= 0x10L;
@@ -342,7 +342,7 @@ public final class ReservationSummaryBinding2 extends ReservationSummaryBinding 
                 title = null;
             }
             // placedCar is read only when the reservation is automated. Otherwise it stays false.
-            placedCar = (flags & 0x10L) != 0L ? BindingUtils.safeUnbox(reservation != null ? reservation.isPlacedCar() : null) : false;
+            placedCar = (flags & 0x10L) != 0L ? ViewDataBinding.safeUnbox(reservation != null ? reservation.isPlacedCar() : null) : false;
         } else {
             placedCar = false;
             title = null;
@@ -418,16 +418,16 @@ public final class ReservationSummaryBinding2 extends ReservationSummaryBinding 
             this.carPlacementGroup.setVisibility(placementVisibility);
             this.flightInfoGroup.setVisibility(flightInfoVisibility);
             this.supportPlanGroup.setVisibility(supportPlanVisibility);
-            TextBinder.setText(this.flightInfoText, flightInfoLabel);
-            TextBinder.setText(this.classUpInfoText, classUpInfo);
-            TextBinder.setText(this.passengersText, passengersLabel);
-            TextBinder.setText(this.supportPlanNameText, nameLabel);
-            TextBinder.setText(this.supportPlanTitleText, titleLabel);
+            TextViewBindingAdapter.setText(this.flightInfoText, flightInfoLabel);
+            TextViewBindingAdapter.setText(this.classUpInfoText, classUpInfo);
+            TextViewBindingAdapter.setText(this.passengersText, passengersLabel);
+            TextViewBindingAdapter.setText(this.supportPlanNameText, nameLabel);
+            TextViewBindingAdapter.setText(this.supportPlanTitleText, titleLabel);
         }
     }
 
     @Override
-    public final boolean hasPendingChanges() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
@@ -443,7 +443,7 @@ public final class ReservationSummaryBinding2 extends ReservationSummaryBinding 
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are registered here, so field changes never trigger a rebind.
         return false;
     }

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -11,7 +15,7 @@ import androidx.constraintlayout.widget.Group;
 
 import com.google.android.material.button.MaterialButton;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.rental.using.ReservationUsageViewModel;
 import app.clickable.SearchViewModel;
 
@@ -47,7 +51,7 @@ public final class ReservationSummaryBinding3 extends ProfileActionBinding {
   public long mDirtyFlags = 0xffffffffffffffffL;
 
   public ReservationSummaryBinding3(@androidx.annotation.NonNull View root) {
-      this(root, a0.r_2.p(root, 21, null, VIEW_ID_TO_INDEX));
+      this(root, ViewDataBinding.mapBindings(null, root, 21, null, VIEW_ID_TO_INDEX));
   }
   /**
    * Slots 0 to 5, 14 and 20 are cast to the types the superclass expects. If a view with another
@@ -69,29 +73,29 @@ public final class ReservationSummaryBinding3 extends ProfileActionBinding {
         this.disableUserZoneDescription.setTag(null);
         this.ReservationSummaryBadgeButton.setTag(null);
         this.firstTimeSecondText.setTag(null);
-        x(root);
-        // n() replaces the all-ones start value with 0x200. Every mask in f() includes 0x200, so
+        setRootTag(root);
+        // invalidateAll() replaces the all-ones start value with 0x200. Every mask in executeBindings() includes 0x200, so
         // the first pass computes and writes every view.
-        n();
+        invalidateAll();
   }
 
   /**
    * Sets exactly 0x200 and drops any single bits already set. Nothing is lost, because 0x200 alone
-   * selects every branch of f().
+   * selects every branch of executeBindings().
    */
   @Override
-  public final void n() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x200L;
     }
-    s();
+    requestRebind();
   }
 
   /**
    * Only the read is locked, so the answer can be out of date by the time the caller acts on it.
    */
   @Override
-  public final boolean l() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags == 0L) {
             return false;
@@ -101,7 +105,7 @@ public final class ReservationSummaryBinding3 extends ProfileActionBinding {
   }
 
   /**
-   * Bit 0x80 is in every mask of f() except 0x320, so a new address refreshes every view except
+   * Bit 0x80 is in every mask of executeBindings() except 0x320, so a new address refreshes every view except
    * groupDetailInformation.
    */
   @Override
@@ -111,16 +115,16 @@ public final class ReservationSummaryBinding3 extends ProfileActionBinding {
         mDirtyFlags |= 0x80L;
     }
     notifyPropertyChanged(115);
-    s();
+    requestRebind();
   }
 
   /**
-   * localFieldId matches the first argument of the y calls in f(): 0 status, 1 secondCondition, 2
+   * localFieldId matches the first argument of the y calls in executeBindings(): 0 status, 1 secondCondition, 2
    * enabled, 3 firstCondition, 4 thirdCondition, 5 profile.query, 6 useAlternateText. Each one
    * sets bit 1 << localFieldId; for example, 5 sets 0x20.
    */
   @Override
-  public final boolean q(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Only fieldId 0 marks anything dirty. Any other fieldId, and any localFieldId above 6,
     // returns false with the flags untouched. A mismatched object throws ClassCastException before
     // any bit is set.
@@ -128,31 +132,31 @@ public final class ReservationSummaryBinding3 extends ProfileActionBinding {
     // the casts check the type of the changed field
     switch (localFieldId) {
         case 0 : {
-            androidx.lifecycle.Q_2 viewModelTitle = (androidx.lifecycle.Q_2) object;
+            MediatorLiveData viewModelTitle = (MediatorLiveData) object;
             return onChangeViewModelTitle(fieldId);
         }
         case 1 : {
-            androidx.lifecycle.S_2 viewModelName = (androidx.lifecycle.S_2) object;
+            MutableLiveData viewModelName = (MutableLiveData) object;
             return onChangeViewModelName(fieldId);
         }
         case 2 : {
-            androidx.lifecycle.L viewModelStatus = (androidx.lifecycle.L) object;
+            LiveData viewModelStatus = (LiveData) object;
             return onChangeViewModelStatus(fieldId);
         }
         case 3 : {
-            androidx.lifecycle.S_2 viewModelPrice = (androidx.lifecycle.S_2) object;
+            MutableLiveData viewModelPrice = (MutableLiveData) object;
             return onChangeViewModelPrice(fieldId);
         }
         case 4 : {
-            androidx.lifecycle.S_2 viewModelEnabled = (androidx.lifecycle.S_2) object;
+            MutableLiveData viewModelEnabled = (MutableLiveData) object;
             return onChangeViewModelEnabled(fieldId);
         }
         case 5 : {
-            androidx.lifecycle.L viewModelDate = (androidx.lifecycle.L) object;
+            LiveData viewModelDate = (LiveData) object;
             return onChangeViewModelDate(fieldId);
         }
         case 6 : {
-            androidx.lifecycle.L viewModelStatusEnabled = (androidx.lifecycle.L) object;
+            LiveData viewModelStatusEnabled = (LiveData) object;
             if (fieldId == 0) {
                 synchronized(this) {
                         mDirtyFlags |= 0x40L;
@@ -229,7 +233,7 @@ public final class ReservationSummaryBinding3 extends ProfileActionBinding {
    * sets fresh bits for the next one.
    */
   @Override
-  public final void f() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
         dirtyFlags = mDirtyFlags;
@@ -238,7 +242,7 @@ public final class ReservationSummaryBinding3 extends ProfileActionBinding {
     // Both variables are read once, and the whole pass works from these copies.
     ReservationUsageViewModel address = this.address;
     SearchViewModel profile = this.profile;
-    androidx.lifecycle.L addressStatus;
+    LiveData addressStatus;
     Boolean addressStatusGet;
     int addressStatusVisibility;
     boolean addressEnabledGet;
@@ -258,14 +262,14 @@ public final class ReservationSummaryBinding3 extends ProfileActionBinding {
                 else {
                     addressStatus = null;
                 }
-                y(0, addressStatus);
+                updateLiveDataRegistration(0, addressStatus);
                 if (addressStatus != null) {
                     addressStatusGet = (Boolean) addressStatus.getValue();
                 }
                 else {
                     addressStatusGet = null;
                 }
-                boolean addressStatusShown = a0.r_2.v(addressStatusGet);
+                boolean addressStatusShown = ViewDataBinding.safeUnbox(addressStatusGet);
                 if (statusDirtyFlags != 0L) {
                     if(addressStatusShown) {
                             dirtyFlags |= 0x800L;
@@ -298,15 +302,15 @@ public final class ReservationSummaryBinding3 extends ProfileActionBinding {
 
             long enabledDirtyFlags = dirtyFlags & 0x285L;
             if (enabledDirtyFlags != 0L) {
-                androidx.lifecycle.L addressEnabled;
+                LiveData addressEnabled;
                 if (address != null) {
                     addressEnabled = address.enabled;
                 }
                 else {
                     addressEnabled = null;
                 }
-                y(2, addressEnabled);
-                addressEnabledGet = a0.r_2.v(addressEnabled != null ? (Boolean) addressEnabled.getValue() : null);
+                updateLiveDataRegistration(2, addressEnabled);
+                addressEnabledGet = ViewDataBinding.safeUnbox(addressEnabled != null ? (Boolean) addressEnabled.getValue() : null);
                 if (enabledDirtyFlags != 0L) {
                     if(addressEnabledGet) {
                             dirtyFlags |= 0x2000L;
@@ -322,15 +326,15 @@ public final class ReservationSummaryBinding3 extends ProfileActionBinding {
 
             long conditionDirtyFlags = dirtyFlags & 0x29bL;
             if (conditionDirtyFlags != 0L) {
-                androidx.lifecycle.L addressFirstCondition;
+                LiveData addressFirstCondition;
                 if (address != null) {
                     addressFirstCondition = address.firstCondition;
                 }
                 else {
                     addressFirstCondition = null;
                 }
-                y(3, addressFirstCondition);
-                addressFirstConditionNot = !a0.r_2.v(addressFirstCondition != null ? (Boolean) addressFirstCondition.getValue() : null);
+                updateLiveDataRegistration(3, addressFirstCondition);
+                addressFirstConditionNot = !ViewDataBinding.safeUnbox(addressFirstCondition != null ? (Boolean) addressFirstCondition.getValue() : null);
                 if (conditionDirtyFlags != 0L) {
                     dirtyFlags |= addressFirstConditionNot ? 0x800000L : 0x400000L;
                 }
@@ -341,15 +345,15 @@ public final class ReservationSummaryBinding3 extends ProfileActionBinding {
 
             long textDirtyFlags = dirtyFlags & 0x2c0L;
             if (textDirtyFlags != 0L) {
-                androidx.lifecycle.L addressUseAlternateText;
+                LiveData addressUseAlternateText;
                 if (address != null) {
                     addressUseAlternateText = address.useAlternateText;
                 }
                 else {
                     addressUseAlternateText = null;
                 }
-                y(6, addressUseAlternateText);
-                boolean addressUseAlternateTextGet = a0.r_2.v(addressUseAlternateText != null ? (Boolean) addressUseAlternateText.getValue() : null);
+                updateLiveDataRegistration(6, addressUseAlternateText);
+                boolean addressUseAlternateTextGet = ViewDataBinding.safeUnbox(addressUseAlternateText != null ? (Boolean) addressUseAlternateText.getValue() : null);
                 if (textDirtyFlags != 0L) {
                     dirtyFlags |= addressUseAlternateTextGet ? 0x20000L : 0x10000L;
                 }
@@ -375,14 +379,14 @@ public final class ReservationSummaryBinding3 extends ProfileActionBinding {
     long queryDirtyFlags = dirtyFlags & 0x320L;
     int profileQueryVisibility;
     if (queryDirtyFlags != 0L) {
-        androidx.lifecycle.L profileQuery;
+        LiveData profileQuery;
         if (profile != null) {
             profileQuery = profile.query;
         }
         else {
             profileQuery = null;
         }
-        y(5, profileQuery);
+        updateLiveDataRegistration(5, profileQuery);
         String profileQueryGet;
         if (profileQuery != null) {
             profileQueryGet = (String) profileQuery.getValue();
@@ -414,11 +418,11 @@ public final class ReservationSummaryBinding3 extends ProfileActionBinding {
         if (address != null) {
             addressStatus = address.status;
         }
-        y(0, addressStatus);
+        updateLiveDataRegistration(0, addressStatus);
         if (addressStatus != null) {
             addressStatusGet = (Boolean) addressStatus.getValue();
         }
-        boolean addressStatusShown = a0.r_2.v(addressStatusGet);
+        boolean addressStatusShown = ViewDataBinding.safeUnbox(addressStatusGet);
         if ((dirtyFlags & 0x281L) != 0L) {
             if(addressStatusShown) {
                     dirtyFlags |= 0x800L;
@@ -440,15 +444,15 @@ public final class ReservationSummaryBinding3 extends ProfileActionBinding {
 
     boolean addressConditionNot;
     if ((dirtyFlags & 0x400000L) != 0L) {
-        androidx.lifecycle.L addressSecondCondition;
+        LiveData addressSecondCondition;
         if (address != null) {
             addressSecondCondition = address.secondCondition;
         }
         else {
             addressSecondCondition = null;
         }
-        y(1, addressSecondCondition);
-        addressConditionNot = !a0.r_2.v(addressSecondCondition != null ? (Boolean) addressSecondCondition.getValue() : null);
+        updateLiveDataRegistration(1, addressSecondCondition);
+        addressConditionNot = !ViewDataBinding.safeUnbox(addressSecondCondition != null ? (Boolean) addressSecondCondition.getValue() : null);
     }
     else {
         addressConditionNot = false;
@@ -481,15 +485,15 @@ public final class ReservationSummaryBinding3 extends ProfileActionBinding {
 
     boolean addressAnyConditionNot;
     if ((dirtyFlags & 0x100000L) != 0L) {
-        androidx.lifecycle.L addressThirdCondition;
+        LiveData addressThirdCondition;
         if (address != null) {
             addressThirdCondition = address.thirdCondition;
         }
         else {
             addressThirdCondition = null;
         }
-        y(4, addressThirdCondition);
-        addressAnyConditionNot = !a0.r_2.v(addressThirdCondition != null ? (Boolean) addressThirdCondition.getValue() : null);
+        updateLiveDataRegistration(4, addressThirdCondition);
+        addressAnyConditionNot = !ViewDataBinding.safeUnbox(addressThirdCondition != null ? (Boolean) addressThirdCondition.getValue() : null);
     }
     else {
         addressAnyConditionNot = false;
@@ -519,8 +523,8 @@ public final class ReservationSummaryBinding3 extends ProfileActionBinding {
         if (address != null) {
             addressStatus = address.status;
         }
-        y(0, addressStatus);
-        boolean addressStatusShown = a0.r_2.v(addressStatus != null ? (Boolean) addressStatus.getValue() : addressStatusGet);
+        updateLiveDataRegistration(0, addressStatus);
+        boolean addressStatusShown = ViewDataBinding.safeUnbox(addressStatus != null ? (Boolean) addressStatus.getValue() : addressStatusGet);
         if ((dirtyFlags & 0x281L) != 0L) {
             if(addressStatusShown) {
                     dirtyFlags |= 0x800L;
@@ -572,7 +576,7 @@ public final class ReservationSummaryBinding3 extends ProfileActionBinding {
         this.ReservationSummaryBadgeButton.setEnabled(badgeButtonEnabled);
     }
     if ((dirtyFlags & 0x2c0L) != 0L) {
-        BindingAdapters.setText(this.firstTimeSecondText, statusText);
+        TextViewBindingAdapter.setText(this.firstTimeSecondText, statusText);
     }
   }
 }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.velmevex.rentacar.base.entity.Reservation;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Stores the nine summary views. An implementation of setReservation keeps the value in
@@ -29,7 +29,7 @@ public abstract class ReservationSummaryBinding4 extends ViewDataBinding {
   ) {
     // The 2 passed to the base constructor sizes its registration slots, so subclasses register
     // under ids 0 and 1.
-    super(2, _root, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.pickupDateText = pickupDateText;
     this.returnDateText = returnDateText;
     this.pickupPlaceText = pickupPlaceText;

@@ -23,9 +23,9 @@ import com.velmevex.rentacar.base.entity.CarType;
 import com.velmevex.rentacar.base.entity.Reservation;
 import com.velmevex.rentacar.base.entity.Shop;
 
-import adapters.BindingAdapters;
-import binding.BindingUtils;
-import binding.LoadingState;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ObservableBoolean;
 import app.rentacar.reservation.RentalSearchViewModel;
 import app.search3.SearchViewModel;
 
@@ -55,7 +55,14 @@ public final class ReservationSummaryBinding5 extends SearchResultsBinding {
 
     public ReservationSummaryBinding5(View view) {
         // 25 must be the highest index used below plus one, or bindings[24] would be out of range.
-        Object[] bindings = BindingUtils.mapBindings(view, 25, null, sViewsWithIds);
+        this(view, ViewDataBinding.mapBindings(null, view, 25, null, sViewsWithIds));
+    }
+
+    private ReservationSummaryBinding5(View view, Object[] bindings) {
+        super(null, view, (TextView) bindings[10], (TextView) bindings[8], (TextView) bindings[9], (TextView) bindings[6], (TextView) bindings[7], (TextView) bindings[2], (TextView) bindings[3],
+                (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[11], (DiscountSnackBarView) bindings[14], (MaterialButton) bindings[17], (Group) bindings[1],
+                (MaterialButton) bindings[16], (ConstraintLayout) bindings[12], (TextView) bindings[13], (TabLayout) bindings[22],
+                (ViewPager2) bindings[23]);
         ImageView imageView = (ImageView) bindings[20];
         TextView messageView = (TextView) bindings[10];
         TextView carTypeLabelView = (TextView) bindings[8];
@@ -75,10 +82,6 @@ public final class ReservationSummaryBinding5 extends SearchResultsBinding {
         Group contentGroupView = (Group) bindings[1];
         MaterialButton searchButtonView = (MaterialButton) bindings[16];
         FrameLayout frameLayout = (FrameLayout) bindings[24];
-        super(null, view, messageView, carTypeLabelView, carTypeView, summaryLabelView, summaryView, areaLabelView, areaView,
-                shopLabelView, shopView, noteView, discountView, actionButtonView, contentGroupView,
-                searchButtonView, (ConstraintLayout) bindings[12], (TextView) bindings[13], (TabLayout) bindings[22],
-                (ViewPager2) bindings[23]);
         messageTextView.setTag(null);
         carTypeLabelTextView.setTag(null);
         carTypeTextView.setTag(null);
@@ -333,7 +336,7 @@ public final class ReservationSummaryBinding5 extends SearchResultsBinding {
                 // The registration index must equal the onFieldChange case and the dirty bit (0
                 // and 0x1 here), or a change would dirty the wrong value.
                 updateLiveDataRegistration(0, searchPossibleData);
-                searchPossible = BindingUtils.safeUnbox(searchPossibleData != null ? (Boolean) searchPossibleData.getValue() : null);
+                searchPossible = ViewDataBinding.safeUnbox(searchPossibleData != null ? (Boolean) searchPossibleData.getValue() : null);
                 if (searchPossibleDirty != 0L) {
                     // This bit is set only when search is possible. Only then is the loading state
                     // read below, so the footer can show only while search is possible.
@@ -381,7 +384,7 @@ public final class ReservationSummaryBinding5 extends SearchResultsBinding {
                     showMessageData = null;
                 }
                 updateLiveDataRegistration(4, showMessageData);
-                boolean showMessage = BindingUtils.safeUnbox(showMessageData != null ? (Boolean) showMessageData.getValue() : null);
+                boolean showMessage = ViewDataBinding.safeUnbox(showMessageData != null ? (Boolean) showMessageData.getValue() : null);
                 if (messageDirty != 0L) {
                     dirtyFlags |= showMessage ? 1099511627776L : 549755813888L;
                 }
@@ -440,7 +443,7 @@ public final class ReservationSummaryBinding5 extends SearchResultsBinding {
                 } else {
                     showInfoValue = null;
                 }
-                showInfo = BindingUtils.safeUnbox(showInfoValue);
+                showInfo = ViewDataBinding.safeUnbox(showInfoValue);
                 if (infoDirty != 0L) {
                     if (showInfo) {
                         dirtyFlags |= 0x400000000000L;
@@ -468,7 +471,7 @@ public final class ReservationSummaryBinding5 extends SearchResultsBinding {
                     areaSelectedData = null;
                 }
                 updateLiveDataRegistration(8, areaSelectedData);
-                areaSelected = BindingUtils.safeUnbox(areaSelectedData != null ? (Boolean) areaSelectedData.getValue() : null);
+                areaSelected = ViewDataBinding.safeUnbox(areaSelectedData != null ? (Boolean) areaSelectedData.getValue() : null);
                 if (areaSelectedDirty != 0L) {
                     // When an area is selected, the shop is skipped entirely. Otherwise
                     // 0x800000000000 requests the shop name below, so the shop is read only while
@@ -506,7 +509,7 @@ public final class ReservationSummaryBinding5 extends SearchResultsBinding {
                     searchEnabledData = null;
                 }
                 updateLiveDataRegistration(10, searchEnabledData);
-                searchEnabled = BindingUtils.safeUnbox(searchEnabledData != null ? (Boolean) searchEnabledData.getValue() : null);
+                searchEnabled = ViewDataBinding.safeUnbox(searchEnabledData != null ? (Boolean) searchEnabledData.getValue() : null);
             } else {
                 searchEnabled = false;
             }
@@ -519,7 +522,7 @@ public final class ReservationSummaryBinding5 extends SearchResultsBinding {
                     contentVisibleData = null;
                 }
                 updateLiveDataRegistration(12, contentVisibleData);
-                boolean contentVisible = BindingUtils.safeUnbox(contentVisibleData != null ? (Boolean) contentVisibleData.getValue() : null);
+                boolean contentVisible = ViewDataBinding.safeUnbox(contentVisibleData != null ? (Boolean) contentVisibleData.getValue() : null);
                 if (contentDirty != 0L) {
                     dirtyFlags |= contentVisible ? 17592186044416L : 8796093022208L;
                 }
@@ -540,7 +543,7 @@ public final class ReservationSummaryBinding5 extends SearchResultsBinding {
                     showNoteData = null;
                 }
                 updateLiveDataRegistration(13, showNoteData);
-                showNote = BindingUtils.safeUnbox(showNoteData != null ? (Boolean) showNoteData.getValue() : null);
+                showNote = ViewDataBinding.safeUnbox(showNoteData != null ? (Boolean) showNoteData.getValue() : null);
                 if (noteDirty != 0L) {
                     // When showNote is false, 0x2000000000 makes the note depend on showInfo,
                     // which is read again below.
@@ -562,7 +565,7 @@ public final class ReservationSummaryBinding5 extends SearchResultsBinding {
                     showActionButtonData = null;
                 }
                 updateLiveDataRegistration(14, showActionButtonData);
-                boolean showActionButton = BindingUtils.safeUnbox(showActionButtonData != null ? (Boolean) showActionButtonData.getValue() : null);
+                boolean showActionButton = ViewDataBinding.safeUnbox(showActionButtonData != null ? (Boolean) showActionButtonData.getValue() : null);
                 if (actionButtonDirty != 0L) {
                     dirtyFlags |= showActionButton ? 1140850688L : 570425344L;
                 }
@@ -633,7 +636,7 @@ public final class ReservationSummaryBinding5 extends SearchResultsBinding {
         boolean showFooter;
         // This bit is set only when search was found possible in this pass.
         if ((dirtyFlags & 0x1000000000L) != 0L) {
-            LoadingState loadingState;
+            ObservableBoolean loadingState;
             if (searchViewModel != null) {
                 loadingState = searchViewModel.loadingState;
             } else {
@@ -691,7 +694,7 @@ public final class ReservationSummaryBinding5 extends SearchResultsBinding {
                 }
                 updateLiveDataRegistration(7, showInfoData);
                 // If the LiveData is null, this falls back to the value read earlier.
-                showInfo = BindingUtils.safeUnbox(showInfoData != null ? (Boolean) showInfoData.getValue() : showInfoValue);
+                showInfo = ViewDataBinding.safeUnbox(showInfoData != null ? (Boolean) showInfoData.getValue() : showInfoValue);
                 if ((dirtyFlags & 0x60080L) != 0L) {
                     if (showInfo) {
                         dirtyFlags |= 0x400000000000L;
@@ -801,23 +804,23 @@ public final class ReservationSummaryBinding5 extends SearchResultsBinding {
         }
         // The labels depend on no data, so they are set only on a full rebind.
         if ((dirtyFlags & 0x40000L) != 0L) {
-            BindingAdapters.setText(carTypeLabelTextView, carTypeLabelTextView.getResources().getString(2132018277) + "  :  ");
-            BindingAdapters.setText(summaryLabelTextView, summaryLabelTextView.getResources().getString(2132018285) + "  :  ");
-            BindingAdapters.setText(areaLabelTextView, areaLabelTextView.getResources().getString(2132018295) + "  :  ");
-            BindingAdapters.setText(shopLabelTextView, shopLabelTextView.getResources().getString(2132018360) + "  :  ");
+            TextViewBindingAdapter.setText(carTypeLabelTextView, carTypeLabelTextView.getResources().getString(2132018277) + "  :  ");
+            TextViewBindingAdapter.setText(summaryLabelTextView, summaryLabelTextView.getResources().getString(2132018285) + "  :  ");
+            TextViewBindingAdapter.setText(areaLabelTextView, areaLabelTextView.getResources().getString(2132018295) + "  :  ");
+            TextViewBindingAdapter.setText(shopLabelTextView, shopLabelTextView.getResources().getString(2132018360) + "  :  ");
         }
         if ((dirtyFlags & 0x60804L) != 0L) {
-            BindingAdapters.setText(carTypeTextView, carTypeName);
+            TextViewBindingAdapter.setText(carTypeTextView, carTypeName);
         }
         if ((dirtyFlags & 0x60200L) != 0L) {
-            BindingAdapters.setText(summaryTextView, summaryText);
+            TextViewBindingAdapter.setText(summaryTextView, summaryText);
         }
         if ((dirtyFlags & 0x68000L) != 0L) {
-            BindingAdapters.setText(areaTextView, areaText);
+            TextViewBindingAdapter.setText(areaTextView, areaText);
         }
         // This uses the same mask that computed shopName above.
         if (shopTextDirty != 0L) {
-            BindingAdapters.setText(shopTextView, shopName);
+            TextViewBindingAdapter.setText(shopTextView, shopName);
         }
         if ((dirtyFlags & 0x62080L) != 0L) {
             noteTextView.setVisibility(noteVisibility);
@@ -845,7 +848,7 @@ public final class ReservationSummaryBinding5 extends SearchResultsBinding {
             infoLayout.setVisibility(infoVisibility);
         }
         if ((dirtyFlags & 0x50000L) != 0L) {
-            BindingAdapters.setText(titleTextView, titleText);
+            TextViewBindingAdapter.setText(titleTextView, titleText);
         }
     }
 
@@ -871,7 +874,7 @@ public final class ReservationSummaryBinding5 extends SearchResultsBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the index given at registration, and each case sets bit 1 <<
         // localFieldId. For example, a showMessage change arrives as case 4 with bit 0x10, which
         // matches only mask 0x60010, so only the message visibility is rewritten.
@@ -894,7 +897,7 @@ public final class ReservationSummaryBinding5 extends SearchResultsBinding {
                 }
             case 3:
                 {
-                    LoadingState loadingState = (LoadingState) object;
+                    ObservableBoolean loadingState = (ObservableBoolean) object;
                     return onChangeSearchViewModelLoadingState(fieldId);
                 }
             case 4:

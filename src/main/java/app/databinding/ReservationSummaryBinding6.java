@@ -13,8 +13,8 @@ import androidx.lifecycle.LiveData;
 import com.velmevex.rentacar.base.entity.Reservation;
 import com.velmevex.rentacar.base.entity.Shop;
 
-import bindingcore.BindingUtils;
-import bindingcore.ObservableValue;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ObservableField;
 import app.home.ReservationViewModel;
 import app.ui.binding.TextViewBindings;
 
@@ -27,7 +27,7 @@ import app.ui.binding.TextViewBindings;
 public final class ReservationSummaryBinding6 extends InfoBinding {
     public static final SparseIntArray sViewsWithIds;
     /**
-     * Starts with every bit set until the constructor's requestRebind replaces it with 0x20.
+     * Starts with every bit set until the constructor's invalidateAll replaces it with 0x20.
      */
     public long dirtyFlags = -1L;
     public final TextView returnLabel;
@@ -44,7 +44,7 @@ public final class ReservationSummaryBinding6 extends InfoBinding {
     public ReservationSummaryBinding6(final View view) {
         // Nine slots are needed. Indices 6 to 8 come from sViewsWithIds, and 0 to 5 are read
         // directly in the constructor.
-        this(view, BindingUtils.mapBindings(view, 9, null, ReservationSummaryBinding6.sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 9, null, ReservationSummaryBinding6.sViewsWithIds));
     }
 
     private ReservationSummaryBinding6(final View view, final Object[] bindings) {
@@ -63,7 +63,7 @@ public final class ReservationSummaryBinding6 extends InfoBinding {
         this.secondText.setTag((Object) null);
         this.thirdText.setTag((Object) null);
         this.setRootTag(view);
-        this.requestRebind();
+        this.invalidateAll();
     }
 
     @Override
@@ -74,7 +74,7 @@ public final class ReservationSummaryBinding6 extends InfoBinding {
             this.dirtyFlags |= 0x10L;
         }
         super.notifyPropertyChanged(116);
-        super.scheduleRebind();
+        super.requestRebind();
     }
 
     public final boolean onChangeReservation(final int n) {
@@ -180,14 +180,14 @@ public final class ReservationSummaryBinding6 extends InfoBinding {
                 usingStatus = null;
             }
             if ((n & 0x39L) != 0L) {
-                ObservableValue loadingState;
+                ObservableField loadingState;
                 if (viewModel != null) {
                     loadingState = viewModel.loadingState;
                 } else {
                     loadingState = null;
                 }
                 this.updateRegistration(3, loadingState);
-                loading = BindingUtils.safeUnbox(loadingState != null ? (Boolean) loadingState.value : null);
+                loading = ViewDataBinding.safeUnbox(loadingState != null ? (Boolean) loadingState.get() : null);
                 if ((n & 0x38L) != 0L) {
                     n |= loading ? 128L : 64L;
                 }
@@ -252,11 +252,11 @@ public final class ReservationSummaryBinding6 extends InfoBinding {
             this.returnGroup.setVisibility(groupVisibility);
         }
         if ((0x31L & n) != 0L) {
-            TextViewBindings.bindDateRange(super.firstText, departureDateTime, returnDateTime);
-            TextViewBindings.bindUsingStatus(super.thirdText, usingStatus);
+            TextViewBindings.setReservationPeriod(super.firstText, departureDateTime, returnDateTime);
+            TextViewBindings.setUsingStatus(super.thirdText, usingStatus);
         }
         if ((n & 0x37L) != 0L) {
-            TextViewBindings.bindShopRoute(super.secondText, usingStatus, departureName, returnName);
+            TextViewBindings.setStatusText(super.secondText, usingStatus, departureName, returnName);
         }
     }
 
@@ -271,12 +271,12 @@ public final class ReservationSummaryBinding6 extends InfoBinding {
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x20 lies in every mask, so this pass binds every view.
             this.dirtyFlags = 32L;
         }
-        this.scheduleRebind();
+        this.requestRebind();
     }
 
     /**
@@ -284,7 +284,7 @@ public final class ReservationSummaryBinding6 extends InfoBinding {
      * state. Only field id 0 of each marks its bit and returns true.
      */
     @Override
-    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         if (localFieldId != 0) {
             boolean changed = true;
             if (localFieldId != 1) {
@@ -292,7 +292,7 @@ public final class ReservationSummaryBinding6 extends InfoBinding {
                     if (localFieldId != 3) {
                         return false;
                     }
-                    ObservableValue loadingState = (ObservableValue) object;
+                    ObservableField loadingState = (ObservableField) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             this.dirtyFlags |= 8L;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.search.binding.SearchTextBindingsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -7,8 +8,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.binding.IncludedLayouts;
-import app.binding.text.BindingAdapters;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.Ui;
 
 import com.velmevex.rentacar.base.entity.CarClass;
@@ -19,7 +20,7 @@ import com.velmevex.rentacar.base.entity.Shop;
  * Binds a Reservation's shops, car class and dates into the summary views, and forwards binding
  * calls to the included header layout.
  */
-public final class ReservationSummaryBinding7 extends ReservationView {
+public final class ReservationSummaryBinding7 extends ReservationItemBinding3 {
 	public static final IncludedLayouts INCLUDES;
 	public static final SparseIntArray sViewsWithIds;
 	// Bits: 1 departure shop, 2 car class, 4 header include, 8 return shop, 16 reservation, 32 rebind all.
@@ -30,7 +31,7 @@ public final class ReservationSummaryBinding7 extends ReservationView {
 		// layout, and slots 8 to 12 are views found by id only.
 		INCLUDES = new IncludedLayouts(13);
 		String[] strArr = {"element_item_car_light"};
-		INCLUDES.setIncludes(0, new int[]{7}, new int[]{2131558518}, strArr);
+		INCLUDES.setIncludes(0, strArr, new int[]{7}, new int[]{2131558518});
 		sViewsWithIds = new SparseIntArray();
 		sViewsWithIds.put(2131362917, 8);
 		sViewsWithIds.put(2131364501, 9);
@@ -229,18 +230,18 @@ public final class ReservationSummaryBinding7 extends ReservationView {
 		}
 		if ((dirtyFlags & 0x32L) != 0L) {
 			this.headerInclude.setImageUrl(imageUrl);
-			BindingAdapters.setText(this.vehicleName, carClassNameText);
-			BindingAdapters.setText(this.priceText, carClassCodeText);
+			TextViewBindingAdapter.setText(this.vehicleName, carClassNameText);
+			TextViewBindingAdapter.setText(this.priceText, carClassCodeText);
 		}
 		if ((dirtyFlags & 0x31L) != 0L) {
-			BindingAdapters.setText(this.pickupLabel, departureShopText);
+			TextViewBindingAdapter.setText(this.pickupLabel, departureShopText);
 		}
 		if ((dirtyFlags & 0x30L) != 0L) {
-			Ui.setTimeText(this.returnLabel, departureDateTime);
-			Ui.setTimeText(this.bookingNumber, returnDateTime);
+			SearchTextBindingsKt.setTimeText(this.returnLabel, departureDateTime);
+			SearchTextBindingsKt.setTimeText(this.bookingNumber, returnDateTime);
 		}
 		if ((dirtyFlags & 0x38L) != 0L) {
-			BindingAdapters.setText(this.statusText, returnShopText);
+			TextViewBindingAdapter.setText(this.statusText, returnShopText);
 		}
 		// Runs on every pass, even when no local bit is set, so the header's own pending changes
 		// are flushed with this binding.
@@ -270,7 +271,7 @@ public final class ReservationSummaryBinding7 extends ReservationView {
 	}
 
 	@Override
-	public final boolean onFieldChange(int i, int i2, Object obj) {
+	public final boolean onFieldChange(int i, Object obj, int i2) {
 		if (i == 0) {
 			return onChangeDepartureShop(i2);
 		}

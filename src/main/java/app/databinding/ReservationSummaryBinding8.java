@@ -1,5 +1,10 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ObservableBoolean;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -41,8 +46,8 @@ public final class ReservationSummaryBinding8 extends ReservationDetailBinding11
         // The size must equal the slot count passed to mapBindings, or the slot indexes used below
         // are out of range.
         INCLUDES = new includes.LayoutIncludes( 19);
-        INCLUDES.setIncludes(0, new int[] {12}, new int[] {2131558810}, new String[] {"total_price_reservation"});
-        INCLUDES.setIncludes(1, new int[] {11}, new int[] {2131558459}, new String[] {"conditions_reservation_layout"});
+        INCLUDES.setIncludes(0, new String[] {"total_price_reservation"}, new int[] {12}, new int[] {2131558810});
+        INCLUDES.setIncludes(1, new String[] {"conditions_reservation_layout"}, new int[] {11}, new int[] {2131558459});
         VIEWS_WITH_IDS = new SparseIntArray();
         VIEWS_WITH_IDS.put(2131364151, 13);
         VIEWS_WITH_IDS.put(2131364149, 14);
@@ -55,7 +60,7 @@ public final class ReservationSummaryBinding8 extends ReservationDetailBinding11
 
     public ReservationSummaryBinding8(View root) {
         // Every cast in the private constructor relies on these slot numbers.
-        this(root, binding.BindingUtils.mapBindings(root, 19, INCLUDES, VIEWS_WITH_IDS));
+        this(root, ViewDataBinding.mapBindings(null, root, 19, INCLUDES, VIEWS_WITH_IDS));
     }
 
 
@@ -80,11 +85,11 @@ public final class ReservationSummaryBinding8 extends ReservationDetailBinding11
         this.groupExtras.setTag((Object) null);
         // Child bindings report changes through this binding, which sets bit 1 or 16 and rebinds.
         if (this.header != null) {
-            this.header.containingBinding = this;
+            setContainedBinding(this.header);
         }
 
         if (this.footer != null) {
-            this.footer.containingBinding = this;
+            setContainedBinding(this.footer);
         }
 
         // Links the root view to this binding.
@@ -233,7 +238,7 @@ public final class ReservationSummaryBinding8 extends ReservationDetailBinding11
         if ((dirtyFlags & 0x10aaL) != 0L) {
             long loadingDirty = dirtyFlags & 0x108aL;
             if (loadingDirty != 0L) {
-                androidx.lifecycle.L summaryLoadingData;
+                LiveData summaryLoadingData;
                 if (summary != null) {
                     summaryLoadingData = summary.loading;
                 } else {
@@ -243,7 +248,7 @@ public final class ReservationSummaryBinding8 extends ReservationDetailBinding11
                 // Slot 1 keeps observing the current loading data and stops observing the data it
                 // replaces.
                 this.updateLiveDataRegistration(1, summaryLoadingData);
-                summaryLoading = binding.BindingUtils.unboxBoolean(summaryLoadingData != null ? (Boolean) summaryLoadingData.getValue() : null);
+                summaryLoading = ViewDataBinding.safeUnbox(summaryLoadingData != null ? (Boolean) summaryLoadingData.getValue() : null);
                 if (loadingDirty != 0L) {
                     if (summaryLoading) {
                         // Branch markers: bit 0x40000000000 if loading, 0x20000000000 if not.
@@ -258,7 +263,7 @@ public final class ReservationSummaryBinding8 extends ReservationDetailBinding11
             }
 
             if ((dirtyFlags & 0x10a0L) != 0L) {
-                androidx.lifecycle.L summaryAcceptedData;
+                LiveData summaryAcceptedData;
                 if (summary != null) {
                     summaryAcceptedData = summary.accepted;
                 } else {
@@ -283,7 +288,7 @@ public final class ReservationSummaryBinding8 extends ReservationDetailBinding11
         // 0x1b40 is 4096 + 2048 + 512 + 256 + 64, the inputs of the total price and group
         // visibility.
         if ((dirtyFlags & 0x1b40L) != 0L) {
-            isExpanded = binding.BindingUtils.unboxBoolean(expanded);
+            isExpanded = ViewDataBinding.safeUnbox(expanded);
             if ((dirtyFlags & 0x1940L) != 0L) {
                 if (isExpanded) {
                     dirtyFlags |= 0x100000L;
@@ -337,7 +342,7 @@ public final class ReservationSummaryBinding8 extends ReservationDetailBinding11
         if ((dirtyFlags & 0x1484L) != 0L) {
             // Computed only when reservationInfo is dirty. A null reservationInfo counts as not
             // placed.
-            placedCar = binding.BindingUtils.unboxBoolean(reservationInfo != null ? reservationInfo.isPlacedCar() : null);
+            placedCar = ViewDataBinding.safeUnbox(reservationInfo != null ? reservationInfo.isPlacedCar() : null);
             if ((dirtyFlags & 0x1400L) != 0L) {
                 dirtyFlags |= placedCar ? 1094778880L : 547389440L;
             }
@@ -357,11 +362,11 @@ public final class ReservationSummaryBinding8 extends ReservationDetailBinding11
                 notPlacedCar = !placedCar;
                 // Colors and clickability depend only on placedCar. When placed, loading, subtitle
                 // and title are not clickable.
-                loadingColor = binding.BindingUtils.colorFromResource(!placedCar ? 2131099691 : 2131099795, this.loading);
+                loadingColor = ViewDataBinding.getColorFromResource(this.loading, !placedCar ? 2131099691 : 2131099795);
                 if (placedCar) {
-                    subtitleColor = binding.BindingUtils.colorFromResource(2131099795, this.subtitle);
+                    subtitleColor = ViewDataBinding.getColorFromResource(this.subtitle, 2131099795);
                 } else {
-                    subtitleColor = binding.BindingUtils.colorFromResource(2131099687, this.subtitle);
+                    subtitleColor = ViewDataBinding.getColorFromResource(this.subtitle, 2131099687);
                 }
             } else {
                 placedCarText = null;
@@ -378,7 +383,7 @@ public final class ReservationSummaryBinding8 extends ReservationDetailBinding11
         }
 
         long busyDirty = dirtyFlags & 0x1840L;
-        binding.LoadingState busyState;
+        ObservableBoolean busyState;
         boolean busy;
         boolean busyFlag;
         int progressVisibility;
@@ -393,7 +398,7 @@ public final class ReservationSummaryBinding8 extends ReservationDetailBinding11
             // local id 6.
             this.updateRegistration(6, busyState);
             if (busyState != null) {
-                busy = busyState.active;
+                busy = busyState.get();
             } else {
                 busy = false;
             }
@@ -420,7 +425,7 @@ public final class ReservationSummaryBinding8 extends ReservationDetailBinding11
         boolean showLoading;
         Integer childSeatCount;
         int titleColor;
-        androidx.lifecycle.L childSeatData;
+        LiveData childSeatData;
         // Entered when not placed (0x200000000000 or 0x80000000) or when loading is false
         // (0x20000000000).
         if ((dirtyFlags & 0x220080000000L) != 0L) {
@@ -439,13 +444,13 @@ public final class ReservationSummaryBinding8 extends ReservationDetailBinding11
                 }
 
                 // Any seat count above zero counts as having child seats.
-                hasChildSeats = binding.BindingUtils.unboxInt(childSeatCount) > 0;
+                hasChildSeats = ViewDataBinding.safeUnbox(childSeatCount) > 0;
                 if ((dirtyFlags & 0x200000000000L) != 0L) {
                     dirtyFlags |= hasChildSeats ? 16384L : 8192L;
                 }
 
                 if ((dirtyFlags & 0x200000000000L) != 0L) {
-                    titleColor = binding.BindingUtils.colorFromResource(hasChildSeats ? 2131099687 : 2131100504, this.title);
+                    titleColor = ViewDataBinding.getColorFromResource(this.title, hasChildSeats ? 2131099687 : 2131100504);
                 } else {
                     titleColor = 0;
                 }
@@ -459,7 +464,7 @@ public final class ReservationSummaryBinding8 extends ReservationDetailBinding11
             // isModifying is read only when loading is false. Combined with the step further on,
             // the header shows loading if either value is true.
             if ((dirtyFlags & 0x20000000000L) != 0L) {
-                androidx.lifecycle.L summaryIsModifyingData;
+                LiveData summaryIsModifyingData;
                 if (summary != null) {
                     summaryIsModifyingData = summary.isModifying;
                 } else {
@@ -467,7 +472,7 @@ public final class ReservationSummaryBinding8 extends ReservationDetailBinding11
                 }
 
                 this.updateLiveDataRegistration(3, summaryIsModifyingData);
-                showLoading = binding.BindingUtils.unboxBoolean(summaryIsModifyingData != null ? (Boolean) summaryIsModifyingData.getValue() : null);
+                showLoading = ViewDataBinding.safeUnbox(summaryIsModifyingData != null ? (Boolean) summaryIsModifyingData.getValue() : null);
             } else {
                 showLoading = false;
             }
@@ -498,7 +503,7 @@ public final class ReservationSummaryBinding8 extends ReservationDetailBinding11
 
             this.updateRegistration(6, busyState);
             if (busyState != null) {
-                busy = busyState.active;
+                busy = busyState.get();
             }
 
             busyFlag = busy;
@@ -540,7 +545,7 @@ public final class ReservationSummaryBinding8 extends ReservationDetailBinding11
             }
 
             if (placedCar) {
-                titleColor = binding.BindingUtils.colorFromResource(2131099795, this.title);
+                titleColor = ViewDataBinding.getColorFromResource(this.title, 2131099795);
             }
 
             if (titleDirty != 0L) {
@@ -614,7 +619,7 @@ public final class ReservationSummaryBinding8 extends ReservationDetailBinding11
 
             this.updateRegistration(6, busyState);
             if (busyState != null) {
-                busy = busyState.active;
+                busy = busyState.get();
             }
 
             if ((dirtyFlags & 0x8000000L) != 0L) {
@@ -687,17 +692,17 @@ public final class ReservationSummaryBinding8 extends ReservationDetailBinding11
             this.subtitle.setClickable(notPlacedCar);
             this.subtitle.setTextColor(subtitleColor);
             this.title.setClickable(notPlacedCar);
-            util.ViewUtils.setText(this.transferPrice, placedCarText);
+            TextViewBindingAdapter.setText(this.transferPrice, placedCarText);
             // The footer gets reservationInfo whenever it changes.
             this.footer.setReservationInfo(reservationInfo);
         }
 
         if ((dirtyFlags & 0x1200L) != 0L) {
-            util.ViewUtils.setText(this.loading, positionText);
+            TextViewBindingAdapter.setText(this.loading, positionText);
         }
 
         if (titleTextDirty != 0L) {
-            util.ViewUtils.setText(this.title, titleText);
+            TextViewBindingAdapter.setText(this.title, titleText);
             this.title.setTextColor(titleColor);
         }
 
@@ -774,7 +779,7 @@ public final class ReservationSummaryBinding8 extends ReservationDetailBinding11
 
 
     @Override
-    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local ids match the registration slots: 0 header, 1 loading, 2 childSeatSummary, 3
         // isModifying, 4 footer, 5 accepted, 6 busy state.
         switch (localFieldId) {
@@ -806,7 +811,7 @@ public final class ReservationSummaryBinding8 extends ReservationDetailBinding11
 
 
     @Override
-    public void setLifecycleOwner(androidx.lifecycle.D_2 lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // Children get the same owner, so their observers follow this binding's lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
         this.footer.setLifecycleOwner(lifecycleOwner);

@@ -1,15 +1,15 @@
 package app.databinding;
 
+import app.search.binding.SearchTextBindingsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.LifecycleOwner;
 
-import adapters.TextBinder;
-import layout.IncludedLayouts;
-import app.search.binding.SearchTextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 import com.velmevex.rentacar.base.entity.CarClass;
 import com.velmevex.rentacar.base.entity.Reservation;
@@ -28,7 +28,7 @@ public final class ReservationSummaryBinding9 extends ReservationCardBinding {
         // 8 binding slots; the one included layout sits at slot 6 inside the view at slot 1
         IncludedLayouts includedLayouts = new IncludedLayouts(8);
         includes = includedLayouts;
-        includedLayouts.setIncludes(1, new int[]{6}, new int[]{2131558517}, new String[]{"element_item_car"});
+        includedLayouts.setIncludes(1, new String[]{"element_item_car"}, new int[]{6}, new int[]{2131558517});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewsWithIds = sparseIntArray;
         // the one id-only view is kept at slot 7, the last slot
@@ -158,15 +158,15 @@ public final class ReservationSummaryBinding9 extends ReservationCardBinding {
         String displayedName = (50 & dirty) != 0 ? nameIsNull ? "" : name : null;
         // code, name and footer image always refresh together on any car class change
         if ((50 & dirty) != 0) {
-            TextBinder.setText(this.carCodeText, displayedCode);
-            TextBinder.setText(this.carNameText, displayedName);
+            TextViewBindingAdapter.setText(this.carCodeText, displayedCode);
+            TextViewBindingAdapter.setText(this.carNameText, displayedName);
             this.footer.setImageUrl(imageUrl);
         }
         if ((dirty & 48) != 0) {
-            SearchTextBindings.setDateRangeText(this.label4, departureDateTime, returnDateTime);
+            SearchTextBindingsKt.setDateRangeText(this.label4, departureDateTime, returnDateTime);
         }
         if ((57 & dirty) != 0) {
-            SearchTextBindings.setRouteText(this.label5, departureShopName, returnShopName);
+            SearchTextBindingsKt.setRouteText(this.label5, departureShopName, returnShopName);
         }
         // runs on every pass, even when no own bit is set
         this.footer.executePendingBindings();
@@ -196,7 +196,7 @@ public final class ReservationSummaryBinding9 extends ReservationCardBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId follows the updateRegistration slots: 0 departure shop, 1 car class, 2
         // header binding, 3 return shop; any other id is ignored
         if (localFieldId == 0) {
@@ -226,7 +226,7 @@ public final class ReservationSummaryBinding9 extends ReservationCardBinding {
     }
 
     @Override
-    public final void setLifecycleOwner(D_2 owner) {
+    public final void setLifecycleOwner(LifecycleOwner owner) {
         // the footer is given the same owner as this binding
         super.setLifecycleOwner(owner);
         this.footer.setLifecycleOwner(owner);

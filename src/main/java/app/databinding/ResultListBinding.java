@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.BindingAdapters;
-import binding.DataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Bits: 0x1 visible, 0x2 title, 0x4 full rebind. 0x8 and 0x10 only record the branch taken.
@@ -43,7 +43,7 @@ public final class ResultListBinding extends ResultListHeaderBinding {
     int headerTextVisibility = 0;
     if ((dirtyFlags & 0x5L) != 0) {
       // A false result hides headerText. Otherwise visibility stays 0, which is View.VISIBLE.
-      boolean isVisible = DataBinding.safeUnbox(visible);
+      boolean isVisible = ViewDataBinding.safeUnbox(visible);
       if ((dirtyFlags & 0x5L) != 0) {
         if (isVisible) {
           dirtyFlags |= 0x10L;
@@ -60,7 +60,7 @@ public final class ResultListBinding extends ResultListHeaderBinding {
     }
     if ((dirtyFlags & 0x6L) != 0) {
       // title is shown in countText, not headerText.
-      BindingAdapters.setText(this.countText, title);
+      TextViewBindingAdapter.setText(this.countText, title);
     }
   }
 
@@ -83,7 +83,7 @@ public final class ResultListBinding extends ResultListHeaderBinding {
   }
 
   @Override
-  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Nothing is registered for observation, so field changes never trigger a rebind.
     return false;
   }

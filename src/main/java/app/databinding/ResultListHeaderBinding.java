@@ -5,13 +5,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.DataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Only the setters below mark a rebind in the subclass shown; assigning visible or title directly
  * changes nothing on screen until another rebind.
  */
-public abstract class ResultListHeaderBinding extends DataBinding {
+public abstract class ResultListHeaderBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE;
 
   public Boolean visible;
@@ -30,7 +30,7 @@ public abstract class ResultListHeaderBinding extends DataBinding {
 
   public ResultListHeaderBinding(Object _bindingComponent, View _root,
       TextView _headerText, RecyclerView _recyclerView, TextView _countText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.headerText = _headerText;
     this.recyclerView = _recyclerView;
     this.countText = _countText;

@@ -13,8 +13,8 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import a0.BindingUtils;
-import a0.ObservableValue;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ObservableField;
 import app.profile.ProfileViewModel;
 
 public final class ReturnShopLoadAction extends LoadCampaignsBlock {
@@ -36,7 +36,7 @@ public final class ReturnShopLoadAction extends LoadCampaignsBlock {
     public ReturnShopLoadAction(View root) {
         // Eight slots: 0 is the root CoordinatorLayout, 1 the action button, 2 to 7 the views
         // listed in viewIdMap.
-        this(root, BindingUtils.mapBindings(root, 8, null, viewIdMap));
+        this(root, ViewDataBinding.mapBindings(null, root, 8, null, viewIdMap));
     }
 
     private ReturnShopLoadAction(View root, Object[] sparseIntArray) {
@@ -71,13 +71,13 @@ public final class ReturnShopLoadAction extends LoadCampaignsBlock {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int option, Object paramObject) {
+    public final boolean onFieldChange(int localFieldId, Object paramObject, int option) {
         boolean bool = false;
         // Only local field 0, the isBusy value, is observed, and only option 0 marks it dirty.
         if (localFieldId != 0) {
             return false;
         }
-        ObservableValue changedValue = (ObservableValue) paramObject;
+        ObservableField changedValue = (ObservableField) paramObject;
         if (option == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1L;
@@ -98,7 +98,7 @@ public final class ReturnShopLoadAction extends LoadCampaignsBlock {
         ProfileViewModel profileViewModel = this.viewModel;
         long l2 = l1 & 0x7L;
         if (l2 != 0L) {
-            ObservableValue observableValue;
+            ObservableField observableValue;
             if (profileViewModel != null) {
                 observableValue = profileViewModel.isBusy;
             } else {
@@ -109,7 +109,7 @@ public final class ReturnShopLoadAction extends LoadCampaignsBlock {
             updateRegistration(0, observableValue);
             // A null view model, observable or value unboxes to false, leaving the button disabled
             // and not clickable.
-            bool = BindingUtils.safeUnbox(observableValue != null ? (Boolean) observableValue.value : null);
+            bool = ViewDataBinding.safeUnbox(observableValue != null ? (Boolean) observableValue.get() : null);
         }
         if (l2 != 0L) {
             this.actionButton.setClickable(bool);

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ProgressBar;
@@ -21,7 +22,7 @@ import app.driverlicense.CyvaViaViewModel;
  * Keeps one final reference per view of the layout. reuseLicense and viewModel are the only
  * mutable fields.
  */
-public abstract class ReuseLicenseBinding extends a0.r_2 {
+public abstract class ReuseLicenseBinding extends ViewDataBinding {
 
     public final AppCompatTextView titleText;
     public final ConstraintLayout contentLayout;
@@ -196,7 +197,7 @@ public abstract class ReuseLicenseBinding extends a0.r_2 {
                                final ConstraintLayout rootLayout) {
         // 24 goes to the base constructor unchanged. The view fields are assigned only after that
         // call returns, so the base constructor cannot reach any view through them.
-        super(24, root, bindingComponent);
+        super(bindingComponent, root, 24);
         // Every view field is final and set exactly once here, so this binding never switches to
         // another view after construction.
         this.titleText = titleText;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import a0.r_2;
+import androidx.databinding.ViewDataBinding;
 import app.home.ReservationViewModel;
 import app.main.MainViewModel;
 
@@ -18,7 +18,7 @@ import app.main.MainViewModel;
  * Holds one final reference per view plus the nested toolbar binding. Each is assigned once in the
  * constructor and never reassigned, so callers may keep them.
  */
-public abstract class ScreenBinding extends r_2 {
+public abstract class ScreenBinding extends ViewDataBinding {
 
     public final ConstraintLayout rootLayout;
     public final ProgressBar progressBar;
@@ -63,9 +63,9 @@ public abstract class ScreenBinding extends r_2 {
                          TextView valueThree, TextView valueFour, TextView valueFive, TextView valueSix,
                          TextView valueSeven, TextView valueEight, ProgressBar tertiaryProgressBar, TextView valueNine,
                          RecyclerView tertiaryList, TextView valueTen, RadioGroup optionGroup, InfoBinding toolbarModel) {
-        // Java runs the r_2 constructor before any field below is assigned, so every view field is
+        // Java runs the ViewDataBinding constructor before any field below is assigned, so every view field is
         // still null while it runs.
-        super(16, root, bindingComponent);
+        super(bindingComponent, root, 16);
         this.rootLayout = rootLayout;
         this.progressBar = progressBar;
         this.titleText = titleText;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import app.rental.certificate.ReservationState;
@@ -9,7 +10,7 @@ import app.rental.using.ReservationUsageViewModel;
  * Holds five nested section bindings. The two mutable data fields stay null until assigned,
  * because the constructor never sets them.
  */
-public abstract class ScreenBinding2 extends a0.r_2 {
+public abstract class ScreenBinding2 extends ViewDataBinding {
     public final RentalCertificateBinding bodySection;
     public final DepartureShopBinding footerSection;
     public final DriverInfoBinding actionSection;
@@ -25,7 +26,7 @@ public abstract class ScreenBinding2 extends a0.r_2 {
                           final DriverInfoBinding actionSection,
                           final RentalCertificateBinding3 certificateSection,
                           final RentalCertificateUsageBinding overlaySection) {
-        super(8, _root, _bindingComponent);
+        super(_bindingComponent, _root, 8);
         this.bodySection = bodySection;
 
         this.footerSection = footerSection;

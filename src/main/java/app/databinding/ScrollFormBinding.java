@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 
 import app.checkin.CyvaViaViewModel;
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import app.payment.PaymentViewModel;
 
 /**
@@ -33,7 +33,7 @@ public abstract class ScrollFormBinding extends ViewDataBinding {
     public ScrollFormBinding(Object bindingComponent, View root, Button detailButton, ImageView placeholderImage,
             TextView plateNumber, Button pickupButton, Button returnButton, TextView title,
             PaymentFeeBinding bottomSafeArea, NestedScrollView infoName) {
-        super(6, root, bindingComponent);
+        super(bindingComponent, root, 6);
         this.detailButton = detailButton;
         this.placeholderImage = placeholderImage;
         this.plateNumber = plateNumber;

@@ -9,10 +9,10 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.checkin.CyvaViaViewModel;
-import binding.BindingUtils;
-import binding.LoadingState;
-import binding.ObservableValue;
-import ui.BindingAdapters;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Drives the empty-state group, header text, empty text and footer text from three loading flags
@@ -52,12 +52,12 @@ public final class ScrollListBinding extends ListBinding2 {
             // 26 covers loadingTrigger (slot 1, bit 2) and a full invalidate (16). emptyGroup is
             // shown only while loadingTrigger is true.
             if ((j & 26) != 0) {
-                ObservableValue observableValue = null;
+                ObservableField observableValue = null;
                 if (cyvaViaViewModel != null) {
                     observableValue = cyvaViaViewModel.loadingTrigger;
                 }
                 updateRegistration(1, observableValue);
-                boolean safeUnbox = BindingUtils.safeUnbox(observableValue != null ? (Boolean) observableValue.value : null);
+                boolean safeUnbox = ViewDataBinding.safeUnbox(observableValue != null ? (Boolean) observableValue.get() : null);
                 if ((j & 26) != 0) {
                     if (safeUnbox) {
                         j |= 16384;
@@ -76,13 +76,13 @@ public final class ScrollListBinding extends ListBinding2 {
             // 29 covers isPaymentInProgress (slot 2, bit 4), isLoadingStatus (slot 0, bit 1) and a
             // full invalidate.
             if ((j & 29) != 0) {
-                LoadingState loadingState = null;
+                ObservableBoolean loadingState = null;
                 if (cyvaViaViewModel != null) {
                     loadingState = cyvaViaViewModel.isPaymentInProgress;
                 }
                 updateRegistration(2, loadingState);
                 if (loadingState != null) {
-                    safeUnbox2 = loadingState.loading;
+                    safeUnbox2 = loadingState.get();
                 } else {
                     safeUnbox2 = false;
                 }
@@ -103,13 +103,13 @@ public final class ScrollListBinding extends ListBinding2 {
             safeUnbox2 = false;
         }
         if ((j & 160) != 0) {
-            LoadingState loadingState2 = null;
+            ObservableBoolean loadingState2 = null;
             if (cyvaViaViewModel != null) {
                 loadingState2 = cyvaViaViewModel.isLoadingStatus;
             }
             updateRegistration(0, loadingState2);
             if (loadingState2 != null) {
-                safeUnbox3 = loadingState2.loading;
+                safeUnbox3 = loadingState2.get();
             } else {
                 safeUnbox3 = false;
             }
@@ -153,7 +153,7 @@ public final class ScrollListBinding extends ListBinding2 {
             this.emptyGroup.setVisibility(i2);
         }
         if ((j & 29) != 0) {
-            BindingAdapters.setText(this.headerText, headerString);
+            TextViewBindingAdapter.setText(this.headerText, headerString);
             this.emptyText.setVisibility(i);
             this.footerText.setVisibility(i);
         }
@@ -199,7 +199,7 @@ public final class ScrollListBinding extends ListBinding2 {
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         if (i == 0) {
             return onChangeListState(i2);
         }
@@ -219,7 +219,7 @@ public final class ScrollListBinding extends ListBinding2 {
     }
 
     public ScrollListBinding(View view) {
-        this(view, BindingUtils.mapBindings(view, 9, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 9, null, sViewsWithIds));
     }
 
     private ScrollListBinding(View view, Object[] objArr) {

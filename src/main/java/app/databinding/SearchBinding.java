@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.lifecycle.LiveData;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -12,10 +13,11 @@ import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.shop.coroutines.ShopSearchViewModel;
-import binding.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 import callback.ClickCallback;
-import drawable.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Dirty bits: 1 shopListLive, 2 pendingPlaces, 4 recentPlacesLive, 8 resultCountHiddenLive, 32
@@ -25,7 +27,7 @@ public final class SearchBinding extends SearchListBinding {
     public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
     public final ClickCallback searchButton = new ClickCallback(this, 5);
     /**
-     * All bits stay set only until the constructor's requestRebind replaces them with bit 32.
+     * All bits stay set only until the constructor's invalidateAll replaces them with bit 32.
      */
     public long pendingFlags = -1L;
     public final Group searchResultCount;
@@ -42,7 +44,7 @@ public final class SearchBinding extends SearchListBinding {
     }
 
     public SearchBinding(View view) {
-        this(view, BindingUtils.mapBindings(view, 14, null, VIEW_ID_MAP));
+        this(view, ViewDataBinding.mapBindings(null, view, 14, null, VIEW_ID_MAP));
     }
 
     // Views are looked up by their index in the mapped layout
@@ -62,7 +64,7 @@ public final class SearchBinding extends SearchListBinding {
         this.actionButton.setTag(null);
         this.resultList.setTag(null);
         setRootTag(view);
-        requestRebind();
+        invalidateAll();
     }
 
     /**
@@ -114,7 +116,7 @@ public final class SearchBinding extends SearchListBinding {
         boolean listHidden;
         String query;
         Drawable clearIcon;
-        androidx.lifecycle.L recentLive;
+        LiveData recentLive;
         Boolean recentValue;
         int resultListVisibility;
         boolean hasQuery;
@@ -122,10 +124,10 @@ public final class SearchBinding extends SearchListBinding {
         boolean buttonEnabled;
         if ((j & 0x3fL) != 0L) {
             if ((j & 0x3dL) != 0L) {
-                androidx.lifecycle.L shopListLive = shopSearchViewModel != null ? shopSearchViewModel.shopListLive : null;
+                LiveData shopListLive = shopSearchViewModel != null ? shopSearchViewModel.shopListLive : null;
                 updateLiveDataRegistration(0, shopListLive);
                 // listHidden is the negation of shopListLive.
-                listHidden = !BindingUtils.safeUnbox(shopListLive != null ? (Boolean) shopListLive.getValue() : null);
+                listHidden = !ViewDataBinding.safeUnbox(shopListLive != null ? (Boolean) shopListLive.getValue() : null);
                 if ((j & 0x39L) != 0L) {
                     j |= listHidden ? 0x80L : 0x40L;
                 }
@@ -146,7 +148,7 @@ public final class SearchBinding extends SearchListBinding {
             }
             long queryDirty = j & 0x32L;
             if (queryDirty != 0L) {
-                androidx.lifecycle.L pendingPlaces = shopSearchViewModel != null ? shopSearchViewModel.pendingPlaces : null;
+                LiveData pendingPlaces = shopSearchViewModel != null ? shopSearchViewModel.pendingPlaces : null;
                 updateLiveDataRegistration(1, pendingPlaces);
                 query = pendingPlaces != null ? (String) pendingPlaces.getValue() : null;
                 // A null query counts as present. Only an empty string selects the second icon and
@@ -155,7 +157,7 @@ public final class SearchBinding extends SearchListBinding {
                 if (queryDirty != 0L) {
                     j |= hasQuery ? 512L : 256L;
                 }
-                clearIcon = DrawableLoader.load(this.search.getContext(), hasQuery ? 2131231174 : 2131231177);
+                clearIcon = AppCompatResources.getDrawable(this.search.getContext(), hasQuery ? 2131231174 : 2131231177);
             } else {
                 clearIcon = null;
                 query = null;
@@ -165,7 +167,7 @@ public final class SearchBinding extends SearchListBinding {
                 recentLive = shopSearchViewModel != null ? shopSearchViewModel.recentPlacesLive : null;
                 updateLiveDataRegistration(2, recentLive);
                 recentValue = recentLive != null ? (Boolean) recentLive.getValue() : null;
-                recent = BindingUtils.safeUnbox(recentValue);
+                recent = ViewDataBinding.safeUnbox(recentValue);
                 buttonEnabled = !recent;
             } else {
                 recentLive = null;
@@ -191,15 +193,15 @@ public final class SearchBinding extends SearchListBinding {
                 recentLive = shopSearchViewModel.recentPlacesLive;
             }
             updateLiveDataRegistration(2, recentLive);
-            recent = BindingUtils.safeUnbox(recentLive != null ? (Boolean) recentLive.getValue() : recentValue);
+            recent = ViewDataBinding.safeUnbox(recentLive != null ? (Boolean) recentLive.getValue() : recentValue);
         }
         boolean resultCountHidden;
         // 0x40 is set only when listHidden is false, so resultCountHiddenLive is read and
         // registered only while shopListLive is true.
         if ((j & 0x40L) != 0L) {
-            androidx.lifecycle.L hiddenLive = shopSearchViewModel != null ? shopSearchViewModel.resultCountHiddenLive : null;
+            LiveData hiddenLive = shopSearchViewModel != null ? shopSearchViewModel.resultCountHiddenLive : null;
             updateLiveDataRegistration(3, hiddenLive);
-            resultCountHidden = BindingUtils.safeUnbox(hiddenLive != null ? (Boolean) hiddenLive.getValue() : null);
+            resultCountHidden = ViewDataBinding.safeUnbox(hiddenLive != null ? (Boolean) hiddenLive.getValue() : null);
         } else {
             resultCountHidden = false;
         }
@@ -236,7 +238,7 @@ public final class SearchBinding extends SearchListBinding {
         if ((j & 0x32L) != 0L) {
             this.search.setClickable(hasQuery);
             this.search.setImageDrawable(clearIcon);
-            BindingAdapters.setText(this.input, query);
+            TextViewBindingAdapter.setText(this.input, query);
         }
         if ((j & 0x39L) != 0L) {
             this.searchResultCount.setVisibility(resultCountVisibility);
@@ -268,16 +270,16 @@ public final class SearchBinding extends SearchListBinding {
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs. Bit 32 is in every mask, so it alone rewrites all views.
             this.pendingFlags = 32L;
         }
-        scheduleRebind();
+        requestRebind();
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         if (i == 0) {
             return onShopSearchViewModelPendingPlaces(i2);
         }

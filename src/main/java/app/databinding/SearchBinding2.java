@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class SearchBinding2 extends AbstractListBinding {
 
@@ -19,7 +19,7 @@ public final class SearchBinding2 extends AbstractListBinding {
     }
 
     /**
-     * title is written before bit 1 is raised under the lock, so an f() that takes the bit
+     * title is written before bit 1 is raised under the lock, so an executeBindings() that takes the bit
      * afterwards also sees the new title.
      */
     @Override
@@ -29,7 +29,7 @@ public final class SearchBinding2 extends AbstractListBinding {
             this.dirtyFlags |= 1L;
         }
         notifyPropertyChanged(111);
-        s();
+        requestRebind();
     }
 
     /**
@@ -37,22 +37,22 @@ public final class SearchBinding2 extends AbstractListBinding {
      * leaves bit 1 set for one more pass.
      */
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
         String str = this.title;
-        // Mask 3 covers bit 1 from setTitle() and bit 2 from n().
+        // Mask 3 covers bit 1 from setTitle() and bit 2 from invalidateAll().
         long changed = flags & 3L;
         if (changed != 0L) {
-            BindingAdapters.bindText(this.emptyText, str);
+            TextViewBindingAdapter.setText(this.emptyText, str);
         }
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -62,15 +62,15 @@ public final class SearchBinding2 extends AbstractListBinding {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 

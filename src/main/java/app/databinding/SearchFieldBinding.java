@@ -6,10 +6,10 @@ import android.widget.ProgressBar;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.binding.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 import app.email.SearchCallback;
 
-public abstract class SearchFieldBinding extends BaseBinding {
+public abstract class SearchFieldBinding extends ViewDataBinding {
    public final TextInputEditText inputEditText;
    public final TextInputLayout inputLayout;
    /**
@@ -20,7 +20,7 @@ public abstract class SearchFieldBinding extends BaseBinding {
 
    public SearchFieldBinding(Object bindingComponent, View root, TextInputEditText inputEditText, TextInputLayout inputLayout, ProgressBar progressBar) {
       // The three views are fixed at construction; only the listener can change later.
-      super(3, root, bindingComponent);
+      super(bindingComponent, root, 3);
       this.inputEditText = inputEditText;
       this.inputLayout = inputLayout;
       this.progressBar = progressBar;

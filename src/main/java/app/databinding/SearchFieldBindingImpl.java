@@ -1,6 +1,6 @@
 package app.databinding;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -26,7 +26,7 @@ public final class SearchFieldBindingImpl extends ReservationSummaryBinding {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(34);
-        scheduleRebind();
+        requestRebind();
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class SearchFieldBindingImpl extends ReservationSummaryBinding {
             dirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(53);
-        scheduleRebind();
+        requestRebind();
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class SearchFieldBindingImpl extends ReservationSummaryBinding {
             dirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(44);
-        scheduleRebind();
+        requestRebind();
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class SearchFieldBindingImpl extends ReservationSummaryBinding {
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(26);
-        scheduleRebind();
+        requestRebind();
     }
 
     @Override
@@ -118,14 +118,14 @@ public final class SearchFieldBindingImpl extends ReservationSummaryBinding {
             this.labelView.setVisibility(visibility);
         }
         if ((reqFlags & 0x14L) != 0L) {
-            BindingAdapters.setText(this.valueView, errorState);
+            TextViewBindingAdapter.setText(this.valueView, errorState);
         }
         if ((reqFlags & 0x18L) != 0L) {
             this.noteView.setHint(contentDescription);
         }
         // noteView gets both a hint (0x18) and text (0x12), driven by separate bits.
         if ((reqFlags & 0x12L) != 0L) {
-            BindingAdapters.setText(this.noteView, summary);
+            TextViewBindingAdapter.setText(this.noteView, summary);
         }
     }
 
@@ -137,15 +137,15 @@ public final class SearchFieldBindingImpl extends ReservationSummaryBinding {
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x10L;
         }
-        scheduleRebind();
+        requestRebind();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Variables are plain fields set through setters, so there are no observed fields to react
         // to.
         return false;

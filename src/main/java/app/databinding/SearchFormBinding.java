@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
-import binding.DataBinding;
-import binding.LoadingState;
-import includes.IncludedLayouts;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.search3.SearchViewModel;
 
 /**
@@ -38,9 +38,9 @@ public final class SearchFormBinding extends ListFabBinding {
     String[] conditionsLayouts = {"element_search_conditions_multi_shop"};
     // Views 0 and 1 each host one included layout, filling binding indices 4 and 5, which the
     // constructor casts to CardTextBinding and StatusBinding.
-    sIncludes.setIncludes(0, new int[]{4}, new int[]{2131558527}, conditionsLayouts);
+    sIncludes.setIncludes(0, conditionsLayouts, new int[]{4}, new int[]{2131558527});
     String[] serviceTypeLayouts = {"element_search_service_type"};
-    sIncludes.setIncludes(1, new int[]{5}, new int[]{2131558529}, serviceTypeLayouts);
+    sIncludes.setIncludes(1, serviceTypeLayouts, new int[]{5}, new int[]{2131558529});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(2131362224, 6);
     sViewsWithIds.put(2131362045, 7);
@@ -48,23 +48,23 @@ public final class SearchFormBinding extends ListFabBinding {
 
   public SearchFormBinding(View _root) {
     // Eight slots: indices 0 to 5 are bound views and includes, 6 and 7 come from sViewsWithIds.
-    this(_root, DataBinding.mapBindings(_root, 8, sIncludes, sViewsWithIds));
+    this(_root, ViewDataBinding.mapBindings(null, _root, 8, sIncludes, sViewsWithIds));
   }
 
   private SearchFormBinding(View _root, Object[] bindings) {
     super(null, _root, (ExtendedFloatingActionButton) bindings[7], (RecyclerView) bindings[2], (CardTextBinding) bindings[4], (ProgressBar) bindings[3],
             (StatusBinding) bindings[5]);
     this.recyclerView.setTag(null);
-    DataBinding listHeaderBinding = this.listHeader;
+    ViewDataBinding listHeaderBinding = this.listHeader;
     if (listHeaderBinding != null) {
-      listHeaderBinding.containingBinding = this;
+      setContainedBinding(listHeaderBinding);
     }
     ((ConstraintLayout) bindings[0]).setTag(null);
     ((ConstraintLayout) bindings[1]).setTag(null);
     this.progressBar.setTag(null);
-    DataBinding emptyStateBinding = this.emptyState;
+    ViewDataBinding emptyStateBinding = this.emptyState;
     if (emptyStateBinding != null) {
-      emptyStateBinding.containingBinding = this;
+      setContainedBinding(emptyStateBinding);
     }
     setRootTag(_root);
     // Runs last because invalidateAll dereferences listHeader and emptyState, which must already
@@ -180,7 +180,7 @@ public final class SearchFormBinding extends ListFabBinding {
       }
 
       if ((dirtyFlags & 0x70L) != 0) {
-        LoadingState viewModelLoading = null;
+        ObservableBoolean viewModelLoading = null;
         if (viewModel != null) {
           viewModelLoading = viewModel.loading;
         }
@@ -189,7 +189,7 @@ public final class SearchFormBinding extends ListFabBinding {
         updateRegistration(4, viewModelLoading);
         boolean isLoading = false;
         if (viewModelLoading != null) {
-          isLoading = viewModelLoading.value;
+          isLoading = viewModelLoading.get();
         }
         if ((dirtyFlags & 0x70L) != 0) {
           if (isLoading) {
@@ -264,7 +264,7 @@ public final class SearchFormBinding extends ListFabBinding {
   }
 
   @Override
-  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Slots 0 to 4 map to bits 0x1, 0x2, 0x4, 0x8 and 0x10 in that order.
     switch (localFieldId) {
       case 0:

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -14,7 +15,7 @@ import app.login.sms.PhoneNumberViewModel;
  * Holds one final reference per view of the form, fixed in the constructor. Only viewModel can
  * change afterwards.
  */
-public abstract class SearchFormBinding2 extends a0.r_2 {
+public abstract class SearchFormBinding2 extends ViewDataBinding {
 
     // views
     @androidx.annotation.NonNull public final View dividerZero;
@@ -49,7 +50,7 @@ public abstract class SearchFormBinding2 extends a0.r_2 {
     public SearchFormBinding2(@androidx.annotation.Nullable Object bindingComponent, @androidx.annotation.NonNull View root
         , View dividerZero, TextInputEditText emailInput, View dividerFirst, View dividerSecond, TextInputEditText phoneInput, View dividerThird, View dividerFourth, TextInputEditText nameInput, View dividerFifth, TextInputEditText addressInput, View dividerSixth, View dividerSeventh, View dividerEighth, TextInputEditText cityInput, View dividerNinth, View dividerTenth, TextInputEditText postalInput, View dividerEleventh, Group groupContainer, Button confirmButton, Button cancelButton, TextView titleText
         ) {
-        super(10, root, bindingComponent);
+        super(bindingComponent, root, 10);
         this.dividerZero = dividerZero;
         this.emailInput = emailInput;
         this.dividerFirst = dividerFirst;

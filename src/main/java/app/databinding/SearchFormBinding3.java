@@ -11,13 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.textfield.TextInputEditText;
 
 import app.search.shopsuggestion.ShopSuggestionViewModel;
-import binding.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract holder for the suggestion search layout, with 5 passed to the superclass. viewModel has
  * no setter here and is assigned directly.
  */
-public abstract class SearchFormBinding3 extends BindingUtils {
+public abstract class SearchFormBinding3 extends ViewDataBinding {
 	public final ImageButton backButton;
 	public final AppCompatImageButton searchButton;
 	public final TextInputEditText searchInput;
@@ -38,7 +38,7 @@ public abstract class SearchFormBinding3 extends BindingUtils {
 	public SearchFormBinding3(Object obj, View root, ImageButton imageButton, AppCompatImageButton searchButton,
             TextInputEditText editText, Group resultGroup, Group emptyGroup, TextView titleView,
                                  RecyclerView firstList, RecyclerView secondList, RecyclerView thirdList) {
-		super(5, root, obj);
+		super(obj, root, 5);
 		
 		this.backButton = imageButton;
 		this.searchButton = searchButton;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.lifecycle.LiveData;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -10,9 +11,9 @@ import androidx.core.widget.NestedScrollView;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import adapters.BindingAdapters;
-import binding.BindingUtils;
-import binding.LoadingState;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ObservableBoolean;
 import app.login.sms.PhoneNumberViewModel;
 
 /**
@@ -81,7 +82,7 @@ public final class SearchFormBinding4 extends EditProfileBinding {
             this.dirtyFlags = 0;
         }
         PhoneNumberViewModel viewModel = this.profile;
-        LoadingState loadingState = null;
+        ObservableBoolean loadingState = null;
 
         // 511 covers bits 1 through 256. If none of them is set, nothing is read from the view
         // model.
@@ -91,7 +92,7 @@ public final class SearchFormBinding4 extends EditProfileBinding {
             if ((dirtyFlags & 385) != 0) {
                 loadingState = viewModel != null ? viewModel.loading : null;
                 updateRegistration(0, loadingState);
-                loading = loadingState != null ? loadingState.value : false;
+                loading = loadingState != null ? loadingState.get() : false;
                 if ((dirtyFlags & 385) != 0) {
                     if (loading) {
                         dirtyFlags |= 4096;
@@ -111,30 +112,30 @@ public final class SearchFormBinding4 extends EditProfileBinding {
             // that field's own bit (2, 4, 8, 16, 32, 64), and the registration id is the
             // onFieldChange case that sets that bit.
             if ((dirtyFlags & 386) != 0) {
-                androidx.lifecycle.L phoneNumber3 = viewModel != null ? viewModel.phoneNumber3 : null;
+                LiveData phoneNumber3 = viewModel != null ? viewModel.phoneNumber3 : null;
                 updateLiveDataRegistration(1, phoneNumber3);
                 phoneNumber3Text = phoneNumber3 != null ? (String) phoneNumber3.getValue() : null;
             } else {
                 phoneNumber3Text = null;
             }
             if ((dirtyFlags & 388) != 0) {
-                androidx.lifecycle.L phoneNumber2 = viewModel != null ? viewModel.phoneNumber2 : null;
+                LiveData phoneNumber2 = viewModel != null ? viewModel.phoneNumber2 : null;
                 updateLiveDataRegistration(2, phoneNumber2);
                 phoneNumber2Text = phoneNumber2 != null ? (String) phoneNumber2.getValue() : null;
             } else {
                 phoneNumber2Text = null;
             }
             if ((dirtyFlags & 392) != 0) {
-                androidx.lifecycle.L firstNameKana = viewModel != null ? viewModel.firstNameKana : null;
+                LiveData firstNameKana = viewModel != null ? viewModel.firstNameKana : null;
                 updateLiveDataRegistration(3, firstNameKana);
                 firstNameKanaText = firstNameKana != null ? (String) firstNameKana.getValue() : null;
             } else {
                 firstNameKanaText = null;
             }
             if ((dirtyFlags & 401) != 0) {
-                androidx.lifecycle.L formValidData = viewModel != null ? viewModel.formValid : null;
+                LiveData formValidData = viewModel != null ? viewModel.formValid : null;
                 updateLiveDataRegistration(4, formValidData);
-                formValid = BindingUtils.safeUnbox(formValidData != null ? (Boolean) formValidData.getValue() : null);
+                formValid = ViewDataBinding.safeUnbox(formValidData != null ? (Boolean) formValidData.getValue() : null);
                 if ((dirtyFlags & 401) != 0) {
                     if (formValid) {
                         dirtyFlags |= 1024;
@@ -146,14 +147,14 @@ public final class SearchFormBinding4 extends EditProfileBinding {
                 formValid = false;
             }
             if ((dirtyFlags & 416) != 0) {
-                androidx.lifecycle.L lastNameKana = viewModel != null ? viewModel.lastNameKana : null;
+                LiveData lastNameKana = viewModel != null ? viewModel.lastNameKana : null;
                 updateLiveDataRegistration(5, lastNameKana);
                 lastNameKanaText = lastNameKana != null ? (String) lastNameKana.getValue() : null;
             } else {
                 lastNameKanaText = null;
             }
             if ((dirtyFlags & 448) != 0) {
-                androidx.lifecycle.L phoneNumber1 = viewModel != null ? viewModel.phoneNumber1 : null;
+                LiveData phoneNumber1 = viewModel != null ? viewModel.phoneNumber1 : null;
                 updateLiveDataRegistration(6, phoneNumber1);
                 if (phoneNumber1 != null) {
                     phoneNumber1Text = (String) phoneNumber1.getValue();
@@ -178,7 +179,7 @@ public final class SearchFormBinding4 extends EditProfileBinding {
             }
             updateRegistration(0, loadingState);
             if (loadingState != null) {
-                loading = loadingState.value;
+                loading = loadingState.get();
             }
             if ((dirtyFlags & 385) != 0) {
                 if (loading) {
@@ -197,28 +198,28 @@ public final class SearchFormBinding4 extends EditProfileBinding {
             saveEnabled = false;
         }
         if ((dirtyFlags & 392) != 0) {
-            BindingAdapters.setText(this.firstNameKanaInput, firstNameKanaText);
+            TextViewBindingAdapter.setText(this.firstNameKanaInput, firstNameKanaText);
         }
         // Text-change listeners are attached only on a full rebind (bit 256), not on every value
         // change.
         if ((dirtyFlags & 256) != 0) {
-            BindingAdapters.setTextAttrChanged(this.firstNameKanaInput, this.firstNameKanaInputandroidTextAttrChanged);
-            BindingAdapters.setTextAttrChanged(this.phoneInput, this.phoneInputandroidTextAttrChanged);
-            BindingAdapters.setTextAttrChanged(this.firstNameInput, this.firstNameInputandroidTextAttrChanged);
-            BindingAdapters.setTextAttrChanged(this.lastNameInput, this.lastNameInputandroidTextAttrChanged);
-            BindingAdapters.setTextAttrChanged(this.addressInput, this.addressInputandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.firstNameKanaInput, null, null, null, this.firstNameKanaInputandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, this.phoneInputandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.firstNameInput, null, null, null, this.firstNameInputandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.lastNameInput, null, null, null, this.lastNameInputandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.addressInput, null, null, null, this.addressInputandroidTextAttrChanged);
         }
         if ((dirtyFlags & 416) != 0) {
-            BindingAdapters.setText(this.phoneInput, lastNameKanaText);
+            TextViewBindingAdapter.setText(this.phoneInput, lastNameKanaText);
         }
         if ((dirtyFlags & 448) != 0) {
-            BindingAdapters.setText(this.firstNameInput, phoneNumber1Text);
+            TextViewBindingAdapter.setText(this.firstNameInput, phoneNumber1Text);
         }
         if ((dirtyFlags & 386) != 0) {
-            BindingAdapters.setText(this.lastNameInput, phoneNumber3Text);
+            TextViewBindingAdapter.setText(this.lastNameInput, phoneNumber3Text);
         }
         if ((dirtyFlags & 388) != 0) {
-            BindingAdapters.setText(this.addressInput, phoneNumber2Text);
+            TextViewBindingAdapter.setText(this.addressInput, phoneNumber2Text);
         }
         // The button is touched only when the formValid mask is dirty. A loading change alone (bit
         // 1) leaves it as it was.
@@ -242,7 +243,7 @@ public final class SearchFormBinding4 extends EditProfileBinding {
     }
 
     @Override
-    public final void markAllDirty() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigns instead of ORing. Because 256 is in every mask, the next pass refreshes all
             // views anyway.
@@ -320,7 +321,7 @@ public final class SearchFormBinding4 extends EditProfileBinding {
      * example id 6 sets 64.
      */
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeField0(fieldId);

@@ -6,7 +6,7 @@ import android.widget.ImageButton;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.textfield.TextInputEditText;
 
-import binding.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 import app.search3.SearchViewModel;
 import app.shop.map.ShopMapViewModel;
 
@@ -14,7 +14,7 @@ import app.shop.map.ShopMapViewModel;
  * Holds the search form's fixed views. searchViewModel and searchHandler stay null until they are
  * assigned. Subclasses decide in setSearchHandler how the handler reaches the views.
  */
-public abstract class SearchFormBinding5 extends BindingUtils {
+public abstract class SearchFormBinding5 extends ViewDataBinding {
     public static final int NONE;
     public final ImageButton clearButton;
     public final FloatingActionButton searchButton;
@@ -31,7 +31,7 @@ public abstract class SearchFormBinding5 extends BindingUtils {
      * order.
      */
     public SearchFormBinding5(final Object o, final View view, final ImageButton clearButton, final TextInputEditText searchInput, final FloatingActionButton searchButton) {
-        super(4, view, o);
+        super(o, view, 4);
         this.clearButton = clearButton;
         this.searchInput = searchInput;
         this.searchButton = searchButton;

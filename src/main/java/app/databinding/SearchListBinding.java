@@ -8,7 +8,7 @@ import android.widget.ImageButton;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.shop.coroutines.ShopSearchViewModel;
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * The views are handed in by an implementation and only stored here. The value is held in a public
@@ -27,7 +27,7 @@ public abstract class SearchListBinding extends ViewDataBinding {
   ) {
     // The 4 passed to the base constructor sizes its registration slots, so subclasses register
     // under ids 0 to 3.
-    super(4, _root, _bindingComponent);
+    super(_bindingComponent, _root, 4);
     this.backButton = backButton;
     this.clearButton = clearButton;
     this.searchInput = searchInput;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.InverseBindingListener;
+import androidx.lifecycle.LiveData;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageButton;
@@ -19,10 +21,10 @@ import com.velmevex.rentacar.R;
 import app.rentacar.reservation.RentalSearchViewModel;
 import app.search.scroll.ShopSearchViewModel;
 import app.search3.SearchViewModel;
-import binding.BindingUtils;
-import binding.LoadingState;
-import text.TextViewAdapters;
-import ui.BindingAdapters;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 /**
  * Binds the tabbed search screen to three view models. The dialog model drives the container and
@@ -53,8 +55,8 @@ public final class SearchResultBinding extends TabbedSearchBinding {
      * Attached only on a pass that carries 0x2000, so assigning a new listener has no effect until
      * invalidateAll runs.
      */
-    public InverseListener searchInputListener;
-    public InverseListener checkBoxListener;
+    public InverseBindingListener searchInputListener;
+    public InverseBindingListener checkBoxListener;
     /**
      * Bit n (0 to 9) marks a change in observable slot n. 0x400 marks the dialog model, 0x800
      * mViewModel2, 0x1000 the payment model and 0x2000 a full rebind. Higher bits are set only on
@@ -92,7 +94,7 @@ public final class SearchResultBinding extends TabbedSearchBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         boolean changed = false;
         // Slot n sets bit 1 << n. Only fieldId 0, a change of the whole observed value, counts.
         // Any other field id returns false and schedules nothing.
@@ -287,7 +289,7 @@ public final class SearchResultBinding extends TabbedSearchBinding {
                 // exactly when the real value is computed.
                 containerVisibility = 0;
             }
-            androidx.lifecycle.L returnOtherShopData;
+            LiveData returnOtherShopData;
             if (vmDialog != null) {
                 returnOtherShopData = vmDialog.isReturnOtherShop;
             } else {
@@ -296,7 +298,7 @@ public final class SearchResultBinding extends TabbedSearchBinding {
             // Slot 6 must stay paired with onFieldChange case 6 (bit 0x40), or changes to
             // isReturnOtherShop stop triggering a rebind.
             updateLiveDataRegistration(6, returnOtherShopData);
-            returnOtherShop = BindingUtils.safeUnbox(
+            returnOtherShop = ViewDataBinding.safeUnbox(
                     returnOtherShopData != null ? (Boolean) returnOtherShopData.getValue() : null);
         } else {
             returnOtherShop = false;
@@ -308,14 +310,14 @@ public final class SearchResultBinding extends TabbedSearchBinding {
         long searchFlags = dirtyFlags & 0x2902L;
         boolean notLoading;
         if (searchFlags != 0L) {
-            LoadingState resultState;
+            ObservableBoolean resultState;
             if (vmSearch != null) {
                 resultState = vmSearch.resultState;
             } else {
                 resultState = null;
             }
             updateRegistration(1, resultState);
-            notLoading = !(resultState != null ? resultState.loading : false);
+            notLoading = !(resultState != null ? resultState.get() : false);
             if (searchFlags != 0L) {
                 if (notLoading) {
                     // 0x8000 records that resultState is not loading. Only then is queryState
@@ -342,14 +344,14 @@ public final class SearchResultBinding extends TabbedSearchBinding {
         if ((dirtyFlags & 0x32bdL) != 0L) {
             long thirdListFlags = dirtyFlags & 0x3001L;
             if (thirdListFlags != 0L) {
-                androidx.lifecycle.L returnDate;
+                LiveData returnDate;
                 if (vmPayment != null) {
                     returnDate = vmPayment.return_date_date;
                 } else {
                     returnDate = null;
                 }
                 updateLiveDataRegistration(0, returnDate);
-                boolean hideList = BindingUtils.safeUnbox(
+                boolean hideList = ViewDataBinding.safeUnbox(
                         returnDate != null ? (Boolean) returnDate.getValue() : null);
                 if (thirdListFlags != 0L) {
                     dirtyFlags |= hideList ? 2147483648L : 1073741824L;
@@ -367,14 +369,14 @@ public final class SearchResultBinding extends TabbedSearchBinding {
 
             long emptyGroupFlags = dirtyFlags & 0x3004L;
             if (emptyGroupFlags != 0L) {
-                androidx.lifecycle.L returnTime;
+                LiveData returnTime;
                 if (vmPayment != null) {
                     returnTime = vmPayment.return_date_time;
                 } else {
                     returnTime = null;
                 }
                 updateLiveDataRegistration(2, returnTime);
-                boolean showEmpty = BindingUtils.safeUnbox(
+                boolean showEmpty = ViewDataBinding.safeUnbox(
                         returnTime != null ? (Boolean) returnTime.getValue() : null);
                 if (emptyGroupFlags != 0L) {
                     dirtyFlags |= showEmpty ? 33554432L : 16777216L;
@@ -389,7 +391,7 @@ public final class SearchResultBinding extends TabbedSearchBinding {
             }
 
             if ((dirtyFlags & 0x3008L) != 0L) {
-                androidx.lifecycle.L returnOrder;
+                LiveData returnOrder;
                 if (vmPayment != null) {
                     returnOrder = vmPayment.shoplist_ls_return_other_order;
                 } else {
@@ -407,14 +409,14 @@ public final class SearchResultBinding extends TabbedSearchBinding {
 
             long actionButtonFlags = dirtyFlags & 0x3010L;
             if (actionButtonFlags != 0L) {
-                androidx.lifecycle.L limitFlag;
+                LiveData limitFlag;
                 if (vmPayment != null) {
                     limitFlag = vmPayment.return_date_limit_flag;
                 } else {
                     limitFlag = null;
                 }
                 updateLiveDataRegistration(4, limitFlag);
-                boolean hideButton = BindingUtils.safeUnbox(
+                boolean hideButton = ViewDataBinding.safeUnbox(
                         limitFlag != null ? (Boolean) limitFlag.getValue() : null);
                 if (actionButtonFlags != 0L) {
                     dirtyFlags |= hideButton ? 536870912L : 268435456L;
@@ -430,14 +432,14 @@ public final class SearchResultBinding extends TabbedSearchBinding {
 
             long errorGroupFlags = dirtyFlags & 0x3020L;
             if (errorGroupFlags != 0L) {
-                androidx.lifecycle.L productId;
+                LiveData productId;
                 if (vmPayment != null) {
                     productId = vmPayment.shoplist_product_other_id;
                 } else {
                     productId = null;
                 }
                 updateLiveDataRegistration(5, productId);
-                boolean showError = BindingUtils.safeUnbox(
+                boolean showError = ViewDataBinding.safeUnbox(
                         productId != null ? (Boolean) productId.getValue() : null);
                 if (errorGroupFlags != 0L) {
                     dirtyFlags |= showError ? 131072L : 65536L;
@@ -453,14 +455,14 @@ public final class SearchResultBinding extends TabbedSearchBinding {
 
             long loadingGroupFlags = dirtyFlags & 0x3080L;
             if (loadingGroupFlags != 0L) {
-                androidx.lifecycle.L searchReady;
+                LiveData searchReady;
                 if (vmPayment != null) {
                     searchReady = vmPayment.searchReady;
                 } else {
                     searchReady = null;
                 }
                 updateLiveDataRegistration(7, searchReady);
-                boolean showLoading = BindingUtils.safeUnbox(
+                boolean showLoading = ViewDataBinding.safeUnbox(
                         searchReady != null ? (Boolean) searchReady.getValue() : null);
                 if (loadingGroupFlags != 0L) {
                     dirtyFlags |= showLoading ? 134217728L : 67108864L;
@@ -495,7 +497,7 @@ public final class SearchResultBinding extends TabbedSearchBinding {
 
             long checkBoxFlags = dirtyFlags & 0x3200L;
             if (checkBoxFlags != 0L) {
-                androidx.lifecycle.L checkBoxShown;
+                LiveData checkBoxShown;
                 if (vmPayment != null) {
                     checkBoxShown = vmPayment.returnOtherShopVisible;
                 } else {
@@ -503,7 +505,7 @@ public final class SearchResultBinding extends TabbedSearchBinding {
                 }
                 // Slot 9 pairs with bit 0x200, the same bit set inline by onFieldChange case 9.
                 updateLiveDataRegistration(9, checkBoxShown);
-                boolean showCheckBox = BindingUtils.safeUnbox(
+                boolean showCheckBox = ViewDataBinding.safeUnbox(
                         checkBoxShown != null ? (Boolean) checkBoxShown.getValue() : null);
                 if (checkBoxFlags != 0L) {
                     dirtyFlags |= showCheckBox ? 8388608L : 4194304L;
@@ -529,21 +531,21 @@ public final class SearchResultBinding extends TabbedSearchBinding {
         // queryState is read only when resultState is idle. If resultState is loading, the result
         // is false anyway.
         if ((dirtyFlags & 0x8000L) != 0L) {
-            LoadingState queryState;
+            ObservableBoolean queryState;
             if (vmSearch != null) {
                 queryState = vmSearch.queryState;
             } else {
                 queryState = null;
             }
             updateRegistration(8, queryState);
-            focusable = !(queryState != null ? queryState.loading : false);
+            focusable = !(queryState != null ? queryState.get() : false);
         } else {
             focusable = false;
         }
         // the input is focusable only while neither search state is loading
         long inputFlags = dirtyFlags & 0x2902L;
-        // The input is focusable only if both states are idle. Example: resultState.loading false
-        // and queryState.loading true gives false. Both false gives true.
+        // The input is focusable only if both states are idle. Example: resultState.get() false
+        // and queryState.get() true gives false. Both false gives true.
         if (inputFlags == 0L || !notLoading) {
             focusable = false;
         }
@@ -552,17 +554,17 @@ public final class SearchResultBinding extends TabbedSearchBinding {
             actionButton.setVisibility(actionButtonVisibility);
         }
         if ((dirtyFlags & 0x3000L) != 0L) {
-            TextViewAdapters.setText(titleText, titleString);
+            TextViewBindingAdapter.setText(titleText, titleString);
         }
         if (inputFlags != 0L) {
             searchInput.setFocusableInTouchMode(focusable);
         }
         if ((dirtyFlags & 0x3008L) != 0L) {
-            TextViewAdapters.setText(searchInput, inputText);
+            TextViewBindingAdapter.setText(searchInput, inputText);
         }
         if ((0x2000L & dirtyFlags) != 0L) {
-            TextViewAdapters.setTextWatcher(searchInput, searchInputListener);
-            BindingAdapters.setCheckedListener(checkBox, checkBoxListener);
+            TextViewBindingAdapter.setTextWatcher(searchInput, null, null, null, searchInputListener);
+            CompoundButtonBindingAdapter.setListeners(checkBox, null, checkBoxListener);
         }
         if ((0x2400L & dirtyFlags) != 0L) {
             container.setVisibility(containerVisibility);
@@ -579,7 +581,7 @@ public final class SearchResultBinding extends TabbedSearchBinding {
         // The checked state comes from the dialog model, while the visibility comes from the
         // payment model's slot 9.
         if ((0x2440L & dirtyFlags) != 0L) {
-            BindingAdapters.setChecked(checkBox, returnOtherShop);
+            CompoundButtonBindingAdapter.setChecked(checkBox, returnOtherShop);
         }
         if ((dirtyFlags & 0x3200L) != 0L) {
             checkBox.setVisibility(checkBoxVisibility);

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 import app.rentacar.reservation.RentalSearchViewModel;
 import app.search3.SearchViewModel;
 
@@ -19,7 +19,7 @@ import app.search3.SearchViewModel;
  * Abstract holder for the search result row views. Subclasses supply setItem and the actual
  * rebinding.
  */
-public abstract class SearchResultBinding2 extends BindingUtils {
+public abstract class SearchResultBinding2 extends ViewDataBinding {
 
     public static final int DEFAULT_ID;
 
@@ -105,9 +105,9 @@ public abstract class SearchResultBinding2 extends BindingUtils {
                                    ProgressBar progressBar,
                                    ConstraintLayout footerContainer,
                                    TextView footerText) {
-        // 12 is passed as BindingUtils' localFieldCount, the number of observable slots this
+        // 12 is passed as ViewDataBinding' localFieldCount, the number of observable slots this
         // layout may register.
-        super( 12,  _root,  _bindingComponent);
+        super( _bindingComponent,  _root,  12);
         this.image = image;
         this.icon = icon;
         this.recyclerView = recyclerView;

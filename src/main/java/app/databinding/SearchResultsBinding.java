@@ -11,7 +11,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.tabs.TabLayout;
 import com.velmevex.rentacar.aprs.ui.main.fragment.search.widget.DiscountSnackBarView;
 
-import binding.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 import app.rentacar.reservation.RentalSearchViewModel;
 import app.search3.SearchViewModel;
 
@@ -19,7 +19,7 @@ import app.search3.SearchViewModel;
  * Holds the views of the search results layout for subclasses to bind. The view references are
  * final, while listener and viewModel can be replaced.
  */
-public abstract class SearchResultsBinding extends BindingUtils {
+public abstract class SearchResultsBinding extends ViewDataBinding {
 
     /**
      * Assigned once in the static block and never changed, so it acts as the constant 0.
@@ -62,7 +62,7 @@ public abstract class SearchResultsBinding extends BindingUtils {
                                 DiscountSnackBarView discountSnackBar, MaterialButton cancelButton, Group loadingGroup,
                                 MaterialButton submitButton, ConstraintLayout containerLayout, TextView summaryView,
                                 TabLayout tabLayout, ViewPager2 pager) {
-        super(16, view, binding);
+        super(binding, view, 16);
         this.textView1 = text1;
         this.textView2 = text2;
         this.textView3 = text3;

@@ -8,14 +8,14 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import core.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 import app.rental.viewmodel.ReservationViewModel;
 import app.rental.viewmodel.UserViewModel;
 
 /**
  * holds the list, empty-state, progress and retry views plus two view models
  */
-public abstract class SearchResultsBinding2 extends BindingUtils {
+public abstract class SearchResultsBinding2 extends ViewDataBinding {
     public final Button retryButton;
     public final ImageView emptyImage;
     public final TextView emptyText;
@@ -37,7 +37,7 @@ public abstract class SearchResultsBinding2 extends BindingUtils {
      * three TextViews are title, subtitle and price
      */
     public SearchResultsBinding2(Object obj, View view, RecyclerView recyclerView, Button button, ImageView imageView, TextView textView, RecyclerView recyclerView2, ProgressBar progressBar, RecyclerView recyclerView3, TextView textView2, TextView textView3, TextView textView4) {
-        super(7, view, obj);
+        super(obj, view, 7);
         this.primaryList = recyclerView;
         this.retryButton = button;
         this.emptyImage = imageView;

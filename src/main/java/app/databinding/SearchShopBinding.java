@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.LifecycleOwner;
 import android.text.SpannableStringBuilder;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -16,9 +18,9 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.velmevex.rentacar.aprs.ui.search.fragment.result.map.widget.SelectShopMode;
 import com.velmevex.rentacar.base.entity.ShopArea;
 
-import bindingadapter.TextBinder;
-import bindingbase.BindingUtils;
-import bindingbase.LoadingState;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ObservableBoolean;
 import layoutinclude.LayoutIncludes;
 import app.search3.SearchViewModel;
 import app.search.map.ShopMapViewModel;
@@ -203,38 +205,38 @@ public final class SearchShopBinding extends ReservationActionsBinding {
    * tests. Unknown ids return false.
    */
   @Override
-  public final boolean onFieldChange(final int n, final int n2, final Object object) {
+  public final boolean onFieldChange(final int n, final Object object, final int n2) {
     boolean onChangeViewModelShopList = false;
     switch(n) {
       default:
         return false;
       case 0: {
-        final androidx.lifecycle.L liveData = (androidx.lifecycle.L)object;
+        final LiveData liveData = (LiveData)object;
         onChangeViewModelShopList = this.onChangeViewModelLoading(n2);
         return onChangeViewModelShopList;
       }
       case 1: {
-        final androidx.lifecycle.L liveData = (androidx.lifecycle.L)object;
+        final LiveData liveData = (LiveData)object;
         onChangeViewModelShopList = this.onChangeViewModelTitle(n2);
         return onChangeViewModelShopList;
       }
       case 2: {
-        final LoadingState loadingState = (LoadingState)object;
+        final ObservableBoolean loadingState = (ObservableBoolean)object;
         onChangeViewModelShopList = this.onChangeViewModelCount(n2);
         return onChangeViewModelShopList;
       }
       case 3: {
-        final androidx.lifecycle.L liveData = (androidx.lifecycle.L)object;
+        final LiveData liveData = (LiveData)object;
         onChangeViewModelShopList = this.onChangeViewModelTime(n2);
         return onChangeViewModelShopList;
       }
       case 4: {
-        final androidx.lifecycle.L liveData = (androidx.lifecycle.L)object;
+        final LiveData liveData = (LiveData)object;
         onChangeViewModelShopList = this.onChangeViewModelMode(n2);
         return onChangeViewModelShopList;
       }
       case 5: {
-        final LoadingState loadingState = (LoadingState)object;
+        final ObservableBoolean loadingState = (ObservableBoolean)object;
         onChangeViewModelShopList = this.onChangeViewModelFlag(n2);
         return onChangeViewModelShopList;
       }
@@ -249,37 +251,37 @@ public final class SearchShopBinding extends ReservationActionsBinding {
         return onChangeViewModelShopList;
       }
       case 8: {
-        final androidx.lifecycle.L liveData = (androidx.lifecycle.L)object;
+        final LiveData liveData = (LiveData)object;
         onChangeViewModelShopList = this.onChangeViewModelDate(n2);
         return onChangeViewModelShopList;
       }
       case 9: {
-        final androidx.lifecycle.L liveData = (androidx.lifecycle.L)object;
+        final LiveData liveData = (LiveData)object;
         onChangeViewModelShopList = this.onChangeViewModelShopList(n2);
         return onChangeViewModelShopList;
       }
       case 10: {
-        final androidx.lifecycle.L liveData = (androidx.lifecycle.L)object;
+        final LiveData liveData = (LiveData)object;
         onChangeViewModelShopList = this.onChangeViewModelSelectedShop(n2);
         return onChangeViewModelShopList;
       }
       case 11: {
-        final androidx.lifecycle.L liveData = (androidx.lifecycle.L)object;
+        final LiveData liveData = (LiveData)object;
         onChangeViewModelShopList = this.onChangeViewModelArea(n2);
         return onChangeViewModelShopList;
       }
       case 12: {
-        final LoadingState loadingState = (LoadingState)object;
+        final ObservableBoolean loadingState = (ObservableBoolean)object;
         onChangeViewModelShopList = this.onChangeViewModelError(n2);
         return onChangeViewModelShopList;
       }
       case 13: {
-        final androidx.lifecycle.L liveData = (androidx.lifecycle.L)object;
+        final LiveData liveData = (LiveData)object;
         onChangeViewModelShopList = this.onChangeViewModelSubtitle(n2);
         return onChangeViewModelShopList;
       }
       case 14: {
-        final androidx.lifecycle.L liveData = (androidx.lifecycle.L)object;
+        final LiveData liveData = (LiveData)object;
         if(n2 == 0) {
           synchronized(this) {
             mDirtyFlags |= 16384L;
@@ -314,7 +316,7 @@ public final class SearchShopBinding extends ReservationActionsBinding {
     SelectShopMode selectShopMode;
     String areaTitle;
     int carTypeVisibility;
-    androidx.lifecycle.L selectShopModeLive;
+    LiveData selectShopModeLive;
 
     // 0x3FEB7 is the union of every reservation-side mask. When none of those bits are set, the
     // derived values keep neutral defaults and no reservation LiveData is re-registered.
@@ -323,7 +325,7 @@ public final class SearchShopBinding extends ReservationActionsBinding {
       // LiveData). The sections below follow the same pattern.
       long selectShopListDirty = mDirtyFlags & 0x28001L;
       if(selectShopListDirty != 0x0L) {
-        androidx.lifecycle.L selectShopList;
+        LiveData selectShopList;
         if(reservationViewModel != null) {
           selectShopList = reservationViewModel.selectShopList;
         }
@@ -333,7 +335,7 @@ public final class SearchShopBinding extends ReservationActionsBinding {
         // Registering under field id 0 makes later changes of this LiveData set bit 0. With no
         // model, null is registered.
         this.updateLiveDataRegistration(0, selectShopList);
-        boolean unboxShop = BindingUtils.safeUnbox((selectShopList != null) ? (Boolean)selectShopList.getValue() : null);
+        boolean unboxShop = ViewDataBinding.safeUnbox((selectShopList != null) ? (Boolean)selectShopList.getValue() : null);
         if(selectShopListDirty != 0x0L) {
           // Records the branch taken in high bits (2^43 when true, 2^42 when false). These bits
           // matter only where a later test reads them.
@@ -352,7 +354,7 @@ public final class SearchShopBinding extends ReservationActionsBinding {
       }
       long previousDirty = mDirtyFlags & 0x28012L;
       if(previousDirty != 0x0L) {
-        androidx.lifecycle.L previous;
+        LiveData previous;
         if(reservationViewModel != null) {
           previous = reservationViewModel.previous;
         }
@@ -360,7 +362,7 @@ public final class SearchShopBinding extends ReservationActionsBinding {
           previous = null;
         }
         this.updateLiveDataRegistration(4, previous);
-        previousActive = BindingUtils.safeUnbox((previous != null) ? (Boolean)previous.getValue() : null);
+        previousActive = ViewDataBinding.safeUnbox((previous != null) ? (Boolean)previous.getValue() : null);
         if(previousDirty != 0x0L) {
           mDirtyFlags |= previousActive ? 2147483648L : 1073741824L;
         }
@@ -370,7 +372,7 @@ public final class SearchShopBinding extends ReservationActionsBinding {
       }
       long labelsDirty = mDirtyFlags & 0x28600L;
       if(labelsDirty != 0x0L) {
-        androidx.lifecycle.L labelsBicycle;
+        LiveData labelsBicycle;
         if(reservationViewModel != null) {
           labelsBicycle = reservationViewModel.giantLabelsLabelsBicycle;
         }
@@ -378,7 +380,7 @@ public final class SearchShopBinding extends ReservationActionsBinding {
           labelsBicycle = null;
         }
         this.updateLiveDataRegistration(9, labelsBicycle);
-        labelsActive = BindingUtils.safeUnbox((labelsBicycle != null) ? (Boolean)labelsBicycle.getValue() : null);
+        labelsActive = ViewDataBinding.safeUnbox((labelsBicycle != null) ? (Boolean)labelsBicycle.getValue() : null);
         if(labelsDirty != 0x0L) {
           if(labelsActive) {
             mDirtyFlags |= 0x8000000L;
@@ -460,7 +462,7 @@ public final class SearchShopBinding extends ReservationActionsBinding {
         defaultMode = 0;
       }
       if((mDirtyFlags & 0x28880L) != 0x0L) {
-        androidx.lifecycle.L eventsListCount;
+        LiveData eventsListCount;
         if(reservationViewModel != null) {
           eventsListCount = reservationViewModel.eventsListCount;
         }
@@ -488,7 +490,7 @@ public final class SearchShopBinding extends ReservationActionsBinding {
       }
       long loadingDirty = mDirtyFlags & 0x39024L;
       if(loadingDirty != 0x0L) {
-        LoadingState loadingState;
+        ObservableBoolean loadingState;
         if(reservationViewModel != null) {
           loadingState = reservationViewModel.loadingGuard;
         }
@@ -499,7 +501,7 @@ public final class SearchShopBinding extends ReservationActionsBinding {
         // updateRegistration.
         this.updateRegistration(12, loadingState);
         if(loadingState != null) {
-          guardLoading = loadingState.loading;
+          guardLoading = loadingState.get();
         }
         else {
           guardLoading = false;
@@ -520,7 +522,7 @@ public final class SearchShopBinding extends ReservationActionsBinding {
       }
       long distributorDirty = mDirtyFlags & 0x2A002L;
       if(distributorDirty != 0x0L) {
-        androidx.lifecycle.L rentalDistributorCount;
+        LiveData rentalDistributorCount;
         if(reservationViewModel != null) {
           rentalDistributorCount = reservationViewModel.rentalDistributorCount;
         }
@@ -528,7 +530,7 @@ public final class SearchShopBinding extends ReservationActionsBinding {
           rentalDistributorCount = null;
         }
         this.updateLiveDataRegistration(13, rentalDistributorCount);
-        distributorActive = BindingUtils.safeUnbox((rentalDistributorCount != null) ? (Boolean)rentalDistributorCount.getValue() : null);
+        distributorActive = ViewDataBinding.safeUnbox((rentalDistributorCount != null) ? (Boolean)rentalDistributorCount.getValue() : null);
         if(distributorDirty != 0x0L) {
           mDirtyFlags |= distributorActive ? 140737488355328L : 70368744177664L;
         }
@@ -538,7 +540,7 @@ public final class SearchShopBinding extends ReservationActionsBinding {
       }
       long carTypeDirty = mDirtyFlags & 0x2C000L;
       if(carTypeDirty != 0x0L) {
-        androidx.lifecycle.L udfCarTypeList;
+        LiveData udfCarTypeList;
         if(reservationViewModel != null) {
           udfCarTypeList = reservationViewModel.udfCarTypeList;
         }
@@ -546,7 +548,7 @@ public final class SearchShopBinding extends ReservationActionsBinding {
           udfCarTypeList = null;
         }
         this.updateLiveDataRegistration(14, udfCarTypeList);
-        boolean carTypeListShown = BindingUtils.safeUnbox((udfCarTypeList != null) ? (Boolean)udfCarTypeList.getValue() : null);
+        boolean carTypeListShown = ViewDataBinding.safeUnbox((udfCarTypeList != null) ? (Boolean)udfCarTypeList.getValue() : null);
         if(carTypeDirty != 0x0L) {
           mDirtyFlags |= carTypeListShown ? 35184372088832L : 17592186044416L;
         }
@@ -576,7 +578,7 @@ public final class SearchShopBinding extends ReservationActionsBinding {
     String campaignMessage;
     if((mDirtyFlags & 0x30108L) != 0x0L) {
       if((mDirtyFlags & 0x30008L) != 0x0L) {
-        androidx.lifecycle.L businessHoursLive;
+        LiveData businessHoursLive;
         if(viewModel != null) {
           businessHoursLive = viewModel.businessHoursMessage;
         }
@@ -596,7 +598,7 @@ public final class SearchShopBinding extends ReservationActionsBinding {
       }
       long campaignDirty = mDirtyFlags & 0x30100L;
       if(campaignDirty != 0x0L) {
-        androidx.lifecycle.L campaignMessageLive;
+        LiveData campaignMessageLive;
         if(viewModel != null) {
           campaignMessageLive = viewModel.campaignMessage;
         }
@@ -634,7 +636,7 @@ public final class SearchShopBinding extends ReservationActionsBinding {
     // search2Button is read only when previousActive (bit 31) or distributorActive (bit 47) was
     // true. Both visibilities that use it are ANDs with those values.
     if((mDirtyFlags & 0x800080000000L) != 0x0L) {
-      androidx.lifecycle.L search2Button;
+      LiveData search2Button;
       if(reservationViewModel != null) {
         search2Button = reservationViewModel.search2Button;
       }
@@ -642,7 +644,7 @@ public final class SearchShopBinding extends ReservationActionsBinding {
         search2Button = null;
       }
       this.updateLiveDataRegistration(1, search2Button);
-      search2ButtonActive = BindingUtils.safeUnbox((search2Button != null) ? (Boolean)search2Button.getValue() : null);
+      search2ButtonActive = ViewDataBinding.safeUnbox((search2Button != null) ? (Boolean)search2Button.getValue() : null);
     }
     else {
       search2ButtonActive = false;
@@ -676,7 +678,7 @@ public final class SearchShopBinding extends ReservationActionsBinding {
     }
     boolean eitherLoading;
     if((mDirtyFlags & 0x400000000L) != 0x0L) {
-      LoadingState showItActive;
+      ObservableBoolean showItActive;
       if(viewModel != null) {
         showItActive = viewModel.showItActive;
       }
@@ -685,7 +687,7 @@ public final class SearchShopBinding extends ReservationActionsBinding {
       }
       this.updateRegistration(5, showItActive);
       if(showItActive != null) {
-        eitherLoading = showItActive.loading;
+        eitherLoading = showItActive.get();
       }
       else {
         eitherLoading = false;
@@ -783,7 +785,7 @@ public final class SearchShopBinding extends ReservationActionsBinding {
     // Bit 24 means neither earlier source was loading, so search2Events is read only when its
     // value can change the result.
     if((mDirtyFlags & 0x1000000L) != 0x0L) {
-      LoadingState search2Events;
+      ObservableBoolean search2Events;
       if(viewModel != null) {
         search2Events = viewModel.search2Events;
       }
@@ -792,7 +794,7 @@ public final class SearchShopBinding extends ReservationActionsBinding {
       }
       this.updateRegistration(2, search2Events);
       if(search2Events != null) {
-        eventsLoading = search2Events.loading;
+        eventsLoading = search2Events.get();
       }
       else {
         eventsLoading = false;
@@ -844,7 +846,7 @@ public final class SearchShopBinding extends ReservationActionsBinding {
       this.orView.setBusinessHoursMessage(businessHoursMessage);
     }
     if((0x28880L & mDirtyFlags) != 0x0L) {
-      TextBinder.setText(this.statusText, areaTitle);
+      TextViewBindingAdapter.setText(this.statusText, areaTitle);
     }
     if((mDirtyFlags & 0x2A002L) != 0x0L) {
       this.shopGroup.setVisibility(shopGroupVisibility);
@@ -855,7 +857,7 @@ public final class SearchShopBinding extends ReservationActionsBinding {
   }
   
   public SearchShopBinding(final View view) {
-    this(view, BindingUtils.mapBindings(view, 38, sIncludes, sViewsWithIds));
+    this(view, ViewDataBinding.mapBindings(null, view, 38, sIncludes, sViewsWithIds));
   }
   
   private SearchShopBinding(final View view, final Object[] bindings) {
@@ -873,9 +875,9 @@ public final class SearchShopBinding extends ReservationActionsBinding {
     this.descriptionView.setTag(null);
     this.search2EndMonth.setTag(null);
     this.codeView.setTag(null);
-    BindingUtils includedBinding = this.orView;
+    ViewDataBinding includedBinding = this.orView;
     if(includedBinding != null) {
-      includedBinding.containingBinding = this;
+      setContainedBinding(includedBinding);
     }
     this.statusText.setTag(null);
     this.shopGroup.setTag(null);
@@ -910,7 +912,7 @@ public final class SearchShopBinding extends ReservationActionsBinding {
   }
   
   @Override
-  public final void setLifecycleOwner(final androidx.lifecycle.D_2 d_2) {
+  public final void setLifecycleOwner(final LifecycleOwner d_2) {
     super.setLifecycleOwner(d_2);
     // Forwarded so the included binding's LiveData follow the same lifecycle owner.
     this.orView.setLifecycleOwner(d_2);
@@ -920,7 +922,7 @@ public final class SearchShopBinding extends ReservationActionsBinding {
     String[] includedLayouts = { "element_search_conditions_multi_shop" };
     // Slot 11 of the 38 holds the element_search_conditions_multi_shop layout. The view-id slots
     // below must stay in step with the casts in the constructor.
-    sIncludes.setIncludes(0, new int[] { 11 }, new int[] { R.layout.element_search_conditions_multi_shop }, includedLayouts);
+    sIncludes.setIncludes(0, includedLayouts, new int[] { 11 }, new int[] { R.layout.element_search_conditions_multi_shop });
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.near_me_buttons, 12);
     sViewsWithIds.put(R.id.filter_car_type_layout, 13);

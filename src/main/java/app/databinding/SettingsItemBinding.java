@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageButton;
@@ -14,7 +15,7 @@ import app.employee.EmployeeCodeViewModel;
  * checked is a boxed Boolean, so null stays distinct from false. Both checked and model start
  * null.
  */
-public abstract class SettingsItemBinding extends a0.r_2 {
+public abstract class SettingsItemBinding extends ViewDataBinding {
     public final ImageButton iconButton;
     public final TextInputEditText inputField;
     public final TextInputLayout inputLayout;
@@ -27,7 +28,7 @@ public abstract class SettingsItemBinding extends a0.r_2 {
     public SettingsItemBinding(Object bindingComponent, View root, ImageButton button, TextInputEditText field,
                                TextInputLayout inputLayout, SwitchMaterial toggleSwitch, Button saveButton) {
         // Field count 4; the five views are stored exactly as passed.
-        super(4, root, bindingComponent);
+        super(bindingComponent, root, 4);
         this.iconButton = button;
         this.inputField = field;
         this.inputLayout = inputLayout;

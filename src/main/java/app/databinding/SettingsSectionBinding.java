@@ -52,7 +52,7 @@ public final class SettingsSectionBinding extends ViewBindingBase3 {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

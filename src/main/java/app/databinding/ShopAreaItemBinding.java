@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import binding.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 
 import com.velmevex.rentacar.base.entity.ShopArea;
 
@@ -13,7 +13,7 @@ import com.velmevex.rentacar.base.entity.ShopArea;
  * 店舗エリアアイテムバインディング。
  * テキスト表示。
  */
-public abstract class ShopAreaItemBinding extends BindingUtils {
+public abstract class ShopAreaItemBinding extends ViewDataBinding {
 
     public static final int DEFAULT_ID;
 
@@ -34,7 +34,7 @@ public abstract class ShopAreaItemBinding extends BindingUtils {
                                   TextView nameView
     ) {
         // One observable slot is reserved through localFieldCount.
-        super( 1,  _root,  _bindingComponent);
+        super( _bindingComponent,  _root,  1);
         this.nameView = nameView;
     }
 }

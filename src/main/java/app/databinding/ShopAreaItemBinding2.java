@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 import android.graphics.drawable.ColorDrawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -29,23 +31,26 @@ public final class ShopAreaItemBinding2 extends ShopAreaItemBinding {
     public ShopAreaItemBinding2(View root) {
         // Slot 0 is the root and slot 1 the text view. sViewsWithIds places the two ImageViews at
         // slots 2 and 3.
-        Object[] objs = a0.r_2.p(root, 4, null, sViewsWithIds);
+        this(root, ViewDataBinding.mapBindings(null, root, 4, null, sViewsWithIds));
+    }
+
+    private ShopAreaItemBinding2(View root, Object[] objs) {
+        super(null, root, (TextView) objs[1]);
         ImageView imageView = (ImageView) objs[2];
         ImageView imageView2 = (ImageView) objs[3];
-        super(null, root, (TextView) objs[1]);
-        // All bits start set; n() below then replaces this with 0x4, which both masks in f
+        // All bits start set; invalidateAll() below then replaces this with 0x4, which both masks in f
         // include, so the first pass binds colors and name.
         this.mDirtyFlags = -1;
         this.mboundView0 = (ConstraintLayout) objs[0];
         this.mboundView0.setTag(null);
         this.textView.setTag(null);
 
-        x(root);
-        n();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags;
         String groupName; // 0x00000005L
         int bgColorId, fontColorId, bgColor = 0, fontColor = 0; // set in ((0x00000007L & flags) != 0L)
@@ -67,8 +72,8 @@ public final class ShopAreaItemBinding2 extends ShopAreaItemBinding {
             }
             bgColorId = isItemSelected ? 2131099807 : 2131100518;
             fontColorId = isItemSelected ? 2131099687 : 2131099802;
-            bgColor = a0.r_2.j(bgColorId, mboundView0);
-            fontColor = a0.r_2.j(fontColorId, textView);
+            bgColor = ViewDataBinding.getColorFromResource(mboundView0, bgColorId);
+            fontColor = ViewDataBinding.getColorFromResource(textView, fontColorId);
         }
 
         if ((0x00000007L & dirtyFlags) != 0L) {
@@ -80,12 +85,12 @@ public final class ShopAreaItemBinding2 extends ShopAreaItemBinding {
         // The name is written only on bit 0x1 or 0x4. A field-68 change updates the colors but
         // leaves the text.
         if ((0x00000005L & dirtyFlags) != 0) {
-            a3.g_2.S0(textView, groupName);
+            TextViewBindingAdapter.setText(textView, groupName);
         }
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -95,15 +100,15 @@ public final class ShopAreaItemBinding2 extends ShopAreaItemBinding {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 4;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean q(int id, int fieldId, Object temObj) {
+    public final boolean onFieldChange(int id, Object temObj, int fieldId) {
         switch (id) {
             case 0 :
                 return onChangeShopArea((ShopArea) temObj, fieldId);

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.velmevex.rentacar.base.entity.ShopArea;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Single-view item binding. The 1 passed to the base constructor allows one registration slot.
@@ -16,7 +16,7 @@ public abstract class ShopAreaItemBinding3 extends ViewDataBinding {
   public ShopAreaItemBinding3(Object _bindingComponent, View _root
       , TextView nameText
   ) {
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.nameText = nameText;
   }
   public ShopArea getShopArea;

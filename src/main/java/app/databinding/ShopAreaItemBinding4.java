@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import adapters.BindingAdapters;
-import binding.BindingUtils;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 import com.velmevex.rentacar.base.entity.ShopArea;
 
 /**
@@ -27,7 +27,7 @@ public final class ShopAreaItemBinding4 extends ShopAreaItemBinding3 {
 	 */
 	public long dirtyFlags = -1;
 
-	@Override // binding.BindingUtils
+	@Override // ViewDataBinding
 	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (this.dirtyFlags == 0) {
@@ -37,16 +37,16 @@ public final class ShopAreaItemBinding4 extends ShopAreaItemBinding3 {
 		}
 	}
 
-	@Override // binding.BindingUtils
-	public final void markAllDirty() {
+	@Override // ViewDataBinding
+	public final void invalidateAll() {
 		synchronized (this) {
 			this.dirtyFlags = 4;
 		}
 		requestRebind();
 	}
 
-	@Override // binding.BindingUtils
-	public final boolean onFieldChange(int fieldId, int propertyId, Object obj) {
+	@Override // ViewDataBinding
+	public final boolean onFieldChange(int fieldId, Object obj, int propertyId) {
 		switch (fieldId) {
 			case 0:
 				ShopArea shopArea = (ShopArea) obj;
@@ -72,7 +72,7 @@ public final class ShopAreaItemBinding4 extends ShopAreaItemBinding3 {
 		}
 	}
 	
-	@Override // binding.BindingUtils
+	@Override // ViewDataBinding
 	public final void executeBindings() {
 		long flags;
 		boolean isItemSelected = false;
@@ -99,13 +99,13 @@ public final class ShopAreaItemBinding4 extends ShopAreaItemBinding3 {
 					flags |= 40;
 				}
 			}
-			int color = BindingUtils.getColor(isItemSelected ? 2131099807 : 2131100518, this.rootLayout);
+			int color = ViewDataBinding.getColorFromResource(this.rootLayout, isItemSelected ? 2131099807 : 2131100518);
 			if (isItemSelected) {
 				textColorId = 2131099687;
 			} else {
 				textColorId = 2131099802;
 			}
-			textColor = BindingUtils.getColor(textColorId, this.nameText);
+			textColor = ViewDataBinding.getColorFromResource(this.nameText, textColorId);
 			// The name is reread only for bits 1 or 4. For example, flags = 2 leaves groupName
 			// null, but the text is not written either.
 			if ((flags & 5) != 0 && area != null) {
@@ -120,7 +120,7 @@ public final class ShopAreaItemBinding4 extends ShopAreaItemBinding3 {
 			this.nameText.setTextColor(textColor);
 		}
 		if ((flags & 5) != 0) {
-			BindingAdapters.setText(this.nameText, groupName);
+			TextViewBindingAdapter.setText(this.nameText, groupName);
 		}
 	}
 	static {
@@ -131,15 +131,18 @@ public final class ShopAreaItemBinding4 extends ShopAreaItemBinding3 {
 
 	public ShopAreaItemBinding4(View view) {
 		// There are 3 slots: 0 is the root layout, 1 is nameText, and 2 comes from viewIdIndex.
-		Object[] bindings = BindingUtils.mapBindings(view, 3, null, viewIdIndex);
-		ImageView imageView = (ImageView) bindings[2];
+	    this(view, ViewDataBinding.mapBindings(null, view, 3, null, viewIdIndex));
+	}
+
+	private ShopAreaItemBinding4(View view, Object[] bindings) {
 		super(null, view, (TextView) bindings[1]);
+		ImageView imageView = (ImageView) bindings[2];
 		ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
 		this.rootLayout = constraintLayout;
 		constraintLayout.setTag((Object) null);
 		this.nameText.setTag((Object) null);
-		setRootView(view);
-		markAllDirty();
+		setRootTag(view);
+		invalidateAll();
 	}
 
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageButton;
@@ -28,7 +30,12 @@ public final class ShopDetailBinding2 extends ActionButtonBinding {
     public long dirtyFlags;
 
     public ShopDetailBinding2(View view) {
-        Object[] views = a0.r_2.p(view, 14, null, viewIds);
+        this(view, ViewDataBinding.mapBindings(null, view, 14, null, viewIds));
+    }
+
+    private ShopDetailBinding2(View view, Object[] views) {
+        // views[2] becomes closeButton and views[9] becomes actionButton.
+        super(null, view, (ImageButton) views[2], (AppCompatButton) views[9]);
         AppCompatTextView appCompatTextView = (AppCompatTextView) views[13];
         ImageView imageView = (ImageView) views[12];
         TextView textView = (TextView) views[10];
@@ -40,30 +47,28 @@ public final class ShopDetailBinding2 extends ActionButtonBinding {
         TextView textView3 = (TextView) views[6];
         ImageView imageView2 = (ImageView) views[5];
         TextView textView4 = (TextView) views[3];
-        // views[2] becomes closeButton and views[9] becomes actionButton.
-        super(null, view, imageButton, (AppCompatButton) views[9]);
         this.dirtyFlags = -1L;
         ((ConstraintLayout) views[0]).setTag(null);
         Group group = (Group) views[1];
         this.statusGroup = group;
         group.setTag(null);
-        x(view);
-        n();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
         UserViewModel userViewModel = this.viewModel;
-        // Mask 7 covers bit 1, raised by q() when the observed value changes, and bit 4 from n().
+        // Mask 7 covers bit 1, raised by q() when the observed value changes, and bit 4 from invalidateAll().
         long changed = j & 7L;
         int visibility = 0;
         if (changed != 0L) {
-            a0.j observableValue;
+            ObservableField observableValue;
             if (userViewModel != null) {
                 observableValue = userViewModel.enabledState;
             } else {
@@ -71,8 +76,8 @@ public final class ShopDetailBinding2 extends ActionButtonBinding {
             }
             // Uses local field id 0, the only id q() reacts to; this runs even when the view model
             // is null.
-            z(0, observableValue);
-            boolean isEnabled = a0.r_2.v(observableValue != null ? (Boolean) observableValue.z : null);
+            updateRegistration(0, observableValue);
+            boolean isEnabled = ViewDataBinding.safeUnbox(observableValue != null ? (Boolean) observableValue.get() : null);
             if (changed != 0L) {
                 j |= isEnabled ? 16L : 8L;
             }
@@ -88,7 +93,7 @@ public final class ShopDetailBinding2 extends ActionButtonBinding {
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -98,13 +103,13 @@ public final class ShopDetailBinding2 extends ActionButtonBinding {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Replaces the pending bits with bit 4, which the mask in f() covers, so the next pass
+            // Replaces the pending bits with bit 4, which the mask in executeBindings() covers, so the next pass
             // rebinds everything.
             this.dirtyFlags = 4L;
         }
-        s();
+        requestRebind();
     }
 
     /**
@@ -112,10 +117,10 @@ public final class ShopDetailBinding2 extends ActionButtonBinding {
      * the flags alone and returns false.
      */
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         boolean z = false;
         if (localFieldId == 0) {
-            a0.j observableValue = (a0.j) obj;
+            ObservableField observableValue = (ObservableField) obj;
             if (fieldId == 0) {
                 synchronized (this) {
                     this.dirtyFlags |= 1;

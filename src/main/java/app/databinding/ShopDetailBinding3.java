@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -11,7 +12,7 @@ import com.velmevex.rentacar.base.entity.Shop;
 
 import java.util.List;
 
-import a0.r_2;
+import androidx.databinding.ViewDataBinding;
 import binding.ButtonBinder;
 
 /**
@@ -33,7 +34,7 @@ public final class ShopDetailBinding3 extends ShopInfoBinding7
     public ShopDetailBinding3(final View view) {
         // The array has 18 slots. viewIndexMap fills slots 10 to 17 with label views, which are
         // read once here and never bound.
-        this(view, r_2.p(view, 18, null, ShopDetailBinding3.viewIndexMap));
+        this(view, ViewDataBinding.mapBindings(null, view, 18, null, ShopDetailBinding3.viewIndexMap));
     }
     
     private ShopDetailBinding3(final View view, final Object[] array) {
@@ -59,12 +60,12 @@ public final class ShopDetailBinding3 extends ShopInfoBinding7
         (this.srgHoursText = (TextView)array[5]).setTag((Object)null);
         (this.srgSaturdayHoursText = (TextView)array[6]).setTag((Object)null);
         (this.srgHolidayHoursText = (TextView)array[7]).setTag((Object)null);
-        this.x(view);
-        this.n();
+        this.setRootTag(view);
+        this.invalidateAll();
     }
     
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags;
         // The mask is copied and cleared under the lock, so a setShop call during this run raises
         // bits for the next run instead of being lost.
@@ -111,8 +112,8 @@ public final class ShopDetailBinding3 extends ShopInfoBinding7
             else {
                 srgSpecialEmptyFlag = 0;
             }
-            final boolean isSelfRideGo = r_2.v(selfRideGo);
-            final boolean isSelfRideGo2 = r_2.v(selfRideGo2);
+            final boolean isSelfRideGo = ViewDataBinding.safeUnbox(selfRideGo);
+            final boolean isSelfRideGo2 = ViewDataBinding.safeUnbox(selfRideGo2);
             if (shopDirty != 0L) {
                 dirtyFlags |= specialEmptyFlag != 0 ? 512L : 256L;
             }
@@ -209,15 +210,15 @@ public final class ShopDetailBinding3 extends ShopInfoBinding7
             else {
                 businessHours = null;
             }
-            // Each entry is fetched with r_2.k by its index, 0 to 6, and only when that day's bit
+            // Each entry is fetched with ViewDataBinding.k by its index, 0 to 6, and only when that day's bit
             // is set.
-            day5Hours = (dirtyFlags & 0x40L) != 0x0L && businessHours != null ? (Shop.BusinessHours)r_2.k(businessHours, 5) : null;
-            day2Hours = (dirtyFlags & 0x400000L) != 0x0L && businessHours != null ? (Shop.BusinessHours)r_2.k(businessHours, 2) : null;
-            day4Hours = (dirtyFlags & 0x4000L) != 0x0L && businessHours != null ? (Shop.BusinessHours)r_2.k(businessHours, 4) : null;
-            day1Hours = (dirtyFlags & 0x4000000L) != 0x0L && businessHours != null ? (Shop.BusinessHours)r_2.k(businessHours, 1) : null;
-            day0Hours = (dirtyFlags & 0x1000000L) != 0x0L && businessHours != null ? (Shop.BusinessHours)r_2.k(businessHours, 0) : null;
-            day6Hours = (dirtyFlags & 0x10000L) != 0x0L && businessHours != null ? (Shop.BusinessHours)r_2.k(businessHours, 6) : null;
-            day3Hours = (dirtyFlags & 0x10L) != 0x0L && businessHours != null ? (Shop.BusinessHours)r_2.k(businessHours, 3) : null;
+            day5Hours = (dirtyFlags & 0x40L) != 0x0L && businessHours != null ? (Shop.BusinessHours)ViewDataBinding.getFromList(businessHours, 5) : null;
+            day2Hours = (dirtyFlags & 0x400000L) != 0x0L && businessHours != null ? (Shop.BusinessHours)ViewDataBinding.getFromList(businessHours, 2) : null;
+            day4Hours = (dirtyFlags & 0x4000L) != 0x0L && businessHours != null ? (Shop.BusinessHours)ViewDataBinding.getFromList(businessHours, 4) : null;
+            day1Hours = (dirtyFlags & 0x4000000L) != 0x0L && businessHours != null ? (Shop.BusinessHours)ViewDataBinding.getFromList(businessHours, 1) : null;
+            day0Hours = (dirtyFlags & 0x1000000L) != 0x0L && businessHours != null ? (Shop.BusinessHours)ViewDataBinding.getFromList(businessHours, 0) : null;
+            day6Hours = (dirtyFlags & 0x10000L) != 0x0L && businessHours != null ? (Shop.BusinessHours)ViewDataBinding.getFromList(businessHours, 6) : null;
+            day3Hours = (dirtyFlags & 0x10L) != 0x0L && businessHours != null ? (Shop.BusinessHours)ViewDataBinding.getFromList(businessHours, 3) : null;
         }
         else {
             day6Hours = null;
@@ -245,19 +246,19 @@ public final class ShopDetailBinding3 extends ShopInfoBinding7
             else {
                 srgBusinessHours = null;
             }
-            srgDay6Hours = (dirtyFlags & 0x20000L) != 0x0L && srgBusinessHours != null ? (Shop.BusinessHours)r_2.k(srgBusinessHours, 6) : null;
-            srgDay2Hours = (dirtyFlags & 0x800000L) != 0x0L && srgBusinessHours != null ? (Shop.BusinessHours)r_2.k(srgBusinessHours, 2) : null;
-            srgDay3Hours = (dirtyFlags & 0x20L) != 0x0L && srgBusinessHours != null ? (Shop.BusinessHours)r_2.k(srgBusinessHours, 3) : null;
-            srgDay4Hours = (dirtyFlags & 0x8000L) != 0x0L && srgBusinessHours != null ? (Shop.BusinessHours)r_2.k(srgBusinessHours, 4) : null;
-            srgDay0Hours = (dirtyFlags & 0x2000000L) != 0x0L && srgBusinessHours != null ? (Shop.BusinessHours)r_2.k(srgBusinessHours, 0) : null;
+            srgDay6Hours = (dirtyFlags & 0x20000L) != 0x0L && srgBusinessHours != null ? (Shop.BusinessHours)ViewDataBinding.getFromList(srgBusinessHours, 6) : null;
+            srgDay2Hours = (dirtyFlags & 0x800000L) != 0x0L && srgBusinessHours != null ? (Shop.BusinessHours)ViewDataBinding.getFromList(srgBusinessHours, 2) : null;
+            srgDay3Hours = (dirtyFlags & 0x20L) != 0x0L && srgBusinessHours != null ? (Shop.BusinessHours)ViewDataBinding.getFromList(srgBusinessHours, 3) : null;
+            srgDay4Hours = (dirtyFlags & 0x8000L) != 0x0L && srgBusinessHours != null ? (Shop.BusinessHours)ViewDataBinding.getFromList(srgBusinessHours, 4) : null;
+            srgDay0Hours = (dirtyFlags & 0x2000000L) != 0x0L && srgBusinessHours != null ? (Shop.BusinessHours)ViewDataBinding.getFromList(srgBusinessHours, 0) : null;
             if ((dirtyFlags & 0x80L) != 0x0L && srgBusinessHours != null) {
-                srgDay5Hours = (Shop.BusinessHours)r_2.k(srgBusinessHours, 5);
+                srgDay5Hours = (Shop.BusinessHours)ViewDataBinding.getFromList(srgBusinessHours, 5);
             }
             else {
                 srgDay5Hours = null;
             }
             if ((dirtyFlags & 0x8000000L) != 0x0L && srgBusinessHours != null) {
-                srgDay1Hours = (Shop.BusinessHours)r_2.k(srgBusinessHours, 1);
+                srgDay1Hours = (Shop.BusinessHours)ViewDataBinding.getFromList(srgBusinessHours, 1);
             }
             else {
                 srgDay1Hours = null;
@@ -330,9 +331,9 @@ public final class ShopDetailBinding3 extends ShopInfoBinding7
             srgSpecialVisibility = 0;
         }
         if ((dirtyFlags & 0x3L) != 0x0L) {
-            a3.g_2.S0(this.srgSpecialText, srgSpecialTextValue);
+            TextViewBindingAdapter.setText(this.srgSpecialText, srgSpecialTextValue);
             this.srgSpecialText.setVisibility(srgSpecialVisibility);
-            a3.g_2.S0(this.specialText, specialTextValue);
+            TextViewBindingAdapter.setText(this.specialText, specialTextValue);
             this.specialText.setVisibility(specialVisibility);
             // The views take index 0 to 6 in order: weekday, saturday, sunday, holiday, srgHours,
             // srgSaturday, srgHoliday. Null entries are passed on unchanged.
@@ -347,22 +348,22 @@ public final class ShopDetailBinding3 extends ShopInfoBinding7
     }
     
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
     
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        this.s();
+        this.requestRebind();
     }
     
     @Override
-    public final boolean q(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;
@@ -381,13 +382,13 @@ public final class ShopDetailBinding3 extends ShopInfoBinding7
     public final void setShop(final Shop shop) {
         // The shop is registered under local field id 0, the id q checks, before it is stored and
         // bit 0x1 is raised.
-        this.z(0, shop);
+        this.updateRegistration(0, shop);
         this.shop = shop;
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
         this.notifyPropertyChanged(100);
-        this.s();
+        this.requestRebind();
     }
     
     static {

@@ -15,9 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.search.SearchViewModel;
 import app.ui.bindings.ViewBindingAdapters;
-import binding.BindingUtils;
-import binding.LoadingState;
-import adapters.BindingAdapters;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.velmevex.rentacar.base.entity.Shop;
 
 /**
@@ -48,7 +48,7 @@ public final class ShopDetailBinding4 extends ShopListBinding4 {
     public long mDirtyFlags;
 
     static {
-        // The map has 20 entries, and BindingUtils.mapBindings is asked for 36 slots. Any new
+        // The map has 20 entries, and ViewDataBinding.mapBindings is asked for 36 slots. Any new
         // entry must use an index below 36.
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
@@ -78,7 +78,7 @@ public final class ShopDetailBinding4 extends ShopListBinding4 {
     public ShopDetailBinding4(View root) {
         // Slot 0 is the root ConstraintLayout. The casts below depend on the slot order, so a
         // layout change that moves a view breaks them.
-        this(root, BindingUtils.mapBindings(root, 36, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 36, null, sViewsWithIds));
     }
 
     private ShopDetailBinding4(View root, Object[] bindings) {
@@ -120,7 +120,7 @@ public final class ShopDetailBinding4 extends ShopListBinding4 {
 
         // The views must be assigned and their tags cleared before requestRebind, because the
         // first pass writes to all of them.
-        setRootView(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -150,7 +150,7 @@ public final class ShopDetailBinding4 extends ShopListBinding4 {
         long departureMillis;
         int footerVisibility;
         long returnMillis;
-        LoadingState searchProgress;
+        ObservableBoolean searchProgress;
         LiveData studlessLive;
         int statusVisibility;
 
@@ -179,7 +179,7 @@ public final class ShopDetailBinding4 extends ShopListBinding4 {
                     departureShopValue = null;
                 }
                 updateRegistration(10, departureShopValue);
-                isSrgRequired = BindingUtils.safeBoolean(requiredValue);
+                isSrgRequired = ViewDataBinding.safeUnbox(requiredValue);
             } else {
                 departureShopValue = null;
                 isSrgRequired = false;
@@ -193,7 +193,7 @@ public final class ShopDetailBinding4 extends ShopListBinding4 {
                     departureDate = null;
                 }
                 updateLiveDataRegistration(6, departureDate);
-                departureMillis = BindingUtils.safeLong(departureDate != null ? (Long) departureDate.getValue() : null);
+                departureMillis = ViewDataBinding.safeUnbox(departureDate != null ? (Long) departureDate.getValue() : null);
             } else {
                 departureMillis = 0L;
             }
@@ -210,7 +210,7 @@ public final class ShopDetailBinding4 extends ShopListBinding4 {
                 }
                 updateRegistration(7, searchProgress);
                 if (searchProgress != null) {
-                    isLoading = searchProgress.isLoading;
+                    isLoading = searchProgress.get();
                 } else {
                     isLoading = false;
                 }
@@ -242,7 +242,7 @@ public final class ShopDetailBinding4 extends ShopListBinding4 {
                     returnLinked = null;
                 }
                 updateLiveDataRegistration(8, returnLinked);
-                isReturnLinked = BindingUtils.safeBoolean(returnLinked != null ? (Boolean) returnLinked.getValue() : null);
+                isReturnLinked = ViewDataBinding.safeUnbox(returnLinked != null ? (Boolean) returnLinked.getValue() : null);
                 // Bit 0x80000 is set only when the return shop is not linked. It gates the later
                 // read of the return shop name.
                 if ((dirty & 0x2000060122L) != 0L) {
@@ -300,7 +300,7 @@ public final class ShopDetailBinding4 extends ShopListBinding4 {
                     returnDate = null;
                 }
                 updateLiveDataRegistration(11, returnDate);
-                returnMillis = BindingUtils.safeLong(returnDate != null ? (Long) returnDate.getValue() : null);
+                returnMillis = ViewDataBinding.safeUnbox(returnDate != null ? (Long) returnDate.getValue() : null);
             } else {
                 returnMillis = 0L;
             }
@@ -313,7 +313,7 @@ public final class ShopDetailBinding4 extends ShopListBinding4 {
                     isEmpty = null;
                 }
                 updateLiveDataRegistration(12, isEmpty);
-                isEmptyResult = BindingUtils.safeBoolean(isEmpty != null ? (Boolean) isEmpty.getValue() : null);
+                isEmptyResult = ViewDataBinding.safeUnbox(isEmpty != null ? (Boolean) isEmpty.getValue() : null);
                 // An empty result sets 0x1000000000000, which later enables the loading check that
                 // opens the result groups. A non-empty result sets 0x800000000, which enables the
                 // slot 16 loading check for infoText.
@@ -343,7 +343,7 @@ public final class ShopDetailBinding4 extends ShopListBinding4 {
                     fwdLive = null;
                 }
                 updateLiveDataRegistration(13, fwdLive);
-                isFourWheelDrive = BindingUtils.safeBoolean(fwdLive != null ? (Boolean) fwdLive.getValue() : null);
+                isFourWheelDrive = ViewDataBinding.safeUnbox(fwdLive != null ? (Boolean) fwdLive.getValue() : null);
                 if ((dirty & 0x62000L) != 0L) {
                     dirty |= isFourWheelDrive ? 17179869184L : 8589934592L;
                 }
@@ -374,7 +374,7 @@ public final class ShopDetailBinding4 extends ShopListBinding4 {
                 } else {
                     studlessValue = null;
                 }
-                isStudless = BindingUtils.safeBoolean(studlessValue);
+                isStudless = ViewDataBinding.safeUnbox(studlessValue);
                 if (studlessDirty != 0L) {
                     if (isStudless) {
                         dirty |= 0x1000000L;
@@ -455,7 +455,7 @@ public final class ShopDetailBinding4 extends ShopListBinding4 {
                 }
                 updateRegistration(7, searchProgress);
                 if (searchProgress != null) {
-                    isLoading = searchProgress.isLoading;
+                    isLoading = searchProgress.get();
                 }
                 if ((dirty & 0x60080L) != 0L) {
                     if (isLoading) {
@@ -476,7 +476,7 @@ public final class ShopDetailBinding4 extends ShopListBinding4 {
                 updateLiveDataRegistration(14, studlessLive);
                 // If the LiveData is missing, the code falls back to the value already read in the
                 // first block.
-                isStudless = BindingUtils.safeBoolean(studlessLive != null ? (Boolean) studlessLive.getValue() : studlessValue);
+                isStudless = ViewDataBinding.safeUnbox(studlessLive != null ? (Boolean) studlessLive.getValue() : studlessValue);
                 if ((dirty & 0x64000L) != 0L) {
                     dirty |= isStudless ? 16777216L : 8388608L;
                 }
@@ -484,7 +484,7 @@ public final class ShopDetailBinding4 extends ShopListBinding4 {
 
             // This is reached only for a non-empty result. A loading state then hides infoText.
             if ((dirty & 0x800000000L) != 0L) {
-                LoadingState loadingObj;
+                ObservableBoolean loadingObj;
                 if (vm != null) {
                     loadingObj = vm.searchProgress;
                 } else {
@@ -492,7 +492,7 @@ public final class ShopDetailBinding4 extends ShopListBinding4 {
                 }
                 updateRegistration(16, loadingObj);
                 if (loadingObj != null) {
-                    isReloading = loadingObj.isLoading;
+                    isReloading = loadingObj.get();
                 } else {
                     isReloading = false;
                 }
@@ -619,7 +619,7 @@ public final class ShopDetailBinding4 extends ShopListBinding4 {
                 returnAutoLive = null;
             }
             updateLiveDataRegistration(2, returnAutoLive);
-            notReturnAuto = !BindingUtils.safeBoolean(returnAutoLive != null ? (Boolean) returnAutoLive.getValue() : null);
+            notReturnAuto = !ViewDataBinding.safeUnbox(returnAutoLive != null ? (Boolean) returnAutoLive.getValue() : null);
         } else {
             notReturnAuto = false;
         }
@@ -635,7 +635,7 @@ public final class ShopDetailBinding4 extends ShopListBinding4 {
                 departureAutoLive = null;
             }
             updateLiveDataRegistration(4, departureAutoLive);
-            notDepartureAuto = !BindingUtils.safeBoolean(departureAutoLive != null ? (Boolean) departureAutoLive.getValue() : null);
+            notDepartureAuto = !ViewDataBinding.safeUnbox(departureAutoLive != null ? (Boolean) departureAutoLive.getValue() : null);
         } else {
             notDepartureAuto = false;
         }
@@ -718,7 +718,7 @@ public final class ShopDetailBinding4 extends ShopListBinding4 {
             this.hintText.setVisibility(hintTextVisibility);
         }
         if ((dirty & 0x68200L) != 0L) {
-            BindingAdapters.setText(this.emptyText, infoTextValue);
+            TextViewBindingAdapter.setText(this.emptyText, infoTextValue);
         }
         if ((dirty & 0x60040L) != 0L) {
             // Both date views take the epoch-millis value. A missing LiveData or value passes
@@ -739,7 +739,7 @@ public final class ShopDetailBinding4 extends ShopListBinding4 {
             this.loadingBar.setVisibility(statusVisibility);
         }
         if ((dirty & 0x60122L) != 0L) {
-            BindingAdapters.setText(this.titleText, returnShopNameOrEmpty);
+            TextViewBindingAdapter.setText(this.titleText, returnShopNameOrEmpty);
         }
         if ((dirty & 0x60800L) != 0L) {
             ViewBindingAdapters.setDateText(this.subtitleText, returnMillis);
@@ -771,7 +771,7 @@ public final class ShopDetailBinding4 extends ShopListBinding4 {
     }
 
     @Override
-    public final boolean onFieldChange(int index, int which, Object o) {
+    public final boolean onFieldChange(int index, Object o, int which) {
         switch (index) {
             case 0:
                 return markDirty1(which);

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ObservableBoolean;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.text.TextUtils;
@@ -16,7 +17,7 @@ import com.velmevex.rentacar.aprs.ui.search.fragment.result.map.widget.SelectSho
 import com.velmevex.rentacar.base.entity.BusinessShop;
 import com.velmevex.rentacar.base.entity.Shop;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import bindings.BindingUtils;
 import app.ui.bindings.ViewBindingAdapters;
 import app.shop2.ShopCardDialogViewModel;
@@ -296,7 +297,7 @@ public final class ShopDetailBindingImpl extends ShopMapBinding {
         Shop shopDetail;
         boolean loading;
         String srgBusinessHoursText;
-        a0.i_2 loadingState;
+        ObservableBoolean loadingState;
         BusinessShop.ShopStatus shopStatus;
         // 0xde7 is the union of every mask used for the shop, error, stock and loading inputs. If
         // none of them is dirty, all derived values fall back to null, false or 0.
@@ -558,7 +559,7 @@ public final class ShopDetailBindingImpl extends ShopMapBinding {
                 }
                 updateRegistration(6, loadingState);
                 if (loadingState != null) {
-                    loading = loadingState.z;
+                    loading = loadingState.get();
                 } else {
                     loading = false;
                 }
@@ -724,7 +725,7 @@ public final class ShopDetailBindingImpl extends ShopMapBinding {
                 }
                 updateRegistration(6, loadingState);
                 if (loadingState != null) {
-                    loading = loadingState.z;
+                    loading = loadingState.get();
                 }
                 if ((dirtyFlags & 0xc40L) != 0L) {
                     if (loading) {
@@ -870,7 +871,7 @@ public final class ShopDetailBindingImpl extends ShopMapBinding {
             }
             updateRegistration(6, loadingState);
             if (loadingState != null) {
-                loading = loadingState.z;
+                loading = loadingState.get();
             }
             if ((dirtyFlags & 0xc40L) != 0L) {
                 if (loading) {
@@ -956,11 +957,11 @@ public final class ShopDetailBindingImpl extends ShopMapBinding {
             BindingUtils.setShopIcon(this.iconOne, shopDetail);
             this.buttonOne.setBusinessHours(businessHoursText);
             this.buttonTwo.setBusinessHours(srgBusinessHoursText);
-            BindingAdapters.setText(this.shopName, name);
+            TextViewBindingAdapter.setText(this.shopName, name);
             this.shopName.setVisibility(nameVisibility);
-            BindingAdapters.setText(this.srgTimeSupplement, srgBusinessHoursSupplement);
+            TextViewBindingAdapter.setText(this.srgTimeSupplement, srgBusinessHoursSupplement);
             this.srgTimeSupplement.setVisibility(srgTimeSupplementVisibility);
-            BindingAdapters.setText(this.normalTimeSupplement, businessHoursSupplement);
+            TextViewBindingAdapter.setText(this.normalTimeSupplement, businessHoursSupplement);
             this.normalTimeSupplement.setVisibility(normalTimeSupplementVisibility);
             ViewBindingAdapters.setDimension(this.eShareImage, eShareImageDimension);
         }

@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import base.BindingUtils;
-import util.BindingAdapters;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.bindings.BusinessHoursBindingAdapter;
 
 import com.velmevex.rentacar.base.entity.Shop;
@@ -52,7 +52,10 @@ public final class ShopDetailBindingImpl2 extends ShopDetailBinding {
     }
 
     public ShopDetailBindingImpl2(View v) {
-        Object[] bindings = BindingUtils.mapBindings(v, 29, null, viewIdMap);
+        this(v, ViewDataBinding.mapBindings(null, v, 29, null, viewIdMap));
+    }
+
+    private ShopDetailBindingImpl2(View v, Object[] bindings) {
 
         // Even slots 2 to 14 receive the regular Monday to Sunday hours in executeBindings. Slot
         // 16 takes the special hours text and slot 1 the map label. Odd slots 3 to 15 become the
@@ -180,20 +183,20 @@ public final class ShopDetailBindingImpl2 extends ShopDetailBinding {
                     i = 0;
                 }
                 // A null selfRideGo unboxes to false.
-                boolean zK2 = BindingUtils.safeUnbox(selfRideGo);
+                boolean zK2 = ViewDataBinding.safeUnbox(selfRideGo);
                 if (dr3 != 0) {
                     j |= i != 0 ? 256L : 128L;
                 }
                 // List positions 0 to 6 are treated as Monday to Sunday. A null list leaves every
                 // day null.
                 if (businessHours != null) {
-                    saturday = (Shop.BusinessHours) BindingUtils.getFromList(businessHours, 5);
-                    wednesday = (Shop.BusinessHours) BindingUtils.getFromList(businessHours, 2);
-                    friday = (Shop.BusinessHours) BindingUtils.getFromList(businessHours, 4);
-                    tuesday = (Shop.BusinessHours) BindingUtils.getFromList(businessHours, 1);
-                    monday = (Shop.BusinessHours) BindingUtils.getFromList(businessHours, 0);
-                    sunday = (Shop.BusinessHours) BindingUtils.getFromList(businessHours, 6);
-                    thursday = (Shop.BusinessHours) BindingUtils.getFromList(businessHours, 3);
+                    saturday = (Shop.BusinessHours) ViewDataBinding.getFromList(businessHours, 5);
+                    wednesday = (Shop.BusinessHours) ViewDataBinding.getFromList(businessHours, 2);
+                    friday = (Shop.BusinessHours) ViewDataBinding.getFromList(businessHours, 4);
+                    tuesday = (Shop.BusinessHours) ViewDataBinding.getFromList(businessHours, 1);
+                    monday = (Shop.BusinessHours) ViewDataBinding.getFromList(businessHours, 0);
+                    sunday = (Shop.BusinessHours) ViewDataBinding.getFromList(businessHours, 6);
+                    thursday = (Shop.BusinessHours) ViewDataBinding.getFromList(businessHours, 3);
                 } else {
                     thursday = null;
                     saturday = null;
@@ -204,13 +207,13 @@ public final class ShopDetailBindingImpl2 extends ShopDetailBinding {
                     sunday = null;
                 }
                 if (srgBusinessHours != null) {
-                    sundaySrg = (Shop.BusinessHours) BindingUtils.getFromList(srgBusinessHours, 6);
-                    wednesdaySrg = (Shop.BusinessHours) BindingUtils.getFromList(srgBusinessHours, 2);
-                    thursdaySrg = (Shop.BusinessHours) BindingUtils.getFromList(srgBusinessHours, 3);
-                    fridaySrg = (Shop.BusinessHours) BindingUtils.getFromList(srgBusinessHours, 4);
-                    mondaySrg = (Shop.BusinessHours) BindingUtils.getFromList(srgBusinessHours, 0);
-                    saturdaySrg = (Shop.BusinessHours) BindingUtils.getFromList(srgBusinessHours, 5);
-                    tuesdaySrg = (Shop.BusinessHours) BindingUtils.getFromList(srgBusinessHours, 1);
+                    sundaySrg = (Shop.BusinessHours) ViewDataBinding.getFromList(srgBusinessHours, 6);
+                    wednesdaySrg = (Shop.BusinessHours) ViewDataBinding.getFromList(srgBusinessHours, 2);
+                    thursdaySrg = (Shop.BusinessHours) ViewDataBinding.getFromList(srgBusinessHours, 3);
+                    fridaySrg = (Shop.BusinessHours) ViewDataBinding.getFromList(srgBusinessHours, 4);
+                    mondaySrg = (Shop.BusinessHours) ViewDataBinding.getFromList(srgBusinessHours, 0);
+                    saturdaySrg = (Shop.BusinessHours) ViewDataBinding.getFromList(srgBusinessHours, 5);
+                    tuesdaySrg = (Shop.BusinessHours) ViewDataBinding.getFromList(srgBusinessHours, 1);
                 } else {
                     wednesdaySrg = null;
                     saturdaySrg = null;
@@ -246,7 +249,7 @@ public final class ShopDetailBindingImpl2 extends ShopDetailBinding {
             }
             // The eShare value is re-read whenever the shop or open changes, because the map label
             // depends on both.
-            zK = BindingUtils.safeUnbox(shop != null ? shop.isEshare() : null);
+            zK = ViewDataBinding.safeUnbox(shop != null ? shop.isEshare() : null);
             if ((j & 7) != 0) {
                 j |= zK ? 4096L : 2048L;
             }
@@ -272,7 +275,7 @@ public final class ShopDetailBindingImpl2 extends ShopDetailBinding {
         }
         // True only when the shop is eShare and open is not true. A null open counts as false.
         // Example: eShare true with open null gives true and picks the first label string.
-        boolean zK3 = ((j & 4096L) != 0) && !BindingUtils.safeUnbox(bool);
+        boolean zK3 = ((j & 4096L) != 0) && !ViewDataBinding.safeUnbox(bool);
         long j2 = j & 5;
         // With mask 5 set, a missing special text becomes "". Without it the value stays null and
         // is not applied.
@@ -312,7 +315,7 @@ public final class ShopDetailBindingImpl2 extends ShopDetailBinding {
             BusinessHoursBindingAdapter.setBusinessHours(super.emailText, friday);
             BusinessHoursBindingAdapter.setBusinessHours(super.hoursText, saturday);
             BusinessHoursBindingAdapter.setBusinessHours(super.accessText, sunday);
-            BindingAdapters.setText(super.parkingText, str5);
+            TextViewBindingAdapter.setText(super.parkingText, str5);
             super.parkingText.setVisibility(i2);
             BusinessHoursBindingAdapter.setBusinessHours(this.fridayHoursView, fridaySrg);
             BusinessHoursBindingAdapter.setBusinessHours(this.saturdayHoursView, saturdaySrg);
@@ -323,7 +326,7 @@ public final class ShopDetailBindingImpl2 extends ShopDetailBinding {
             BusinessHoursBindingAdapter.setBusinessHours(this.thursdayHoursView, thursdaySrg);
         }
         if ((7 & j) != 0) {
-            BindingAdapters.setText(super.mapText, string);
+            TextViewBindingAdapter.setText(super.mapText, string);
         }
     }
 
@@ -344,7 +347,7 @@ public final class ShopDetailBindingImpl2 extends ShopDetailBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int index, int sender, Object object) {
+    public final boolean onFieldChange(int index, Object object, int sender) {
         if (index != 0) {
             return false;
         }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -7,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
- * The title view is looked up but never written: f() clears the pending bits and updates no view.
+ * The title view is looked up but never written: executeBindings() clears the pending bits and updates no view.
  */
 public final class ShopHeaderBinding extends TitleBinding {
 
@@ -16,24 +17,27 @@ public final class ShopHeaderBinding extends TitleBinding {
     public long dirtyFlags;
 
     public ShopHeaderBinding(View view) {
-        Object[] views = a0.r_2.p(view, 2, null, viewIds);
+        this(view, ViewDataBinding.mapBindings(null, view, 2, null, viewIds));
+    }
+
+    private ShopHeaderBinding(View view, Object[] views) {
         super(null, view, (TextView) views[1]);
-        // All bits are set until n() below replaces them with bit 1.
+        // All bits are set until invalidateAll() below replaces them with bit 1.
         this.dirtyFlags = -1L;
         ((ConstraintLayout) views[0]).setTag(null);
-        x(view);
-        n();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -43,18 +47,18 @@ public final class ShopHeaderBinding extends TitleBinding {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        s();
+        requestRebind();
     }
 
     /**
      * Ignores every change notification.
      */
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 

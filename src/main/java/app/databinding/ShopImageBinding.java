@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -8,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.core.widget.NestedScrollView;
 
 /**
- * Binds nothing: f() only clears the pending bits and touches no view.
+ * Binds nothing: executeBindings() only clears the pending bits and touches no view.
  */
 public final class ShopImageBinding extends BaseCardBinding2 {
 
@@ -19,26 +20,26 @@ public final class ShopImageBinding extends BaseCardBinding2 {
     public ShopImageBinding(View view) {
         super(0, view, null);
         // Unlike its siblings, super runs first here, so the flags are set before views are looked
-        // up; n() below replaces them with bit 1.
+        // up; invalidateAll() below replaces them with bit 1.
         this.dirtyFlags = -1L;
-        Object[] views = a0.r_2.p(view, 4, null, viewIds);
+        Object[] views = ViewDataBinding.mapBindings(null, view, 4, null, viewIds);
         AppCompatImageView imageView = (AppCompatImageView) views[2];
         TextView textView = (TextView) views[3];
         TextView textView2 = (TextView) views[1];
         ((NestedScrollView) views[0]).setTag(null);
-        x(view);
-        n();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -48,15 +49,15 @@ public final class ShopImageBinding extends BaseCardBinding2 {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 

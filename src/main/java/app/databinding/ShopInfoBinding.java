@@ -1,12 +1,13 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.TextView;
 
 /**
  * titleText and subtitleText start null. The three text views are stored as given.
  */
-public abstract class ShopInfoBinding extends a0.r_2 {
+public abstract class ShopInfoBinding extends ViewDataBinding {
 
     public static final int NO_VALUE = 0;
 
@@ -20,7 +21,7 @@ public abstract class ShopInfoBinding extends a0.r_2 {
 
     public ShopInfoBinding(Object bindingComponent, View root, TextView titleView, TextView subtitleView, TextView priceView) {
         // Field count 0: no model field is observed.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.titleView = titleView;
         this.subtitleView = subtitleView;
         this.priceView = priceView;

@@ -5,12 +5,12 @@ import android.widget.TextView;
 
 import com.velmevex.rentacar.base.entity.Shop;
 
-import binding.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract holder of four shop text views and the bound Shop, with one local field slot reserved.
  */
-public abstract class ShopInfoBinding2 extends BindingUtils {
+public abstract class ShopInfoBinding2 extends ViewDataBinding {
 
   public final TextView nameText;
 
@@ -25,7 +25,7 @@ public abstract class ShopInfoBinding2 extends BindingUtils {
     , TextView nameText, TextView addressText, TextView phoneText
     , TextView hoursText
 ) {
-    super(1, root, bindingComponent);
+    super(bindingComponent, root, 1);
     this.nameText = nameText;
     this.addressText = addressText;
     this.phoneText = phoneText;

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.velmevex.rentacar.base.entity.Shop;
 
@@ -30,7 +30,7 @@ public final class ShopInfoBinding3 extends ShopInfoBinding2 {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }
@@ -98,8 +98,8 @@ public final class ShopInfoBinding3 extends ShopInfoBinding2 {
             }
         }
         if ((dirtyFlags & 3L) != 0L) {
-            BindingAdapters.setText(this.addressText, address);
-            BindingAdapters.setText(this.phoneText, uiPhone);
+            TextViewBindingAdapter.setText(this.addressText, address);
+            TextViewBindingAdapter.setText(this.phoneText, uiPhone);
         }
     }
 

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import adapters.TextBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.velmevex.rentacar.base.entity.Shop;
 
@@ -37,7 +37,7 @@ public final class ShopInfoBinding4 extends ShopItemBinding3 {
     }
 
     @Override
-    public final void applyBindings() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -89,13 +89,13 @@ public final class ShopInfoBinding4 extends ShopItemBinding3 {
             nameLabel = null;
         }
         if (textsDirty != 0L) {
-            TextBinder.setText(this.telText, telLabel);
-            TextBinder.setText(this.nameText, nameLabel);
+            TextViewBindingAdapter.setText(this.telText, telLabel);
+            TextViewBindingAdapter.setText(this.nameText, nameLabel);
         }
     }
 
     @Override
-    public final boolean hasPendingChanges() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
@@ -111,7 +111,7 @@ public final class ShopInfoBinding4 extends ShopItemBinding3 {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only field id 0 on local field 0 marks the shop dirty. Returning true tells the caller a
         // rebind is due, and false that the change is ignored.
         if (localFieldId != 0) {

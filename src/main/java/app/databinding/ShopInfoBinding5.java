@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.TextView;
 
@@ -10,7 +11,7 @@ import com.velmevex.rentacar.base.entity.Shop;
 /**
  * Exposes the root layout and the name text. Its one variable is shop.
  */
-public abstract class ShopInfoBinding5 extends a0.r_2 {
+public abstract class ShopInfoBinding5 extends ViewDataBinding {
     public static final int DEFAULT = 0;
 
     // views
@@ -22,7 +23,7 @@ public abstract class ShopInfoBinding5 extends a0.r_2 {
     public ShopInfoBinding5(@androidx.annotation.Nullable Object bindingComponent, @androidx.annotation.NonNull View root
         , ConstraintLayout rootLayout, TextView shopNameText
         ) {
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.rootLayout = rootLayout;
         this.shopNameText = shopNameText;
     }

@@ -13,7 +13,7 @@ import com.google.android.material.chip.ChipGroup;
 import com.velmevex.rentacar.base.entity.BusinessHoursCheck;
 import com.velmevex.rentacar.base.entity.Shop;
 
-import binding.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Shop information screen. Besides its own views it holds four nested bindings: hoursSection,
@@ -21,7 +21,7 @@ import binding.BindingUtils;
  * setShop and setOpen. Values given to this binding reach the nested ones only through whatever
  * the subclass passes on.
  */
-public abstract class ShopInfoBinding6 extends BindingUtils {
+public abstract class ShopInfoBinding6 extends ViewDataBinding {
     public Shop shop;
     public Boolean openFlag;
     public BusinessHoursCheck businessHours;
@@ -104,7 +104,7 @@ public abstract class ShopInfoBinding6 extends BindingUtils {
             TextView nameText, TextView subtitleText, ShopDetailBinding openStatus, TextView noticeLabel,
             View noticeDivider, TextView noticeText, TextView paymentLabel, TextView paymentText,
             ImageView paymentIcon, View headerDivider, View footerDivider, View bottomSpace, TextView titleText) {
-        super(5, view, obj);
+        super(obj, view, 5);
         this.addressLabel = addressLabel;
         this.addressText = addressText;
         this.addressDivider = addressDivider;

@@ -1,11 +1,12 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.TextView;
 
 import com.velmevex.rentacar.base.entity.Shop;
 
-public abstract class ShopInfoBinding7 extends a0.r_2 {
+public abstract class ShopInfoBinding7 extends ViewDataBinding {
 
     public final TextView nameText;
     public final TextView addressText;
@@ -15,7 +16,7 @@ public abstract class ShopInfoBinding7 extends a0.r_2 {
     public Shop shop;
 
     public ShopInfoBinding7(Object obj, View view, TextView textView, TextView textView2) {
-        super(1, view, obj);
+        super(obj, view, 1);
         this.nameText = textView;
         this.addressText = textView2;
     }

@@ -6,12 +6,12 @@ import android.widget.TextView;
 
 import com.velmevex.rentacar.base.entity.Shop;
 
-import binding.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds a shop row's views plus the favorite and shop variables, which are set after construction.
  */
-public abstract class ShopItemBinding extends BindingUtils {
+public abstract class ShopItemBinding extends ViewDataBinding {
     public final TextView nameText;
     public final TextView priceText;
     public final ImageView flagImage;
@@ -25,7 +25,7 @@ public abstract class ShopItemBinding extends BindingUtils {
     public ShopItemBinding(Object bindingComponent, View root, ImageView flag,
                            TextView name, TextView price) {
         // One observable slot for this layout.
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.flagImage = flag;
         this.nameText = name;
         this.priceText = price;

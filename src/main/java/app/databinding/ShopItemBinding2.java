@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -8,14 +9,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.velmevex.rentacar.base.entity.Shop;
 
-import app.adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.bindings.ViewBindingAdapters;
 
 /**
  * Binds one Shop to a card. Bit 0x1 marks a change to the item (field id 0, sub value 0), and bit
- * 0x2 is the full rebind set by n().
+ * 0x2 is the full rebind set by invalidateAll().
  */
-public final class ShopItemBinding2 extends a0.r_2 {
+public final class ShopItemBinding2 extends ViewDataBinding {
   public static final int DEFAULT_INDEX = 0;
 
   public long dirtyFlags;
@@ -33,7 +34,7 @@ public final class ShopItemBinding2 extends a0.r_2 {
   public ShopItemBinding2(final Object _bindingComponent, final View _root,
       final TextView addressText, final ConstraintLayout cardLayout, final TextView nameText,
       final ImageView photoView) {
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.addressText = addressText;
     this.cardLayout = cardLayout;
     this.nameText = nameText;
@@ -41,7 +42,7 @@ public final class ShopItemBinding2 extends a0.r_2 {
   }
 
   @Override
-  public final boolean l() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0L) {
         return true;
@@ -51,16 +52,15 @@ public final class ShopItemBinding2 extends a0.r_2 {
   }
 
   @Override
-  public final void n() {
+  public final void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 2L;
     }
-    s();
+    requestRebind();
   }
 
   @Override
-  public final boolean q(final int __field_id, final int __field_sub_value,
-      final Object __field_value) {
+  public final boolean onFieldChange(final int __field_id, final Object __field_value, final int __field_sub_value) {
     if (__field_id != 0) {
       return false;
     }
@@ -76,7 +76,7 @@ public final class ShopItemBinding2 extends a0.r_2 {
   }
 
   @Override
-  public final void f() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized (this) {
       dirtyFlags = this.dirtyFlags;
@@ -94,8 +94,8 @@ public final class ShopItemBinding2 extends a0.r_2 {
     }
 
     if ((dirtyFlags & 0x3L) != 0) {
-      BindingAdapters.setText(this.addressText, itemAddress);
-      BindingAdapters.setText(this.nameText, itemName);
+      TextViewBindingAdapter.setText(this.addressText, itemAddress);
+      TextViewBindingAdapter.setText(this.nameText, itemName);
       ViewBindingAdapters.setShopIcon(this.photoView, item);
     }
   }

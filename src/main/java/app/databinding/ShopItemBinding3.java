@@ -5,12 +5,12 @@ import android.widget.TextView;
 
 import com.velmevex.rentacar.base.entity.Shop;
 
-import binding.DataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Shop row with name and address. It passes 1 to the superclass where most siblings pass 0.
  */
-public abstract class ShopItemBinding3 extends DataBinding {
+public abstract class ShopItemBinding3 extends ViewDataBinding {
   public Shop shop;
 
   public final TextView addressText;
@@ -19,7 +19,7 @@ public abstract class ShopItemBinding3 extends DataBinding {
 
   public ShopItemBinding3(Object _bindingComponent, View _root, TextView _addressText,
       TextView _nameText) {
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.addressText = _addressText;
     this.nameText = _nameText;
   }

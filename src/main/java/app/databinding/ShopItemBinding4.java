@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -30,7 +31,7 @@ public final class ShopItemBinding4 extends ShopInfoBinding5 {
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         boolean nameMissing;
         long flags;
         String name;
@@ -67,12 +68,12 @@ public final class ShopItemBinding4 extends ShopInfoBinding5 {
         }
         // With neither bit 1 nor bit 2 set, the text view is left untouched.
         if ((3L & flags) != 0L) {
-            a3.g_2.S0(this.shopNameText, name);
+            TextViewBindingAdapter.setText(this.shopNameText, name);
         }
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -82,17 +83,17 @@ public final class ShopItemBinding4 extends ShopInfoBinding5 {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces the flags rather than ORing. Bit 2 still falls inside mask 3, so the name
             // is rewritten.
             this.dirtyFlags = 2L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;

@@ -7,13 +7,13 @@ import androidx.cardview.widget.CardView;
 
 import com.velmevex.rentacar.base.entity.Shop;
 
-import binding.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the card and title views for one shop entry; the shop field is public, with no setter
  * declared here.
  */
-public abstract class ShopItemBinding5 extends BindingUtils {
+public abstract class ShopItemBinding5 extends ViewDataBinding {
 
     public static final int DEFAULT_ID;
 
@@ -28,7 +28,7 @@ public abstract class ShopItemBinding5 extends BindingUtils {
     }
 
     public ShopItemBinding5(Object obj, View view, CardView cardView, TextView textView) {
-        super(1, view, obj);
+        super(obj, view, 1);
         this.cardView = cardView;
         this.titleText = textView;
     }

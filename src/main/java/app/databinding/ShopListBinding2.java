@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -9,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Exposes the list layout's views and declares no variables.
  */
-public abstract class ShopListBinding2 extends a0.r_2 {
+public abstract class ShopListBinding2 extends ViewDataBinding {
 
     // views
     @androidx.annotation.NonNull public final ConstraintLayout rootLayout;
@@ -25,7 +26,7 @@ public abstract class ShopListBinding2 extends a0.r_2 {
     public ShopListBinding2(@androidx.annotation.Nullable Object bindingComponent, @androidx.annotation.NonNull View root
         , ConstraintLayout rootLayout, ConstraintLayout contentLayout, View emptyView, RecyclerView shopRecyclerView, ImageView shopImage
         ) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.rootLayout = rootLayout;
         this.contentLayout = contentLayout;
         this.emptyView = emptyView;

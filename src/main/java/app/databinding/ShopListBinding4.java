@@ -10,14 +10,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindingcore.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 import app.search.SearchViewModel;
 
 /**
  * Parameter order is the contract here. There are four RecyclerViews and nine TextViews, and
  * swapping two of the same type still compiles but binds the wrong views.
  */
-public abstract class ShopListBinding4 extends BindingUtils {
+public abstract class ShopListBinding4 extends ViewDataBinding {
 
     public final RecyclerView carList;
     public final TextView dateText;
@@ -45,7 +45,7 @@ public abstract class ShopListBinding4 extends BindingUtils {
                             Button button, TextView textView8, TextView textView9) {
         // The first constructor arguments go to firstRecyclerView, emptyText, sectionTitle and
         // secondRecyclerView in that order, not in field declaration order.
-        super(17, view, obj);
+        super(obj, view, 17);
         this.firstRecyclerView = recyclerView;
         this.emptyText = textView;
         this.sectionTitle = appCompatTextView;

@@ -1,12 +1,13 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import status.ReservationStatusViewModel;
 
-public abstract class ShopListBinding5 extends a0.r_2 {
+public abstract class ShopListBinding5 extends ViewDataBinding {
     /**
      * Typed as ReservationStatusViewModel, not final, and null until assigned.
      */
@@ -14,7 +15,7 @@ public abstract class ShopListBinding5 extends a0.r_2 {
     public final RecyclerView recyclerView;
 
     public ShopListBinding5(Object obj, View view, RecyclerView recyclerView2) {
-        super(1, view, obj);
+        super(obj, view, 1);
         this.recyclerView = recyclerView2;
     }
 }

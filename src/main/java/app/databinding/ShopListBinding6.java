@@ -13,13 +13,13 @@ import com.google.android.material.chip.ChipGroup;
 import com.velmevex.rentacar.base.entity.BusinessShop;
 import com.velmevex.rentacar.base.entity.Shop;
 
-import binding.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Shop row binding. The views are final and fixed at construction, while shop, shopStatus,
  * isAvailable and isOpen are bound values that may be null.
  */
-public abstract class ShopListBinding6 extends BindingUtils {
+public abstract class ShopListBinding6 extends ViewDataBinding {
 
     public static final int ZERO;
 
@@ -73,7 +73,7 @@ public abstract class ShopListBinding6 extends BindingUtils {
      */
     public ShopListBinding6(Object bindingComponent, View view, RecyclerView recyclerView, ConstraintLayout shopRootLayout, TextView shopTitleText, ImageView logoImage, ImageView shopImage, ShopTimeView openHoursBlock, ShopTimeView contactBlock, Button callButton, Button mapButton, ChipGroup tagGroup, EmptyStateView priceBlock, TextView priceText, ImageView badgeImage, TextView addressText, ImageView iconImage, TextView distanceText) {
         // Four observed-field slots are requested from the base class.
-        super(4, view, bindingComponent);
+        super(bindingComponent, view, 4);
         this.recyclerView = recyclerView;
         this.shopRootLayout = shopRootLayout;
         this.shopTitleText = shopTitleText;

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
-import a0.r_2;
+import androidx.databinding.ViewDataBinding;
 import viewmodel.ShopManageViewModel;
 
 /**
@@ -18,7 +18,7 @@ import viewmodel.ShopManageViewModel;
  * ProgressBar. headerDivider and bottomDivider are Buttons, and tertiaryText is a SwitchMaterial.
  * Find a view by its type and position, not its name.
  */
-public abstract class ShopManageBinding extends r_2
+public abstract class ShopManageBinding extends ViewDataBinding
 {
     public ShopManageViewModel viewModel;
     public final AppCompatTextView nameText;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -15,7 +16,7 @@ import app.shop2.ShopCardDialogViewModel;
 /**
  * Exposes the map card's views and three variables: selected, selectMode and shopMarker.
  */
-public abstract class ShopMapBinding extends a0.r_2 {
+public abstract class ShopMapBinding extends ViewDataBinding {
     public static final int DEFAULT = 0;
 
     // views
@@ -52,7 +53,7 @@ public abstract class ShopMapBinding extends a0.r_2 {
     public ShopMapBinding(@androidx.annotation.Nullable Object bindingComponent, @androidx.annotation.NonNull View root
         , ImageView mapIcon, MaterialButton selectButton, ConstraintLayout infoLayout, TextView infoTitle, ImageView iconOne, ImageView iconTwo, BaseShopBinding buttonOne, BaseShopBinding buttonTwo, TextView distanceText, ProgressBar loadingBar, TextView addressText, TextView hoursText, ImageView imageOne, ImageView imageTwo, ImageView imageThree, ImageView imageFour, ImageView imageFive
         ) {
-        super(8, root, bindingComponent);
+        super(bindingComponent, root, 8);
         this.mapIcon = mapIcon;
         this.selectButton = selectButton;
         this.infoLayout = infoLayout;

@@ -5,12 +5,12 @@ import android.widget.TextView;
 
 import com.velmevex.rentacar.base.entity.Shop;
 
-import bindingcore.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds a shop's name; ShopNameBinding3 watches the shop in observed slot 0.
  */
-public abstract class ShopNameBaseBinding extends BindingUtils {
+public abstract class ShopNameBaseBinding extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
     public final TextView nameText;
@@ -21,7 +21,7 @@ public abstract class ShopNameBaseBinding extends BindingUtils {
     }
 
     public ShopNameBaseBinding(Object obj, View view, TextView textView) {
-        super(1, view, obj);
+        super(obj, view, 1);
         this.nameText = textView;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.TextView;
 
@@ -11,7 +13,7 @@ import com.velmevex.rentacar.base.entity.Shop;
  * Shows a Shop's name in one TextView. Bit 1 marks a change on the bound shop and bit 2 a full
  * rebind. Bits 4 and 8 only record whether the name was null.
  */
-public final class ShopNameBinding extends a0.r_2 {
+public final class ShopNameBinding extends ViewDataBinding {
 
 
     public final TextView nameView;
@@ -22,21 +24,21 @@ public final class ShopNameBinding extends a0.r_2 {
 
     public ShopNameBinding(View root) {
         // Field count 1: the shop is the single observed object, local id 0 in q.
-        super(1, root, null);
+        super(null, root, 1);
         Object[] mapped = p(root, 2, null, null);
         TextView textView = (TextView) mapped[1];
         nameView = textView;
-        // -1 keeps the binding pending until n() below narrows it to 2.
+        // -1 keeps the binding pending until invalidateAll() below narrows it to 2.
         this.dirtyFlags = -1L;
         ((ConstraintLayout)mapped[0]).setTag(null);
         this.nameView.setTag(null);
-        this.x( root);
-        this.n();
+        this.setRootTag( root);
+        this.invalidateAll();
 
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyBits;
         synchronized(this) {
             dirtyBits = this.dirtyFlags;
@@ -72,13 +74,13 @@ public final class ShopNameBinding extends a0.r_2 {
         }
 
         if ((dirtyBits & 3L) != 0L) {
-            a3.g_2.S0(nameView, sName);
+            TextViewBindingAdapter.setText(nameView, sName);
         }
 
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
 
             boolean z = false;
@@ -91,16 +93,16 @@ public final class ShopNameBinding extends a0.r_2 {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Sets rather than adds; 2 lies inside mask 3, so the next pass rewrites the name.
             this.dirtyFlags = 2L;
         }
-        this.s();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean q(int field, int value, Object object2) {
+    public final boolean onFieldChange(int field, Object object2, int value) {
         boolean ret = false;
 
         // Only local id 0 with fieldId 0 marks the name dirty, and the return value reports

@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import adapters.BindingAdapters;
-import binding.BindingUtils;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Puts titleText into nameView and the formatted subtitleText into priceView. Bits: 0x1 title, 0x2
@@ -34,7 +34,7 @@ public final class ShopNameBinding2 extends ShopInfoBinding {
 
   public ShopNameBinding2(View root) {
     // 4 must exceed the largest index in sViewsWithIds (3).
-    this(root, BindingUtils.mapBindings(root, 4, null, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 4, null, sViewsWithIds));
   }
 
   private ShopNameBinding2(View root, Object[] bindings) {
@@ -70,7 +70,7 @@ public final class ShopNameBinding2 extends ShopInfoBinding {
   }
 
   @Override
-  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -110,10 +110,10 @@ public final class ShopNameBinding2 extends ShopInfoBinding {
     }
     if ((dirtyFlags & 0x5L) != 0) {
         // 0x5 means either the title bit or full invalidation.
-        BindingAdapters.setText(this.nameView, titleText);
+        TextViewBindingAdapter.setText(this.nameView, titleText);
     }
     if ((dirtyFlags & 0x6L) != 0) {
-        BindingAdapters.setText(this.priceView, priceViewResourcesGetStringFragmentCalculatedPriceTextSubtitleIsNullSubtitle0);
+        TextViewBindingAdapter.setText(this.priceView, priceViewResourcesGetStringFragmentCalculatedPriceTextSubtitleIsNullSubtitle0);
     }
   }
 }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.velmevex.rentacar.base.entity.Shop;
 
-import textadapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Bit 1 marks a change to the shop's fields and bit 2 means rebind everything. Mask 3 covers both,
@@ -39,7 +39,7 @@ public final class ShopNameBinding3 extends ShopNameBaseBinding {
             str = null;
         }
         if ((j10 & 3) != 0) {
-            BindingAdapters.setText(this.nameText, str);
+            TextViewBindingAdapter.setText(this.nameText, str);
         }
     }
 
@@ -62,7 +62,7 @@ public final class ShopNameBinding3 extends ShopNameBaseBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i10, int i11, Object obj) {
+    public final boolean onFieldChange(int i10, Object obj, int i11) {
         boolean z10 = false;
         if (i10 != 0) {
             return false;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import util.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.velmevex.rentacar.base.entity.Shop;
 
@@ -66,7 +66,7 @@ public final class ShopNameBindingImpl extends ShopItemBinding5 {
             strEmpty = z ? "" : name;
         }
         if (dr3 != 0) {
-            BindingAdapters.setText(this.titleView, strEmpty);
+            TextViewBindingAdapter.setText(this.titleView, strEmpty);
         }
     }
 
@@ -88,7 +88,7 @@ public final class ShopNameBindingImpl extends ShopItemBinding5 {
     }
 
     @Override
-    public final boolean onFieldChange(int index, int sender, Object object) {
+    public final boolean onFieldChange(int index, Object object, int sender) {
         // Only registration 0 (the shop) and field 0 mark the binding dirty. Any other index or
         // field returns false and changes nothing.
         if (index != 0) {

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.text.SpannableStringBuilder;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -11,9 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
-import bindingcore.BindingUtils;
-import bindingcore.LoadingState;
-import bindinglayout.IncludedLayouts;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.search3.SearchViewModel;
 
 /**
@@ -30,7 +31,7 @@ public final class ShopSearchBinding extends ProgressListBinding {
       String[] layouts = {"element_search_conditions_multi_shop"};
       // Slot 3 is filled from the included layout named above, inside the root at slot 0. That
       // slot is passed to the parent as CardTextBinding.
-      sIncludes.setIncludes(0, new int[]{3}, new int[]{2131558527}, layouts);
+      sIncludes.setIncludes(0, layouts, new int[]{3}, new int[]{2131558527});
       sViewsWithIds = new SparseIntArray();
       sViewsWithIds.put(2131362531, 4);
       sViewsWithIds.put(2131362045, 5);
@@ -38,18 +39,18 @@ public final class ShopSearchBinding extends ProgressListBinding {
 
    public ShopSearchBinding(View view) {
       // 6 matches the slot count of sIncludes; slots 4 and 5 come from sViewsWithIds.
-      this(view, BindingUtils.mapBindings(view, 6, sIncludes, sViewsWithIds));
+      this(view, ViewDataBinding.mapBindings(null, view, 6, sIncludes, sViewsWithIds));
    }
 
    private ShopSearchBinding(View view, Object[] bindings) {
       super(null, view, (ExtendedFloatingActionButton) bindings[5], (CardTextBinding) bindings[3], (RecyclerView) bindings[1], (ProgressBar) bindings[2]);
       // Type check for the mapped view that is not kept as a field.
       View extraView = (View) bindings[4];
-      BindingUtils emptyState = this.emptyState;
+      ViewDataBinding emptyState = this.emptyState;
       // The included binding is linked back to this one before the first rebind; the null check
       // skips this when it is absent.
       if (emptyState != null) {
-         emptyState.containingBinding = this;
+         setContainedBinding(emptyState);
       }
 
       ((ConstraintLayout) bindings[0]).setTag(null);
@@ -156,7 +157,7 @@ public final class ShopSearchBinding extends ProgressListBinding {
 
          long loadingFlags = dirtyFlags & 0x38L;
          if (loadingFlags != 0L) {
-            LoadingState loadingState;
+            ObservableBoolean loadingState;
             if (viewModel != null) {
                loadingState = viewModel.loadingState;
             } else {
@@ -166,7 +167,7 @@ public final class ShopSearchBinding extends ProgressListBinding {
             this.updateObservableRegistration(3, loadingState);
             boolean loading;
             if (loadingState != null) {
-               loading = loadingState.loading;
+               loading = loadingState.get();
             } else {
                loading = false;
             }
@@ -245,7 +246,7 @@ public final class ShopSearchBinding extends ProgressListBinding {
    }
 
    @Override
-   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       if (localFieldId != 0) {
          boolean changed = true;
          if (localFieldId != 1) {
@@ -253,7 +254,7 @@ public final class ShopSearchBinding extends ProgressListBinding {
                if (localFieldId != 3) {
                   return false;
                }
-               LoadingState loadingState = (LoadingState) object;
+               ObservableBoolean loadingState = (ObservableBoolean) object;
                if (fieldId == 0) {
                   synchronized (this) {
                      this.mDirtyFlags |= 8L;
@@ -274,7 +275,7 @@ public final class ShopSearchBinding extends ProgressListBinding {
    }
 
    @Override
-   public final void setLifecycleOwner(androidx.lifecycle.D_2 owner) {
+   public final void setLifecycleOwner(LifecycleOwner owner) {
       super.setLifecycleOwner(owner);
       // The included binding gets the same owner as this one.
       this.emptyState.setLifecycleOwner(owner);

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ObservableBoolean;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -8,7 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.FragmentContainerView;
-import androidx.lifecycle.L;
+import androidx.lifecycle.LiveData;
 
 import com.google.android.material.button.MaterialButton;
 import com.velmevex.rentacar.base.entity.ShopArea;
@@ -22,7 +23,7 @@ public final class ShopSelectionBinding extends FragmentHostBinding {
     public static final SparseIntArray VIEW_IDS;
     /**
      * Bits are 1 shop list, 2 loading state, 4 selected-area holder, 8 selected-area value, 32
-     * detailModel and 64 n().
+     * detailModel and 64 invalidateAll().
      */
     public long dirtyFlags;
 
@@ -45,7 +46,7 @@ public final class ShopSelectionBinding extends FragmentHostBinding {
     }
 
     @Override
-    public final boolean q(int index, int fieldId, Object obj) {
+    public final boolean onFieldChange(int index, Object obj, int fieldId) {
         if (index == 0) {
             return onChangeViewModelShopList(fieldId);
         }
@@ -55,7 +56,7 @@ public final class ShopSelectionBinding extends FragmentHostBinding {
         if (index == 2) {
             return onChangeDetailModelSelectedArea(fieldId);
         }
-        // Index 3 is the ShopArea passed to z(3, shopArea) in f().
+        // Index 3 is the ShopArea passed to updateRegistration(3, shopArea) in executeBindings().
         if (index != 3) {
             return false;
         }
@@ -101,27 +102,27 @@ public final class ShopSelectionBinding extends FragmentHostBinding {
 
     @Override
     public final void setDetailModel(ChooseReturnAreaViewModel chooseReturnAreaViewModel) {
-        // Bit 32 is in mask 108, so the next f() re-reads selectedArea and updates the next
+        // Bit 32 is in mask 108, so the next executeBindings() re-reads selectedArea and updates the next
         // button.
         this.detailModel = chooseReturnAreaViewModel;
         synchronized (this) {
             this.dirtyFlags |= 32;
         }
         notifyPropertyChanged(116);
-        s();
+        requestRebind();
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // 64 lies in every mask f() tests (83, 82, 108), so all views are rewritten.
+            // 64 lies in every mask executeBindings() tests (83, 82, 108), so all views are rewritten.
             this.dirtyFlags = 64;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -131,10 +132,10 @@ public final class ShopSelectionBinding extends FragmentHostBinding {
     }
 
     @Override
-    public final void f() {
-        L l;
-        L l2;
-        a0.i_2 loadingState;
+    public final void executeBindings() {
+        LiveData l;
+        LiveData l2;
+        ObservableBoolean loadingState;
         boolean z;
         boolean z2;
         ShopArea shopArea;
@@ -147,7 +148,7 @@ public final class ShopSelectionBinding extends FragmentHostBinding {
         int i3;
         long j;
         synchronized (this) {
-            // Read and clear under the lock; changes arriving during f() set new bits for the next
+            // Read and clear under the lock; changes arriving during executeBindings() set new bits for the next
             // pass.
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
@@ -156,17 +157,17 @@ public final class ShopSelectionBinding extends FragmentHostBinding {
         ChooseReturnAreaViewModel chooseReturnAreaViewModel = this.detailModel;
         boolean z6 = false;
         List list = null;
-        // 83 = 64 | 16 | 2 | 1, covering n(), bit 16, the loading state and the shop list.
+        // 83 = 64 | 16 | 2 | 1, covering invalidateAll(), bit 16, the loading state and the shop list.
         if ((j & 83) != 0) {
             if (searchViewModel != null) {
                 loadingState = searchViewModel.carsLoading;
             } else {
                 loadingState = null;
             }
-            z(1, loadingState);
+            updateRegistration(1, loadingState);
             if (loadingState != null) {
                 // A null loading holder counts as not loading.
-                z = loadingState.z;
+                z = loadingState.get();
             } else {
                 z = false;
             }
@@ -216,14 +217,14 @@ public final class ShopSelectionBinding extends FragmentHostBinding {
             } else {
                 l = null;
             }
-            y(2, l);
+            updateLiveDataRegistration(2, l);
             if (l != null) {
                 shopArea = (ShopArea) l.getValue();
             } else {
                 shopArea = null;
             }
             // The area value goes to z as index 3, matching the index-3 case in q().
-            z(3, shopArea);
+            updateRegistration(3, shopArea);
             // A null holder or value leaves hasArea false, which disables the next button.
             if (shopArea != null) {
                 hasArea = true;
@@ -240,7 +241,7 @@ public final class ShopSelectionBinding extends FragmentHostBinding {
             } else {
                 l2 = null;
             }
-            y(0, l2);
+            updateLiveDataRegistration(0, l2);
             if (l2 != null) {
                 list = (List) l2.getValue();
             }

@@ -1,11 +1,12 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.TextView;
 
 import com.velmevex.rentacar.base.entity.BusinessShop;
 
-import a0.r_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Dirty bits: 0x1 openFlag, 0x2 status, 0x4 closedFlag, 0x8 shopName, 0x10 full rebind from n.
@@ -22,7 +23,7 @@ public final class ShopStatusBinding extends BaseShopBinding
             this.dirtyFlags |= 0x4L;
         }
         this.notifyPropertyChanged(65);
-        this.s();
+        this.requestRebind();
     }
     
     @Override
@@ -32,7 +33,7 @@ public final class ShopStatusBinding extends BaseShopBinding
             this.dirtyFlags |= 0x1L;
         }
         this.notifyPropertyChanged(64);
-        this.s();
+        this.requestRebind();
     }
     
     @Override
@@ -42,7 +43,7 @@ public final class ShopStatusBinding extends BaseShopBinding
             this.dirtyFlags |= 0x8L;
         }
         this.notifyPropertyChanged(110);
-        this.s();
+        this.requestRebind();
     }
     
     @Override
@@ -52,11 +53,11 @@ public final class ShopStatusBinding extends BaseShopBinding
             this.dirtyFlags |= 0x2L;
         }
         this.notifyPropertyChanged(103);
-        this.s();
+        this.requestRebind();
     }
     
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -72,12 +73,12 @@ public final class ShopStatusBinding extends BaseShopBinding
         int shopNameVisibility = 0;
         int statusVisibility;
         if (openDirty != 0x0L) {
-            final boolean isOpen = r_2.v(openFlag);
+            final boolean isOpen = ViewDataBinding.safeUnbox(openFlag);
             if (openDirty != 0x0L) {
                 dirtyFlags |= isOpen ? 256L : 128L;
             }
             // The status text is shown only when openFlag is true, and a null flag goes through
-            // r_2.v first.
+            // ViewDataBinding.v first.
             if (!isOpen) {
                 statusVisibility = 8;
             }
@@ -90,7 +91,7 @@ public final class ShopStatusBinding extends BaseShopBinding
         }
         final long closedDirty = dirtyFlags & 0x14L;
         if (closedDirty != 0x0L) {
-            final boolean isClosed = r_2.v(closedFlag);
+            final boolean isClosed = ViewDataBinding.safeUnbox(closedFlag);
             if (closedDirty != 0x0L) {
                 dirtyFlags |= isClosed ? 64L : 32L;
             }
@@ -134,7 +135,7 @@ public final class ShopStatusBinding extends BaseShopBinding
             this.statusText.setVisibility(statusVisibility);
         }
         if (shopNameDirty != 0x0L) {
-            a3.g_2.S0(this.shopNameText, shopName);
+            TextViewBindingAdapter.setText(this.shopNameText, shopName);
         }
         if ((dirtyFlags & 0x14L) != 0x0L) {
             this.shopNameText.setVisibility(shopNameVisibility);
@@ -142,22 +143,22 @@ public final class ShopStatusBinding extends BaseShopBinding
     }
     
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
     
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 16L;
         }
-        this.s();
+        this.requestRebind();
     }
     
     @Override
-    public final boolean q(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
     

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -18,7 +20,7 @@ import app.launch.AuthViewModel;
 public final class ShopTabsBinding extends ToolbarTabsBinding {
     public static final SparseIntArray VIEW_IDS;
     /**
-     * Starts at -1 (all bits set) so l() reports pending work before the first n().
+     * Starts at -1 (all bits set) so hasPendingBindings() reports pending work before the first invalidateAll().
      */
     public long dirtyFlags = -1;
 
@@ -35,34 +37,34 @@ public final class ShopTabsBinding extends ToolbarTabsBinding {
 
     public ShopTabsBinding(View view) {
         // An array length of 12 covers indices 0 through 11, used by VIEW_IDS and the constructor.
-        this(view, a0.r_2.p(view, 12, null, VIEW_IDS));
+        this(view, ViewDataBinding.mapBindings(null, view, 12, null, VIEW_IDS));
     }
 
     private ShopTabsBinding(View view, Object[] mapBindings) {
         // Each mapBindings index must match the type it is cast to, or this line throws
         // ClassCastException.
         super(null, view, (AppCompatImageButton) mapBindings[7], (TabLayout) mapBindings[9], (Button) mapBindings[3], (TextView) mapBindings[4], (AppBarLayout) mapBindings[6], (Button) mapBindings[2], (Button) mapBindings[11], (ViewPager2) mapBindings[8], (ProgressBar) mapBindings[5], (Button) mapBindings[1]);
-        // Tags are cleared on the views at indices 0 through 5 before x(view) and n() run.
+        // Tags are cleared on the views at indices 0 through 5 before setRootTag(view) and invalidateAll() run.
         this.actionButton.setTag((Object) null);
         this.titleView.setTag((Object) null);
         this.leftButton.setTag((Object) null);
         ((ConstraintLayout) mapBindings[0]).setTag((Object) null);
         this.progressBar.setTag((Object) null);
         this.bottomButton.setTag((Object) null);
-        x(view);
-        n();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object obj) {
-        // Only local field 0 is handled, which is the loading state passed to z in f().
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+        // Only local field 0 is handled, which is the loading state passed to z in executeBindings().
         if (localFieldId != 0) {
             return false;
         }
-        return onChangeViewModelLoadingState((a0.j) obj, fieldId);
+        return onChangeViewModelLoadingState((ObservableField) obj, fieldId);
     }
 
-    private boolean onChangeViewModelLoadingState(a0.j observableValue, int i) {
+    private boolean onChangeViewModelLoadingState(ObservableField observableValue, int i) {
         // Only fieldId 0 sets bit 1; other ids return false.
         if (i == 0) {
             synchronized (this) {
@@ -74,16 +76,16 @@ public final class ShopTabsBinding extends ToolbarTabsBinding {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Bit 4 lies inside mask 7, so the first f() always writes the views.
+            // Bit 4 lies inside mask 7, so the first executeBindings() always writes the views.
             this.dirtyFlags = 4;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -93,29 +95,29 @@ public final class ShopTabsBinding extends ToolbarTabsBinding {
     }
 
     @Override
-    public final void f() {
-        a0.j observableValue;
+    public final void executeBindings() {
+        ObservableField observableValue;
         int i;
         int i2;
         long j;
         synchronized (this) {
-            // Flags are read and cleared under the lock, so changes arriving during f() set fresh
+            // Flags are read and cleared under the lock, so changes arriving during executeBindings() set fresh
             // bits for the next pass.
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
         AuthViewModel authViewModel = this.viewModel;
         int i3 = 0;
-        // Mask 7 = 1 | 2 | 4, covering a loading-state change, bit 2 and n().
+        // Mask 7 = 1 | 2 | 4, covering a loading-state change, bit 2 and invalidateAll().
         if ((j & 7) != 0) {
             if (authViewModel != null) {
                 observableValue = authViewModel.loadingState;
             } else {
                 observableValue = null;
             }
-            z(0, observableValue);
+            updateRegistration(0, observableValue);
             // A null viewModel leaves observableValue null, so null is passed to v.
-            boolean safeUnbox = a0.r_2.v(observableValue != null ? (Boolean) observableValue.z : null);
+            boolean safeUnbox = ViewDataBinding.safeUnbox(observableValue != null ? (Boolean) observableValue.get() : null);
             if (safeUnbox) {
                 j |= 16;
             } else {

@@ -2,15 +2,15 @@ package app.databinding;
 
 import androidx.lifecycle.MutableLiveData;
 
-import adapter.BindingAdapters;
-import binding.InverseCallback;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 import app.shop.ShopSearchViewModel;
 
 /**
  * Inverse-binding listener that copies typed flight codes from the edit fields back into the view
  * model.
  */
-public final class ShopTextUpdater implements InverseCallback {
+public final class ShopTextUpdater implements InverseBindingListener {
     public final int mode;
     public final ShopFormBindingImpl binding;
 
@@ -26,7 +26,7 @@ public final class ShopTextUpdater implements InverseCallback {
         switch(mode) {
             case 0: {
                 ShopFormBinding binder = binding;
-                String callbackArg_0 = BindingAdapters.getText(binder.arrivalFlightEdit);
+                String callbackArg_0 = TextViewBindingAdapter.getTextString(binder.arrivalFlightEdit);
                 // A null view model or null LiveData silently drops the typed text.
                 ShopSearchViewModel viewModel0 = binder.viewModel;
 
@@ -45,7 +45,7 @@ public final class ShopTextUpdater implements InverseCallback {
             }
             default: {
                 ShopFormBinding binder = binding;
-                String callbackArg_0 = BindingAdapters.getText(binder.departureFlightEdit);
+                String callbackArg_0 = TextViewBindingAdapter.getTextString(binder.departureFlightEdit);
                 ShopSearchViewModel viewModel0 = binder.viewModel;
 
                 // command

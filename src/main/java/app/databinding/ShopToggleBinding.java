@@ -8,7 +8,7 @@ import android.widget.ImageButton;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import adapter.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Toggle item binding. enabledFlag decides which of the two texts is visible, and checkedFlag
@@ -97,8 +97,8 @@ public final class ShopToggleBinding extends CheckableItemBinding {
         }
 
         if ((6L & flags) != 0L) {
-            BindingAdapters.setText(this.textPrimary, primaryText);
-            BindingAdapters.setText(this.textSecondary, secondaryText);
+            TextViewBindingAdapter.setText(this.textPrimary, primaryText);
+            TextViewBindingAdapter.setText(this.textSecondary, secondaryText);
         }
 
         if ((flags & 5L) != 0L) {
@@ -128,7 +128,7 @@ public final class ShopToggleBinding extends CheckableItemBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -22,14 +22,14 @@ public final class SimpleLayoutBinding extends SimpleLayoutBaseBinding {
   }
 
   @Override
-  public void f() {
+  public void executeBindings() {
     synchronized(this) {
       pendingFlags = 0;
     }
   }
 
   @Override
-  public boolean l() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (pendingFlags != 0) {
         return true;
@@ -39,16 +39,16 @@ public final class SimpleLayoutBinding extends SimpleLayoutBaseBinding {
   }
 
   @Override
-  public void n() {
+  public void invalidateAll() {
     synchronized(this) {
-      // Setting 1 makes l() report pending until f() clears it.
+      // Setting 1 makes hasPendingBindings() report pending until executeBindings() clears it.
       pendingFlags = 1;
     }
-    s();
+    requestRebind();
   }
 
   @Override
-  public boolean q(int localFieldId, int fieldId, Object object) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

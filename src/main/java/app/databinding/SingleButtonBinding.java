@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 import android.widget.Button;
 
-import app.base.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base holding a single button, which the subclass constructor supplies.
@@ -15,7 +15,7 @@ public abstract class SingleButtonBinding
   
   public SingleButtonBinding(Object bindableComponent, View root, Button button)
   {
-    super(0, root, bindableComponent);
+    super(bindableComponent, root, 0);
     this.button = button;
   }
 }

@@ -3,13 +3,13 @@ package app.databinding;
 import android.view.View;
 import android.widget.ImageView;
 
-import binding.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a layout holding one ImageView. FIELD_COUNT is 0, and 0 is also the first argument
  * passed to the superclass.
  */
-public abstract class SingleImageBinding extends BindingUtils {
+public abstract class SingleImageBinding extends ViewDataBinding {
     public static final int FIELD_COUNT;
     public final ImageView imageView;
 
@@ -18,7 +18,7 @@ public abstract class SingleImageBinding extends BindingUtils {
     }
 
     public SingleImageBinding(Object bindingComponent, View view, ImageView imageView) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.imageView = imageView;
     }
 }

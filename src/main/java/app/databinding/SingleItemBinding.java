@@ -4,8 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 /**
- * Observes no fields: q always returns false and f() only clears the pending bit, so bit 0x1 from
- * n() is the only state tracked.
+ * Observes no fields: q always returns false and executeBindings() only clears the pending bit, so bit 0x1 from
+ * invalidateAll() is the only state tracked.
  */
 public final class SingleItemBinding extends DetailBinding {
   public static final SparseIntArray ID_TO_INDEX = new SparseIntArray();
@@ -22,7 +22,7 @@ public final class SingleItemBinding extends DetailBinding {
   }
 
   @Override
-  public final boolean l() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0L) {
         return true;
@@ -32,21 +32,20 @@ public final class SingleItemBinding extends DetailBinding {
   }
 
   @Override
-  public final void n() {
+  public final void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 1L;
     }
-    s();
+    requestRebind();
   }
 
   @Override
-  public final boolean q(final int __field_id, final int __field_sub_value,
-      final Object __field_value) {
+  public final boolean onFieldChange(final int __field_id, final Object __field_value, final int __field_sub_value) {
     return false;
   }
 
   @Override
-  public final void f() {
+  public final void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0L;
     }

@@ -3,16 +3,16 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import binding.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class SingleTextBinding extends BindingUtils {
+public abstract class SingleTextBinding extends ViewDataBinding {
     public final TextView valueText;
 
     /**
      * Holds one text view; no behavior of its own.
      */
     public SingleTextBinding(Object bindingComponent, View root, TextView valueText) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.valueText = valueText;
     }
 }

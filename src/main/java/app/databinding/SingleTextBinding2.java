@@ -1,9 +1,10 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.TextView;
 
-public final class SingleTextBinding2 extends a0.r_2 {
+public final class SingleTextBinding2 extends ViewDataBinding {
   public static final int DEFAULT_INDEX = 0;
 
   public final TextView textView;
@@ -19,14 +20,14 @@ public final class SingleTextBinding2 extends a0.r_2 {
   }
 
   @Override
-  public void f() {
+  public void executeBindings() {
     synchronized(this) {
       pendingFlags = 0;
     }
   }
 
   @Override
-  public boolean l() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (pendingFlags != 0) {
         return true;
@@ -36,16 +37,16 @@ public final class SingleTextBinding2 extends a0.r_2 {
   }
 
   @Override
-  public void n() {
+  public void invalidateAll() {
     synchronized(this) {
       pendingFlags = 1;
     }
-    // Runs after the synchronized block ends, so the flag is already 1 when s() starts.
-    s();
+    // Runs after the synchronized block ends, so the flag is already 1 when requestRebind() starts.
+    requestRebind();
   }
 
   @Override
-  public boolean q(int localFieldId, int fieldId, Object object) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

@@ -2,16 +2,16 @@ package app.databinding;
 
 import android.view.View;
 
-import app.binding.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds a single content view fixed at construction.
  */
-public abstract class SingleViewBinding extends BaseBinding {
+public abstract class SingleViewBinding extends ViewDataBinding {
    public final View contentView;
 
    public SingleViewBinding(Object bindingComponent, View root, View contentView) {
-      super(0, root, bindingComponent);
+      super(bindingComponent, root, 0);
       this.contentView = contentView;
    }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.text.SpannableStringBuilder;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -41,7 +42,7 @@ public final class SpannedCardBinding extends PriceSummaryBinding {
             this.dirtyFlags |= 4L;
         }
         notifyPropertyChanged(20);
-        super.s();
+        super.requestRebind();
     }
 
     @Override
@@ -51,7 +52,7 @@ public final class SpannedCardBinding extends PriceSummaryBinding {
             this.dirtyFlags |= 1L;
         }
         notifyPropertyChanged(23);
-        super.s();
+        super.requestRebind();
     }
 
     @Override
@@ -61,11 +62,11 @@ public final class SpannedCardBinding extends PriceSummaryBinding {
             this.dirtyFlags |= 2L;
         }
         notifyPropertyChanged(94);
-        super.s();
+        super.requestRebind();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -74,24 +75,24 @@ public final class SpannedCardBinding extends PriceSummaryBinding {
         String price = this.priceText;
         String currency = this.currencyText;
         SpannableStringBuilder description = this.spannedDescription;
-        // For example, 9 is 1|8 and 0xa is 2|8. After n() the flags are 8, so all three views are
+        // For example, 9 is 1|8 and 0xa is 2|8. After invalidateAll() the flags are 8, so all three views are
         // written. After only setPriceText they are 1, so only priceView is written.
         long priceDirty = 9L & flags;
         long currencyDirty = 0xaL & flags;
         // 0xc is 4|8: the description is written on its own change or on a full rebind.
         if ((flags & 0xcL) != 0L) {
-            a3.g_2.S0(this.descriptionView, description);
+            TextViewBindingAdapter.setText(this.descriptionView, description);
         }
         if (priceDirty != 0L) {
-            a3.g_2.S0(this.priceView, price);
+            TextViewBindingAdapter.setText(this.priceView, price);
         }
         if (currencyDirty != 0L) {
-            a3.g_2.S0(this.currencyView, currency);
+            TextViewBindingAdapter.setText(this.currencyView, currency);
         }
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -101,16 +102,16 @@ public final class SpannedCardBinding extends PriceSummaryBinding {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces any pending bits. Bit 8 alone still covers every view.
             this.dirtyFlags = 8L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 }

@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import binding.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Divider, label, icon and value views driven by three boxed flags. Each may be null as well as
  * true or false, so implementations must handle all three states.
  */
-public abstract class StatusBinding extends BindingUtils {
+public abstract class StatusBinding extends ViewDataBinding {
     public Boolean flagOne;
     public Boolean flagTwo;
     public Boolean flagThree;
@@ -20,7 +20,7 @@ public abstract class StatusBinding extends BindingUtils {
     public final TextView valueText;
 
     public StatusBinding(Object obj, View view, View view2, TextView textView, ImageView imageView, TextView textView2) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.dividerView = view2;
         this.labelText = textView;
         this.iconView = imageView;

@@ -6,10 +6,10 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.checkin.CyvaViaViewModel;
-import databinding.ObservableBoolean;
-import databinding.ViewDataBinding;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Dirty bits: 0x1 inProgress, 0x2 completed, 0x8 from invalidateAll. 0xf drives the message, and
@@ -30,7 +30,7 @@ public final class StatusTextBinding extends BaseTitleBinding {
   public final TextView mboundView3;
 
   public StatusTextBinding(View root) {
-    this(root, ViewDataBinding.mapBindings(root, 6, null, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 6, null, sViewsWithIds));
   }
 
   private StatusTextBinding(View root, Object[] bindings) {
@@ -71,7 +71,7 @@ public final class StatusTextBinding extends BaseTitleBinding {
             updateRegistration(0, inProgress);
             if (inProgress != null) {
                 // A missing model or field counts as not processing.
-                processing = inProgress.mValue;
+                processing = inProgress.get();
             } else {
                 processing = false;
             }
@@ -109,7 +109,7 @@ public final class StatusTextBinding extends BaseTitleBinding {
         }
         updateRegistration(1, completed);
         if (completed != null) {
-            done = completed.mValue;
+            done = completed.get();
         } else {
             done = false;
         }
@@ -138,7 +138,7 @@ public final class StatusTextBinding extends BaseTitleBinding {
         // inProgress is read again here.
         updateRegistration(0, inProgress);
         if (inProgress != null) {
-            processing = inProgress.mValue;
+            processing = inProgress.get();
         }
         if ((dirtyFlags & 0xdL) != 0L) {
             if (processing) {
@@ -159,10 +159,10 @@ public final class StatusTextBinding extends BaseTitleBinding {
     // used.
     String text = messageFlags != 0L ? done ? this.message.getResources().getString(2132018505) : messageText : null;
     if (messageFlags != 0L) {
-        BindingAdapters.setText(this.message, text);
+        TextViewBindingAdapter.setText(this.message, text);
     }
     if ((dirtyFlags & 0xdL) != 0L) {
-        BindingAdapters.setText(this.status, statusText);
+        TextViewBindingAdapter.setText(this.status, statusText);
         this.mboundView3.setVisibility(extraVisibility);
     }
   }
@@ -188,7 +188,7 @@ public final class StatusTextBinding extends BaseTitleBinding {
   }
 
   @Override
-  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeViewModelCheckinLoadingState(fieldId);

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.velmevex.rentacar.base.entity.Step;
 
@@ -162,7 +162,7 @@ public final class StepBinding extends StepIndicatorBinding {
             }
             this.descriptionText.setVisibility(rejectVisible);
             this.detailText.setVisibility(confirmingVisible);
-            BindingAdapters.setText(this.numberText, orderText);
+            TextViewBindingAdapter.setText(this.numberText, orderText);
         }
         // This also runs when only enabledFlag changed (0x1), since the label depends on it.
         if ((dirtyFlags & 0xbL) != 0L) {
@@ -217,7 +217,7 @@ public final class StepBinding extends StepIndicatorBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed here, so no field change marks this binding dirty.
         return false;
     }

@@ -5,12 +5,12 @@ import android.widget.Button;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import binding.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the shared step title, subtitle and buttons for subclasses.
  */
-public abstract class StepButtonsBinding extends BindingUtils {
+public abstract class StepButtonsBinding extends ViewDataBinding {
 
     public final Button nextButton;
     public final Button prevButton;
@@ -22,7 +22,7 @@ public abstract class StepButtonsBinding extends BindingUtils {
      * swapping them still compiles.
      */
     public StepButtonsBinding(Object obj, View view, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, Button button, Button button2) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.titleText = appCompatTextView;
         this.subtitleText = appCompatTextView2;
         this.nextButton = button;

@@ -5,14 +5,14 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 import com.velmevex.rentacar.base.entity.Step;
 
 /**
  * Abstract holder of a step row's ten views, plus the Step and enabled flag for a subclass to
  * bind. With zero local field slots, nothing here is observed.
  */
-public abstract class StepIndicatorBinding extends BindingUtils {
+public abstract class StepIndicatorBinding extends ViewDataBinding {
 
   public final TextView titleText;
 
@@ -43,7 +43,7 @@ public abstract class StepIndicatorBinding extends BindingUtils {
     , View bottomDivider, TextView statusText, TextView detailText
     , TextView actionText
 ) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.titleText = titleText;
     this.descriptionText = descriptionText;
     this.numberText = numberText;

@@ -1,15 +1,15 @@
 package app.databinding;
 
-import a0.g_2;
-import adapters.BindingAdapters;
-import androidx.lifecycle.S_2;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 import app.form.ConfirmPhoneViewModel;
 
 /**
  * Copies one form field's current text into the matching LiveData on the form's
  * ConfirmPhoneViewModel.
  */
-public final class StringLiveDataSetter implements g_2 {
+public final class StringLiveDataSetter implements InverseBindingListener {
    public final int kind;
    public final RentalFormBinding source;
 
@@ -19,19 +19,19 @@ public final class StringLiveDataSetter implements g_2 {
    }
 
    @Override
-   public final void A() {
+   public final void onChange() {
       // Kind 0 is email and kind 1 is password. Any other value falls through to the confirm
       // field.
       switch(this.kind) {
       case 0:
          // This assignment compiles only while RentalFormBinding is a subtype of FormBinding3.
          FormBinding3 emailForm = this.source;
-         String emailText = BindingAdapters.getTextString(emailForm.emailInput);
+         String emailText = TextViewBindingAdapter.getTextString(emailForm.emailInput);
          ConfirmPhoneViewModel emailModel = emailForm.viewModel;
          // With no view model or no LiveData, the text is silently not stored and the input keeps
          // showing it.
          if (emailModel != null) {
-            S_2 emailData = emailModel.emailLiveData;
+            MutableLiveData emailData = emailModel.emailLiveData;
             if (emailData != null) {
                emailData.setValue(emailText);
             }
@@ -40,10 +40,10 @@ public final class StringLiveDataSetter implements g_2 {
          return;
       case 1:
          FormBinding3 passwordForm = this.source;
-         String passwordText = BindingAdapters.getTextString(passwordForm.passwordInput);
+         String passwordText = TextViewBindingAdapter.getTextString(passwordForm.passwordInput);
          ConfirmPhoneViewModel passwordModel = passwordForm.viewModel;
          if (passwordModel != null) {
-            S_2 passwordData = passwordModel.passwordLiveData;
+            MutableLiveData passwordData = passwordModel.passwordLiveData;
             if (passwordData != null) {
                passwordData.setValue(passwordText);
             }
@@ -52,10 +52,10 @@ public final class StringLiveDataSetter implements g_2 {
          return;
       default:
          FormBinding3 confirmForm = this.source;
-         String confirmText = BindingAdapters.getTextString(confirmForm.confirmInput);
+         String confirmText = TextViewBindingAdapter.getTextString(confirmForm.confirmInput);
          ConfirmPhoneViewModel confirmModel = confirmForm.viewModel;
          if (confirmModel != null) {
-            S_2 confirmData = confirmModel.confirmLiveData;
+            MutableLiveData confirmData = confirmModel.confirmLiveData;
             if (confirmData != null) {
                confirmData.setValue(confirmText);
             }

@@ -1,12 +1,12 @@
 package app.databinding;
 
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.MutableLiveData;
 
-import bindingbase.ValueChangedListener;
+import androidx.databinding.InverseBindingListener;
 import app.changecompany.ui.ChangeCompanyViewModel;
-import text.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-public final class StringValueListener implements ValueChangedListener {
+public final class StringValueListener implements InverseBindingListener {
     /**
      * 0 copies emailInput into firstFieldInput; any other value copies passwordInput into
      * secondFieldInput.
@@ -24,15 +24,15 @@ public final class StringValueListener implements ValueChangedListener {
     }
 
     @Override
-    public final void run() {
+    public final void onChange() {
         switch (this.index) {
             case 0:
                 AccountFormBinding accountFormBinding = this.viewModel;
-                String text = BindingAdapters.getTextString(accountFormBinding.emailInput);
+                String text = TextViewBindingAdapter.getTextString(accountFormBinding.emailInput);
                 ChangeCompanyViewModel changeCompanyViewModel = accountFormBinding.viewModel;
                 // With no view model or no live data, the typed text is dropped without error.
                 if (changeCompanyViewModel != null) {
-                    S_2 mutableLiveData = changeCompanyViewModel.firstFieldInput;
+                    MutableLiveData mutableLiveData = changeCompanyViewModel.firstFieldInput;
                     if (mutableLiveData != null) {
                         mutableLiveData.setValue(text);
                         return;
@@ -42,10 +42,10 @@ public final class StringValueListener implements ValueChangedListener {
                 return;
             default:
                 AccountFormBinding accountFormBinding2 = this.viewModel;
-                String text2 = BindingAdapters.getTextString(accountFormBinding2.passwordInput);
+                String text2 = TextViewBindingAdapter.getTextString(accountFormBinding2.passwordInput);
                 ChangeCompanyViewModel changeCompanyViewModel2 = accountFormBinding2.viewModel;
                 if (changeCompanyViewModel2 != null) {
-                    S_2 mutableLiveData2 = changeCompanyViewModel2.secondFieldInput;
+                    MutableLiveData mutableLiveData2 = changeCompanyViewModel2.secondFieldInput;
                     if (mutableLiveData2 != null) {
                         mutableLiveData2.setValue(text2);
                         return;

@@ -1,5 +1,12 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -30,15 +37,15 @@ public final class StudlessTireDetailBinding extends SearchResultBinding2 {
      * Slot count 29 covers indices 0 to 28. Slots 11 to 15 are five includes of the same layout;
      * slots 16 to 28 are the views keyed by id below.
      */
-    public static final A2.i_2 sIncludes = new A2.i_2(29);
+    public static final IncludedLayouts sIncludes = new IncludedLayouts(29);
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
     static {
         String[] layouts = {"layout_guide_studless_tire", "layout_guide_studless_tire", "layout_guide_studless_tire",
                 "layout_guide_studless_tire", "layout_guide_studless_tire"};
-        sIncludes.N(5, new int[]{11, 12, 13, 14, 15}, new int[]{2131558737, 2131558737, 2131558737, 2131558737, 2131558737},
-                layouts);
+        sIncludes.setIncludes(5, layouts, new int[]{11, 12, 13, 14, 15},
+                new int[]{2131558737, 2131558737, 2131558737, 2131558737, 2131558737});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131362263, 16);
         sViewsWithIds.put(2131362266, 17);
@@ -65,7 +72,7 @@ public final class StudlessTireDetailBinding extends SearchResultBinding2 {
 
     // Recomputes the bound values for the dirty flag bits and applies them to the views.
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Flags are swapped under the lock so a bit set by a concurrent change handler lands
         // either in this pass or in the next one, and is never lost.
@@ -79,7 +86,7 @@ public final class StudlessTireDetailBinding extends SearchResultBinding2 {
         String defaultFooterText = null;
         int intView;
         int intView2;
-        androidx.lifecycle.L isFirstParent;
+        LiveData isFirstParent;
         Boolean isFirstParentOn;
         boolean firstParentChecked;
         boolean notFirstParent;
@@ -90,7 +97,7 @@ public final class StudlessTireDetailBinding extends SearchResultBinding2 {
         int intView3;
         boolean footerEnabled;
         boolean hasCarDetails;
-        androidx.lifecycle.L carDetailList;
+        LiveData carDetailList;
         List list;
         // 0x7439 is the union of the masks of the item-driven blocks inside (0x5001, 0x7028,
         // 0x5018, 0x5020, 0x5400). When none of them is set, the else branch resets every derived
@@ -98,11 +105,11 @@ public final class StudlessTireDetailBinding extends SearchResultBinding2 {
         if ((0x7439L & dirtyFlags) != 0L) {
             long shopCodeFlags = dirtyFlags & 0x5001L;
             if (shopCodeFlags != 0L) {
-                androidx.lifecycle.L isShopCodeExist = item != null ? item.isShopCodeExist : null;
+                LiveData isShopCodeExist = item != null ? item.isShopCodeExist : null;
                 // Local id 0 pairs with case 0 in q, which sets bit 0x1, the bit this block's mask
                 // tests.
-                y(0, isShopCodeExist);
-                boolean shopCodeExist = a0.r_2.v(isShopCodeExist != null ? (Boolean) isShopCodeExist.getValue() : null);
+                updateLiveDataRegistration(0, isShopCodeExist);
+                boolean shopCodeExist = ViewDataBinding.safeUnbox(isShopCodeExist != null ? (Boolean) isShopCodeExist.getValue() : null);
                 if (shopCodeFlags != 0L) {
                     dirtyFlags |= shopCodeExist ? 16842752L : 8421376L;
                 }
@@ -117,9 +124,9 @@ public final class StudlessTireDetailBinding extends SearchResultBinding2 {
 
             if ((dirtyFlags & 0x7028L) != 0L) {
                 isFirstParent = item != null ? item.isFirstParent : null;
-                y(3, isFirstParent);
+                updateLiveDataRegistration(3, isFirstParent);
                 isFirstParentOn = isFirstParent != null ? (Boolean) isFirstParent.getValue() : null;
-                firstParentChecked = a0.r_2.v(isFirstParentOn);
+                firstParentChecked = ViewDataBinding.safeUnbox(isFirstParentOn);
 
                 if ((dirtyFlags & 0x5008L) != 0L) {
                     dirtyFlags |= firstParentChecked ? 0x4000000L : 0x2000000L;
@@ -154,9 +161,9 @@ public final class StudlessTireDetailBinding extends SearchResultBinding2 {
 
             long useCheckedFlags = dirtyFlags & 0x5018L;
             if (useCheckedFlags != 0L) {
-                androidx.lifecycle.L isUseChecked = item != null ? item.isUseChecked : null;
-                y(4, isUseChecked);
-                useChecked = a0.r_2.v(isUseChecked != null ? (Boolean) isUseChecked.getValue() : null);
+                LiveData isUseChecked = item != null ? item.isUseChecked : null;
+                updateLiveDataRegistration(4, isUseChecked);
+                useChecked = ViewDataBinding.safeUnbox(isUseChecked != null ? (Boolean) isUseChecked.getValue() : null);
                 if (useCheckedFlags != 0L) {
                     dirtyFlags |= useChecked ? 0x400000000000L : 0x200000000000L;
                 }
@@ -166,7 +173,7 @@ public final class StudlessTireDetailBinding extends SearchResultBinding2 {
 
             if ((dirtyFlags & 0x5020L) != 0L) {
                 carDetailList = item != null ? item.carDetailList : null;
-                y(5, carDetailList);
+                updateLiveDataRegistration(5, carDetailList);
                 list = carDetailList != null ? (List) carDetailList.getValue() : null;
                 // A null list counts as not empty, so hasCarDetails stays true and the header row
                 // remains clickable.
@@ -181,16 +188,16 @@ public final class StudlessTireDetailBinding extends SearchResultBinding2 {
 
             long allCheckedFlags = dirtyFlags & 0x5400L;
             if (allCheckedFlags != 0L) {
-                androidx.lifecycle.L isAllChecked = item != null ? item.isAllChecked : null;
-                y(10, isAllChecked);
-                boolean allChecked = a0.r_2.v(isAllChecked != null ? (Boolean) isAllChecked.getValue() : null);
+                LiveData isAllChecked = item != null ? item.isAllChecked : null;
+                updateLiveDataRegistration(10, isAllChecked);
+                boolean allChecked = ViewDataBinding.safeUnbox(isAllChecked != null ? (Boolean) isAllChecked.getValue() : null);
                 if (allCheckedFlags != 0L) {
                     dirtyFlags |= allChecked ? 269484032L : 134742016L;
                 }
                 // isAllChecked picks the checked or unchecked icon and background for the header
                 // row. These are the same resource pairs the footer uses below.
-                dynamicDrawable = allChecked ? Y2.a_2.r(imageView.getContext(), 2131231091) : Y2.a_2.r(imageView.getContext(), 2131231058);
-                dynamicDrawable2 = Y2.a_2.r(constraintLayout.getContext(), allChecked ? 2131230874 : 2131230876);
+                dynamicDrawable = allChecked ? AppCompatResources.getDrawable(imageView.getContext(), 2131231091) : AppCompatResources.getDrawable(imageView.getContext(), 2131231058);
+                dynamicDrawable2 = AppCompatResources.getDrawable(constraintLayout.getContext(), allChecked ? 2131230874 : 2131230876);
             } else {
                 dynamicDrawable2 = null;
                 dynamicDrawable = null;
@@ -221,11 +228,11 @@ public final class StudlessTireDetailBinding extends SearchResultBinding2 {
         boolean additionalUsage;
         String str;
         if (loadingFlags != 0L) {
-            a0.i_2 loadingFlag = viewModel != null ? viewModel.loading : null;
-            // z is used here instead of y because this observable is an a0.i_2; cases 6 and 8 in q
+            ObservableBoolean loadingFlag = viewModel != null ? viewModel.loading : null;
+            // z is used here instead of y because this observable is an ObservableBoolean; cases 6 and 8 in q
             // cast to that type.
-            z(6, loadingFlag);
-            loading = loadingFlag != null ? loadingFlag.z : false;
+            updateRegistration(6, loadingFlag);
+            loading = loadingFlag != null ? loadingFlag.get() : false;
             if (loadingFlags != 0L) {
                 dirtyFlags |= loading ? 0x40000L : 0x20000L;
             }
@@ -271,9 +278,9 @@ public final class StudlessTireDetailBinding extends SearchResultBinding2 {
                 if (item != null) {
                     isFirstParent = item.isFirstParent;
                 }
-                y(3, isFirstParent);
+                updateLiveDataRegistration(3, isFirstParent);
                 // If the observable is null, the value read earlier is reused.
-                firstParentChecked = a0.r_2.v(isFirstParent != null ? (Boolean) isFirstParent.getValue() : isFirstParentOn);
+                firstParentChecked = ViewDataBinding.safeUnbox(isFirstParent != null ? (Boolean) isFirstParent.getValue() : isFirstParentOn);
                 if ((dirtyFlags & 0x5008L) != 0L) {
                     dirtyFlags |= firstParentChecked ? 0x4000000L : 0x2000000L;
                 }
@@ -285,7 +292,7 @@ public final class StudlessTireDetailBinding extends SearchResultBinding2 {
                 if (item != null) {
                     carDetailList = item.carDetailList;
                 }
-                y(5, carDetailList);
+                updateLiveDataRegistration(5, carDetailList);
                 if (carDetailList != null) {
                     list = (List) carDetailList.getValue();
                 }
@@ -301,9 +308,9 @@ public final class StudlessTireDetailBinding extends SearchResultBinding2 {
         // already forces the progress bar visible.
         if ((dirtyFlags & 0x800000020000L) != 0L) {
             if ((0x20000L & dirtyFlags) != 0L) {
-                a0.i_2 priceLoadingFlag = viewModel != null ? viewModel.priceLoading : null;
-                z(8, priceLoadingFlag);
-                priceLoading = priceLoadingFlag != null ? priceLoadingFlag.z : false;
+                ObservableBoolean priceLoadingFlag = viewModel != null ? viewModel.priceLoading : null;
+                updateRegistration(8, priceLoadingFlag);
+                priceLoading = priceLoadingFlag != null ? priceLoadingFlag.get() : false;
             } else {
                 priceLoading = false;
             }
@@ -368,8 +375,8 @@ public final class StudlessTireDetailBinding extends SearchResultBinding2 {
             if (iconFlags != 0L) {
                 dirtyFlags |= unboxedUseChecked ? 4503603922337792L : 2251801961168896L;
             }
-            iconDrawable = Y2.a_2.r(icon.getContext(), unboxedUseChecked ? 2131231091 : 2131231058);
-            footerDrawable = Y2.a_2.r(footerContainer.getContext(), unboxedUseChecked ? 2131230874 : 2131230876);
+            iconDrawable = AppCompatResources.getDrawable(icon.getContext(), unboxedUseChecked ? 2131231091 : 2131231058);
+            footerDrawable = AppCompatResources.getDrawable(footerContainer.getContext(), unboxedUseChecked ? 2131230874 : 2131230876);
         } else {
             iconDrawable = null;
             footerDrawable = null;
@@ -397,7 +404,7 @@ public final class StudlessTireDetailBinding extends SearchResultBinding2 {
             if (item != null) {
                 carDetailList = item.carDetailList;
             }
-            y(5, carDetailList);
+            updateLiveDataRegistration(5, carDetailList);
             if (carDetailList != null) {
                 list = (List) carDetailList.getValue();
             }
@@ -487,7 +494,7 @@ public final class StudlessTireDetailBinding extends SearchResultBinding2 {
 
         if ((0x7008L & dirtyFlags) != 0L) {
             chipFirst.C.setVisibility(intView4);
-            a3.g_2.S0(footerText, str3);
+            TextViewBindingAdapter.setText(footerText, str3);
         }
 
         // The four fixed chip labels depend on no observable, so they are set only on a full
@@ -526,7 +533,7 @@ public final class StudlessTireDetailBinding extends SearchResultBinding2 {
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         // Pending work is either this binding's own flags or any included binding's.
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
@@ -541,9 +548,9 @@ public final class StudlessTireDetailBinding extends SearchResultBinding2 {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Marks a full rebind here and in every include before s() is called.
+            // Marks a full rebind here and in every include before requestRebind() is called.
             this.mDirtyFlags = 0x4000L;
         }
         this.chipThird.n();
@@ -551,15 +558,15 @@ public final class StudlessTireDetailBinding extends SearchResultBinding2 {
         this.chipFourth.n();
         this.chipSecond.n();
         this.chipFirst.n();
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean q(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         boolean changed = false;
         switch (localFieldId) {
             case 0: {
-                androidx.lifecycle.L price = (androidx.lifecycle.L) object;
+                LiveData price = (LiveData) object;
                 return onChangeViewModelPrice(fieldId);
             }
             case 1: {
@@ -571,19 +578,19 @@ public final class StudlessTireDetailBinding extends SearchResultBinding2 {
                 return onChangeViewModelSubtitle(fieldId);
             }
             case 3: {
-                androidx.lifecycle.L surcharge = (androidx.lifecycle.L) object;
+                LiveData surcharge = (LiveData) object;
                 return onChangeViewModelSurcharge(fieldId);
             }
             case 4: {
-                androidx.lifecycle.L optionFlag = (androidx.lifecycle.L) object;
+                LiveData optionFlag = (LiveData) object;
                 return onChangeViewModelOptionFlag(fieldId);
             }
             case 5: {
-                androidx.lifecycle.L status = (androidx.lifecycle.L) object;
+                LiveData status = (LiveData) object;
                 return onChangeViewModelStatus(fieldId);
             }
             case 6: {
-                a0.i_2 enabled = (a0.i_2) object;
+                ObservableBoolean enabled = (ObservableBoolean) object;
                 return onChangeViewModelEnabled(fieldId);
             }
             case 7: {
@@ -591,7 +598,7 @@ public final class StudlessTireDetailBinding extends SearchResultBinding2 {
                 return onChangeViewModelNote(fieldId);
             }
             case 8: {
-                a0.i_2 label = (a0.i_2) object;
+                ObservableBoolean label = (ObservableBoolean) object;
                 return onChangeViewModelLabel(fieldId);
             }
             case 9: {
@@ -599,7 +606,7 @@ public final class StudlessTireDetailBinding extends SearchResultBinding2 {
                 return onChangeViewModelTotal(fieldId);
             }
             case 10: {
-                androidx.lifecycle.L discount = (androidx.lifecycle.L) object;
+                LiveData discount = (LiveData) object;
                 return onChangeViewModelDiscount(fieldId);
             }
             case 11: {
@@ -728,8 +735,8 @@ public final class StudlessTireDetailBinding extends SearchResultBinding2 {
     }
 
     @Override
-    public final void w(final androidx.lifecycle.D_2 lifecycleOwner) {
-        super.w(lifecycleOwner);
+    public final void setLifecycleOwner(final LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         this.chipThird.w(lifecycleOwner);
         this.chipFifth.w(lifecycleOwner);
         this.chipFourth.w(lifecycleOwner);
@@ -746,7 +753,7 @@ public final class StudlessTireDetailBinding extends SearchResultBinding2 {
             mDirtyFlags |= 0x1000L;
         }
         notifyPropertyChanged(17);
-        super.s();
+        super.requestRebind();
     }
 
 }

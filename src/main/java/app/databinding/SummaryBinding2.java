@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.TextView;
 
@@ -8,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Holds the four text views of a summary row plus a hidden flag.
  */
-public abstract class SummaryBinding2 extends a0.r_2 {
+public abstract class SummaryBinding2 extends ViewDataBinding {
 
     public final ConstraintLayout layout;
     public final TextView titleText;
@@ -21,7 +22,7 @@ public abstract class SummaryBinding2 extends a0.r_2 {
     public Boolean hidden;
 
     public SummaryBinding2(Object obj, View view, ConstraintLayout constraintLayout, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.layout = constraintLayout;
         this.titleText = textView;
         this.valueText = textView2;

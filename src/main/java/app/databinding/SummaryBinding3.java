@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -12,7 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
  * firstText to fourthText, bookingDate becomes contentText and amount becomes captionText.
  * Subclasses must pass views in this order.
  */
-public abstract class SummaryBinding3 extends a0.r_2 {
+public abstract class SummaryBinding3 extends ViewDataBinding {
     public static final int DEFAULT_VALUE = 0;
     public final Button actionButton;
     public final TextView captionText;
@@ -25,7 +26,7 @@ public abstract class SummaryBinding3 extends a0.r_2 {
     public final AppCompatTextView thirdText;
 
     public SummaryBinding3(Object _bindingComponent, View root, AppCompatTextView topLabel, AppCompatTextView bottomLabel, AppCompatTextView price, AppCompatTextView description, TextView bookingDate, Button confirmButton, ImageView leftImage, ImageView rightImage, TextView amount) {
-        super(0, root, _bindingComponent);
+        super(_bindingComponent, root, 0);
         this.firstText = topLabel;
         this.secondText = bottomLabel;
         this.thirdText = price;

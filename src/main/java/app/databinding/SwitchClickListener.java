@@ -1,13 +1,14 @@
 package app.databinding;
 
-import a0.g_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.InverseBindingListener;
 import navigation.MainNavigator;
 
 /**
  * One class serves two radios, told apart by listenerId. Nothing happens when the item or its
  * isEmployeeSelected is null.
  */
-public final class SwitchClickListener implements g_2
+public final class SwitchClickListener implements InverseBindingListener
 {
     public final int listenerId;
     public final ScreenBindingImpl handler;
@@ -19,7 +20,7 @@ public final class SwitchClickListener implements g_2
 
     // Listener 0 copies the primary radio state; any other copies the inverse of the secondary radio
     @Override
-    public final void A() {
+    public final void onChange() {
         // Both branches write the same value, so checking the primary radio sets true and checking
         // the secondary sets false.
         switch (this.listenerId) {
@@ -28,7 +29,7 @@ public final class SwitchClickListener implements g_2
                 final boolean isChecked = screenBinding.primaryRadio.isChecked();
                 final MainNavigator mainNavigator = screenBinding.item;
                 if (mainNavigator != null) {
-                    final androidx.lifecycle.S_2 isEmployeeSelected = mainNavigator.isEmployeeSelected;
+                    final MutableLiveData isEmployeeSelected = mainNavigator.isEmployeeSelected;
                     if (isEmployeeSelected != null) {
                         isEmployeeSelected.setValue(isChecked);
                     }
@@ -40,7 +41,7 @@ public final class SwitchClickListener implements g_2
                 final boolean isChecked = screenBinding.secondaryRadio.isChecked();
                 final MainNavigator mainNavigator = screenBinding.item;
                 if (mainNavigator != null) {
-                    final androidx.lifecycle.S_2 isEmployeeSelected = mainNavigator.isEmployeeSelected;
+                    final MutableLiveData isEmployeeSelected = mainNavigator.isEmployeeSelected;
                     if (isEmployeeSelected != null) {
                         isEmployeeSelected.setValue(!isChecked);
                     }

@@ -8,7 +8,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 
 /**
- * No expressions are bound here. q() observes nothing and f() only clears the flag n() sets, so a
+ * No expressions are bound here. q() observes nothing and executeBindings() only clears the flag invalidateAll() sets, so a
  * rebind leaves the pager and tab layout untouched.
  */
 public final class TabPagerBinding extends ViewPagerTabBinding  {
@@ -22,7 +22,7 @@ public final class TabPagerBinding extends ViewPagerTabBinding  {
 
 
     /**
-     * Starts at 0, and only n() ever sets it, to 0x1.
+     * Starts at 0, and only invalidateAll() ever sets it, to 0x1.
      */
     public long mDirtyFlags;
 
@@ -31,15 +31,15 @@ public final class TabPagerBinding extends ViewPagerTabBinding  {
         super(component, root, pager, tabLayout);
     }
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -49,12 +49,12 @@ public final class TabPagerBinding extends ViewPagerTabBinding  {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
@@ -18,7 +19,7 @@ import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.textfield.TextInputEditText;
 
-public abstract class TabbedSearchBinding extends a0.r_2 {
+public abstract class TabbedSearchBinding extends ViewDataBinding {
   public static final int DEFAULT_ID = 0;
 
   public final ImageButton actionButton;
@@ -74,7 +75,7 @@ public abstract class TabbedSearchBinding extends a0.r_2 {
       ConstraintLayout container, Group emptyGroup, Group errorGroup, Group loadingGroup,
       MaterialCheckBox checkBox, NestedScrollView scrollView, TextView countText,
       RecyclerView firstList, RecyclerView secondList, RecyclerView thirdList) {
-    super(10, object, binder);
+    super(binder, object, 10);
     this.actionButton = actionButton;
     this.headerText = headerText;
     this.tabs = tabs;

@@ -45,19 +45,19 @@ public final class TermsWebBinding extends WebViewBinding2 {
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         // Setting bit 1 makes hasPendingBindings true until executeBindings runs.
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.scheduleRebind();
+        this.requestRebind();
     }
 
     /**
      * Nothing is observed, so no change ever requests a rebind.
      */
     @Override
-    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 }

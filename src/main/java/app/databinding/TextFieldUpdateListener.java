@@ -2,14 +2,14 @@ package app.databinding;
 
 import androidx.lifecycle.MutableLiveData;
 
-import bindingcore.ValueChangeListener;
-import textutil.TextAdapters;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import editpassword.EditPasswordViewModel;
 
 /**
  * Two-way binding callback that copies edited text into the password view model.
  */
-public final class TextFieldUpdateListener implements ValueChangeListener {
+public final class TextFieldUpdateListener implements InverseBindingListener {
 
     public final int index;
     public final FragmentEditPasswordBinding binding;
@@ -28,7 +28,7 @@ public final class TextFieldUpdateListener implements ValueChangeListener {
         switch (index) {
             case 0: {
                 FormBinding4 form = this.binding;
-                String str = TextAdapters.textbox(form.password);
+                String str = TextViewBindingAdapter.getTextString(form.password);
                 EditPasswordViewModel model = form.formViewModel;
 
                 // With no view model or no LiveData the text is not stored anywhere. The field
@@ -44,7 +44,7 @@ public final class TextFieldUpdateListener implements ValueChangeListener {
             }
             default: {
                 FormBinding4 form = this.binding;
-                String str = TextAdapters.textbox(form.email);
+                String str = TextViewBindingAdapter.getTextString(form.email);
                 EditPasswordViewModel model = form.formViewModel;
 
                 if (model != null) {

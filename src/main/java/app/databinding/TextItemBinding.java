@@ -6,12 +6,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * テキストラベル用バインディング
  */
-public abstract class TextItemBinding extends BindingUtils {
+public abstract class TextItemBinding extends ViewDataBinding {
 
     @Nullable
     public String label;
@@ -21,7 +21,7 @@ public abstract class TextItemBinding extends BindingUtils {
 
     public TextItemBinding(Object _bindingComponent, View _root, TextView textView) {
         // No observable slots are reserved. The label is a plain nullable string.
-        super( 0,  _root,  _bindingComponent);
+        super( _bindingComponent,  _root,  0);
         this.textView = textView;
     }
 

@@ -1,15 +1,15 @@
 package app.databinding;
 
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.MutableLiveData;
 
-import adapters.TextBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.observer.EditCardViewModel;
-import core.ChangeListener;
+import androidx.databinding.InverseBindingListener;
 
 /**
  * on each onChange, copies one form input into its view model field; type picks the input
  */
-public final class TextLiveDataListener implements ChangeListener {
+public final class TextLiveDataListener implements InverseBindingListener {
     /**
      * 0 card number, 1 verify number, 2 expiry month; any other value writes the expiry year
      */
@@ -28,11 +28,11 @@ public final class TextLiveDataListener implements ChangeListener {
             case 0: {
                 // holder must be a RegistrationFormBinding, or this cast throws ClassCastException
                 RegistrationFormBinding binding = (RegistrationFormBinding) this.holder;
-                String text = TextBinder.getTextString(binding.inputOne);
+                String text = TextViewBindingAdapter.getTextString(binding.inputOne);
                 EditCardViewModel editCardViewModel = binding.viewModel;
                 // with no view model or no target field, the text is dropped and nothing is stored
                 if (editCardViewModel != null) {
-                    S_2 cardNumber = editCardViewModel.cardNumber;
+                    MutableLiveData cardNumber = editCardViewModel.cardNumber;
                     if (cardNumber != null) {
                         cardNumber.setValue(text);
                     }
@@ -41,10 +41,10 @@ public final class TextLiveDataListener implements ChangeListener {
             }
             case 1: {
                 RegistrationFormBinding binding = (RegistrationFormBinding) this.holder;
-                String text = TextBinder.getTextString(binding.inputTwo);
+                String text = TextViewBindingAdapter.getTextString(binding.inputTwo);
                 EditCardViewModel editCardViewModel = binding.viewModel;
                 if (editCardViewModel != null) {
-                    S_2 verifyNumber = editCardViewModel.verifyNumber;
+                    MutableLiveData verifyNumber = editCardViewModel.verifyNumber;
                     if (verifyNumber != null) {
                         verifyNumber.setValue(text);
                     }
@@ -53,10 +53,10 @@ public final class TextLiveDataListener implements ChangeListener {
             }
             case 2: {
                 RegistrationFormBinding binding = (RegistrationFormBinding) this.holder;
-                String text = TextBinder.getTextString(binding.inputThree);
+                String text = TextViewBindingAdapter.getTextString(binding.inputThree);
                 EditCardViewModel editCardViewModel = binding.viewModel;
                 if (editCardViewModel != null) {
-                    S_2 monthExpire = editCardViewModel.monthExpire;
+                    MutableLiveData monthExpire = editCardViewModel.monthExpire;
                     if (monthExpire != null) {
                         monthExpire.setValue(text);
                     }
@@ -66,10 +66,10 @@ public final class TextLiveDataListener implements ChangeListener {
             // also catches out-of-range types, which all write the year
             default: {
                 RegistrationFormBinding binding = (RegistrationFormBinding) this.holder;
-                String text = TextBinder.getTextString(binding.inputFour);
+                String text = TextViewBindingAdapter.getTextString(binding.inputFour);
                 EditCardViewModel editCardViewModel = binding.viewModel;
                 if (editCardViewModel != null) {
-                    S_2 yearExpire = editCardViewModel.yearExpire;
+                    MutableLiveData yearExpire = editCardViewModel.yearExpire;
                     if (yearExpire != null) {
                         yearExpire.setValue(text);
                     }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -11,18 +14,18 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * One binding for two row layouts chosen by variant: 1 is the check box row and 0 the text row
  * that shows a formatted count.
  */
-public final class TextRowBinding extends a0.r_2 {
+public final class TextRowBinding extends ViewDataBinding {
     public int variant;
     public long dirtyFlags;
     public final TextView primaryView;
     public final TextView secondaryView;
 
     /**
-     * This constructor stores variant as given. f(), l() and n() treat 0 as the text row and
-     * anything else as the check box row, whose f() casts primaryView to CheckBox.
+     * This constructor stores variant as given. executeBindings(), hasPendingBindings() and invalidateAll() treat 0 as the text row and
+     * anything else as the check box row, whose executeBindings() casts primaryView to CheckBox.
      */
     public TextRowBinding(Object bindingComponent, View root, TextView numberView, TextView label, int variant) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.variant = variant;
         this.primaryView = numberView;
         this.secondaryView = label;
@@ -44,15 +47,15 @@ public final class TextRowBinding extends a0.r_2 {
             text = text2;
         }
         if ((flags & 3) != 0) {
-            a3.g_2.S0(this.primaryView, (String) null);
-            a3.g_2.S0(this.secondaryView, text);
+            TextViewBindingAdapter.setText(this.primaryView, (String) null);
+            TextViewBindingAdapter.setText(this.secondaryView, text);
         }
     }
 
     public TextRowBinding(View root, int variant) {
         // The bindings array has length 3 and no view id table; index 0 is the root
         // ConstraintLayout.
-        this(root, variant, a0.r_2.p(root, 3, null, null));
+        this(root, variant, ViewDataBinding.mapBindings(null, root, 3, null, null));
     }
 
     // Variant 1 is the check box row, every other variant the plain text row.
@@ -63,22 +66,22 @@ public final class TextRowBinding extends a0.r_2 {
         this((Object) null, root, variant == 1 ? (CheckBox) bindings[2] : (TextView) bindings[1], variant == 1 ? (AppCompatTextView) bindings[1] : (TextView) bindings[2], variant == 1 ? 1 : 0);
         switch (variant) {
             case 1:
-                // Set after the delegated constructor, which leaves dirtyFlags at 0. n() then
+                // Set after the delegated constructor, which leaves dirtyFlags at 0. invalidateAll() then
                 // narrows it to 2.
                 this.dirtyFlags = -1L;
                 this.primaryView.setTag((Object) null);
                 this.secondaryView.setTag((Object) null);
                 ((ConstraintLayout) bindings[0]).setTag((Object) null);
-                x(root);
-                n();
+                setRootTag(root);
+                invalidateAll();
                 return;
             default:
                 this.dirtyFlags = -1L;
                 this.primaryView.setTag((Object) null);
                 this.secondaryView.setTag((Object) null);
                 ((ConstraintLayout) bindings[0]).setTag((Object) null);
-                x(root);
-                n();
+                setRootTag(root);
+                invalidateAll();
                 return;
         }
     }
@@ -93,11 +96,11 @@ public final class TextRowBinding extends a0.r_2 {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         switch (this.variant) {
             case 0:
                 updateCountLabel();
@@ -124,15 +127,15 @@ public final class TextRowBinding extends a0.r_2 {
                     text = "";
                 }
                 if ((3 & flags) != 0) {
-                    a.a_2.z((CheckBox) this.primaryView, false);
-                    a3.g_2.S0((AppCompatTextView) this.secondaryView, text);
+                    CompoundButtonBindingAdapter.setChecked((CheckBox) this.primaryView, false);
+                    TextViewBindingAdapter.setText((AppCompatTextView) this.secondaryView, text);
                 }
                 return;
         }
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         switch (this.variant) {
             case 0:
                 return hasPendingUpdates();
@@ -144,7 +147,7 @@ public final class TextRowBinding extends a0.r_2 {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         switch (this.variant) {
             case 0:
                 requestUpdate();
@@ -153,13 +156,13 @@ public final class TextRowBinding extends a0.r_2 {
                 synchronized (this) {
                     this.dirtyFlags = 2L;
                 }
-                s();
+                requestRebind();
                 return;
         }
     }
 
     @Override
-    public final boolean q(int index, int fieldId, Object variable) {
+    public final boolean onFieldChange(int index, Object variable, int fieldId) {
         switch (this.variant) {
             case 0:
                 return false;

@@ -70,7 +70,7 @@ public final class TitleImageBinding extends ImageHeaderBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing observable is registered, so only setImageUrl and invalidateAll schedule a pass.
         return false;
     }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -22,15 +23,15 @@ public final class TitleTextBinding extends TextItemBinding {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean q(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // This binding registers no observables, so no change notification marks anything.
         return false;
     }
@@ -42,11 +43,11 @@ public final class TitleTextBinding extends TextItemBinding {
             mDirtyFlags |= 1;
         }
         notifyPropertyChanged(18);
-        super.s();
+        super.requestRebind();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         String label;
         long flags;
         synchronized (this) {
@@ -57,12 +58,12 @@ public final class TitleTextBinding extends TextItemBinding {
 
         // Mask 3 covers both a new label and a full rebind. Either one rewrites the text.
         if ((flags & 3) != 0) {
-            a3.g_2.S0(textView, label);
+            TextViewBindingAdapter.setText(textView, label);
         }
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;

@@ -41,7 +41,7 @@ public final class ToggleItemBinding extends ViewBindingBase2 {
     }
     
     @Override
-    public final boolean onFieldChange(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         // No observable is registered here, so a field change never marks this binding dirty.
         return false;
     }

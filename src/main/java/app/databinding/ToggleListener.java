@@ -1,9 +1,10 @@
 package app.databinding;
 
+import androidx.databinding.InverseBindingListener;
 /**
  * Reads one radio button's checked state when A() runs; kind picks which one.
  */
-public final class ToggleListener implements a0.g_2 {
+public final class ToggleListener implements InverseBindingListener {
 
     public final int kind;
     public final FragmentHomeFeedBinding binding;
@@ -14,7 +15,7 @@ public final class ToggleListener implements a0.g_2 {
     }
 
     @Override
-    public final void A() {
+    public final void onChange() {
         // Kind 0 reads optionOneRadio; every other value reads optionTwoRadio.
         switch (kind) {
             case 0: {

@@ -55,7 +55,7 @@ public final class ToolbarBinding10 extends ToolbarBinding9 {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is registered, so changes never dirty this binding.
         return false;
     }

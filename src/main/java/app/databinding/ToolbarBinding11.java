@@ -6,14 +6,14 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 
-import bindingcore.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 import app.search.childseat.TabCountViewModel;
 
 /**
  * Toolbar with a button and a title. FragmentToolbarBinding reads viewModel and registers one
  * observed slot, index 0.
  */
-public abstract class ToolbarBinding11 extends BindingUtils {
+public abstract class ToolbarBinding11 extends ViewDataBinding {
 
     public final AppCompatImageButton button;
     public final Toolbar toolbar;
@@ -21,7 +21,7 @@ public abstract class ToolbarBinding11 extends BindingUtils {
     public TabCountViewModel viewModel;
 
     public ToolbarBinding11(Object obj, View view, AppCompatImageButton appCompatImageButton, Toolbar toolbar, AppCompatTextView appCompatTextView) {
-        super(1, view, obj);
+        super(obj, view, 1);
         this.button = appCompatImageButton;
         this.toolbar = toolbar;
         this.titleView = appCompatTextView;

@@ -5,7 +5,7 @@ import android.widget.ImageButton;
 
 import androidx.appcompat.widget.Toolbar;
 
-import app.base.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the toolbar layout. Subclasses supply the navigation button and the toolbar.
@@ -18,7 +18,7 @@ public abstract class ToolbarBinding12
   
   public ToolbarBinding12(Object bindableComponent, View root, ImageButton navigationButton, Toolbar toolbar)
   {
-    super(0, root, bindableComponent);
+    super(bindableComponent, root, 0);
     this.navigationButton = navigationButton;
     this.toolbar = toolbar;
   }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.Toolbar;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Declares no bindable variables and no setters; it only exposes the toolbar's views.
@@ -20,7 +20,7 @@ public abstract class ToolbarBinding13 extends ViewDataBinding {
 
     public ToolbarBinding13(Object bindingComponent, View root, ImageButton navButton, AppCompatImageButton placeholder,
             Toolbar toolbar, TextView title) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.navButton = navButton;
         this.placeholder = placeholder;
         this.toolbar = toolbar;

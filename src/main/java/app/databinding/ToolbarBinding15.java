@@ -8,13 +8,13 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 
 import app.profile.ProfileViewModel;
-import bindingcore.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Toolbar with back and action buttons. viewModelRef is a plain field with no setter here, so
  * writing it requests no rebind.
  */
-public abstract class ToolbarBinding15 extends BindingUtils {
+public abstract class ToolbarBinding15 extends ViewDataBinding {
 
     public final ImageButton backButton;
     public final TextView titleLabel;
@@ -26,7 +26,7 @@ public abstract class ToolbarBinding15 extends BindingUtils {
     public ToolbarBinding15(Object cache, View root, ImageButton back, TextView label,
                               Toolbar toolbar, Button action) {
 
-        super(1, root, cache);
+        super(cache, root, 1);
 
         backButton = back;
         titleLabel = label;

@@ -7,10 +7,10 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 
-import binding.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 import toolbar.ToolbarViewModel;
 
-public abstract class ToolbarBinding16 extends BindingUtils
+public abstract class ToolbarBinding16 extends ViewDataBinding
 {
     public final AppCompatImageButton navigationButton;
     public final View bottomDivider;
@@ -27,7 +27,7 @@ public abstract class ToolbarBinding16 extends BindingUtils
      * stays null until it is assigned.
      */
     public ToolbarBinding16(final Object o, final View view, final AppCompatImageButton navigationButton, final View topDivider, final View bottomDivider, final View spacer, final Toolbar toolbar, final AppCompatTextView titleText, final TextView subtitleText) {
-        super(2, view, o);
+        super(o, view, 2);
         this.navigationButton = navigationButton;
         this.topDivider = topDivider;
         this.bottomDivider = bottomDivider;

@@ -7,13 +7,13 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.Toolbar;
 
-import binding.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Exposes the toolbar views only. 0 is passed to the base class because this binding observes no
  * fields.
  */
-public abstract class ToolbarBinding17 extends BindingUtils {
+public abstract class ToolbarBinding17 extends ViewDataBinding {
 
     public final AppCompatImageButton backButton;
 
@@ -24,7 +24,7 @@ public abstract class ToolbarBinding17 extends BindingUtils {
     public final LinearLayout contentLayout;
 
     public ToolbarBinding17(Object bindingComponent, View view, AppCompatImageButton backButton, LinearLayout contentLayout, Toolbar toolbar, TextView titleText) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.backButton = backButton;
         this.contentLayout = contentLayout;
         this.toolbar = toolbar;

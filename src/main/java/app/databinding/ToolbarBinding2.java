@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.Toolbar;
 
-import binding.LoadingState;
+import androidx.databinding.ObservableBoolean;
 import app.search3.SearchViewModel;
 
 /**
@@ -56,7 +56,7 @@ public final class ToolbarBinding2 extends ToolbarBinding {
   }
 
   @Override
-  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     boolean changed = false;
     // Only slot 0, the loadingState, is registered. fieldId 0 marks it dirty.
     if (localFieldId != 0) {
@@ -82,7 +82,7 @@ public final class ToolbarBinding2 extends ToolbarBinding {
     SearchViewModel handler = this.handler;
     int handlerLoadingStateActiveViewGONEViewVISIBLE = 0;
     boolean handlerLoadingStateActive = false;
-    LoadingState loadingState = null;
+    ObservableBoolean loadingState = null;
 
     if ((dirtyFlags & 0x7L) != 0) {
 
@@ -98,7 +98,7 @@ public final class ToolbarBinding2 extends ToolbarBinding {
         // A null handler or loadingState leaves active false, which hides the bar.
         if (loadingState != null) {
             // read handler.loadingState.active
-            handlerLoadingStateActive = loadingState.active;
+            handlerLoadingStateActive = loadingState.get();
         }
         if ((dirtyFlags & 0x7L) != 0) {
             if (handlerLoadingStateActive) {

@@ -8,8 +8,8 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.Toolbar;
 
 /**
- * Tracks no observable fields: q never reports a change, so only the bit set by n() ever becomes
- * pending, and f() merely clears it without touching the toolbar views.
+ * Tracks no observable fields: q never reports a change, so only the bit set by invalidateAll() ever becomes
+ * pending, and executeBindings() merely clears it without touching the toolbar views.
  */
 public final class ToolbarBinding4 extends ToolbarBinding3 {
   public static final SparseIntArray ID_TO_INDEX = new SparseIntArray();
@@ -36,7 +36,7 @@ public final class ToolbarBinding4 extends ToolbarBinding3 {
   }
 
   @Override
-  public final boolean l() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0L) {
         return true;
@@ -46,21 +46,20 @@ public final class ToolbarBinding4 extends ToolbarBinding3 {
   }
 
   @Override
-  public final void n() {
+  public final void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 1L;
     }
-    s();
+    requestRebind();
   }
 
   @Override
-  public final boolean q(final int __field_id, final int __field_sub_value,
-      final Object __field_value) {
+  public final boolean onFieldChange(final int __field_id, final Object __field_value, final int __field_sub_value) {
     return false;
   }
 
   @Override
-  public final void f() {
+  public final void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0L;
     }

@@ -7,14 +7,14 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import binding.DataBinding;
+import androidx.databinding.ViewDataBinding;
 import app.shop.coroutines.ShopSearchViewModel;
 
 /**
  * Toolbar driven by a ShopSearchViewModel. It passes 2 to the superclass where most siblings pass
  * 0, and declares no setter for toolbarModel.
  */
-public abstract class ToolbarBinding5 extends DataBinding {
+public abstract class ToolbarBinding5 extends ViewDataBinding {
   public ShopSearchViewModel toolbarModel;
 
   public final ImageButton navigationButton;
@@ -27,7 +27,7 @@ public abstract class ToolbarBinding5 extends DataBinding {
 
   public ToolbarBinding5(Object _bindingComponent, View _root, ImageButton _navigationButton,
       ProgressBar _progressBar, TextView _titleText, Toolbar _toolbar) {
-    super(2, _root, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.navigationButton = _navigationButton;
     this.progressBar = _progressBar;
     this.titleText = _titleText;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
@@ -8,7 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import keyless.BannerItem;
 
-public abstract class ToolbarBinding6 extends a0.r_2 {
+public abstract class ToolbarBinding6 extends ViewDataBinding {
 
   public final ImageButton navigationButton;
 
@@ -23,7 +24,7 @@ public abstract class ToolbarBinding6 extends a0.r_2 {
 
   public ToolbarBinding6(Object binder, View object, ImageButton navigationButton, Toolbar toolbar,
       TextView titleText) {
-    super(3, object, binder);
+    super(binder, object, 3);
     this.navigationButton = navigationButton;
     this.toolbar = toolbar;
     this.titleText = titleText;

@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import binding.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 import app.rental.using.ReservationUsageViewModel;
 
 /**
  * Toolbar views for the reservation usage screen; the view model field is public and set directly.
  */
-public abstract class ToolbarBinding8 extends BindingUtils {
+public abstract class ToolbarBinding8 extends ViewDataBinding {
 
     public ReservationUsageViewModel viewModel;
 
@@ -29,7 +29,7 @@ public abstract class ToolbarBinding8 extends BindingUtils {
      * Arguments are assigned in order: navigation button, container, toolbar, title.
      */
     public ToolbarBinding8(Object obj, View view, ImageButton imageButton, FrameLayout frameLayout, Toolbar toolbar2, TextView textView) {
-        super(3, view, obj);
+        super(obj, view, 3);
         this.navButton = imageButton;
         this.container = frameLayout;
         this.toolbar = toolbar2;

@@ -6,20 +6,20 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import binding.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the back button, toolbar and title views passed in. The references are final and never
  * replaced.
  */
-public abstract class ToolbarBinding9 extends BindingUtils {
+public abstract class ToolbarBinding9 extends ViewDataBinding {
 
     public final ImageButton backButton;
     public final Toolbar toolbar;
     public final TextView titleView;
 
     public ToolbarBinding9(Object binding, View view, ImageButton button, Toolbar toolbar, TextView titleView) {
-        super(0, view, binding);
+        super(binding, view, 0);
         this.backButton = button;
         this.toolbar = toolbar;
         this.titleView = titleView;

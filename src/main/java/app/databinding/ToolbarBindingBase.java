@@ -6,20 +6,20 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.Toolbar;
 
-import binding.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for toolbar layouts. It holds the navigation button, the toolbar and its title view, and
  * declares no bound variables.
  */
-public abstract class ToolbarBindingBase extends BindingUtils {
+public abstract class ToolbarBindingBase extends ViewDataBinding {
 
     public final AppCompatImageButton navigationButton;
     public final Toolbar toolbar;
     public final TextView titleView;
 
     public ToolbarBindingBase(Object _bindingComponent, View _root, AppCompatImageButton navigationButton, Toolbar toolbar, TextView titleView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.navigationButton = navigationButton;
         this.toolbar = toolbar;
         this.titleView = titleView;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageButton;
@@ -11,7 +12,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 /**
  * Nothing is observed here: q() never reports a change, so the dirty bits only go from 1 (set by
- * n()) to 0 (cleared by f()). f() updates no view.
+ * invalidateAll()) to 0 (cleared by executeBindings()). executeBindings() updates no view.
  */
 public final class ToolbarContainerBinding extends ToolbarBinding13 {
     public static final SparseIntArray VIEW_ID_TO_INDEX;
@@ -19,7 +20,7 @@ public final class ToolbarContainerBinding extends ToolbarBinding13 {
 
     public ToolbarContainerBinding(View view) {
         // The array holds 8 slots because the highest slot stored in VIEW_ID_TO_INDEX is 7.
-        this(view, a0.r_2.p(view, 8, null, VIEW_ID_TO_INDEX));
+        this(view, ViewDataBinding.mapBindings(null, view, 8, null, VIEW_ID_TO_INDEX));
     }
 
     // Binds the views found in the root view, indexed as in VIEW_ID_TO_INDEX.
@@ -27,8 +28,8 @@ public final class ToolbarContainerBinding extends ToolbarBinding13 {
         super(null, view, (ImageButton) views[3], (AppCompatImageButton) views[5], (Toolbar) views[2], (TextView) views[4]);
         this.mDirtyFlags = -1L;
         ((CoordinatorLayout) views[0]).setTag(null);
-        x(view);
-        n();
+        setRootTag(view);
+        invalidateAll();
     }
 
     static {
@@ -46,14 +47,14 @@ public final class ToolbarContainerBinding extends ToolbarBinding13 {
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0) {
                 return false;
@@ -63,15 +64,15 @@ public final class ToolbarContainerBinding extends ToolbarBinding13 {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageButton;
@@ -12,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import adapters.BindingAdapters;
-import binding.BindingUtils;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 import callback.ClickCallback;
 import app.search.shopsuggestion.ShopSuggestionViewModel;
 
@@ -46,7 +48,7 @@ public final class ToolbarContentBinding extends SearchFormBinding3 {
     public ToolbarContentBinding(View view) {
         // 16 slots hold indices 0 to 15. The viewIdMap entries take 6 to 15, so adding an entry
         // needs a larger count.
-        this(view, BindingUtils.mapBindings(view, 16, null, viewIdMap));
+        this(view, ViewDataBinding.mapBindings(null, view, 16, null, viewIdMap));
     }
 
     // The views are mapped before the super constructor runs and handed over here.
@@ -63,7 +65,7 @@ public final class ToolbarContentBinding extends SearchFormBinding3 {
         this.usedShopsGroup.setTag(null);
         this.suggestionList.setTag(null);
         setRootTag(view);
-        markAllDirty();
+        invalidateAll();
     }
 
     @Override
@@ -77,7 +79,7 @@ public final class ToolbarContentBinding extends SearchFormBinding3 {
     }
 
     @Override
-    public final void markAllDirty() {
+    public final void invalidateAll() {
         // Assigns instead of ORing. 64 is part of every mask, so the next pass refreshes
         // everything.
         synchronized (this) {
@@ -132,7 +134,7 @@ public final class ToolbarContentBinding extends SearchFormBinding3 {
      * shifted left by that id, from 1 to 16. Only field id 0 sets a bit.
      */
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeField0(fieldId);
@@ -166,7 +168,7 @@ public final class ToolbarContentBinding extends SearchFormBinding3 {
             this.dirtyFlags = 0L;
         }
         ShopSuggestionViewModel viewModel = this.viewModel;
-        androidx.lifecycle.Q_2 suggestionEmptyData = null;
+        MediatorLiveData suggestionEmptyData = null;
         int recentVisibility = 0;
         Boolean suggestionEmptyValue;
         boolean suggestionEmpty;
@@ -182,7 +184,7 @@ public final class ToolbarContentBinding extends SearchFormBinding3 {
                 suggestionEmptyData = viewModel != null ? viewModel.isSuggestionEmpty : null;
                 updateLiveDataRegistration(0, suggestionEmptyData);
                 suggestionEmptyValue = suggestionEmptyData != null ? (Boolean) suggestionEmptyData.getValue() : null;
-                suggestionEmpty = BindingUtils.safeUnbox(suggestionEmptyValue);
+                suggestionEmpty = ViewDataBinding.safeUnbox(suggestionEmptyValue);
                 dirtyFlags |= suggestionEmpty ? 0x40000L : 0x20000L;
                 suggestionVisibility = suggestionEmpty ? 8 : 0;
             } else {
@@ -194,15 +196,15 @@ public final class ToolbarContentBinding extends SearchFormBinding3 {
             // 0x63 adds bit 1 to bit 2 because the used-shops group also depends on whether
             // suggestions are empty.
             if ((dirtyFlags & 0x63L) != 0L) {
-                androidx.lifecycle.L usedShopsEmptyData = viewModel != null ? viewModel.isUsedShopsEmpty : null;
+                LiveData usedShopsEmptyData = viewModel != null ? viewModel.isUsedShopsEmpty : null;
                 updateLiveDataRegistration(1, usedShopsEmptyData);
-                usedShopsNotEmpty = !BindingUtils.safeUnbox(usedShopsEmptyData != null ? (Boolean) usedShopsEmptyData.getValue() : null);
+                usedShopsNotEmpty = !ViewDataBinding.safeUnbox(usedShopsEmptyData != null ? (Boolean) usedShopsEmptyData.getValue() : null);
                 dirtyFlags |= usedShopsNotEmpty ? 1024L : 512L;
             } else {
                 usedShopsNotEmpty = false;
             }
             if ((dirtyFlags & 0x64L) != 0L) {
-                androidx.lifecycle.L freeWordData = viewModel != null ? viewModel.freeWordSource : null;
+                LiveData freeWordData = viewModel != null ? viewModel.freeWordSource : null;
                 updateLiveDataRegistration(2, freeWordData);
                 freeWord = freeWordData != null ? (String) freeWordData.getValue() : null;
             } else {
@@ -210,17 +212,17 @@ public final class ToolbarContentBinding extends SearchFormBinding3 {
             }
             // 0x69 likewise pairs the recent flag (8) with the suggestion flag (1).
             if ((dirtyFlags & 0x69L) != 0L) {
-                androidx.lifecycle.L recentEmptyData = viewModel != null ? viewModel.isRecentEmpty : null;
+                LiveData recentEmptyData = viewModel != null ? viewModel.isRecentEmpty : null;
                 updateLiveDataRegistration(3, recentEmptyData);
-                recentNotEmpty = !BindingUtils.safeUnbox(recentEmptyData != null ? (Boolean) recentEmptyData.getValue() : null);
+                recentNotEmpty = !ViewDataBinding.safeUnbox(recentEmptyData != null ? (Boolean) recentEmptyData.getValue() : null);
                 dirtyFlags |= recentNotEmpty ? 65536L : 32768L;
             } else {
                 recentNotEmpty = false;
             }
             if ((dirtyFlags & 0x70L) != 0L) {
-                androidx.lifecycle.L freeWordEmptyData = viewModel != null ? viewModel.isFreeWordEmpty : null;
+                LiveData freeWordEmptyData = viewModel != null ? viewModel.isFreeWordEmpty : null;
                 updateLiveDataRegistration(4, freeWordEmptyData);
-                boolean freeWordEmpty = BindingUtils.safeUnbox(freeWordEmptyData != null ? (Boolean) freeWordEmptyData.getValue() : null);
+                boolean freeWordEmpty = ViewDataBinding.safeUnbox(freeWordEmptyData != null ? (Boolean) freeWordEmptyData.getValue() : null);
                 dirtyFlags |= freeWordEmpty ? 16384L : 8192L;
                 // The clear button is GONE while the free word is empty.
                 clearVisibility = freeWordEmpty ? 8 : 0;
@@ -241,9 +243,9 @@ public final class ToolbarContentBinding extends SearchFormBinding3 {
             // 0x10400 is 1024 + 65536, set when used shops or recent shops exist. If only one of
             // those values changed, suggestionEmpty was not read above, so it is read here to keep
             // the checks below current. Without a view model, the values from above are used.
-            androidx.lifecycle.L suggestionEmptySource = viewModel != null ? viewModel.isSuggestionEmpty : suggestionEmptyData;
+            LiveData suggestionEmptySource = viewModel != null ? viewModel.isSuggestionEmpty : suggestionEmptyData;
             updateLiveDataRegistration(0, suggestionEmptySource);
-            suggestionEmpty = BindingUtils.safeUnbox(suggestionEmptySource != null ? (Boolean) suggestionEmptySource.getValue() : suggestionEmptyValue);
+            suggestionEmpty = ViewDataBinding.safeUnbox(suggestionEmptySource != null ? (Boolean) suggestionEmptySource.getValue() : suggestionEmptyValue);
             if ((dirtyFlags & 0x61L) != 0L) {
                 dirtyFlags |= suggestionEmpty ? 262144L : 131072L;
             }
@@ -272,11 +274,11 @@ public final class ToolbarContentBinding extends SearchFormBinding3 {
             this.clearButton.setVisibility(clearVisibility);
         }
         if ((0x64L & dirtyFlags) != 0L) {
-            BindingAdapters.setText(this.searchInput, freeWord);
+            TextViewBindingAdapter.setText(this.searchInput, freeWord);
         }
         if ((0x40L & dirtyFlags) != 0L) {
             // The text listener is attached only on a full rebind, not on each text change.
-            BindingAdapters.setTextAttrChanged(this.searchInput, this.clickListener);
+            TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, null, this.clickListener);
         }
         if ((0x69L & dirtyFlags) != 0L) {
             this.recentGroup.setVisibility(recentVisibility);

@@ -18,8 +18,8 @@ import app.rental.using.ReservationUsageViewModel;
 import connection.ConnectionStatus;
 import connection.ConnectionStatusMapper;
 import connection.StatusIconBinder;
-import databinding.ObservableField;
-import databinding.ViewDataBinding;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Dirty bits: 0x1 isLoading, 0x2 errorState, 0x4 status, and 0x10 from invalidateAll. 0x19 drives
@@ -47,7 +47,7 @@ public final class ToolbarFragmentBinding extends ToolbarBinding8 {
 
   public ToolbarFragmentBinding(View root) {
     // 10 slots cover the layout-tagged views 0 to 4 plus views 5 to 9 from sViewsWithIds.
-    this(root, ViewDataBinding.mapBindings(root, 10, null, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 10, null, sViewsWithIds));
   }
 
   private ToolbarFragmentBinding(View root, Object[] bindings) {
@@ -88,7 +88,7 @@ public final class ToolbarFragmentBinding extends ToolbarBinding8 {
                 isLoading = null;
             }
             updateRegistration(0, isLoading);
-            loading = safeUnbox(isLoading != null ? (Boolean) isLoading.mValue : null);
+            loading = safeUnbox(isLoading != null ? (Boolean) isLoading.get() : null);
             if (loadingFlags != 0L) {
                 if (loading) {
                     dirtyFlags |= 0x100L;
@@ -226,7 +226,7 @@ public final class ToolbarFragmentBinding extends ToolbarBinding8 {
   }
 
   @Override
-  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeViewModelState(fieldId);

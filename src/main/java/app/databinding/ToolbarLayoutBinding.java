@@ -75,7 +75,7 @@ public final class ToolbarLayoutBinding
   }
   
   @Override
-  public final boolean onFieldChange(int i, int i1, Object o)
+  public final boolean onFieldChange(int i, Object o, int i1)
   {
     return false;
   }

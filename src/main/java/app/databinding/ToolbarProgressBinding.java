@@ -9,9 +9,9 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.LiveData;
 
-import a0.BindingUtils;
-import a0.ObservableValue;
-import a3.BindingAdapters;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ObservableField;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.shop.coroutines.ShopSearchViewModel;
 
 /**
@@ -29,7 +29,7 @@ public final class ToolbarProgressBinding extends ToolbarBinding5 {
     }
 
     @Override
-    public final boolean onFieldChange(int fieldId, int binding, Object object) {
+    public final boolean onFieldChange(int fieldId, Object object, int binding) {
         if (fieldId == 0) {
             return markSelectedDirty(binding);
         }
@@ -38,7 +38,7 @@ public final class ToolbarProgressBinding extends ToolbarBinding5 {
         if (fieldId != 1) {
             return false;
         }
-        ObservableValue observableValue = (ObservableValue) object;
+        ObservableField observableValue = (ObservableField) object;
         // Only property id 0 marks loadingPlaceFlag dirty.
         if (binding == 0) {
             synchronized (this) {
@@ -72,11 +72,11 @@ public final class ToolbarProgressBinding extends ToolbarBinding5 {
             }
             long changedFlags3 = changedFlags & 14;
             if (changedFlags3 != 0) {
-                ObservableValue observableValue = shopSearchViewModel != null ? shopSearchViewModel.loadingPlaceFlag : null;
+                ObservableField observableValue = shopSearchViewModel != null ? shopSearchViewModel.loadingPlaceFlag : null;
                 updateRegistration(1, observableValue);
                 // While loading, the progress bar shows and the title is not clickable. Otherwise
                 // the bar is GONE and the title is clickable.
-                boolean loading = BindingUtils.safeUnbox(observableValue != null ? (Boolean) observableValue.value : null);
+                boolean loading = ViewDataBinding.safeUnbox(observableValue != null ? (Boolean) observableValue.get() : null);
                 if (changedFlags3 != 0) {
                     changedFlags |= loading ? 32L : 16L;
                 }
@@ -95,7 +95,7 @@ public final class ToolbarProgressBinding extends ToolbarBinding5 {
             this.titleText.setClickable(iconViewVisible);
         }
         if ((changedFlags & 13) != 0) {
-            BindingAdapters.setText(this.titleText, titleText);
+            TextViewBindingAdapter.setText(this.titleText, titleText);
         }
     }
 
@@ -107,12 +107,12 @@ public final class ToolbarProgressBinding extends ToolbarBinding5 {
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 8 falls inside 13, 14 and 15, so every section runs.
             this.dirtyFlags = 8;
         }
-        scheduleRebind();
+        requestRebind();
     }
 
     public final boolean markSelectedDirty(int i) {

@@ -11,13 +11,13 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 
-import binding.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 import app.launch.AuthViewModel;
 
 /**
  * Abstract base for the tabbed toolbar screen. Subclasses bind through viewModel.
  */
-public abstract class ToolbarTabsBinding extends BindingUtils {
+public abstract class ToolbarTabsBinding extends ViewDataBinding {
 
     public final AppCompatImageButton backButton;
 
@@ -46,7 +46,7 @@ public abstract class ToolbarTabsBinding extends BindingUtils {
 
     public ToolbarTabsBinding(Object obj, View view, AppCompatImageButton appCompatImageButton, TabLayout tabLayout, Button button, TextView textView, AppBarLayout appBarLayout, Button button2, Button button3, ViewPager2 viewPager2, ProgressBar progressBar, Button button4) {
         // One observable field slot is reserved, so subclasses may register only local id 0.
-        super(1, view, obj);
+        super(obj, view, 1);
         this.backButton = appCompatImageButton;
         this.tabLayout = tabLayout;
         this.actionButton = button;

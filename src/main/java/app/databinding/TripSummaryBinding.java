@@ -4,14 +4,14 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import a0.r_2;
+import androidx.databinding.ViewDataBinding;
 import app.home.HomeFeedViewModel;
 
 /**
  * Three labels inside a LinearLayout with a HomeFeedViewModel variable. Each subclass supplies
  * updateViews().
  */
-public abstract class TripSummaryBinding extends r_2 {
+public abstract class TripSummaryBinding extends ViewDataBinding {
    public final TextView firstLabel;
    public final TextView secondLabel;
    public final LinearLayout summaryLayout;
@@ -22,7 +22,7 @@ public abstract class TripSummaryBinding extends r_2 {
     * The labels are passed positionally. All three are TextViews, so swapping them still compiles.
     */
    public TripSummaryBinding(Object component, View root, LinearLayout summaryLayout, TextView firstLabel, TextView secondLabel, TextView thirdLabel) {
-      super(4, root, component);
+      super(component, root, 4);
       this.summaryLayout = summaryLayout;
       this.firstLabel = firstLabel;
       this.secondLabel = secondLabel;

@@ -8,9 +8,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
-import binding.BindingUtils;
-import strings.StringUtils;
-import text.TextBinder;
+import androidx.databinding.ViewDataBinding;
+import kotlin.text.StringsKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.velmevex.rentacar.base.entity.RentalCertificate;
 
@@ -64,7 +64,7 @@ public final class UsageDetailBindingImpl extends RentalCertificateUsageBinding 
     public UsageDetailBindingImpl(View root) {
         // 39 is the slot count: 20 bound slots plus the 19 ids registered above. It must cover the
         // highest index used.
-        this(root, BindingUtils.mapBindings(root, 39, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 39, null, sViewsWithIds));
     }
 
     private UsageDetailBindingImpl(View root, Object[] bindings) {
@@ -448,12 +448,12 @@ public final class UsageDetailBindingImpl extends RentalCertificateUsageBinding 
             // detailValue numbers do not follow field order. 1 is repayment plan, 2 departure
             // meter, 3 member, 4 product name, 5 rental form and 6 rental period. 8 is car class,
             // 9 license plate and 10 car name.
-            TextBinder.setText(this.detailValue1, repaymentPlanText);
-            TextBinder.setText(this.detailValue2, departureMeterText);
-            TextBinder.setText(this.detailValue3, memberText);
-            TextBinder.setText(this.detailValue4, productNameText);
-            TextBinder.setText(this.detailValue5, rentalFormText);
-            TextBinder.setText(this.detailValue6, rentalPeriod);
+            TextViewBindingAdapter.setText(this.detailValue1, repaymentPlanText);
+            TextViewBindingAdapter.setText(this.detailValue2, departureMeterText);
+            TextViewBindingAdapter.setText(this.detailValue3, memberText);
+            TextViewBindingAdapter.setText(this.detailValue4, productNameText);
+            TextViewBindingAdapter.setText(this.detailValue5, rentalFormText);
+            TextViewBindingAdapter.setText(this.detailValue6, rentalPeriod);
             // Unlike the Groups, detailValue7 uses StringUtils.isBlank on freshly read getters
             // rather than the values computed above.
             View view = this.detailValue7;
@@ -462,23 +462,23 @@ public final class UsageDetailBindingImpl extends RentalCertificateUsageBinding 
             // Checks stop at the first field that is not blank. When usageDetail is null, every
             // check sees null, so the view ends up GONE.
             String checkedProductName = usageDetail != null ? usageDetail.getProductName() : null;
-            if (checkedProductName == null || StringUtils.isBlank(checkedProductName)) {
+            if (checkedProductName == null || StringsKt.isBlank(checkedProductName)) {
                 String checkedLicensePlate = usageDetail != null ? usageDetail.getLicensePlate() : null;
-                if (checkedLicensePlate == null || StringUtils.isBlank(checkedLicensePlate)) {
+                if (checkedLicensePlate == null || StringsKt.isBlank(checkedLicensePlate)) {
                     String checkedCarName = usageDetail != null ? usageDetail.getCarName() : null;
-                    if (checkedCarName == null || StringUtils.isBlank(checkedCarName)) {
+                    if (checkedCarName == null || StringsKt.isBlank(checkedCarName)) {
                         String checkedCarClass = usageDetail != null ? usageDetail.getCarClass() : null;
-                        if (checkedCarClass == null || StringUtils.isBlank(checkedCarClass)) {
+                        if (checkedCarClass == null || StringsKt.isBlank(checkedCarClass)) {
                             String checkedDepartureMeter = usageDetail != null ? usageDetail.getDepartureMeter() : null;
-                            if (checkedDepartureMeter == null || StringUtils.isBlank(checkedDepartureMeter)) {
+                            if (checkedDepartureMeter == null || StringsKt.isBlank(checkedDepartureMeter)) {
                                 String checkedMember = usageDetail != null ? usageDetail.getMember() : null;
-                                if (checkedMember == null || StringUtils.isBlank(checkedMember)) {
+                                if (checkedMember == null || StringsKt.isBlank(checkedMember)) {
                                     String checkedRentalPeriod = usageDetail != null ? usageDetail.getRentalPeriod() : null;
-                                    if (checkedRentalPeriod == null || StringUtils.isBlank(checkedRentalPeriod)) {
+                                    if (checkedRentalPeriod == null || StringsKt.isBlank(checkedRentalPeriod)) {
                                         String checkedRentalForm = usageDetail != null ? usageDetail.getRentalForm() : null;
-                                        if (checkedRentalForm == null || StringUtils.isBlank(checkedRentalForm)) {
+                                        if (checkedRentalForm == null || StringsKt.isBlank(checkedRentalForm)) {
                                             String checkedRepaymentPlan = usageDetail != null ? usageDetail.getRepaymentPlan() : null;
-                                            if (checkedRepaymentPlan == null || StringUtils.isBlank(checkedRepaymentPlan)) {
+                                            if (checkedRepaymentPlan == null || StringsKt.isBlank(checkedRepaymentPlan)) {
                                                 detailVisibility = View.GONE;
                                             }
                                         }
@@ -490,9 +490,9 @@ public final class UsageDetailBindingImpl extends RentalCertificateUsageBinding 
                 }
             }
             view.setVisibility(detailVisibility);
-            TextBinder.setText(this.detailValue8, carClassText);
-            TextBinder.setText(this.detailValue9, licensePlate);
-            TextBinder.setText(this.detailValue10, carNameText);
+            TextViewBindingAdapter.setText(this.detailValue8, carClassText);
+            TextViewBindingAdapter.setText(this.detailValue9, licensePlate);
+            TextViewBindingAdapter.setText(this.detailValue10, carNameText);
         }
     }
 
@@ -517,7 +517,7 @@ public final class UsageDetailBindingImpl extends RentalCertificateUsageBinding 
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,7 +9,7 @@ import androidx.media3.ui.PlayerView;
 /**
  * Has no binding expressions. executeBindings only clears the flags, so a rebind changes no view.
  */
-public final class VideoPlayerBinding extends VideoPlayerBindingBase {
+public final class VideoPlayerBinding extends PlayerBinding {
 	public static final SparseIntArray viewIdIndex;
 
 	/**
@@ -17,7 +18,7 @@ public final class VideoPlayerBinding extends VideoPlayerBindingBase {
 	 */
 	public long dirtyFlags;
 
-	@Override // binding.BindingUtils
+	@Override // ViewDataBinding
 	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (this.dirtyFlags == 0) {
@@ -27,20 +28,20 @@ public final class VideoPlayerBinding extends VideoPlayerBindingBase {
 		}
 	}
 
-	@Override // binding.BindingUtils
-	public final void markAllDirty() {
+	@Override // ViewDataBinding
+	public final void invalidateAll() {
 		synchronized (this) {
 			this.dirtyFlags = 1;
 		}
 		requestRebind();
 	}
 
-	@Override // binding.BindingUtils
-	public final boolean onFieldChange(int fieldId, int propertyId, Object obj) {
+	@Override // ViewDataBinding
+	public final boolean onFieldChange(int fieldId, Object obj, int propertyId) {
 		return false;
 	}
 
-	@Override // binding.BindingUtils
+	@Override // ViewDataBinding
 	public final void executeBindings() {
 		synchronized (this) {
 			this.dirtyFlags = 0;

@@ -2,13 +2,13 @@ package app.databinding;
 
 import android.view.View;
 
-import base.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ViewBindingBase extends BindingUtils {
+public abstract class ViewBindingBase extends ViewDataBinding {
     /**
      * Adds nothing to the base; all arguments pass through unchanged.
      */
     public ViewBindingBase(int localFieldCount, View view, Object component) {
-        super(localFieldCount, view, component);
+        super(component, view, localFieldCount);
     }
 }

@@ -6,18 +6,18 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-import binding.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base holding a ViewPager2 and its TabLayout. It declares no bound variables.
  */
-public abstract class ViewPagerTabBinding extends BindingUtils {
+public abstract class ViewPagerTabBinding extends ViewDataBinding {
 
     public final ViewPager2 viewPager;
     public final TabLayout tabLayout;
 
     public ViewPagerTabBinding(Object _bindingComponent, View _root, ViewPager2 viewPager, TabLayout tabLayout) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.viewPager = viewPager;
         this.tabLayout = tabLayout;
     }

@@ -5,8 +5,8 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
 
-import binding.BindingUtils;
-import binding.ObservableValue;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ObservableField;
 import app.prinolin.ReservationViewModel;
 
 /**
@@ -36,7 +36,7 @@ public final class WebPageBinding extends WebViewBindingBase {
         ReservationViewModel viewModel = this.mViewModel;
         // Mask 7 covers a loading change (0x1 from slot 0), bit 0x2 and invalidateAll (0x4).
         if ((dirtyFlags & 7L) != 0L) {
-            ObservableValue loadingValue;
+            ObservableField loadingValue;
             if (viewModel != null) {
                 loadingValue = viewModel.loading;
             } else {
@@ -45,7 +45,7 @@ public final class WebPageBinding extends WebViewBindingBase {
             // Slot 0. Its change arrives through onFieldChange as bit 0x1.
             updateRegistration(0, loadingValue);
 
-            boolean isLoading = BindingUtils.unboxBoolean(loadingValue != null ? (Boolean) loadingValue.value : null);
+            boolean isLoading = ViewDataBinding.safeUnbox(loadingValue != null ? (Boolean) loadingValue.get() : null);
 
             if ((dirtyFlags & 7L) != 0L) {
                 if (isLoading) {
@@ -84,7 +84,7 @@ public final class WebPageBinding extends WebViewBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }

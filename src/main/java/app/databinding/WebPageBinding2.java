@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.Group;
 import com.google.android.material.button.MaterialButton;
 import com.velmevex.rentacar.base.ui.widget.webview.BaseWebView;
 
-import databinding.ObservableField;
+import androidx.databinding.ObservableField;
 import webview.WebViewModel;
 
 /**
@@ -62,7 +62,7 @@ public final class WebPageBinding2 extends WebViewBinding {
             // Slot 0 ties hasError changes to bit 0x1. With no model, null is registered and
             // unboxed.
             updateRegistration(0, error);
-            hasError = safeUnbox(error != null ? (Boolean) error.mValue : null);
+            hasError = safeUnbox(error != null ? (Boolean) error.get() : null);
             if (errorFlags != 0L) {
                 if (hasError) {
                     // 0x2000 records that hasError was true, which later triggers the extra
@@ -84,7 +84,7 @@ public final class WebPageBinding2 extends WebViewBinding {
                 isLoading = null;
             }
             updateRegistration(3, isLoading);
-            loading = safeUnbox(isLoading != null ? (Boolean) isLoading.mValue : null);
+            loading = safeUnbox(isLoading != null ? (Boolean) isLoading.get() : null);
             if (loadingFlags != 0L) {
                 if (loading) {
                     dirtyFlags |= 0x800L;
@@ -122,7 +122,7 @@ public final class WebPageBinding2 extends WebViewBinding {
         // The same isLoading field is registered again under slot 1, so a change also sets 0x2,
         // which lies in the content-group mask 0x33.
         updateRegistration(1, isLoading);
-        notLoading = !safeUnbox(isLoading != null ? (Boolean) isLoading.mValue : null);
+        notLoading = !safeUnbox(isLoading != null ? (Boolean) isLoading.get() : null);
     } else {
         notLoading = false;
     }
@@ -137,7 +137,7 @@ public final class WebPageBinding2 extends WebViewBinding {
         // hasError is registered again under slot 2, so a change also sets 0x4, which lies in the
         // overlay mask 0x3c.
         updateRegistration(2, error);
-        errorWhileIdle = safeUnbox(error != null ? (Boolean) error.mValue : null);
+        errorWhileIdle = safeUnbox(error != null ? (Boolean) error.get() : null);
     } else {
         errorWhileIdle = false;
     }
@@ -211,7 +211,7 @@ public final class WebPageBinding2 extends WebViewBinding {
   }
 
   @Override
-  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Local field ids 0 to 3 map to dirty bits 0x1, 0x2, 0x4 and 0x8. Only fieldId 0, a
     // whole-value change, marks anything dirty.
     switch (localFieldId) {

@@ -8,13 +8,13 @@ import androidx.constraintlayout.widget.Group;
 import com.google.android.material.button.MaterialButton;
 import com.velmevex.rentacar.base.ui.widget.webview.BaseWebView;
 
-import binding.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 import webview.WebViewModel;
 
 /**
  * Holds a web view with its progress bar, overlay, group and submit button.
  */
-public abstract class WebViewBinding extends BindingUtils {
+public abstract class WebViewBinding extends ViewDataBinding {
     public final Group group;
     public final View overlayView;
     public final ProgressBar progressBar;
@@ -27,7 +27,7 @@ public abstract class WebViewBinding extends BindingUtils {
      * null until assigned.
      */
     public WebViewBinding(Object obj, View view, Group group, ProgressBar progressBar, MaterialButton materialButton, View view2, BaseWebView baseWebView) {
-        super(4, view, obj);
+        super(obj, view, 4);
         this.group = group;
         this.progressBar = progressBar;
         this.submitButton = materialButton;

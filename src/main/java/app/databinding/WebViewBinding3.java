@@ -4,10 +4,10 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
 
-import app.binding.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 import app.web.WebLoadListener;
 
-public abstract class WebViewBinding3 extends BaseBinding {
+public abstract class WebViewBinding3 extends ViewDataBinding {
    /**
     * webLoadListener starts null and is not final, so it can be replaced after construction.
     */
@@ -16,7 +16,7 @@ public abstract class WebViewBinding3 extends BaseBinding {
    public final WebView webView;
 
    public WebViewBinding3(Object bindingComponent, View root, WebView webView, ProgressBar progressBar) {
-      super(1, root, bindingComponent);
+      super(bindingComponent, root, 1);
       this.webView = webView;
       this.progressBar = progressBar;
    }

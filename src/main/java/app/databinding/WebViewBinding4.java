@@ -5,8 +5,8 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
 
-import binding.BindingUtils;
-import binding.ObservableValue;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ObservableField;
 import web.WebLoadListener;
 
 /**
@@ -38,15 +38,15 @@ public final class WebViewBinding4 extends WebViewBinding3 {
         int visibility;
 
         if ((dirtyFlags & 7L) != 0) {
-            ObservableValue loading = null;
+            ObservableField loading = null;
             if (webLoadListener != null) {
                 loading = webLoadListener.loading;
             }
             // This is registered under slot 0 on every pass, matching case 0 in onFieldChange, so
-            // a replaced ObservableValue is observed in place of the old one.
+            // a replaced ObservableField is observed in place of the old one.
             updateRegistration(0, loading);
 
-            boolean valueBoolean = BindingUtils.safeUnbox(loading != null ? (Boolean) loading.value : null);
+            boolean valueBoolean = ViewDataBinding.safeUnbox(loading != null ? (Boolean) loading.get() : null);
             if ((dirtyFlags & 7L) != 0) {
                 if (valueBoolean) {
                     dirtyFlags |= 0x10L;
@@ -86,7 +86,7 @@ public final class WebViewBinding4 extends WebViewBinding3 {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 if (fieldId == 0) {

@@ -7,13 +7,13 @@ import android.widget.ProgressBar;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
 import app.campaign.CampaignDetailViewModel;
-import bindingcore.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Web view screen with a floating button and a progress bar. webViewModel is a plain field, so
  * assigning it schedules no rebind.
  */
-public abstract class WebViewBinding5 extends BindingUtils {
+public abstract class WebViewBinding5 extends ViewDataBinding {
 
     public final ExtendedFloatingActionButton floatingButton;
     public CampaignDetailViewModel webViewModel;
@@ -22,7 +22,7 @@ public abstract class WebViewBinding5 extends BindingUtils {
 
     public WebViewBinding5(Object obj, View root, ExtendedFloatingActionButton fab, WebView view, ProgressBar bar) {
 
-        super(3, root, obj);
+        super(obj, root, 3);
 
         floatingButton = fab;
         webView = view;

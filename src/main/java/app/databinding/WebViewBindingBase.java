@@ -4,14 +4,14 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
 
-import a0.r_2;
+import androidx.databinding.ViewDataBinding;
 import app.prinolin.ReservationViewModel;
 
 /**
  * Holds the web view and its progress bar. mViewModel is not set by the constructor and stays null
  * until assigned.
  */
-public abstract class WebViewBindingBase extends r_2 {
+public abstract class WebViewBindingBase extends ViewDataBinding {
 
   // views
   public final WebView mWebView;
@@ -24,7 +24,7 @@ public abstract class WebViewBindingBase extends r_2 {
 
   public WebViewBindingBase(Object dataBindingComponent, View root, WebView webView,
       ProgressBar progressBar) {
-    super( 1, root,  dataBindingComponent);
+    super( dataBindingComponent, root,  1);
     this.mWebView = webView;
     this.mProgressBar = progressBar;
   }

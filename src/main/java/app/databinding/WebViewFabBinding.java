@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.lifecycle.LiveData;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -8,11 +9,11 @@ import android.widget.ProgressBar;
 
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
-import a0.BindingUtils;
-import a0.LoadingState;
-import a3.BindingAdapters;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import Q5.CampaignDetailViewModel;
-import Y2.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public final class WebViewFabBinding extends WebViewBinding5 {
     public static final SparseIntArray viewIdMap;
@@ -73,7 +74,7 @@ public final class WebViewFabBinding extends WebViewBinding5 {
             // 0x19 means limitMemberCampaigns, the view model or everything changed.
             long l3 = l1 & 0x19L;
             if (l3 != 0L) {
-                androidx.lifecycle.L liveData;
+                LiveData liveData;
                 if (campaignDetailViewModel != null) {
                     liveData = campaignDetailViewModel.limitMemberCampaigns;
                 } else {
@@ -84,19 +85,19 @@ public final class WebViewFabBinding extends WebViewBinding5 {
                 updateLiveDataRegistration(0, liveData);
                 // A null view model, LiveData or value counts as false, so bool1 is true and the
                 // label and icon take the first of each pair.
-                boolean bool1 = !BindingUtils.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
+                boolean bool1 = !ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
                 if (l3 != 0L) {
                     l1 |= bool1 ? 0x140L : 0xA0L;
                 }
                 str = this.fab.getResources().getString(bool1 ? 2132017619 : 2132017722);
-                drawable = DrawableLoader.getDrawable(this.fab.getContext(), bool1 ? 2131231108 : 2131231199);
+                drawable = AppCompatResources.getDrawable(this.fab.getContext(), bool1 ? 2131231108 : 2131231199);
             } else {
                 str = null;
                 drawable = null;
             }
             long l4 = l1 & 0x1AL;
             if (l4 != 0L) {
-                LoadingState loadingState;
+                ObservableBoolean loadingState;
                 if (campaignDetailViewModel != null) {
                     loadingState = campaignDetailViewModel.event;
                 } else {
@@ -108,7 +109,7 @@ public final class WebViewFabBinding extends WebViewBinding5 {
                 boolean bool3;
                 if (loadingState != null) {
                     // With no event object the loading bar is hidden.
-                    bool3 = loadingState.loading;
+                    bool3 = loadingState.get();
                 } else {
                     bool3 = false;
                 }
@@ -125,7 +126,7 @@ public final class WebViewFabBinding extends WebViewBinding5 {
             }
             long l5 = l1 & 0x1CL;
             if (l5 != 0L) {
-                androidx.lifecycle.L liveData;
+                LiveData liveData;
                 if (campaignDetailViewModel != null) {
                     liveData = campaignDetailViewModel.visibleCampaigns;
                 } else {
@@ -133,7 +134,7 @@ public final class WebViewFabBinding extends WebViewBinding5 {
                 }
                 updateLiveDataRegistration(2, liveData);
                 // A null visibleCampaigns value hides the fab.
-                boolean bool2 = BindingUtils.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
+                boolean bool2 = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
                 if (l5 != 0L) {
                     l1 |= bool2 ? 0x1000L : 0x800L;
                 }
@@ -150,7 +151,7 @@ public final class WebViewFabBinding extends WebViewBinding5 {
         // Each view is updated only under its own mask, so a change to one input never resets the
         // others.
         if ((l1 & 0x19L) != 0L) {
-            BindingAdapters.setText(this.fab, str);
+            TextViewBindingAdapter.setText(this.fab, str);
             this.fab.setIcon(drawable);
         }
         if ((l1 & 0x1CL) != 0L)
@@ -179,7 +180,7 @@ public final class WebViewFabBinding extends WebViewBinding5 {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int option, Object paramObject) {
+    public final boolean onFieldChange(int localFieldId, Object paramObject, int option) {
         // Field ids: 0 limitMemberCampaigns, 1 event, 2 visibleCampaigns; option 0 is the only
         // change that marks them dirty.
         if (localFieldId != 0) {
@@ -188,7 +189,7 @@ public final class WebViewFabBinding extends WebViewBinding5 {
                 if (localFieldId != 2) {
                     return false;
                 }
-                androidx.lifecycle.L liveData = (androidx.lifecycle.L) paramObject;
+                LiveData liveData = (LiveData) paramObject;
                 if (option == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 4L;
@@ -198,10 +199,10 @@ public final class WebViewFabBinding extends WebViewBinding5 {
                 }
                 return bool;
             }
-            LoadingState loadingState = (LoadingState) paramObject;
+            ObservableBoolean loadingState = (ObservableBoolean) paramObject;
             return onChangeEvent(option);
         }
-        androidx.lifecycle.L liveData = (androidx.lifecycle.L) paramObject;
+        LiveData liveData = (LiveData) paramObject;
         return onChangeLimitMemberCampaigns(option);
     }
 }

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import functions.Function0;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import internal.Lambda;
 
 /**
@@ -37,17 +37,17 @@ public final class FragmentProvider extends Lambda implements Function0 {
                 // requireActivity throws IllegalStateException when the fragment is not attached,
                 // so call invoke only while it is attached.
                 FragmentActivity activity = this.fragment.requireActivity();
-                Intrinsics.e(activity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                 return activity;
             }
             case 1: {
                 FragmentActivity activity = this.fragment.requireActivity();
-                Intrinsics.e(activity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                 return activity;
             }
             case 2: {
                 FragmentActivity activity = this.fragment.requireActivity();
-                Intrinsics.e(activity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                 return activity;
             }
             case 3: {
@@ -73,7 +73,7 @@ public final class FragmentProvider extends Lambda implements Function0 {
             }
             case 6: {
                 FragmentActivity activity = this.fragment.requireActivity();
-                Intrinsics.e(activity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                 return activity;
             }
             case 7:
@@ -104,22 +104,22 @@ public final class FragmentProvider extends Lambda implements Function0 {
             }
             case 11: {
                 FragmentActivity activity = this.fragment.requireActivity();
-                Intrinsics.e(activity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                 return activity;
             }
             case 12: {
                 FragmentActivity activity = this.fragment.requireActivity();
-                Intrinsics.e(activity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                 return activity;
             }
             case 13: {
                 FragmentActivity activity = this.fragment.requireActivity();
-                Intrinsics.e(activity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                 return activity;
             }
             case 14: {
                 FragmentActivity activity = this.fragment.requireActivity();
-                Intrinsics.e(activity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                 return activity;
             }
             case 15:
@@ -128,24 +128,24 @@ public final class FragmentProvider extends Lambda implements Function0 {
                 return this.fragment;
             case 17: {
                 FragmentActivity activity = this.fragment.requireActivity();
-                Intrinsics.e(activity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                 return activity;
             }
             case 18:
                 return this.fragment;
             case 19: {
                 FragmentActivity activity = this.fragment.requireActivity();
-                Intrinsics.e(activity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                 return activity;
             }
             case 20: {
                 FragmentActivity activity = this.fragment.requireActivity();
-                Intrinsics.e(activity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                 return activity;
             }
             case 21: {
                 FragmentActivity activity = this.fragment.requireActivity();
-                Intrinsics.e(activity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                 return activity;
             }
             case 22:
@@ -162,27 +162,27 @@ public final class FragmentProvider extends Lambda implements Function0 {
                 return this.fragment;
             case 25: {
                 FragmentActivity activity = this.fragment.requireActivity();
-                Intrinsics.e(activity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                 return activity;
             }
             case 26: {
                 FragmentActivity activity = this.fragment.requireActivity();
-                Intrinsics.e(activity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                 return activity;
             }
             case 27: {
                 FragmentActivity activity = this.fragment.requireActivity();
-                Intrinsics.e(activity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                 return activity;
             }
             case 28: {
                 FragmentActivity activity = this.fragment.requireActivity();
-                Intrinsics.e(activity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                 return activity;
             }
             default: {
                 FragmentActivity activity = this.fragment.requireActivity();
-                Intrinsics.e(activity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                 return activity;
             }
         }

@@ -1,6 +1,6 @@
 package app.dialog2;
 
-import H.o_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import android.content.Context;
 import android.view.Window;
@@ -15,9 +15,9 @@ import com.velmevex.rentacar.base.ui.BaseDialog;
 
 import java.util.Locale;
 
-import l9.Function2;
+import kotlin.jvm.functions.Function2;
 
-import m9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Confirmation dialog. showsError picks the error texts; otherwise the texts depend on the default
@@ -75,20 +75,20 @@ public final class ConfirmDialog extends BaseDialog {
             button.setText(getContext().getString(2132017962));
         } else {
             // Only the Japanese branch passes style 1 (bold) to textView3's typeface.
-            if (Intrinsics.a(Locale.getDefault(), Locale.JAPAN)) {
+            if (Intrinsics.areEqual(Locale.getDefault(), Locale.JAPAN)) {
                 textView.setText(getContext().getString(2132018490));
                 textView2.setText(getContext().getString(2132018491));
                 textView3.setText(getContext().getString(2132018493));
                 textView5.setText(getContext().getString(2132018435));
                 button.setText(getContext().getString(2132017962));
-                textView3.setTypeface(o_2.b(getContext(), 2131296256), 1);
+                textView3.setTypeface(ResourcesCompat.getFont(getContext(), 2131296256), 1);
             } else {
                 textView.setText(getContext().getString(2132018495));
                 textView2.setText(getContext().getString(2132018492));
                 textView3.setText(getContext().getString(2132018494));
                 textView5.setText(getContext().getString(2132018436));
                 button.setText(getContext().getString(2132017963));
-                textView3.setTypeface(o_2.b(getContext(), 2131296256));
+                textView3.setTypeface(ResourcesCompat.getFont(getContext(), 2131296256));
             }
             imageView2.setVisibility(8);
             imageView.setVisibility(0);
@@ -96,9 +96,9 @@ public final class ConfirmDialog extends BaseDialog {
             textView4.setVisibility(8);
         }
         // The button reports false and dismisses. textView5 reports true and does not.
-        Intrinsics.c(button);
+        Intrinsics.checkNotNull(button);
         button.setOnClickListener(new DialogButtonListener(this, 0));
-        Intrinsics.c(textView5);
+        Intrinsics.checkNotNull(textView5);
         textView5.setOnClickListener(new DialogButtonListener(this, 1));
     }
 

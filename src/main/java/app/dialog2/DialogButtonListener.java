@@ -3,7 +3,7 @@ package app.dialog2;
 import android.os.SystemClock;
 import android.view.View;
 
-import t9.ClickDebounce;
+import util.ClickDebounce;
 
 /**
  * Kind 0 dismisses the dialog and reports false. Any other kind reports true and leaves the dialog

@@ -3,10 +3,10 @@ package app.dialog3;
 import android.os.SystemClock;
 import android.view.View;
 
-import debounce.ClickDebounce;
+import util.ClickDebounce;
 
 /**
- * Kind 0 dismisses, then calls ClickDebounce.show with the search result key. Any other kind only
+ * Kind 0 dismisses, then sets an empty fragment result under the search result key. Any other kind only
  * dismisses.
  */
 public final class DismissClickListener implements View.OnClickListener {
@@ -30,7 +30,7 @@ public final class DismissClickListener implements View.OnClickListener {
                 if (elapsedRealtime - ClickDebounce.lastClickTime >= 1000) {
                     ClickDebounce.lastClickTime = SystemClock.elapsedRealtime();
                     searchDialog.dismiss();
-                    ClickDebounce.show(com.bumptech.glide.c_2.d(), searchDialog, "OPEN_SEARCH_FRAGMENT_RESULT_REQUEST_KEY");
+                    androidx.fragment.app.FragmentKt.setFragmentResult(searchDialog, "OPEN_SEARCH_FRAGMENT_RESULT_REQUEST_KEY", androidx.core.os.BundleKt.bundleOf());
                     break;
                 }
                 break;

@@ -8,13 +8,9 @@ class SearchDialogFragment : BaseDialogFragment<ButtonBarBinding3>() {
     override fun getLayoutId() = 2131558481
 
     override fun initiateView() {
-        // Both buttons only dismiss the dialog. Neither starts a search here.
-        viewBinding.searchRentACarBtn.setOnClickListener {
-            dismiss()
-        }
-        viewBinding.closeBtn.setOnClickListener {
-            dismiss()
-        }
+        // Both buttons dismiss the dialog; the search button also asks the home screen to open a search.
+        viewBinding.searchRentACarBtn.setOnClickListener(DismissClickListener(this, 0))
+        viewBinding.closeBtn.setOnClickListener(DismissClickListener(this, 1))
     }
 
     override fun isBackCancelable() = true

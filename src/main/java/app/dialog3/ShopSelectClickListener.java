@@ -3,7 +3,7 @@ package app.dialog3;
 import android.os.SystemClock;
 import android.view.View;
 
-import debounce.ClickDebounce;
+import util.ClickDebounce;
 import dialogs.PromptDialog;
 import kotlin.jvm.functions.Function0;
 

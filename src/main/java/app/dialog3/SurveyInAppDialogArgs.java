@@ -6,7 +6,6 @@ import androidx.navigation.NavArgs;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.StringUtils;
 
 public final class SurveyInAppDialogArgs implements NavArgs {
     public final String surveyUrl;
@@ -45,6 +44,6 @@ public final class SurveyInAppDialogArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        return StringUtils.finish(new StringBuilder("SurveyInAppDialogArgs(surveyUrl="), this.surveyUrl, ")");
+        return new StringBuilder("SurveyInAppDialogArgs(surveyUrl=").append(this.surveyUrl).append(")").toString();
     }
 }

@@ -11,7 +11,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.velmevex.rentacar.aprs.ui.using.dialog.SurveyInAppDialog;
 import com.velmevex.rentacar.base.util.extension.AppExtensionsKt;
 
-import debounce.ClickDebounce;
+import util.ClickDebounce;
 
 /**
  * Kind 0 only dismisses. Other kinds open the survey URL in a browser and leave the dialog open.

@@ -5,7 +5,7 @@ import app.changecompany.ui.FunctionObserverAdapter;
 
 import app.rentacar.callback.ActionCallback;
 
-import binding.LoadingState;
+import androidx.databinding.ObservableBoolean;
 
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -22,7 +22,7 @@ public final class EditEmailViewModel extends ViewModel {
     public final SingleLiveData errorMessage;
     public final SingleLiveData progress;
     public final UserRepository repository;
-    public final LoadingState savingFlag;
+    public final ObservableBoolean savingFlag;
     public final MediatorLiveData submitEnabled;
 
     public EditEmailViewModel(UserRepository userRepository) {
@@ -36,9 +36,9 @@ public final class EditEmailViewModel extends ViewModel {
         this.emailResult = m;
         this.errorMessage = new SingleLiveData();
         this.progress = new SingleLiveData();
-        this.emailValid = Transformations.m(m, EmailValidator.INSTANCE);
-        this.submitEnabled = Transformations.m(m, new ActionCallback(this, 6));
+        this.emailValid = (MediatorLiveData) Transformations.map(m, EmailValidator.INSTANCE);
+        this.submitEnabled = (MediatorLiveData) Transformations.map(m, new ActionCallback(this, 6));
         // Saving starts as not in progress.
-        this.savingFlag = new LoadingState(false);
+        this.savingFlag = new ObservableBoolean(false);
     }
 }

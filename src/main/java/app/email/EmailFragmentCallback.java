@@ -2,7 +2,7 @@ package app.email;
 
 import kotlin.Unit;
 
-import binding.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 
 import com.velmevex.rentacar.aprs.R;
 import com.velmevex.rentacar.aprs.ui.profile.fragment.editemail.EditEmailFragment;
@@ -10,9 +10,9 @@ import com.velmevex.rentacar.base.api.common.ErrorState;
 import com.velmevex.rentacar.base.api.common.SuccessState;
 import com.velmevex.rentacar.base.entity.Profile;
 
-import dialog.AlertDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
-import snackbar.SnackbarBuilder;
+import com.google.android.material.snackbar.Snackbar;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -44,31 +44,31 @@ public final class EmailFragmentCallback extends Lambda implements Function1 {
                 EditEmailViewModel emailViewModel = editEmailFragment.getEmailViewModel();
                 String email = profile.getEmail();
                 emailViewModel.getClass();
-                Intrinsics.f(email, "email");
+                Intrinsics.checkNotNullParameter(email, "email");
                 // postValue may be called from any thread; observers get the email later on the
                 // main thread, and only the latest posted value.
                 emailViewModel.emailInput.postValue(email);
                 return Unit.INSTANCE;
             case 1:
                 ErrorState errorState = (ErrorState) obj;
-                Intrinsics.f(errorState, "it");
-                AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(editEmailFragment.requireActivity(), 2132082693);
+                Intrinsics.checkNotNullParameter(errorState, "it");
+                MaterialAlertDialogBuilder alertDialogBuilder = new MaterialAlertDialogBuilder(editEmailFragment.requireActivity(), 2132082693);
                 alertDialogBuilder.params.message = errorState.getMessage();
                 alertDialogBuilder.setPositiveButton(editEmailFragment.getString(R.string.message_ok), null);
                 alertDialogBuilder.show();
                 return Unit.INSTANCE;
             case 2:
-                Intrinsics.f((SuccessState) obj, "it");
+                Intrinsics.checkNotNullParameter((SuccessState) obj, "it");
                 // emailUpdated fires before the binding is checked, so a null binding throws after
                 // the update has already been signalled.
                 editEmailFragment.getSharedViewModel().emailUpdated.call();
-                BindingUtils bindingUtils = editEmailFragment.binding;
+                ViewDataBinding bindingUtils = editEmailFragment.binding;
                 if (bindingUtils == null) {
-                    Intrinsics.l("editEmailBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("editEmailBinding");
                     throw null;
                 }
                 String string = editEmailFragment.getString(R.string.message_change_success);
-                SnackbarBuilder.make(bindingUtils.root, string).show();
+                Snackbar.make(bindingUtils.root, string).show();
                 return Unit.INSTANCE;
             default:
                 Boolean value = (Boolean) obj;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * EnterCodeFragment の引数.
  */
-public final class EnterCodeFragmentArgs implements C1.h_2 {
+public final class EnterCodeFragmentArgs implements androidx.navigation.NavArgs {
   public final String code;
 
   /** 特典詳細画面からの遷移時はtrue */
@@ -55,7 +55,7 @@ public final class EnterCodeFragmentArgs implements C1.h_2 {
     }
     EnterCodeFragmentArgs args = (EnterCodeFragmentArgs) other;
     String otherCode = args.code;
-    if (!m9.j.a(code, otherCode)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(code, otherCode)) {
       return false;
     }
     return fromPromotionDetail == args.fromPromotionDetail;

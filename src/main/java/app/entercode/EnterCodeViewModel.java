@@ -3,11 +3,11 @@ package app.entercode;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.i0_2;
 
 import com.velmevex.rentacar.base.entity.Promotion;
 import com.velmevex.rentacar.base.repository.user.UserRepository;
 import com.velmevex.rentacar.base.ui.SingleLiveData;
+import androidx.lifecycle.Transformations;
 
 public final class EnterCodeViewModel extends ViewModel {
   public final UserRepository userRepository;
@@ -23,7 +23,7 @@ public final class EnterCodeViewModel extends ViewModel {
   public final SingleLiveData<Promotion> codeNavigation;
 
   /** 特典詳細画面からの遷移時はtrue */
-  public final a0.i_2 fromPromotionDetail;
+  public final androidx.databinding.ObservableBoolean fromPromotionDetail;
 
   /** コード入力が空でなければtrue */
   public final MediatorLiveData<Boolean> codeValid;
@@ -37,10 +37,10 @@ public final class EnterCodeViewModel extends ViewModel {
     this.codeError = new SingleLiveData<>();
     this.codeLoading = new SingleLiveData<>();
     this.codeNavigation = new SingleLiveData<>();
-    this.fromPromotionDetail = new a0.i_2(false);
+    this.fromPromotionDetail = new androidx.databinding.ObservableBoolean(false);
     // Built only after codeInput exists, since codeInput is its source; NON_EMPTY is the function
     // applied to each value.
-    MediatorLiveData<Boolean> codeValid = i0_2.m(this.codeInput, NonEmptyStringPredicate.NON_EMPTY);
+    MediatorLiveData<Boolean> codeValid = Transformations.map(this.codeInput, NonEmptyStringPredicate.NON_EMPTY);
     this.codeValid = codeValid;
   }
 }

@@ -3,7 +3,7 @@ package app.entercode;
 /**
  * 空文字列以外を判定するラムダ.
  */
-public final class NonEmptyStringPredicate extends m9.l_2 implements l9.b_2 {
+public final class NonEmptyStringPredicate extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
   /**
    * Shared arity-1 instance; yields true only for strings longer than zero characters.
    */
@@ -16,7 +16,7 @@ public final class NonEmptyStringPredicate extends m9.l_2 implements l9.b_2 {
   @Override
   public final Object invoke(Object value) {
     String it = (String) value;
-    m9.j.c(it);
+    kotlin.jvm.internal.Intrinsics.checkNotNull(it);
     return it.length() > 0;
   }
 }

@@ -10,7 +10,7 @@ import java.io.Serializable;
 /**
  * PromotionRegisteredFragment の引数.
  */
-public final class PromotionRegisteredFragmentArgs implements C1.h_2 {
+public final class PromotionRegisteredFragmentArgs implements androidx.navigation.NavArgs {
   public final Promotion promotion;
 
   public PromotionRegisteredFragmentArgs(Promotion promotion) {
@@ -55,7 +55,7 @@ public final class PromotionRegisteredFragmentArgs implements C1.h_2 {
       return false;
     }
     PromotionRegisteredFragmentArgs args = (PromotionRegisteredFragmentArgs) other;
-    if (!m9.j.a(promotion, args.promotion)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(promotion, args.promotion)) {
       return false;
     }
     return true;

@@ -12,7 +12,7 @@ public final class PromotionRegisteredViewModel extends ViewModel {
 
   public final SingleLiveData<String> promotionError;
 
-  public final a0.i_2 promotionLoading;
+  public final androidx.databinding.ObservableBoolean promotionLoading;
 
   public PromotionRegisteredViewModel(UserRepository userRepository) {
     super();
@@ -20,6 +20,6 @@ public final class PromotionRegisteredViewModel extends ViewModel {
     this.promotionResult = new SingleLiveData<>();
     this.promotionError = new SingleLiveData<>();
     // The loading flag starts false; the result and error channels start with no value.
-    this.promotionLoading = new a0.i_2(false);
+    this.promotionLoading = new androidx.databinding.ObservableBoolean(false);
   }
 }

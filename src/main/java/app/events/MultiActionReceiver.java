@@ -15,10 +15,13 @@ import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
 import android.util.Log;
 
-import androidx.lifecycle.i0_2;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.ViewModelKt;
+import androidx.media3.common.util.Util;
+import androidx.media3.exoplayer.audio.AudioCapabilities;
+import androidx.appcompat.app.AlertDialog;
 
 import com.google.android.gms.internal.measurement.k4_2;
-import com.google.firebase.messaging.FirebaseMessaging;
 import com.velmevex.rentacar.aprs.R;
 import com.velmevex.rentacar.aprs.platform.AprsApplication;
 import com.velmevex.rentacar.aprs.ui.main.MainActivity;
@@ -26,8 +29,8 @@ import com.velmevex.rentacar.aprs.ui.using.UsingActivity;
 import com.velmevex.rentacar.base.api.common.MaintainErrorState;
 import com.velmevex.rentacar.base.util.extension.AppExtensionsKt;
 
-import alert.AlertParams;
-import alert.AppDialog;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import app.init.AppContext;
 import app.init.EventLogger;
 import app.init.FeatureFlags;
@@ -35,22 +38,20 @@ import app.init.TaskScheduler;
 import app.main.MainViewModel;
 import app.main.ReservationDeepLinkClickListener;
 import app.main.UpdateFcmTokenCoroutine;
-import app.coroutine.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import app.clickable.ClickableLink;
 import app.changecompany.ui.DialogClickListener;
 import app.rentacar.reservation.DialogLinkListener;
 import app.rentacar.reservation.ShopExtrasKt;
 import auth.DialogExitListener;
-import common.DeviceInfo;
 import common.DisplayInfoCallback;
 import common.NetworkTypeTracker;
-import dialog.AlertDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import jobs.ModeTask;
-import media.OutputAttributes;
 import monitor.BroadcastMonitor;
 import sync.ConnectivitySyncTask;
-import text.HeaderText;
-import text.StringUtils;
 import work.BackgroundWorker;
 import work.WorkerTask;
 
@@ -79,8 +80,8 @@ public final class MultiActionReceiver extends BroadcastReceiver {
     }
 
     /**
-     * Listens for connectivity changes on the context held by the task's FirebaseMessaging
-     * instance. It needs target to be a ConnectivitySyncTask, and fails on null.
+     * Listens for connectivity changes on the context held by the task. It needs target to be a
+     * ConnectivitySyncTask, and fails on null.
      */
     public void register() {
         // Level 3 is Log.DEBUG, so this logs only when debug logging is enabled for the tag.
@@ -89,7 +90,7 @@ public final class MultiActionReceiver extends BroadcastReceiver {
         }
         IntentFilter intentFilter = new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE");
         ConnectivitySyncTask syncTask = (ConnectivitySyncTask) target;
-        ((FirebaseMessaging) syncTask.messaging).b.registerReceiver(this, intentFilter);
+        syncTask.context.registerReceiver(this, intentFilter);
     }
 
     @Override
@@ -102,7 +103,7 @@ public final class MultiActionReceiver extends BroadcastReceiver {
                 // replay means only real changes reach the factory.
                 if (!isInitialStickyBroadcast()) {
                     LazyFactory factory = (LazyFactory) obj;
-                    factory.update(LoadPointsCoroutine.resolve(context, intent, (OutputAttributes) factory.attributes, (OutputDevice) factory.device));
+                    factory.update(AudioCapabilities.getCapabilities(context, factory.attributes, factory.device));
                     return;
                 }
                 return;
@@ -130,12 +131,11 @@ public final class MultiActionReceiver extends BroadcastReceiver {
                                 Bundle eshareExtras = intent.getExtras();
                                 // Unlike is_ride_go, this defaults to false in both cases.
                                 boolean isEshare = eshareExtras != null ? eshareExtras.getBoolean("is_eshare", false) : false;
-                                AlertDialogBuilder with = new AlertDialogBuilder(mainActivity, 2132082693).setTitle(mainActivity.getString(2132017706));
+                                MaterialAlertDialogBuilder with = new MaterialAlertDialogBuilder(mainActivity, 2132082693).setTitle(mainActivity.getString(2132017706));
                                 String string = mainActivity.getString(2132017705);
-                                AlertParams params = with.params;
-                                params.message = string;
+                                with.setMessage(string);
                                 with.setPositiveButton(mainActivity.getString(2132017876), new ReservationDeepLinkClickListener(mainActivity, reservationNumber, isRideGo, isEshare));
-                                params.cancelable = true;
+                                with.setCancelable(true);
                                 with.show();
                                 return;
                             }
@@ -161,7 +161,7 @@ public final class MultiActionReceiver extends BroadcastReceiver {
                                 mainViewModel.getClass();
                                 // The update runs asynchronously in UpdateFcmTokenCoroutine, so
                                 // the receiver returns without waiting for it.
-                                CoroutineLauncher.launch(i0_2.j(mainViewModel), null, new UpdateFcmTokenCoroutine(mainViewModel, fcmToken, null), 3);
+                                BuildersKt.launch(ViewModelKt.getViewModelScope(mainViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateFcmTokenCoroutine(mainViewModel, fcmToken, null));
                                 return;
                             }
                             return;
@@ -194,9 +194,8 @@ public final class MultiActionReceiver extends BroadcastReceiver {
                     // Reads the field again rather than obj. Both are the same task until line 164
                     // clears the field.
                     ConnectivitySyncTask currentTask = (ConnectivitySyncTask) target;
-                    ((FirebaseMessaging) currentTask.messaging).getClass();
-                    FirebaseMessaging.b(currentTask, 0L);
-                    ((FirebaseMessaging) ((ConnectivitySyncTask) target).messaging).b.unregisterReceiver(this);
+                    currentTask.sync.run();
+                    ((ConnectivitySyncTask) target).context.unregisterReceiver(this);
                     // Must come after the unregister above, which still dereferences target.
                     target = null;
                     return;
@@ -252,7 +251,7 @@ public final class MultiActionReceiver extends BroadcastReceiver {
                 }
             case 6:
                 // The intent may be null here. Both action checks then fail and nothing happens.
-                boolean bluetoothChanged = m9.j.a(intent != null ? intent.getAction() : null, "android.bluetooth.adapter.action.STATE_CHANGED");
+                boolean bluetoothChanged = Intrinsics.areEqual(intent != null ? intent.getAction() : null, "android.bluetooth.adapter.action.STATE_CHANGED");
                 UsingActivity usingActivity = (UsingActivity) obj;
                 if (bluetoothChanged) {
                     // The MIN_VALUE default means a missing extra matches neither branch. Only 10
@@ -271,7 +270,7 @@ public final class MultiActionReceiver extends BroadcastReceiver {
                 }
                 // Provider changes are handled only when isVersionSOrAbove() is false. Newer
                 // versions get no location update from this branch.
-                if (m9.j.a(intent != null ? intent.getAction() : null, "android.location.PROVIDERS_CHANGED") && !AppExtensionsKt.isVersionSOrAbove()) {
+                if (Intrinsics.areEqual(intent != null ? intent.getAction() : null, "android.location.PROVIDERS_CHANGED") && !AppExtensionsKt.isVersionSOrAbove()) {
                     int resultNone = UsingActivity.RESULT_NONE;
                     usingActivity.getUsingViewModel().locationEnabled.setValue(AppExtensionsKt.isLocationEnable(usingActivity.getApplicationContext()));
                     usingActivity.checkLocationSettings2();
@@ -346,7 +345,7 @@ public final class MultiActionReceiver extends BroadcastReceiver {
                                     case 18:
                                         break;
                                     case 20:
-                                        if (DeviceInfo.sdkInt < 29) {
+                                        if (Util.SDK_INT < 29) {
                                             networkType = 0;
                                             break;
                                         } else {
@@ -362,7 +361,7 @@ public final class MultiActionReceiver extends BroadcastReceiver {
                 }
                 // On API 31 and up an LTE result is left to DisplayInfoCallback, which can refine
                 // it. That path returns without calling updateNetworkType here.
-                if (DeviceInfo.sdkInt >= 31 && networkType == 5) {
+                if (Util.SDK_INT >= 31 && networkType == 5) {
                     try {
                         TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService("phone");
                         telephonyManager.getClass();
@@ -421,25 +420,24 @@ public final class MultiActionReceiver extends BroadcastReceiver {
                                         // The link is applied only when textLink occurs in the
                                         // message and is not blank. For the message "See details
                                         // here" and the link "here", the span covers 12 to 16.
-                                        Integer linkStart = message != null ? Integer.valueOf(HeaderText.indexOf(message, textLink, 0, false, 6)) : null;
-                                        if (linkStart != null && linkStart.intValue() != -1 && !StringUtils.isBlank(textLink)) {
+                                        Integer linkStart = message != null ? Integer.valueOf(StringsKt.indexOf(message, textLink, 0, false)) : null;
+                                        if (linkStart != null && linkStart.intValue() != -1 && !StringsKt.isBlank(textLink)) {
                                             int linkEnd = linkStart.intValue() + textLink.length();
                                             // 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at
                                             // either edge does not extend the link.
                                             spannableString.setSpan(clickableLink, linkStart.intValue(), linkEnd, 33);
-                                            spannableString.setSpan(new ForegroundColorSpan(G.b_2.a(aprsApplication.getApplicationContext(), 2131100504)), linkStart.intValue(), linkEnd, 33);
+                                            spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(aprsApplication.getApplicationContext(), 2131100504)), linkStart.intValue(), linkEnd, 33);
                                         }
                                     }
                                 }
                             }
-                            AlertDialogBuilder maintenanceBuilder = new AlertDialogBuilder(activity, 2132082692).setTitle(aprsApplication.getString(2132017206));
-                            AlertParams maintenanceParams = maintenanceBuilder.params;
-                            maintenanceParams.message = spannableString;
+                            MaterialAlertDialogBuilder maintenanceBuilder = new MaterialAlertDialogBuilder(activity, 2132082692).setTitle(aprsApplication.getString(2132017206));
+                            maintenanceBuilder.setMessage(spannableString);
                             // The dialog cannot be dismissed by back or outside touch. Only the
                             // exit button closes it.
-                            maintenanceParams.cancelable = false;
+                            maintenanceBuilder.setCancelable(false);
                             maintenanceBuilder.setPositiveButton(aprsApplication.getString(2132017311), new DialogExitListener(aprsApplication, activity, 0));
-                            AppDialog create = maintenanceBuilder.create();
+                            AlertDialog create = maintenanceBuilder.create();
                             create.setOnShowListener(new DialogLinkListener(create, 1));
                             // The dialog is freshly created, so isMaintenanceShown is the real
                             // guard. It is shared with force update, and whichever dialog shows
@@ -465,13 +463,12 @@ public final class MultiActionReceiver extends BroadcastReceiver {
                         if (updateActivity == null) {
                             return;
                         }
-                        AlertDialogBuilder updateBuilder = new AlertDialogBuilder(updateActivity, 2132082693).setTitle(aprsApplication.getString(2132018568));
-                        AlertParams updateParams = updateBuilder.params;
-                        updateParams.message = updateMessage;
-                        updateParams.cancelable = false;
+                        MaterialAlertDialogBuilder updateBuilder = new MaterialAlertDialogBuilder(updateActivity, 2132082693).setTitle(aprsApplication.getString(2132018568));
+                        updateBuilder.setMessage(updateMessage);
+                        updateBuilder.setCancelable(false);
                         updateBuilder.setNegativeButton(aprsApplication.getString(2132017311), new DialogExitListener(aprsApplication, updateActivity, 1));
                         updateBuilder.setPositiveButton(aprsApplication.getString(2132017413), new DialogClickListener(aprsApplication, 17));
-                        AppDialog updateDialog = updateBuilder.create();
+                        AlertDialog updateDialog = updateBuilder.create();
                         // Shares the flag with the maintenance dialog. Neither dialog is shown
                         // once either one has been.
                         if (aprsApplication.isMaintenanceShown) {

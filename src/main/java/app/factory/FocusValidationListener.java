@@ -10,7 +10,7 @@ import com.velmevex.rentacar.aprs.ui.register.fragment.confirmemail.ConfirmEmail
 import com.velmevex.rentacar.aprs.ui.register.fragment.confirmpasscode.ConfirmPasscodeFragment;
 import com.velmevex.rentacar.base.util.extension.AppExtensionsKt;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import passcodeform.PasscodeViewModel;
 

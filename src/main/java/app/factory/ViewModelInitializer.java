@@ -1,5 +1,6 @@
 package app.factory;
 
+import org.koin.androidx.viewmodel.GetViewModelKt;
 import app.main.MainViewModel;
 
 import app.notification.NotificationViewModel;
@@ -22,17 +23,16 @@ import app.inputinfo.InputInfoViewModel;
 
 import app.inputinfo.AuthViewModel;
 
-import account.tasks.PreviewViewModel;
-
+import app.reservation.preview.PreviewViewModel;
 import passcode.PasscodeViewModel;
 
 import web.WebViewModel;
 
-import scope.ViewModelOwnerScope;
+import org.koin.core.scope.Scope;
 
 import androidx.activity.ComponentActivity;
 
-import di.ScopeProvider;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -103,11 +103,11 @@ public final class ViewModelInitializer extends Lambda implements Function0 {
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
                 // The scope always comes from the fragment, independent of which owner holds the
                 // store.
-                ViewModelOwnerScope scope = ScopeProvider.getScope(fragment);
+                Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
                 // The class, store, extras and scope are passed the same way for every kind. Both
                 // null arguments stay null in all thirty branches, and the result is returned
                 // unchanged.
-                return com.bumptech.glide.c_2.F(Reflection.factory.getOrCreateKotlinClass(LoadingStateViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(LoadingStateViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             // Kinds 1, 3, 4, 6, 7, 10 to 15, 17, 19 to 24, 26, 28 and the default all follow this
             // activity-first pattern. Only the class passed on the last line differs between them.
@@ -143,18 +143,18 @@ public final class ViewModelInitializer extends Lambda implements Function0 {
                 // Even when the store and extras come from the activity, the scope is still the
                 // fragment's. Changing this to the activity would alter which scope the view model
                 // is resolved against.
-                ViewModelOwnerScope scope = ScopeProvider.getScope(fragment);
+                Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
                 // Kinds 1, 10 and 12 all resolve SearchViewModel through the same steps, so they
                 // produce the same lookup for the same owner.
-                return com.bumptech.glide.c_2.F(Reflection.factory.getOrCreateKotlinClass(SearchViewModel.class), viewModelStore, extras, null, scope, null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(SearchViewModel.class), viewModelStore, null, extras, null, scope, null);
             }
             case 2: {
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) storeProducer.invoke()).getViewModelStore();
                 Fragment fragment = this.fragment;
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
-                ViewModelOwnerScope scope = ScopeProvider.getScope(fragment);
-                return com.bumptech.glide.c_2.F(Reflection.factory.getOrCreateKotlinClass(WebViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+                Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(WebViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 3: {
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) storeProducer.invoke();
@@ -175,10 +175,10 @@ public final class ViewModelInitializer extends Lambda implements Function0 {
                     extras = fragment.getDefaultViewModelCreationExtras();
                     Intrinsics.checkNotNullExpressionValue(extras, "<get-defaultViewModelCreationExtras>(...)");
                 }
-                ViewModelOwnerScope scope = ScopeProvider.getScope(fragment);
+                Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
                 // Kinds 3, 6, 14, 17, 20, 21, 23 and 26 all resolve MainViewModel the same way.
                 // Switching between them changes nothing about the result.
-                return com.bumptech.glide.c_2.F(Reflection.factory.getOrCreateKotlinClass(MainViewModel.class), viewModelStore, extras, null, scope, null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(MainViewModel.class), viewModelStore, null, extras, null, scope, null);
             }
             case 4: {
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) storeProducer.invoke();
@@ -199,17 +199,17 @@ public final class ViewModelInitializer extends Lambda implements Function0 {
                     extras = fragment.getDefaultViewModelCreationExtras();
                     Intrinsics.checkNotNullExpressionValue(extras, "<get-defaultViewModelCreationExtras>(...)");
                 }
-                ViewModelOwnerScope scope = ScopeProvider.getScope(fragment);
+                Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
                 // Kinds 4, 7, 11 and 15 all resolve PreviewViewModel with activity-first extras.
-                return com.bumptech.glide.c_2.F(Reflection.factory.getOrCreateKotlinClass(PreviewViewModel.class), viewModelStore, extras, null, scope, null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(PreviewViewModel.class), viewModelStore, null, extras, null, scope, null);
             }
             case 5: {
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) storeProducer.invoke()).getViewModelStore();
                 Fragment fragment = this.fragment;
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
-                ViewModelOwnerScope scope = ScopeProvider.getScope(fragment);
-                return com.bumptech.glide.c_2.F(Reflection.factory.getOrCreateKotlinClass(PasscodeViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+                Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(PasscodeViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 6: {
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) storeProducer.invoke();
@@ -230,8 +230,8 @@ public final class ViewModelInitializer extends Lambda implements Function0 {
                     extras = fragment.getDefaultViewModelCreationExtras();
                     Intrinsics.checkNotNullExpressionValue(extras, "<get-defaultViewModelCreationExtras>(...)");
                 }
-                ViewModelOwnerScope scope = ScopeProvider.getScope(fragment);
-                return com.bumptech.glide.c_2.F(Reflection.factory.getOrCreateKotlinClass(MainViewModel.class), viewModelStore, extras, null, scope, null);
+                Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(MainViewModel.class), viewModelStore, null, extras, null, scope, null);
             }
             case 7: {
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) storeProducer.invoke();
@@ -252,24 +252,24 @@ public final class ViewModelInitializer extends Lambda implements Function0 {
                     extras = fragment.getDefaultViewModelCreationExtras();
                     Intrinsics.checkNotNullExpressionValue(extras, "<get-defaultViewModelCreationExtras>(...)");
                 }
-                ViewModelOwnerScope scope = ScopeProvider.getScope(fragment);
-                return com.bumptech.glide.c_2.F(Reflection.factory.getOrCreateKotlinClass(PreviewViewModel.class), viewModelStore, extras, null, scope, null);
+                Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(PreviewViewModel.class), viewModelStore, null, extras, null, scope, null);
             }
             case 8: {
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) storeProducer.invoke()).getViewModelStore();
                 Fragment fragment = this.fragment;
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
-                ViewModelOwnerScope scope = ScopeProvider.getScope(fragment);
-                return com.bumptech.glide.c_2.F(Reflection.factory.getOrCreateKotlinClass(InputInfoViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+                Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(InputInfoViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 9: {
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) storeProducer.invoke()).getViewModelStore();
                 Fragment fragment = this.fragment;
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
-                ViewModelOwnerScope scope = ScopeProvider.getScope(fragment);
-                return com.bumptech.glide.c_2.F(Reflection.factory.getOrCreateKotlinClass(AuthViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+                Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(AuthViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 10: {
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) storeProducer.invoke();
@@ -290,8 +290,8 @@ public final class ViewModelInitializer extends Lambda implements Function0 {
                     extras = fragment.getDefaultViewModelCreationExtras();
                     Intrinsics.checkNotNullExpressionValue(extras, "<get-defaultViewModelCreationExtras>(...)");
                 }
-                ViewModelOwnerScope scope = ScopeProvider.getScope(fragment);
-                return com.bumptech.glide.c_2.F(Reflection.factory.getOrCreateKotlinClass(SearchViewModel.class), viewModelStore, extras, null, scope, null);
+                Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(SearchViewModel.class), viewModelStore, null, extras, null, scope, null);
             }
             case 11: {
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) storeProducer.invoke();
@@ -312,8 +312,8 @@ public final class ViewModelInitializer extends Lambda implements Function0 {
                     extras = fragment.getDefaultViewModelCreationExtras();
                     Intrinsics.checkNotNullExpressionValue(extras, "<get-defaultViewModelCreationExtras>(...)");
                 }
-                ViewModelOwnerScope scope = ScopeProvider.getScope(fragment);
-                return com.bumptech.glide.c_2.F(Reflection.factory.getOrCreateKotlinClass(PreviewViewModel.class), viewModelStore, extras, null, scope, null);
+                Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(PreviewViewModel.class), viewModelStore, null, extras, null, scope, null);
             }
             case 12: {
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) storeProducer.invoke();
@@ -334,8 +334,8 @@ public final class ViewModelInitializer extends Lambda implements Function0 {
                     extras = fragment.getDefaultViewModelCreationExtras();
                     Intrinsics.checkNotNullExpressionValue(extras, "<get-defaultViewModelCreationExtras>(...)");
                 }
-                ViewModelOwnerScope scope = ScopeProvider.getScope(fragment);
-                return com.bumptech.glide.c_2.F(Reflection.factory.getOrCreateKotlinClass(SearchViewModel.class), viewModelStore, extras, null, scope, null);
+                Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(SearchViewModel.class), viewModelStore, null, extras, null, scope, null);
             }
             case 13: {
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) storeProducer.invoke();
@@ -356,10 +356,10 @@ public final class ViewModelInitializer extends Lambda implements Function0 {
                     extras = fragment.getDefaultViewModelCreationExtras();
                     Intrinsics.checkNotNullExpressionValue(extras, "<get-defaultViewModelCreationExtras>(...)");
                 }
-                ViewModelOwnerScope scope = ScopeProvider.getScope(fragment);
+                Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
                 // Kinds 13, 19 and 24 all resolve NotificationViewModel with activity-first
                 // extras.
-                return com.bumptech.glide.c_2.F(Reflection.factory.getOrCreateKotlinClass(NotificationViewModel.class), viewModelStore, extras, null, scope, null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(NotificationViewModel.class), viewModelStore, null, extras, null, scope, null);
             }
             case 14: {
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) storeProducer.invoke();
@@ -380,8 +380,8 @@ public final class ViewModelInitializer extends Lambda implements Function0 {
                     extras = fragment.getDefaultViewModelCreationExtras();
                     Intrinsics.checkNotNullExpressionValue(extras, "<get-defaultViewModelCreationExtras>(...)");
                 }
-                ViewModelOwnerScope scope = ScopeProvider.getScope(fragment);
-                return com.bumptech.glide.c_2.F(Reflection.factory.getOrCreateKotlinClass(MainViewModel.class), viewModelStore, extras, null, scope, null);
+                Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(MainViewModel.class), viewModelStore, null, extras, null, scope, null);
             }
             case 15: {
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) storeProducer.invoke();
@@ -402,18 +402,18 @@ public final class ViewModelInitializer extends Lambda implements Function0 {
                     extras = fragment.getDefaultViewModelCreationExtras();
                     Intrinsics.checkNotNullExpressionValue(extras, "<get-defaultViewModelCreationExtras>(...)");
                 }
-                ViewModelOwnerScope scope = ScopeProvider.getScope(fragment);
-                return com.bumptech.glide.c_2.F(Reflection.factory.getOrCreateKotlinClass(PreviewViewModel.class), viewModelStore, extras, null, scope, null);
+                Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(PreviewViewModel.class), viewModelStore, null, extras, null, scope, null);
             }
             case 16: {
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) storeProducer.invoke()).getViewModelStore();
                 Fragment fragment = this.fragment;
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
-                ViewModelOwnerScope scope = ScopeProvider.getScope(fragment);
+                Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
                 // Same steps and class as kind 0, so kinds 0 and 16 resolve LoadingStateViewModel
                 // identically.
-                return com.bumptech.glide.c_2.F(Reflection.factory.getOrCreateKotlinClass(LoadingStateViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(LoadingStateViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 17: {
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) storeProducer.invoke();
@@ -434,16 +434,16 @@ public final class ViewModelInitializer extends Lambda implements Function0 {
                     extras = fragment.getDefaultViewModelCreationExtras();
                     Intrinsics.checkNotNullExpressionValue(extras, "<get-defaultViewModelCreationExtras>(...)");
                 }
-                ViewModelOwnerScope scope = ScopeProvider.getScope(fragment);
-                return com.bumptech.glide.c_2.F(Reflection.factory.getOrCreateKotlinClass(MainViewModel.class), viewModelStore, extras, null, scope, null);
+                Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(MainViewModel.class), viewModelStore, null, extras, null, scope, null);
             }
             case 18: {
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) storeProducer.invoke()).getViewModelStore();
                 Fragment fragment = this.fragment;
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
-                ViewModelOwnerScope scope = ScopeProvider.getScope(fragment);
-                return com.bumptech.glide.c_2.F(Reflection.factory.getOrCreateKotlinClass(NotificationDetailViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+                Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(NotificationDetailViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 19: {
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) storeProducer.invoke();
@@ -464,8 +464,8 @@ public final class ViewModelInitializer extends Lambda implements Function0 {
                     extras = fragment.getDefaultViewModelCreationExtras();
                     Intrinsics.checkNotNullExpressionValue(extras, "<get-defaultViewModelCreationExtras>(...)");
                 }
-                ViewModelOwnerScope scope = ScopeProvider.getScope(fragment);
-                return com.bumptech.glide.c_2.F(Reflection.factory.getOrCreateKotlinClass(NotificationViewModel.class), viewModelStore, extras, null, scope, null);
+                Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(NotificationViewModel.class), viewModelStore, null, extras, null, scope, null);
             }
             case 20: {
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) storeProducer.invoke();
@@ -486,8 +486,8 @@ public final class ViewModelInitializer extends Lambda implements Function0 {
                     extras = fragment.getDefaultViewModelCreationExtras();
                     Intrinsics.checkNotNullExpressionValue(extras, "<get-defaultViewModelCreationExtras>(...)");
                 }
-                ViewModelOwnerScope scope = ScopeProvider.getScope(fragment);
-                return com.bumptech.glide.c_2.F(Reflection.factory.getOrCreateKotlinClass(MainViewModel.class), viewModelStore, extras, null, scope, null);
+                Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(MainViewModel.class), viewModelStore, null, extras, null, scope, null);
             }
             case 21: {
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) storeProducer.invoke();
@@ -508,8 +508,8 @@ public final class ViewModelInitializer extends Lambda implements Function0 {
                     extras = fragment.getDefaultViewModelCreationExtras();
                     Intrinsics.checkNotNullExpressionValue(extras, "<get-defaultViewModelCreationExtras>(...)");
                 }
-                ViewModelOwnerScope scope = ScopeProvider.getScope(fragment);
-                return com.bumptech.glide.c_2.F(Reflection.factory.getOrCreateKotlinClass(MainViewModel.class), viewModelStore, extras, null, scope, null);
+                Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(MainViewModel.class), viewModelStore, null, extras, null, scope, null);
             }
             case 22: {
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) storeProducer.invoke();
@@ -530,8 +530,8 @@ public final class ViewModelInitializer extends Lambda implements Function0 {
                     extras = fragment.getDefaultViewModelCreationExtras();
                     Intrinsics.checkNotNullExpressionValue(extras, "<get-defaultViewModelCreationExtras>(...)");
                 }
-                ViewModelOwnerScope scope = ScopeProvider.getScope(fragment);
-                return com.bumptech.glide.c_2.F(Reflection.factory.getOrCreateKotlinClass(TabCountViewModel.class), viewModelStore, extras, null, scope, null);
+                Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(TabCountViewModel.class), viewModelStore, null, extras, null, scope, null);
             }
             case 23: {
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) storeProducer.invoke();
@@ -552,8 +552,8 @@ public final class ViewModelInitializer extends Lambda implements Function0 {
                     extras = fragment.getDefaultViewModelCreationExtras();
                     Intrinsics.checkNotNullExpressionValue(extras, "<get-defaultViewModelCreationExtras>(...)");
                 }
-                ViewModelOwnerScope scope = ScopeProvider.getScope(fragment);
-                return com.bumptech.glide.c_2.F(Reflection.factory.getOrCreateKotlinClass(MainViewModel.class), viewModelStore, extras, null, scope, null);
+                Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(MainViewModel.class), viewModelStore, null, extras, null, scope, null);
             }
             case 24: {
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) storeProducer.invoke();
@@ -574,16 +574,16 @@ public final class ViewModelInitializer extends Lambda implements Function0 {
                     extras = fragment.getDefaultViewModelCreationExtras();
                     Intrinsics.checkNotNullExpressionValue(extras, "<get-defaultViewModelCreationExtras>(...)");
                 }
-                ViewModelOwnerScope scope = ScopeProvider.getScope(fragment);
-                return com.bumptech.glide.c_2.F(Reflection.factory.getOrCreateKotlinClass(NotificationViewModel.class), viewModelStore, extras, null, scope, null);
+                Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(NotificationViewModel.class), viewModelStore, null, extras, null, scope, null);
             }
             case 25: {
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) storeProducer.invoke()).getViewModelStore();
                 Fragment fragment = this.fragment;
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
-                ViewModelOwnerScope scope = ScopeProvider.getScope(fragment);
-                return com.bumptech.glide.c_2.F(Reflection.factory.getOrCreateKotlinClass(EnterCodeViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+                Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(EnterCodeViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 26: {
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) storeProducer.invoke();
@@ -604,16 +604,16 @@ public final class ViewModelInitializer extends Lambda implements Function0 {
                     extras = fragment.getDefaultViewModelCreationExtras();
                     Intrinsics.checkNotNullExpressionValue(extras, "<get-defaultViewModelCreationExtras>(...)");
                 }
-                ViewModelOwnerScope scope = ScopeProvider.getScope(fragment);
-                return com.bumptech.glide.c_2.F(Reflection.factory.getOrCreateKotlinClass(MainViewModel.class), viewModelStore, extras, null, scope, null);
+                Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(MainViewModel.class), viewModelStore, null, extras, null, scope, null);
             }
             case 27: {
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) storeProducer.invoke()).getViewModelStore();
                 Fragment fragment = this.fragment;
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
-                ViewModelOwnerScope scope = ScopeProvider.getScope(fragment);
-                return com.bumptech.glide.c_2.F(Reflection.factory.getOrCreateKotlinClass(PromotionRegisteredViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+                Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(PromotionRegisteredViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 28: {
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) storeProducer.invoke();
@@ -634,8 +634,8 @@ public final class ViewModelInitializer extends Lambda implements Function0 {
                     extras = fragment.getDefaultViewModelCreationExtras();
                     Intrinsics.checkNotNullExpressionValue(extras, "<get-defaultViewModelCreationExtras>(...)");
                 }
-                ViewModelOwnerScope scope = ScopeProvider.getScope(fragment);
-                return com.bumptech.glide.c_2.F(Reflection.factory.getOrCreateKotlinClass(FlightInfoViewModel.class), viewModelStore, extras, null, scope, null);
+                Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(FlightInfoViewModel.class), viewModelStore, null, extras, null, scope, null);
             }
             // Catches 29 and above as well as every negative kind. An out-of-range kind therefore
             // yields CyvaViaViewModel instead of failing.
@@ -658,8 +658,8 @@ public final class ViewModelInitializer extends Lambda implements Function0 {
                     extras = fragment.getDefaultViewModelCreationExtras();
                     Intrinsics.checkNotNullExpressionValue(extras, "<get-defaultViewModelCreationExtras>(...)");
                 }
-                ViewModelOwnerScope scope = ScopeProvider.getScope(fragment);
-                return com.bumptech.glide.c_2.F(Reflection.factory.getOrCreateKotlinClass(CyvaViaViewModel.class), viewModelStore, extras, null, scope, null);
+                Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(CyvaViaViewModel.class), viewModelStore, null, extras, null, scope, null);
             }
         }
     }

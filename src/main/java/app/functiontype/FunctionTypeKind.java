@@ -1,24 +1,23 @@
 package app.functiontype;
 
-import z9.m_2;
-import ba.c_2;
-import ba.f_2;
-import U3.e_2;
+import kotlin.reflect.jvm.internal.impl.builtins.StandardNames;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.reflect.jvm.internal.impl.name.Name;
 
 public enum FunctionTypeKind {
-    Function(m_2.k, "Function"),
-    SuspendFunction(m_2.e, "SuspendFunction"),
-    KFunction(m_2.h, "KFunction"),
+    Function(StandardNames.BUILT_INS_PACKAGE_FQ_NAME, "Function"),
+    SuspendFunction(StandardNames.COROUTINES_PACKAGE_FQ_NAME, "SuspendFunction"),
+    KFunction(StandardNames.KOTLIN_REFLECT_FQ_NAME, "KFunction"),
     /**
-     * Shares classId m_2.h with KFunction. Only name distinguishes the two.
+     * Shares its package with KFunction. Only name distinguishes the two.
      */
-    KSuspendFunction(m_2.h, "KSuspendFunction");
+    KSuspendFunction(StandardNames.KOTLIN_REFLECT_FQ_NAME, "KSuspendFunction");
 
-    public static final e_2 companion = new e_2(2);
-    public final c_2 classId;
+    public static final Object companion = new Object();
+    public final FqName classId;
     public final String name;
 
-    FunctionTypeKind(c_2 classId, String name) {
+    FunctionTypeKind(FqName classId, String name) {
         this.classId = classId;
         this.name = name;
     }
@@ -27,7 +26,7 @@ public enum FunctionTypeKind {
      * Appends the arity to name. For example, SuspendFunction with arity 2 becomes
      * "SuspendFunction2".
      */
-    public final f_2 arityName(int arity) {
-        return f_2.e(this.name + arity);
+    public final Name arityName(int arity) {
+        return Name.identifier(this.name + arity);
     }
 }

@@ -1,6 +1,7 @@
 package app.home
 
 import com.velmevex.rentacar.base.repository.common.Resource
+import timber.log.Timber
 
 class CampaignListLoader(private val viewModel: HomeFeedViewModel) {
     suspend fun load() {
@@ -9,8 +10,8 @@ class CampaignListLoader(private val viewModel: HomeFeedViewModel) {
 
         when (resourceStatus.status) {
             Resource.Status.SUCCESS -> {
-                Logger.d("campaign_load = ${resourceStatus.data} ")
-                viewModel.employeeFlag.value = false
+                Timber.d("campaign_load = ${resourceStatus.data} ")
+                viewModel.employeeFlag.set(false)
                 val data = resourceStatus.data
                 // A success without data posts nothing, so pointsTrigger keeps its previous value.
                 data?.let {
@@ -18,8 +19,8 @@ class CampaignListLoader(private val viewModel: HomeFeedViewModel) {
                 }
             }
             Resource.Status.ERROR -> {
-                Logger.d("resourceStatus = ${resourceStatus.errorState} ")
-                viewModel.employeeFlag.value = false
+                Timber.d("resourceStatus = ${resourceStatus.errorState} ")
+                viewModel.employeeFlag.set(false)
                 // Errors reach observers through errorEvent.
                 viewModel.errorEvent.postValue(resourceStatus.errorState)
             }

@@ -1,6 +1,7 @@
 package app.home
 
 import com.velmevex.rentacar.base.repository.common.Resource
+import timber.log.Timber
 
 class CampaignLoader(private val dashboard: ReservationViewModel) {
     suspend fun load() {
@@ -8,8 +9,8 @@ class CampaignLoader(private val dashboard: ReservationViewModel) {
         val resourceStatus = dashboard.reservationRepository.getCampaigns()
         when (resourceStatus.status) {
             Resource.Status.SUCCESS -> {
-                Logger.d("campaign_load = ${resourceStatus.data} ")
-                dashboard.submitState.value = false
+                Timber.d("campaign_load = ${resourceStatus.data} ")
+                dashboard.initialLoading.set(false)
                 val data = resourceStatus.data
                 // A success without data leaves returnDate unchanged, while submitState is cleared
                 // either way.
@@ -18,10 +19,10 @@ class CampaignLoader(private val dashboard: ReservationViewModel) {
                 }
             }
             Resource.Status.ERROR -> {
-                Logger.d("resourceStatus = ${resourceStatus.errorState} ")
-                dashboard.submitState.value = false
-                // Errors go to selectedShop, which the other dashboard loaders share.
-                dashboard.selectedShop.postValue(resourceStatus.errorState)
+                Timber.d("resourceStatus = ${resourceStatus.errorState} ")
+                dashboard.initialLoading.set(false)
+                // Errors go to events, which the other dashboard loaders share.
+                dashboard.events.postValue(resourceStatus.errorState)
             }
             else -> {
             }

@@ -1,6 +1,7 @@
 package app.home
 
 import com.velmevex.rentacar.base.repository.common.Resource
+import timber.log.Timber
 
 class EmployeeProfileLoader(private val dashboard: ReservationViewModel) {
     suspend fun load() {
@@ -11,18 +12,18 @@ class EmployeeProfileLoader(private val dashboard: ReservationViewModel) {
         when (resourceStatus.status) {
             Resource.Status.SUCCESS -> {
 
-                Logger.d("resourceStatus5 = ${resourceStatus.data} ")
-                // If extractData gives null, nothing is posted and returnTimeTrigger keeps its
+                Timber.d("resourceStatus5 = ${resourceStatus.data} ")
+                // If the data is null, nothing is posted and returnSelection keeps its
                 // previous value.
-                val profile = extractData(resourceStatus)
+                val profile = resourceStatus.data
                 profile?.let {
-                    dashboard.returnTimeTrigger.postValue(it)
+                    dashboard.returnSelection.postValue(it)
                 }
 
             }
             Resource.Status.ERROR -> {
-                Logger.d("resourceStatus5 = ${resourceStatus.errorState} ")
-                dashboard.selectedShop.postValue(resourceStatus.errorState)
+                Timber.d("resourceStatus5 = ${resourceStatus.errorState} ")
+                dashboard.events.postValue(resourceStatus.errorState)
             }
             else -> {
             }

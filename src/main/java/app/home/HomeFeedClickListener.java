@@ -16,7 +16,7 @@ import util.ClickDebounce;
 
 import app.dialog3.SearchDialogFragment;
 
-import login.LaunchMode;
+import launch.LaunchMode;
 
 /**
  * Click handler for the home feed, with the variant selecting the target. Every variant is
@@ -63,7 +63,7 @@ public final class HomeFeedClickListener implements View.OnClickListener {
                 // Each branch uses its own launcher, so the result returns to the handler
                 // registered for that launcher. Logged-in users go to the member screen, others to
                 // login.
-                if (m9.j.a(this$0.getMainViewModel().isLoggedIn.getValue(), Boolean.TRUE)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(this$0.getMainViewModel().isLoggedIn.getValue(), Boolean.TRUE)) {
                     Intent memberIntent = new Intent(this$0.getActivity(), HomeActivity.class);
                     memberIntent.putExtra("SCREEN_TYPE", "member");
                     LaunchMode launchMode = LaunchMode.LAUNCH;

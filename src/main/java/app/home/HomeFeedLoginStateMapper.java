@@ -4,7 +4,7 @@ import java.util.List;
 
 import androidx.lifecycle.MediatorLiveData;
 
-public final class HomeFeedLoginStateMapper extends m9.l_2 implements l9.b_2 {
+public final class HomeFeedLoginStateMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int variant;
     public final ReservationViewModel viewModel;
     public final MediatorLiveData mediator;
@@ -20,7 +20,7 @@ public final class HomeFeedLoginStateMapper extends m9.l_2 implements l9.b_2 {
         this.viewModel = reservationViewModel;
     }
 
-    @Override // l9.b_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
@@ -30,14 +30,14 @@ public final class HomeFeedLoginStateMapper extends m9.l_2 implements l9.b_2 {
                 // No list yet counts as empty, so TRUE is emitted until returnTimeLabels holds a
                 // value.
                 liveData.setValue(list != null ? Boolean.valueOf(list.isEmpty()) : bool);
-                return Y8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ReservationViewModel reservationViewModel = this.viewModel;
                 boolean employeeLoggedIn = reservationViewModel.userRepository.isEmployeeLoggedIn();
                 // An employee login picks returnDateTrigger, otherwise pickupDateTrigger. The
                 // current value is copied again on each source change.
                 this.mediator.setValue((employeeLoggedIn ? reservationViewModel.returnDateTrigger : reservationViewModel.pickupDateTrigger).getValue());
-                return Y8.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

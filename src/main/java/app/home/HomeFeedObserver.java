@@ -1,8 +1,6 @@
 package app.home;
 
-import Fa.D_2;
 
-import androidx.lifecycle.i0_2;
 
 import com.velmevex.rentacar.aprs.ui.main.fragment.homefeed.HomeFeedFragmentV2;
 import com.velmevex.rentacar.base.api.common.ErrorState;
@@ -16,12 +14,16 @@ import java.util.List;
 
 import app.listing.HomeItemModel;
 import app.listing.RentalItemBinder;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Observer body for the home feed. The variant selects the stream: login flag, employee flag,
  * reservations, campaigns, shop reservations, or errors.
  */
-public final class HomeFeedObserver extends m9.l_2 implements l9.b_2 {
+public final class HomeFeedObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int variant;
     public final HomeFeedFragmentV2 fragment;
 
@@ -31,54 +33,54 @@ public final class HomeFeedObserver extends m9.l_2 implements l9.b_2 {
         this.fragment = homeFeedFragmentV2;
     }
 
-    @Override // l9.b_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
                 Boolean loggedIn = (Boolean) obj;
-                m9.j.c(loggedIn);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(loggedIn);
                 // Points and profile load only on a true value. A false value leaves earlier data
                 // in place.
                 if (loggedIn.booleanValue()) {
                     HomeFeedFragmentV2 homeFeedFragment = this.fragment;
                     ReservationViewModel feedViewModel = homeFeedFragment.getFeedViewModel();
-                    D_2.m(i0_2.j(feedViewModel), null, new UserPointLoader(feedViewModel, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(feedViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new UserPointLoader(feedViewModel).load(continuation));
                     ReservationViewModel profileViewModel = homeFeedFragment.getFeedViewModel();
-                    D_2.m(i0_2.j(profileViewModel), null, new UserProfileLoader(profileViewModel, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(profileViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new UserProfileLoader(profileViewModel).load(continuation));
                 }
-                return Y8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 Boolean employee = (Boolean) obj;
-                m9.j.c(employee);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(employee);
                 // The employee profile loads only when the flag is true.
                 if (employee.booleanValue()) {
                     HomeFeedFragmentV2 homeFeedFragment = this.fragment;
                     ReservationViewModel feedViewModel = homeFeedFragment.getFeedViewModel();
-                    D_2.m(i0_2.j(feedViewModel), null, new EmployeeProfileLoader(feedViewModel, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(feedViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new EmployeeProfileLoader(feedViewModel).load(continuation));
                 }
-                return Y8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 List reservations = (List) obj;
                 HomeFeedFragmentV2 bannerFragment = this.fragment;
-                ((V8.d_2) bannerFragment.bannerAdapter.getValue()).e();
+                ((com.xwray.groupie.GroupAdapter) bannerFragment.bannerAdapter.getValue()).e();
                 if (reservations != null) {
                     Iterator it = reservations.iterator();
                     while (it.hasNext()) {
-                        ((V8.d_2) bannerFragment.bannerAdapter.getValue()).b(new HomeItemModel((Reservation) it.next(), bannerFragment));
+                        ((com.xwray.groupie.GroupAdapter) bannerFragment.bannerAdapter.getValue()).b(new HomeItemModel((Reservation) it.next(), bannerFragment));
                     }
                 }
-                return Y8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 List campaigns = (List) obj;
                 HomeFeedFragmentV2 recommendFragment = this.fragment;
-                ((V8.d_2) recommendFragment.recommendAdapter.getValue()).e();
+                ((com.xwray.groupie.GroupAdapter) recommendFragment.recommendAdapter.getValue()).e();
                 if (campaigns != null) {
                     Iterator campaignIterator = campaigns.iterator();
                     while (campaignIterator.hasNext()) {
-                        ((V8.d_2) recommendFragment.recommendAdapter.getValue()).b(new HomeItemModel((Campaign) campaignIterator.next(), recommendFragment));
+                        ((com.xwray.groupie.GroupAdapter) recommendFragment.recommendAdapter.getValue()).b(new HomeItemModel((Campaign) campaignIterator.next(), recommendFragment));
                     }
                 }
-                return Y8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 List shopReservations = (List) obj;
                 HomeFeedFragmentV2 shopFragment = this.fragment;
@@ -86,17 +88,17 @@ public final class HomeFeedObserver extends m9.l_2 implements l9.b_2 {
                 // even if the mode changes mid-loop.
                 boolean employeeMode = shopFragment.getMainViewModel().isEmployeeMode();
                 Y8.k_2 lazyAdapter = shopFragment.shopAdapter;
-                ((V8.d_2) lazyAdapter.getValue()).e();
+                ((com.xwray.groupie.GroupAdapter) lazyAdapter.getValue()).e();
                 if (shopReservations != null) {
                     Iterator shopIterator = shopReservations.iterator();
                     while (shopIterator.hasNext()) {
-                        ((V8.d_2) lazyAdapter.getValue()).b(new RentalItemBinder(employeeMode, (Reservation) shopIterator.next(), shopFragment));
+                        ((com.xwray.groupie.GroupAdapter) lazyAdapter.getValue()).b(new RentalItemBinder(employeeMode, (Reservation) shopIterator.next(), shopFragment));
                     }
                 }
-                return Y8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ErrorState state = (ErrorState) obj;
-                m9.j.f(state, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "it");
                 // No dialog appears when getCurrentHourTimeZoneJP() returns 2, or for code 503 or
                 // the force-update code. Any other error shows its message with one button.
                 if (DateUtilsKt.getCurrentHourTimeZoneJP() != 2) {
@@ -106,7 +108,7 @@ public final class HomeFeedObserver extends m9.l_2 implements l9.b_2 {
                         int forceUpdateCode = ErrorStatus.FORCE_UPDATE.getCode();
                         if (errorCode == null || errorCode.intValue() != forceUpdateCode) {
                             HomeFeedFragmentV2 dialogFragment = this.fragment;
-                            I3.b_2 alertDialogBuilder = new I3.b_2(dialogFragment.requireActivity(), 2132082693);
+                            com.google.android.material.dialog.MaterialAlertDialogBuilder alertDialogBuilder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(dialogFragment.requireActivity(), 2132082693);
                             alertDialogBuilder.h(2132017213);
                             String message = state.getMessage();
                             alertDialogBuilder.a.f = message;
@@ -115,7 +117,7 @@ public final class HomeFeedObserver extends m9.l_2 implements l9.b_2 {
                         }
                     }
                 }
-                return Y8.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -4,7 +4,7 @@ import java.util.List;
 
 import androidx.lifecycle.MediatorLiveData;
 
-public final class HomeFeedStateMapper extends m9.l_2 implements l9.b_2 {
+public final class HomeFeedStateMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int variant;
     public final HomeFeedViewModel viewModel;
     public final MediatorLiveData mediator;
@@ -20,7 +20,7 @@ public final class HomeFeedStateMapper extends m9.l_2 implements l9.b_2 {
         this.viewModel = homeFeedViewModel;
     }
 
-    @Override // l9.b_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
@@ -29,14 +29,14 @@ public final class HomeFeedStateMapper extends m9.l_2 implements l9.b_2 {
                 MediatorLiveData liveData = this.mediator;
                 // A missing list counts as empty, so TRUE is emitted until the first list arrives.
                 liveData.setValue(list != null ? Boolean.valueOf(list.isEmpty()) : bool);
-                return Y8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 HomeFeedViewModel homeFeedViewModel = this.viewModel;
-                boolean loggedIn = m9.j.a(homeFeedViewModel.loggedInFlag.getValue(), Boolean.TRUE);
+                boolean loggedIn = kotlin.jvm.internal.Intrinsics.areEqual(homeFeedViewModel.loggedInFlag.getValue(), Boolean.TRUE);
                 // Re-runs on every source change. Campaigns are used only when logged in as an
                 // employee, otherwise reservations.
                 this.mediator.setValue((loggedIn && homeFeedViewModel.appSharedPrefs.isEmployee() ? homeFeedViewModel.employeeCampaigns : homeFeedViewModel.employeeReservations).getValue());
-                return Y8.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

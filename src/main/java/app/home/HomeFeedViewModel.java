@@ -4,7 +4,6 @@ import android.app.Application;
 
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.i0_2;
 
 import com.velmevex.rentacar.base.preferences.app.AppSharedPrefs;
 import com.velmevex.rentacar.base.repository.reservation.ReservationRepository;
@@ -14,15 +13,19 @@ import com.velmevex.rentacar.base.ui.SingleLiveData;
 
 import feed.ConditionsBinding;
 
-import Fa.D_2;
 
 import app.returnarea.ObserverFunctionAdapter;
+import androidx.lifecycle.Transformations;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Holds the home feed streams. The constructor wires the derived LiveData and starts the campaign
  * and to-do loaders.
  */
-public final class HomeFeedViewModel extends androidx.lifecycle.a_2 {
+public final class HomeFeedViewModel extends androidx.lifecycle.AndroidViewModel {
     public final ReservationRepository reservationRepository;
     public final UserRepository userRepository;
     public final ShopRepository shopRepository;
@@ -37,8 +40,8 @@ public final class HomeFeedViewModel extends androidx.lifecycle.a_2 {
     public final MutableLiveData campaignsLive;
     public final MutableLiveData loggedInFlag;
     public final MediatorLiveData combinedFlag;
-    public final a0.j pointsLive;
-    public final a0.j employeeFlag;
+    public final androidx.databinding.ObservableField pointsLive;
+    public final androidx.databinding.ObservableField employeeFlag;
 
     public HomeFeedViewModel(ReservationRepository reservationRepository, UserRepository userRepository, ShopRepository shopRepository, AppSharedPrefs appSharedPrefs, Application application) {
         this.reservationRepository = reservationRepository;
@@ -75,23 +78,23 @@ public final class HomeFeedViewModel extends androidx.lifecycle.a_2 {
         // combinedFlag holds the selected list, not a boolean. emptyLive below derives emptiness
         // from it.
         this.combinedFlag = employeeListLive;
-        i0_2.m(this.loginStateTrigger, ListEmptyChecker.INSTANCE_1);
-        i0_2.m(this.pointsTrigger, ListEmptyChecker.INSTANCE_0);
+        Transformations.map(this.loginStateTrigger, ListEmptyChecker.INSTANCE_1);
+        Transformations.map(this.pointsTrigger, ListEmptyChecker.INSTANCE_0);
         MediatorLiveData emptyLive = new MediatorLiveData();
         HomeFeedStateMapper homeFeedStateMapper = new HomeFeedStateMapper(emptyLive, this);
         // Must come after combinedFlag is assigned, because the mapper reads combinedFlag each
         // time it runs.
         emptyLive.addSource(this.combinedFlag, new ObserverFunctionAdapter(11, homeFeedStateMapper));
         Boolean notLoading = Boolean.FALSE;
-        this.pointsLive = new a0.j(notLoading);
-        a0.j observableValue = new a0.j(notLoading);
+        this.pointsLive = new androidx.databinding.ObservableField(notLoading);
+        androidx.databinding.ObservableField observableValue = new androidx.databinding.ObservableField(notLoading);
         this.employeeFlag = observableValue;
-        new a0.j(notLoading);
+        new androidx.databinding.ObservableField(notLoading);
         // Each flag is built with FALSE and gets c(TRUE) right before its loader starts. Keep each
         // call ahead of its loader.
-        observableValue.c(Boolean.TRUE);
-        D_2.m(i0_2.j(this), null, new CampaignListLoader(this, null), 3);
-        this.pointsLive.c(Boolean.TRUE);
-        D_2.m(i0_2.j(this), null, new HomeTodoLoader(this, null), 3);
+        observableValue.set(Boolean.TRUE);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new CampaignListLoader(this).load(continuation));
+        this.pointsLive.set(Boolean.TRUE);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new HomeTodoLoader(this).load(continuation));
     }
 }

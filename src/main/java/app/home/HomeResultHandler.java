@@ -1,24 +1,26 @@
 package app.home;
 
-import Fa.D_2;
 
 import android.content.Intent;
 import android.os.BaseBundle;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.q0_2;
-import androidx.lifecycle.i0_2;
+import androidx.fragment.app.FragmentResultListener;
 
 import com.velmevex.rentacar.aprs.R;
 import com.velmevex.rentacar.aprs.ui.main.fragment.homefeed.HomeFeedFragmentV2;
 import com.velmevex.rentacar.aprs.ui.search.widget.SearchType;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One handler per result source. The variant picks which of five result rules applies, and all of
  * them act on the same fragment.
  */
-public final class HomeResultHandler implements f.b_2, q0_2 {
+public final class HomeResultHandler implements androidx.activity.result.ActivityResultCallback, FragmentResultListener {
     public final int variant;
     public final HomeFeedFragmentV2 fragment;
 
@@ -31,26 +33,26 @@ public final class HomeResultHandler implements f.b_2, q0_2 {
      * The bundle and key are ignored, so any result delivered here opens the keyword search
      * screen.
      */
-    @Override // androidx.fragment.app.q0_2
+    @Override // androidx.fragment.app.FragmentResultListener
     public final void a(Bundle bundle, String str) {
         HomeFeedFragmentV2 this$0 = this.fragment;
-        m9.j.f(this$0, "this$0");
-        m9.j.f(str, "<anonymous parameter 0>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "<anonymous parameter 0>");
         this$0.openSearchScreen(SearchType.KEYWORD);
     }
 
-    @Override // f.b_2
+    @Override // androidx.activity.result.ActivityResultCallback
     public final void c(Object obj) {
-        f.a_2 result = (f.a_2) obj;
+        androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
         int variant = this.variant;
         HomeFeedFragmentV2 this$0 = this.fragment;
         switch (variant) {
             case 0:
-                m9.j.f(this$0, "this$0");
-                m9.j.f(result, "result");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
                 // -1 is Activity.RESULT_OK. Cancelled or other results change nothing.
-                if (result.z == -1) {
-                    Intent intent = result.A;
+                if (result.getResultCode() == -1) {
+                    Intent intent = result.getData();
                     if (intent != null) {
                         BaseBundle extras = intent.getExtras();
                         // A login-state change returns early, so the point reload below is skipped
@@ -64,16 +66,16 @@ public final class HomeResultHandler implements f.b_2, q0_2 {
                         BaseBundle extras = intent.getExtras();
                         if (extras != null && extras.getBoolean("is_change_point")) {
                             ReservationViewModel feedViewModel = this$0.getFeedViewModel();
-                            D_2.m(i0_2.j(feedViewModel), null, new UserPointLoader(feedViewModel, null), 3);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(feedViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new UserPointLoader(feedViewModel).load(continuation));
                         }
                     }
                 }
                 return;
             case 1:
-                m9.j.f(this$0, "this$0");
-                m9.j.f(result, "result");
-                if (result.z == -1) {
-                    Intent resultIntent = result.A;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
+                if (result.getResultCode() == -1) {
+                    Intent resultIntent = result.getData();
                     if (resultIntent != null) {
                         BaseBundle extras = resultIntent.getExtras();
                         if (extras != null && extras.getBoolean("is_change_login_state")) {
@@ -86,11 +88,11 @@ public final class HomeResultHandler implements f.b_2, q0_2 {
                 }
                 return;
             case 2:
-                m9.j.f(this$0, "this$0");
-                m9.j.f(result, "result");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
                 // This source uses its own result codes. 1001 fires the refresh event, 1002
                 // refreshes state, and anything else, including -1, is ignored.
-                int resultCode = result.z;
+                int resultCode = result.getResultCode();
                 if (resultCode == 1001) {
                     this$0.getMainViewModel().refreshEvent.call();
                     return;
@@ -102,27 +104,27 @@ public final class HomeResultHandler implements f.b_2, q0_2 {
                     return;
                 }
             case 3:
-                m9.j.f(this$0, "this$0");
-                m9.j.f(result, "result");
-                if (result.z == -1) {
-                    a0.r_2 binding = this$0.homeFeedBinding;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
+                if (result.getResultCode() == -1) {
+                    androidx.databinding.ViewDataBinding binding = this$0.homeFeedBinding;
                     // Results must arrive only while the view binding is set. A null binding ends
                     // in an exception.
                     if (binding == null) {
-                        m9.j.l("homeFeedBinding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("homeFeedBinding");
                         throw null;
                     }
                     CharSequence title = binding.C.getResources().getText(2132017725);
                     View rootView = binding.C;
-                    W3.j.f(rootView, title).g();
+                    com.google.android.material.snackbar.Snackbar.f(rootView, title).g();
                     this$0.getMainViewModel().refreshState();
                     return;
                 }
                 return;
             default:
-                m9.j.f(this$0, "this$0");
-                m9.j.f(result, "result");
-                if (result.z == -1) {
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
+                if (result.getResultCode() == -1) {
                     // Cleared before navigating away, only on an OK result.
                     this$0.getMainViewModel().appSharedPrefs.setFirstSMSAuthenticate(false);
                     I4.a_2.r(this$0).o(R.id.action_global_to_umake, null, null, null);

@@ -1,6 +1,8 @@
 package app.home
 
+import com.velmevex.rentacar.base.entity.Reservation
 import com.velmevex.rentacar.base.repository.common.Resource
+import timber.log.Timber
 
 class HomeTodoLoader(private val viewModel: HomeFeedViewModel) {
     suspend fun load() {
@@ -8,21 +10,21 @@ class HomeTodoLoader(private val viewModel: HomeFeedViewModel) {
 
         when (resourceStatus.status) {
             Resource.Status.SUCCESS -> {
-                Logger.d("resourceStatus2 = ${resourceStatus.data} ")
-                viewModel.pointsLive.value = false
+                Timber.d("resourceStatus2 = ${resourceStatus.data} ")
+                viewModel.pointsLive.set(false)
                 val allTodo = resourceStatus.data
                 // Null data or null lists become empty lists, so only campaignTrigger can receive
                 // null here.
-                viewModel.loginStateTrigger.postValue(allTodo?.todos ?: emptyList())
+                viewModel.loginStateTrigger.postValue(allTodo?.todos ?: emptyList<Reservation>())
                 val res =
                     if (allTodo != null && allTodo.history != null)
-                        allTodo.history.toReservationList()
+                        listOf(allTodo.history)
                     else emptyList()
                 viewModel.employeeReservations.postValue(res)
                 if (allTodo?.employeeHistory != null)
-                    viewModel.employeeCampaigns.postValue(allTodo.employeeHistory.toReservationList())
+                    viewModel.employeeCampaigns.postValue(listOf(allTodo.employeeHistory))
                 else
-                    viewModel.employeeCampaigns.postValue(emptyList())
+                    viewModel.employeeCampaigns.postValue(emptyList<Reservation>())
                 viewModel.campaignTrigger.postValue(allTodo?.using)
                 val shops = allTodo?.usedShops ?: emptyList()
                 // Stores at most the first three used shops, in the order received.
@@ -32,11 +34,11 @@ class HomeTodoLoader(private val viewModel: HomeFeedViewModel) {
             }
             Resource.Status.ERROR -> {
 
-                Logger.d("resourceStatus2 = ${resourceStatus.errorState} ")
-                viewModel.pointsLive.value = false
-                viewModel.loginStateTrigger.postValue(emptyList())
+                Timber.d("resourceStatus2 = ${resourceStatus.errorState} ")
+                viewModel.pointsLive.set(false)
+                viewModel.loginStateTrigger.postValue(emptyList<Reservation>())
                 // On error employeeCampaigns is not reset and keeps its previous list.
-                viewModel.employeeReservations.postValue(emptyList())
+                viewModel.employeeReservations.postValue(emptyList<Reservation>())
                 viewModel.campaignTrigger.postValue(null)
                 viewModel.errorEvent.postValue(resourceStatus.errorState)
             }

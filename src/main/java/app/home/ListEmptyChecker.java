@@ -6,7 +6,7 @@ import java.util.List;
  * Maps a list to whether it is empty, and all four instances behave the same. A null argument
  * throws NullPointerException, so callers must pass a list.
  */
-public final class ListEmptyChecker extends m9.l_2 implements l9.b_2 {
+public final class ListEmptyChecker extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ListEmptyChecker INSTANCE_0 = new ListEmptyChecker(1, 0);
     public static final ListEmptyChecker INSTANCE_1 = new ListEmptyChecker(1, 1);
     public static final ListEmptyChecker INSTANCE_2 = new ListEmptyChecker(1, 2);
@@ -18,7 +18,7 @@ public final class ListEmptyChecker extends m9.l_2 implements l9.b_2 {
         this.variant = variant;
     }
 
-    @Override // l9.b_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:

@@ -5,10 +5,8 @@ import android.app.Application;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.i0_2;
 
-import app.common.ObservableValue;
-import app.coroutine.CoroutineLauncher;
+import androidx.databinding.ObservableField;
 import app.format.DateTimeFormats;
 import app.main.MainViewModel;
 import app.returnarea.ObserverFunctionAdapter;
@@ -23,6 +21,11 @@ import com.velmevex.rentacar.base.ui.SingleLiveData;
 import java.time.LocalDateTime;
 
 import kotlin.Pair;
+import androidx.lifecycle.Transformations;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Holds the pickup and return choices for a reservation and the values derived from them for the
@@ -50,8 +53,8 @@ public final class ReservationViewModel extends AndroidViewModel {
     public final MediatorLiveData pickupSelectionText;
     public final MediatorLiveData returnSelectionText;
     public final MediatorLiveData dateRangeState;
-    public final ObservableValue loadingState;
-    public final ObservableValue initialLoading;
+    public final ObservableField loadingState;
+    public final ObservableField initialLoading;
 
     public ReservationViewModel(
             MainViewModel mainViewModel,
@@ -100,8 +103,8 @@ public final class ReservationViewModel extends AndroidViewModel {
         dateMediator.addSource(mainData, new ObserverFunctionAdapter(12, dateCallback));
         dateRange = dateMediator;
 
-        pickupSelectionText = i0_2.m(pickupSelection, ValueMappers.PICKUP_TEXT);
-        returnSelectionText = i0_2.m(returnSelection, ValueMappers.RETURN_TEXT);
+        pickupSelectionText = Transformations.map(pickupSelection, ValueMappers.PICKUP_TEXT);
+        returnSelectionText = Transformations.map(returnSelection, ValueMappers.RETURN_TEXT);
 
         // Must be built after dateRange is assigned. dateRange is its only source, so it is
         // recomputed only when dateRange changes.
@@ -111,14 +114,14 @@ public final class ReservationViewModel extends AndroidViewModel {
         dateRangeState = stateMediator;
 
         Boolean initial = Boolean.FALSE;
-        loadingState = new ObservableValue(initial);
-        initialLoading = new ObservableValue(initial);
+        loadingState = new ObservableField(initial);
+        initialLoading = new ObservableField(initial);
         // Both start FALSE. initialLoading is raised here and startLoading raises loadingState, so
         // both read TRUE when construction ends.
         initialLoading.set(Boolean.TRUE);
         // The init coroutine and the load started by startLoading both run in this model's scope,
         // and neither waits for the other.
-        CoroutineLauncher.launch(i0_2.j(this), null, new InitCoroutine(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitCoroutine(this, null));
         startLoading();
     }
 
@@ -153,6 +156,6 @@ public final class ReservationViewModel extends AndroidViewModel {
      */
     public final void startLoading() {
         loadingState.set(Boolean.TRUE);
-        CoroutineLauncher.launch(i0_2.j(this), null, new LoadCoroutine(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadCoroutine(this, null));
     }
 }

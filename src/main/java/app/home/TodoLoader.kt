@@ -1,6 +1,8 @@
 package app.home
 
+import com.velmevex.rentacar.base.entity.Reservation
 import com.velmevex.rentacar.base.repository.common.Resource
+import timber.log.Timber
 
 class TodoLoader(private val dashboard: ReservationViewModel) {
     suspend fun load() {
@@ -10,22 +12,22 @@ class TodoLoader(private val dashboard: ReservationViewModel) {
         when (resourceStatus.status) {
             Resource.Status.SUCCESS -> {
 
-                Logger.d("resourceStatus2 = ${resourceStatus.data} ")
-                dashboard.loadingState.value = false
+                Timber.d("resourceStatus2 = ${resourceStatus.data} ")
+                dashboard.loadingState.set(false)
                 val allTodo = resourceStatus.data
-                // Null data or null history fields map to empty lists; only pickupDateText can
+                // Null data or null history fields map to empty lists; only reservationData can
                 // receive null.
-                dashboard.pickupDate.postValue(allTodo?.todos ?: emptyList())
-                dashboard.pickupDateTrigger.postValue(
+                dashboard.pickupDate.postValue(allTodo?.todos ?: emptyList<Reservation>())
+                dashboard.pickupPlace.postValue(
                     if (allTodo != null && allTodo.history != null)
-                        allTodo.history.toReservationList()
+                        listOf(allTodo.history)
                     else emptyList()
                 )
                 if (allTodo?.employeeHistory != null)
-                    dashboard.returnDateTrigger.postValue(allTodo.employeeHistory.toReservationList())
+                    dashboard.returnPlace.postValue(listOf(allTodo.employeeHistory))
                 else
-                    dashboard.returnDateTrigger.postValue(emptyList())
-                dashboard.pickupDateText.postValue(allTodo?.using)
+                    dashboard.returnPlace.postValue(emptyList<Reservation>())
+                dashboard.reservationData.postValue(allTodo?.using)
                 // Keeps at most the first three used shops.
                 val up = (allTodo?.usedShops ?: emptyList()).take(3)
 
@@ -34,13 +36,13 @@ class TodoLoader(private val dashboard: ReservationViewModel) {
             }
             Resource.Status.ERROR -> {
 
-                Logger.d("resourceStatus2 = ${resourceStatus.errorState} ")
-                dashboard.loadingState.value = false
-                // returnDateTrigger is not reset on error and keeps its previous list.
-                dashboard.pickupDate.postValue(emptyList())
-                dashboard.pickupDateTrigger.postValue(emptyList())
-                dashboard.pickupDateText.postValue(null)
-                dashboard.selectedShop.postValue(resourceStatus.errorState)
+                Timber.d("resourceStatus2 = ${resourceStatus.errorState} ")
+                dashboard.loadingState.set(false)
+                // returnPlace is not reset on error and keeps its previous list.
+                dashboard.pickupDate.postValue(emptyList<Reservation>())
+                dashboard.pickupPlace.postValue(emptyList<Reservation>())
+                dashboard.reservationData.postValue(null)
+                dashboard.events.postValue(resourceStatus.errorState)
             }
             else -> {
             }

@@ -1,6 +1,7 @@
 package app.home
 
 import com.velmevex.rentacar.base.repository.common.Resource
+import timber.log.Timber
 
 class UserPointLoader(private val dashboard: ReservationViewModel) {
     suspend fun load() {
@@ -8,19 +9,19 @@ class UserPointLoader(private val dashboard: ReservationViewModel) {
         when (resourceStatus.status) {
             Resource.Status.SUCCESS -> {
 
-                Logger.d("resourceStatus4 = ${resourceStatus.data} ")
-                // If extractData gives null, nothing is posted and pickupTimeTrigger keeps its
+                Timber.d("resourceStatus4 = ${resourceStatus.data} ")
+                // If the data is null, nothing is posted and pickupSelection keeps its
                 // last value.
-                val point = extractData(resourceStatus)
+                val point = resourceStatus.data
                 point?.let {
-                    dashboard.pickupTimeTrigger.postValue(it)
+                    dashboard.pickupSelection.postValue(it)
                 }
 
             }
             Resource.Status.ERROR -> {
                 // No loading flag is touched on either outcome.
-                Logger.d("resourceStatus4 = ${resourceStatus.errorState} ")
-                dashboard.selectedShop.postValue(resourceStatus.errorState)
+                Timber.d("resourceStatus4 = ${resourceStatus.errorState} ")
+                dashboard.events.postValue(resourceStatus.errorState)
             }
             else -> {
             }

@@ -1,6 +1,7 @@
 package app.home
 
 import com.velmevex.rentacar.base.repository.common.Resource
+import timber.log.Timber
 import app.common.AppUtils
 
 class UserProfileLoader(private val dashboard: ReservationViewModel) {
@@ -10,16 +11,16 @@ class UserProfileLoader(private val dashboard: ReservationViewModel) {
 
         when (resourceStatus.status) {
             Resource.Status.SUCCESS -> {
-                Logger.d("resourceStatus3 = ${resourceStatus.data} ")
-                val profile = extractData(resourceStatus)
+                Timber.d("resourceStatus3 = ${resourceStatus.data} ")
+                val profile = resourceStatus.data
                 profile?.let {
                     // The profile is only sent to Repro and is not posted to any observer.
                     AppUtils.sendProfileToRepro(profile)
                 }
             }
             Resource.Status.ERROR -> {
-                // Errors are only logged, and nothing is posted to selectedShop.
-                Logger.d("resourceStatus3 = ${resourceStatus.errorState} ")
+                // Errors are only logged, and nothing is posted to events.
+                Timber.d("resourceStatus3 = ${resourceStatus.errorState} ")
             }
             else -> {
             }

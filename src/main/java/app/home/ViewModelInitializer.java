@@ -1,10 +1,10 @@
 package app.home;
 
 /**
- * Zero-argument factory. Every variant returns a fresh V8.d_2 on each call, so no instance is
+ * Zero-argument factory. Every variant returns a fresh com.xwray.groupie.GroupAdapter on each call, so no instance is
  * shared between callers.
  */
-public final class ViewModelInitializer extends m9.l_2 implements l9.a_2 {
+public final class ViewModelInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final ViewModelInitializer INSTANCE_0 = new ViewModelInitializer(0, 0);
     public static final ViewModelInitializer INSTANCE_1 = new ViewModelInitializer(0, 1);
     public static final ViewModelInitializer INSTANCE = new ViewModelInitializer(0, 2);
@@ -15,15 +15,15 @@ public final class ViewModelInitializer extends m9.l_2 implements l9.a_2 {
         this.variant = variant;
     }
 
-    @Override // l9.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                return new V8.d_2();
+                return new com.xwray.groupie.GroupAdapter();
             case 1:
-                return new V8.d_2();
+                return new com.xwray.groupie.GroupAdapter();
             default:
-                return new V8.d_2();
+                return new com.xwray.groupie.GroupAdapter();
         }
     }
 }

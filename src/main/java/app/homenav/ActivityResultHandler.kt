@@ -7,8 +7,8 @@ import com.velmevex.rentacar.aprs.ui.home.HomeActivity
 import com.velmevex.rentacar.aprs.ui.home.fragment.register.HomeNavRegisterFragment
 import com.velmevex.rentacar.aprs.ui.login.LoginActivity
 import com.velmevex.rentacar.aprs.ui.register.RegisterActivity
-import result.ActivityResult
-import result.ActivityResultCallback
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 
 /**
  * type selects which launched screen this result belongs to. Every branch ignores results other

@@ -1,6 +1,6 @@
 package app.homenav;
 
-import event.MessageLiveData;
+import androidx.navigation.NavController;
 
 import android.content.Intent;
 import android.os.SystemClock;
@@ -23,7 +23,7 @@ import util.ClickDebounce;
 
 import auth.ScreenName;
 
-import login.LoginType;
+import model.LoginType;
 
 /**
  * One listener class serves several buttons: index chooses the action, and any index other than 0,
@@ -68,7 +68,7 @@ public final class HomeNavClickListener implements View.OnClickListener {
                     homeNavRegisterFragment.intent.putExtra("key_car_class_result", homeNavRegisterFragment.carClass);
                     Intent intent2 = homeNavRegisterFragment.intent;
                     if (intent2 == null) {
-                        Intrinsics.l("intent");
+                        Intrinsics.throwUninitializedPropertyAccessException("intent");
                         throw null;
                     }
                     LoginType loginType = LoginType.MEMBER;
@@ -78,7 +78,7 @@ public final class HomeNavClickListener implements View.OnClickListener {
                         homeNavRegisterFragment.corporateUseLauncher.launch(intent3);
                         return;
                     } else {
-                        Intrinsics.l("intent");
+                        Intrinsics.throwUninitializedPropertyAccessException("intent");
                         throw null;
                     }
                 }
@@ -87,13 +87,13 @@ public final class HomeNavClickListener implements View.OnClickListener {
                 if (SystemClock.elapsedRealtime() - ClickDebounce.lastClickTime >= 1000) {
                     ClickDebounce.lastClickTime = SystemClock.elapsedRealtime();
                     String string = homeNavRegisterFragment.getResources().getString(R.string.prm_marketUrl);
-                    Intrinsics.e(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     String string2 = homeNavRegisterFragment.getResources().getString(R.string.util_prm);
-                    Intrinsics.e(string2, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                     ViewerAction viewerAction = new ViewerAction(string, string2);
                     // If the delegate yields null, nothing opens, yet the debounce time has
                     // already been updated, so the next tap within a second is also ignored.
-                    MessageLiveData messageLiveData = (MessageLiveData) homeNavRegisterFragment.lazyDelegate.getValue();
+                    NavController messageLiveData = (NavController) homeNavRegisterFragment.lazyDelegate.getValue();
                     if (messageLiveData != null) {
                         messageLiveData.postValue(viewerAction);
                         return;
@@ -109,11 +109,11 @@ public final class HomeNavClickListener implements View.OnClickListener {
                     // recorded even when no observer exists.
                     Repro.track("[Tap]A2-1 ShopMembers(店舗会員)");
                     String string3 = homeNavRegisterFragment.getString(R.string.home_buy_online_url);
-                    Intrinsics.e(string3, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                     String string4 = homeNavRegisterFragment.getString(R.string.back_to_view_payment);
-                    Intrinsics.e(string4, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
                     ViewerAction viewerAction2 = new ViewerAction(string3, string4);
-                    MessageLiveData messageLiveData2 = (MessageLiveData) homeNavRegisterFragment.lazyDelegate.getValue();
+                    NavController messageLiveData2 = (NavController) homeNavRegisterFragment.lazyDelegate.getValue();
                     if (messageLiveData2 != null) {
                         messageLiveData2.postValue(viewerAction2);
                         return;

@@ -2,7 +2,7 @@ package app.inputinfo;
 
 import androidx.lifecycle.ViewModel;
 
-import app.common.ObservableValue;
+import androidx.databinding.ObservableField;
 
 import com.velmevex.rentacar.base.repository.auth.AuthRepository;
 import com.velmevex.rentacar.base.ui.SingleLiveData;
@@ -18,6 +18,6 @@ public final class AuthViewModel extends ViewModel {
         this.authRepository = authRepository;
         new SingleLiveData<>();
         resultEvent = new SingleLiveData<>();
-        new ObservableValue(Boolean.FALSE);
+        new ObservableField(Boolean.FALSE);
     }
 }

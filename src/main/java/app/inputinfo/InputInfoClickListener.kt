@@ -7,7 +7,7 @@ import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.viewModelScope
 import app.quavario.ui.QuavaRioCallbackAdapter
-import app.util.ClickGuard
+import util.ClickDebounce
 import com.velmevex.rentacar.aprs.R
 import com.velmevex.rentacar.aprs.ui.main.fragment.search.shop.SearchShopActivity
 import com.velmevex.rentacar.aprs.ui.register.fragment.inputinfo.InputInfoFragment
@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 
 /**
  * Behaviour is fixed by action, one of the ACTION_* constants; any other value opens the shop
- * search. Every branch shares the debounce timestamp in ClickGuard.
+ * search. Every branch shares the debounce timestamp in ClickDebounce.
  */
 class InputInfoClickListener(
     val fragment: InputInfoFragment,
@@ -37,18 +37,18 @@ class InputInfoClickListener(
             ACTION_INPUT_INFO -> {
                 // A click within 1000 ms of the last accepted click is dropped. The timestamp is
                 // shared, so a recent tap on any guarded button also blocks this one.
-                if (SystemClock.elapsedRealtime() - ClickGuard.lastClickTime < CLICK_DEBOUNCE_MS) return
+                if (SystemClock.elapsedRealtime() - ClickDebounce.lastClickTime < CLICK_DEBOUNCE_MS) return
                 // The stamp is taken only after the check passes, so rejected taps don't extend
                 // the window.
-                ClickGuard.lastClickTime = SystemClock.elapsedRealtime()
+                ClickDebounce.lastClickTime = SystemClock.elapsedRealtime()
 
                 val title = fragment.resources.getString(R.string.modal_member_authentication_success_dialog_title)
                 val message = fragment.resources.getString(R.string.modal_member_authentication_success_dialog_message)
                 fragment.postRegistrationInfo(title, message)
             }
             ACTION_DELETE_MEMBER -> {
-                if (SystemClock.elapsedRealtime() - ClickGuard.lastClickTime < CLICK_DEBOUNCE_MS) return
-                ClickGuard.lastClickTime = SystemClock.elapsedRealtime()
+                if (SystemClock.elapsedRealtime() - ClickDebounce.lastClickTime < CLICK_DEBOUNCE_MS) return
+                ClickDebounce.lastClickTime = SystemClock.elapsedRealtime()
 
                 val title =
                     fragment.resources.getString(R.string.modal_member_authentication_failed_dialog_title)
@@ -57,8 +57,8 @@ class InputInfoClickListener(
                 fragment.postRegistrationInfo(title, message)
             }
             ACTION_CHECK_EMPLOYEE -> {
-                if (SystemClock.elapsedRealtime() - ClickGuard.lastClickTime < CLICK_DEBOUNCE_MS) return
-                ClickGuard.lastClickTime = SystemClock.elapsedRealtime()
+                if (SystemClock.elapsedRealtime() - ClickDebounce.lastClickTime < CLICK_DEBOUNCE_MS) return
+                ClickDebounce.lastClickTime = SystemClock.elapsedRealtime()
 
                 val title: String
                 val message: String
@@ -78,8 +78,8 @@ class InputInfoClickListener(
                 fragment.postRegistrationInfo(title, message)
             }
             ACTION_BIRTHDAY -> {
-                if (SystemClock.elapsedRealtime() - ClickGuard.lastClickTime < CLICK_DEBOUNCE_MS) return
-                ClickGuard.lastClickTime = SystemClock.elapsedRealtime()
+                if (SystemClock.elapsedRealtime() - ClickDebounce.lastClickTime < CLICK_DEBOUNCE_MS) return
+                ClickDebounce.lastClickTime = SystemClock.elapsedRealtime()
 
                 // For non-members, the validation branch later recomputes this from whether a
                 // birthday is set.
@@ -116,8 +116,8 @@ class InputInfoClickListener(
                 )
             }
             ACTION_BIRTHDAY_AGREE -> {
-                if (SystemClock.elapsedRealtime() - ClickGuard.lastClickTime < CLICK_DEBOUNCE_MS) return
-                ClickGuard.lastClickTime = SystemClock.elapsedRealtime()
+                if (SystemClock.elapsedRealtime() - ClickDebounce.lastClickTime < CLICK_DEBOUNCE_MS) return
+                ClickDebounce.lastClickTime = SystemClock.elapsedRealtime()
 
                 val value = fragment.inputViewModel.genderSelection.value
                 @ColorRes val phoneTextColor: Int
@@ -232,8 +232,8 @@ class InputInfoClickListener(
                 }
             }
             else -> {
-                if (SystemClock.elapsedRealtime() - ClickGuard.lastClickTime < CLICK_DEBOUNCE_MS) return
-                ClickGuard.lastClickTime = SystemClock.elapsedRealtime()
+                if (SystemClock.elapsedRealtime() - ClickDebounce.lastClickTime < CLICK_DEBOUNCE_MS) return
+                ClickDebounce.lastClickTime = SystemClock.elapsedRealtime()
 
                 val intent = Intent(fragment.activity, SearchShopActivity::class.java)
                 intent.putExtra("search_shop_type", true)

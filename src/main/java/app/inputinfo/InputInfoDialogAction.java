@@ -1,7 +1,7 @@
 package app.inputinfo;
 
 import app.account.DialogClickListener;
-import app.dialog.AlertDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -37,7 +37,7 @@ public final class InputInfoDialogAction extends Lambda implements Function0 {
                     Fragment host;
                     // requireActivity throws if the fragment is not attached, so kind 0 must only
                     // run while it is.
-                    AlertDialogBuilder title = new AlertDialogBuilder((host = fragment).requireActivity(), 2132082693).setTitle(host.getString(2132017670));
+                    MaterialAlertDialogBuilder title = new MaterialAlertDialogBuilder((host = fragment).requireActivity(), 2132082693).setTitle(host.getString(2132017670));
                     String message = host.getString(2132017669);
                     title.params.message = message;
                     title.setPositiveButton(host.getString(2132017876), new DialogClickListener(host, 2));

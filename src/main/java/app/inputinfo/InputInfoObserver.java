@@ -1,6 +1,6 @@
 package app.inputinfo;
 
-import account.tasks.PreviewViewModel;
+import app.reservation.preview.PreviewViewModel;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.navigation.NavController;
 
-import app.dialog.AlertDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import app.util.StringUtils;
 
 import com.velmevex.rentacar.aprs.ui.register.fragment.inputinfo.InputInfoFragment;
@@ -47,7 +47,7 @@ public final class InputInfoObserver implements Observer {
                         if (code1 == null || code1.intValue() != forceUpdateCode) {
                             // Any other error, including one with no code, gets a dialog showing
                             // the error's own message with a single button that only closes it.
-                            AlertDialogBuilder builder = new AlertDialogBuilder(host.requireActivity(), 2132082693);
+                            MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(host.requireActivity(), 2132082693);
                             builder.setTitle(2132017213);
                             String message = state.getMessage();
                             builder.params.message = message;
@@ -134,7 +134,7 @@ public final class InputInfoObserver implements Observer {
                         Integer code1 = state.getCode();
                         int forceUpdateCode = ErrorStatus.FORCE_UPDATE.getCode();
                         if (code1 == null || code1.intValue() != forceUpdateCode) {
-                            AlertDialogBuilder builder = new AlertDialogBuilder(host.requireActivity(), 2132082693);
+                            MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(host.requireActivity(), 2132082693);
                             builder.setTitle(2132017213);
                             String message = state.getMessage();
                             builder.params.message = message;

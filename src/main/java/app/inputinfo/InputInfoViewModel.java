@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import app.common.LoadingState;
+import androidx.databinding.ObservableBoolean;
 
 import com.velmevex.rentacar.base.repository.user.UserRepository;
 import com.velmevex.rentacar.base.ui.SingleLiveData;
@@ -48,7 +48,7 @@ public final class InputInfoViewModel extends ViewModel {
     public final MutableLiveData submitEnabled = new MutableLiveData<>(Boolean.TRUE);
     public final MutableLiveData confirmEnabled = new MutableLiveData<>(Boolean.TRUE);
     public final MutableLiveData formEnabled = new MutableLiveData<>(Boolean.TRUE);
-    public final LoadingState formLoading = new LoadingState(false);
+    public final ObservableBoolean formLoading = new ObservableBoolean(false);
     public final SingleLiveData errorMessages = new SingleLiveData<>();
     public final SingleLiveData navigationEvents = new SingleLiveData<>();
     /**
@@ -60,22 +60,22 @@ public final class InputInfoViewModel extends ViewModel {
     public InputInfoViewModel(SavedStateHandle savedStateHandle, UserRepository userRepository) {
         this.userRepository = userRepository;
         // Form inputs survive process death through the saved state
-        lastName = savedStateHandle.c("last_name", false, null);
-        firstName = savedStateHandle.c("first_name", false, null);
-        lastNameKana = savedStateHandle.c("last_name_kana", false, null);
-        firstNameKana = savedStateHandle.c("first_name_kana", false, null);
-        gender = savedStateHandle.c("gender", false, null);
-        birthday = savedStateHandle.c("birthday", false, null);
-        zipCodePart1 = savedStateHandle.c("zip_code_part1", false, null);
-        zipCodePart2 = savedStateHandle.c("zip_code_part2", false, null);
+        lastName = savedStateHandle.getLiveData("last_name");
+        firstName = savedStateHandle.getLiveData("first_name");
+        lastNameKana = savedStateHandle.getLiveData("last_name_kana");
+        firstNameKana = savedStateHandle.getLiveData("first_name_kana");
+        gender = savedStateHandle.getLiveData("gender");
+        birthday = savedStateHandle.getLiveData("birthday");
+        zipCodePart1 = savedStateHandle.getLiveData("zip_code_part1");
+        zipCodePart2 = savedStateHandle.getLiveData("zip_code_part2");
         // The phone keys are phone_no11 to phone_no13 and do not match the field names. A stored
         // value comes back only under its own key, so renaming a key loses what was saved.
-        phoneNo1 = savedStateHandle.c("phone_no11", false, null);
-        phoneNo2 = savedStateHandle.c("phone_no12", false, null);
-        phoneNo3 = savedStateHandle.c("phone_no13", false, null);
-        email = savedStateHandle.c("email", false, null);
-        subEmail = savedStateHandle.c("sub_email", false, null);
-        password = savedStateHandle.c("password", false, null);
+        phoneNo1 = savedStateHandle.getLiveData("phone_no11");
+        phoneNo2 = savedStateHandle.getLiveData("phone_no12");
+        phoneNo3 = savedStateHandle.getLiveData("phone_no13");
+        email = savedStateHandle.getLiveData("email");
+        subEmail = savedStateHandle.getLiveData("sub_email");
+        password = savedStateHandle.getLiveData("password");
         // Only these two have defaults when nothing is saved: the mail magazine starts TRUE and
         // the terms agreement starts FALSE. Every other field starts null.
         receiveMailMagazine = savedStateHandle.c("receive_mail_magazine", true, Boolean.TRUE);

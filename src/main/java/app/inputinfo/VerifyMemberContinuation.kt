@@ -1,6 +1,6 @@
 package app.inputinfo
 
-import app.logging.Logger
+import timber.log.Timber
 import com.velmevex.rentacar.base.repository.common.Resource
 
 /**
@@ -13,11 +13,11 @@ internal suspend fun InputInfoViewModel.verifyMemberContinuation(memberId: Strin
 
     when (response.status) {
         Resource.Status.SUCCESS -> {
-            Logger.dispatchVerbose(response.data.toString())
+            Timber.dispatchVerbose(response.data.toString())
             errorMessages.call()
         }
         Resource.Status.ERROR -> {
-            Logger.dispatchVerbose(response.errorState.toString())
+            Timber.dispatchVerbose(response.errorState.toString())
             navigationEvents.postValue(response.errorState)
         }
         else -> {}

@@ -1,7 +1,7 @@
 package app.launch;
 
-import state.LoadingState;
-import state.ObservableValue;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 
 import androidx.lifecycle.ViewModel;
 
@@ -17,8 +17,8 @@ public final class AuthViewModel extends ViewModel {
     public final AuthRepository authRepository;
     public final SingleLiveData errorEvent;
     public boolean firstLaunch;
-    public final ObservableValue loadingState;
-    public final LoadingState loadingFlag;
+    public final ObservableField loadingState;
+    public final ObservableBoolean loadingFlag;
     public final SingleLiveData successEvent;
     public final ShopRepository shopRepository;
 
@@ -28,10 +28,10 @@ public final class AuthViewModel extends ViewModel {
         this.successEvent = new SingleLiveData();
         this.errorEvent = new SingleLiveData();
         // Starts false; the launch callbacks set it true before each request.
-        this.loadingState = new ObservableValue(Boolean.FALSE);
+        this.loadingState = new ObservableField(Boolean.FALSE);
         // loadingFlag and firstLaunch both start true, so guest use and login mode are the
         // defaults until a dialog action changes them.
-        this.loadingFlag = new LoadingState(true);
+        this.loadingFlag = new ObservableBoolean(true);
         this.firstLaunch = true;
     }
 }

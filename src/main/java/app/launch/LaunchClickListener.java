@@ -9,9 +9,9 @@ import com.velmevex.rentacar.aprs.ui.launch.LaunchActivity;
 
 import io.repro.android.Repro;
 
-import dialog.ConfirmDialog;
+import app.dialog2.ConfirmDialog;
 
-import click.ClickGuard;
+import util.ClickDebounce;
 
 /**
  * Click handler for the launch-screen buttons. Every mode opens a confirmation dialog whose action
@@ -35,8 +35,8 @@ public final class LaunchClickListener implements View.OnClickListener {
                 // lastClickTime is static and shared, so an accepted click on any guarded button
                 // blocks all of them for 1000 ms. elapsedRealtime is monotonic, so wall-clock
                 // changes have no effect.
-                if (SystemClock.elapsedRealtime() - ClickGuard.lastClickTime >= 1000) {
-                    ClickGuard.lastClickTime = SystemClock.elapsedRealtime();
+                if (SystemClock.elapsedRealtime() - ClickDebounce.lastClickTime >= 1000) {
+                    ClickDebounce.lastClickTime = SystemClock.elapsedRealtime();
                     ScreenName screenName2 = ScreenName.SCREEN_LOGIN;
                     Repro.track("[Tap]L2-5 Registration(新規会員登録)");
                     // Registration confirms into action mode 2, which clears firstLaunch.
@@ -45,8 +45,8 @@ public final class LaunchClickListener implements View.OnClickListener {
                 }
                 break;
             case 1:
-                if (SystemClock.elapsedRealtime() - ClickGuard.lastClickTime >= 1000) {
-                    ClickGuard.lastClickTime = SystemClock.elapsedRealtime();
+                if (SystemClock.elapsedRealtime() - ClickDebounce.lastClickTime >= 1000) {
+                    ClickDebounce.lastClickTime = SystemClock.elapsedRealtime();
                     ScreenName screenName = ScreenName.SCREEN_LOGIN;
                     Repro.track("[Tap]L2-5 Login(ログイン)");
                     // Login confirms into action mode 3, which sets firstLaunch.
@@ -55,8 +55,8 @@ public final class LaunchClickListener implements View.OnClickListener {
                 }
                 break;
             case 2:
-                if (SystemClock.elapsedRealtime() - ClickGuard.lastClickTime >= 1000) {
-                    ClickGuard.lastClickTime = SystemClock.elapsedRealtime();
+                if (SystemClock.elapsedRealtime() - ClickDebounce.lastClickTime >= 1000) {
+                    ClickDebounce.lastClickTime = SystemClock.elapsedRealtime();
                     // hasShownPrompt is read later by action mode 1. false sends guest use
                     // straight to the main screen, and true routes it through SMS authentication.
                     launchActivity.hasShownPrompt = false;
@@ -65,8 +65,8 @@ public final class LaunchClickListener implements View.OnClickListener {
                 }
                 break;
             case 3:
-                if (SystemClock.elapsedRealtime() - ClickGuard.lastClickTime >= 1000) {
-                    ClickGuard.lastClickTime = SystemClock.elapsedRealtime();
+                if (SystemClock.elapsedRealtime() - ClickDebounce.lastClickTime >= 1000) {
+                    ClickDebounce.lastClickTime = SystemClock.elapsedRealtime();
                     launchActivity.hasShownPrompt = true;
                     new ConfirmDialog(launchActivity, new LaunchDialogAction(launchActivity, 0)).show();
                     break;
@@ -74,8 +74,8 @@ public final class LaunchClickListener implements View.OnClickListener {
                 break;
             default:
                 // The default behaves exactly like mode 2.
-                if (SystemClock.elapsedRealtime() - ClickGuard.lastClickTime >= 1000) {
-                    ClickGuard.lastClickTime = SystemClock.elapsedRealtime();
+                if (SystemClock.elapsedRealtime() - ClickDebounce.lastClickTime >= 1000) {
+                    ClickDebounce.lastClickTime = SystemClock.elapsedRealtime();
                     launchActivity.hasShownPrompt = false;
                     new ConfirmDialog(launchActivity, new LaunchDialogAction(launchActivity, 0)).show();
                     break;

@@ -1,6 +1,6 @@
 package app.launch;
 
-import core.Unit;
+import kotlin.Unit;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -20,14 +20,14 @@ import com.velmevex.rentacar.aprs.ui.sms.SMSAuthenticationActivity;
 import com.velmevex.rentacar.base.entity.OauthToken;
 import com.velmevex.rentacar.base.platform.AppManager;
 
-import ime.BackPressedScope;
+import androidx.activity.OnBackPressedCallback;
 
 import io.repro.android.Repro;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Action for the launch-screen dialogs and the back-press handler. mode selects both the action
@@ -43,7 +43,7 @@ public final class LaunchDialogAction extends Lambda implements Function1 {
         this.activity = launchActivity;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         LaunchActivity launchActivity = this.activity;
@@ -69,7 +69,7 @@ public final class LaunchDialogAction extends Lambda implements Function1 {
                 int requestCode = LaunchActivity.defaultRequestCode;
                 // loadingFlag true means guest use. Without the prompt, the main screen opens and
                 // this one finishes. With the prompt, SMS authentication is launched for a result.
-                if (launchActivity.getViewModel().loadingFlag.value) {
+                if (launchActivity.getViewModel().loadingFlag.get()) {
                     Repro.track("[Tap]L-2-5 GuestUse(ゲスト利用)");
                     if (!launchActivity.hasShownPrompt) {
                         launchActivity.startActivity(new Intent(launchActivity, MainActivity.class));
@@ -112,7 +112,7 @@ public final class LaunchDialogAction extends Lambda implements Function1 {
             default: {
                 // Back press: on pages 1 and 2 the pager steps back one page. On any other page
                 // the screen finishes or shows a message, depending on the app setting.
-                BackPressedScope backPressedScope = (BackPressedScope) obj;
+                OnBackPressedCallback backPressedScope = (OnBackPressedCallback) obj;
                 Intrinsics.checkNotNullParameter(backPressedScope, "$this$addCallback");
                 ToolbarTabsBinding toolbarTabsBinding = launchActivity.binding;
                 if (toolbarTabsBinding == null) {

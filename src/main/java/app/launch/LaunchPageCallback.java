@@ -12,7 +12,7 @@ import com.velmevex.rentacar.aprs.ui.search.fragment.conditions.SearchConditions
 import java.util.ArrayList;
 import java.util.ConcurrentModificationException;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * type picks one of four behaviours. 0 toggles launch toolbar views, 1 updates a

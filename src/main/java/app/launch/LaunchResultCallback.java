@@ -1,7 +1,6 @@
 package app.launch;
 
-import logging.LoggerHolder;
-import app.coroutine.CoroutineLauncher;
+import timber.log.Timber;
 import stub.dummy.DummyImplementations;
 
 import android.content.Intent;
@@ -14,18 +13,21 @@ import com.google.android.gms.tasks.Task;
 import com.velmevex.rentacar.aprs.ui.launch.LaunchActivity;
 import com.velmevex.rentacar.aprs.ui.main.MainActivity;
 
-import result.ActivityResult;
-import result.ActivityResultCallback;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import tasks.TaskCompleteListener;
+import com.google.android.gms.tasks.OnCompleteListener;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One class serves two callbacks. mode picks how an activity result is handled; onComplete ignores
  * mode.
  */
-public final class LaunchResultCallback implements ActivityResultCallback, TaskCompleteListener {
+public final class LaunchResultCallback implements ActivityResultCallback, OnCompleteListener {
     public final int mode;
     public final LaunchActivity activity;
 
@@ -34,7 +36,7 @@ public final class LaunchResultCallback implements ActivityResultCallback, TaskC
         this.activity = launchActivity;
     }
 
-    @Override // result.ActivityResultCallback
+    @Override // androidx.activity.result.ActivityResultCallback
     public void onActivityResult(Object obj) {
         LaunchActivity launchActivity = this.activity;
         int mode = this.mode;
@@ -45,7 +47,7 @@ public final class LaunchResultCallback implements ActivityResultCallback, TaskC
                 int requestCode = LaunchActivity.defaultRequestCode;
                 Intrinsics.checkNotNullParameter(launchActivity, "this$0");
                 Intrinsics.checkNotNullParameter(activityResult, "result");
-                if (activityResult.resultCode == -1) {
+                if (activityResult.getResultCode() == -1) {
                     launchActivity.finish();
                     return;
                 }
@@ -58,8 +60,8 @@ public final class LaunchResultCallback implements ActivityResultCallback, TaskC
                 // On RESULT_OK, only an is_verified_sms extra equal to true opens the main screen.
                 // A missing intent or missing extras counts as false, and the launch screen stays
                 // open.
-                if (activityResult.resultCode == -1) {
-                    Intent intent = activityResult.data;
+                if (activityResult.getResultCode() == -1) {
+                    Intent intent = activityResult.getData();
                     boolean booleanExtra = false;
                     if (intent != null) {
                         BaseBundle extras = intent.getExtras();
@@ -82,21 +84,21 @@ public final class LaunchResultCallback implements ActivityResultCallback, TaskC
         }
     }
 
-    @Override // tasks.TaskCompleteListener
+    @Override // com.google.android.gms.tasks.OnCompleteListener
     public void onComplete(Task task) {
         LaunchActivity launchActivity = this.activity;
         int requestCode = LaunchActivity.defaultRequestCode;
         Intrinsics.checkNotNullParameter(launchActivity, "this$0");
         Intrinsics.checkNotNullParameter(task, "task");
         String str = "";
-        if (!task.h()) {
+        if (!task.isSuccessful()) {
             // The token could not be obtained: log and continue with an empty token.
-            DummyImplementations dummyImplementations = LoggerHolder.instance;
+            Timber.Forest dummyImplementations = Timber.Forest;
             Object[] args = new Object[0];
             dummyImplementations.getClass();
             DummyImplementations.dispatchError(args);
         } else {
-            Object result = task.f();
+            Object result = task.getResult();
             Intrinsics.checkNotNull(result);
             str = (String) result;
         }
@@ -106,7 +108,7 @@ public final class LaunchResultCallback implements ActivityResultCallback, TaskC
         // Loading is shown before the request starts. The coroutine runs in the view model's
         // scope, so clearing the view model cancels it.
         viewModel.loadingState.set(Boolean.TRUE);
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null,
-                new StartRequestBlock(viewModel, "2.0.22", valueOf, str, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new StartRequestBlock(viewModel, "2.0.22", valueOf, str, null));
     }
 }

@@ -31,7 +31,7 @@ import com.google.firebase.installations.FirebaseInstallationsRegistrar;
 import com.velmevex.rentacar.aprs.ui.launch.LaunchActivity;
 import com.velmevex.rentacar.aprs.ui.main.MainActivity;
 
-import result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 
 import collect.IntLists;
 import collect.ResponseSource;
@@ -188,7 +188,7 @@ public final class MultiTypeHandler implements TabConfigurator, ComponentCreator
         ((ReleasableHolder) obj).handle.release();
     }
 
-    @Override // result.ActivityResultCallback
+    @Override // androidx.activity.result.ActivityResultCallback
     public void onActivityResult(Object obj) {
         ((Boolean) obj).booleanValue();
         int flag = MainActivity.NO_FLAG;

@@ -13,11 +13,11 @@ import bindingbase.BaseBinding;
 
 import q6.SearchResultCarClassItem;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import chooseshop.ChooseShopViewModel;
 
-import click.ClickDebounce;
+import util.ClickDebounce;
 
 import collections.CollectionsKt;
 
@@ -41,8 +41,7 @@ import app.databinding.ShopListBinding6;
 import app.nav.action.ActionGlobalOpenShops;
 import app.nav.action.ViewerAction;
 
-import expandable.ExpandableItem;
-
+import com.xwray.groupie.ExpandableItem;
 import java.util.Iterator;
 import java.util.List;
 

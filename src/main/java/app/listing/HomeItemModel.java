@@ -5,8 +5,7 @@ import app.home.IncludedLayouts;
 import app.itemclick.ItemClickListener;
 
 import app.databinding.BindingUtils;
-import app.databinding.DataBindingUtil;
-
+import androidx.databinding.DataBindingUtil;
 import android.os.Parcelable;
 import android.view.View;
 import android.widget.TextView;

@@ -33,7 +33,7 @@ import com.velmevex.rentacar.base.entity.Shop;
 import java.text.NumberFormat;
 import java.util.Locale;
 
-import m9.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps one list item of five possible kinds. The constructor used fixes viewType, and that one
@@ -53,7 +53,7 @@ public final class RentalItemBinder extends W8.a_2 {
 
     public RentalItemBinder(CarProduct product, boolean flag, CarProductListener listener) {
         super();
-        j.f(product, "carProduct");
+        Intrinsics.checkNotNullParameter(product, "carProduct");
         // viewType 1 is the product card and 3 is the product row. Both hold a CarProduct, so
         // viewType alone tells f() which binding class to cast to.
         this.viewType = 1;
@@ -72,8 +72,8 @@ public final class RentalItemBinder extends W8.a_2 {
 
     public RentalItemBinder(Shop shop, boolean flag, ShopsFragment fragment) {
         super();
-        j.f(shop, "item");
-        j.f(fragment, "onItemClickListener");
+        Intrinsics.checkNotNullParameter(shop, "item");
+        Intrinsics.checkNotNullParameter(fragment, "onItemClickListener");
         this.viewType = 4;
         this.item = shop;
         this.flag = flag;
@@ -82,7 +82,7 @@ public final class RentalItemBinder extends W8.a_2 {
 
     public RentalItemBinder(boolean flag, CarClass carClass, CarTypeMoreFragment listener) {
         super();
-        j.f(carClass, "carClass");
+        Intrinsics.checkNotNullParameter(carClass, "carClass");
         this.viewType = 0;
         this.flag = flag;
         this.item = carClass;
@@ -91,7 +91,7 @@ public final class RentalItemBinder extends W8.a_2 {
 
     public RentalItemBinder(boolean flag, Reservation reservation, HomeFeedFragmentV2 fragment) {
         super();
-        j.f(reservation, "reservation");
+        Intrinsics.checkNotNullParameter(reservation, "reservation");
         this.viewType = 2;
         this.flag = flag;
         this.item = reservation;
@@ -100,7 +100,7 @@ public final class RentalItemBinder extends W8.a_2 {
 
     private final void bindCarClass(final S1.a_2 viewHolder, final int position) {
         CarClassBinding carClassBinding = (CarClassBinding) viewHolder;
-        j.f(carClassBinding, "viewBinding");
+        Intrinsics.checkNotNullParameter(carClassBinding, "viewBinding");
         // This cast relies on viewType 0 being set only by the CarClass constructor. Any other
         // pairing would throw ClassCastException here.
         CarClass carClass = (CarClass) item;
@@ -128,13 +128,13 @@ public final class RentalItemBinder extends W8.a_2 {
         ));
         carClassBinding.seatsText.setText("¥" + formattedMaxCharge + "~");
         View icInfoCar = carClassBinding.badgeIcon;
-        j.e(icInfoCar, "icInfoCar");
+        Intrinsics.checkNotNullExpressionValue(icInfoCar, "icInfoCar");
         icInfoCar.setOnClickListener(new ClickDispatcher(this, 8));
     }
 
     private final void bindCarProductCard(final S1.a_2 viewHolder, final int position) {
         CarProductBinding carProductBinding = (CarProductBinding) viewHolder;
-        j.f(carProductBinding, "viewBinding");
+        Intrinsics.checkNotNullParameter(carProductBinding, "viewBinding");
         CarProduct carProduct = (CarProduct) item;
         CarProductItemBinding2 productItemBinding = (CarProductItemBinding2) carProductBinding;
         productItemBinding.z(0, carProduct);
@@ -146,13 +146,13 @@ public final class RentalItemBinder extends W8.a_2 {
         productItemBinding.s();
         carProductBinding.setFavorite(flag);
         View container = carProductBinding.container;
-        j.e(container, "container");
+        Intrinsics.checkNotNullExpressionValue(container, "container");
         container.setOnClickListener(new ClickDispatcher(this, 11));
     }
 
     private final void bindReservation(final S1.a_2 viewHolder, int position) {
         ReservationCardBinding reservationBinding = (ReservationCardBinding) viewHolder;
-        j.f(reservationBinding, "viewBinding");
+        Intrinsics.checkNotNullParameter(reservationBinding, "viewBinding");
         Reservation reservation = (Reservation) item;
         ReservationSummaryBinding9 summaryBinding = (ReservationSummaryBinding9) reservationBinding;
         summaryBinding.reservation = reservation;
@@ -165,13 +165,13 @@ public final class RentalItemBinder extends W8.a_2 {
         // and View.GONE.
         reservationBinding.label3.setVisibility(flag ? 0 : 8);
         View root = reservationBinding.C;
-        j.e(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         root.setOnClickListener(new ClickDispatcher(this, 23));
     }
 
     private final void bindCarProductRow(final S1.a_2 viewHolder, final int position) {
         CarProductItemBinding itemBinding = (CarProductItemBinding) viewHolder;
-        j.f(itemBinding, "viewBinding");
+        Intrinsics.checkNotNullParameter(itemBinding, "viewBinding");
         CarProduct carProduct = (CarProduct) item;
         itemBinding.z(0, carProduct);
         itemBinding.carProduct = carProduct;
@@ -183,7 +183,7 @@ public final class RentalItemBinder extends W8.a_2 {
         // flag picks one of two background drawables for the row container.
         itemBinding.container.setBackgroundResource(flag ? 2131230915 : 2131230905);
         View container = itemBinding.container;
-        j.e(container, "container");
+        Intrinsics.checkNotNullExpressionValue(container, "container");
         container.setOnClickListener(new ThrottledClickListener(this, 3));
     }
 
@@ -226,7 +226,7 @@ public final class RentalItemBinder extends W8.a_2 {
                 // The shop kind is bound inline here, not in a helper. It is the only kind that
                 // sets two click targets.
                 ShopItemBinding itemBinding = (ShopItemBinding) viewHolder;
-                j.f(itemBinding, "viewBinding");
+                Intrinsics.checkNotNullParameter(itemBinding, "viewBinding");
                 Shop shop = (Shop) item;
                 ShopItemBindingImpl shopItemBinding = (ShopItemBindingImpl) itemBinding;
                 shopItemBinding.z(0, shop);
@@ -252,35 +252,35 @@ public final class RentalItemBinder extends W8.a_2 {
     public final S1.a_2 g(final View view) {
         switch (viewType) {
             case 0:
-                j.f(view, "view");
+                Intrinsics.checkNotNullParameter(view, "view");
                 int id = CarClassBinding.DEFAULT_STATE;
                 DataBinderMapperImpl mapper = f_2.a;
                 // The layout id passed here must match the one d() returns for viewType 0. The
                 // same pairing holds in every case below.
                 CarClassBinding carClassBinding = (CarClassBinding) r_2.c(2131558688, view, null);
-                j.e(carClassBinding, "bind(...)");
+                Intrinsics.checkNotNullExpressionValue(carClassBinding, "bind(...)");
                 return carClassBinding;
             case 1:
-                j.f(view, "view");
+                Intrinsics.checkNotNullParameter(view, "view");
                 int id2 = CarProductBinding.DEFAULT_VALUE;
                 DataBinderMapperImpl mapper2 = f_2.a;
                 return (CarProductBinding) r_2.c(2131558690, view, null);
             case 2:
-                j.f(view, "view");
+                Intrinsics.checkNotNullParameter(view, "view");
                 int id3 = ReservationCardBinding.DEFAULT_INDEX;
                 DataBinderMapperImpl mapper3 = f_2.a;
                 ReservationCardBinding reservationCardBinding = (ReservationCardBinding) r_2.c(2131558723, view, null);
-                j.e(reservationCardBinding, "bind(...)");
+                Intrinsics.checkNotNullExpressionValue(reservationCardBinding, "bind(...)");
                 return reservationCardBinding;
             case 3:
-                j.f(view, "view");
+                Intrinsics.checkNotNullParameter(view, "view");
                 int id4 = CarProductItemBinding.NO_FLAGS;
                 DataBinderMapperImpl mapper4 = f_2.a;
                 CarProductItemBinding carProductItemBinding = (CarProductItemBinding) r_2.c(2131558716, view, null);
-                j.e(carProductItemBinding, "bind(...)");
+                Intrinsics.checkNotNullExpressionValue(carProductItemBinding, "bind(...)");
                 return carProductItemBinding;
             default:
-                j.f(view, "view");
+                Intrinsics.checkNotNullParameter(view, "view");
                 int id5 = ShopItemBinding.NO_ID;
                 DataBinderMapperImpl mapper5 = f_2.a;
                 return (ShopItemBinding) r_2.c(2131558731, view, null);

@@ -9,7 +9,7 @@ import bindingbase.BaseBinding;
 import bindingbase.BindingRegistry;
 import bindingbase.ObservableModel;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.velmevex.rentacar.base.entity.CarType;
 import com.velmevex.rentacar.base.entity.Title;

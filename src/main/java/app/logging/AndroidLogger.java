@@ -2,7 +2,7 @@ package app.logging;
 
 import android.util.Log;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Always logs under one fixed tag. Which constructor runs decides whether messages are written at

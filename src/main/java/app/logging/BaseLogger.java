@@ -12,7 +12,6 @@ import checks.FetchReservationCoroutine;
 
 import visitors.ArrayArgumentVisitor;
 import visitors.LazyFactory;
-
 import android.content.Context;
 import android.os.Bundle;
 
@@ -33,7 +32,7 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import receivers.ValueReceiver;
 
@@ -50,9 +49,7 @@ import media.PlaybackControl;
 import media.VideoPlayerBindingBase;
 
 import util.PaymentViewModel;
-
 import units.ReturnShopLoadAction;
-
 import binding.BindingTarget;
 
 import sa.ParameterType;

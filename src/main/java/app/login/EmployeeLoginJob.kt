@@ -3,20 +3,32 @@ package app.login
 import com.velmevex.rentacar.base.api.common.ErrorStatus
 import com.velmevex.rentacar.base.repository.common.Resource
 import io.repro.android.Repro
-import logging.LoggerHolder
+import timber.log.Timber
+import java.util.Objects
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
+class EmployeeLoginJob(
+    private val viewModel: LoginViewModel,
+    private val employeeNumber: String,
+    private val password: String,
+    continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.employeeLoginJob(employeeNumber, password)
+}
 
 /**
  * Resets rememberMeFlag before looking at the status, so it is cleared on success, on error and on
  * any other status alike.
  */
-internal suspend fun LoginViewModel.employeeLoginJob(employeeNumber: String, password: String?) {
+private suspend fun LoginViewModel.employeeLoginJob(employeeNumber: String, password: String) {
     val response = authRepository.loginAsEmployee(employeeNumber, password)
-    rememberMeFlag.value = false
+    rememberMeFlag.set(false)
     when (response.status) {
         Resource.Status.SUCCESS -> {
-            LoggerHolder.logger.verbose(response.data)
+            Timber.v(Objects.toString(response.data))
             response.data?.let {
-                errorLiveData.postValue(it)
+                dialogLiveData.postValue(it)
                 prefs.usingAsEmployee(true)
                 Repro.track("[Complete]A2-2_Employee LoginEmployee(法人アプリ会員ログイン)")
             }
@@ -24,7 +36,7 @@ internal suspend fun LoginViewModel.employeeLoginJob(employeeNumber: String, pas
             shopRepository.removeRecentlySearchPlaces()
         }
         Resource.Status.ERROR -> {
-            LoggerHolder.logger.verbose(response.errorState)
+            Timber.v(Objects.toString(response.errorState))
             // Force-update and 503 errors return here, leaving clearEnabled and loadingLiveData
             // untouched.
             if (response.errorState.code == ErrorStatus.FORCE_UPDATE.code || response.errorState.code == 503) return

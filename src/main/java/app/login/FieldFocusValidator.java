@@ -34,8 +34,8 @@ public final class FieldFocusValidator implements View.OnFocusChangeListener {
             case 0:
                 AppCompatEditText appCompatEditText = this.inputField;
                 LoginFragment loginFragment = this.loginFragment;
-                m9.j.f(appCompatEditText, "$this_apply");
-                m9.j.f(loginFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appCompatEditText, "$this_apply");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loginFragment, "this$0");
                 // The password check here is only that the text is not blank. No format rule
                 // applies.
                 if (!hasFocus) {
@@ -49,19 +49,19 @@ public final class FieldFocusValidator implements View.OnFocusChangeListener {
                             registerFormBinding.passwordLayout.setError(string);
                             return;
                         } else {
-                            m9.j.l("loginBinding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("loginBinding");
                             throw null;
                         }
                     }
                     // Valid input sets the flag and swaps the end icon. The error text stays until
                     // the next focus gain hides it.
-                    loginFragment.getViewModel().memberPasswordValid.f(true);
+                    loginFragment.getViewModel().memberPasswordValid.set(true);
                     RegisterFormBinding registerFormBinding2 = loginFragment.binding;
                     if (registerFormBinding2 != null) {
                         registerFormBinding2.passwordLayout.setEndIconDrawable(2131231090);
                         return;
                     } else {
-                        m9.j.l("loginBinding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("loginBinding");
                         throw null;
                     }
                 } else {
@@ -71,7 +71,7 @@ public final class FieldFocusValidator implements View.OnFocusChangeListener {
                         registerFormBinding3.passwordLayout.setErrorEnabled(false);
                         return;
                     } else {
-                        m9.j.l("loginBinding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("loginBinding");
                         throw null;
                     }
                 }
@@ -79,18 +79,18 @@ public final class FieldFocusValidator implements View.OnFocusChangeListener {
             default:
                 AppCompatEditText appCompatEditText2 = this.inputField;
                 LoginFragment loginFragment2 = this.loginFragment;
-                m9.j.f(appCompatEditText2, "$this_apply");
-                m9.j.f(loginFragment2, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appCompatEditText2, "$this_apply");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loginFragment2, "this$0");
                 if (!hasFocus) {
                     // A null text is passed straight to isValidEmail.
                     if (AppExtensionsKt.isValidEmail(appCompatEditText2.getText())) {
-                        loginFragment2.getViewModel().memberEmailValid.f(true);
+                        loginFragment2.getViewModel().memberEmailValid.set(true);
                         RegisterFormBinding registerFormBinding4 = loginFragment2.binding;
                         if (registerFormBinding4 != null) {
                             registerFormBinding4.emailLayout.setEndIconDrawable(2131231090);
                             return;
                         } else {
-                            m9.j.l("loginBinding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("loginBinding");
                             throw null;
                         }
                     } else {
@@ -100,7 +100,7 @@ public final class FieldFocusValidator implements View.OnFocusChangeListener {
                             registerFormBinding5.emailLayout.setError(string2);
                             return;
                         } else {
-                            m9.j.l("loginBinding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("loginBinding");
                             throw null;
                         }
                     }
@@ -112,7 +112,7 @@ public final class FieldFocusValidator implements View.OnFocusChangeListener {
                         registerFormBinding6.emailLayout.setErrorEnabled(false);
                         return;
                     } else {
-                        m9.j.l("loginBinding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("loginBinding");
                         throw null;
                     }
                 }

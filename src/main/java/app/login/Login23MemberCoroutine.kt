@@ -5,20 +5,31 @@ import com.velmevex.rentacar.base.api.common.SuccessState
 import com.velmevex.rentacar.base.repository.common.Resource
 import io.repro.android.Repro
 import java.util.Objects
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
-internal suspend fun LoginViewModel.login23MemberCoroutine(
+class Login23MemberCoroutine(
+    private val viewModel: LoginViewModel,
+    private val memberId: String,
+    private val password: String,
+    continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.login23MemberCoroutine(memberId, password)
+}
+
+private suspend fun LoginViewModel.login23MemberCoroutine(
     memberId: String,
     password: String,
 ) {
     val response = authRepository.loginAs23Member(memberId, password)
     // The remember-me flag is cleared on every status, before the response is examined.
-    rememberMeFlag.c(false)
+    rememberMeFlag.set(false)
 
     when (response.status) {
         Resource.Status.SUCCESS -> {
-            val logger = Mb.a_2.a
+            val logger = timber.log.Timber.Forest
             Objects.toString(response.data)
-            val state = H1.a_2.j(logger, arrayOf<Any?>(), response) as SuccessState?
+            val state = response.data.also { logger.v(Objects.toString(it), *arrayOf<Any?>()) } as SuccessState?
             if (state != null) {
                 successLiveData.postValue(state)
                 prefs.usingAs23Member(true)
@@ -32,16 +43,16 @@ internal suspend fun LoginViewModel.login23MemberCoroutine(
 
         Resource.Status.ERROR -> {
             Objects.toString(response.errorState)
-            P4.f_2.z(arrayOf<Any?>())
+            timber.log.Timber.v(Objects.toString(response.errorState), *arrayOf<Any?>())
             with(response.errorState) {
                 // Force-update and 503 errors change neither loadingState nor errorLiveData. A
                 // null code passes this check and reaches the generic error branch.
                 if (code?.toInt() != ErrorStatus.FORCE_UPDATE.code && code?.toInt() != 503) {
                     when (code?.toInt()) {
                         // This code sets loadingState to true and posts no error.
-                        ErrorStatus.LOGIN_23MEMBER_ERROR.code -> loadingState.f(true)
+                        ErrorStatus.LOGIN_23MEMBER_ERROR.code -> clearEnabled.set(true)
                         else -> {
-                            loadingState.f(false)
+                            clearEnabled.set(false)
                             errorLiveData.postValue(this)
                         }
                     }

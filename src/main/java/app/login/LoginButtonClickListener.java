@@ -1,13 +1,11 @@
 package app.login;
 
-import app.coroutine.CoroutineLauncher;
 
 import android.content.Intent;
 import android.os.Parcelable;
 import android.os.SystemClock;
 import android.view.View;
 
-import androidx.lifecycle.i0_2;
 
 import com.velmevex.rentacar.aprs.ui.login.LoginActivity;
 import com.velmevex.rentacar.aprs.ui.login.fragment.LoginFragment;
@@ -15,6 +13,10 @@ import com.velmevex.rentacar.aprs.ui.login.fragment.LoginFragment;
 import app.databinding.RegisterFormBinding;
 
 import util.ClickDebounce;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Click handler for three buttons: 0 starts login, 1 runs the one-id check, and any other kind
@@ -48,7 +50,7 @@ public final class LoginButtonClickListener implements View.OnClickListener {
                     ClickDebounce.lastClickTime = SystemClock.elapsedRealtime();
                     RegisterFormBinding registerFormBinding = loginFragment.binding;
                     if (registerFormBinding == null) {
-                        m9.j.l("loginBinding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("loginBinding");
                         throw null;
                     }
                     // The email text is read before the check starts. A null text becomes the
@@ -56,8 +58,8 @@ public final class LoginButtonClickListener implements View.OnClickListener {
                     String email = String.valueOf(registerFormBinding.emailField.getText());
                     LoginViewModel viewModel = loginFragment.getViewModel();
                     // Remember-me is switched on before the check is launched.
-                    viewModel.rememberMeFlag.c(Boolean.TRUE);
-                    CoroutineLauncher.mainImmediate$default(i0_2.j(viewModel), null, new OneIdCheckCoroutine(viewModel, email, null), 3);
+                    viewModel.rememberMeFlag.set(Boolean.TRUE);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getMain().getImmediate(), CoroutineStart.DEFAULT, new OneIdCheckCoroutine(viewModel, email, null));
                     return;
                 }
                 return;
@@ -73,7 +75,7 @@ public final class LoginButtonClickListener implements View.OnClickListener {
                     intent.putExtra("key_car_class_result", (Parcelable) null);
                     Intent intent2 = loginFragment.intent;
                     if (intent2 == null) {
-                        m9.j.l("intent");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("intent");
                         throw null;
                     }
                     // Company mode is requested through the KEY_LOGIN_TYPE extra.
@@ -83,7 +85,7 @@ public final class LoginButtonClickListener implements View.OnClickListener {
                         loginFragment.secondResultLauncher.a(intent3);
                         return;
                     } else {
-                        m9.j.l("intent");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("intent");
                         throw null;
                     }
                 }

@@ -26,8 +26,8 @@ public final class LoginErrorObserver implements Observer {
         switch (kind) {
             case 0:
                 LoginFragment loginFragment = this.loginFragment;
-                m9.j.f(loginFragment, "this$0");
-                m9.j.f(errorState, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loginFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errorState, "it");
                 // A force-update code shows nothing here. A null code never matches and falls
                 // through to the dialogs.
                 Integer code = errorState.getCode();
@@ -41,9 +41,9 @@ public final class LoginErrorObserver implements Observer {
                 int code4 = ErrorStatus.LOGIN_23MEMBER_ERROR.getCode();
                 if (code3 != null && code3.intValue() == code4) {
                     String string = loginFragment.getString(2132017434);
-                    m9.j.e(string, "getString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     String string2 = loginFragment.getString(2132017282);
-                    m9.j.e(string2, "getString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                     loginFragment.showErrorDialog(string, string2);
                     return;
                 }
@@ -51,8 +51,8 @@ public final class LoginErrorObserver implements Observer {
                 return;
             default:
                 LoginFragment loginFragment2 = this.loginFragment;
-                m9.j.f(loginFragment2, "this$0");
-                m9.j.f(errorState, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loginFragment2, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errorState, "it");
                 Integer code5 = errorState.getCode();
                 int code6 = ErrorStatus.FORCE_UPDATE.getCode();
                 if (code5 != null && code5.intValue() == code6) {
@@ -60,13 +60,13 @@ public final class LoginErrorObserver implements Observer {
                 }
                 // The dialog title is always the same fixed string, whatever the error code.
                 String string3 = loginFragment2.getString(2132017893);
-                m9.j.e(string3, "getString(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                 // The server message is preferred. Only null falls back to the fixed text, so an
                 // empty message is shown as empty.
                 String message = errorState.getMessage();
                 if (message == null) {
                     message = loginFragment2.getString(2132017891);
-                    m9.j.e(message, "getString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                 }
                 loginFragment2.showErrorDialog(string3, message);
                 return;

@@ -33,26 +33,26 @@ public final class LoginFieldFocusListener implements View.OnFocusChangeListener
         String loginType = this.loginType;
         AppCompatEditText emailField = this.inputField;
         LoginFragment loginFragment = this.loginFragment;
-        m9.j.f(loginType, "$loginType");
-        m9.j.f(emailField, "$this_apply");
-        m9.j.f(loginFragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loginType, "$loginType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(emailField, "$this_apply");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loginFragment, "this$0");
         if (!hasFocus) {
             // The member and oneId types are checked against the password rule. Every other type
             // only needs non-blank text.
-            if (!m9.j.a(loginType, "member") && !m9.j.a(loginType, "oneId")) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(loginType, "member") && !kotlin.jvm.internal.Intrinsics.areEqual(loginType, "oneId")) {
                 Editable text = emailField.getText();
                 // Blank input gets a type-specific error: company has its own message, and all
                 // other types share one. companyValid is left as it was.
                 if (text == null || StringUtils.isBlank(text)) {
                     RegisterFormBinding registerFormBinding = null;
-                    if (m9.j.a(loginType, "company")) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(loginType, "company")) {
                         // A missing binding never falls through to setError, because the branch
                         // always ends in a throw.
                         RegisterFormBinding registerFormBinding2 = loginFragment.binding;
                         if (registerFormBinding2 != null) {
                             registerFormBinding = registerFormBinding2;
                         } else {
-                            m9.j.l("loginBinding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("loginBinding");
                             throw null;
                         }
                         registerFormBinding.phoneLayout.setError(loginFragment.getString(2132017907));
@@ -62,28 +62,28 @@ public final class LoginFieldFocusListener implements View.OnFocusChangeListener
                     if (registerFormBinding3 != null) {
                         registerFormBinding = registerFormBinding3;
                     } else {
-                        m9.j.l("loginBinding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("loginBinding");
                         throw null;
                     }
                     registerFormBinding.phoneLayout.setError(loginFragment.getString(2132017908));
                     return;
                 }
                 // For these types, any non-blank text counts as valid. No format check is applied.
-                loginFragment.getViewModel().companyValid.f(true);
+                loginFragment.getViewModel().companyValid.set(true);
                 return;
             }
             // Passing sets companyValid true. Failing sets it false and shows the error on the
             // phone layout.
             if (AppExtensionsKt.isValidPasswordRegex(emailField.getText())) {
-                loginFragment.getViewModel().companyValid.f(true);
+                loginFragment.getViewModel().companyValid.set(true);
                 return;
             }
-            loginFragment.getViewModel().companyValid.f(false);
+            loginFragment.getViewModel().companyValid.set(false);
             RegisterFormBinding registerFormBinding4 = loginFragment.binding;
             if (registerFormBinding4 != null) {
                 registerFormBinding4.phoneLayout.setError(loginFragment.getString(2132017910));
             } else {
-                m9.j.l("loginBinding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("loginBinding");
                 throw null;
             }
         } else {
@@ -92,7 +92,7 @@ public final class LoginFieldFocusListener implements View.OnFocusChangeListener
             if (registerFormBinding != null) {
                 registerFormBinding.phoneLayout.setErrorEnabled(false);
             } else {
-                m9.j.l("loginBinding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("loginBinding");
                 throw null;
             }
         }

@@ -3,7 +3,7 @@ package app.login;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import app.logintype.LoginType;
+import model.LoginType;
 import com.google.android.material.textfield.TextInputLayout;
 import com.velmevex.rentacar.aprs.ui.login.fragment.LoginFragment;
 import com.velmevex.rentacar.base.util.extension.AppExtensionsKt;
@@ -38,11 +38,11 @@ public final class LoginInputWatcher implements TextWatcher {
                 // A null, empty or blank entry marks the password invalid.
                 boolean z = !(editable == null || p_2.e0(editable));
                 LoginFragment loginFragment = this.loginFragment;
-                loginFragment.getViewModel().memberPasswordValid.f(z);
+                loginFragment.getViewModel().memberPasswordValid.set(z);
                 boolean enabled = true;
                 // Submit is on only with companyValid, memberPasswordValid and a non-empty phone
                 // field. A null phone text counts as empty.
-                if (loginFragment.getViewModel().companyValid.z && loginFragment.getViewModel().memberPasswordValid.z) {
+                if (loginFragment.getViewModel().companyValid.get() && loginFragment.getViewModel().memberPasswordValid.get()) {
                     CharSequence text = loginFragment.loginBinding.phoneField.getText();
                     if (text == null || text.length() == 0) {
                         enabled = false;
@@ -50,7 +50,7 @@ public final class LoginInputWatcher implements TextWatcher {
                 } else {
                     enabled = false;
                 }
-                loginFragment.getViewModel().submitEnabled.f(enabled);
+                loginFragment.getViewModel().submitEnabled.set(enabled);
                 TextInputLayout textInputLayout = loginFragment.loginBinding.passwordLayout;
                 // The end icon shows only while the entry passes, and the error is cleared on
                 // every edit.
@@ -61,20 +61,20 @@ public final class LoginInputWatcher implements TextWatcher {
             default:
                 boolean isValidEmail = AppExtensionsKt.isValidEmail(editable);
                 LoginFragment loginFragment2 = this.loginFragment;
-                loginFragment2.getViewModel().memberEmailValid.f(isValidEmail);
+                loginFragment2.getViewModel().memberEmailValid.set(isValidEmail);
                 // For LoginType.ONEID submit follows e-mail validity alone, skipping the company
                 // and phone checks.
-                if (loginFragment2.getViewModel().selectedLoginType.z == LoginType.ONEID) {
-                    loginFragment2.getViewModel().submitEnabled.f(isValidEmail);
+                if (loginFragment2.getViewModel().selectedLoginType.get() == LoginType.ONEID) {
+                    loginFragment2.getViewModel().submitEnabled.set(isValidEmail);
                 } else {
                     boolean enabled2;
-                    if (loginFragment2.getViewModel().companyValid.z && loginFragment2.getViewModel().memberEmailValid.z) {
+                    if (loginFragment2.getViewModel().companyValid.get() && loginFragment2.getViewModel().memberEmailValid.get()) {
                         CharSequence text2 = loginFragment2.loginBinding.phoneField.getText();
                         enabled2 = text2 != null && text2.length() != 0;
                     } else {
                         enabled2 = false;
                     }
-                    loginFragment2.getViewModel().submitEnabled.f(enabled2);
+                    loginFragment2.getViewModel().submitEnabled.set(enabled2);
                 }
                 TextInputLayout textInputLayout2 = loginFragment2.loginBinding.emailLayout;
                 textInputLayout2.setEndIconVisible(isValidEmail);

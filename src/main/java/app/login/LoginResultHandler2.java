@@ -20,7 +20,7 @@ import model.LoginType;
  * One handler per result kind: 0 member success, 1 login error, 2 employee success, 3 company
  * success, 4 connection check, and any other kind a plain success.
  */
-public final class LoginResultHandler2 extends m9.l_2 implements l9.b_2 {
+public final class LoginResultHandler2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final LoginFragment loginFragment;
 
@@ -34,7 +34,7 @@ public final class LoginResultHandler2 extends m9.l_2 implements l9.b_2 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                m9.j.f((SuccessState) obj, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((SuccessState) obj, "it");
                 // A detached fragment has no activity. In that case the result is dropped and
                 // nothing finishes.
                 Activity activity = this.loginFragment.getActivity();
@@ -45,14 +45,14 @@ public final class LoginResultHandler2 extends m9.l_2 implements l9.b_2 {
                     activity.setResult(-1, intent);
                     activity.finish();
                 }
-                return Y8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ErrorState errorState = (ErrorState) obj;
-                m9.j.f(errorState, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errorState, "it");
                 LoginFragment loginFragment = this.loginFragment;
                 // Only company login shows the server's own title and message, with null parts
                 // turned into empty strings. Other types get the generic login error.
-                if (loginFragment.getViewModel().selectedLoginType.z == LoginType.COMPANY) {
+                if (loginFragment.getViewModel().selectedLoginType.get() == LoginType.COMPANY) {
                     String title = errorState.getTitle();
                     if (title == null) {
                         title = "";
@@ -62,19 +62,19 @@ public final class LoginResultHandler2 extends m9.l_2 implements l9.b_2 {
                 } else {
                     loginFragment.showLoginError();
                 }
-                return Y8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
-                m9.j.f((EmployeeLoginSuccess) obj, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((EmployeeLoginSuccess) obj, "it");
                 Activity activity2 = this.loginFragment.getActivity();
                 if (activity2 != null) {
                     // Employee success returns RESULT_OK with no data intent.
                     activity2.setResult(-1);
                     activity2.finish();
                 }
-                return Y8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 CompanySuccess companySuccess = (CompanySuccess) obj;
-                m9.j.f(companySuccess, "companySuccess");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(companySuccess, "companySuccess");
                 Activity activity3 = this.loginFragment.getActivity();
                 if (activity3 != null) {
                     Intent intent2 = new Intent();
@@ -84,17 +84,17 @@ public final class LoginResultHandler2 extends m9.l_2 implements l9.b_2 {
                     activity3.setResult(-1, intent2);
                     activity3.finish();
                 }
-                return Y8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 AuthNissanCheck authNissanCheck = (AuthNissanCheck) obj;
-                m9.j.f(authNissanCheck, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(authNissanCheck, "it");
                 LoginFragment loginFragment2 = this.loginFragment;
                 // isConnected is compared with TRUE, so a null value counts as not connected.
-                if (m9.j.a(authNissanCheck.isConnected(), Boolean.TRUE)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(authNissanCheck.isConnected(), Boolean.TRUE)) {
                     LoginIntentFactory loginIntentFactory = (LoginIntentFactory) loginFragment2.loginRouter.getValue();
                     RegisterFormBinding registerFormBinding = loginFragment2.binding;
                     if (registerFormBinding == null) {
-                        m9.j.l("loginBinding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("loginBinding");
                         throw null;
                     }
                     // String.valueOf turns a null text into the literal "null".
@@ -103,18 +103,18 @@ public final class LoginResultHandler2 extends m9.l_2 implements l9.b_2 {
                 } else {
                     // When not connected, switches the selection back to member login and turns
                     // submit off.
-                    loginFragment2.getViewModel().selectedLoginType.c(LoginType.MEMBER);
-                    loginFragment2.getViewModel().submitEnabled.f(false);
+                    loginFragment2.getViewModel().selectedLoginType.set(LoginType.MEMBER);
+                    loginFragment2.getViewModel().submitEnabled.set(false);
                 }
-                return Y8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
-                m9.j.f((SuccessState) obj, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((SuccessState) obj, "it");
                 Activity activity4 = this.loginFragment.getActivity();
                 if (activity4 != null) {
                     activity4.setResult(-1);
                     activity4.finish();
                 }
-                return Y8.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

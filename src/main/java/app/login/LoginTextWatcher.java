@@ -6,7 +6,7 @@ import android.text.TextWatcher;
 import Da.p_2;
 import com.velmevex.rentacar.aprs.ui.login.fragment.LoginFragment;
 import com.velmevex.rentacar.base.util.extension.AppExtensionsKt;
-import m9.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs on every edit of the field named by id; "member" and "oneId" apply isValidPasswordRegex,
@@ -33,34 +33,34 @@ public final class LoginTextWatcher implements TextWatcher {
     public void afterTextChanged(Editable editable) {
         LoginFragment loginFragment = this.loginFragment;
         boolean isValidPasswordRegex;
-        if (j.a(this.id, "member")) {
+        if (Intrinsics.areEqual(this.id, "member")) {
             isValidPasswordRegex = AppExtensionsKt.isValidPasswordRegex(editable);
-        } else if (!j.a(this.id, "oneId")) {
+        } else if (!Intrinsics.areEqual(this.id, "oneId")) {
             // other login types only require a non-blank value
             isValidPasswordRegex = !(editable == null || p_2.e0(editable));
         } else {
             isValidPasswordRegex = AppExtensionsKt.isValidPasswordRegex(editable);
         }
         // The result goes to companyValid whatever the id, so all ids share that one flag.
-        loginFragment.getViewModel().companyValid.f(isValidPasswordRegex);
+        loginFragment.getViewModel().companyValid.set(isValidPasswordRegex);
         boolean z;
         // Submit also needs the other field: for "company" it checks memberPasswordValid and the
         // password text, otherwise memberEmailValid and the email text. A null or zero-length text
         // counts as empty.
-        if (j.a(this.id, "company")) {
-            if (!loginFragment.getViewModel().memberPasswordValid.z) {
+        if (Intrinsics.areEqual(this.id, "company")) {
+            if (!loginFragment.getViewModel().memberPasswordValid.get()) {
                 z = false;
             } else {
                 CharSequence text = loginFragment.loginBinding.passwordField.getText();
                 z = !(text == null || text.length() == 0);
             }
-        } else if (!loginFragment.getViewModel().memberEmailValid.z) {
+        } else if (!loginFragment.getViewModel().memberEmailValid.get()) {
             z = false;
         } else {
             CharSequence text = loginFragment.loginBinding.emailField.getText();
             z = !(text == null || text.length() == 0);
         }
-        loginFragment.getViewModel().submitEnabled.f(loginFragment.getViewModel().companyValid.z && z);
+        loginFragment.getViewModel().submitEnabled.set(loginFragment.getViewModel().companyValid.get() && z);
         // Any phone error is cleared on every edit, valid or not.
         loginFragment.loginBinding.phoneLayout.setErrorEnabled(false);
     }

@@ -1,31 +1,31 @@
 package app.login;
 
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.ViewModel;
 
-import a0.i_2;
-import a0.j;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 import com.velmevex.rentacar.base.preferences.app.AppSharedPrefs;
 import com.velmevex.rentacar.base.repository.auth.AuthRepository;
 import com.velmevex.rentacar.base.repository.shop.ShopRepository;
 import com.velmevex.rentacar.base.ui.SingleLiveData;
 
-public final class LoginViewModel extends o0_2 {
+public final class LoginViewModel extends ViewModel {
     public final AuthRepository authRepository;
-    public final i_2 clearEnabled;
-    public final i_2 companyValid;
+    public final ObservableBoolean clearEnabled;
+    public final ObservableBoolean companyValid;
     public final SingleLiveData dialogLiveData;
     public final SingleLiveData errorLiveData;
-    public final i_2 memberEmailValid;
-    public final i_2 memberPasswordValid;
+    public final ObservableBoolean memberEmailValid;
+    public final ObservableBoolean memberPasswordValid;
     public final SingleLiveData messageLiveData;
     public final SingleLiveData navigationLiveData;
     public final AppSharedPrefs prefs;
-    public final j rememberMeFlag;
+    public final ObservableField rememberMeFlag;
     public final SingleLiveData refreshLiveData;
     public final SingleLiveData resetLiveData;
-    public final j selectedLoginType;
+    public final ObservableField selectedLoginType;
     public final ShopRepository shopRepository;
-    public final i_2 submitEnabled;
+    public final ObservableBoolean submitEnabled;
     public final SingleLiveData successLiveData;
     /**
      * Set at declaration, so it exists before the constructor body runs.
@@ -43,15 +43,15 @@ public final class LoginViewModel extends o0_2 {
         this.dialogLiveData = new SingleLiveData();
         this.refreshLiveData = new SingleLiveData();
         this.resetLiveData = new SingleLiveData();
-        this.rememberMeFlag = new j(Boolean.FALSE);
+        this.rememberMeFlag = new ObservableField(Boolean.FALSE);
         // The three validity flags start true so fields not yet edited do not block submit.
-        this.memberEmailValid = new i_2(true);
-        this.memberPasswordValid = new i_2(true);
-        this.companyValid = new i_2(true);
+        this.memberEmailValid = new ObservableBoolean(true);
+        this.memberPasswordValid = new ObservableBoolean(true);
+        this.companyValid = new ObservableBoolean(true);
         // Submit starts off and stays off until a text watcher turns it on.
-        this.submitEnabled = new i_2(false);
-        this.clearEnabled = new i_2(false);
+        this.submitEnabled = new ObservableBoolean(false);
+        this.clearEnabled = new ObservableBoolean(false);
         // Built with no argument, unlike rememberMeFlag, which starts at Boolean.FALSE.
-        this.selectedLoginType = new j();
+        this.selectedLoginType = new ObservableField();
     }
 }

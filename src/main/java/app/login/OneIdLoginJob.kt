@@ -1,15 +1,26 @@
 package app.login
 
 import com.velmevex.rentacar.base.repository.common.Resource
-import logging.LoggerHolder
+import timber.log.Timber
+import java.util.Objects
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
-internal suspend fun LoginViewModel.oneIdLoginJob(oneID: String) {
+class OneIdLoginJob(
+    private val viewModel: LoginViewModel,
+    private val oneID: String,
+    continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.oneIdLoginJob(oneID)
+}
+
+private suspend fun LoginViewModel.oneIdLoginJob(oneID: String) {
     val response = authRepository.loginAsOneID(oneID)
     // Reset on every outcome, before the status is examined.
-    rememberMeFlag.value = false
+    rememberMeFlag.set(false)
     when (response.status) {
         Resource.Status.SUCCESS -> {
-            LoggerHolder.logger.verbose(response.data)
+            Timber.v(Objects.toString(response.data))
             response.data?.also {
                 refreshLiveData.postValue(it)
                 // Set only when data is non-null, so a SUCCESS without data changes nothing.
@@ -17,7 +28,7 @@ internal suspend fun LoginViewModel.oneIdLoginJob(oneID: String) {
             }
         }
         Resource.Status.ERROR -> {
-            LoggerHolder.logger.verbose(response.errorState)
+            Timber.v(Objects.toString(response.errorState))
             resetLiveData.postValue(response.errorState)
         }
         else -> {}

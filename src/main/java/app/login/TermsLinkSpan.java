@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.velmevex.rentacar.aprs.ui.login.fragment.LoginFragment;
 import com.velmevex.rentacar.base.util.extension.AppExtensionsKt;
 
-import dialog.AlertDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import model.LoginType;
 
@@ -35,11 +35,11 @@ public final class TermsLinkSpan extends ClickableSpan {
     @Override
     public final void onClick(View widget) {
         String baseUrl;
-        m9.j.f(widget, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(widget, "p0");
         LoginType loginType = LoginType.MEMBER;
         LoginFragment loginFragment = this.loginFragment;
         // The employee type picks its own page path. Every other value gets the same default path.
-        boolean areEqual = m9.j.a(this.loginType, "employee");
+        boolean areEqual = kotlin.jvm.internal.Intrinsics.areEqual(this.loginType, "employee");
         AppCompatTextView appCompatTextView = this.textView;
         if (areEqual) {
             baseUrl = StringUtils.join(loginFragment.getString(2132018571), appCompatTextView.getResources().getString(2132017563));
@@ -49,12 +49,12 @@ public final class TermsLinkSpan extends ClickableSpan {
         String str = baseUrl;
         try {
             FragmentActivity requireActivity = loginFragment.requireActivity();
-            m9.j.e(requireActivity, "requireActivity(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
             AppExtensionsKt.selectBrowser(requireActivity, str);
         } catch (ActivityNotFoundException e) {
             Context context = appCompatTextView.getContext();
             if (context != null) {
-                AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(context, 2132082693);
+                MaterialAlertDialogBuilder alertDialogBuilder = new MaterialAlertDialogBuilder(context, 2132082693);
                 alertDialogBuilder.setTitle(2132017400);
                 alertDialogBuilder.setMessage(2132017399);
                 alertDialogBuilder.setPositiveButton(loginFragment.getString(2132017876), null);
@@ -68,7 +68,7 @@ public final class TermsLinkSpan extends ClickableSpan {
     public final void updateDrawState(TextPaint ds) {
         // updateDrawState is not called on super, so the default link colour is not applied
         // either.
-        m9.j.f(ds, "ds");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ds, "ds");
         // The underline is the only paint setting this span changes.
         ds.setUnderlineText(false);
     }

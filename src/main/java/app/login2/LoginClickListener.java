@@ -7,11 +7,11 @@ import com.velmevex.rentacar.aprs.ui.loginFromHome.LoginFromHomeActivity;
 
 import io.repro.android.Repro;
 
-import click.ClickDebounce;
+import util.ClickDebounce;
 
 import auth.ScreenName;
 
-import dialog.ConfirmDialog;
+import app.dialog2.ConfirmDialog;
 
 /**
  * Kinds 0 and 1 log a Repro tap event and confirm before opening registration or login. Kind 2

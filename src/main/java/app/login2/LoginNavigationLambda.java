@@ -1,6 +1,6 @@
 package app.login2;
 
-import kotlincore.Unit;
+import kotlin.Unit;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -9,18 +9,18 @@ import com.velmevex.rentacar.aprs.ui.home.HomeActivity;
 import com.velmevex.rentacar.aprs.ui.loginFromHome.LoginFromHomeActivity;
 import com.velmevex.rentacar.aprs.ui.sms.SMSAuthenticationActivity;
 
-import ime.BackPressedScope;
+import androidx.activity.OnBackPressedCallback;
 
 import activityresult.ActivityLauncher2;
 
-import kotlininternal.Intrinsics;
-import kotlininternal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import kotlinfunctions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kinds 0 to 2 run as ConfirmDialog callbacks and receive the Dialog. Other kinds run as a
- * back-press callback and receive a BackPressedScope. Passing the other type fails the cast.
+ * back-press callback and receive a OnBackPressedCallback. Passing the other type fails the cast.
  */
 public final class LoginNavigationLambda extends Lambda implements Function1 {
 
@@ -64,7 +64,7 @@ public final class LoginNavigationLambda extends Lambda implements Function1 {
                 loginResultLauncher.launch(intent3);
                 return unit;
             default:
-                Intrinsics.checkNotNullParameter((BackPressedScope) obj, "$this$addCallback");
+                Intrinsics.checkNotNullParameter((OnBackPressedCallback) obj, "$this$addCallback");
                 loginActivity.finish();
                 return unit;
         }

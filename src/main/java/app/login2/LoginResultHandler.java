@@ -3,12 +3,12 @@ package app.login2;
 import android.content.Intent;
 import android.os.BaseBundle;
 
-import activityresult.ActivityResult;
-import activityresult.ActivityResultCallback;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 import com.velmevex.rentacar.aprs.ui.loginFromHome.LoginFromHomeActivity;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 passes an OK result up with the activity's own launching intent and finishes. Any other
@@ -37,7 +37,7 @@ public final class LoginResultHandler implements ActivityResultCallback {
                 Intrinsics.checkNotNullParameter(result, "result");
                 // -1 is Activity.RESULT_OK; any other code, including cancel, leaves the activity
                 // open.
-                if (result.resultCode == -1) {
+                if (result.getResultCode() == -1) {
                     loginActivity.setResult(-1, loginActivity.getIntent());
                     loginActivity.finish();
                     return;
@@ -47,8 +47,8 @@ public final class LoginResultHandler implements ActivityResultCallback {
                 int noFlag2 = LoginFromHomeActivity.NO_FLAG;
                 Intrinsics.checkNotNullParameter(loginActivity, "this$0");
                 Intrinsics.checkNotNullParameter(result, "result");
-                if (result.resultCode == -1) {
-                    Intent data = result.data;
+                if (result.getResultCode() == -1) {
+                    Intent data = result.getData();
                     Boolean verified = null;
                     BaseBundle extras;
                     // Missing data or extras leave verified null, and an absent flag reads as

@@ -2,9 +2,9 @@ package app.main;
 
 import android.os.Bundle;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 import args.BundleArgs;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.StringUtils;
 
 public final class MainActivityArgs implements NavArgs {
@@ -32,7 +32,7 @@ public final class MainActivityArgs implements NavArgs {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof MainActivityArgs) && Intrinsics.a(this.deepLinkUrl, ((MainActivityArgs) obj).deepLinkUrl);
+        return (obj instanceof MainActivityArgs) && Intrinsics.areEqual(this.deepLinkUrl, ((MainActivityArgs) obj).deepLinkUrl);
     }
 
     @Override

@@ -6,14 +6,14 @@ import android.view.MenuItem;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.coroutine.CoroutineLauncher;
-import app.logger.LoggerHolder;
-import app.navbar.MenuItemSelectionListener;
-import app.navbar.NavigationItemListener;
-import app.navigation.Destination;
-import app.result.ActivityResultData;
-import app.result.ResultCallback;
-import app.tasks.TaskCompleteListener;
+import kotlinx.coroutines.BuildersKt;
+import timber.log.Timber;
+import com.google.android.material.navigation.NavigationBarView;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import androidx.navigation.NavDestination;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import com.google.android.gms.tasks.OnCompleteListener;
 import stub.dummy.DummyImplementations;
 
 import com.google.android.gms.tasks.Task;
@@ -21,12 +21,14 @@ import com.velmevex.rentacar.aprs.R;
 import com.velmevex.rentacar.aprs.ui.main.MainActivity;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One object implements several listener interfaces. Kind is read only in onResult; menu selection
  * and task completion behave the same for every kind.
  */
-public final class MainActivityCallback implements ResultCallback, MenuItemSelectionListener, NavigationItemListener, TaskCompleteListener {
+public final class MainActivityCallback implements ActivityResultCallback, NavigationBarView.OnItemSelectedListener, BottomNavigationView.OnNavigationItemSelectedListener, OnCompleteListener {
     // Selects which of the activity's result callbacks this instance acts as.
     public final int kind;
     public final MainActivity activity;
@@ -37,14 +39,14 @@ public final class MainActivityCallback implements ResultCallback, MenuItemSelec
     }
 
     @Override
-    public final boolean onMenuItemSelected(MenuItem menuItem) {
+    public final boolean onNavigationItemSelected(MenuItem menuItem) {
         MainActivity mainActivity = this.activity;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         Intrinsics.checkNotNullParameter(menuItem, "it");
-        Destination currentDestination = mainActivity.getNavController().getCurrentDestination();
+        NavDestination currentDestination = mainActivity.getNavController().getCurrentDestination();
         Integer valueOf;
         if (currentDestination != null) {
-            valueOf = currentDestination.id;
+            valueOf = currentDestination.getId();
         } else {
             valueOf = null;
         }
@@ -71,10 +73,10 @@ public final class MainActivityCallback implements ResultCallback, MenuItemSelec
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onActivityResult(Object obj) {
         MainActivity mainActivity = this.activity;
         int kind = this.kind;
-        ActivityResultData activityResult = (ActivityResultData) obj;
+        ActivityResult activityResult = (ActivityResult) obj;
         switch (kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
@@ -82,8 +84,8 @@ public final class MainActivityCallback implements ResultCallback, MenuItemSelec
                 // -1 is Activity.RESULT_OK. Kinds 0 and 1 behave identically: the employee is
                 // reselected only when the is_change_login_state extra is true, and missing data
                 // or extras count as false.
-                if (activityResult.resultCode == -1) {
-                    Intent intent = activityResult.data;
+                if (activityResult.getResultCode() == -1) {
+                    Intent intent = activityResult.getData();
                     if (intent != null) {
                         BaseBundle extras = intent.getExtras();
                         if (extras != null && extras.getBoolean("is_change_login_state")) {
@@ -95,8 +97,8 @@ public final class MainActivityCallback implements ResultCallback, MenuItemSelec
             case 1:
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 Intrinsics.checkNotNullParameter(activityResult, "result");
-                if (activityResult.resultCode == -1) {
-                    Intent intent2 = activityResult.data;
+                if (activityResult.getResultCode() == -1) {
+                    Intent intent2 = activityResult.getData();
                     if (intent2 != null) {
                         BaseBundle extras2 = intent2.getExtras();
                         if (extras2 != null && extras2.getBoolean("is_change_login_state")) {
@@ -110,7 +112,7 @@ public final class MainActivityCallback implements ResultCallback, MenuItemSelec
                 Intrinsics.checkNotNullParameter(activityResult, "result");
                 // This branch reacts only to result code 1001; any other code, including
                 // RESULT_OK, is ignored.
-                if (activityResult.resultCode == 1001) {
+                if (activityResult.getResultCode() == 1001) {
                     mainActivity.getMainViewModel().selectEvent.call();
                 }
                 return;
@@ -128,7 +130,7 @@ public final class MainActivityCallback implements ResultCallback, MenuItemSelec
         if (task.isSuccessful()) {
             str = (String) task.getResult();
         } else {
-            DummyImplementations dummyImplementations = LoggerHolder.logger;
+            Timber.Forest dummyImplementations = Timber.Forest;
             dummyImplementations.getClass();
             DummyImplementations.dispatchError(new Object[0]);
         }
@@ -136,6 +138,6 @@ public final class MainActivityCallback implements ResultCallback, MenuItemSelec
         // Throws if a successful task yielded a null result.
         Intrinsics.checkNotNull(str);
         mainViewModel.getClass();
-        CoroutineLauncher.launch$default(ViewModelKt.getViewModelScope(mainViewModel), null, new UpdateFcmTokenCoroutine(mainViewModel, str, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(mainViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateFcmTokenCoroutine(mainViewModel, str, null));
     }
 }

@@ -3,8 +3,8 @@ package app.main;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelKt;
 
-import app.coroutine.CoroutineLauncher;
-import app.coroutine.DispatcherProvider;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 import app.notification.FetchNewsFeedsAction;
 import app.notification.NewsFeedEntryLookupCoroutine;
 import app.notification.NotificationViewModel;
@@ -18,6 +18,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One observer class serves the activity in two roles. Kind 0 reacts to Promotion emissions, and
@@ -48,7 +50,7 @@ public final class MainActivityObserver implements Observer {
                     notificationViewModel.getClass();
                     // The fetch runs in the view model's scope, so it is cancelled when the view
                     // model is cleared.
-                    CoroutineLauncher.launch$default(ViewModelKt.getViewModelScope(notificationViewModel), DispatcherProvider.background, new FetchNewsFeedsAction(notificationViewModel, null), 2);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(notificationViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> new FetchNewsFeedsAction(notificationViewModel).invoke(scope, continuation));
                     return;
                 }
                 return;
@@ -87,7 +89,7 @@ public final class MainActivityObserver implements Observer {
                         return;
                     } else {
                         notificationViewModel22.getClass();
-                        CoroutineLauncher.launch$default(ViewModelKt.getViewModelScope(notificationViewModel22), null, new NewsFeedEntryLookupCoroutine(notificationViewModel22, null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(notificationViewModel22), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NewsFeedEntryLookupCoroutine(notificationViewModel22, null));
                         return;
                     }
                 }

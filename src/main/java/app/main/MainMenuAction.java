@@ -4,9 +4,9 @@ import android.view.MenuItem;
 
 import com.velmevex.rentacar.aprs.ui.main.MainActivity;
 
-import functions.Function0;
-import runtime.Lambda;
-import core.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * One class backs several menu callbacks and kind picks the branch. Kinds 0 and 1 both call
@@ -27,7 +27,7 @@ public final class MainMenuAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         MainActivity instance = this.activity;
         MenuItem menuItem = this.item;
         switch (kind) {

@@ -1,6 +1,7 @@
 package app.main
 
 import androidx.navigation.fragment.NavHostFragment
+import com.velmevex.rentacar.aprs.R
 import com.velmevex.rentacar.aprs.ui.main.MainActivity
 
 class MainNavigationAction(

@@ -10,22 +10,29 @@ import com.velmevex.rentacar.base.repository.auth.AuthRepository;
 import com.velmevex.rentacar.base.repository.reservation.ReservationRepository;
 import com.velmevex.rentacar.base.ui.SingleLiveData;
 
-import state.LoadingState;
+import androidx.databinding.ObservableBoolean;
 import app.returnarea.ObserverFunctionAdapter;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import com.velmevex.rentacar.base.entity.Reservation;
+import com.velmevex.rentacar.base.entity.ReservationDeepLink;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class MainViewModel extends ViewModel {
     public final AuthRepository authRepository;
     public final MediatorLiveData<Boolean> employeeLiveData;
     public final MutableLiveData<Boolean> employeeSelection;
     public final MutableLiveData<Boolean> employeeSelectionFlag;
-    public final LoadingState employeeLoading;
+    public final ObservableBoolean employeeLoading;
     public final SingleLiveData<Unit> employeeSelected;
     public final SingleLiveData<Unit> errorEvent;
     public final boolean is23Member;
     public final MutableLiveData<Boolean> isEmployeeSelected;
     public final MediatorLiveData<Boolean> memberLiveData;
-    public final LoadingState memberLoading;
+    public final ObservableBoolean memberLoading;
     public final SingleLiveData<Unit> memberSelected;
     public final AppSharedPrefs prefs;
     public final ReservationRepository reservationRepository;
@@ -33,6 +40,9 @@ public final class MainViewModel extends ViewModel {
     public final SingleLiveData<Unit> shopSelected;
     public final SingleLiveData<Unit> loginRequired;
     public final SingleLiveData<Unit> reservationCancelled;
+    public final MutableLiveData<ReservationDeepLink> reservationDeepLink = new MutableLiveData<>();
+    public final SingleLiveData<Pair<ReservationDeepLink, Reservation>> detailLiveData = new SingleLiveData<>();
+    public final ObservableBoolean loading = new ObservableBoolean(false);
 
     public MainViewModel(SavedStateHandle savedStateHandle, AppSharedPrefs appSharedPrefs, AuthRepository authRepository, ReservationRepository reservationRepository) {
         this.prefs = appSharedPrefs;
@@ -46,15 +56,15 @@ public final class MainViewModel extends ViewModel {
         reservationCancelled = new SingleLiveData<>();
         shopSelected = new SingleLiveData<>();
         errorEvent = new SingleLiveData<>();
-        employeeLoading = new LoadingState(false);
-        memberLoading = new LoadingState(false);
+        employeeLoading = new ObservableBoolean(false);
+        memberLoading = new ObservableBoolean(false);
 
         MutableLiveData<Boolean> defaultFlag = new MutableLiveData<>(false);
         MutableLiveData<Boolean> trueFlag = new MutableLiveData<>(true);
 
         employeeSelectionFlag = defaultFlag;
         employeeSelection = trueFlag;
-        isEmployeeSelected = savedStateHandle.c("is_employee_selected", true, Boolean.TRUE);
+        isEmployeeSelected = savedStateHandle.getLiveData("is_employee_selected", Boolean.TRUE);
 
         // Despite the field name, kind 1 makes this mediator hold prefs.is23Member(). It re-reads
         // prefs whenever employeeSelection emits and this mediator has an active observer.
@@ -85,6 +95,14 @@ public final class MainViewModel extends ViewModel {
      * Returns true only when both values are exactly TRUE. null counts as false, which covers a
      * memberLiveData that has not emitted yet because no observer is active.
      */
+    /**
+     * Loads the reservation a deep link names; detailLiveData then gets the link with its detail.
+     */
+    public final void loadReservation(ReservationDeepLink deepLink) {
+        loading.set(true);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ReservationDetailCoroutineKt.getReservationDetail(this, deepLink, continuation));
+    }
+
     public final boolean canProceed() {
         Boolean member = memberLiveData.getValue();
         if (member != null && member.booleanValue()) {

@@ -2,9 +2,9 @@ package app.main;
 
 import androidx.lifecycle.MediatorLiveData;
 
-import functions.Function1;
-import runtime.Lambda;
-import core.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * kind 0 writes prefs.isEmployee() and any other kind writes prefs.is23Member(). The emitted value
@@ -31,11 +31,11 @@ public final class MemberStatusUpdater extends Lambda implements Function1 {
                 // setValue needs the main thread. MediatorLiveData delivers source changes on it.
                 Boolean isEmployee = this.viewModel.prefs.isEmployee();
                 liveData.setValue(isEmployee);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Boolean is23Member = this.viewModel.prefs.is23Member();
                 liveData.setValue(is23Member);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,8 +2,9 @@ package app.main
 
 import com.velmevex.rentacar.base.entity.ReservationDeepLink
 import com.velmevex.rentacar.base.repository.common.Resource
+import timber.log.Timber
 
-private suspend fun MainViewModel.getReservationDetail(deepLink: ReservationDeepLink) {
+internal suspend fun MainViewModel.getReservationDetail(deepLink: ReservationDeepLink) {
     // A null isAutomated is treated as manual.
     val resource = if (deepLink.isAutomated == true) {
         reservationRepository.getAutoUsingReservationDetail(deepLink.id)
@@ -13,10 +14,10 @@ private suspend fun MainViewModel.getReservationDetail(deepLink: ReservationDeep
     // Loading is cleared whatever the status.
     loading.set(false)
     when (resource.status) {
-        Resource.Status.SUCCESS -> detailLiveData.postValue(Pair(deepLink, resource.data.also { logger.v { "$it" } }))
+        Resource.Status.SUCCESS -> detailLiveData.postValue(Pair(deepLink, resource.data.also { Timber.v("$it") }))
         // On error the deep link is still posted, paired with null detail.
         Resource.Status.ERROR -> detailLiveData.postValue(Pair(deepLink, null).also {
-            logger.v { "${resource.errorState}" }
+            Timber.v("${resource.errorState}")
         })
         else -> Unit
     }

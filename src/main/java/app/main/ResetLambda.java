@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import logging.Logger;
+import timber.log.Timber;
 
 /**
  * Single-argument callback whose argument is ignored.
@@ -26,10 +26,10 @@ public final class ResetLambda extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
-                Logger.log(new Object[0]);
+                Timber.log(new Object[0]);
                 return Unit.INSTANCE;
             default:
-                Logger.log(new Object[0]);
+                Timber.log(new Object[0]);
                 return Unit.INSTANCE;
         }
     }

@@ -1,13 +1,14 @@
 package app.memo;
 
-import Z8.t_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
 public final class ConstantMemoValue extends AbstractLockedMemo {
     public final Object unitResult;
 
-    public ConstantMemoValue(AbstractMemo memo, l9.a_2 compute) {
+    public ConstantMemoValue(AbstractMemo memo, Function0 compute) {
         super(memo, compute);
-        this.unitResult = t_2.z;
+        this.unitResult = CollectionsKt.emptyList();
     }
 
     /**

@@ -1,7 +1,7 @@
 package app.memo;
 
 public final class DefaultMemoValue extends AbstractMemo {
-    public DefaultMemoValue(String name, Lock lock) {
+    public DefaultMemoValue(String name, kotlin.reflect.jvm.internal.impl.storage.SimpleLock lock) {
         super(name, lock);
     }
 

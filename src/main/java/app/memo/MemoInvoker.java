@@ -1,6 +1,6 @@
 package app.memo;
 
-public final class MemoInvoker implements l9.b_2 {
+public final class MemoInvoker implements kotlin.jvm.functions.Function1 {
     @Override
     public final Object invoke(Object memoKey) {
         return ((MemoKey) memoKey).factory.invoke();

@@ -2,12 +2,12 @@ package app.memo;
 
 public final class MemoKey {
     public final Object key;
-    public final l9.a_2 factory;
+    public final kotlin.jvm.functions.Function0 factory;
 
     /**
      * key must not be null, because equals and hashCode call methods on it.
      */
-    public MemoKey(Object key, l9.a_2 factory) {
+    public MemoKey(Object key, kotlin.jvm.functions.Function0 factory) {
         this.key = key;
         this.factory = factory;
     }

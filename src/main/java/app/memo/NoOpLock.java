@@ -3,7 +3,7 @@ package app.memo;
 /**
  * lock and unlock do nothing, so callers get no mutual exclusion.
  */
-public final class NoOpLock implements Lock {
+public final class NoOpLock implements kotlin.reflect.jvm.internal.impl.storage.SimpleLock {
     public static final NoOpLock NO_OP_LOCK = new NoOpLock();
     public static final NoOpLock NO_OP_LOCK_ALT = new NoOpLock();
 

@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * Finds the news feed entry whose link matches targetLinkUrl and publishes it as a Promotion.
  */
-public final class NewsFeedEntryLookupCoroutine extends SuspendLambda implements Function2 {
+public final class NewsFeedEntryLookupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final NotificationViewModel viewModel;
 

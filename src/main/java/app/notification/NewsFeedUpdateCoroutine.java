@@ -14,12 +14,12 @@ import io.repro.android.Repro;
 import java.util.ArrayList;
 
 import stub.dummy.DummyImplementations;
-import logging.LoggerHolder;
+import timber.log.Timber;
 
 /**
  * Pushes the given entries to the Repro news feed once.
  */
-public final class NewsFeedUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class NewsFeedUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ArrayList entries;
 
@@ -51,7 +51,7 @@ public final class NewsFeedUpdateCoroutine extends SuspendLambda implements Func
         try {
             Repro.updateNewsFeeds(this.entries);
         } catch (Exception e) {
-            DummyImplementations logger = LoggerHolder.logger;
+            Timber.Forest logger = Timber.Forest;
             e.getMessage();
             Object[] args = new Object[0];
             logger.getClass();

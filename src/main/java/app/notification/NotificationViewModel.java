@@ -11,15 +11,17 @@ import com.velmevex.rentacar.base.entity.Promotion;
 import com.velmevex.rentacar.base.repository.user.UserRepository;
 import com.velmevex.rentacar.base.ui.SingleLiveData;
 
-import app.coroutine.CoroutineLauncher;
 
 import io.repro.android.newsfeed.NewsFeedEntry;
 
 import java.util.Set;
 
 import kotlin.jvm.internal.Intrinsics;
-import observable.ObservableValue;
+import androidx.databinding.ObservableField;
 import app.returnarea.ObserverFunctionAdapter;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Holds notification and promotion state for the notification screen and derives the empty and
@@ -35,12 +37,12 @@ public final class NotificationViewModel extends ViewModel {
     public final MutableLiveData loading;
     public final MutableLiveData newsFeedEntries;
     public final SingleLiveData refreshRequest;
-    public final ObservableValue loadingIndicator;
+    public final ObservableField loadingIndicator;
     public final MutableLiveData pendingPromotion;
     public final MutableLiveData selectedPromotion;
     public final MutableLiveData promotionResult;
     public final MutableLiveData isProcessing;
-    public final ObservableValue processingIndicator;
+    public final ObservableField processingIndicator;
     public String targetLinkUrl;
     public final MediatorLiveData isNotificationsEmpty;
     public final MediatorLiveData isPromotionsEmpty;
@@ -56,12 +58,12 @@ public final class NotificationViewModel extends ViewModel {
         this.newsFeedEntries = new MutableLiveData();
         this.refreshRequest = new SingleLiveData<>();
         // Starts TRUE because loading begins in the constructor.
-        this.loadingIndicator = new ObservableValue(Boolean.TRUE);
+        this.loadingIndicator = new ObservableField(Boolean.TRUE);
         this.pendingPromotion = new MutableLiveData();
         this.selectedPromotion = new MutableLiveData();
         this.promotionResult = new MutableLiveData();
         this.isProcessing = new MutableLiveData(Boolean.FALSE);
-        this.processingIndicator = new ObservableValue(Boolean.FALSE);
+        this.processingIndicator = new ObservableField(Boolean.FALSE);
         this.targetLinkUrl = "";
         MediatorLiveData mediatorLiveData = new MediatorLiveData();
         NotificationStateUpdater notificationStateUpdater = new NotificationStateUpdater(mediatorLiveData, this, 0);
@@ -94,12 +96,12 @@ public final class NotificationViewModel extends ViewModel {
         this.loadingIndicator.set(Boolean.TRUE);
         // Read IDs are fetched on the calling thread and handed to the load action.
         final Set<String> listNotificationsRead = this.userRepository.getListNotificationsRead();
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, new MarkNotificationsReadAction(this, listNotificationsRead, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new MarkNotificationsReadAction(this, listNotificationsRead).invoke(continuation));
     }
 
     public final void loadPromotions() {
         this.loadingIndicator.set(Boolean.TRUE);
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, new FetchPromotionsAction(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new FetchPromotionsAction(this).invoke(continuation));
     }
 
     /**

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body whose only job is to fire refreshRequest on the view model.
  */
-public final class ViewModelSignalCoroutine extends SuspendLambda implements Function2 {
+public final class ViewModelSignalCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final NotificationViewModel viewModel;
 

@@ -9,19 +9,20 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelKt;
 
 import app.nav.action.EnterCodeErrorAction;
-import alert.DialogParams;
 import app.reservation.cancel.CancelReservationDialog;
-import app.coroutine.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import app.databinding.RegistrationFormBinding;
-import dialog.AlertDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import app.changecompany.ui.DialogClickListener;
 import editpassword.EditPasswordCoroutine;
 import editpassword.EditPasswordViewModel;
 import app.email.EditEmailViewModel;
 import app.email.EmailUpdateCoroutine;
 import app.reservation.QuavaRioDialogListener;
-import nav.AnnotationReflection;
-import navigation.NavigationController;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.navigation.NavController;
 
 import com.velmevex.rentacar.aprs.R;
 import com.velmevex.rentacar.aprs.ui.launch.LaunchActivity;
@@ -138,7 +139,7 @@ public final class ErrorStateObserver implements Observer {
                 // BUSINESS_ERROR is checked before 503 and duplicate booking. It navigates to the
                 // main screen with no dialog. A null code skips this branch.
                 if (code != null && code.intValue() == businessErrorCode) {
-                    ((NavigationController) activity.navController.getValue()).navigate(R.id.action_to_Main, null, null, null);
+                    ((NavController) activity.navController.getValue()).navigate(R.id.action_to_Main, null, null, null);
                 } else {
                     Integer nextCode = state.getCode();
                     // Code 503 gets no dialog and no navigation on this screen.
@@ -149,12 +150,11 @@ public final class ErrorStateObserver implements Observer {
                         // returned message. That dialog cannot be cancelled and has a listener on
                         // its positive button.
                         if (duplicateCheckCode == null || duplicateCheckCode.intValue() != duplicateBookingCode) {
-                            AlertDialogBuilder builder = new AlertDialogBuilder(activity, 2132082693);
-                            builder.setTitleResource(2132017213);
-                            builder.params.message = state.getMessage();
+                            MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(activity, 2132082693);
+                            builder.setTitle(2132017213);
+                            builder.setMessage(state.getMessage());
                             builder.setPositiveButton(activity.getString(2132017876), new QuavaRioDialogListener(activity, 1));
-                            DialogParams alertParams = builder.params;
-                            alertParams.cancelable = false;
+                            builder.setCancelable(false);
                             builder.show();
                         } else {
                             // For a duplicate booking, the fixed message from the ErrorStatus
@@ -162,10 +162,10 @@ public final class ErrorStateObserver implements Observer {
                             // default cancelable setting and has no button listener, unlike the
                             // general branch.
                             ErrorStatus errorStatus = ErrorStatus.DUPLICATE_BOOKING_ERROR;
-                            AlertDialogBuilder builder = new AlertDialogBuilder(activity, 2132082693);
-                            builder.setTitleResource(2132017418);
+                            MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(activity, 2132082693);
+                            builder.setTitle(2132017418);
                             String message = errorStatus.getMessage();
-                            builder.params.message = message;
+                            builder.setMessage(message);
                             builder.setPositiveButton(activity.getString(2132017876), null);
                             builder.show();
                         }
@@ -183,7 +183,7 @@ public final class ErrorStateObserver implements Observer {
                 String email = (String) emailViewModel.emailResult.getValue();
                 if (email != null) {
                     emailViewModel.savingFlag.set(true);
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(emailViewModel), null, new EmailUpdateCoroutine(isSessionEnded, emailViewModel, email, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(emailViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmailUpdateCoroutine(isSessionEnded, emailViewModel, email, null));
                 }
                 break;
             }
@@ -201,7 +201,7 @@ public final class ErrorStateObserver implements Observer {
                     if (newPassword != null) {
                         EditPasswordRequest request = new EditPasswordRequest(currentPassword, newPassword);
                         passwordViewModel.currentPasswordEnabled.set(true);
-                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(passwordViewModel), null, new EditPasswordCoroutine(isSessionEnded, passwordViewModel, request, null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(passwordViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EditPasswordCoroutine(isSessionEnded, passwordViewModel, request, null));
                     }
                 }
                 break;
@@ -223,9 +223,9 @@ public final class ErrorStateObserver implements Observer {
                     Integer nextCode = state.getCode();
                     int forceUpdateCode = ErrorStatus.FORCE_UPDATE.getCode();
                     if (nextCode == null || nextCode.intValue() != forceUpdateCode) {
-                        AlertDialogBuilder builder = new AlertDialogBuilder(activity, 2132082693);
-                        builder.setTitleResource(2132017213);
-                        builder.params.message = state.getMessage();
+                        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(activity, 2132082693);
+                        builder.setTitle(2132017213);
+                        builder.setMessage(state.getMessage());
                         builder.setPositiveButton(activity.getString(2132017876), null);
                         builder.show();
                     }
@@ -243,14 +243,13 @@ public final class ErrorStateObserver implements Observer {
                     int forceUpdateCode = ErrorStatus.FORCE_UPDATE.getCode();
                     if (nextCode == null || nextCode.intValue() != forceUpdateCode) {
                         Context context = fragment.requireContext();
-                        AlertDialogBuilder builder = new AlertDialogBuilder(context, 2132082693);
-                        builder.setTitleResource(2132017213);
-                        builder.params.message = state.getMessage();
+                        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context, 2132082693);
+                        builder.setTitle(2132017213);
+                        builder.setMessage(state.getMessage());
                         // Unlike most cases, this dialog cannot be cancelled, so leaving it always
                         // goes through DialogClickListener with index 1.
                         builder.setPositiveButton(fragment.getString(2132017876), new DialogClickListener(fragment, 1));
-                        DialogParams alertParams = builder.params;
-                        alertParams.cancelable = false;
+                        builder.setCancelable(false);
                         builder.show();
                     }
                 }
@@ -267,13 +266,12 @@ public final class ErrorStateObserver implements Observer {
                     int forceUpdateCode = ErrorStatus.FORCE_UPDATE.getCode();
                     if (nextCode == null || nextCode.intValue() != forceUpdateCode) {
                         Context context = fragment.requireContext();
-                        AlertDialogBuilder builder = new AlertDialogBuilder(context, 2132082693);
-                        builder.setTitleResource(2132017213);
-                        builder.params.message = state.getMessage();
+                        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context, 2132082693);
+                        builder.setTitle(2132017213);
+                        builder.setMessage(state.getMessage());
                         // cancelable is set before setPositiveButton here. Both write to the same
                         // params object, so the order does not change the result.
-                        DialogParams alertParams = builder.params;
-                        alertParams.cancelable = false;
+                        builder.setCancelable(false);
                         builder.setPositiveButton(fragment.getString(2132017876), new DialogClickListener(fragment, 2));
                         builder.show();
                     }
@@ -291,9 +289,9 @@ public final class ErrorStateObserver implements Observer {
                     int forceUpdateCode = ErrorStatus.FORCE_UPDATE.getCode();
                     if (nextCode == null || nextCode.intValue() != forceUpdateCode) {
                         FragmentActivity activity = fragment.requireActivity();
-                        AlertDialogBuilder builder = new AlertDialogBuilder(activity, 2132082693);
-                        builder.setTitleResource(2132017213);
-                        builder.params.message = state.getMessage();
+                        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(activity, 2132082693);
+                        builder.setTitle(2132017213);
+                        builder.setMessage(state.getMessage());
                         builder.setPositiveButton(fragment.getString(2132017876), null);
                         builder.show();
                     }
@@ -318,9 +316,9 @@ public final class ErrorStateObserver implements Observer {
                     int forceUpdateCode = ErrorStatus.FORCE_UPDATE.getCode();
                     if (nextCode == null || nextCode.intValue() != forceUpdateCode) {
                         FragmentActivity activity = fragment.requireActivity();
-                        AlertDialogBuilder builder = new AlertDialogBuilder(activity, 2132082693);
-                        builder.setTitleResource(2132017213);
-                        builder.params.message = state.getMessage();
+                        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(activity, 2132082693);
+                        builder.setTitle(2132017213);
+                        builder.setMessage(state.getMessage());
                         builder.setPositiveButton(fragment.getString(2132017876), null);
                         builder.show();
                     }
@@ -334,10 +332,10 @@ public final class ErrorStateObserver implements Observer {
                 // a negative rather than a positive button, and for every emission, including 503
                 // and FORCE_UPDATE.
                 Context context = fragment.requireContext();
-                AlertDialogBuilder builder = new AlertDialogBuilder(context, 2132082693);
-                builder.setTitleResource(2132017213);
+                MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context, 2132082693);
+                builder.setTitle(2132017213);
                 String message = ErrorStatus.COMMON.getMessage();
-                builder.params.message = message;
+                builder.setMessage(message);
                 builder.setNegativeButton(fragment.getString(2132017876), null);
                 builder.show();
                 break;
@@ -353,9 +351,9 @@ public final class ErrorStateObserver implements Observer {
                     int forceUpdateCode = ErrorStatus.FORCE_UPDATE.getCode();
                     if (nextCode == null || nextCode.intValue() != forceUpdateCode) {
                         FragmentActivity activity = fragment.requireActivity();
-                        AlertDialogBuilder builder = new AlertDialogBuilder(activity, 2132082693);
-                        builder.setTitleResource(2132017213);
-                        builder.params.message = state.getMessage();
+                        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(activity, 2132082693);
+                        builder.setTitle(2132017213);
+                        builder.setMessage(state.getMessage());
                         builder.setPositiveButton(fragment.getString(2132017876), null);
                         builder.show();
                     }
@@ -379,9 +377,9 @@ public final class ErrorStateObserver implements Observer {
                         int forceUpdateCode = ErrorStatus.FORCE_UPDATE.getCode();
                         if (forceCheckCode == null || forceCheckCode.intValue() != forceUpdateCode) {
                             FragmentActivity activity = fragment.requireActivity();
-                            AlertDialogBuilder builder = new AlertDialogBuilder(activity, 2132082693);
-                            builder.setTitleResource(2132017213);
-                            builder.params.message = state.getMessage();
+                            MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(activity, 2132082693);
+                            builder.setTitle(2132017213);
+                            builder.setMessage(state.getMessage());
                             builder.setPositiveButton(fragment.getString(2132017876), null);
                             builder.show();
                         }
@@ -390,7 +388,7 @@ public final class ErrorStateObserver implements Observer {
                     String message = state.getMessage();
                     // The message is passed through as-is and may be null.
                     EnterCodeErrorAction enterCodeErrorAction = new EnterCodeErrorAction(message);
-                    AnnotationReflection.findNavController(fragment).navigateTo(enterCodeErrorAction);
+                    NavHostFragment.findNavController(fragment).navigate(enterCodeErrorAction);
                 }
                 break;
             }
@@ -405,9 +403,9 @@ public final class ErrorStateObserver implements Observer {
                     int forceUpdateCode = ErrorStatus.FORCE_UPDATE.getCode();
                     if (nextCode == null || nextCode.intValue() != forceUpdateCode) {
                         FragmentActivity activity = fragment.requireActivity();
-                        AlertDialogBuilder builder = new AlertDialogBuilder(activity, 2132082693);
-                        builder.setTitleResource(2132017213);
-                        builder.params.message = state.getMessage();
+                        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(activity, 2132082693);
+                        builder.setTitle(2132017213);
+                        builder.setMessage(state.getMessage());
                         builder.setPositiveButton(fragment.getString(2132017876), null);
                         builder.show();
                     }
@@ -425,9 +423,9 @@ public final class ErrorStateObserver implements Observer {
                     int forceUpdateCode = ErrorStatus.FORCE_UPDATE.getCode();
                     if (nextCode == null || nextCode.intValue() != forceUpdateCode) {
                         FragmentActivity activity = fragment.requireActivity();
-                        AlertDialogBuilder builder = new AlertDialogBuilder(activity, 2132082693);
-                        builder.setTitleResource(2132017213);
-                        builder.params.message = state.getMessage();
+                        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(activity, 2132082693);
+                        builder.setTitle(2132017213);
+                        builder.setMessage(state.getMessage());
                         builder.setPositiveButton(fragment.getString(2132017876), null);
                         builder.show();
                     }
@@ -445,9 +443,9 @@ public final class ErrorStateObserver implements Observer {
                     int forceUpdateCode = ErrorStatus.FORCE_UPDATE.getCode();
                     if (nextCode == null || nextCode.intValue() != forceUpdateCode) {
                         FragmentActivity activity = fragment.requireActivity();
-                        AlertDialogBuilder builder = new AlertDialogBuilder(activity, 2132082693);
-                        builder.setTitleResource(2132017213);
-                        builder.params.message = state.getMessage();
+                        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(activity, 2132082693);
+                        builder.setTitle(2132017213);
+                        builder.setMessage(state.getMessage());
                         builder.setPositiveButton(fragment.getString(2132017876), null);
                         builder.show();
                     }
@@ -465,9 +463,9 @@ public final class ErrorStateObserver implements Observer {
                     int forceUpdateCode = ErrorStatus.FORCE_UPDATE.getCode();
                     if (nextCode == null || nextCode.intValue() != forceUpdateCode) {
                         FragmentActivity activity = fragment.requireActivity();
-                        AlertDialogBuilder builder = new AlertDialogBuilder(activity, 2132082693);
-                        builder.setTitleResource(2132017213);
-                        builder.params.message = state.getMessage();
+                        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(activity, 2132082693);
+                        builder.setTitle(2132017213);
+                        builder.setMessage(state.getMessage());
                         builder.setPositiveButton(fragment.getString(2132017876), null);
                         builder.show();
                     }
@@ -485,17 +483,15 @@ public final class ErrorStateObserver implements Observer {
                     int forceUpdateCode = ErrorStatus.FORCE_UPDATE.getCode();
                     if (nextCode == null || nextCode.intValue() != forceUpdateCode) {
                         FragmentActivity activity = fragment.requireActivity();
-                        AlertDialogBuilder builder = new AlertDialogBuilder(activity, 2132082693);
-                        builder.setTitleResource(2132017213);
-                        // alertParams is the builder's own params object. Setting cancelable after
-                        // setPositiveButton still applies, because builder.show() reads it
-                        // afterward.
-                        DialogParams alertParams = builder.params;
-                        alertParams.message = state.getMessage();
+                        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(activity, 2132082693);
+                        builder.setTitle(2132017213);
+                        // Setting cancelable after setPositiveButton still applies, because
+                        // builder.show() reads it afterward.
+                        builder.setMessage(state.getMessage());
                         // The dialog cannot be cancelled, so dismissal always runs
                         // DialogClickListener with index 9.
                         builder.setPositiveButton(fragment.getString(2132017876), new DialogClickListener(fragment, 9));
-                        alertParams.cancelable = false;
+                        builder.setCancelable(false);
                         builder.show();
                     }
                 }
@@ -512,9 +508,9 @@ public final class ErrorStateObserver implements Observer {
                     int forceUpdateCode = ErrorStatus.FORCE_UPDATE.getCode();
                     if (nextCode == null || nextCode.intValue() != forceUpdateCode) {
                         FragmentActivity activity = fragment.requireActivity();
-                        AlertDialogBuilder builder = new AlertDialogBuilder(activity, 2132082693);
-                        builder.setTitleResource(2132017213);
-                        builder.params.message = state.getMessage();
+                        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(activity, 2132082693);
+                        builder.setTitle(2132017213);
+                        builder.setMessage(state.getMessage());
                         builder.setPositiveButton(fragment.getString(2132017876), null);
                         builder.show();
                     }
@@ -542,7 +538,7 @@ public final class ErrorStateObserver implements Observer {
                     int forceUpdateCode = ErrorStatus.FORCE_UPDATE.getCode();
                     if (nextCode == null || nextCode.intValue() != forceUpdateCode) {
                         // This screen shows the error through its own showErrorDialog, not through
-                        // AlertDialogBuilder.
+                        // MaterialAlertDialogBuilder.
                         fragment.showErrorDialog(state.getMessage());
                     }
                 }
@@ -559,9 +555,9 @@ public final class ErrorStateObserver implements Observer {
                     int forceUpdateCode = ErrorStatus.FORCE_UPDATE.getCode();
                     if (nextCode == null || nextCode.intValue() != forceUpdateCode) {
                         FragmentActivity activity = fragment.requireActivity();
-                        AlertDialogBuilder builder = new AlertDialogBuilder(activity, 2132082693);
-                        builder.setTitleResource(2132017213);
-                        builder.params.message = state.getMessage();
+                        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(activity, 2132082693);
+                        builder.setTitle(2132017213);
+                        builder.setMessage(state.getMessage());
                         builder.setPositiveButton(fragment.getString(2132017876), null);
                         builder.show();
                     }
@@ -580,9 +576,9 @@ public final class ErrorStateObserver implements Observer {
                     int forceUpdateCode = ErrorStatus.FORCE_UPDATE.getCode();
                     if (nextCode == null || nextCode.intValue() != forceUpdateCode) {
                         FragmentActivity activity = dialogFragment.requireActivity();
-                        AlertDialogBuilder builder = new AlertDialogBuilder(activity, 2132082693);
-                        builder.setTitleResource(2132017213);
-                        builder.params.message = state.getMessage();
+                        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(activity, 2132082693);
+                        builder.setTitle(2132017213);
+                        builder.setMessage(state.getMessage());
                         builder.setPositiveButton(dialogFragment.getString(2132017876), null);
                         builder.show();
                     }
@@ -623,16 +619,16 @@ public final class ErrorStateObserver implements Observer {
                         // under its own title.
                         if (duplicateCheckCode == null || duplicateCheckCode.intValue() != duplicateBookingCode) {
                             FragmentActivity activity = fragment.requireActivity();
-                            AlertDialogBuilder builder = new AlertDialogBuilder(activity, 2132082693).setTitleText(title);
-                            builder.params.message = state.getMessage();
+                            MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(activity, 2132082693).setTitle(title);
+                            builder.setMessage(state.getMessage());
                             builder.setPositiveButton(fragment.getString(2132017876), null);
                             builder.show();
                         } else {
                             FragmentActivity activity = fragment.requireActivity();
-                            AlertDialogBuilder builder = new AlertDialogBuilder(activity, 2132082693);
-                            builder.setTitleResource(2132017418);
+                            MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(activity, 2132082693);
+                            builder.setTitle(2132017418);
                             String message = errorStatus.getMessage();
-                            builder.params.message = message;
+                            builder.setMessage(message);
                             builder.setPositiveButton(fragment.getString(2132017876), null);
                             builder.show();
                         }
@@ -651,9 +647,9 @@ public final class ErrorStateObserver implements Observer {
                     int forceUpdateCode = ErrorStatus.FORCE_UPDATE.getCode();
                     if (nextCode == null || nextCode.intValue() != forceUpdateCode) {
                         FragmentActivity activity = fragment.requireActivity();
-                        AlertDialogBuilder builder = new AlertDialogBuilder(activity, 2132082693);
-                        builder.setTitleResource(2132017213);
-                        builder.params.message = state.getMessage();
+                        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(activity, 2132082693);
+                        builder.setTitle(2132017213);
+                        builder.setMessage(state.getMessage());
                         builder.setPositiveButton(fragment.getString(2132017876), null);
                         builder.show();
                     }
@@ -671,9 +667,9 @@ public final class ErrorStateObserver implements Observer {
                     int forceUpdateCode = ErrorStatus.FORCE_UPDATE.getCode();
                     if (nextCode == null || nextCode.intValue() != forceUpdateCode) {
                         FragmentActivity activity = fragment.requireActivity();
-                        AlertDialogBuilder builder = new AlertDialogBuilder(activity, 2132082693);
-                        builder.setTitleResource(2132017213);
-                        builder.params.message = state.getMessage();
+                        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(activity, 2132082693);
+                        builder.setTitle(2132017213);
+                        builder.setMessage(state.getMessage());
                         builder.setPositiveButton(fragment.getString(2132017876), null);
                         builder.show();
                     }
@@ -691,9 +687,9 @@ public final class ErrorStateObserver implements Observer {
                     int forceUpdateCode = ErrorStatus.FORCE_UPDATE.getCode();
                     if (nextCode == null || nextCode.intValue() != forceUpdateCode) {
                         FragmentActivity activity = dialogFragment.requireActivity();
-                        AlertDialogBuilder builder = new AlertDialogBuilder(activity, 2132082693);
-                        builder.setTitleResource(2132017213);
-                        builder.params.message = state.getMessage();
+                        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(activity, 2132082693);
+                        builder.setTitle(2132017213);
+                        builder.setMessage(state.getMessage());
                         builder.setPositiveButton(dialogFragment.getString(2132017876), null);
                         builder.show();
                     }
@@ -711,9 +707,9 @@ public final class ErrorStateObserver implements Observer {
                     int forceUpdateCode = ErrorStatus.FORCE_UPDATE.getCode();
                     if (nextCode == null || nextCode.intValue() != forceUpdateCode) {
                         FragmentActivity activity = fragment.requireActivity();
-                        AlertDialogBuilder builder = new AlertDialogBuilder(activity, 2132082693);
-                        builder.setTitleResource(2132017213);
-                        builder.params.message = state.getMessage();
+                        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(activity, 2132082693);
+                        builder.setTitle(2132017213);
+                        builder.setMessage(state.getMessage());
                         builder.setPositiveButton(fragment.getString(2132017876), null);
                         builder.show();
                     }
@@ -732,9 +728,9 @@ public final class ErrorStateObserver implements Observer {
                     int forceUpdateCode = ErrorStatus.FORCE_UPDATE.getCode();
                     if (nextCode == null || nextCode.intValue() != forceUpdateCode) {
                         FragmentActivity activity = fragment.requireActivity();
-                        AlertDialogBuilder builder = new AlertDialogBuilder(activity, 2132082693);
-                        builder.setTitleResource(2132017213);
-                        builder.params.message = state.getMessage();
+                        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(activity, 2132082693);
+                        builder.setTitle(2132017213);
+                        builder.setMessage(state.getMessage());
                         builder.setPositiveButton(fragment.getString(2132017876), null);
                         builder.show();
                     }
@@ -754,9 +750,9 @@ public final class ErrorStateObserver implements Observer {
                     Integer nextCode = state.getCode();
                     int forceUpdateCode = ErrorStatus.FORCE_UPDATE.getCode();
                     if (nextCode == null || nextCode.intValue() != forceUpdateCode) {
-                        AlertDialogBuilder builder = new AlertDialogBuilder(activity, 2132082693);
-                        builder.setTitleResource(2132017213);
-                        builder.params.message = state.getMessage();
+                        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(activity, 2132082693);
+                        builder.setTitle(2132017213);
+                        builder.setMessage(state.getMessage());
                         builder.setPositiveButton(activity.getString(2132017876), null);
                         builder.show();
                     }

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import auth.ScreenName
+import com.velmevex.rentacar.aprs.R
 import io.repro.android.Repro
 
 class OnBoarding2Fragment : Fragment() {

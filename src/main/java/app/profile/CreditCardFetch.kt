@@ -2,22 +2,31 @@ package app.profile
 
 import com.velmevex.rentacar.base.api.common.ErrorStatus
 import com.velmevex.rentacar.base.repository.common.Resource.Status
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
-internal suspend fun CreditCardFetch(profileViewmodel: ProfileViewModel) {
+class CreditCardFetch(
+    private val viewModel: ProfileViewModel,
+    continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fetchCreditCard(viewModel)
+}
 
-    val response = if (profileViewmodel.isEmployee) {
+private suspend fun fetchCreditCard(profileViewmodel: ProfileViewModel) {
+
+    val response = if (profileViewmodel.isEmployeeType) {
         profileViewmodel.userRepository.getEmployeeCreditCard()
     } else {
         profileViewmodel.userRepository.getCreditCard()
     }
     // Busy is cleared before the status check, so it ends on success and on error alike.
-    profileViewmodel.busyState.set(false)
+    profileViewmodel.loading.set(false)
 
     when (response.status) {
         Status.SUCCESS -> {
             // SUCCESS with null data posts nothing.
             val results = response.data ?: return
-            profileViewmodel.mutableResult.postValue(results)
+            profileViewmodel.creditCardSource.postValue(results)
         }
         Status.ERROR -> {
             // 503 and force-update errors post no message. A null message is posted as an empty
@@ -25,7 +34,7 @@ internal suspend fun CreditCardFetch(profileViewmodel: ProfileViewModel) {
             if (response.errorState.code != 503 &&
                 response.errorState.code != ErrorStatus.FORCE_UPDATE.code
             ) {
-                profileViewmodel.mutableErrorState.postValue(
+                profileViewmodel.errorEvent.postValue(
                     response.errorState.message ?: ""
                 )
             }

@@ -3,16 +3,25 @@ package app.profile
 import app.common.AppUtils
 import com.velmevex.rentacar.base.api.common.ErrorStatus
 import com.velmevex.rentacar.base.repository.common.Resource.Status
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
-internal suspend fun ProfileFetch(profileViewmodel: ProfileViewModel) {
-    val response = if (profileViewmodel.isEmployee) {
+class ProfileFetch(
+    private val viewModel: ProfileViewModel,
+    continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fetchProfile(viewModel)
+}
+
+private suspend fun fetchProfile(profileViewmodel: ProfileViewModel) {
+    val response = if (profileViewmodel.isEmployeeType) {
         profileViewmodel.userRepository.getEmployeeProfile()
     } else {
         profileViewmodel.userRepository.getUserProfile()
     }
 
     // Cleared before the status check, so busy ends whatever the outcome.
-    profileViewmodel.busyState.set(false)
+    profileViewmodel.loading.set(false)
 
     when (response.status) {
         Status.SUCCESS -> {
@@ -21,7 +30,7 @@ internal suspend fun ProfileFetch(profileViewmodel: ProfileViewModel) {
             // Null data posts nothing and sends nothing. Otherwise the profile is posted first and
             // then sent on.
             results?.let {
-                profileViewmodel.mutableQuery.postValue(it)
+                profileViewmodel.profileSource.postValue(it)
 
                 AppUtils.sendProfileToRepro(it)
             }
@@ -32,7 +41,7 @@ internal suspend fun ProfileFetch(profileViewmodel: ProfileViewModel) {
             if (response.errorState.code != 503 &&
                 response.errorState.code != ErrorStatus.FORCE_UPDATE.code
             ) {
-                profileViewmodel.mutableErrorState.postValue(
+                profileViewmodel.errorEvent.postValue(
                     response.errorState.message ?: ""
                 )
             }

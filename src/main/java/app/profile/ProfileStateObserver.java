@@ -1,15 +1,17 @@
 package app.profile;
 
-import Fa.D_2;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.i0_2;
 
 import com.velmevex.rentacar.aprs.ui.profile.ProfileActivity;
 import com.velmevex.rentacar.aprs.ui.using.fragment.ble.confirmreturn.ConfirmReturnCarFragment;
 import com.velmevex.rentacar.base.api.common.ErrorState;
 import com.velmevex.rentacar.base.api.common.ErrorStatus;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One observer shared by two screens: variant 0 expects a ProfileActivity as owner, any other
@@ -39,7 +41,7 @@ public final class ProfileStateObserver implements Observer {
                 // loading is raised by hand here because this second fetch is started directly,
                 // not through refresh().
                 viewModel.loading.set(true);
-                D_2.m(i0_2.j(viewModel), null, new CreditCardFetch(viewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CreditCardFetch(viewModel, null));
                 profileActivity.updateViews();
                 break;
             default:
@@ -50,7 +52,7 @@ public final class ProfileStateObserver implements Observer {
                 Integer secondCode;
                 // Maintenance (503) and forced-update errors get no dialog here
                 if (errorState != null && (((code = errorState.getCode()) == null || code.intValue() != 503) && ((secondCode = errorState.getCode()) == null || secondCode.intValue() != ErrorStatus.FORCE_UPDATE.getCode()))) {
-                    I3.b_2 alertDialogBuilder = new I3.b_2(fragment.requireActivity(), 2132082693);
+                    com.google.android.material.dialog.MaterialAlertDialogBuilder alertDialogBuilder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(fragment.requireActivity(), 2132082693);
                     alertDialogBuilder.h(2132017213);
                     alertDialogBuilder.a.f = errorState.getMessage();
                     // The single button has no click listener attached.

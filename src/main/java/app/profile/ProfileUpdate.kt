@@ -3,17 +3,27 @@ package app.profile
 import com.velmevex.rentacar.base.api.common.ErrorStatus
 import com.velmevex.rentacar.base.entity.Profile
 import com.velmevex.rentacar.base.repository.common.Resource.Status
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
-internal suspend fun ProfileUpdate(profileViewmodel: ProfileViewModel, profile: Profile) {
+class ProfileUpdate(
+    private val viewModel: ProfileViewModel,
+    private val profile: Profile,
+    continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = updateProfile(viewModel, profile)
+}
+
+private suspend fun updateProfile(profileViewmodel: ProfileViewModel, profile: Profile) {
     val response = profileViewmodel.userRepository.updateUserProfile(profile)
 
-    profileViewmodel.busyState.set(false)
+    profileViewmodel.loading.set(false)
 
     when (response.status) {
         Status.SUCCESS -> {
             // Success posts nothing itself. The updated profile reaches observers only through
             // this refetch.
-            profileViewmodel.fetchProfile()
+            profileViewmodel.refresh()
         }
         Status.ERROR -> {
             // 503 and force-update errors post no message. A null message is posted as an empty
@@ -21,7 +31,7 @@ internal suspend fun ProfileUpdate(profileViewmodel: ProfileViewModel, profile: 
             if (response.errorState.code != 503 &&
                 response.errorState.code != ErrorStatus.FORCE_UPDATE.code
             ) {
-                profileViewmodel.mutableErrorState.postValue(
+                profileViewmodel.errorEvent.postValue(
                     response.errorState.message ?: ""
                 )
             }

@@ -1,6 +1,5 @@
 package app.profile;
 
-import Fa.D_2;
 
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
@@ -8,10 +7,14 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.i0_2;
 
 import com.velmevex.rentacar.base.repository.user.UserRepository;
 import com.velmevex.rentacar.base.ui.SingleLiveData;
+import androidx.lifecycle.Transformations;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ProfileViewModel extends ViewModel {
     public final UserRepository userRepository;
@@ -46,8 +49,8 @@ public final class ProfileViewModel extends ViewModel {
         this.profile = this.profileSource;
         // Variant 1 produces the display string and variant 0 the group-contract flag. Swapping
         // the numbers swaps the value types.
-        this.displayCode = i0_2.m(this.profile, new ProfileContractMapper(this, 1));
-        this.isGroupContract = i0_2.m(this.profile, new ProfileContractMapper(this, 0));
+        this.displayCode = (MediatorLiveData) Transformations.map(this.profile, new ProfileContractMapper(this, 1));
+        this.isGroupContract = (MediatorLiveData) Transformations.map(this.profile, new ProfileContractMapper(this, 0));
         this.creditCardSource = new MutableLiveData();
         this.creditCard = this.creditCardSource;
         this.statusSource = new MutableLiveData();
@@ -59,6 +62,6 @@ public final class ProfileViewModel extends ViewModel {
         // loading is raised before the fetch is launched, so it is already true while the fetch
         // runs. Nothing here lowers it.
         this.loading.set(true);
-        D_2.m(i0_2.j(this), null, new ProfileFetch(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProfileFetch(this, null));
     }
 }

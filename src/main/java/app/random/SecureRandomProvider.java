@@ -3,7 +3,7 @@ package app.random;
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
 
-import m9.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SecureRandomProvider extends q9.a_2 {
     @Override
@@ -11,7 +11,7 @@ public final class SecureRandomProvider extends q9.a_2 {
         // This is the calling thread's own instance, so it is not meant to be passed to other
         // threads.
         ThreadLocalRandom randomCurrent = ThreadLocalRandom.current();
-        j.e(randomCurrent, "current(...)");
+        Intrinsics.checkNotNullExpressionValue(randomCurrent, "current(...)");
         return randomCurrent;
     }
 }

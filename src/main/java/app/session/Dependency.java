@@ -1,6 +1,6 @@
 package app.session;
 
-import m9.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import w4.i_2;
 
@@ -27,10 +27,10 @@ public final class Dependency {
             return false;
         }
         Dependency dependency = (app.session.Dependency)obj;
-        if (!j.a(this.mutex, dependency.mutex)) {
+        if (!Intrinsics.areEqual(this.mutex, dependency.mutex)) {
             return false;
         }
-        return j.a(this.subscriber, dependency.subscriber);
+        return Intrinsics.areEqual(this.subscriber, dependency.subscriber);
     }
 
     public final int hashCode() {

@@ -1,6 +1,6 @@
 package app.session;
 
-import m9.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Identity is the sessionId alone, so two instances with the same id are equal and share a hash.
@@ -10,7 +10,7 @@ public final class SessionDetails {
     public final String sessionId;
 
     public SessionDetails(String sessionId) {
-        j.f(sessionId, "sessionId");
+        Intrinsics.checkNotNullParameter(sessionId, "sessionId");
         this.sessionId = sessionId;
     }
 
@@ -21,7 +21,7 @@ public final class SessionDetails {
         if (!(obj instanceof app.session.SessionDetails)) {
             return false;
         }
-        return j.a(this.sessionId, ((SessionDetails)obj).sessionId);
+        return Intrinsics.areEqual(this.sessionId, ((SessionDetails)obj).sessionId);
     }
 
     public final int hashCode() {

@@ -1,6 +1,6 @@
 package app.session;
 
-import c9.d_2;
+import kotlin.coroutines.Continuation;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -20,7 +20,7 @@ public final class SessionLoadContinuation extends e9.c_2 {
     public final DependencyRegistry owner;
     public Object result;
 
-    public SessionLoadContinuation(DependencyRegistry storage, d_2 continuation) {
+    public SessionLoadContinuation(DependencyRegistry storage, Continuation continuation) {
         super(continuation);
         this.owner = storage;
     }

@@ -1,6 +1,5 @@
 package app.storage;
 
-import util.StringUtils;
 
 /**
  * Immutable settings for the event store; equals and hashCode cover all five fields.
@@ -69,10 +68,10 @@ public final class EventStoreConfig {
 
     @Override
     public final String toString() {
-        return StringUtils.appendAndBuild(new StringBuilder("EventStoreConfig{maxStorageSizeInBytes=")
+        return new StringBuilder("EventStoreConfig{maxStorageSizeInBytes=")
                 .append(maxStorageSizeInBytes).append(", loadBatchSize=")
                 .append(loadBatchSize).append(", criticalSectionEnterTimeoutMs=").append(criticalSectionEnterTimeoutMs)
                 .append(", eventCleanUpAge=").append(eventCleanUpAge)
-                .append(", maxBlobByteSizePerRow="), maxBlobByteSizePerRow, "}");
+                .append(", maxBlobByteSizePerRow=").append(maxBlobByteSizePerRow).append("}").toString();
     }
 }

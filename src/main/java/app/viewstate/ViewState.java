@@ -2,8 +2,7 @@ package app.viewstate;
 
 import android.view.View;
 
-import viewmodel.UsingViewModel;
-
+import using.UsingViewModel;
 public final class ViewState {
 
     public final Object view;

@@ -1,10 +1,12 @@
 package util.pool
 
+import androidx.core.util.Pools.Pool
+
 /**
  * A stack: slots below size hold pooled items; acquire pops the newest, or returns null when
  * empty.
  */
-open class ObjectPool : Pool {
+open class ObjectPool : Pool<Any> {
     @JvmField
     val items: Array<Any?>
     @JvmField

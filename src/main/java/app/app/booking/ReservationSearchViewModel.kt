@@ -11,7 +11,7 @@ import com.velmevex.rentacar.base.repository.car.CarRepository
 import com.velmevex.rentacar.base.repository.shop.ShopRepository
 import com.velmevex.rentacar.base.util.extension.toTimeString
 import app.search.state.SearchConditionsUiState
-import loading.LoadingState
+import androidx.databinding.ObservableBoolean
 import app.search3.SearchViewModel
 
 /**
@@ -32,7 +32,7 @@ class ReservationSearchViewModel(
     val departureShopLiveData =
         bookingState.searchConditionsLiveData.map { it.departureShop }.distinctUntilChanged()
 
-    val isLoading = LoadingState(false)
+    val isLoading = ObservableBoolean(false)
 
     private val departureShopState: LiveData<ResultOneShopState> =
         MediatorLiveData<ResultOneShopState>().apply {
@@ -106,7 +106,7 @@ class ReservationSearchViewModel(
 
     val searchEventLiveData: LiveData<HashMap<String, String>> = searchEvent
 
-    val isSearching = LoadingState(false)
+    val isSearching = ObservableBoolean(false)
 
     val carTypeState: LiveData<ResultOneShopState> =
         MediatorLiveData<ResultOneShopState>().apply {

@@ -1,5 +1,10 @@
 package app.databinding;
 
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -35,7 +40,7 @@ public final class SettingsScreenBinding extends AbstractReservationItemBinding 
     public final CheckedChangeListener listener7 = new CheckedChangeListener(this, 7);
     public final CheckedChangeListener listener8 = new CheckedChangeListener(this, 8);
     /**
-     * Starts with every bit set, so l() reports pending work until the constructor's n() replaces
+     * Starts with every bit set, so hasPendingBindings() reports pending work until the constructor's invalidateAll() replaces
      * the flags.
      */
     public long mDirtyFlags = -1L;
@@ -61,67 +66,67 @@ public final class SettingsScreenBinding extends AbstractReservationItemBinding 
      * rebind is now pending, and unknown ids return false.
      */
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         switch (localFieldId) {
             case 0: {
-                androidx.lifecycle.S_2 liveData = (androidx.lifecycle.S_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 return onChangeViewModelScreenSttingsCyvaViaPreview(fieldId);
             }
             case 1: {
-                androidx.lifecycle.S_2 liveData = (androidx.lifecycle.S_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 return onChangeViewModelScreenSttingsFilterShopPreview(fieldId);
             }
             case 2: {
-                androidx.lifecycle.S_2 liveData = (androidx.lifecycle.S_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 return onChangeViewModelScreenSttingsEtcCardPreview(fieldId);
             }
             case 3: {
-                androidx.lifecycle.L liveData = (androidx.lifecycle.L) object;
+                LiveData liveData = (LiveData) object;
                 return onChangeViewModelScreenSttingsSearchEnabled(fieldId);
             }
             case 4: {
-                androidx.lifecycle.L liveData = (androidx.lifecycle.L) object;
+                LiveData liveData = (LiveData) object;
                 return onChangeViewModelScreenSttingsDriveRecorderPreview(fieldId);
             }
             case 5: {
-                androidx.lifecycle.S_2 liveData = (androidx.lifecycle.S_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 return onChangeViewModelIsEmployeeRole(fieldId);
             }
             case 6: {
-                androidx.lifecycle.S_2 liveData = (androidx.lifecycle.S_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 return onChangeViewModelScreenSttingsCheapCarMode(fieldId);
             }
             case 7: {
-                androidx.lifecycle.S_2 liveData = (androidx.lifecycle.S_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 return onChangeViewModelScreenSttingsEShareMobiPreview(fieldId);
             }
             case 8: {
-                androidx.lifecycle.L liveData = (androidx.lifecycle.L) object;
+                LiveData liveData = (LiveData) object;
                 return onChangeViewModelScreenSttingsCheapCarAvailable(fieldId);
             }
             case 9: {
-                androidx.lifecycle.L liveData = (androidx.lifecycle.L) object;
+                LiveData liveData = (LiveData) object;
                 return onChangeViewModelAnyFilterActive(fieldId);
             }
             case 10: {
-                a0.i_2 observable = (a0.i_2) object;
+                ObservableBoolean observable = (ObservableBoolean) object;
                 return onChangeViewModelScreenSttingsSelfRideGo(fieldId);
             }
             case 11: {
-                androidx.lifecycle.S_2 liveData = (androidx.lifecycle.S_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 return onChangeViewModelPreviewEnabled(fieldId);
             }
             case 12: {
-                androidx.lifecycle.L liveData = (androidx.lifecycle.L) object;
+                LiveData liveData = (LiveData) object;
                 return onChangeViewModelScreenSttingsSearchResultAvailable(fieldId);
             }
             case 13: {
-                androidx.lifecycle.S_2 liveData = (androidx.lifecycle.S_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 return onChangeViewModelScreenSttingsOpen24hPreview(fieldId);
             }
             case 14: {
-                androidx.lifecycle.L liveData = (androidx.lifecycle.L) object;
+                LiveData liveData = (LiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 16384;
@@ -281,7 +286,7 @@ public final class SettingsScreenBinding extends AbstractReservationItemBinding 
 
     public SettingsScreenBinding(View view) {
         // The 26 slots cover every index from 0 to 25 used by the constructor and sViewsWithIds.
-        this(view, a0.r_2.p(view, 26, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 26, null, sViewsWithIds));
     }
 
     // The layout's views are mapped once and handed to the superclass by index.
@@ -308,27 +313,27 @@ public final class SettingsScreenBinding extends AbstractReservationItemBinding 
         this.cyvaViaCheckBox.setTag(null);
         this.cyvaViaLabel.setTag(null);
         this.cheapCarCheckBox.setTag(null);
-        x(view);
-        n();
+        setRootTag(view);
+        invalidateAll();
     }
 
     /**
-     * Replaces rather than ORs the flags with bit 17. Every mask in f() includes that bit, so the
+     * Replaces rather than ORs the flags with bit 17. Every mask in executeBindings() includes that bit, so the
      * next pass redraws every view and attaches the listeners.
      */
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 131072;
         }
-        s();
+        requestRebind();
     }
 
     /**
      * Any set bit, derived or not, counts as pending.
      */
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -348,7 +353,7 @@ public final class SettingsScreenBinding extends AbstractReservationItemBinding 
             this.mDirtyFlags |= 65536;
         }
         notifyPropertyChanged(116);
-        s();
+        requestRebind();
     }
 
     /**
@@ -357,7 +362,7 @@ public final class SettingsScreenBinding extends AbstractReservationItemBinding 
      * 15 drives options visibility, bit 16 is a new view model and bit 17 is a full rebind.
      */
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -408,12 +413,12 @@ public final class SettingsScreenBinding extends AbstractReservationItemBinding 
         boolean filterShopPreview;
         boolean isEmployeeRole;
         boolean notCheapCarAvailable;
-        androidx.lifecycle.L searchEnabledData;
+        LiveData searchEnabledData;
         boolean cyvaViaPreview;
         boolean open24hPreview;
         boolean isFilterUnchanged;
-        a0.i_2 selfRideGo;
-        androidx.lifecycle.L searchResultData;
+        ObservableBoolean selfRideGo;
+        LiveData searchResultData;
         boolean searchResultAvailable;
         // 0x37fff is bits 0 to 14 plus 16 and 17, so bit 15 alone skips every field read and only
         // touches options visibility.
@@ -422,40 +427,40 @@ public final class SettingsScreenBinding extends AbstractReservationItemBinding 
             // + 65536 + 131072: self check-in is re-read when its LiveData fires, when the view
             // model is replaced, or on a full rebind.
             if ((dirtyFlags & 0x30001L) != 0L) {
-                androidx.lifecycle.L cyvaViaData;
+                LiveData cyvaViaData;
                 if (viewModel != null) {
                     cyvaViaData = viewModel.cyvaViaPreview;
                 } else {
                     cyvaViaData = null;
                 }
-                y(0, cyvaViaData);
-                cyvaViaPreview = a0.r_2.v(cyvaViaData != null ? (Boolean) cyvaViaData.getValue() : null);
+                updateLiveDataRegistration(0, cyvaViaData);
+                cyvaViaPreview = ViewDataBinding.safeUnbox(cyvaViaData != null ? (Boolean) cyvaViaData.getValue() : null);
             } else {
                 cyvaViaPreview = false;
             }
             if ((dirtyFlags & 0x30002L) != 0L) {
-                androidx.lifecycle.L filterShopData;
+                LiveData filterShopData;
                 if (viewModel != null) {
                     filterShopData = viewModel.filterShopPreview;
                 } else {
                     filterShopData = null;
                 }
-                y(1, filterShopData);
-                filterShopPreview = a0.r_2.v(filterShopData != null ? (Boolean) filterShopData.getValue() : null);
+                updateLiveDataRegistration(1, filterShopData);
+                filterShopPreview = ViewDataBinding.safeUnbox(filterShopData != null ? (Boolean) filterShopData.getValue() : null);
                 notFilterShopPreview = !filterShopPreview;
             } else {
                 filterShopPreview = false;
                 notFilterShopPreview = false;
             }
             if ((dirtyFlags & 0x30004L) != 0L) {
-                androidx.lifecycle.L etcCardData;
+                LiveData etcCardData;
                 if (viewModel != null) {
                     etcCardData = viewModel.etcCardPreview;
                 } else {
                     etcCardData = null;
                 }
-                y(2, etcCardData);
-                etcCardPreview = a0.r_2.v(etcCardData != null ? (Boolean) etcCardData.getValue() : null);
+                updateLiveDataRegistration(2, etcCardData);
+                etcCardPreview = ViewDataBinding.safeUnbox(etcCardData != null ? (Boolean) etcCardData.getValue() : null);
             } else {
                 etcCardPreview = false;
             }
@@ -469,13 +474,13 @@ public final class SettingsScreenBinding extends AbstractReservationItemBinding 
                 } else {
                     searchEnabledData = null;
                 }
-                y(3, searchEnabledData);
+                updateLiveDataRegistration(3, searchEnabledData);
                 if (searchEnabledData != null) {
                     searchEnabledValue = (Boolean) searchEnabledData.getValue();
                 } else {
                     searchEnabledValue = null;
                 }
-                searchEnabled = a0.r_2.v(searchEnabledValue);
+                searchEnabled = ViewDataBinding.safeUnbox(searchEnabledValue);
                 // Bit 27 records searchEnabled true and bit 26 false. Only bit 26 lets
                 // driveRecorderPreview be read later, since the recorder matters only while search
                 // is off.
@@ -492,51 +497,51 @@ public final class SettingsScreenBinding extends AbstractReservationItemBinding 
                 searchEnabled = false;
             }
             if ((dirtyFlags & 0x30020L) != 0L) {
-                androidx.lifecycle.L employeeRoleData;
+                LiveData employeeRoleData;
                 if (viewModel != null) {
                     employeeRoleData = viewModel.isEmployeeRole;
                 } else {
                     employeeRoleData = null;
                 }
-                y(5, employeeRoleData);
-                isEmployeeRole = a0.r_2.v(employeeRoleData != null ? (Boolean) employeeRoleData.getValue() : null);
+                updateLiveDataRegistration(5, employeeRoleData);
+                isEmployeeRole = ViewDataBinding.safeUnbox(employeeRoleData != null ? (Boolean) employeeRoleData.getValue() : null);
             } else {
                 isEmployeeRole = false;
             }
             if ((dirtyFlags & 0x30040L) != 0L) {
-                androidx.lifecycle.L cheapCarModeData;
+                LiveData cheapCarModeData;
                 if (viewModel != null) {
                     cheapCarModeData = viewModel.cheapCarMode;
                 } else {
                     cheapCarModeData = null;
                 }
-                y(6, cheapCarModeData);
-                cheapCarMode = a0.r_2.v(cheapCarModeData != null ? (Boolean) cheapCarModeData.getValue() : null);
+                updateLiveDataRegistration(6, cheapCarModeData);
+                cheapCarMode = ViewDataBinding.safeUnbox(cheapCarModeData != null ? (Boolean) cheapCarModeData.getValue() : null);
             } else {
                 cheapCarMode = false;
             }
             if ((dirtyFlags & 0x30080L) != 0L) {
-                androidx.lifecycle.L eShareData;
+                LiveData eShareData;
                 if (viewModel != null) {
                     eShareData = viewModel.eShareMobiPreview;
                 } else {
                     eShareData = null;
                 }
-                y(7, eShareData);
-                eShareMobiPreview = a0.r_2.v(eShareData != null ? (Boolean) eShareData.getValue() : null);
+                updateLiveDataRegistration(7, eShareData);
+                eShareMobiPreview = ViewDataBinding.safeUnbox(eShareData != null ? (Boolean) eShareData.getValue() : null);
             } else {
                 eShareMobiPreview = false;
             }
             long cheapCarDirty = dirtyFlags & 0x30100L;
             if (cheapCarDirty != 0L) {
-                androidx.lifecycle.L cheapCarData;
+                LiveData cheapCarData;
                 if (viewModel != null) {
                     cheapCarData = viewModel.cheapCarAvailable;
                 } else {
                     cheapCarData = null;
                 }
-                y(8, cheapCarData);
-                boolean cheapCarAvailable = a0.r_2.v(cheapCarData != null ? (Boolean) cheapCarData.getValue() : null);
+                updateLiveDataRegistration(8, cheapCarData);
+                boolean cheapCarAvailable = ViewDataBinding.safeUnbox(cheapCarData != null ? (Boolean) cheapCarData.getValue() : null);
                 if (cheapCarDirty != 0L) {
                     dirtyFlags |= cheapCarAvailable ? 2621440L : 1310720L;
                 }
@@ -547,11 +552,11 @@ public final class SettingsScreenBinding extends AbstractReservationItemBinding 
                 // Both colours follow one choice. With cheap car available, the label and the
                 // check box both use 2131099692; otherwise both use 2131099687.
                 if (cheapCarAvailable) {
-                    cyvaViaLabelColor = a0.r_2.j(2131099692, cyvaViaLabel);
+                    cyvaViaLabelColor = ViewDataBinding.getColorFromResource(cyvaViaLabel, 2131099692);
                     colorRes = 2131099687;
                 } else {
                     colorRes = 2131099687;
-                    cyvaViaLabelColor = a0.r_2.j(2131099687, cyvaViaLabel);
+                    cyvaViaLabelColor = ViewDataBinding.getColorFromResource(cyvaViaLabel, 2131099687);
                 }
                 MaterialCheckBox cyvaViaCheckBox;
                 if (cheapCarAvailable) {
@@ -560,7 +565,7 @@ public final class SettingsScreenBinding extends AbstractReservationItemBinding 
                 } else {
                     cyvaViaCheckBox = this.cyvaViaCheckBox;
                 }
-                cyvaViaColor = a0.r_2.j(colorRes, cyvaViaCheckBox);
+                cyvaViaColor = ViewDataBinding.getColorFromResource(cyvaViaCheckBox, colorRes);
             } else {
                 cyvaViaColor = 0;
                 notCheapCarAvailable = false;
@@ -571,14 +576,14 @@ public final class SettingsScreenBinding extends AbstractReservationItemBinding 
             // later searchEnabled read.
             long anyFilterDirty = dirtyFlags & 0x30608L;
             if (anyFilterDirty != 0L) {
-                androidx.lifecycle.L anyFilterData;
+                LiveData anyFilterData;
                 if (viewModel != null) {
                     anyFilterData = viewModel.anyFilterActive;
                 } else {
                     anyFilterData = null;
                 }
-                y(9, anyFilterData);
-                anyFilterActive = a0.r_2.v(anyFilterData != null ? (Boolean) anyFilterData.getValue() : null);
+                updateLiveDataRegistration(9, anyFilterData);
+                anyFilterActive = ViewDataBinding.safeUnbox(anyFilterData != null ? (Boolean) anyFilterData.getValue() : null);
                 if (anyFilterDirty != 0L) {
                     if (anyFilterActive) {
                         dirtyFlags |= 0x80000000L;
@@ -590,8 +595,8 @@ public final class SettingsScreenBinding extends AbstractReservationItemBinding 
                 anyFilterActive = false;
             }
             long selfRideGoDirty = dirtyFlags & 0x30400L;
-            // selfRideGo is an a0.i_2 rather than a LiveData and goes through z(10, ...) instead
-            // of y. Frame 14 shows only when selfRideGo.z is true, and stays gone when the view
+            // selfRideGo is an ObservableBoolean rather than a LiveData and goes through updateRegistration(10, ...) instead
+            // of y. Frame 14 shows only when selfRideGo.get() is true, and stays gone when the view
             // model or selfRideGo is null.
             if (selfRideGoDirty != 0L) {
                 if (viewModel != null) {
@@ -599,9 +604,9 @@ public final class SettingsScreenBinding extends AbstractReservationItemBinding 
                 } else {
                     selfRideGo = null;
                 }
-                z(10, selfRideGo);
+                updateRegistration(10, selfRideGo);
                 if (selfRideGo != null) {
-                    selfRideGoSet = selfRideGo.z;
+                    selfRideGoSet = selfRideGo.get();
                 } else {
                     selfRideGoSet = false;
                 }
@@ -623,14 +628,14 @@ public final class SettingsScreenBinding extends AbstractReservationItemBinding 
                 selfRideGoVisibility = 0;
             }
             if ((dirtyFlags & 0x30800L) != 0L) {
-                androidx.lifecycle.L previewData;
+                LiveData previewData;
                 if (viewModel != null) {
                     previewData = viewModel.previewEnabled;
                 } else {
                     previewData = null;
                 }
-                y(11, previewData);
-                previewEnabled = a0.r_2.v(previewData != null ? (Boolean) previewData.getValue() : null);
+                updateLiveDataRegistration(11, previewData);
+                previewEnabled = ViewDataBinding.safeUnbox(previewData != null ? (Boolean) previewData.getValue() : null);
             } else {
                 previewEnabled = false;
             }
@@ -640,39 +645,39 @@ public final class SettingsScreenBinding extends AbstractReservationItemBinding 
                 } else {
                     searchResultData = null;
                 }
-                y(12, searchResultData);
+                updateLiveDataRegistration(12, searchResultData);
                 if (searchResultData != null) {
                     searchResultValue = (Boolean) searchResultData.getValue();
                 } else {
                     searchResultValue = null;
                 }
-                searchResultAvailable = a0.r_2.v(searchResultValue);
+                searchResultAvailable = ViewDataBinding.safeUnbox(searchResultValue);
             } else {
                 searchResultValue = null;
                 searchResultData = null;
                 searchResultAvailable = false;
             }
             if ((dirtyFlags & 0x32000L) != 0L) {
-                androidx.lifecycle.L open24hData;
+                LiveData open24hData;
                 if (viewModel != null) {
                     open24hData = viewModel.open24hPreview;
                 } else {
                     open24hData = null;
                 }
-                y(13, open24hData);
-                open24hPreview = a0.r_2.v(open24hData != null ? (Boolean) open24hData.getValue() : null);
+                updateLiveDataRegistration(13, open24hData);
+                open24hPreview = ViewDataBinding.safeUnbox(open24hData != null ? (Boolean) open24hData.getValue() : null);
             } else {
                 open24hPreview = false;
             }
             if ((dirtyFlags & 0x34000L) != 0L) {
-                androidx.lifecycle.L filterUnchangedData;
+                LiveData filterUnchangedData;
                 if (viewModel != null) {
                     filterUnchangedData = viewModel.isFilterUnchanged;
                 } else {
                     filterUnchangedData = null;
                 }
-                y(14, filterUnchangedData);
-                isFilterUnchanged = a0.r_2.v(filterUnchangedData != null ? (Boolean) filterUnchangedData.getValue() : null);
+                updateLiveDataRegistration(14, filterUnchangedData);
+                isFilterUnchanged = ViewDataBinding.safeUnbox(filterUnchangedData != null ? (Boolean) filterUnchangedData.getValue() : null);
             } else {
                 isFilterUnchanged = false;
             }
@@ -706,8 +711,8 @@ public final class SettingsScreenBinding extends AbstractReservationItemBinding 
             if (viewModel != null) {
                 searchEnabledData = viewModel.searchEnabled;
             }
-            y(3, searchEnabledData);
-            searchEnabled = a0.r_2.v(searchEnabledData != null ? (Boolean) searchEnabledData.getValue() : searchEnabledValue);
+            updateLiveDataRegistration(3, searchEnabledData);
+            searchEnabled = ViewDataBinding.safeUnbox(searchEnabledData != null ? (Boolean) searchEnabledData.getValue() : searchEnabledValue);
             if ((dirtyFlags & 0x31018L) != 0L) {
                 if (searchEnabled) {
                     dirtyFlags |= 0x8000000L;
@@ -743,14 +748,14 @@ public final class SettingsScreenBinding extends AbstractReservationItemBinding 
         if ((dirtyFlags & 0x104000000L) != 0L) {
             long driveRecorderDirty = dirtyFlags & 0x4000000L;
             if (driveRecorderDirty != 0L) {
-                androidx.lifecycle.L driveRecorderData;
+                LiveData driveRecorderData;
                 if (viewModel != null) {
                     driveRecorderData = viewModel.driveRecorderPreview;
                 } else {
                     driveRecorderData = null;
                 }
-                y(4, driveRecorderData);
-                driveRecorderPreview = a0.r_2.v(driveRecorderData != null ? (Boolean) driveRecorderData.getValue() : nullValue);
+                updateLiveDataRegistration(4, driveRecorderData);
+                driveRecorderPreview = ViewDataBinding.safeUnbox(driveRecorderData != null ? (Boolean) driveRecorderData.getValue() : nullValue);
                 if (driveRecorderDirty != 0L) {
                     if (driveRecorderPreview) {
                         // Bit 35 marks the recorder preview as on, which is the only case where
@@ -767,9 +772,9 @@ public final class SettingsScreenBinding extends AbstractReservationItemBinding 
                 if (viewModel != null) {
                     selfRideGo = viewModel.selfRideGo;
                 }
-                z(10, selfRideGo);
+                updateRegistration(10, selfRideGo);
                 if (selfRideGo != null) {
-                    selfRideGoSet = selfRideGo.z;
+                    selfRideGoSet = selfRideGo.get();
                 }
                 if ((dirtyFlags & 0x30400L) != 0L) {
                     if (selfRideGoSet) {
@@ -784,10 +789,10 @@ public final class SettingsScreenBinding extends AbstractReservationItemBinding 
         }
         long hintDirty = dirtyFlags & 0x30608L;
         int hintVisibility;
-        // The hint is gone (8) when any of anyFilterActive, searchEnabled or selfRideGo.z is true,
+        // The hint is gone (8) when any of anyFilterActive, searchEnabled or selfRideGo.get() is true,
         // and shown only when all are false. Reusing selfRideGoSet for the combined result leaves
         // frame 14 alone, because its visibility was fixed earlier. Example: no filter, search
-        // off, selfRideGo.z true gives 8.
+        // off, selfRideGo.get() true gives 8.
         if (hintDirty != 0L) {
             if (filterOrSearch) {
                 selfRideGoSet = true;
@@ -807,8 +812,8 @@ public final class SettingsScreenBinding extends AbstractReservationItemBinding 
             if (viewModel != null) {
                 searchResultData = viewModel.searchResultAvailable;
             }
-            y(12, searchResultData);
-            searchResultAvailable = a0.r_2.v(searchResultData != null ? (Boolean) searchResultData.getValue() : searchResultValue);
+            updateLiveDataRegistration(12, searchResultData);
+            searchResultAvailable = ViewDataBinding.safeUnbox(searchResultData != null ? (Boolean) searchResultData.getValue() : searchResultValue);
         }
         // The button is enabled when searchEnabled, or when driveRecorderPreview and
         // searchResultAvailable are both true. Search off, recorder on, result available gives
@@ -826,36 +831,36 @@ public final class SettingsScreenBinding extends AbstractReservationItemBinding 
             this.searchButton.setEnabled(searchButtonEnabled);
         }
         if ((dirtyFlags & 0x30020L) != 0L) {
-            a.a_2.z(this.employeeCheckBox, isEmployeeRole);
+            CompoundButtonBindingAdapter.setChecked(this.employeeCheckBox, isEmployeeRole);
         }
         // The listeners are final and attached only on a full rebind, so ordinary changes never
         // reattach them.
         if ((dirtyFlags & 0x20000L) != 0L) {
-            a.a_2.B(this.employeeCheckBox, this.listener0);
-            a.a_2.B(this.previewCheckBox, this.listener1);
-            a.a_2.B(this.etcCardCheckBox, this.listener2);
-            a.a_2.B(this.eShareCheckBox, this.listener3);
-            a.a_2.B(this.filterShopOnButton, this.listener4);
-            a.a_2.B(this.filterShopOffButton, this.listener5);
-            a.a_2.B(this.open24hCheckBox, this.listener6);
-            a.a_2.B(this.cyvaViaCheckBox, this.listener7);
-            a.a_2.B(this.cheapCarCheckBox, this.listener8);
+            CompoundButtonBindingAdapter.setListeners(this.employeeCheckBox, null, this.listener0);
+            CompoundButtonBindingAdapter.setListeners(this.previewCheckBox, null, this.listener1);
+            CompoundButtonBindingAdapter.setListeners(this.etcCardCheckBox, null, this.listener2);
+            CompoundButtonBindingAdapter.setListeners(this.eShareCheckBox, null, this.listener3);
+            CompoundButtonBindingAdapter.setListeners(this.filterShopOnButton, null, this.listener4);
+            CompoundButtonBindingAdapter.setListeners(this.filterShopOffButton, null, this.listener5);
+            CompoundButtonBindingAdapter.setListeners(this.open24hCheckBox, null, this.listener6);
+            CompoundButtonBindingAdapter.setListeners(this.cyvaViaCheckBox, null, this.listener7);
+            CompoundButtonBindingAdapter.setListeners(this.cheapCarCheckBox, null, this.listener8);
         }
         if ((dirtyFlags & 0x30800L) != 0L) {
-            a.a_2.z(this.previewCheckBox, previewEnabled);
+            CompoundButtonBindingAdapter.setChecked(this.previewCheckBox, previewEnabled);
         }
         if ((0x28000L & dirtyFlags) != 0L) {
             this.previewCheckBox.setVisibility(optionsVisibility);
             this.previewLabel.setVisibility(optionsVisibility);
         }
         if ((dirtyFlags & 0x30004L) != 0L) {
-            a.a_2.z(this.etcCardCheckBox, etcCardPreview);
+            CompoundButtonBindingAdapter.setChecked(this.etcCardCheckBox, etcCardPreview);
         }
         if ((dirtyFlags & 0x30608L) != 0L) {
             this.filterHintText.setVisibility(hintVisibility);
         }
         if ((dirtyFlags & 0x30080L) != 0L) {
-            a.a_2.z(this.eShareCheckBox, eShareMobiPreview);
+            CompoundButtonBindingAdapter.setChecked(this.eShareCheckBox, eShareMobiPreview);
         }
         if ((dirtyFlags & 0x30400L) != 0L) {
             this.mboundView14.setVisibility(selfRideGoVisibility);
@@ -863,8 +868,8 @@ public final class SettingsScreenBinding extends AbstractReservationItemBinding 
         if ((dirtyFlags & 0x30002L) != 0L) {
             // The two radio buttons are set to opposite states from the one filterShopPreview
             // value.
-            a.a_2.z(this.filterShopOnButton, filterShopPreview);
-            a.a_2.z(this.filterShopOffButton, notFilterShopPreview);
+            CompoundButtonBindingAdapter.setChecked(this.filterShopOnButton, filterShopPreview);
+            CompoundButtonBindingAdapter.setChecked(this.filterShopOffButton, notFilterShopPreview);
         }
         // The on button's enabled state follows isFilterUnchanged, while the off button below
         // follows searchResultAvailable.
@@ -875,10 +880,10 @@ public final class SettingsScreenBinding extends AbstractReservationItemBinding 
             this.filterShopOffButton.setEnabled(searchResultAvailable);
         }
         if ((0x32000L & dirtyFlags) != 0L) {
-            a.a_2.z(this.open24hCheckBox, open24hPreview);
+            CompoundButtonBindingAdapter.setChecked(this.open24hCheckBox, open24hPreview);
         }
         if ((dirtyFlags & 0x30001L) != 0L) {
-            a.a_2.z(this.cyvaViaCheckBox, cyvaViaPreview);
+            CompoundButtonBindingAdapter.setChecked(this.cyvaViaCheckBox, cyvaViaPreview);
         }
         if ((dirtyFlags & 0x30100L) != 0L) {
             this.cyvaViaCheckBox.setEnabled(notCheapCarAvailable);
@@ -886,7 +891,7 @@ public final class SettingsScreenBinding extends AbstractReservationItemBinding 
             this.cyvaViaLabel.setTextColor(cyvaViaLabelColor);
         }
         if ((dirtyFlags & 0x30040L) != 0L) {
-            a.a_2.z(this.cheapCarCheckBox, cheapCarMode);
+            CompoundButtonBindingAdapter.setChecked(this.cheapCarCheckBox, cheapCarMode);
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -9,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 public final class SummaryBinding extends ItemCardBinding {
     public static final SparseIntArray sViewsWithIds;
     /**
-     * Starts at 0, so l() reports nothing pending until n() runs.
+     * Starts at 0, so hasPendingBindings() reports nothing pending until invalidateAll() runs.
      */
     public long mDirtyFlags;
 
@@ -34,7 +35,7 @@ public final class SummaryBinding extends ItemCardBinding {
      * and all format arguments are empty strings; when neither is set, no text is written.
      */
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.mDirtyFlags;
@@ -91,33 +92,33 @@ public final class SummaryBinding extends ItemCardBinding {
             detail = null;
         }
         if (textDirty != 0L) {
-            a3.g_2.S0(this.titleView, text);
-            a3.g_2.S0(this.subtitleView, subtitle);
-            a3.g_2.S0(this.detailView, detail);
+            TextViewBindingAdapter.setText(this.titleView, text);
+            TextViewBindingAdapter.setText(this.subtitleView, subtitle);
+            TextViewBindingAdapter.setText(this.detailView, detail);
         }
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 1 falls inside mask 3, so a full rebind writes all three texts.
             this.mDirtyFlags = 2;
         }
-        s();
+        requestRebind();
     }
 
     /**
      * This binding observes no fields, so q never marks anything dirty.
      */
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -4,7 +4,7 @@ import com.velmevex.rentacar.base.repository.common.Resource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import logging.LoggerHolder
+import timber.log.Timber
 
 class FetchNewsFeedsAction(
     private val viewModel: NotificationViewModel
@@ -22,9 +22,9 @@ class FetchNewsFeedsAction(
             Resource.Status.ERROR -> {
                 // The error path runs on the main dispatcher within the withContext scope.
                 withContext(Dispatchers.Main) {
-                    ReservationRequestCoroutine(viewModel)(this)
+                    (ViewModelSignalCoroutine(viewModel, null) as suspend CoroutineScope.() -> Unit)(this)
                 }
-                LoggerHolder.d("${resource.errorState}")
+                Timber.d("${resource.errorState}")
             }
             else -> Unit
         }

@@ -1,6 +1,7 @@
 package app.notification
 
 import com.velmevex.rentacar.base.repository.common.Resource
+import io.repro.android.newsfeed.NewsFeedEntry
 import java.util.Calendar
 
 class FetchPromotionsAction(
@@ -11,7 +12,7 @@ class FetchPromotionsAction(
      */
     suspend operator fun invoke() {
         val resource = viewModel.userRepository.getPromotions()
-        viewModel.loadingState.value = false
+        viewModel.loadingIndicator.set(false)
         when (resource.status) {
             Resource.Status.SUCCESS -> {
                 resource.data?.also {
@@ -21,16 +22,16 @@ class FetchPromotionsAction(
                         viewModel.selectedPromotion.postValue(null)
                     }
                 }
-                viewModel.loadingState.value = true
+                viewModel.loadingIndicator.set(true)
                 // Promotions come from the news feed entries held now, not from the fetched data.
                 // Those expired at the current time are dropped. With no entries, an empty list is
                 // posted.
-                val promotions = (viewModel.newsFeedEntries.value)?.let {
+                val promotions = (viewModel.newsFeedEntries.value as List<NewsFeedEntry>?)?.let {
                     it.map { viewModel.toPromotion(it) }
                         .filter { it.isValidExpired(Calendar.getInstance().timeInMillis) }
                 } ?: listOf()
                 viewModel.promotions.postValue(promotions)
-                viewModel.loadingState.value = false
+                viewModel.loadingIndicator.set(false)
             }
             Resource.Status.ERROR -> {
                 viewModel.promotionsError.postValue(resource.errorState)

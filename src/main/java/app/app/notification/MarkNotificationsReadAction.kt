@@ -12,7 +12,7 @@ class MarkNotificationsReadAction(
      */
     suspend operator fun invoke() {
         val resource = viewModel.userRepository.getNotifications()
-        viewModel.loadingState.value = false
+        viewModel.loadingIndicator.set(false)
         when (resource.status) {
             Resource.Status.SUCCESS -> {
                 resource.data?.also {

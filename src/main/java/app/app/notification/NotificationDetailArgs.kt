@@ -3,6 +3,7 @@ package app.notification
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavDirections
+import com.velmevex.rentacar.aprs.R
 import com.velmevex.rentacar.base.entity.Notification
 import java.io.Serializable
 

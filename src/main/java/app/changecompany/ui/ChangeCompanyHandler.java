@@ -46,13 +46,13 @@ public final class ChangeCompanyHandler extends Lambda implements Function1 {
                 // A null or blank message shows no dialog and leaves messageStore unchanged.
                 if (message != null && !StringsKt.isBlank(message)) {
                     ChangeCompanyFragment changeCompanyFragment2 = this.this$0;
-                    I3.b_2 builder = new I3.b_2(changeCompanyFragment2.requireActivity(), 2132082693);
+                    com.google.android.material.dialog.MaterialAlertDialogBuilder builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(changeCompanyFragment2.requireActivity(), 2132082693);
                     String title = errorState.getTitle();
                     // Uses a string resource as the title when the error has none.
                     if (title == null) {
                         title = changeCompanyFragment2.getString(2132017265);
                     }
-                    I3.b_2 titledBuilder = builder.g(title);
+                    com.google.android.material.dialog.MaterialAlertDialogBuilder titledBuilder = builder.g(title);
                     titledBuilder.a.f = errorState.getMessage();
                     titledBuilder.d(changeCompanyFragment2.getString(2132017876), null);
                     // After the dialog is built, the line below replaces the error in

@@ -14,14 +14,14 @@ public final class ChangeCompanyViewModel extends ViewModel {
     public final MediatorLiveData firstFieldFilled;
     public final LiveData<Boolean> secondFieldBlank;
     public final MutableLiveData secondFieldInput;
-    public final a0.j isChangeCompanySuccess;
+    public final androidx.databinding.ObservableField isChangeCompanySuccess;
     public final MutableLiveData messageStore;
     public final MutableLiveData messageView;
     public final MutableLiveData stateStore;
     public final MutableLiveData stateView;
     public final UserRepository userRepository;
     public final MediatorLiveData valueHolder;
-    public final a0.i_2 flagHolder;
+    public final androidx.databinding.ObservableBoolean flagHolder;
 
     public ChangeCompanyViewModel(UserRepository userRepository) {
         this.userRepository = userRepository;
@@ -41,13 +41,13 @@ public final class ChangeCompanyViewModel extends ViewModel {
         mediator2.addSource(this.firstFieldBlank, new FunctionObserverAdapter(1, actionLambda));
         mediator2.addSource(this.secondFieldBlank, new FunctionObserverAdapter(1, actionLambda));
         this.valueHolder = mediator2;
-        this.isChangeCompanySuccess = new a0.j(Boolean.FALSE);
+        this.isChangeCompanySuccess = new androidx.databinding.ObservableField(Boolean.FALSE);
         this.stateStore = new MutableLiveData();
         // The view fields are the same objects as their stores, not copies. Writing to a store is
         // what observers of the view see.
         this.stateView = this.stateStore;
         this.messageStore = new MutableLiveData();
         this.messageView = this.messageStore;
-        this.flagHolder = new a0.i_2(false);
+        this.flagHolder = new androidx.databinding.ObservableBoolean(false);
     }
 }

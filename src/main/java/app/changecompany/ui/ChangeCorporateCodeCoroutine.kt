@@ -8,8 +8,8 @@ import com.velmevex.rentacar.base.repository.common.Resource
  * No request is sent if either field is null or blank.
  */
 suspend fun ChangeCorporateCodeCoroutine(viewModel: ChangeCompanyViewModel) {
-    val firstFiledInput = viewModel.firstFieldInput.value
-    val secondFiledInput = viewModel.secondFieldInput.value
+    val firstFiledInput = viewModel.firstFieldInput.value as String?
+    val secondFiledInput = viewModel.secondFieldInput.value as String?
     if (firstFiledInput == null || firstFiledInput.isBlank()) return
     if (secondFiledInput == null || secondFiledInput.isBlank()) return
 
@@ -18,7 +18,7 @@ suspend fun ChangeCorporateCodeCoroutine(viewModel: ChangeCompanyViewModel) {
     )
 
     // Runs for every response status, before the result is examined.
-    viewModel.valueHolder.c(false)
+    viewModel.isChangeCompanySuccess.set(false)
     when (response.status) {
         Resource.Status.SUCCESS -> {
             viewModel.stateStore.postValue(true)
@@ -35,10 +35,10 @@ suspend fun ChangeCorporateCodeCoroutine(viewModel: ChangeCompanyViewModel) {
                     // force update, do nothing.
                 }
                 ErrorStatus.LOGIN_23MEMBER_ERROR.code -> {
-                    viewModel.flagHolder.f(true)
+                    viewModel.flagHolder.set(true)
                 }
                 else -> {
-                    viewModel.flagHolder.f(false)
+                    viewModel.flagHolder.set(false)
                     viewModel.messageStore.postValue(response.errorState)
                 }
             }

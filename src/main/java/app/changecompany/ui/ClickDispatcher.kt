@@ -54,9 +54,9 @@ import com.velmevex.rentacar.base.entity.CarProduct
 import com.velmevex.rentacar.base.entity.CarType
 import com.velmevex.rentacar.base.entity.Reservation
 import com.velmevex.rentacar.base.entity.Shop
-import confirm.ConfirmDialog
-import debounce.ClickDebounce
-import dialog.AlertDialogBuilder
+import app.dialog2.ConfirmDialog
+import util.ClickDebounce
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import feed.CampaignHost
 import feed.SelfCheckHost
 import gallery.GalleryVideoArgs
@@ -88,7 +88,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
         0 -> (target as ChangeCompanyFragment).let { if (SystemClock.elapsedRealtime() - ClickDebounce.lastClickTime >= 1000L) { ClickDebounce.lastClickTime = SystemClock.elapsedRealtime()
                 it.binding.emailInput.clearFocus()
                 it.binding.passwordInput.clearFocus()
-                val alertDialogBuilderEmail = AlertDialogBuilder(it.requireContext(), R.style.AlertDialogTheme)
+                val alertDialogBuilderEmail = MaterialAlertDialogBuilder(it.requireContext(), R.style.AlertDialogTheme)
                 alertDialogBuilderEmail.setTitle(R.string.change_company_alert_title)
                 alertDialogBuilderEmail.setMessage(R.string.change_company_message)
                 alertDialogBuilderEmail.setPositiveButton(it.getString(R.string.change_company_ok), DialogClickListener(it, 0))

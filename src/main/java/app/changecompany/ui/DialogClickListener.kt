@@ -8,7 +8,7 @@ import android.net.Uri
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 
-import Fa.L
+import kotlinx.coroutines.Dispatchers
 import app.picker.TimePickerDialog
 import app.rental.using.OnBoardAction
 import com.velmevex.rentacar.aprs.platform.AprsApplication
@@ -54,7 +54,7 @@ class DialogClickListener(
                 val viewModel = fragment.viewModel
                 // ChangeCorporateCodeCoroutine calls c(false) once the response arrives.
                 viewModel.valueHolder.c(true)
-                viewModel.viewModelScope.launch(L.b) {
+                viewModel.viewModelScope.launch(Dispatchers.b) {
                     ChangeCorporateCodeCoroutine(viewModel)
                 }
             }

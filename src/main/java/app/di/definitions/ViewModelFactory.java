@@ -1,12 +1,16 @@
 package app.di.definitions;
 
-import C0.y_2;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.ext.KClassExtKt;
+
+import org.koin.core.error.DefinitionParameterException;
 
 import app.account.ResignViewModel;
 
 import android.app.Application;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.campaign.CampaignDetailViewModel;
 import carclass.CarDetailState;
@@ -14,7 +18,7 @@ import app.carclass2.StartupViewModel;
 import app.changecompany.ui.ChangeCompanyViewModel;
 import checkin.SelfCheckInViewModel;
 import app.search.childseat.TabCountViewModel;
-import common.ActivityFlagHandler;
+import app.reservation.history.ActivityFlagHandler;
 import editpassword.EditPasswordViewModel;
 import app.profile.editprofile.EditProfileViewModel;
 import app.email.EditEmailViewModel;
@@ -22,10 +26,10 @@ import app.employee.EmployeeCodeViewModel;
 import app.form.ConfirmPhoneViewModel;
 import app.reservation.checkin.ConfirmImportantViewModel;
 import app.inputinfo.AuthViewModel;
-import inputinfo.InputInfoViewModel;
+import app.inputinfo.InputInfoViewModel;
 import app.login.LoginViewModel;
 import app.observer.EditCardViewModel;
-import payment.PaymentViewModel;
+import app.payment.PaymentViewModel;
 import app.reservation.preview.PreviewViewModel;
 import app.profile.ProfileViewModel;
 import promotions.PostPromotionsBlock;
@@ -112,8 +116,8 @@ public final class ViewModelFactory extends Lambda implements Function2 {
         // default branch and builds ReservationViewModel.
         switch (this.id) {
             case 0:
-                Gb.a_2 scope = (Gb.a_2) obj;
-                Db.a_2 it = (Db.a_2) obj2;
+                Scope scope = (Scope) obj;
+                ParametersHolder it = (ParametersHolder) obj2;
                 // checkNotNullParameter throws when either argument is null, so no view model is
                 // built with a null scope or parameter holder.
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
@@ -121,88 +125,88 @@ public final class ViewModelFactory extends Lambda implements Function2 {
                 // Each dependency is requested from the scope by its Kotlin class, with the first
                 // two arguments null. The casts assume the scope returns an instance of that
                 // class.
-                return new InputInfoViewModel((g0_2) scope.a(null, null, Reflection.getOrCreateKotlinClass(g0_2.class)), (UserRepository) scope.a(null, null, Reflection.getOrCreateKotlinClass(UserRepository.class)));
+                return new InputInfoViewModel((SavedStateHandle) scope.get(Reflection.getOrCreateKotlinClass(SavedStateHandle.class), null, null), (UserRepository) scope.get(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null));
             case 1:
-                Gb.a_2 scope2 = (Gb.a_2) obj;
-                Db.a_2 it2 = (Db.a_2) obj2;
+                Scope scope2 = (Scope) obj;
+                ParametersHolder it2 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope2, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it2, "it");
-                return new AuthViewModel((AuthRepository) scope2.a(null, null, Reflection.getOrCreateKotlinClass(AuthRepository.class)));
+                return new AuthViewModel((AuthRepository) scope2.get(Reflection.getOrCreateKotlinClass(AuthRepository.class), null, null));
             case 2:
-                Gb.a_2 scope3 = (Gb.a_2) obj;
-                Db.a_2 it3 = (Db.a_2) obj2;
+                Scope scope3 = (Scope) obj;
+                ParametersHolder it3 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope3, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it3, "it");
-                return new ProfileViewModel((g0_2) scope3.a(null, null, Reflection.getOrCreateKotlinClass(g0_2.class)), (UserRepository) scope3.a(null, null, Reflection.getOrCreateKotlinClass(UserRepository.class)));
+                return new ProfileViewModel((SavedStateHandle) scope3.get(Reflection.getOrCreateKotlinClass(SavedStateHandle.class), null, null), (UserRepository) scope3.get(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null));
             case 3:
-                Gb.a_2 scope4 = (Gb.a_2) obj;
-                Db.a_2 it4 = (Db.a_2) obj2;
+                Scope scope4 = (Scope) obj;
+                ParametersHolder it4 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope4, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it4, "it");
-                return new EditEmailViewModel((UserRepository) scope4.a(null, null, Reflection.getOrCreateKotlinClass(UserRepository.class)));
+                return new EditEmailViewModel((UserRepository) scope4.get(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null));
             case 4:
-                Gb.a_2 scope5 = (Gb.a_2) obj;
-                Db.a_2 it5 = (Db.a_2) obj2;
+                Scope scope5 = (Scope) obj;
+                ParametersHolder it5 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope5, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it5, "it");
-                return new StartupViewModel((AppSharedPrefs) scope5.a(null, null, Reflection.getOrCreateKotlinClass(AppSharedPrefs.class)));
+                return new StartupViewModel((AppSharedPrefs) scope5.get(Reflection.getOrCreateKotlinClass(AppSharedPrefs.class), null, null));
             case 5:
-                Gb.a_2 scope6 = (Gb.a_2) obj;
-                Db.a_2 it6 = (Db.a_2) obj2;
+                Scope scope6 = (Scope) obj;
+                ParametersHolder it6 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope6, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it6, "it");
-                return new EditCardViewModel((g0_2) scope6.a(null, null, Reflection.getOrCreateKotlinClass(g0_2.class)), (UserRepository) scope6.a(null, null, Reflection.getOrCreateKotlinClass(UserRepository.class)));
+                return new EditCardViewModel((SavedStateHandle) scope6.get(Reflection.getOrCreateKotlinClass(SavedStateHandle.class), null, null), (UserRepository) scope6.get(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null));
             case 6:
-                Gb.a_2 scope7 = (Gb.a_2) obj;
-                Db.a_2 it7 = (Db.a_2) obj2;
+                Scope scope7 = (Scope) obj;
+                ParametersHolder it7 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope7, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it7, "it");
-                return new AccountViewModel((UserRepository) scope7.a(null, null, Reflection.getOrCreateKotlinClass(UserRepository.class)));
+                return new AccountViewModel((UserRepository) scope7.get(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null));
             case 7:
-                Gb.a_2 scope8 = (Gb.a_2) obj;
-                Db.a_2 it8 = (Db.a_2) obj2;
+                Scope scope8 = (Scope) obj;
+                ParametersHolder it8 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope8, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it8, "it");
-                return new ChangeCompanyViewModel((UserRepository) scope8.a(null, null, Reflection.getOrCreateKotlinClass(UserRepository.class)));
+                return new ChangeCompanyViewModel((UserRepository) scope8.get(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null));
             case 8:
-                Gb.a_2 scope9 = (Gb.a_2) obj;
-                Db.a_2 it9 = (Db.a_2) obj2;
+                Scope scope9 = (Scope) obj;
+                ParametersHolder it9 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope9, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it9, "it");
                 // The three dependencies are resolved in this order, but the constructor takes
                 // authRepository9 before userRepository9. Keep the argument order as written if
                 // you reorder these lines.
-                AppSharedPrefs prefs9 = (AppSharedPrefs) scope9.a(null, null, Reflection.getOrCreateKotlinClass(AppSharedPrefs.class));
-                UserRepository userRepository9 = (UserRepository) scope9.a(null, null, Reflection.getOrCreateKotlinClass(UserRepository.class));
-                AuthRepository authRepository9 = (AuthRepository) scope9.a(null, null, Reflection.getOrCreateKotlinClass(AuthRepository.class));
+                AppSharedPrefs prefs9 = (AppSharedPrefs) scope9.get(Reflection.getOrCreateKotlinClass(AppSharedPrefs.class), null, null);
+                UserRepository userRepository9 = (UserRepository) scope9.get(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null);
+                AuthRepository authRepository9 = (AuthRepository) scope9.get(Reflection.getOrCreateKotlinClass(AuthRepository.class), null, null);
                 return new ResignViewModel(prefs9, authRepository9, userRepository9);
             case 9:
-                Gb.a_2 scope10 = (Gb.a_2) obj;
-                Db.a_2 it10 = (Db.a_2) obj2;
+                Scope scope10 = (Scope) obj;
+                ParametersHolder it10 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope10, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it10, "it");
-                return new EditPasswordViewModel((g0_2) scope10.a(null, null, Reflection.getOrCreateKotlinClass(g0_2.class)), (UserRepository) scope10.a(null, null, Reflection.getOrCreateKotlinClass(UserRepository.class)));
+                return new EditPasswordViewModel((SavedStateHandle) scope10.get(Reflection.getOrCreateKotlinClass(SavedStateHandle.class), null, null), (UserRepository) scope10.get(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null));
             case 10:
-                Gb.a_2 scope11 = (Gb.a_2) obj;
-                Db.a_2 it11 = (Db.a_2) obj2;
+                Scope scope11 = (Scope) obj;
+                ParametersHolder it11 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope11, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it11, "it");
-                return new EditProfileViewModel((UserRepository) scope11.a(null, null, Reflection.getOrCreateKotlinClass(UserRepository.class)));
+                return new EditProfileViewModel((UserRepository) scope11.get(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null));
             case 11:
-                Gb.a_2 scope12 = (Gb.a_2) obj;
-                Db.a_2 it12 = (Db.a_2) obj2;
+                Scope scope12 = (Scope) obj;
+                ParametersHolder it12 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope12, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it12, "it");
-                return new ReservationFormViewModel((g0_2) scope12.a(null, null, Reflection.getOrCreateKotlinClass(g0_2.class)), (AppSharedPrefs) scope12.a(null, null, Reflection.getOrCreateKotlinClass(AppSharedPrefs.class)), (ReservationRepository) scope12.a(null, null, Reflection.getOrCreateKotlinClass(ReservationRepository.class)));
+                return new ReservationFormViewModel((SavedStateHandle) scope12.get(Reflection.getOrCreateKotlinClass(SavedStateHandle.class), null, null), (AppSharedPrefs) scope12.get(Reflection.getOrCreateKotlinClass(AppSharedPrefs.class), null, null), (ReservationRepository) scope12.get(Reflection.getOrCreateKotlinClass(ReservationRepository.class), null, null));
             case 12:
-                Gb.a_2 scope13 = (Gb.a_2) obj;
-                Db.a_2 it13 = (Db.a_2) obj2;
+                Scope scope13 = (Scope) obj;
+                ParametersHolder it13 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope13, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it13, "it");
-                return new ReservationInputInfoViewModel((g0_2) scope13.a(null, null, Reflection.getOrCreateKotlinClass(g0_2.class)), (ReservationRepository) scope13.a(null, null, Reflection.getOrCreateKotlinClass(ReservationRepository.class)));
+                return new ReservationInputInfoViewModel((SavedStateHandle) scope13.get(Reflection.getOrCreateKotlinClass(SavedStateHandle.class), null, null), (ReservationRepository) scope13.get(Reflection.getOrCreateKotlinClass(ReservationRepository.class), null, null));
             case 13:
-                Gb.a_2 scope14 = (Gb.a_2) obj;
-                Db.a_2 it14 = (Db.a_2) obj2;
+                Scope scope14 = (Scope) obj;
+                ParametersHolder it14 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope14, "$this$viewModel");
                 // This branch reads its input from the parameters, so the null check labels that
                 // argument "parameters" rather than "it".
@@ -210,96 +214,96 @@ public final class ViewModelFactory extends Lambda implements Function2 {
                 // The ReservationFormViewModel is looked up by type in the parameters, not
                 // resolved from the scope. The caller must pass one when it requests this view
                 // model.
-                Object formViewModel = it14.b(Reflection.getOrCreateKotlinClass(ReservationFormViewModel.class));
-                // A missing value becomes a y_2 whose message names the expected type through
-                // Ib.a_2.a. It goes through rethrow, so invoke does not have to declare it.
+                Object formViewModel = it14.getOrNull(Reflection.getOrCreateKotlinClass(ReservationFormViewModel.class));
+                // A missing value becomes a DefinitionParameterException whose message names the expected type through
+                // KClassExtKt.getFullName. It goes through rethrow, so invoke does not have to declare it.
                 if (formViewModel == null) {
-                    throw rethrow(new y_2("No value found for type '" + Ib.a_2.a(Reflection.getOrCreateKotlinClass(ReservationFormViewModel.class)) + "'"));
+                    throw rethrow(new DefinitionParameterException("No value found for type '" + KClassExtKt.getFullName(Reflection.getOrCreateKotlinClass(ReservationFormViewModel.class)) + "'"));
                 }
-                return new ReservationFormStepViewModel((ReservationFormViewModel) formViewModel, (ReservationRepository) scope14.a(null, null, Reflection.getOrCreateKotlinClass(ReservationRepository.class)));
+                return new ReservationFormStepViewModel((ReservationFormViewModel) formViewModel, (ReservationRepository) scope14.get(Reflection.getOrCreateKotlinClass(ReservationRepository.class), null, null));
             case 14:
-                Gb.a_2 scope15 = (Gb.a_2) obj;
-                Db.a_2 it15 = (Db.a_2) obj2;
+                Scope scope15 = (Scope) obj;
+                ParametersHolder it15 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope15, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it15, "it");
-                return new ActivityFlagHandler((UserRepository) scope15.a(null, null, Reflection.getOrCreateKotlinClass(UserRepository.class)), (AppSharedPrefs) scope15.a(null, null, Reflection.getOrCreateKotlinClass(AppSharedPrefs.class)));
+                return new ActivityFlagHandler((UserRepository) scope15.get(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null), (AppSharedPrefs) scope15.get(Reflection.getOrCreateKotlinClass(AppSharedPrefs.class), null, null));
             case 15:
-                Gb.a_2 scope16 = (Gb.a_2) obj;
-                Db.a_2 it16 = (Db.a_2) obj2;
+                Scope scope16 = (Scope) obj;
+                ParametersHolder it16 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope16, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it16, "it");
-                return new LoginViewModel((AppSharedPrefs) scope16.a(null, null, Reflection.getOrCreateKotlinClass(AppSharedPrefs.class)), (AuthRepository) scope16.a(null, null, Reflection.getOrCreateKotlinClass(AuthRepository.class)), (ShopRepository) scope16.a(null, null, Reflection.getOrCreateKotlinClass(ShopRepository.class)));
+                return new LoginViewModel((AppSharedPrefs) scope16.get(Reflection.getOrCreateKotlinClass(AppSharedPrefs.class), null, null), (AuthRepository) scope16.get(Reflection.getOrCreateKotlinClass(AuthRepository.class), null, null), (ShopRepository) scope16.get(Reflection.getOrCreateKotlinClass(ShopRepository.class), null, null));
             case 16:
                 // PreviewViewModel takes no dependencies, but both arguments are still checked for
                 // null so that every branch rejects null in the same way.
-                Intrinsics.checkNotNullParameter((Gb.a_2) obj, "$this$viewModel");
-                Intrinsics.checkNotNullParameter((Db.a_2) obj2, "it");
+                Intrinsics.checkNotNullParameter((Scope) obj, "$this$viewModel");
+                Intrinsics.checkNotNullParameter((ParametersHolder) obj2, "it");
                 return new PreviewViewModel();
             case 17:
-                Gb.a_2 scope17 = (Gb.a_2) obj;
-                Db.a_2 it17 = (Db.a_2) obj2;
+                Scope scope17 = (Scope) obj;
+                ParametersHolder it17 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope17, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it17, "it");
-                return new EmployeeCodeViewModel((ReservationRepository) scope17.a(null, null, Reflection.getOrCreateKotlinClass(ReservationRepository.class)));
+                return new EmployeeCodeViewModel((ReservationRepository) scope17.get(Reflection.getOrCreateKotlinClass(ReservationRepository.class), null, null));
             case 18:
-                Gb.a_2 scope18 = (Gb.a_2) obj;
-                Db.a_2 it18 = (Db.a_2) obj2;
+                Scope scope18 = (Scope) obj;
+                ParametersHolder it18 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope18, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it18, "it");
-                return new FlightInfoViewModel((ReservationRepository) scope18.a(null, null, Reflection.getOrCreateKotlinClass(ReservationRepository.class)));
+                return new FlightInfoViewModel((ReservationRepository) scope18.get(Reflection.getOrCreateKotlinClass(ReservationRepository.class), null, null));
             case 19:
-                Intrinsics.checkNotNullParameter((Gb.a_2) obj, "$this$viewModel");
-                Intrinsics.checkNotNullParameter((Db.a_2) obj2, "it");
+                Intrinsics.checkNotNullParameter((Scope) obj, "$this$viewModel");
+                Intrinsics.checkNotNullParameter((ParametersHolder) obj2, "it");
                 // Like PreviewViewModel, this builds a fresh instance with no injected
                 // dependencies.
                 return new TabCountViewModel();
             case 20:
-                Intrinsics.checkNotNullParameter((Gb.a_2) obj, "$this$viewModel");
-                Intrinsics.checkNotNullParameter((Db.a_2) obj2, "it");
+                Intrinsics.checkNotNullParameter((Scope) obj, "$this$viewModel");
+                Intrinsics.checkNotNullParameter((ParametersHolder) obj2, "it");
                 // CarDetailState is built the same way as the view models, with no constructor
                 // arguments.
                 return new CarDetailState();
             case 21:
-                Gb.a_2 scope19 = (Gb.a_2) obj;
-                Db.a_2 it19 = (Db.a_2) obj2;
+                Scope scope19 = (Scope) obj;
+                ParametersHolder it19 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope19, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it19, "it");
-                return new SelfCheckInViewModel((g0_2) scope19.a(null, null, Reflection.getOrCreateKotlinClass(g0_2.class)), (AppSharedPrefs) scope19.a(null, null, Reflection.getOrCreateKotlinClass(AppSharedPrefs.class)), (ReservationRepository) scope19.a(null, null, Reflection.getOrCreateKotlinClass(ReservationRepository.class)));
+                return new SelfCheckInViewModel((SavedStateHandle) scope19.get(Reflection.getOrCreateKotlinClass(SavedStateHandle.class), null, null), (AppSharedPrefs) scope19.get(Reflection.getOrCreateKotlinClass(AppSharedPrefs.class), null, null), (ReservationRepository) scope19.get(Reflection.getOrCreateKotlinClass(ReservationRepository.class), null, null));
             case 22:
-                Gb.a_2 scope20 = (Gb.a_2) obj;
-                Db.a_2 it20 = (Db.a_2) obj2;
+                Scope scope20 = (Scope) obj;
+                ParametersHolder it20 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope20, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it20, "it");
-                return new ConfirmImportantViewModel((g0_2) scope20.a(null, null, Reflection.getOrCreateKotlinClass(g0_2.class)), (ReservationRepository) scope20.a(null, null, Reflection.getOrCreateKotlinClass(ReservationRepository.class)));
+                return new ConfirmImportantViewModel((SavedStateHandle) scope20.get(Reflection.getOrCreateKotlinClass(SavedStateHandle.class), null, null), (ReservationRepository) scope20.get(Reflection.getOrCreateKotlinClass(ReservationRepository.class), null, null));
             case 23:
-                Gb.a_2 scope21 = (Gb.a_2) obj;
-                Db.a_2 it21 = (Db.a_2) obj2;
+                Scope scope21 = (Scope) obj;
+                ParametersHolder it21 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope21, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it21, "it");
-                return new PaymentViewModel((g0_2) scope21.a(null, null, Reflection.getOrCreateKotlinClass(g0_2.class)), (ReservationRepository) scope21.a(null, null, Reflection.getOrCreateKotlinClass(ReservationRepository.class)));
+                return new PaymentViewModel((SavedStateHandle) scope21.get(Reflection.getOrCreateKotlinClass(SavedStateHandle.class), null, null), (ReservationRepository) scope21.get(Reflection.getOrCreateKotlinClass(ReservationRepository.class), null, null));
             case 24:
-                Gb.a_2 scope22 = (Gb.a_2) obj;
-                Db.a_2 it22 = (Db.a_2) obj2;
+                Scope scope22 = (Scope) obj;
+                ParametersHolder it22 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope22, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it22, "it");
-                return new ConfirmPhoneViewModel((ReservationRepository) scope22.a(null, null, Reflection.getOrCreateKotlinClass(ReservationRepository.class)));
+                return new ConfirmPhoneViewModel((ReservationRepository) scope22.get(Reflection.getOrCreateKotlinClass(ReservationRepository.class), null, null));
             case 25:
-                Gb.a_2 scope23 = (Gb.a_2) obj;
-                Db.a_2 it23 = (Db.a_2) obj2;
+                Scope scope23 = (Scope) obj;
+                ParametersHolder it23 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope23, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it23, "parameters");
                 // The SelfCheckInViewModel is looked up by type in the parameters, so the caller
                 // must pass one. It is not resolved from the scope.
-                Object checkInViewModel = it23.b(Reflection.getOrCreateKotlinClass(SelfCheckInViewModel.class));
-                // If no SelfCheckInViewModel is present, this throws a y_2 naming the type, in the
+                Object checkInViewModel = it23.getOrNull(Reflection.getOrCreateKotlinClass(SelfCheckInViewModel.class));
+                // If no SelfCheckInViewModel is present, this throws a DefinitionParameterException naming the type, in the
                 // same way as the ReservationFormViewModel branch.
                 if (checkInViewModel == null) {
-                    throw rethrow(new y_2("No value found for type '" + Ib.a_2.a(Reflection.getOrCreateKotlinClass(SelfCheckInViewModel.class)) + "'"));
+                    throw rethrow(new DefinitionParameterException("No value found for type '" + KClassExtKt.getFullName(Reflection.getOrCreateKotlinClass(SelfCheckInViewModel.class)) + "'"));
                 }
-                return new PostPromotionsBlock((SelfCheckInViewModel) checkInViewModel, (g0_2) scope23.a(null, null, Reflection.getOrCreateKotlinClass(g0_2.class)), (ReservationRepository) scope23.a(null, null, Reflection.getOrCreateKotlinClass(ReservationRepository.class)));
+                return new PostPromotionsBlock((SelfCheckInViewModel) checkInViewModel, (SavedStateHandle) scope23.get(Reflection.getOrCreateKotlinClass(SavedStateHandle.class), null, null), (ReservationRepository) scope23.get(Reflection.getOrCreateKotlinClass(ReservationRepository.class), null, null));
             case 26:
-                Gb.a_2 scope24 = (Gb.a_2) obj;
-                Db.a_2 it24 = (Db.a_2) obj2;
+                Scope scope24 = (Scope) obj;
+                ParametersHolder it24 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope24, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it24, "parameters");
                 // The parameters are read by position: index 0 and 1 must be Boolean and index 2
@@ -310,29 +314,29 @@ public final class ViewModelFactory extends Lambda implements Function2 {
                 boolean secondFlag = (Boolean) it24.a.get(1);
                 // The String at index 2 is passed on as is, with no null check here.
                 String text = (String) it24.a.get(2);
-                return new CampaignDetailViewModel(firstFlag, secondFlag, text, (AppSharedPrefs) scope24.a(null, null, Reflection.getOrCreateKotlinClass(AppSharedPrefs.class)), (ReservationRepository) scope24.a(null, null, Reflection.getOrCreateKotlinClass(ReservationRepository.class)));
+                return new CampaignDetailViewModel(firstFlag, secondFlag, text, (AppSharedPrefs) scope24.get(Reflection.getOrCreateKotlinClass(AppSharedPrefs.class), null, null), (ReservationRepository) scope24.get(Reflection.getOrCreateKotlinClass(ReservationRepository.class), null, null));
             case 27:
-                Gb.a_2 scope25 = (Gb.a_2) obj;
-                Db.a_2 it25 = (Db.a_2) obj2;
+                Scope scope25 = (Scope) obj;
+                ParametersHolder it25 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope25, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it25, "it");
-                return new ReservationUsageViewModel((g0_2) scope25.a(null, null, Reflection.getOrCreateKotlinClass(g0_2.class)), (ReservationRepository) scope25.a(null, null, Reflection.getOrCreateKotlinClass(ReservationRepository.class)));
+                return new ReservationUsageViewModel((SavedStateHandle) scope25.get(Reflection.getOrCreateKotlinClass(SavedStateHandle.class), null, null), (ReservationRepository) scope25.get(Reflection.getOrCreateKotlinClass(ReservationRepository.class), null, null));
             case 28:
-                Gb.a_2 scope26 = (Gb.a_2) obj;
-                Db.a_2 it26 = (Db.a_2) obj2;
+                Scope scope26 = (Scope) obj;
+                ParametersHolder it26 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope26, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it26, "it");
                 // OnBoardLockViewModel is the only one here that takes the Application, which is
                 // resolved from the scope like any other dependency.
-                return new OnBoardLockViewModel((Application) scope26.a(null, null, Reflection.getOrCreateKotlinClass(Application.class)));
+                return new OnBoardLockViewModel((Application) scope26.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
             default:
-                Gb.a_2 scope27 = (Gb.a_2) obj;
-                Db.a_2 it27 = (Db.a_2) obj2;
+                Scope scope27 = (Scope) obj;
+                ParametersHolder it27 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope27, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it27, "it");
                 // Ids 29 and up all land here. Add an explicit case before giving this view model
                 // a neighbour.
-                return new ReservationViewModel((ReservationRepository) scope27.a(null, null, Reflection.getOrCreateKotlinClass(ReservationRepository.class)), (ShopRepository) scope27.a(null, null, Reflection.getOrCreateKotlinClass(ShopRepository.class)));
+                return new ReservationViewModel((ReservationRepository) scope27.get(Reflection.getOrCreateKotlinClass(ReservationRepository.class), null, null), (ShopRepository) scope27.get(Reflection.getOrCreateKotlinClass(ShopRepository.class), null, null));
         }
     }
 

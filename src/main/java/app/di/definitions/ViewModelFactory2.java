@@ -1,8 +1,9 @@
 package app.di.definitions;
 
+import org.koin.core.error.DefinitionParameterException;
+
 import app.booking.ReservationSearchViewModel;
 import app.clickable.ClickableViewModel;
-import app.events.NoBeanDefinitionException;
 import app.guide.GuideViewModel;
 import app.home.HomeFeedViewModel;
 import app.home.ReservationViewModel;
@@ -28,15 +29,15 @@ import com.velmevex.rentacar.base.repository.reservation.ReservationRepository;
 import com.velmevex.rentacar.base.repository.shop.ShopRepository;
 import com.velmevex.rentacar.base.repository.user.UserRepository;
 
-import ext.ClassNames;
+import org.koin.ext.KClassExtKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 import reservation.creditcard.UpdateCardViewModel;
 import reservation.success.ReservationSuccessViewModel;
-import scope.ViewModelOwnerScope;
+import org.koin.core.scope.Scope;
 
 /**
  * One Function2 class serves many view-model definitions. What an instance builds depends only on
@@ -80,37 +81,37 @@ public final class ViewModelFactory2 extends Lambda implements Function2 {
     public final Object invoke(Object receiver, Object parameters) {
         switch (this.factoryId) {
             case 0: {
-                ViewModelOwnerScope scope = (ViewModelOwnerScope) receiver;
+                Scope scope = (Scope) receiver;
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter((ParametersHolder) parameters, "it");
-                return new ConfirmReturnViewModel((SavedStateHandle) scope.get(null, null, Reflection.getOrCreateKotlinClass(SavedStateHandle.class)), (ReservationRepository) scope.get(null, null, Reflection.getOrCreateKotlinClass(ReservationRepository.class)));
+                return new ConfirmReturnViewModel((SavedStateHandle) scope.get(Reflection.getOrCreateKotlinClass(SavedStateHandle.class), null, null), (ReservationRepository) scope.get(Reflection.getOrCreateKotlinClass(ReservationRepository.class), null, null));
             }
             case 1: {
-                ViewModelOwnerScope scope = (ViewModelOwnerScope) receiver;
+                Scope scope = (Scope) receiver;
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter((ParametersHolder) parameters, "it");
-                return new ClickableViewModel((ReservationRepository) scope.get(null, null, Reflection.getOrCreateKotlinClass(ReservationRepository.class)));
+                return new ClickableViewModel((ReservationRepository) scope.get(Reflection.getOrCreateKotlinClass(ReservationRepository.class), null, null));
             }
             case 2: {
-                ViewModelOwnerScope scope = (ViewModelOwnerScope) receiver;
+                Scope scope = (Scope) receiver;
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter((ParametersHolder) parameters, "it");
-                return new ReservationState((ReservationRepository) scope.get(null, null, Reflection.getOrCreateKotlinClass(ReservationRepository.class)));
+                return new ReservationState((ReservationRepository) scope.get(Reflection.getOrCreateKotlinClass(ReservationRepository.class), null, null));
             }
             case 3: {
-                ViewModelOwnerScope scope = (ViewModelOwnerScope) receiver;
+                Scope scope = (Scope) receiver;
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter((ParametersHolder) parameters, "it");
-                return new UserViewModel((SavedStateHandle) scope.get(null, null, Reflection.getOrCreateKotlinClass(SavedStateHandle.class)), (UserRepository) scope.get(null, null, Reflection.getOrCreateKotlinClass(UserRepository.class)), (AppSharedPrefs) scope.get(null, null, Reflection.getOrCreateKotlinClass(AppSharedPrefs.class)));
+                return new UserViewModel((SavedStateHandle) scope.get(Reflection.getOrCreateKotlinClass(SavedStateHandle.class), null, null), (UserRepository) scope.get(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null), (AppSharedPrefs) scope.get(Reflection.getOrCreateKotlinClass(AppSharedPrefs.class), null, null));
             }
             case 4: {
-                ViewModelOwnerScope scope = (ViewModelOwnerScope) receiver;
+                Scope scope = (Scope) receiver;
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter((ParametersHolder) parameters, "it");
-                return new SmsAuthViewModel((AppSharedPrefs) scope.get(null, null, Reflection.getOrCreateKotlinClass(AppSharedPrefs.class)));
+                return new SmsAuthViewModel((AppSharedPrefs) scope.get(Reflection.getOrCreateKotlinClass(AppSharedPrefs.class), null, null));
             }
             case 5: {
-                ViewModelOwnerScope scope = (ViewModelOwnerScope) receiver;
+                Scope scope = (Scope) receiver;
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter((ParametersHolder) parameters, "it");
                 // Takes nothing from the scope, but a null scope or holder still fails the checks
@@ -118,98 +119,98 @@ public final class ViewModelFactory2 extends Lambda implements Function2 {
                 return new GuideViewModel();
             }
             case 6: {
-                ViewModelOwnerScope scope = (ViewModelOwnerScope) receiver;
+                Scope scope = (Scope) receiver;
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter((ParametersHolder) parameters, "it");
-                return new UpdateCardViewModel((SavedStateHandle) scope.get(null, null, Reflection.getOrCreateKotlinClass(SavedStateHandle.class)), (ReservationRepository) scope.get(null, null, Reflection.getOrCreateKotlinClass(ReservationRepository.class)));
+                return new UpdateCardViewModel((SavedStateHandle) scope.get(Reflection.getOrCreateKotlinClass(SavedStateHandle.class), null, null), (ReservationRepository) scope.get(Reflection.getOrCreateKotlinClass(ReservationRepository.class), null, null));
             }
             case 7: {
-                ViewModelOwnerScope scope = (ViewModelOwnerScope) receiver;
+                Scope scope = (Scope) receiver;
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter((ParametersHolder) parameters, "it");
-                return new MainViewModel((SavedStateHandle) scope.get(null, null, Reflection.getOrCreateKotlinClass(SavedStateHandle.class)), (AppSharedPrefs) scope.get(null, null, Reflection.getOrCreateKotlinClass(AppSharedPrefs.class)), (AuthRepository) scope.get(null, null, Reflection.getOrCreateKotlinClass(AuthRepository.class)), (ReservationRepository) scope.get(null, null, Reflection.getOrCreateKotlinClass(ReservationRepository.class)));
+                return new MainViewModel((SavedStateHandle) scope.get(Reflection.getOrCreateKotlinClass(SavedStateHandle.class), null, null), (AppSharedPrefs) scope.get(Reflection.getOrCreateKotlinClass(AppSharedPrefs.class), null, null), (AuthRepository) scope.get(Reflection.getOrCreateKotlinClass(AuthRepository.class), null, null), (ReservationRepository) scope.get(Reflection.getOrCreateKotlinClass(ReservationRepository.class), null, null));
             }
             case 8: {
-                ViewModelOwnerScope scope = (ViewModelOwnerScope) receiver;
+                Scope scope = (Scope) receiver;
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter((ParametersHolder) parameters, "it");
-                return new app.prinolin.ReservationViewModel((ReservationRepository) scope.get(null, null, Reflection.getOrCreateKotlinClass(ReservationRepository.class)));
+                return new app.prinolin.ReservationViewModel((ReservationRepository) scope.get(Reflection.getOrCreateKotlinClass(ReservationRepository.class), null, null));
             }
             case 9: {
-                ViewModelOwnerScope scope = (ViewModelOwnerScope) receiver;
+                Scope scope = (Scope) receiver;
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter((ParametersHolder) parameters, "it");
                 return new BusinessHoursViewModel();
             }
             case 10: {
-                ViewModelOwnerScope scope = (ViewModelOwnerScope) receiver;
+                Scope scope = (Scope) receiver;
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 // This branch requires the caller to pass a SearchViewModel in the parameters. It
                 // is not looked up in the scope.
                 Intrinsics.checkNotNullParameter((ParametersHolder) parameters, "parameters");
                 Object searchViewModel = ((ParametersHolder) parameters).getOrNull(Reflection.getOrCreateKotlinClass(SearchViewModel.class));
                 if (searchViewModel != null) {
-                    return new FilterSearchViewModel((SearchViewModel) searchViewModel, (SavedStateHandle) scope.get(null, null, Reflection.getOrCreateKotlinClass(SavedStateHandle.class)), (ShopRepository) scope.get(null, null, Reflection.getOrCreateKotlinClass(ShopRepository.class)));
+                    return new FilterSearchViewModel((SearchViewModel) searchViewModel, (SavedStateHandle) scope.get(Reflection.getOrCreateKotlinClass(SavedStateHandle.class), null, null), (ShopRepository) scope.get(Reflection.getOrCreateKotlinClass(ShopRepository.class), null, null));
                 }
-                // A missing SearchViewModel ends in NoBeanDefinitionException naming that type. No
+                // A missing SearchViewModel ends in DefinitionParameterException naming that type. No
                 // scope lookups run in that case.
-                throw sneakyThrow(new NoBeanDefinitionException("No value found for type '" + ClassNames.nameOf(Reflection.getOrCreateKotlinClass(SearchViewModel.class)) + '\''));
+                throw sneakyThrow(new DefinitionParameterException("No value found for type '" + KClassExtKt.getFullName(Reflection.getOrCreateKotlinClass(SearchViewModel.class)) + '\''));
             }
             case 11: {
-                ViewModelOwnerScope scope = (ViewModelOwnerScope) receiver;
+                Scope scope = (Scope) receiver;
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter((ParametersHolder) parameters, "it");
-                return new ReservationSuccessViewModel((SavedStateHandle) scope.get(null, null, Reflection.getOrCreateKotlinClass(SavedStateHandle.class)), (UserRepository) scope.get(null, null, Reflection.getOrCreateKotlinClass(UserRepository.class)), (AppSharedPrefs) scope.get(null, null, Reflection.getOrCreateKotlinClass(AppSharedPrefs.class)));
+                return new ReservationSuccessViewModel((SavedStateHandle) scope.get(Reflection.getOrCreateKotlinClass(SavedStateHandle.class), null, null), (UserRepository) scope.get(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null), (AppSharedPrefs) scope.get(Reflection.getOrCreateKotlinClass(AppSharedPrefs.class), null, null));
             }
             case 12: {
-                ViewModelOwnerScope scope = (ViewModelOwnerScope) receiver;
+                Scope scope = (Scope) receiver;
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter((ParametersHolder) parameters, "it");
-                return new app.reservation2.ReservationViewModel((ReservationRepository) scope.get(null, null, Reflection.getOrCreateKotlinClass(ReservationRepository.class)));
+                return new app.reservation2.ReservationViewModel((ReservationRepository) scope.get(Reflection.getOrCreateKotlinClass(ReservationRepository.class), null, null));
             }
             case 13: {
-                ViewModelOwnerScope scope = (ViewModelOwnerScope) receiver;
+                Scope scope = (Scope) receiver;
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter((ParametersHolder) parameters, "it");
-                return new ReceiptPdfViewModel((ReceiptPdfRepository) scope.get(null, null, Reflection.getOrCreateKotlinClass(ReceiptPdfRepository.class)), (Application) scope.get(null, null, Reflection.getOrCreateKotlinClass(Application.class)));
+                return new ReceiptPdfViewModel((ReceiptPdfRepository) scope.get(Reflection.getOrCreateKotlinClass(ReceiptPdfRepository.class), null, null), (Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
             }
             case 14: {
-                ViewModelOwnerScope scope = (ViewModelOwnerScope) receiver;
+                Scope scope = (Scope) receiver;
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 // Same rule as case 10: the SearchViewModel must come from the parameters. Here
                 // the build also needs a CarRepository from the scope.
                 Intrinsics.checkNotNullParameter((ParametersHolder) parameters, "parameters");
                 Object searchViewModel = ((ParametersHolder) parameters).getOrNull(Reflection.getOrCreateKotlinClass(SearchViewModel.class));
                 if (searchViewModel != null) {
-                    return new ReservationSearchViewModel((SearchViewModel) searchViewModel, (SavedStateHandle) scope.get(null, null, Reflection.getOrCreateKotlinClass(SavedStateHandle.class)), (ShopRepository) scope.get(null, null, Reflection.getOrCreateKotlinClass(ShopRepository.class)), (CarRepository) scope.get(null, null, Reflection.getOrCreateKotlinClass(CarRepository.class)));
+                    return new ReservationSearchViewModel((SearchViewModel) searchViewModel, (SavedStateHandle) scope.get(Reflection.getOrCreateKotlinClass(SavedStateHandle.class), null, null), (ShopRepository) scope.get(Reflection.getOrCreateKotlinClass(ShopRepository.class), null, null), (CarRepository) scope.get(Reflection.getOrCreateKotlinClass(CarRepository.class), null, null));
                 }
-                throw sneakyThrow(new NoBeanDefinitionException("No value found for type '" + ClassNames.nameOf(Reflection.getOrCreateKotlinClass(SearchViewModel.class)) + '\''));
+                throw sneakyThrow(new DefinitionParameterException("No value found for type '" + KClassExtKt.getFullName(Reflection.getOrCreateKotlinClass(SearchViewModel.class)) + '\''));
             }
             case 15: {
-                ViewModelOwnerScope scope = (ViewModelOwnerScope) receiver;
+                Scope scope = (Scope) receiver;
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter((ParametersHolder) parameters, "it");
-                return new PhoneNumberViewModel((UserRepository) scope.get(null, null, Reflection.getOrCreateKotlinClass(UserRepository.class)));
+                return new PhoneNumberViewModel((UserRepository) scope.get(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null));
             }
             case 16: {
-                ViewModelOwnerScope scope = (ViewModelOwnerScope) receiver;
+                Scope scope = (Scope) receiver;
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter((ParametersHolder) parameters, "it");
-                return new HomeFeedViewModel((ReservationRepository) scope.get(null, null, Reflection.getOrCreateKotlinClass(ReservationRepository.class)), (UserRepository) scope.get(null, null, Reflection.getOrCreateKotlinClass(UserRepository.class)), (ShopRepository) scope.get(null, null, Reflection.getOrCreateKotlinClass(ShopRepository.class)), (AppSharedPrefs) scope.get(null, null, Reflection.getOrCreateKotlinClass(AppSharedPrefs.class)), (Application) scope.get(null, null, Reflection.getOrCreateKotlinClass(Application.class)));
+                return new HomeFeedViewModel((ReservationRepository) scope.get(Reflection.getOrCreateKotlinClass(ReservationRepository.class), null, null), (UserRepository) scope.get(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null), (ShopRepository) scope.get(Reflection.getOrCreateKotlinClass(ShopRepository.class), null, null), (AppSharedPrefs) scope.get(Reflection.getOrCreateKotlinClass(AppSharedPrefs.class), null, null), (Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
             }
             // Also reached for any factoryId above 16. It needs a MainViewModel passed in the
             // parameters and resolves five dependencies from the scope.
             default: {
-                ViewModelOwnerScope scope = (ViewModelOwnerScope) receiver;
+                Scope scope = (Scope) receiver;
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter((ParametersHolder) parameters, "parameters");
                 Object mainViewModel = ((ParametersHolder) parameters).getOrNull(Reflection.getOrCreateKotlinClass(MainViewModel.class));
                 if (mainViewModel != null) {
-                    return new ReservationViewModel((MainViewModel) mainViewModel, (ReservationRepository) scope.get(null, null, Reflection.getOrCreateKotlinClass(ReservationRepository.class)), (UserRepository) scope.get(null, null, Reflection.getOrCreateKotlinClass(UserRepository.class)), (ShopRepository) scope.get(null, null, Reflection.getOrCreateKotlinClass(ShopRepository.class)), (AppSharedPrefs) scope.get(null, null, Reflection.getOrCreateKotlinClass(AppSharedPrefs.class)), (Application) scope.get(null, null, Reflection.getOrCreateKotlinClass(Application.class)));
+                    return new ReservationViewModel((MainViewModel) mainViewModel, (ReservationRepository) scope.get(Reflection.getOrCreateKotlinClass(ReservationRepository.class), null, null), (UserRepository) scope.get(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null), (ShopRepository) scope.get(Reflection.getOrCreateKotlinClass(ShopRepository.class), null, null), (AppSharedPrefs) scope.get(Reflection.getOrCreateKotlinClass(AppSharedPrefs.class), null, null), (Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
                 }
                 // The exception names MainViewModel, the only value this branch reads from the
                 // parameters.
-                throw sneakyThrow(new NoBeanDefinitionException("No value found for type '" + ClassNames.nameOf(Reflection.getOrCreateKotlinClass(MainViewModel.class)) + '\''));
+                throw sneakyThrow(new DefinitionParameterException("No value found for type '" + KClassExtKt.getFullName(Reflection.getOrCreateKotlinClass(MainViewModel.class)) + '\''));
             }
         }
     }

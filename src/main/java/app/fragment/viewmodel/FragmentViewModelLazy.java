@@ -1,5 +1,6 @@
 package app.fragment.viewmodel;
 
+import org.koin.androidx.viewmodel.GetViewModelKt;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -12,18 +13,18 @@ import app.rentacar.reservation.RentalSearchViewModel;
 import app.search.scroll.ShopSearchViewModel;
 import app.search3.SearchViewModel;
 
-import ime.ComponentActivity;
+import androidx.activity.ComponentActivity;
 
-import scopes.ResultKt;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
-import scope.ViewModelOwnerScope;
+import org.koin.core.scope.Scope;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
-import internal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Resolves a fragment's view model on first use; {@code switchId} selects the view model class
@@ -61,7 +62,7 @@ public final class FragmentViewModelLazy extends Lambda implements Function0 {
 
     /**
      * Each call fetches the owner from storeProducer, picks creation extras by one of two
-     * policies, and returns whatever c_2.F gives back for the class, store, extras and scope. Ids
+     * policies, and returns whatever resolveViewModel gives back for the class, store, extras and scope. Ids
      * 0, 1, 4, 7, 8, 9, 18 through 23 and default prefer an activity owner's extras. Ids 2, 3, 5,
      * 6, 10 through 17 and 24 through 27 always use the fragment's extras, whatever the owner is.
      */
@@ -97,11 +98,11 @@ public final class FragmentViewModelLazy extends Lambda implements Function0 {
                 }
                 // The scope is always taken from the fragment, never from the owner, even when the
                 // store belongs to an activity.
-                ViewModelOwnerScope ownerScope = ResultKt.getScope(fragment);
+                Scope ownerScope = AndroidKoinScopeExtKt.getKoinScope(fragment);
                 // Arguments are positional: class, store, extras, null, scope, null. Every branch
                 // passes them in this order with the same two nulls.
-                return com.bumptech.glide.c_2.F(
-                        Reflection.factory.getOrCreateKotlinClass(ReservationUsageViewModel.class), viewModelStore,
+                return GetViewModelKt.resolveViewModel(
+                        Reflection.getOrCreateKotlinClass(ReservationUsageViewModel.class), viewModelStore, null,
                         defaultViewModelCreationExtras, null, ownerScope, null
                 );
             }
@@ -129,10 +130,10 @@ public final class FragmentViewModelLazy extends Lambda implements Function0 {
                 if (defaultViewModelCreationExtras == null) {
                     defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 }
-                ViewModelOwnerScope ownerScope = ResultKt.getScope(fragment);
-                return com.bumptech.glide.c_2.F(
-                        Reflection.factory.getOrCreateKotlinClass(app.shop.coroutines.ShopSearchViewModel.class),
-                        viewModelStore, defaultViewModelCreationExtras, null, ownerScope, null
+                Scope ownerScope = AndroidKoinScopeExtKt.getKoinScope(fragment);
+                return GetViewModelKt.resolveViewModel(
+                        Reflection.getOrCreateKotlinClass(app.shop.coroutines.ShopSearchViewModel.class),
+                        viewModelStore, null, defaultViewModelCreationExtras, null, ownerScope, null
                 );
             }
             // Fragment-only policy: the owner's type is never examined. Even an activity returned
@@ -143,9 +144,9 @@ public final class FragmentViewModelLazy extends Lambda implements Function0 {
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.storeProducer.invoke()).getViewModelStore();
                 Fragment fragment = this.fragment;
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                ViewModelOwnerScope ownerScope = ResultKt.getScope(fragment);
-                return com.bumptech.glide.c_2.F(
-                        Reflection.factory.getOrCreateKotlinClass(RentalSearchViewModel.class), viewModelStore,
+                Scope ownerScope = AndroidKoinScopeExtKt.getKoinScope(fragment);
+                return GetViewModelKt.resolveViewModel(
+                        Reflection.getOrCreateKotlinClass(RentalSearchViewModel.class), viewModelStore, null,
                         defaultViewModelCreationExtras, null, ownerScope, null
                 );
             }
@@ -155,9 +156,9 @@ public final class FragmentViewModelLazy extends Lambda implements Function0 {
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.storeProducer.invoke()).getViewModelStore();
                 Fragment fragment = this.fragment;
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                ViewModelOwnerScope ownerScope = ResultKt.getScope(fragment);
-                return com.bumptech.glide.c_2.F(
-                        Reflection.factory.getOrCreateKotlinClass(ShopSearchViewModel.class), viewModelStore,
+                Scope ownerScope = AndroidKoinScopeExtKt.getKoinScope(fragment);
+                return GetViewModelKt.resolveViewModel(
+                        Reflection.getOrCreateKotlinClass(ShopSearchViewModel.class), viewModelStore, null,
                         defaultViewModelCreationExtras, null, ownerScope, null
                 );
             }
@@ -179,21 +180,21 @@ public final class FragmentViewModelLazy extends Lambda implements Function0 {
                 if (defaultViewModelCreationExtras == null) {
                     defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 }
-                ViewModelOwnerScope ownerScope = ResultKt.getScope(fragment);
-                return com.bumptech.glide.c_2.F(
-                        Reflection.factory.getOrCreateKotlinClass(SearchViewModel.class), viewModelStore,
+                Scope ownerScope = AndroidKoinScopeExtKt.getKoinScope(fragment);
+                return GetViewModelKt.resolveViewModel(
+                        Reflection.getOrCreateKotlinClass(SearchViewModel.class), viewModelStore, null,
                         defaultViewModelCreationExtras, null, ownerScope, null
                 );
             }
             // Behaves exactly like ids 2, 10, 12, 14, 16, 24 and 26. Choosing among these ids
-            // changes nothing in what is passed to c_2.F.
+            // changes nothing in what is passed to resolveViewModel.
             case 5: {
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.storeProducer.invoke()).getViewModelStore();
                 Fragment fragment = this.fragment;
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                ViewModelOwnerScope ownerScope = ResultKt.getScope(fragment);
-                return com.bumptech.glide.c_2.F(
-                        Reflection.factory.getOrCreateKotlinClass(RentalSearchViewModel.class), viewModelStore,
+                Scope ownerScope = AndroidKoinScopeExtKt.getKoinScope(fragment);
+                return GetViewModelKt.resolveViewModel(
+                        Reflection.getOrCreateKotlinClass(RentalSearchViewModel.class), viewModelStore, null,
                         defaultViewModelCreationExtras, null, ownerScope, null
                 );
             }
@@ -202,9 +203,9 @@ public final class FragmentViewModelLazy extends Lambda implements Function0 {
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.storeProducer.invoke()).getViewModelStore();
                 Fragment fragment = this.fragment;
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                ViewModelOwnerScope ownerScope = ResultKt.getScope(fragment);
-                return com.bumptech.glide.c_2.F(
-                        Reflection.factory.getOrCreateKotlinClass(ShopSearchViewModel.class), viewModelStore,
+                Scope ownerScope = AndroidKoinScopeExtKt.getKoinScope(fragment);
+                return GetViewModelKt.resolveViewModel(
+                        Reflection.getOrCreateKotlinClass(ShopSearchViewModel.class), viewModelStore, null,
                         defaultViewModelCreationExtras, null, ownerScope, null
                 );
             }
@@ -226,9 +227,9 @@ public final class FragmentViewModelLazy extends Lambda implements Function0 {
                 if (defaultViewModelCreationExtras == null) {
                     defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 }
-                ViewModelOwnerScope ownerScope = ResultKt.getScope(fragment);
-                return com.bumptech.glide.c_2.F(
-                        Reflection.factory.getOrCreateKotlinClass(ReservationUsageViewModel.class), viewModelStore,
+                Scope ownerScope = AndroidKoinScopeExtKt.getKoinScope(fragment);
+                return GetViewModelKt.resolveViewModel(
+                        Reflection.getOrCreateKotlinClass(ReservationUsageViewModel.class), viewModelStore, null,
                         defaultViewModelCreationExtras, null, ownerScope, null
                 );
             }
@@ -250,9 +251,9 @@ public final class FragmentViewModelLazy extends Lambda implements Function0 {
                 if (defaultViewModelCreationExtras == null) {
                     defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 }
-                ViewModelOwnerScope ownerScope = ResultKt.getScope(fragment);
-                return com.bumptech.glide.c_2.F(
-                        Reflection.factory.getOrCreateKotlinClass(OnBoardLockViewModel.class), viewModelStore,
+                Scope ownerScope = AndroidKoinScopeExtKt.getKoinScope(fragment);
+                return GetViewModelKt.resolveViewModel(
+                        Reflection.getOrCreateKotlinClass(OnBoardLockViewModel.class), viewModelStore, null,
                         defaultViewModelCreationExtras, null, ownerScope, null
                 );
             }
@@ -274,9 +275,9 @@ public final class FragmentViewModelLazy extends Lambda implements Function0 {
                 if (defaultViewModelCreationExtras == null) {
                     defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 }
-                ViewModelOwnerScope ownerScope = ResultKt.getScope(fragment);
-                return com.bumptech.glide.c_2.F(
-                        Reflection.factory.getOrCreateKotlinClass(ConfirmReturnViewModel.class), viewModelStore,
+                Scope ownerScope = AndroidKoinScopeExtKt.getKoinScope(fragment);
+                return GetViewModelKt.resolveViewModel(
+                        Reflection.getOrCreateKotlinClass(ConfirmReturnViewModel.class), viewModelStore, null,
                         defaultViewModelCreationExtras, null, ownerScope, null
                 );
             }
@@ -285,9 +286,9 @@ public final class FragmentViewModelLazy extends Lambda implements Function0 {
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.storeProducer.invoke()).getViewModelStore();
                 Fragment fragment = this.fragment;
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                ViewModelOwnerScope ownerScope = ResultKt.getScope(fragment);
-                return com.bumptech.glide.c_2.F(
-                        Reflection.factory.getOrCreateKotlinClass(RentalSearchViewModel.class), viewModelStore,
+                Scope ownerScope = AndroidKoinScopeExtKt.getKoinScope(fragment);
+                return GetViewModelKt.resolveViewModel(
+                        Reflection.getOrCreateKotlinClass(RentalSearchViewModel.class), viewModelStore, null,
                         defaultViewModelCreationExtras, null, ownerScope, null
                 );
             }
@@ -296,9 +297,9 @@ public final class FragmentViewModelLazy extends Lambda implements Function0 {
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.storeProducer.invoke()).getViewModelStore();
                 Fragment fragment = this.fragment;
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                ViewModelOwnerScope ownerScope = ResultKt.getScope(fragment);
-                return com.bumptech.glide.c_2.F(
-                        Reflection.factory.getOrCreateKotlinClass(ShopSearchViewModel.class), viewModelStore,
+                Scope ownerScope = AndroidKoinScopeExtKt.getKoinScope(fragment);
+                return GetViewModelKt.resolveViewModel(
+                        Reflection.getOrCreateKotlinClass(ShopSearchViewModel.class), viewModelStore, null,
                         defaultViewModelCreationExtras, null, ownerScope, null
                 );
             }
@@ -306,9 +307,9 @@ public final class FragmentViewModelLazy extends Lambda implements Function0 {
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.storeProducer.invoke()).getViewModelStore();
                 Fragment fragment = this.fragment;
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                ViewModelOwnerScope ownerScope = ResultKt.getScope(fragment);
-                return com.bumptech.glide.c_2.F(
-                        Reflection.factory.getOrCreateKotlinClass(RentalSearchViewModel.class), viewModelStore,
+                Scope ownerScope = AndroidKoinScopeExtKt.getKoinScope(fragment);
+                return GetViewModelKt.resolveViewModel(
+                        Reflection.getOrCreateKotlinClass(RentalSearchViewModel.class), viewModelStore, null,
                         defaultViewModelCreationExtras, null, ownerScope, null
                 );
             }
@@ -316,9 +317,9 @@ public final class FragmentViewModelLazy extends Lambda implements Function0 {
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.storeProducer.invoke()).getViewModelStore();
                 Fragment fragment = this.fragment;
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                ViewModelOwnerScope ownerScope = ResultKt.getScope(fragment);
-                return com.bumptech.glide.c_2.F(
-                        Reflection.factory.getOrCreateKotlinClass(ShopSearchViewModel.class), viewModelStore,
+                Scope ownerScope = AndroidKoinScopeExtKt.getKoinScope(fragment);
+                return GetViewModelKt.resolveViewModel(
+                        Reflection.getOrCreateKotlinClass(ShopSearchViewModel.class), viewModelStore, null,
                         defaultViewModelCreationExtras, null, ownerScope, null
                 );
             }
@@ -326,9 +327,9 @@ public final class FragmentViewModelLazy extends Lambda implements Function0 {
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.storeProducer.invoke()).getViewModelStore();
                 Fragment fragment = this.fragment;
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                ViewModelOwnerScope ownerScope = ResultKt.getScope(fragment);
-                return com.bumptech.glide.c_2.F(
-                        Reflection.factory.getOrCreateKotlinClass(RentalSearchViewModel.class), viewModelStore,
+                Scope ownerScope = AndroidKoinScopeExtKt.getKoinScope(fragment);
+                return GetViewModelKt.resolveViewModel(
+                        Reflection.getOrCreateKotlinClass(RentalSearchViewModel.class), viewModelStore, null,
                         defaultViewModelCreationExtras, null, ownerScope, null
                 );
             }
@@ -336,9 +337,9 @@ public final class FragmentViewModelLazy extends Lambda implements Function0 {
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.storeProducer.invoke()).getViewModelStore();
                 Fragment fragment = this.fragment;
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                ViewModelOwnerScope ownerScope = ResultKt.getScope(fragment);
-                return com.bumptech.glide.c_2.F(
-                        Reflection.factory.getOrCreateKotlinClass(ShopSearchViewModel.class), viewModelStore,
+                Scope ownerScope = AndroidKoinScopeExtKt.getKoinScope(fragment);
+                return GetViewModelKt.resolveViewModel(
+                        Reflection.getOrCreateKotlinClass(ShopSearchViewModel.class), viewModelStore, null,
                         defaultViewModelCreationExtras, null, ownerScope, null
                 );
             }
@@ -346,9 +347,9 @@ public final class FragmentViewModelLazy extends Lambda implements Function0 {
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.storeProducer.invoke()).getViewModelStore();
                 Fragment fragment = this.fragment;
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                ViewModelOwnerScope ownerScope = ResultKt.getScope(fragment);
-                return com.bumptech.glide.c_2.F(
-                        Reflection.factory.getOrCreateKotlinClass(RentalSearchViewModel.class), viewModelStore,
+                Scope ownerScope = AndroidKoinScopeExtKt.getKoinScope(fragment);
+                return GetViewModelKt.resolveViewModel(
+                        Reflection.getOrCreateKotlinClass(RentalSearchViewModel.class), viewModelStore, null,
                         defaultViewModelCreationExtras, null, ownerScope, null
                 );
             }
@@ -356,9 +357,9 @@ public final class FragmentViewModelLazy extends Lambda implements Function0 {
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.storeProducer.invoke()).getViewModelStore();
                 Fragment fragment = this.fragment;
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                ViewModelOwnerScope ownerScope = ResultKt.getScope(fragment);
-                return com.bumptech.glide.c_2.F(
-                        Reflection.factory.getOrCreateKotlinClass(ShopSearchViewModel.class), viewModelStore,
+                Scope ownerScope = AndroidKoinScopeExtKt.getKoinScope(fragment);
+                return GetViewModelKt.resolveViewModel(
+                        Reflection.getOrCreateKotlinClass(ShopSearchViewModel.class), viewModelStore, null,
                         defaultViewModelCreationExtras, null, ownerScope, null
                 );
             }
@@ -380,9 +381,9 @@ public final class FragmentViewModelLazy extends Lambda implements Function0 {
                 if (defaultViewModelCreationExtras == null) {
                     defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 }
-                ViewModelOwnerScope ownerScope = ResultKt.getScope(fragment);
-                return com.bumptech.glide.c_2.F(
-                        Reflection.factory.getOrCreateKotlinClass(SearchViewModel.class), viewModelStore,
+                Scope ownerScope = AndroidKoinScopeExtKt.getKoinScope(fragment);
+                return GetViewModelKt.resolveViewModel(
+                        Reflection.getOrCreateKotlinClass(SearchViewModel.class), viewModelStore, null,
                         defaultViewModelCreationExtras, null, ownerScope, null
                 );
             }
@@ -404,9 +405,9 @@ public final class FragmentViewModelLazy extends Lambda implements Function0 {
                 if (defaultViewModelCreationExtras == null) {
                     defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 }
-                ViewModelOwnerScope ownerScope = ResultKt.getScope(fragment);
-                return com.bumptech.glide.c_2.F(
-                        Reflection.factory.getOrCreateKotlinClass(ConfirmReturnViewModel.class), viewModelStore,
+                Scope ownerScope = AndroidKoinScopeExtKt.getKoinScope(fragment);
+                return GetViewModelKt.resolveViewModel(
+                        Reflection.getOrCreateKotlinClass(ConfirmReturnViewModel.class), viewModelStore, null,
                         defaultViewModelCreationExtras, null, ownerScope, null
                 );
             }
@@ -427,9 +428,9 @@ public final class FragmentViewModelLazy extends Lambda implements Function0 {
                 if (defaultViewModelCreationExtras == null) {
                     defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 }
-                ViewModelOwnerScope ownerScope = ResultKt.getScope(fragment);
-                return com.bumptech.glide.c_2.F(
-                        Reflection.factory.getOrCreateKotlinClass(SearchViewModel.class), viewModelStore,
+                Scope ownerScope = AndroidKoinScopeExtKt.getKoinScope(fragment);
+                return GetViewModelKt.resolveViewModel(
+                        Reflection.getOrCreateKotlinClass(SearchViewModel.class), viewModelStore, null,
                         defaultViewModelCreationExtras, null, ownerScope, null
                 );
             }
@@ -451,9 +452,9 @@ public final class FragmentViewModelLazy extends Lambda implements Function0 {
                 if (defaultViewModelCreationExtras == null) {
                     defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 }
-                ViewModelOwnerScope ownerScope = ResultKt.getScope(fragment);
-                return com.bumptech.glide.c_2.F(
-                        Reflection.factory.getOrCreateKotlinClass(ReservationUsageViewModel.class), viewModelStore,
+                Scope ownerScope = AndroidKoinScopeExtKt.getKoinScope(fragment);
+                return GetViewModelKt.resolveViewModel(
+                        Reflection.getOrCreateKotlinClass(ReservationUsageViewModel.class), viewModelStore, null,
                         defaultViewModelCreationExtras, null, ownerScope, null
                 );
             }
@@ -475,9 +476,9 @@ public final class FragmentViewModelLazy extends Lambda implements Function0 {
                 if (defaultViewModelCreationExtras == null) {
                     defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 }
-                ViewModelOwnerScope ownerScope = ResultKt.getScope(fragment);
-                return com.bumptech.glide.c_2.F(
-                        Reflection.factory.getOrCreateKotlinClass(OnBoardLockViewModel.class), viewModelStore,
+                Scope ownerScope = AndroidKoinScopeExtKt.getKoinScope(fragment);
+                return GetViewModelKt.resolveViewModel(
+                        Reflection.getOrCreateKotlinClass(OnBoardLockViewModel.class), viewModelStore, null,
                         defaultViewModelCreationExtras, null, ownerScope, null
                 );
             }
@@ -499,9 +500,9 @@ public final class FragmentViewModelLazy extends Lambda implements Function0 {
                 if (defaultViewModelCreationExtras == null) {
                     defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 }
-                ViewModelOwnerScope ownerScope = ResultKt.getScope(fragment);
-                return com.bumptech.glide.c_2.F(
-                        Reflection.factory.getOrCreateKotlinClass(ProfileViewModel.class), viewModelStore,
+                Scope ownerScope = AndroidKoinScopeExtKt.getKoinScope(fragment);
+                return GetViewModelKt.resolveViewModel(
+                        Reflection.getOrCreateKotlinClass(ProfileViewModel.class), viewModelStore, null,
                         defaultViewModelCreationExtras, null, ownerScope, null
                 );
             }
@@ -512,9 +513,9 @@ public final class FragmentViewModelLazy extends Lambda implements Function0 {
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.storeProducer.invoke()).getViewModelStore();
                 Fragment fragment = this.fragment;
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                ViewModelOwnerScope ownerScope = ResultKt.getScope(fragment);
-                return com.bumptech.glide.c_2.F(
-                        Reflection.factory.getOrCreateKotlinClass(RentalSearchViewModel.class), viewModelStore,
+                Scope ownerScope = AndroidKoinScopeExtKt.getKoinScope(fragment);
+                return GetViewModelKt.resolveViewModel(
+                        Reflection.getOrCreateKotlinClass(RentalSearchViewModel.class), viewModelStore, null,
                         defaultViewModelCreationExtras, null, ownerScope, null
                 );
             }
@@ -522,9 +523,9 @@ public final class FragmentViewModelLazy extends Lambda implements Function0 {
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.storeProducer.invoke()).getViewModelStore();
                 Fragment fragment = this.fragment;
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                ViewModelOwnerScope ownerScope = ResultKt.getScope(fragment);
-                return com.bumptech.glide.c_2.F(
-                        Reflection.factory.getOrCreateKotlinClass(ShopSearchViewModel.class), viewModelStore,
+                Scope ownerScope = AndroidKoinScopeExtKt.getKoinScope(fragment);
+                return GetViewModelKt.resolveViewModel(
+                        Reflection.getOrCreateKotlinClass(ShopSearchViewModel.class), viewModelStore, null,
                         defaultViewModelCreationExtras, null, ownerScope, null
                 );
             }
@@ -532,9 +533,9 @@ public final class FragmentViewModelLazy extends Lambda implements Function0 {
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.storeProducer.invoke()).getViewModelStore();
                 Fragment fragment = this.fragment;
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                ViewModelOwnerScope ownerScope = ResultKt.getScope(fragment);
-                return com.bumptech.glide.c_2.F(
-                        Reflection.factory.getOrCreateKotlinClass(RentalSearchViewModel.class), viewModelStore,
+                Scope ownerScope = AndroidKoinScopeExtKt.getKoinScope(fragment);
+                return GetViewModelKt.resolveViewModel(
+                        Reflection.getOrCreateKotlinClass(RentalSearchViewModel.class), viewModelStore, null,
                         defaultViewModelCreationExtras, null, ownerScope, null
                 );
             }
@@ -542,9 +543,9 @@ public final class FragmentViewModelLazy extends Lambda implements Function0 {
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.storeProducer.invoke()).getViewModelStore();
                 Fragment fragment = this.fragment;
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                ViewModelOwnerScope ownerScope = ResultKt.getScope(fragment);
-                return com.bumptech.glide.c_2.F(
-                        Reflection.factory.getOrCreateKotlinClass(ShopSearchViewModel.class), viewModelStore,
+                Scope ownerScope = AndroidKoinScopeExtKt.getKoinScope(fragment);
+                return GetViewModelKt.resolveViewModel(
+                        Reflection.getOrCreateKotlinClass(ShopSearchViewModel.class), viewModelStore, null,
                         defaultViewModelCreationExtras, null, ownerScope, null
                 );
             }
@@ -568,9 +569,9 @@ public final class FragmentViewModelLazy extends Lambda implements Function0 {
                 if (defaultViewModelCreationExtras == null) {
                     defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 }
-                ViewModelOwnerScope ownerScope = ResultKt.getScope(fragment);
-                return com.bumptech.glide.c_2.F(
-                        Reflection.factory.getOrCreateKotlinClass(ReservationUsageViewModel.class), viewModelStore,
+                Scope ownerScope = AndroidKoinScopeExtKt.getKoinScope(fragment);
+                return GetViewModelKt.resolveViewModel(
+                        Reflection.getOrCreateKotlinClass(ReservationUsageViewModel.class), viewModelStore, null,
                         defaultViewModelCreationExtras, null, ownerScope, null
                 );
             }

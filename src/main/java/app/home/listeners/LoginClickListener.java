@@ -1,8 +1,8 @@
 package app.home.listeners;
 
-import messaging.MessageLiveData;
+import androidx.navigation.NavController;
 
-import login.LoginType;
+import model.LoginType;
 
 import android.content.Intent;
 import android.os.SystemClock;
@@ -20,7 +20,7 @@ import io.repro.android.Repro;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import clicks.ClickDebounce;
+import util.ClickDebounce;
 
 /**
  * One listener type serves several HomeNavLoginFragment buttons, chosen by kind: 0 and 1 open
@@ -111,7 +111,7 @@ public final class LoginClickListener implements View.OnClickListener {
                     String string2 = homeNavLoginFragment.getResources().getString(R.string.text_terms_into);
                     Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                     ViewerAction viewAction = new ViewerAction(string, string2);
-                    MessageLiveData messageLiveData = (MessageLiveData) homeNavLoginFragment.lazyDelegate.getValue();
+                    NavController messageLiveData = (NavController) homeNavLoginFragment.lazyDelegate.getValue();
                     // If the lazy delegate yields null the action is dropped silently, but the
                     // debounce time is already set, so the tap is still used up.
                     if (messageLiveData != null) {
@@ -133,7 +133,7 @@ public final class LoginClickListener implements View.OnClickListener {
                     String string4 = homeNavLoginFragment.getString(R.string.shop_membership_use_terms);
                     Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
                     ViewerAction viewAction2 = new ViewerAction(string3, string4);
-                    MessageLiveData messageLiveData2 = (MessageLiveData) homeNavLoginFragment.lazyDelegate.getValue();
+                    NavController messageLiveData2 = (NavController) homeNavLoginFragment.lazyDelegate.getValue();
                     if (messageLiveData2 != null) {
                         messageLiveData2.send(viewAction2);
                     }

@@ -5,10 +5,10 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A zero-argument supplier whose result depends on kind: the host activity, the fragment itself,
@@ -26,7 +26,7 @@ public final class FragmentProvider extends Lambda implements Function0 {
         this.fragment = fragment;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Kinds 2, 5, 8, 9, 13, 16, 22, 24, 25 and 28 return the fragment, and kinds 4 and 7
         // return its arguments. Every other value returns the activity, including values above 28
@@ -36,17 +36,17 @@ public final class FragmentProvider extends Lambda implements Function0 {
                 // requireActivity throws IllegalStateException when the fragment is not attached,
                 // so the activity kinds must only be invoked while it is attached.
                 FragmentActivity requireActivity = this.fragment.requireActivity();
-                Intrinsics.checkNotNullExpression(requireActivity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                 return requireActivity;
             case 1:
                 FragmentActivity requireActivity2 = this.fragment.requireActivity();
-                Intrinsics.checkNotNullExpression(requireActivity2, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity(...)");
                 return requireActivity2;
             case 2:
                 return this.fragment;
             case 3:
                 FragmentActivity requireActivity3 = this.fragment.requireActivity();
-                Intrinsics.checkNotNullExpression(requireActivity3, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(requireActivity3, "requireActivity(...)");
                 return requireActivity3;
             case 4:
                 Fragment target = this.fragment;
@@ -61,7 +61,7 @@ public final class FragmentProvider extends Lambda implements Function0 {
                 return this.fragment;
             case 6:
                 FragmentActivity requireActivity4 = this.fragment.requireActivity();
-                Intrinsics.checkNotNullExpression(requireActivity4, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(requireActivity4, "requireActivity(...)");
                 return requireActivity4;
             case 7:
                 Fragment target2 = this.fragment;
@@ -77,53 +77,53 @@ public final class FragmentProvider extends Lambda implements Function0 {
                 return this.fragment;
             case 10:
                 FragmentActivity requireActivity5 = this.fragment.requireActivity();
-                Intrinsics.checkNotNullExpression(requireActivity5, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(requireActivity5, "requireActivity(...)");
                 return requireActivity5;
             case 11:
                 FragmentActivity requireActivity6 = this.fragment.requireActivity();
-                Intrinsics.checkNotNullExpression(requireActivity6, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(requireActivity6, "requireActivity(...)");
                 return requireActivity6;
             case 12:
                 FragmentActivity requireActivity7 = this.fragment.requireActivity();
-                Intrinsics.checkNotNullExpression(requireActivity7, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(requireActivity7, "requireActivity(...)");
                 return requireActivity7;
             case 13:
                 return this.fragment;
             case 14:
                 FragmentActivity requireActivity8 = this.fragment.requireActivity();
-                Intrinsics.checkNotNullExpression(requireActivity8, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(requireActivity8, "requireActivity(...)");
                 return requireActivity8;
             case 15:
                 FragmentActivity requireActivity9 = this.fragment.requireActivity();
-                Intrinsics.checkNotNullExpression(requireActivity9, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(requireActivity9, "requireActivity(...)");
                 return requireActivity9;
             case 16:
                 return this.fragment;
             case 17:
                 FragmentActivity requireActivity10 = this.fragment.requireActivity();
-                Intrinsics.checkNotNullExpression(requireActivity10, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(requireActivity10, "requireActivity(...)");
                 return requireActivity10;
             case 18:
                 FragmentActivity requireActivity11 = this.fragment.requireActivity();
-                Intrinsics.checkNotNullExpression(requireActivity11, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(requireActivity11, "requireActivity(...)");
                 return requireActivity11;
             case 19:
                 FragmentActivity requireActivity12 = this.fragment.requireActivity();
-                Intrinsics.checkNotNullExpression(requireActivity12, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(requireActivity12, "requireActivity(...)");
                 return requireActivity12;
             case 20:
                 FragmentActivity requireActivity13 = this.fragment.requireActivity();
-                Intrinsics.checkNotNullExpression(requireActivity13, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(requireActivity13, "requireActivity(...)");
                 return requireActivity13;
             case 21:
                 FragmentActivity requireActivity14 = this.fragment.requireActivity();
-                Intrinsics.checkNotNullExpression(requireActivity14, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(requireActivity14, "requireActivity(...)");
                 return requireActivity14;
             case 22:
                 return this.fragment;
             case 23:
                 FragmentActivity requireActivity15 = this.fragment.requireActivity();
-                Intrinsics.checkNotNullExpression(requireActivity15, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(requireActivity15, "requireActivity(...)");
                 return requireActivity15;
             case 24:
                 return this.fragment;
@@ -131,11 +131,11 @@ public final class FragmentProvider extends Lambda implements Function0 {
                 return this.fragment;
             case 26:
                 FragmentActivity requireActivity16 = this.fragment.requireActivity();
-                Intrinsics.checkNotNullExpression(requireActivity16, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(requireActivity16, "requireActivity(...)");
                 return requireActivity16;
             case 27:
                 FragmentActivity requireActivity17 = this.fragment.requireActivity();
-                Intrinsics.checkNotNullExpression(requireActivity17, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(requireActivity17, "requireActivity(...)");
                 return requireActivity17;
             case 28:
                 return this.fragment;
@@ -143,7 +143,7 @@ public final class FragmentProvider extends Lambda implements Function0 {
                 // Unlisted kinds fall back to the activity, with the same attachment requirement
                 // as above.
                 FragmentActivity requireActivity18 = this.fragment.requireActivity();
-                Intrinsics.checkNotNullExpression(requireActivity18, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(requireActivity18, "requireActivity(...)");
                 return requireActivity18;
         }
     }

@@ -1,16 +1,16 @@
 package app.home.result;
 
-import messaging.MessageLiveData;
+import androidx.navigation.NavController;
 
-import login.LoginType;
+import model.LoginType;
 
 import app.nav.action.ViewerAction;
 
 import auth.ScreenName;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import clicks.ClickDebounce;
+import util.ClickDebounce;
 
 import android.content.Intent;
 import android.os.SystemClock;
@@ -49,10 +49,10 @@ public final class HomeNavClickListener implements View.OnClickListener {
                     fragment.launchIntent = new Intent(fragment.getActivity(), LoginActivity.class);
                     fragment.launchIntent.putExtra("key_car_class_result", fragment.selectedCarClass);
                     // Only an exact TRUE sends "employee". A null or false flag sends "oneId".
-                    if (Intrinsics.isEqual(fragment.getViewModel().employeeFlag.value, Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(fragment.getViewModel().employeeFlag.value, Boolean.TRUE)) {
                         Intent intent2 = fragment.launchIntent;
                         if (intent2 == null) {
-                            Intrinsics.throwUninitialized("intent");
+                            Intrinsics.throwUninitializedPropertyAccessException("intent");
                             throw null;
                         }
                         LoginType loginType = LoginType.MEMBER;
@@ -60,7 +60,7 @@ public final class HomeNavClickListener implements View.OnClickListener {
                     } else {
                         Intent intent3 = fragment.launchIntent;
                         if (intent3 == null) {
-                            Intrinsics.throwUninitialized("intent");
+                            Intrinsics.throwUninitializedPropertyAccessException("intent");
                             throw null;
                         }
                         LoginType loginType = LoginType.MEMBER;
@@ -68,7 +68,7 @@ public final class HomeNavClickListener implements View.OnClickListener {
                     }
                     Intent intent4 = fragment.launchIntent;
                     if (intent4 == null) {
-                        Intrinsics.throwUninitialized("intent");
+                        Intrinsics.throwUninitializedPropertyAccessException("intent");
                         throw null;
                     }
                     fragment.memberLoginLauncher.launch(intent4);
@@ -86,7 +86,7 @@ public final class HomeNavClickListener implements View.OnClickListener {
                         // false.
                         fragment.employeeRegisterLauncher.launch(intent6);
                     } else {
-                        Intrinsics.throwUninitialized("intent");
+                        Intrinsics.throwUninitializedPropertyAccessException("intent");
                         throw null;
                     }
                 }
@@ -98,7 +98,7 @@ public final class HomeNavClickListener implements View.OnClickListener {
                     fragment.launchIntent.putExtra("key_car_class_result", fragment.selectedCarClass);
                     Intent intent8 = fragment.launchIntent;
                     if (intent8 == null) {
-                        Intrinsics.throwUninitialized("intent");
+                        Intrinsics.throwUninitializedPropertyAccessException("intent");
                         throw null;
                     }
                     LoginType loginType = LoginType.MEMBER;
@@ -109,7 +109,7 @@ public final class HomeNavClickListener implements View.OnClickListener {
                         // memberLoginLauncher, so that launcher's callback handles them.
                         fragment.memberRegisterLauncher.launch(intent9);
                     } else {
-                        Intrinsics.throwUninitialized("intent");
+                        Intrinsics.throwUninitializedPropertyAccessException("intent");
                         throw null;
                     }
                 }
@@ -120,11 +120,11 @@ public final class HomeNavClickListener implements View.OnClickListener {
                     ScreenName screen = ScreenName.SCREEN_LOGIN;
                     Repro.track("[Tap]A2-1 ShopMembers(店舗会員)");
                     String screenName = fragment.getString(R.string.a210_txt_CarType);
-                    Intrinsics.checkNotNullExpression(screenName, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(screenName, "getString(...)");
                     String actionName = fragment.getString(R.string.a211_btn_Login);
-                    Intrinsics.checkNotNullExpression(actionName, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(actionName, "getString(...)");
                     ViewerAction endTransitionIfNeed = new ViewerAction(screenName, actionName);
-                    MessageLiveData messageLiveData = (MessageLiveData) fragment.adapter.getValue();
+                    NavController messageLiveData = (NavController) fragment.adapter.getValue();
                     // If the holder has no value, the action is dropped, but the debounce time has
                     // already been updated.
                     if (messageLiveData != null) {

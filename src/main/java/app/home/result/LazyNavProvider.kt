@@ -64,18 +64,18 @@ import names.ClassId
 import names.Name
 
 import navigation.NavBackStackEntryState
-import navigation.NavController
+import androidx.navigation.NavController
 import navigation.NavControllerViewModel
-import navigation.NavInflater
+import androidx.navigation.NavInflater
 
 import nullability.MigrationAnnotations
 
-import parameters.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 
 import app.procedure.DepartureProcedureFragment
 import app.procedure.ReturnProcedureFragment
 
-import reflection.Reflection
+import kotlin.jvm.internal.Reflection
 
 import resolvers.ResolverComponents
 
@@ -87,7 +87,7 @@ import storage.StorageUtils
 
 import app.search3.SearchViewModel
 
-import viewmodelextras.CreationExtras
+import androidx.lifecycle.viewmodel.CreationExtras
 
 import viewmodelprovider.ViewModelProvider
 

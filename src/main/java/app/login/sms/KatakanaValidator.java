@@ -2,12 +2,12 @@ package app.login.sms;
 
 import com.velmevex.rentacar.base.util.extension.AppExtensionsKt;
 
-import m9.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Katakana validator.
  */
-public final class KatakanaValidator extends l_2 implements l9.b_2 {
+public final class KatakanaValidator extends Lambda implements kotlin.jvm.functions.Function1 {
     /**
      * Both instances run the same katakana check. kind only tells the first-name instance from the
      * last-name one. Each takes one argument.

@@ -1,17 +1,17 @@
 package app.login.sms;
 
-import Y8.p_2;
+import kotlin.Unit;
 
 import androidx.lifecycle.MediatorLiveData;
 
 import com.velmevex.rentacar.base.util.extension.AppExtensionsKt;
 
-import m9.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * 入力元が変わったときに、フォームの派生値を計算して結果のLiveDataに設定するLambda
  */
-public final class PhoneFormLambda extends l_2 implements l9.b_2 {
+public final class PhoneFormLambda extends Lambda implements kotlin.jvm.functions.Function1 {
     /**
      * Selects what invoke computes: 0 the current code field, 1 all codes filled, 2 whole form
      * valid, 3 phone parts valid, any other value the joined number.
@@ -32,7 +32,7 @@ public final class PhoneFormLambda extends l_2 implements l9.b_2 {
         switch (variant) {
             case 0: {
                 // 入力中の認証コード欄の位置 (1始まり、最大6)
-                m9.j.f((String) obj, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((String) obj, "it");
                 final PhoneNumberViewModel viewModel = this.$this_applyIf;
                 CharSequence authCode1 = (CharSequence) viewModel.authCode1.getValue();
                 // Position of the first empty field, where null also counts as empty. For example,
@@ -62,7 +62,7 @@ public final class PhoneFormLambda extends l_2 implements l9.b_2 {
                 }
                 Integer positionValue = position;
                 this.$this_applyIf2.setValue(positionValue);
-                return p_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // 認証コードが全桁入力済みか
@@ -87,20 +87,20 @@ public final class PhoneFormLambda extends l_2 implements l9.b_2 {
                     allFilled = Boolean.FALSE;
                 }
                 this.$this_applyIf2.setValue(allFilled);
-                return p_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 // 電話番号とカナ氏名がすべて有効か
                 final PhoneNumberViewModel viewModel = this.$this_applyIf;
                 Boolean isTrue = Boolean.TRUE;
                 // phoneNumberLength holds the Boolean from variant 3, not a digit count.
-                boolean phoneNumberValid = m9.j.a(viewModel.phoneNumberLength.getValue(), isTrue);
-                if (phoneNumberValid && m9.j.a(viewModel.firstNameKanaValid.getValue(), isTrue) && m9.j.a(viewModel.lastNameKanaValid.getValue(), isTrue)) {
+                boolean phoneNumberValid = kotlin.jvm.internal.Intrinsics.areEqual(viewModel.phoneNumberLength.getValue(), isTrue);
+                if (phoneNumberValid && kotlin.jvm.internal.Intrinsics.areEqual(viewModel.firstNameKanaValid.getValue(), isTrue) && kotlin.jvm.internal.Intrinsics.areEqual(viewModel.lastNameKanaValid.getValue(), isTrue)) {
                     this.$this_applyIf2.setValue(isTrue);
                 } else {
                     this.$this_applyIf2.setValue(Boolean.FALSE);
                 }
-                return p_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 final PhoneNumberViewModel viewModel = this.$this_applyIf;
@@ -138,11 +138,11 @@ public final class PhoneFormLambda extends l_2 implements l9.b_2 {
                     valid = Boolean.FALSE;
                 }
                 this.$this_applyIf2.setValue(valid);
-                return p_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // 有効な場合のみ電話番号を連結する
-                boolean phoneNumberValid = m9.j.a((Boolean) obj, Boolean.TRUE);
+                boolean phoneNumberValid = kotlin.jvm.internal.Intrinsics.areEqual((Boolean) obj, Boolean.TRUE);
                 String fullNumber = "";
                 if (phoneNumberValid) {
                     final PhoneNumberViewModel viewModel = this.$this_applyIf;
@@ -163,7 +163,7 @@ public final class PhoneFormLambda extends l_2 implements l9.b_2 {
                     fullNumber = phone1 + phone2 + fullNumber;
                 }
                 this.$this_applyIf2.setValue(fullNumber);
-                return p_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

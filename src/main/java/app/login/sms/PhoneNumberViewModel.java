@@ -1,6 +1,5 @@
 package app.login.sms;
 
-import Fa.D_2;
 
 import app.changecompany.ui.LiveDataMapper;
 import app.rental.viewmodel.ObserverFunctionAdapter;
@@ -9,11 +8,15 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.i0_2;
 
 import com.velmevex.rentacar.base.preferences.app.AppSharedPrefs;
 import com.velmevex.rentacar.base.repository.user.UserRepository;
 import com.velmevex.rentacar.base.ui.SingleLiveData;
+import androidx.lifecycle.Transformations;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Holds the state of the SMS login form: three phone number parts, kana names and six code digits.
@@ -34,7 +37,7 @@ public final class PhoneNumberViewModel extends ViewModel {
 
     public final SingleLiveData errorMessageEvent;
 
-    public final a0.i_2 loading;
+    public final androidx.databinding.ObservableBoolean loading;
 
     // 電話番号部の入力
     public final MutableLiveData phoneNumber1;
@@ -79,17 +82,17 @@ public final class PhoneNumberViewModel extends ViewModel {
         this.userRepository = userRepository;
         this.appSharedPrefs = appSharedPrefs;
         smsSentEvent = new SingleLiveData<>();
-        new a0.j();
+        new androidx.databinding.ObservableField();
         authSuccessEvent = new SingleLiveData<>();
         authFailureEvent = new SingleLiveData<>();
         resendEvent = new SingleLiveData<>();
         errorMessageEvent = new SingleLiveData<>();
-        loading = new a0.i_2(false);
+        loading = new androidx.databinding.ObservableBoolean(false);
         // These keys are what restores the input. Renaming a key drops any value saved under the
         // old name.
-        phoneNumber1 = savedStateHandle.getLiveDataInternal("phone_number_1", false, null);
-        phoneNumber2 = savedStateHandle.getLiveDataInternal("phone_number_2", false, null);
-        phoneNumber3 = savedStateHandle.getLiveDataInternal("phone_number_3", false, null);
+        phoneNumber1 = savedStateHandle.getLiveData("phone_number_1");
+        phoneNumber2 = savedStateHandle.getLiveData("phone_number_2");
+        phoneNumber3 = savedStateHandle.getLiveData("phone_number_3");
         // Despite its name, this holds a Boolean. It is recomputed whenever any of the three parts
         // changes.
         MediatorLiveData phoneNumberLengthSource = new MediatorLiveData();
@@ -107,12 +110,12 @@ public final class PhoneNumberViewModel extends ViewModel {
         LiveDataMapper phoneNumberErrorUpdater = new LiveDataMapper(phoneNumberErrorSource, 8);
         phoneNumberErrorSource.addSource(fullPhoneNumber, new ObserverFunctionAdapter(27, phoneNumberErrorUpdater));
         phoneNumberError = phoneNumberErrorSource;
-        lastNameKana = savedStateHandle.getLiveDataInternal("last_name_kana", false, null);
-        firstNameKana = savedStateHandle.getLiveDataInternal("first_name_kana", false, null);
+        lastNameKana = savedStateHandle.getLiveData("last_name_kana");
+        firstNameKana = savedStateHandle.getLiveData("first_name_kana");
         // The last name must be paired with the last-name validator so that each result lands in
         // its own field.
-        lastNameKanaValid = i0_2.m(lastNameKana, KatakanaValidator.LAST_NAME_KANA_VALIDATOR);
-        firstNameKanaValid = i0_2.m(firstNameKana, KatakanaValidator.FIRST_NAME_KANA_VALIDATOR);
+        lastNameKanaValid = (MediatorLiveData) Transformations.map(lastNameKana, KatakanaValidator.LAST_NAME_KANA_VALIDATOR);
+        firstNameKanaValid = (MediatorLiveData) Transformations.map(firstNameKana, KatakanaValidator.FIRST_NAME_KANA_VALIDATOR);
         MediatorLiveData formValidSource = new MediatorLiveData();
         // Reads phoneNumberLength and both kana results through the view model when it runs, so
         // those fields must be assigned before this point.
@@ -121,12 +124,12 @@ public final class PhoneNumberViewModel extends ViewModel {
         formValidSource.addSource(firstNameKanaValid, new ObserverFunctionAdapter(27, formValidUpdater));
         formValidSource.addSource(lastNameKanaValid, new ObserverFunctionAdapter(27, formValidUpdater));
         formValid = formValidSource;
-        authCode1 = savedStateHandle.getLiveDataInternal("code_1", false, null);
-        authCode2 = savedStateHandle.getLiveDataInternal("code_2", false, null);
-        authCode3 = savedStateHandle.getLiveDataInternal("code_3", false, null);
-        authCode4 = savedStateHandle.getLiveDataInternal("code_4", false, null);
-        authCode5 = savedStateHandle.getLiveDataInternal("code_5", false, null);
-        authCode6 = savedStateHandle.getLiveDataInternal("code_6", false, null);
+        authCode1 = savedStateHandle.getLiveData("code_1");
+        authCode2 = savedStateHandle.getLiveData("code_2");
+        authCode3 = savedStateHandle.getLiveData("code_3");
+        authCode4 = savedStateHandle.getLiveData("code_4");
+        authCode5 = savedStateHandle.getLiveData("code_5");
+        authCode6 = savedStateHandle.getLiveData("code_6");
         MediatorLiveData authCodeLengthSource = new MediatorLiveData();
         // Starts at 1 so the first field counts as current before any code is entered.
         authCodeLengthSource.setValue(1);
@@ -222,10 +225,10 @@ public final class PhoneNumberViewModel extends ViewModel {
 
         // Loading is switched on only after every null check has passed, so an early return leaves
         // it unchanged.
-        loading.f(true);
+        loading.set(true);
 
         // The argument order is the three phone parts, then the last name, then the first name.
-        D_2.m(i0_2.j(this), null, new SendSmsPhoneCoroutine(this, phone1, phone2, phone3, lastName, firstName, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendSmsPhoneCoroutine(this, phone1, phone2, phone3, lastName, firstName, null));
     }
 
 }

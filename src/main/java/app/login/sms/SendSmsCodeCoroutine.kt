@@ -1,9 +1,25 @@
 package app.login.sms
 
 import com.velmevex.rentacar.base.repository.common.Resource
+import timber.log.Timber
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 // 入力された認証コードを送信し、結果をLiveDataに通知する
-internal suspend fun PhoneNumberViewModel.sendSmsCodeCoroutine(
+class SendSmsCodeCoroutine(
+    private val viewModel: PhoneNumberViewModel,
+    private val code1: String,
+    private val code2: String,
+    private val code3: String,
+    private val code4: String,
+    private val code5: String,
+    private val code6: String,
+    continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.sendSmsCodeCoroutine(code1, code2, code3, code4, code5, code6)
+}
+
+private suspend fun PhoneNumberViewModel.sendSmsCodeCoroutine(
     codePart1: String,
     codePart2: String,
     codePart3: String,
@@ -20,7 +36,7 @@ internal suspend fun PhoneNumberViewModel.sendSmsCodeCoroutine(
     )
     when (resource.status) {
         Resource.Status.SUCCESS -> {
-            LoggerHolder.logger.v("${resource.data}")
+            Timber.v("${resource.data}")
             loading.set(false)
             // On success with null data, loading is cleared but no event is posted.
             resource.data?.let { event ->
@@ -28,7 +44,7 @@ internal suspend fun PhoneNumberViewModel.sendSmsCodeCoroutine(
             }
         }
         Resource.Status.ERROR -> {
-            LoggerHolder.logger.v("${resource.errorState}")
+            Timber.v("${resource.errorState}")
             loading.set(false)
             errorMessageEvent.postValue(resource.errorState)
         }

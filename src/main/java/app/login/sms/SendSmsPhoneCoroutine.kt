@@ -3,9 +3,24 @@ package app.login.sms
 import com.velmevex.rentacar.base.repository.common.Resource
 import io.repro.android.Repro
 import auth.ScreenName
+import timber.log.Timber
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 // SMS認証用の電話番号を送信し、結果をLiveDataに通知する
-internal suspend fun PhoneNumberViewModel.sendSmsPhoneCoroutine(
+class SendSmsPhoneCoroutine(
+    private val viewModel: PhoneNumberViewModel,
+    private val phoneNo1: String,
+    private val phoneNo2: String,
+    private val phoneNo3: String,
+    private val lastNameKana: String,
+    private val firstNameKana: String,
+    continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.sendSmsPhoneCoroutine(phoneNo1, phoneNo2, phoneNo3, lastNameKana, firstNameKana)
+}
+
+private suspend fun PhoneNumberViewModel.sendSmsPhoneCoroutine(
     phoneCountryCode: String,
     phoneAreaCode: String,
     phoneLocalPrefix: String,
@@ -19,7 +34,7 @@ internal suspend fun PhoneNumberViewModel.sendSmsPhoneCoroutine(
     // Statuses other than SUCCESS and ERROR post nothing and leave loading unchanged.
     when (resource.status) {
         Resource.Status.SUCCESS -> {
-            LoggerHolder.logger.v("${resource.data}")
+            Timber.v("${resource.data}")
             loading.set(false)
             var EventName = "[Tap]RH14-1 SendAuthCode(認証コード送信)"
             var targetScreen = ScreenName.SCREEN_LOGIN
@@ -30,7 +45,7 @@ internal suspend fun PhoneNumberViewModel.sendSmsPhoneCoroutine(
             }
         }
         Resource.Status.ERROR -> {
-            LoggerHolder.logger.v("${resource.errorState}")
+            Timber.v("${resource.errorState}")
             loading.set(false)
             authFailureEvent.postValue(resource.errorState)
         }

@@ -1,5 +1,6 @@
 package app.nav.action
 
+import com.velmevex.rentacar.aprs.R
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavDirections

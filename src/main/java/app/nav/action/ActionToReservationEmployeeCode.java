@@ -1,17 +1,19 @@
 package app.nav.action;
 
-import C1.I_2;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 
-import m9.j;
+import com.velmevex.rentacar.aprs.R;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action whose constructor always sets isNeedCallApiUpdate to true and isInputLater to
  * false; ReservationEmployeeCodeLaterAction uses the same destination and keys with the opposite
  * flag values.
  */
-public final class ActionToReservationEmployeeCode implements I_2 {
+public final class ActionToReservationEmployeeCode implements NavDirections {
     public final String employeeCode;
     public final boolean isInputLater;
     public final boolean isNeedCallApiUpdate;
@@ -29,7 +31,7 @@ public final class ActionToReservationEmployeeCode implements I_2 {
      * this Bundle.
      */
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putBoolean("isNeedCallApiUpdate", this.isNeedCallApiUpdate);
         bundle.putString("employeeCode", this.employeeCode);
@@ -50,9 +52,9 @@ public final class ActionToReservationEmployeeCode implements I_2 {
         if(!(obj instanceof ActionToReservationEmployeeCode))
             return false;
         ActionToReservationEmployeeCode other = (ActionToReservationEmployeeCode)obj;
-        if(!j.a(employeeCode, other.employeeCode))
+        if(!Intrinsics.areEqual(employeeCode, other.employeeCode))
             return false;
-        if(!j.a(reservationNumber, other.reservationNumber))
+        if(!Intrinsics.areEqual(reservationNumber, other.reservationNumber))
             return false;
         if(isNeedCallApiUpdate != other.isNeedCallApiUpdate)
             return false;
@@ -73,7 +75,7 @@ public final class ActionToReservationEmployeeCode implements I_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.action_to_reservation_employee_code;
     }
 }

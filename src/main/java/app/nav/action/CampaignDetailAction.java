@@ -1,15 +1,15 @@
 package app.nav.action;
 
-import C1.I_2;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 
-import m9.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action carrying a campaign id and two view flags in its Bundle.
  */
-public final class CampaignDetailAction implements I_2 {
+public final class CampaignDetailAction implements NavDirections {
     public final String campaignId;
 
     public final boolean isOnlyView;
@@ -23,7 +23,7 @@ public final class CampaignDetailAction implements I_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putString("campaignId", this.campaignId);
         bundle.putBoolean("isOnlyView", this.isOnlyView);
@@ -32,7 +32,7 @@ public final class CampaignDetailAction implements I_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return 2131363376;
     }
 
@@ -43,7 +43,7 @@ public final class CampaignDetailAction implements I_2 {
                 return false;
             }
             CampaignDetailAction campaignDetailAction = (CampaignDetailAction) obj;
-            if (!j.a(this.campaignId, campaignDetailAction.campaignId)) {
+            if (!Intrinsics.areEqual(this.campaignId, campaignDetailAction.campaignId)) {
                 return false;
             }
             if (this.isOnlyView != campaignDetailAction.isOnlyView) {

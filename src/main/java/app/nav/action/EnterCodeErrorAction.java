@@ -1,15 +1,15 @@
 package app.nav.action;
 
-import C1.I_2;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 
-import m9.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action carrying only an error message.
  */
-public final class EnterCodeErrorAction implements I_2 {
+public final class EnterCodeErrorAction implements NavDirections {
     public final String message;
 
     public EnterCodeErrorAction(String message) {
@@ -17,21 +17,21 @@ public final class EnterCodeErrorAction implements I_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putString("message", this.message);
         return bundle;
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return 2131363389;
     }
 
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof EnterCodeErrorAction) && j.a(this.message, ((EnterCodeErrorAction) obj).message);
+            return (obj instanceof EnterCodeErrorAction) && Intrinsics.areEqual(this.message, ((EnterCodeErrorAction) obj).message);
         }
         return true;
     }

@@ -1,15 +1,15 @@
 package app.nav.action;
 
-import C1.I_2;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 
-import m9.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action carrying a promotion code and where the user came from.
  */
-public final class EnterPromotionCodeAction implements I_2 {
+public final class EnterPromotionCodeAction implements NavDirections {
     public final String code;
     public final boolean isFromPromotionDetail;
 
@@ -19,7 +19,7 @@ public final class EnterPromotionCodeAction implements I_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putString("code", this.code);
         bundle.putBoolean("isFromPromotionDetail", this.isFromPromotionDetail);
@@ -27,7 +27,7 @@ public final class EnterPromotionCodeAction implements I_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return 2131363390;
     }
 
@@ -38,7 +38,7 @@ public final class EnterPromotionCodeAction implements I_2 {
                 return false;
             }
             EnterPromotionCodeAction actionEnterPromotionCode = (EnterPromotionCodeAction) obj;
-            if (!j.a(this.code, actionEnterPromotionCode.code)) {
+            if (!Intrinsics.areEqual(this.code, actionEnterPromotionCode.code)) {
                 return false;
             }
             if (this.isFromPromotionDetail != actionEnterPromotionCode.isFromPromotionDetail) {

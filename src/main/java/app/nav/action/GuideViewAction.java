@@ -1,15 +1,15 @@
 package app.nav.action;
 
-import C1.I_2;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 
-import m9.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action carrying a shop name and telephone number.
  */
-public final class GuideViewAction implements I_2 {
+public final class GuideViewAction implements NavDirections {
     public final String nameShop;
     public final String telShop;
 
@@ -19,7 +19,7 @@ public final class GuideViewAction implements I_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putString("nameShop", this.nameShop);
         bundle.putString("telShop", this.telShop);
@@ -27,7 +27,7 @@ public final class GuideViewAction implements I_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return 2131363396;
     }
 
@@ -38,10 +38,10 @@ public final class GuideViewAction implements I_2 {
                 return false;
             }
             GuideViewAction actionGuideView = (GuideViewAction) obj;
-            if (!j.a(this.nameShop, actionGuideView.nameShop)) {
+            if (!Intrinsics.areEqual(this.nameShop, actionGuideView.nameShop)) {
                 return false;
             }
-            if (!j.a(this.telShop, actionGuideView.telShop)) {
+            if (!Intrinsics.areEqual(this.telShop, actionGuideView.telShop)) {
                 return false;
             }
         }

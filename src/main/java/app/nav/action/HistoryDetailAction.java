@@ -1,15 +1,15 @@
 package app.nav.action;
 
-import C1.I_2;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 
-import m9.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action carrying only a reservation number.
  */
-public final class HistoryDetailAction implements I_2 {
+public final class HistoryDetailAction implements NavDirections {
     public final String reservationNumber;
 
     public HistoryDetailAction(String reservationNumber) {
@@ -17,21 +17,21 @@ public final class HistoryDetailAction implements I_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putString("reservationNumber", this.reservationNumber);
         return bundle;
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return 2131363397;
     }
 
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof HistoryDetailAction) && j.a(this.reservationNumber, ((HistoryDetailAction) obj).reservationNumber);
+            return (obj instanceof HistoryDetailAction) && Intrinsics.areEqual(this.reservationNumber, ((HistoryDetailAction) obj).reservationNumber);
         }
         return true;
     }

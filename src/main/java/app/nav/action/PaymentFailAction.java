@@ -1,14 +1,16 @@
 package app.nav.action;
 
-import C1.I_2;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
+
+import com.velmevex.rentacar.aprs.R;
 
 /**
  * isCyvaViaProcess is always false here; PaymentFailSelfCheckAction targets the same
  * destination with it always true.
  */
-public final class PaymentFailAction implements I_2 {
+public final class PaymentFailAction implements NavDirections {
     public final boolean isCyvaViaProcess;
 
     public PaymentFailAction() {
@@ -16,7 +18,7 @@ public final class PaymentFailAction implements I_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putBoolean("isCyvaViaProcess", this.isCyvaViaProcess);
         return bundle;
@@ -48,7 +50,7 @@ public final class PaymentFailAction implements I_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.paymentFail;
     }
 }

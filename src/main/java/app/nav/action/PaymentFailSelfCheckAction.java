@@ -1,14 +1,16 @@
 package app.nav.action;
 
-import C1.I_2;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
+
+import com.velmevex.rentacar.aprs.R;
 
 /**
  * isCyvaViaProcess is always true here, so every instance hashes to 1231 and writes true under
  * the same key PaymentFailAction uses.
  */
-public final class PaymentFailSelfCheckAction implements I_2 {
+public final class PaymentFailSelfCheckAction implements NavDirections {
     public final boolean isCyvaViaProcess;
 
     public PaymentFailSelfCheckAction() {
@@ -16,7 +18,7 @@ public final class PaymentFailSelfCheckAction implements I_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putBoolean("isCyvaViaProcess", this.isCyvaViaProcess);
         return bundle;
@@ -44,7 +46,7 @@ public final class PaymentFailSelfCheckAction implements I_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.paymentFail;
     }
 }

@@ -1,17 +1,17 @@
 package app.nav.action;
 
-import C1.I_2;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 
-import m9.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action whose constructor always leaves reservationNumber null and isPayment and
  * isSCProcess false. PrinolinSecureProcessAction returns the same destination value and writes the
  * same six keys, so both arrive with one Bundle layout.
  */
-public final class PrinolinSecureAction implements I_2 {
+public final class PrinolinSecureAction implements NavDirections {
     public final String token;
     public final String tokenKey;
     public final String reservationNumber;
@@ -33,7 +33,7 @@ public final class PrinolinSecureAction implements I_2 {
      * when its value is null.
      */
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putString("token", this.token);
         bundle.putString("tokenKey", this.tokenKey);
@@ -45,7 +45,7 @@ public final class PrinolinSecureAction implements I_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return 2131363387;
     }
 
@@ -56,13 +56,13 @@ public final class PrinolinSecureAction implements I_2 {
                 return false;
             }
             PrinolinSecureAction actionPrinolinSecure = (PrinolinSecureAction) obj;
-            if (!j.a(this.token, actionPrinolinSecure.token)) {
+            if (!Intrinsics.areEqual(this.token, actionPrinolinSecure.token)) {
                 return false;
             }
-            if (!j.a(this.tokenKey, actionPrinolinSecure.tokenKey)) {
+            if (!Intrinsics.areEqual(this.tokenKey, actionPrinolinSecure.tokenKey)) {
                 return false;
             }
-            if (!j.a(this.reservationNumber, actionPrinolinSecure.reservationNumber)) {
+            if (!Intrinsics.areEqual(this.reservationNumber, actionPrinolinSecure.reservationNumber)) {
                 return false;
             }
             if (this.isPayment != actionPrinolinSecure.isPayment) {

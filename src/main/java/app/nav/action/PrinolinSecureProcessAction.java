@@ -1,16 +1,16 @@
 package app.nav.action;
 
-import C1.I_2;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 
-import m9.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action whose constructor always sets isSCProcess to true; the other five fields come
  * from the caller.
  */
-public final class PrinolinSecureProcessAction implements I_2 {
+public final class PrinolinSecureProcessAction implements NavDirections {
     public final String token;
     public final String tokenKey;
     public final String reservationNumber;
@@ -31,7 +31,7 @@ public final class PrinolinSecureProcessAction implements I_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putString("token", this.token);
         bundle.putString("tokenKey", this.tokenKey);
@@ -43,7 +43,7 @@ public final class PrinolinSecureProcessAction implements I_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return 2131363387;
     }
 
@@ -54,13 +54,13 @@ public final class PrinolinSecureProcessAction implements I_2 {
                 return false;
             }
             PrinolinSecureProcessAction actionPrinolinSecureProcess = (PrinolinSecureProcessAction) obj;
-            if (!j.a(this.token, actionPrinolinSecureProcess.token)) {
+            if (!Intrinsics.areEqual(this.token, actionPrinolinSecureProcess.token)) {
                 return false;
             }
-            if (!j.a(this.tokenKey, actionPrinolinSecureProcess.tokenKey)) {
+            if (!Intrinsics.areEqual(this.tokenKey, actionPrinolinSecureProcess.tokenKey)) {
                 return false;
             }
-            if (!j.a(this.reservationNumber, actionPrinolinSecureProcess.reservationNumber)) {
+            if (!Intrinsics.areEqual(this.reservationNumber, actionPrinolinSecureProcess.reservationNumber)) {
                 return false;
             }
             if (this.isPayment != actionPrinolinSecureProcess.isPayment) {

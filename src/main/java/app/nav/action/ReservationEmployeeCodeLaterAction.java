@@ -1,16 +1,18 @@
 package app.nav.action;
 
-import C1.I_2;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 
-import m9.j;
+import com.velmevex.rentacar.aprs.R;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * reservationNumber is always null and isNeedCallApiUpdate always false; only employeeCode and
  * isInputLater vary.
  */
-public final class ReservationEmployeeCodeLaterAction implements I_2 {
+public final class ReservationEmployeeCodeLaterAction implements NavDirections {
     public final String employeeCode;
     public final boolean isInputLater;
     public final boolean isNeedCallApiUpdate;
@@ -24,7 +26,7 @@ public final class ReservationEmployeeCodeLaterAction implements I_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putBoolean("isNeedCallApiUpdate", this.isNeedCallApiUpdate);
         bundle.putString("employeeCode", this.employeeCode);
@@ -53,9 +55,9 @@ public final class ReservationEmployeeCodeLaterAction implements I_2 {
         if(!(obj instanceof ReservationEmployeeCodeLaterAction))
             return false;
         ReservationEmployeeCodeLaterAction other = (ReservationEmployeeCodeLaterAction)obj;
-        if(!j.a(employeeCode, other.employeeCode))
+        if(!Intrinsics.areEqual(employeeCode, other.employeeCode))
             return false;
-        if(!j.a(reservationNumber, other.reservationNumber))
+        if(!Intrinsics.areEqual(reservationNumber, other.reservationNumber))
             return false;
         if(isNeedCallApiUpdate != other.isNeedCallApiUpdate)
             return false;
@@ -75,7 +77,7 @@ public final class ReservationEmployeeCodeLaterAction implements I_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.action_to_reservation_employee_code;
     }
 }

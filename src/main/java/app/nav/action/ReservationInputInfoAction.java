@@ -1,13 +1,15 @@
 package app.nav.action;
 
-import C1.I_2;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
+
+import com.velmevex.rentacar.aprs.R;
 
 /**
  * Navigation action carrying a single flag.
  */
-public final class ReservationInputInfoAction implements I_2 {
+public final class ReservationInputInfoAction implements NavDirections {
     public final boolean isNeedChangeOption;
 
     public ReservationInputInfoAction(boolean isNeedChangeOption) {
@@ -15,7 +17,7 @@ public final class ReservationInputInfoAction implements I_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putBoolean("isNeedChangeOption", this.isNeedChangeOption);
         return bundle;
@@ -44,7 +46,7 @@ public final class ReservationInputInfoAction implements I_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.action_to_reservation_input_info;
     }
 }

@@ -1,16 +1,16 @@
 package app.nav.action;
 
-import C1.I_2;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 
-import m9.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The constructor takes the three flags first and the two shop codes last, which differs from the
  * field declaration order.
  */
-public final class SearchConditionsAction implements I_2 {
+public final class SearchConditionsAction implements NavDirections {
     public final String departureShopCode;
     public final boolean isReturnOtherShop;
     public final boolean isSearchOneShop;
@@ -30,7 +30,7 @@ public final class SearchConditionsAction implements I_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putBoolean("isShowSearchBox", this.isShowSearchBox);
         bundle.putBoolean("isSearchOneShop", this.isSearchOneShop);
@@ -41,7 +41,7 @@ public final class SearchConditionsAction implements I_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return 2131363429;
     }
 
@@ -61,10 +61,10 @@ public final class SearchConditionsAction implements I_2 {
             if (this.isReturnOtherShop != actionSearchConditions.isReturnOtherShop) {
                 return false;
             }
-            if (!j.a(this.departureShopCode, actionSearchConditions.departureShopCode)) {
+            if (!Intrinsics.areEqual(this.departureShopCode, actionSearchConditions.departureShopCode)) {
                 return false;
             }
-            if (!j.a(this.returnShopCode, actionSearchConditions.returnShopCode)) {
+            if (!Intrinsics.areEqual(this.returnShopCode, actionSearchConditions.returnShopCode)) {
                 return false;
             }
         }

@@ -1,15 +1,16 @@
 package app.nav.action;
 
-import C1.I_2;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 
-import util.StringUtils;
+import com.velmevex.rentacar.aprs.R;
+
 
 /**
  * Navigation action carrying a total fee as an int.
  */
-public final class UsePointAction implements I_2 {
+public final class UsePointAction implements NavDirections {
     public final int totalFee;
 
     public UsePointAction(int totalFee) {
@@ -17,7 +18,7 @@ public final class UsePointAction implements I_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putInt("totalFee", this.totalFee);
         return bundle;
@@ -42,11 +43,11 @@ public final class UsePointAction implements I_2 {
 
     @Override
     public final String toString() {
-        return StringUtils.appendAndBuild(new StringBuilder("ActionToReservationUsePoint(totalFee="), this.totalFee, ")");
+        return new StringBuilder("ActionToReservationUsePoint(totalFee=").append(this.totalFee).append(")").toString();
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.action_to_reservation_use_point;
     }
 }

@@ -1,15 +1,15 @@
 package app.nav.action;
 
-import C1.I_2;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 
-import m9.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action carrying only a video URL.
  */
-public final class VideoAction implements I_2 {
+public final class VideoAction implements NavDirections {
     public final String videoUrl;
 
     public VideoAction(String videoUrl) {
@@ -17,21 +17,21 @@ public final class VideoAction implements I_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putString("videoUrl", this.videoUrl);
         return bundle;
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return 2131363445;
     }
 
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof VideoAction) && j.a(this.videoUrl, ((VideoAction) obj).videoUrl);
+            return (obj instanceof VideoAction) && Intrinsics.areEqual(this.videoUrl, ((VideoAction) obj).videoUrl);
         }
         return true;
     }

@@ -1,28 +1,28 @@
 package app.nav.action;
 
-import C1.I_2;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 
-import m9.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action carrying a URL and a title, each passed to j.f together with its name before
  * it is stored.
  */
-public final class ViewerAction implements I_2 {
+public final class ViewerAction implements NavDirections {
     public final String targetTitle;
     public final String targetUrl;
 
     public ViewerAction(String targetUrl, String targetTitle) {
-        j.f(targetUrl, "targetUrl");
-        j.f(targetTitle, "targetTitle");
+        Intrinsics.checkNotNullParameter(targetUrl, "targetUrl");
+        Intrinsics.checkNotNullParameter(targetTitle, "targetTitle");
         this.targetUrl = targetUrl;
         this.targetTitle = targetTitle;
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putString("targetUrl", this.targetUrl);
         bundle.putString("targetTitle", this.targetTitle);
@@ -30,7 +30,7 @@ public final class ViewerAction implements I_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return 2131363446;
     }
 
@@ -41,10 +41,10 @@ public final class ViewerAction implements I_2 {
                 return false;
             }
             ViewerAction actionViewer = (ViewerAction) obj;
-            if (!j.a(this.targetUrl, actionViewer.targetUrl)) {
+            if (!Intrinsics.areEqual(this.targetUrl, actionViewer.targetUrl)) {
                 return false;
             }
-            if (!j.a(this.targetTitle, actionViewer.targetTitle)) {
+            if (!Intrinsics.areEqual(this.targetTitle, actionViewer.targetTitle)) {
                 return false;
             }
         }

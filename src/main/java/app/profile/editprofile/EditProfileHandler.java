@@ -2,12 +2,12 @@ package app.profile.editprofile;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.databinding.LoadingState;
-import app.dialog.AlertDialogBuilder;
-import app.functions.Function1;
-import app.jvm.Intrinsics;
-import app.jvm.Lambda;
-import app.lang.Unit;
+import androidx.databinding.ObservableBoolean;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import com.velmevex.rentacar.aprs.R;
 import com.velmevex.rentacar.aprs.ui.profile.fragment.editprofile.EditProfileFragment;
@@ -45,7 +45,7 @@ public final class EditProfileHandler extends Lambda implements Function1 {
                 // A null profile fails here, before any form field is touched.
                 Intrinsics.checkNotNull(profile);
                 profileViewModel.getClass();
-                LoadingState loadingState = profileViewModel.isDomesticUser;
+                ObservableBoolean loadingState = profileViewModel.isDomesticUser;
                 // Store the domestic flag first. The form-state mediators read it while the
                 // setValue calls below fire, so setting it later would compute hasChanges and
                 // validity under the wrong layout.
@@ -89,7 +89,7 @@ public final class EditProfileHandler extends Lambda implements Function1 {
                     z = false;
                 }
                 if (z) {
-                    AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(editProfileFragment.requireActivity(), R.style.AlertDialogTheme);
+                    MaterialAlertDialogBuilder alertDialogBuilder = new MaterialAlertDialogBuilder(editProfileFragment.requireActivity(), R.style.AlertDialogTheme);
                     alertDialogBuilder.setTitle(R.string.dialog_title_error);
                     String message = errorState.getMessage();
                     alertDialogBuilder.params.message = message;
@@ -111,7 +111,7 @@ public final class EditProfileHandler extends Lambda implements Function1 {
                     z3 = false;
                 }
                 if (z3) {
-                    AlertDialogBuilder alertDialogBuilder2 = new AlertDialogBuilder(editProfileFragment2.requireActivity(), R.style.AlertDialogTheme);
+                    MaterialAlertDialogBuilder alertDialogBuilder2 = new MaterialAlertDialogBuilder(editProfileFragment2.requireActivity(), R.style.AlertDialogTheme);
                     alertDialogBuilder2.setTitle(R.string.dialog_title_error);
                     String message2 = errorState2.getMessage();
                     alertDialogBuilder2.params.message = message2;

@@ -2,18 +2,20 @@ package app.profile.editprofile;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.i0_2;
 
-import app.coroutine.CoroutineLauncher;
-import app.databinding.BindingUtils;
-import app.databinding.LoadingState;
-import app.jvm.Intrinsics;
-import app.snackbar.SnackbarBuilder;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ObservableBoolean;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.android.material.snackbar.Snackbar;
 import app.strings.StringUtils;
 
 import com.velmevex.rentacar.aprs.R;
 import com.velmevex.rentacar.aprs.ui.profile.fragment.editprofile.EditProfileFragment;
 import com.velmevex.rentacar.base.entity.Profile;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Shared by two fragment callbacks and chosen by kind: 0 builds a Profile from the form and
@@ -36,7 +38,7 @@ public final class EditProfileObserver implements Observer {
                 EditProfileFragment editProfileFragment = this.fragment;
                 Intrinsics.checkNotNullParameter(editProfileFragment, "this$0");
                 EditProfileViewModel profileViewModel = editProfileFragment.getProfileViewModel();
-                LoadingState loadingState = profileViewModel.isDomesticUser;
+                ObservableBoolean loadingState = profileViewModel.isDomesticUser;
                 boolean z = loadingState.loading;
                 LiveData blockingResult = profileViewModel.lastName;
                 LiveData blockingResult2 = profileViewModel.firstName;
@@ -187,7 +189,7 @@ public final class EditProfileObserver implements Observer {
                 // The busy flag is raised before the coroutine is launched. The coroutine gets the
                 // built snapshot, so later form edits do not change what is sent.
                 profileViewModel.isSubmitting.setLoading(true);
-                CoroutineLauncher.launch(i0_2.j(profileViewModel), null, new LoadPointsCoroutine(profileViewModel, profile, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(profileViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadPointsCoroutine(profileViewModel, profile, null));
                 return;
             default:
                 // Runs after a successful update: first notify the shared view model, then confirm
@@ -195,11 +197,11 @@ public final class EditProfileObserver implements Observer {
                 EditProfileFragment editProfileFragment2 = this.fragment;
                 Intrinsics.checkNotNullParameter(editProfileFragment2, "this$0");
                 editProfileFragment2.getSharedViewModel().event.call();
-                BindingUtils bindingUtils = editProfileFragment2.binding;
+                ViewDataBinding bindingUtils = editProfileFragment2.binding;
                 // binding must already be set. A null binding throws instead of showing the
                 // message.
                 if (bindingUtils != null) {
-                    SnackbarBuilder.make(bindingUtils.root, editProfileFragment2.getString(R.string.editprofile_message_success)).show();
+                    Snackbar.make(bindingUtils.root, editProfileFragment2.getString(R.string.editprofile_message_success)).show();
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("editProfileBinding");

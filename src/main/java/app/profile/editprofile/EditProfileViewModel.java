@@ -3,13 +3,13 @@ package app.profile.editprofile;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.i0_2;
 
 import app.changecompany.ui.FunctionObserverAdapter;
-import app.databinding.LoadingState;
+import androidx.databinding.ObservableBoolean;
 
 import com.velmevex.rentacar.base.repository.user.UserRepository;
 import com.velmevex.rentacar.base.ui.SingleLiveData;
+import androidx.lifecycle.Transformations;
 
 /**
  * Form state for the profile editor. It holds one MutableLiveData per field, one validity
@@ -42,8 +42,8 @@ public final class EditProfileViewModel extends ViewModel {
     public final MediatorLiveData allFieldsValid;
     public final MediatorLiveData canSubmit;
     public final MediatorLiveData hasChanges;
-    public final LoadingState isDomesticUser;
-    public final LoadingState isSubmitting;
+    public final ObservableBoolean isDomesticUser;
+    public final ObservableBoolean isSubmitting;
     public final SingleLiveData errorEvent = new SingleLiveData();
     public final SingleLiveData updateEvent = new SingleLiveData();
     public final UserRepository userRepository;
@@ -51,7 +51,7 @@ public final class EditProfileViewModel extends ViewModel {
     public EditProfileViewModel(UserRepository userRepository) {
         this.userRepository = userRepository;
         // Starts as non-domestic until a loaded profile sets the flag.
-        this.isDomesticUser = new LoadingState(false);
+        this.isDomesticUser = new ObservableBoolean(false);
         this.profile = new MutableLiveData();
         this.lastName = new MutableLiveData();
         this.firstName = new MutableLiveData();
@@ -66,16 +66,16 @@ public final class EditProfileViewModel extends ViewModel {
         this.subEmail = new MutableLiveData();
         // Per-field validity must exist before the combined mediators below, because they add
         // these as sources.
-        this.lastNameValid = i0_2.m(this.lastName, FieldValidator.lastNameValidator);
-        this.firstNameValid = i0_2.m(this.firstName, FieldValidator.firstNameValidator);
-        this.lastNameKanaValid = i0_2.m(this.lastNameKana, FieldValidator.lastNameKanaValidator);
-        this.firstNameKanaValid = i0_2.m(this.firstNameKana, FieldValidator.firstNameKanaValidator);
-        this.genderValid = i0_2.m(this.gender, FieldValidator.genderValidator);
-        this.zipCodePart1Valid = i0_2.m(this.zipCodePart1, FieldValidator.zipCodePart1Validator);
-        this.zipCodePart2Valid = i0_2.m(this.zipCodePart2, FieldValidator.zipCodePart2Validator);
-        this.phoneNo1Valid = i0_2.m(this.phoneNo1, FieldValidator.phoneNo1Validator);
-        this.phoneNo2Valid = i0_2.m(this.phoneNo2, FieldValidator.phoneNo2Validator);
-        this.phoneNo3Valid = i0_2.m(this.phoneNo3, FieldValidator.phoneNo3Validator);
+        this.lastNameValid = Transformations.map(this.lastName, FieldValidator.lastNameValidator);
+        this.firstNameValid = Transformations.map(this.firstName, FieldValidator.firstNameValidator);
+        this.lastNameKanaValid = Transformations.map(this.lastNameKana, FieldValidator.lastNameKanaValidator);
+        this.firstNameKanaValid = Transformations.map(this.firstNameKana, FieldValidator.firstNameKanaValidator);
+        this.genderValid = Transformations.map(this.gender, FieldValidator.genderValidator);
+        this.zipCodePart1Valid = Transformations.map(this.zipCodePart1, FieldValidator.zipCodePart1Validator);
+        this.zipCodePart2Valid = Transformations.map(this.zipCodePart2, FieldValidator.zipCodePart2Validator);
+        this.phoneNo1Valid = Transformations.map(this.phoneNo1, FieldValidator.phoneNo1Validator);
+        this.phoneNo2Valid = Transformations.map(this.phoneNo2, FieldValidator.phoneNo2Validator);
+        this.phoneNo3Valid = Transformations.map(this.phoneNo3, FieldValidator.phoneNo3Validator);
         // phoneNumberValid reruns only when a per-part validity emits. It also reads the raw part
         // lengths to check the 10 to 11 digit total.
         MediatorLiveData mediatorLiveData = new MediatorLiveData();
@@ -84,7 +84,7 @@ public final class EditProfileViewModel extends ViewModel {
         mediatorLiveData.addSource(this.phoneNo2Valid, new FunctionObserverAdapter(16, formStateMediator));
         mediatorLiveData.addSource(this.phoneNo3Valid, new FunctionObserverAdapter(16, formStateMediator));
         this.phoneNumberValid = mediatorLiveData;
-        this.subEmailValid = i0_2.m(this.subEmail, FieldValidator.subEmailValidator);
+        this.subEmailValid = Transformations.map(this.subEmail, FieldValidator.subEmailValidator);
         // hasChanges listens to every raw field. profile itself is not a source, so loading a
         // profile recomputes hasChanges only through the field setValue calls that follow it.
         MediatorLiveData mediatorLiveData2 = new MediatorLiveData();
@@ -123,6 +123,6 @@ public final class EditProfileViewModel extends ViewModel {
         mediatorLiveData4.addSource(this.allFieldsValid, new FunctionObserverAdapter(16, formStateMediator4));
         mediatorLiveData4.addSource(this.phoneNumberValid, new FunctionObserverAdapter(16, formStateMediator4));
         this.canSubmit = mediatorLiveData4;
-        this.isSubmitting = new LoadingState(false);
+        this.isSubmitting = new ObservableBoolean(false);
     }
 }

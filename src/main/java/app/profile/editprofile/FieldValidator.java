@@ -1,7 +1,7 @@
 package app.profile.editprofile;
 
-import app.functions.Function1;
-import app.jvm.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.text.StringChecks;
 
 import com.velmevex.rentacar.base.util.extension.AppExtensionsKt;

@@ -2,10 +2,10 @@ package app.profile.editprofile;
 
 import androidx.lifecycle.MediatorLiveData;
 
-import app.functions.Function1;
-import app.jvm.Intrinsics;
-import app.jvm.Lambda;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import app.ranges.IntRange;
 
 import com.velmevex.rentacar.base.entity.Profile;

@@ -1,12 +1,12 @@
 package app.ui.click
 
-import E7.HomeItemModel
-import G6.DialogClickListener
-import I3.AlertDialogBuilder
-import I4.AnnotationReflection
-import U5.ActionToNotificationDetail
+import app.listing.HomeItemModel
+import app.account.DialogClickListener
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import androidx.navigation.fragment.NavHostFragment as AnnotationReflection
+import app.nav.action.ActionToNotificationDetailFragment as ActionToNotificationDetail
 import W8.BottomSheetHelper
-import X5.PromotionCodeNavigation
+import app.nav.action.EnterPromotionCodeAction as PromotionCodeNavigation
 import Z7.StepClickEvent
 import android.app.Activity
 import android.content.Context
@@ -63,10 +63,10 @@ import app.lazy.CyvaViaScreen
 import app.login.sms.NoOpClickListener
 import org.json.JSONObject
 import p8.AuthScreen
-import app.nav.action.ActionToPromotionDetail
+import app.nav.action.ActionToPromotionCodeDetailFragment as ActionToPromotionDetail
 import app.nav.action.OpenComparePromotion
 import app.nav.action.ViewerAction
-import t9.ClickDebounce
+import util.ClickDebounce
 
 /**
  * Minimum gap between two accepted clicks, measured with SystemClock.elapsedRealtime(), which
@@ -105,7 +105,7 @@ class ThrottledClickListener(val target: Any, val actionCode: Int) :
                     viewModel.readNotificationId.value = id
                 }
                 AnnotationReflection.findNavController(fragment)
-                    .navigateTo(ActionToNotificationDetail(notification))
+                    .navigate(ActionToNotificationDetail(notification))
             }
 
             1 -> {
@@ -115,7 +115,7 @@ class ThrottledClickListener(val target: Any, val actionCode: Int) :
                 val fragment = viewItem.listener as NotificationFragment
                 val promotion = viewItem.item as Promotion
                 AnnotationReflection.findNavController(fragment)
-                    .navigateTo(ActionToPromotionDetail(promotion))
+                    .navigate(ActionToPromotionDetail(promotion))
             }
 
             2 -> {
@@ -131,7 +131,7 @@ class ThrottledClickListener(val target: Any, val actionCode: Int) :
                 // otherwise straight to code entry. A null code is passed on as an empty string.
                 if (fragment.viewModel.selectedPromotion.value != null) {
                     val promotion = fragment.viewModel.selectedPromotion.value!!
-                    AnnotationReflection.findNavController(fragment).navigateTo(
+                    AnnotationReflection.findNavController(fragment).navigate(
                         OpenComparePromotion(
                             promotion,
                             fragment.args.value.promotion.code.orEmpty(),
@@ -139,7 +139,7 @@ class ThrottledClickListener(val target: Any, val actionCode: Int) :
                         )
                     )
                 } else {
-                    AnnotationReflection.findNavController(fragment).navigateTo(
+                    AnnotationReflection.findNavController(fragment).navigate(
                         PromotionCodeNavigation(fragment.args.value.promotion.code.orEmpty(), true)
                     )
                 }
@@ -299,7 +299,7 @@ class ThrottledClickListener(val target: Any, val actionCode: Int) :
                 if (SystemClock.elapsedRealtime() - ClickDebounce.lastClickTime < DEBOUNCE_TIME_MILLI)return
                 ClickDebounce.lastClickTime = SystemClock.elapsedRealtime()
                 val fragment = target as PromotionRegisteredFragment
-                val builder = AlertDialogBuilder(fragment.requireActivity(), R.style.AlertDialogCustom)
+                val builder = MaterialAlertDialogBuilder(fragment.requireActivity(), R.style.AlertDialogCustom)
                 builder.setTitle(R.string.message_back_to_register_promotion_code)
                 builder.setMessage(R.string.explain_message_back_promotion_registered_screen)
                 builder.setPositiveButton(
@@ -365,7 +365,7 @@ class ThrottledClickListener(val target: Any, val actionCode: Int) :
                 ClickDebounce.lastClickTime = SystemClock.elapsedRealtime()
                 val dialog = target as ComparePromotionDialog
                 val args = dialog.argsViewModel.value
-                AnnotationReflection.findNavController(dialog).navigateTo(
+                AnnotationReflection.findNavController(dialog).navigate(
                     PromotionCodeNavigation(args.code, dialog.argsViewModel.value.fromPromotionDetail)
                 )
                 dialog.dismiss()
@@ -396,7 +396,7 @@ class ThrottledClickListener(val target: Any, val actionCode: Int) :
                 val message = fragment.resources.getString(messageResValue)
                 val view = fragment.resources.getString(viewValue)
                 val event = ViewerAction(message, view)
-                (fragment.navController)?.navigateTo(event)
+                (fragment.navController)?.navigate(event)
             }
 
             13 -> {
@@ -464,7 +464,7 @@ class ThrottledClickListener(val target: Any, val actionCode: Int) :
                         if (url != null) {
                             val name = insurance.name
                             val action = ViewerAction(url, name)
-                            AnnotationReflection.findNavController(it).navigateTo(action)
+                            AnnotationReflection.findNavController(it).navigate(action)
                         }
                     }
                 }
@@ -490,9 +490,9 @@ class ThrottledClickListener(val target: Any, val actionCode: Int) :
                 val companionId = viewItem.companionLicense.id
                 val itemListener = callback as CompanionLicenseItemListener
                 val fragment = itemListener.fragment
-                val builder = AlertDialogBuilder(fragment.requireActivity(), R.style.AlertDialogCustom)
+                val builder = MaterialAlertDialogBuilder(fragment.requireActivity(), R.style.AlertDialogCustom)
                 builder.setTitle(R.string.confirm_dialog_title)
-                builder.params.message = fragment.getString(
+                builder.setMessage(fragment.getString(
                     R.string.confirm_select_developer,
                     itemListener.companionLicense.name
                 )
@@ -514,7 +514,7 @@ class ThrottledClickListener(val target: Any, val actionCode: Int) :
                 val url = insurance.url.orEmpty()
                 val title = insurance.name
                 val fragment = selectionInfo.fragment as ReservationInputInfoFragment
-                fragment.navController.value?.navigateTo(ViewerAction(url, title))
+                fragment.navController.value?.navigate(ViewerAction(url, title))
             }
 
             20 -> {
@@ -523,7 +523,7 @@ class ThrottledClickListener(val target: Any, val actionCode: Int) :
                 val fragment = target as ConfirmPhoneFragment
 
                 val last = fragment.phoneViewModel.lastInput.value
-                // Example: "090" + "1234" + "5678" is 11 digits starting with 0, so it is valid;
+                // Example: "090" + "1234" + "5678" is 11 digits starting with 0, so it is valid);
                 // "03" + "1234" + "5678" is 10 digits, so it is valid too. If any part is null,
                 // the result is false.
                 val isNotEmpty = last != null && fragment.phoneViewModel.middleInput.value?.let { middle ->
@@ -544,7 +544,7 @@ class ThrottledClickListener(val target: Any, val actionCode: Int) :
                         val driverPhoneNo = fragment.phoneViewModel.firstInput.value.orEmpty() + "-" +
                                 fragment.phoneViewModel.middleInput.value.orEmpty() + "-" + fragment.phoneViewModel.lastInput.value.orEmpty()
                         val action = DriverPhoneNavigation(driverPhoneNo)
-                        AnnotationReflection.findNavController(fragment).navigateTo(action)
+                        AnnotationReflection.findNavController(fragment).navigate(action)
                     }
                 }
             }
@@ -653,7 +653,7 @@ class ThrottledClickListener(val target: Any, val actionCode: Int) :
                         // If no code has been sent, leaving requires an answer in a dialog;
                         // otherwise the activity just closes.
                         if (!activity.viewModel.hasSentCode()) {
-                            val builder = AlertDialogBuilder(activity, R.style.AlertDialogCustom)
+                            val builder = MaterialAlertDialogBuilder(activity, R.style.AlertDialogCustom)
                             builder.setMessage(R.string.send_code_failed_because_max_time_message)
                             val dialogBuilder = builder
                                 .setPositiveButton(
@@ -688,7 +688,7 @@ class ThrottledClickListener(val target: Any, val actionCode: Int) :
                 val url = carClass.url ?: return
                 val label = carClass.name ?: return
                 val action = ViewerAction(url, label)
-                fragment.retryHelper.value?.navigateTo(action)
+                fragment.retryHelper.value?.navigate(action)
             }
 
             else -> {

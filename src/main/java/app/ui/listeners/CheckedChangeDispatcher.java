@@ -15,8 +15,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import terms.ConfirmDialog;
-
+import app.dialog2.ConfirmDialog;
 import addinfo.OptionCheckItem;
 
 /**

@@ -15,10 +15,8 @@ import com.velmevex.rentacar.base.util.extension.AppExtensionsKt;
 import common.BitMatrix;
 import common.CharacterSet;
 
-import app.coroutine.CoroutineLauncher;
-import app.coroutine.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
-import dispatch.MainDispatchers;
 
 import java.util.EnumMap;
 
@@ -35,12 +33,14 @@ import kotlinx.coroutines.CoroutineScope;
 import scheduling.DefaultScheduler;
 
 import writer.BarcodeWriter;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Renders content as a CODE_128 barcode off the main thread, then hands the bitmap to
  * BarcodeImageApplier on the main dispatcher.
  */
-public final class BarcodeBitmapGenerator extends SuspendLambda implements Function2 {
+public final class BarcodeBitmapGenerator extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String content;
     public final ProfileNavFragment fragment;
     public Object scope;
@@ -106,7 +106,7 @@ public final class BarcodeBitmapGenerator extends SuspendLambda implements Funct
         DefaultScheduler defaultScheduler = Dispatchers.Default;
         // This runs even when encoding failed, so the view then receives null and shows no
         // barcode.
-        CoroutineLauncher.launch(coroutineScope, MainDispatchers.main, new BarcodeImageApplier(this.fragment, bitmap, null), 2);
+        BuildersKt.launch(coroutineScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new BarcodeImageApplier(this.fragment, bitmap, null));
         return Unit.INSTANCE;
     }
 }

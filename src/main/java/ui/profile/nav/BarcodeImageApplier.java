@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that puts a finished barcode bitmap into the fragment's arrowIcon view.
  * BarcodeBitmapGenerator launches it on the main dispatcher.
  */
-public final class BarcodeImageApplier extends SuspendLambda implements Function2 {
+public final class BarcodeImageApplier extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Bitmap bitmap;
     public final ProfileNavFragment fragment;
 

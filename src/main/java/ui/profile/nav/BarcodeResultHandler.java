@@ -5,15 +5,16 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import com.velmevex.rentacar.R;
 import com.velmevex.rentacar.aprs.ui.profile.fragment.ProfileNavFragment;
 
-import app.coroutine.CoroutineLauncher;
-import app.coroutine.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
-import dialog.AlertDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One callback type serves two observers. Kind 0 renders the string as a barcode, and any other
@@ -36,12 +37,12 @@ public final class BarcodeResultHandler extends Lambda implements Function1 {
             case 0:
                 // Encoding runs on Dispatchers.Default in the fragment's lifecycle scope, so the
                 // lifecycle cancels it along with the fragment.
-                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), Dispatchers.Default, new BarcodeBitmapGenerator(this.fragment, str, null), 2);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new BarcodeBitmapGenerator(this.fragment, str, null));
                 return Unit.INSTANCE;
             default:
                 // Null or blank messages show nothing.
                 if (str != null && !StringsKt.isBlank(str)) {
-                    AlertDialogBuilder builder = new AlertDialogBuilder(this.fragment.requireActivity(), R.style.ShokenAlertDialogStyle);
+                    MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this.fragment.requireActivity(), R.style.ShokenAlertDialogStyle);
                     builder.setTitle(R.string.title_dialog_qr);
                     builder.params.message = str;
                     builder.setPositiveButton(this.fragment.getString(R.string.ok), null);

@@ -6,7 +6,6 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.coroutine.CoroutineLauncher;
 
 import app.profile.ProfileUpdate;
 import app.profile.ProfileViewModel;
@@ -21,7 +20,10 @@ import navigation.BindingAdapters;
 
 import routing.NavigationUtils;
 
-import debounce.ClickDebounce;
+import util.ClickDebounce;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Click handler for the profile screen. action picks what a tap does.
@@ -112,7 +114,7 @@ public final class ProfileNavClickListener implements View.OnClickListener {
                         profile.setReceiveMailMagazine(!(isReceiveMailMagazine != null ? isReceiveMailMagazine.booleanValue() : false));
                         // busyState is raised before the update coroutine starts.
                         viewModel.busyState.set(true);
-                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, new ProfileUpdate(viewModel, profile, null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProfileUpdate(viewModel, profile, null));
                         break;
                     } else {
                         return;

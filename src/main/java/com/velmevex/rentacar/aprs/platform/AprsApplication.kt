@@ -11,19 +11,21 @@ import com.velmevex.rentacar.base.util.DevUtils
 import io.repro.android.Repro
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
-import receiver.MaintenanceReceiver
+import app.events.MultiActionReceiver
 
 /**
  * The [Application][android.app.Application] subclass for this project. Entry point of this application.
  */
 internal class AprsApplication : BaseApplication() {
-    var isMaintenanceShown: Boolean = false
-    var currentActivity: Activity? = null
+    @JvmField var isMaintenanceShown: Boolean = false
+    @JvmField var currentActivity: Activity? = null
+    // The force-update dialog shares the maintenance flag (the receiver sets it for both dialogs).
+    var isUpdateDialogShowing: Boolean get() = isMaintenanceShown; set(value) { isMaintenanceShown = value }
 
     /**
      * Broadcast receiver for the maintenance mode and force update events.
      */
-    val maintenanceReceiver: MaintenanceReceiver = MaintenanceReceiver(this, 8)
+    val maintenanceReceiver: MultiActionReceiver = MultiActionReceiver(this, 8)
 
     /**
      * Called when the application is starting, before any activity, service, or receiver objects

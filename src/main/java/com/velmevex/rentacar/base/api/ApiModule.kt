@@ -298,7 +298,7 @@ object ApiModule {
     when (response.code) {
       401 -> {
           try {
-            val responseBody = response.body!!.string()
+            val responseBody = response.peekBody(Long.MAX_VALUE).string()
             val errorState: ErrorState? = moshi.adapter(ErrorState::class.java).fromJson(responseBody)
             val errorCode: Int? = errorState?.code
             val expired = ErrorStatus.TOKEN_EXPIRED.code
@@ -383,7 +383,7 @@ object ApiModule {
       // returns the response.
       503 -> {
         try {
-          val responseBody = response.body!!.string()
+          val responseBody = response.peekBody(Long.MAX_VALUE).string()
           val maintainErrorState: MaintainErrorState? =
               moshi.adapter(MaintainErrorState::class.java).fromJson(responseBody)
           LocalBroadcastManager.getInstance(context)

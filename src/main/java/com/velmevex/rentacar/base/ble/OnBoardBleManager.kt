@@ -118,7 +118,7 @@ class OnBoardBleManager(context: Context, val notifiedCallback: OnBoardBleManage
             return true
         }
 
-        override fun onDeviceDisconnected() {
+        override fun onServicesInvalidated() {
             logger.w { "OnBoardBleManagerGattCallback onDeviceDisconnected" }
             myCharacteristics.clear()
         }

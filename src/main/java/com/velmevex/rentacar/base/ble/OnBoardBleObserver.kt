@@ -18,7 +18,7 @@ interface OnBoardBleObserver {
 
     fun onCommandRequesting()
 
-    fun onAuthorizeSuccess(responseStatus: ResponseMessage.Status)
+    fun onAuthorizeSuccess(responseStatus: ResponseMessage.Status?)
 
     fun onAuthorizeFailure()
 }

@@ -1,6 +1,6 @@
 package com.velmevex.rentacar.base.ble
 
-import Mb.LoggerHolder
+import timber.log.Timber
 import android.bluetooth.BluetoothDevice
 import android.os.Handler
 import android.os.Looper
@@ -16,13 +16,13 @@ class OnBoardBleScanner(val scanResultCallback: ScanResultCallback) {
 
     private val scanCallBack = object : ScanCallback() {
         override fun onScanFailed(errorCode: Int) {
-            LoggerHolder.logger.w()
+            Timber.w("")
             isScanning = false
         }
 
         override fun onScanResult(callbackType: Int, result: ScanResult) {
             if (customFilter(result)) {
-                LoggerHolder.logger.w()
+                Timber.w("")
                 scanResultCallback.onScanResult(result.device)
             }
         }
@@ -34,7 +34,7 @@ class OnBoardBleScanner(val scanResultCallback: ScanResultCallback) {
             results.filter { customFilter(it) }
                 .maxByOrNull { it.rssi }
                 ?.let {
-                    LoggerHolder.logger.w()
+                    Timber.w("")
                     scanResultCallback.onScanResult(it.device)
                 }
         }
@@ -53,11 +53,11 @@ class OnBoardBleScanner(val scanResultCallback: ScanResultCallback) {
     private var isScanning = false
 
     fun startScan(onBoardId: String) {
-        LoggerHolder.logger.w()
+        Timber.w("")
         if (isScanning) stopScan()
         this.onBoardId = onBoardId
-        LoggerHolder.logger.w()
-        LoggerHolder.logger.w()
+        Timber.w("")
+        Timber.w("")
 
         val scanSettings = ScanSettings.Builder()
             .setReportDelay(1000)
@@ -74,7 +74,7 @@ class OnBoardBleScanner(val scanResultCallback: ScanResultCallback) {
         try {
             scanner.startScan(emptyList(), scanSettings, scanCallBack, Handler(Looper.getMainLooper()))
         } catch (e: IllegalStateException) {
-            LoggerHolder.logger.i()
+            Timber.i("")
             isScanning = false
         }
     }
@@ -84,7 +84,7 @@ class OnBoardBleScanner(val scanResultCallback: ScanResultCallback) {
         try {
             scanner.stopScan(scanCallBack)
         } catch (e: IllegalStateException) {
-            LoggerHolder.logger.i()
+            Timber.i("")
         } finally {
             isScanning = false
         }

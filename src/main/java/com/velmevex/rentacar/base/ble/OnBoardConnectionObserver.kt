@@ -1,31 +1,31 @@
 package com.velmevex.rentacar.base.ble
 
-import Mb.LoggerHolder
-import Wa.DeviceConnectionCallback
+import timber.log.Timber
+import no.nordicsemi.android.ble.observer.ConnectionObserver
 import android.bluetooth.BluetoothDevice
 
-open class OnBoardConnectionObserver : DeviceConnectionCallback {
+open class OnBoardConnectionObserver : ConnectionObserver {
     override fun onDeviceConnected(device: BluetoothDevice) {
-        LoggerHolder.logger.w()
+        Timber.w("")
     }
 
     override fun onDeviceConnecting(device: BluetoothDevice) {
-        LoggerHolder.logger.w()
+        Timber.w("")
     }
 
     override fun onDeviceDisconnected(device: BluetoothDevice, reason: Int) {
-        LoggerHolder.logger.w()
+        Timber.w("")
     }
 
     override fun onDeviceDisconnecting(device: BluetoothDevice) {
-        LoggerHolder.logger.w()
+        Timber.w("")
     }
 
     override fun onDeviceFailedToConnect(device: BluetoothDevice, reason: Int) {
-        LoggerHolder.logger.w()
+        Timber.w("")
     }
 
     override fun onDeviceReady(device: BluetoothDevice) {
-        LoggerHolder.logger.w()
+        Timber.w("")
     }
 }

@@ -1,5 +1,6 @@
 package com.velmevex.rentacar.base.entity
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.JsonClass
@@ -74,12 +75,12 @@ data class BackupPreviewData(
             val arrivalAirline = if (parcel.readInt() == 0) {
                 null
             } else {
-                Airline.CREATOR.createFromParcel(parcel)
+                parcelableCreator<Airline>().createFromParcel(parcel)
             }
             val departureAirline = if (parcel.readInt() == 0) {
                 null
             } else {
-                Airline.CREATOR.createFromParcel(parcel)
+                parcelableCreator<Airline>().createFromParcel(parcel)
             }
             val arrivalFlightCode = parcel.readString()
             val departureFlightCode = parcel.readString()

@@ -119,7 +119,7 @@ data class CarClass(
         carProducts?.let {
             if (it.isNotEmpty()) {
                 it.forEach { carProduct ->
-                    if (carProduct.isEshare() == true) {
+                    if (carProduct.isEshare == true) {
                         return true
                     }
                 }
@@ -136,7 +136,7 @@ data class CarClass(
         carProducts?.let {
             if (it.isNotEmpty()) {
                 it.forEach { carProduct ->
-                    if (carProduct.isSelfRidingGo() == true) {
+                    if (carProduct.isSelfRidingGo == true) {
                         return true
                     }
                 }

@@ -1,5 +1,6 @@
 package com.velmevex.rentacar.base.entity
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.databinding.BaseObservable
@@ -31,7 +32,7 @@ data class CarType(
     fun isSupportEshare(): Boolean {
         // False when carClasses is null or empty.
         return carClasses?.isNotEmpty() == true && carClasses.any {
-            it.isShowTagEsm() == true
+            it.isShowTagEsm == true
         }
     }
 
@@ -97,7 +98,7 @@ data class CarType(
                         val size = readInt()
                         ArrayList<CarClass>(size).apply {
                             repeat(size) {
-                                add(CarClass.CREATOR.createFromParcel(this@with))
+                                add(parcelableCreator<CarClass>().createFromParcel(this@with))
                             }
                         }
                     },

@@ -24,7 +24,7 @@ data class CyvaViaState(
         for (step in steps) {
             // One step that is both confirm-important and completed is enough. An empty step list
             // yields false.
-            if (step.isConfirmImportant() && step.isCompleted()) {
+            if (step.isConfirmImportant && step.isCompleted) {
                 return true
             }
         }

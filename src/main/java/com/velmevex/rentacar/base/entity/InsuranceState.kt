@@ -23,7 +23,7 @@ data class InsuranceState(
         if (source.readInt() == 0) {
             null
         } else {
-            run {
+            kotlin.run {
                 val size = source.readInt()
                 val list = ArrayList<Insurance>(size)
                 // Plans carry no class name in the parcel, so Insurance.CREATOR reads each one

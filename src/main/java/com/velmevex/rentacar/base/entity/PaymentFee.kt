@@ -1,5 +1,6 @@
 package com.velmevex.rentacar.base.entity
 
+import kotlinx.parcelize.parcelableCreator
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import android.os.Parcel
@@ -48,7 +49,7 @@ data class PaymentFee(
 
     companion object CREATOR : Parcelable.Creator<PaymentFee> {
         override fun createFromParcel(parcel: Parcel): PaymentFee {
-            val supportPlan = if (parcel.readInt() == 0) null else Fee.CREATOR.createFromParcel(parcel)
+            val supportPlan = if (parcel.readInt() == 0) null else parcelableCreator<Fee>().createFromParcel(parcel)
             val paymentDetails: ArrayList<Fee>?
             if (parcel.readInt() == 0) {
                 paymentDetails = null
@@ -57,12 +58,12 @@ data class PaymentFee(
                 // An empty list written with size 0 reads back as an empty list, not null.
                 paymentDetails = ArrayList(size)
                 for (i in 0 until size) {
-                    paymentDetails.add(Fee.CREATOR.createFromParcel(parcel))
+                    paymentDetails.add(parcelableCreator<Fee>().createFromParcel(parcel))
                 }
             }
             // This is the same presence check written the other way round: nonzero means the field
             // is present.
-            val sumTotal = if (parcel.readInt() != 0) Fee.CREATOR.createFromParcel(parcel) else null
+            val sumTotal = if (parcel.readInt() != 0) parcelableCreator<Fee>().createFromParcel(parcel) else null
             return PaymentFee(supportPlan, paymentDetails, sumTotal)
         }
 

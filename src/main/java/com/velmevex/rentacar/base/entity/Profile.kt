@@ -68,7 +68,8 @@ data class Profile(
         if (isReceiveMailMagazine == null) {
             out.writeInt(0)
         } else {
-            BooleanParcelWriter.write(out, 1, isReceiveMailMagazine)
+            out.writeInt(1)
+            out.writeInt(if (isReceiveMailMagazine) 1 else 0)
         }
         out.writeString(cardNo)
         out.writeString(companyCode)
@@ -80,7 +81,8 @@ data class Profile(
         if (isConnectedWithNissanId == null) {
             out.writeInt(0)
         } else {
-            BooleanParcelWriter.write(out, 1, isConnectedWithNissanId)
+            out.writeInt(1)
+            out.writeInt(if (isConnectedWithNissanId) 1 else 0)
         }
         out.writeString(contractType)
     }

@@ -45,7 +45,7 @@ data class Promotion(
      */
     val startTimeMillis: Long?
         get() = startDateTime?.toTimeLong("yyyy/MM/dd")?.toCalendar()?.also {
-            clearTimeInfo(it)
+            it.clearTimeInfo()
         }?.timeInMillis
 
     /**
@@ -54,7 +54,7 @@ data class Promotion(
      */
     val endTimeMillis: Long?
         get() = endDateTime?.toTimeLong("yyyy/MM/dd")?.toCalendar()?.also {
-            setDayLastReservationTime(it)
+            it.setDayLastReservationTime()
         }?.timeInMillis
 
     /**

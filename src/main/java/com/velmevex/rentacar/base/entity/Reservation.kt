@@ -85,7 +85,7 @@ data class Reservation(
     // Calendar.MONTH is zero-based, hence the +1, and the month is not zero-padded: March gives
     // "…/3". An unparseable departure time gives an empty string.
     fun departureYearMonth(): String =
-        toDate(departureDateTime, "yyyy/MM/dd HH:mm")?.toCalendar()?.let {
+        departureDateTime.toDate("yyyy/MM/dd HH:mm")?.toCalendar()?.let {
             "${it.get(Calendar.YEAR)}/${it.get(Calendar.MONTH) + 1}"
         }.orEmpty()
 

@@ -1,5 +1,6 @@
 package com.velmevex.rentacar.base.entity
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.velmevex.rentacar.base.util.extension.toTimeLong
@@ -47,7 +48,7 @@ data class ReservationInfo(
             val returnDateTime = parcel.readString()!!
             val departureShop = Shop.CREATOR.createFromParcel(parcel)
             val returnShop = Shop.CREATOR.createFromParcel(parcel)
-            val carClass = CarClass.CREATOR.createFromParcel(parcel)
+            val carClass = parcelableCreator<CarClass>().createFromParcel(parcel)
             val carProduct = if (parcel.readInt() == 0) null else CarProduct.CREATOR.createFromParcel(parcel)
             // Each nullable Boolean takes a presence int (0 means null), then a value int read as
             // true when non-zero, so the writer must emit both ints when present.
@@ -55,7 +56,7 @@ data class ReservationInfo(
             val automatedFlag = if (parcel.readInt() == 0) null else parcel.readInt() != 0
             val isEshare = if (parcel.readInt() == 0) null else parcel.readInt() != 0
             val isPlacedCar = if (parcel.readInt() == 0) null else parcel.readInt() != 0
-            val campaign = if (parcel.readInt() == 0) null else Campaign.CREATOR.createFromParcel(parcel)
+            val campaign = if (parcel.readInt() == 0) null else parcelableCreator<Campaign>().createFromParcel(parcel)
             val customerInfo = if (parcel.readInt() == 0) null else CustomerInfo.CREATOR.createFromParcel(parcel)
             val isStudlessTire = if (parcel.readInt() == 0) null else parcel.readInt() != 0
             // An absent flag yields null, not the constructor default of false, because the
@@ -108,10 +109,10 @@ data class ReservationInfo(
                 carProduct.writeToParcel(parcel, flags)
             }
         }
-        parcel.apply { if (fourWheelDrive == null) writeInt(0) else BooleanParcelWriter.write(parcel, 1, fourWheelDrive) }
-        parcel.apply { if (automatedFlag == null) writeInt(0) else BooleanParcelWriter.write(parcel, 1, automatedFlag) }
-        parcel.apply { if (isEshare == null) writeInt(0) else BooleanParcelWriter.write(parcel, 1, isEshare) }
-        parcel.apply { if (isPlacedCar == null) writeInt(0) else BooleanParcelWriter.write(parcel, 1, isPlacedCar) }
+        parcel.apply { if (fourWheelDrive == null) writeInt(0) else { writeInt(1); writeInt(if (fourWheelDrive) 1 else 0) } }
+        parcel.apply { if (automatedFlag == null) writeInt(0) else { writeInt(1); writeInt(if (automatedFlag) 1 else 0) } }
+        parcel.apply { if (isEshare == null) writeInt(0) else { writeInt(1); writeInt(if (isEshare) 1 else 0) } }
+        parcel.apply { if (isPlacedCar == null) writeInt(0) else { writeInt(1); writeInt(if (isPlacedCar) 1 else 0) } }
         parcel.apply {
             if (campaign == null) writeInt(0) else {
                 writeInt(1)
@@ -124,8 +125,8 @@ data class ReservationInfo(
                 customerInfo.writeToParcel(parcel, flags)
             }
         }
-        parcel.apply { if (isStudlessTire == null) writeInt(0) else BooleanParcelWriter.write(parcel, 1, isStudlessTire) }
-        parcel.apply { if (isRequiredSRG == null) writeInt(0) else BooleanParcelWriter.write(parcel, 1, isRequiredSRG) }
+        parcel.apply { if (isStudlessTire == null) writeInt(0) else { writeInt(1); writeInt(if (isStudlessTire) 1 else 0) } }
+        parcel.apply { if (isRequiredSRG == null) writeInt(0) else { writeInt(1); writeInt(if (isRequiredSRG) 1 else 0) } }
         parcel.writeString(productCode)
     }
 }

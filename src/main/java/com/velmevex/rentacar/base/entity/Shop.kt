@@ -1,102 +1,103 @@
 package com.velmevex.rentacar.base.entity
 
-import S8.i_2
-import S8.l_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.databinding.BaseObservable
 import com.velmevex.rentacar.base.BR
 
-@l_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Shop(
-    @i_2(name = "code")
+    @Json(name = "code")
     val code: String?,
-    @i_2(name = "name")
+    @Json(name = "name")
     val name: String,
-    @i_2(name = "shop_icon")
+    @Json(name = "shop_icon")
     val shopIcon: MarkerType?,
-    @i_2(name = "name_kana")
+    @Json(name = "name_kana")
     val nameKana: String?,
-    @i_2(name = "opened_at")
+    @Json(name = "opened_at")
     val startTime: String?,
-    @i_2(name = "closed_at")
+    @Json(name = "closed_at")
     val endTime: String?,
-    @i_2(name = "special_days")
+    @Json(name = "special_days")
     val holidays: List<Holiday>?,
-    @i_2(name = "phone_number")
+    @Json(name = "phone_number")
     val tel: String?,
-    @i_2(name = "fax")
+    @Json(name = "fax")
     val fax: String?,
-    @i_2(name = "latitude")
+    @Json(name = "latitude")
     val latitude: String?,
-    @i_2(name = "longitude")
+    @Json(name = "longitude")
     val longitude: String?,
-    @i_2(name = "is_sc_supported")
+    @Json(name = "is_sc_supported")
     val isSelfCheckIncSupported: Boolean?,
-    @i_2(name = "is_automated")
+    @Json(name = "is_automated")
     val isAutomated: Boolean?,
-    @i_2(name = "is_eshare")
+    @Json(name = "is_eshare")
     val isEshare: Boolean?,
-    @i_2(name = "is_self_ride_go")
+    @Json(name = "is_self_ride_go")
     val isSelfRideGo: Boolean?,
-    @i_2(name = "shop_type")
+    @Json(name = "shop_type")
     val shopType: ShopType?,
-    @i_2(name = "business_schedule_url")
+    @Json(name = "business_schedule_url")
     val businessScheduleUrl: String?,
-    @i_2(name = "detail_url")
+    @Json(name = "detail_url")
     val url: String?,
-    @i_2(name = "zip_code")
+    @Json(name = "zip_code")
     val zipCode: String?,
-    @i_2(name = "open_24h_service")
+    @Json(name = "open_24h_service")
     val open24hService: Boolean?,
-    @i_2(name = "address")
+    @Json(name = "address")
     val address: String?,
-    @i_2(name = "information")
+    @Json(name = "information")
     val information: String?,
-    @i_2(name = "access")
+    @Json(name = "access")
     val access: String?,
-    @i_2(name = "not_speciality_flag")
+    @Json(name = "not_speciality_flag")
     val isNotSpeciality: Boolean?,
-    @i_2(name = "news")
+    @Json(name = "news")
     val news: String?,
-    @i_2(name = "is_one_way")
+    @Json(name = "is_one_way")
     val isOneWay: Boolean?,
-    @i_2(name = "is_receive_one_way")
+    @Json(name = "is_receive_one_way")
     val isReceiveOneWay: Boolean?,
-    @i_2(name = "services")
+    @Json(name = "services")
     val services: List<Service>?,
-    @i_2(name = "special_business_hours")
+    @Json(name = "special_business_hours")
     val specialBusinessHours: List<SpecialBusinessHours>?,
-    @i_2(name = "srg_special_business_hours")
+    @Json(name = "srg_special_business_hours")
     val srgSpecialBusinessHours: List<SpecialBusinessHours>?,
-    @i_2(name = "business_hours")
+    @Json(name = "business_hours")
     val businessHours: List<BusinessHours>?,
-    @i_2(name = "srg_business_hours")
+    @Json(name = "srg_business_hours")
     val srgBusinessHours: List<BusinessHours>?,
-    @i_2(name = "pick_up")
+    @Json(name = "pick_up")
     val pickup: Pickup?,
-    @i_2(name = "parking")
+    @Json(name = "parking")
     val parking: Parking?,
-    @i_2(name = "special_working_time")
+    @Json(name = "special_working_time")
     val specialWorkingTime: String?,
-    @i_2(name = "mounted_start_date")
+    @Json(name = "mounted_start_date")
     val mountedStartDate: String?,
-    @i_2(name = "mounted_end_date")
+    @Json(name = "mounted_end_date")
     val mountedEndDate: String?,
-    @i_2(name = "business_hours_text")
+    @Json(name = "business_hours_text")
     val businessHoursText: String?,
-    @i_2(name = "srg_business_hours_text")
+    @Json(name = "srg_business_hours_text")
     val srgBusinessHoursText: String?,
-    @i_2(name = "special_business_hours_text")
+    @Json(name = "special_business_hours_text")
     val specialBusinessHoursText: String?,
-    @i_2(name = "srg_special_business_hours_text")
+    @Json(name = "srg_special_business_hours_text")
     val srgSpecialBusinessHoursText: String?,
-    @i_2(name = "business_hours_supplement")
+    @Json(name = "business_hours_supplement")
     val businessHoursSupplement: String?,
-    @i_2(name = "srg_business_hours_supplement")
+    @Json(name = "srg_business_hours_supplement")
     val srgBusinessHoursSupplement: String?,
-    @i_2(name = "closed_flag")
+    @Json(name = "closed_flag")
     val isClosed: Boolean?
-) : a0.a_2(), Parcelable {
+) : BaseObservable(), Parcelable {
     // Naming the companion CREATOR makes it compile to a static field of that name on Shop, which
     // is where the platform looks for a Parcelable creator. The nested classes get the same field
     // through @JvmField instead.
@@ -476,43 +477,43 @@ data class Shop(
         }
     }
 
-    // JSON values map to constants through the @i_2 names, while the parcel uses the constant
+    // JSON values map to constants through the @Json names, while the parcel uses the constant
     // names. Renaming a constant changes the parcel form but not the JSON; a JSON change needs
     // only the annotation.
     enum class ShopType {
-        @i_2(name = "normal")
+        @Json(name = "normal")
         NORMAL, // 通常
 
-        @i_2(name = "only_self_riding_go")
+        @Json(name = "only_self_riding_go")
         ONLY_SRG,
 
-        @i_2(name = "with_self_riding_go")
+        @Json(name = "with_self_riding_go")
         SUPPORT_SRG
     }
 
     // Constant names differ from their JSON names, e.g. ONLY_SRG is "srg_with_self_riding_go".
     // Only the constant name is written to the parcel.
     enum class MarkerType {
-        @i_2(name = "normal")
+        @Json(name = "normal")
         NORMAL, // 通常
 
-        @i_2(name = "srg_with_self_riding_go")
+        @Json(name = "srg_with_self_riding_go")
         ONLY_SRG,
 
-        @i_2(name = "support_srg_with_self_riding_go")
+        @Json(name = "support_srg_with_self_riding_go")
         NORMAL_SUPPORT_SRG,
 
-        @i_2(name = "esm")
+        @Json(name = "esm")
         ONLY_ESHARE,
 
-        @i_2(name = "srg_with_esm")
+        @Json(name = "srg_with_esm")
         ONLY_SRG_WITH_ESHARE,
 
-        @i_2(name = "support_srg_with_esm")
+        @Json(name = "support_srg_with_esm")
         NORMAL_SUPPORT_SRG_WITH_ESHARE
     }
 
-    // The wire string is held in type, not in an @i_2 name. Matching a raw string means comparing
+    // The wire string is held in type, not in an @Json name. Matching a raw string means comparing
     // with type: BUSINESS_DAY.name is "BUSINESS_DAY", but type is "business_day".
     enum class BusinessType(val type: String) {
         BUSINESS_DAY("business_day"),
@@ -521,13 +522,13 @@ data class Shop(
     }
 
 
-    @l_2(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class MediaParking(
-        @i_2(name = "image_url")
+        @Json(name = "image_url")
         val imageUrl: String?,
-        @i_2(name = "video_url")
+        @Json(name = "video_url")
         val videoUrl: String?,
-        @i_2(name = "description")
+        @Json(name = "description")
         val description: String?
     ) : Parcelable {
         companion object {
@@ -563,15 +564,15 @@ data class Shop(
         }
     }
 
-    @l_2(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class Holiday(
-        @i_2(name = "apply_date")
+        @Json(name = "apply_date")
         val applyDate: String?,
-        @i_2(name = "working_flag")
+        @Json(name = "working_flag")
         val isWorking: Boolean?,
-        @i_2(name = "opened_at")
+        @Json(name = "opened_at")
         val startTime: String?,
-        @i_2(name = "closed_at")
+        @Json(name = "closed_at")
         val endTime: String?
     ) : Parcelable {
         companion object {
@@ -609,11 +610,11 @@ data class Shop(
         }
     }
 
-    @l_2(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class Pickup(
-        @i_2(name = "info")
+        @Json(name = "info")
         val info: String?,
-        @i_2(name = "detail_url")
+        @Json(name = "detail_url")
         val detailUrl: String?
     ) : Parcelable {
         companion object {
@@ -639,19 +640,19 @@ data class Shop(
     }
 
     // The JSON key "info" fills the property name, not a property called info.
-    @l_2(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class Parking(
-        @i_2(name = "info")
+        @Json(name = "info")
         val name: String?,
-        @i_2(name = "longitude")
+        @Json(name = "longitude")
         val longitude: String?,
-        @i_2(name = "latitude")
+        @Json(name = "latitude")
         val latitude: String?,
-        @i_2(name = "departure_info")
+        @Json(name = "departure_info")
         val departureInfo: List<MediaParking>?,
-        @i_2(name = "return_info")
+        @Json(name = "return_info")
         val returnInfo: List<MediaParking>?,
-        @i_2(name = "detail_url")
+        @Json(name = "detail_url")
         val detailUrl: String?
     ) : Parcelable {
         companion object {
@@ -720,11 +721,11 @@ data class Shop(
         }
     }
 
-    @l_2(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class Service(
-        @i_2(name = "title")
+        @Json(name = "title")
         val title: String?,
-        @i_2(name = "red_title")
+        @Json(name = "red_title")
         val redTitle: Boolean?
     ) : Parcelable {
         companion object {
@@ -756,15 +757,15 @@ data class Shop(
 
     // businessType is a plain String rather than BusinessType, so any value in the JSON is kept as
     // is.
-    @l_2(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class BusinessHours(
-        @i_2(name = "day_of_week")
+        @Json(name = "day_of_week")
         val dayOfWeek: String?,
-        @i_2(name = "business_type")
+        @Json(name = "business_type")
         val businessType: String?,
-        @i_2(name = "start_time")
+        @Json(name = "start_time")
         val startTime: String?,
-        @i_2(name = "end_time")
+        @Json(name = "end_time")
         val endTime: String?
     ) : Parcelable {
         companion object {
@@ -793,19 +794,19 @@ data class Shop(
         }
     }
 
-    @l_2(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class SpecialBusinessHours(
-        @i_2(name = "start_date")
+        @Json(name = "start_date")
         val startDate: String?,
-        @i_2(name = "end_date")
+        @Json(name = "end_date")
         val endDate: String?,
-        @i_2(name = "business_type")
+        @Json(name = "business_type")
         val businessType: String?,
-        @i_2(name = "start_time")
+        @Json(name = "start_time")
         val startTime: String?,
-        @i_2(name = "end_time")
+        @Json(name = "end_time")
         val endTime: String?,
-        @i_2(name = "supplement")
+        @Json(name = "supplement")
         val supplement: String?
     ) : Parcelable {
         companion object {

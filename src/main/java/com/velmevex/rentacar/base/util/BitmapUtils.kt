@@ -3,8 +3,8 @@ package com.velmevex.rentacar.base.util
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
-import com.bumptech.glide.c_2
-import resources.DrawableLoader
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.core.graphics.drawable.toBitmap
 
 object BitmapUtils {
     fun decodeSampledBitmapFromResource(context: Context, resId: Int, reqWidth: Int, reqHeight: Int): Bitmap? {
@@ -16,9 +16,8 @@ object BitmapUtils {
                 inSampleSize = calculateInSampleSize(this, reqWidth, reqHeight)
                 inJustDecodeBounds = false
                 BitmapFactory.decodeResource(context.resources, resId, this)
-                    ?: DrawableLoader.getDrawable(context, resId)!!.run {
-                        c_2.L(
-                            this,
+                    ?: AppCompatResources.getDrawable(context, resId)!!.run {
+                        toBitmap(
                             (this.intrinsicWidth * reqWidth) / 100,
                             (this.intrinsicHeight * reqHeight) / 100
                         )

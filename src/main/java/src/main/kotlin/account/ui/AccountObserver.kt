@@ -7,7 +7,7 @@ import com.velmevex.rentacar.aprs.ui.main.fragment.account.AccountFragment
 import com.velmevex.rentacar.base.api.common.SuccessState
 import com.velmevex.rentacar.base.entity.Promotion
 import kotlinx.coroutines.launch
-import l3.findNavController
+import androidx.navigation.fragment.findNavController
 import app.nav.action.EnterPromotionCodeAction
 import app.nav.action.EnterPromotionCompleteAction
 import java.util.Calendar

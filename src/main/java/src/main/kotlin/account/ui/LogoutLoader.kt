@@ -1,6 +1,6 @@
 package account.ui
 
-import Mb.Logger
+import timber.log.Timber
 import com.velmevex.rentacar.base.api.common.SuccessState
 import com.velmevex.rentacar.base.repository.common.Resource
 import io.repro.android.Repro
@@ -12,13 +12,13 @@ class LogoutLoader(
         val resource = viewModel.authRepository.logout()
         when (resource.status) {
             Resource.Status.SUCCESS -> {
-                Logger.verbose(resource.data.toString())
+                Timber.v(resource.data.toString())
                 // The token is read here, before it is cleared below, so its value can still be
                 // passed as the user ID.
                 val accessToken = viewModel.authRepository.getOauthToken()?.accessToken
                 // loading uses the main-thread setter, while the message and error events use
                 // postValue.
-                viewModel.loading.value = false
+                viewModel.loading.set(false)
                 viewModel.authRepository.clearOauthToken()
                 // Tokens, member flags and the SMS state are cleared even when data is null. Only
                 // the message event and the profile update depend on it.
@@ -32,8 +32,8 @@ class LogoutLoader(
                 }
             }
             Resource.Status.ERROR -> {
-                Logger.verbose(resource.errorState.toString())
-                viewModel.loading.value = false
+                Timber.v(resource.errorState.toString())
+                viewModel.loading.set(false)
                 viewModel.errorEvent.postValue(resource.errorState)
             }
             else -> {

@@ -1,6 +1,6 @@
 package account.ui
 
-import Mb.Logger
+import timber.log.Timber
 import com.velmevex.rentacar.base.entity.Point
 import com.velmevex.rentacar.base.repository.common.Resource
 
@@ -15,13 +15,13 @@ class PointLoader(
         val resource = viewModel.userRepository.getUserPoint()
         when (resource.status) {
             Resource.Status.SUCCESS -> {
-                Logger.verbose(resource.data.toString())
+                Timber.v(resource.data.toString())
                 (resource.data as Point?)?.let {
-                    viewModel.point.postValue(it)
+                    viewModel.stateLiveData.postValue(it)
                 }
             }
             Resource.Status.ERROR -> {
-                Logger.verbose(resource.errorState.toString())
+                Timber.v(resource.errorState.toString())
                 viewModel.errorEvent.postValue(resource.errorState)
             }
             else -> {

@@ -1,5 +1,6 @@
 package account.ui
 
+import com.velmevex.rentacar.base.entity.Promotion
 import com.velmevex.rentacar.base.repository.common.Resource
 
 class PromotionsLoader(
@@ -11,15 +12,15 @@ class PromotionsLoader(
      */
     suspend fun load() {
         val resource = viewModel.userRepository.getPromotions()
-        viewModel.loading.value = false
+        viewModel.loading.set(false)
         when (resource.status) {
             Resource.Status.SUCCESS -> {
                 resource.data?.let {
-                    viewModel.promotions.postValue(it)
+                    viewModel.navigationEvent.postValue(it)
                 }
             }
             Resource.Status.ERROR -> {
-                viewModel.promotions.postValue(listOf())
+                viewModel.navigationEvent.postValue(listOf<Promotion>())
             }
             else -> {
             }

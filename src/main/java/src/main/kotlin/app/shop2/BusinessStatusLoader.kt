@@ -1,6 +1,6 @@
 package app.shop2
 
-import X7.SearchConditionsUiState
+import app.search.state.SearchConditionsUiState
 import androidx.lifecycle.MutableLiveData
 import com.velmevex.rentacar.aprs.ui.search.fragment.result.map.widget.SelectShopMode
 import com.velmevex.rentacar.base.entity.BusinessShop

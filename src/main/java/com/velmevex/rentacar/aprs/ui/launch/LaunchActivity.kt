@@ -1,15 +1,17 @@
 package com.velmevex.rentacar.aprs.ui.launch
 
-import activityviewmodel.ActivityViewModelInitializer
+import app.reservation.ViewModelInitializer
 import adapter.PagerFragmentAdapter
 import android.content.pm.ActivityInfo
 import android.os.Bundle
+import androidx.activity.OnBackPressedCallback
 import androidx.activity.addCallback
+
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.e0_2
-import app.rentacar.callback.ActionCallback
-import click.ClickDispatcher
+import androidx.activity.result.contract.ActivityResultContracts
+import app.rental.viewmodel.ObserverFunctionAdapter
+import app.search.shop.ClickDispatcher
 import com.google.android.material.tabs.TabLayoutMediator
 import com.google.firebase.messaging.FirebaseMessaging
 import app.databinding.ToolbarTabsBinding
@@ -18,10 +20,10 @@ import app.launch.LaunchClickListener
 import app.launch.LaunchDialogAction
 import app.launch.LaunchPageCallback
 import app.launch.LaunchResultCallback
-import launchscreen.LaunchViewModel
+import app.launch.AuthViewModel
 import app.launch.MultiTypeHandler
 import app.observer.ErrorStateObserver
-import util.WindowHelper
+import androidx.core.view.WindowCompat
 
 class LaunchActivity : AppCompatActivity() {
 
@@ -33,7 +35,7 @@ class LaunchActivity : AppCompatActivity() {
     /**
      * NONE takes no lock, so this view model must only be read from the main thread.
      */
-    val viewModel: LaunchViewModel by lazy(LazyThreadSafetyMode.NONE, ActivityViewModelInitializer(this, 1))
+    val viewModel: AuthViewModel by lazy(LazyThreadSafetyMode.NONE, ViewModelInitializer(this, 1)) as Lazy<AuthViewModel>
     var hasShownPrompt = false
 
     companion object {
@@ -42,7 +44,7 @@ class LaunchActivity : AppCompatActivity() {
         @JvmStatic
         fun requestFirebaseToken(activity: LaunchActivity) {
             // The token arrives asynchronously, and the result goes to the callback with mode 2.
-            FirebaseMessaging.getInstance().token.a(LaunchResultCallback(activity, 2))
+            FirebaseMessaging.getInstance().token.addOnCompleteListener(LaunchResultCallback(activity, 2))
         }
     }
 
@@ -51,14 +53,14 @@ class LaunchActivity : AppCompatActivity() {
      * activity has been started. The callback's second argument tells the login and sign-up
      * results apart.
      */
-    val loginLauncher = registerForActivityResult(e0_2(4), LaunchResultCallback(this, 0))
+    val loginLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), LaunchResultCallback(this, 0))
 
-    val signUpLauncher = registerForActivityResult(e0_2(4), LaunchResultCallback(this, 1))
+    val signUpLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), LaunchResultCallback(this, 1))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        WindowHelper.setupWindow(window, true)
+        WindowCompat.setDecorFitsSystemWindows(window, true)
         this@LaunchActivity.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         // The first read of viewModel here creates it. It is bound before any layout expression
         // runs.
@@ -88,10 +90,10 @@ class LaunchActivity : AppCompatActivity() {
 
         launchBinding.guestUsingMethodBtn.setOnClickListener(LaunchClickListener(this, 4))
 
-        viewModel.dialogEvent.observe(this, ActionCallback(14, LaunchDialogAction(this, 1)))
+        viewModel.dialogEvent.observe(this, ObserverFunctionAdapter(14, LaunchDialogAction(this, 1)))
         viewModel.errorState.observe(this, ErrorStateObserver(this, 4))
 
         // The callback is tied to this activity's lifecycle and is dropped when it is destroyed.
-        onBackPressedDispatcher.addCallback(this, onBackPressed = LaunchDialogAction(this, 4))
+        onBackPressedDispatcher.addCallback(this, onBackPressed = LaunchDialogAction(this, 4) as OnBackPressedCallback.() -> Unit)
     }
 }

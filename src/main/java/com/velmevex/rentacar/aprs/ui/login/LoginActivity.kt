@@ -1,16 +1,17 @@
 package com.velmevex.rentacar.aprs.ui.login
 
-import actions.BackPressedAction
+import androidx.activity.OnBackPressedCallback
+import app.rentacar.callback.ActionCallback
 import android.content.pm.ActivityInfo
 import android.os.Bundle
 import androidx.activity.addCallback
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.NavController
-import callback.ActionClickListener
+import app.changecompany.ui.ClickDispatcher
 import app.databinding.ToolbarBinding14
-import providers.ActivityInstanceProvider
-import util.WindowHelper
+import app.home.result.LazyNavProvider
+import androidx.core.view.WindowCompat
 
 class LoginActivity : AppCompatActivity() {
 
@@ -20,25 +21,25 @@ class LoginActivity : AppCompatActivity() {
      * This is resolved on its first use in onNavigateUp, which comes after the content view is
      * set.
      */
-    private val navController: NavController by lazy(ActivityInstanceProvider(this, 17))
+    private val navController: NavController by lazy(LazyNavProvider(this, 17)) as Lazy<NavController>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        WindowHelper.setupWindow(window, true)
+        WindowCompat.setDecorFitsSystemWindows(window, true)
         this@LoginActivity.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         loginBinding = DataBindingUtil.setContentView(this, 2131558435)
         setSupportActionBar(loginBinding.toolbar)
         // The action bar is only non-null after setSupportActionBar, so this block is skipped if
         // none was set.
         supportActionBar?.apply {
-            c0(false)
-            e0()
-            d0()
+            setDisplayShowTitleEnabled(false)
+            setDisplayHomeAsUpEnabled(true)
+            setDisplayShowCustomEnabled(true)
         }
 
-        loginBinding.actionBackBtn.setOnClickListener(ActionClickListener(this, 14))
-        onBackPressedDispatcher.addCallback(this, onBackPressed = BackPressedAction(this, 16))
+        loginBinding.actionBackBtn.setOnClickListener(ClickDispatcher(this, 14))
+        onBackPressedDispatcher.addCallback(this, onBackPressed = ActionCallback(this, 16) as OnBackPressedCallback.() -> Unit)
     }
 
     override fun onNavigateUp(): Boolean {

@@ -23,7 +23,7 @@ import androidx.navigation.NavController
 import androidx.navigation.NavDirections
 import androidx.navigation.navArgs
 import androidx.navigation.ui.setupWithNavController
-import app.search3.SearchFragmentArgs
+import app.search3.SearchActivityArgs
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.firebase.messaging.FirebaseMessaging
 import com.velmevex.rentacar.aprs.R
@@ -75,7 +75,7 @@ class MainActivity : AppCompatActivity() {
      * This is lazy because property initializers run before onCreate. The first access happens
      * only after setContentView has inflated the layout that holds the nav host.
      */
-    val navController: NavController by lazy(MainNavigationAction(this, 1))
+    val navController: NavController by lazy(MainNavigationAction(this, 1)) as Lazy<NavController>
 
     /**
      * The grant result is ignored. The request is fire-and-forget, and the launcher only exists so
@@ -276,7 +276,7 @@ class MainActivity : AppCompatActivity() {
                 )
                 val intent = Intent(this, SearchActivity::class.java)
                 intent.putExtras(
-                    SearchFragmentArgs(
+                    SearchActivityArgs(
                         SearchAction.NORMAL,
                         false,
                         SearchType.FROM_STORE,

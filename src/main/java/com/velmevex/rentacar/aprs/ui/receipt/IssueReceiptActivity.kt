@@ -1,6 +1,6 @@
 package com.velmevex.rentacar.aprs.ui.receipt
 
-import I3.b_2
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import android.os.Bundle
 import android.view.View
 import androidx.activity.addCallback
@@ -25,7 +25,7 @@ class IssueReceiptActivity : AppCompatActivity() {
      */
     private val receiptViewModel by lazy(LazyThreadSafetyMode.NONE, ViewModelInitializer<ReservationViewModel>(this, 2))
     private val pdfViewModel by lazy(LazyThreadSafetyMode.NONE, ViewModelInitializer<PdfViewModel>(this, 3))
-    private val navController: NavController by lazy(LazyNavProvider(this, 18))
+    private val navController: NavController by lazy(LazyNavProvider(this, 18)) as Lazy<NavController>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -50,9 +50,9 @@ class IssueReceiptActivity : AppCompatActivity() {
         }.let { if (it == 0) R.id.mainReceiptFragment else if (it == 1) R.id.pdfViewerFragment else R.id.mainReceiptFragment })
         navController.setGraph(navGraph, null)
         setSupportActionBar(issueReceiptBinding.toolbar)
-        supportActionBar?.c0(false)
-        supportActionBar?.e0()
-        supportActionBar?.d0()
+        supportActionBar?.setDisplayShowTitleEnabled(false)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowCustomEnabled(true)
         issueReceiptBinding.actionCloseBtn.setOnClickListener(ReceiptClickListener(this, 0))
         issueReceiptBinding.actionShare.setOnClickListener(ReceiptClickListener(this, 1))
         // Mode 1 requests the PDF directly; other modes load the payment preview. A missing
@@ -106,11 +106,11 @@ class IssueReceiptActivity : AppCompatActivity() {
             when (activity.navController.currentDestination?.id) {
                 R.id.mainReceiptFragment -> {
                     if (activity.receiptViewModel.statusState.value == true) {
-                        b_2(activity, R.style.DialogTheme).also { 
+                        MaterialAlertDialogBuilder(activity, R.style.DialogTheme).also { 
                             it.setTitle(activity.getString(R.string.issue_receipt_receipt_resend_confirm_quit))
-                            it.f(activity.getString(R.string.common_action_ok), DialogClickListener(activity, 3))
-                            it.d(activity.getString(R.string.dialog_action_cancel), null)
-                        }.a()
+                            it.setPositiveButton(activity.getString(R.string.common_action_ok), DialogClickListener(activity, 3))
+                            it.setNegativeButton(activity.getString(R.string.dialog_action_cancel), null)
+                        }.show()
                     } else {
                         activity.finish()
                     }

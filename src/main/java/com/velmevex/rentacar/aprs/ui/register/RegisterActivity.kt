@@ -11,7 +11,7 @@ import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import com.velmevex.rentacar.aprs.R
 import app.databinding.ToolbarBinding16
-import hb.d_2
+import androidx.core.view.WindowCompat
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import account.tasks.PreviewViewModel
@@ -35,7 +35,7 @@ class RegisterActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        d_2.M(window, true)
+        WindowCompat.setDecorFitsSystemWindows(window, true)
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         registerBinding = DataBindingUtil.setContentView(this, R.layout.activity_register)
         registerBinding.viewModel = viewModel
@@ -46,22 +46,22 @@ class RegisterActivity : AppCompatActivity() {
         }
 
         setSupportActionBar(registerBinding.toolbar)
-        supportActionBar?.c0(false)
-        supportActionBar?.e0()
-        supportActionBar?.d0()
+        supportActionBar?.setDisplayShowTitleEnabled(false)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowCustomEnabled(true)
         registerBinding.backButton.setOnClickListener {
             navController.navigateUp()
         }
 
         // A missing extra or intent counts as a non-employee registration.
         val isEmployeeRegister = intent?.getBooleanExtra(KEY_TYPE_EMPLOYEE_REGISTER, false) ?: false
-        viewModel.employeeRegister.f(isEmployeeRegister)
+        viewModel.employeeRegister.set(isEmployeeRegister)
         // The profile is fetched only for employee registration when userInfo.is23Member() holds.
         if (isEmployeeRegister && viewModel.userInfo.is23Member()) {
             val registerViewModel = viewModel
             // Loading is set before the launch so the UI reflects it at once; viewModelScope
             // cancels the fetch when the view model is cleared.
-            registerViewModel.loading.f(true)
+            registerViewModel.loading.set(true)
             registerViewModel.viewModelScope.launch {
                 registerViewModel.fetchProfile()
             }

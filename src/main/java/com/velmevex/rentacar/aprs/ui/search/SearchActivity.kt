@@ -27,12 +27,12 @@ import com.velmevex.rentacar.base.util.extension.toTimeString
 import app.databinding.ToolbarBinding
 import java.io.Serializable
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import app.search3.SearchFragmentArgs
+import app.search3.SearchActivityArgs
 import app.search3.SearchViewModel
 
 class SearchActivity : AppCompatActivity(), NavController.OnDestinationChangedListener {
 
-    private val searchArgs: SearchFragmentArgs by navArgs()
+    private val searchArgs: SearchActivityArgs by navArgs()
     private val viewModel: SearchViewModel by viewModel()
     private val navController: NavController by lazy {
         (supportFragmentManager.findFragmentById(R.id.searchHostFragment) as NavHostFragment).navController

@@ -8,8 +8,8 @@ import backpress.addCallback
 import binding.BindingInflater
 import com.velmevex.rentacar.aprs.R
 import databinding.TtSmsActivityBinding
-import navigation.MessageLiveData
-import navigation.findMessageLiveData
+import androidx.navigation.NavController
+import androidx.navigation.findNavController
 import util.WindowUtils
 import app.login.sms.PhoneNumberViewModel
 
@@ -27,8 +27,9 @@ class SMSAuthenticationActivity : CompatActivity() {
     /**
      * Resolved on first use. All uses come after onCreate has set the content view.
      */
-    val messageLiveData: MessageLiveData by lazy {
-        findMessageLiveData(R.id.hostFragmentSms)
+    val messageLiveData: NavController by lazy {
+        findNavController(R.id.hostFragmentSms)
+
     }
 
     override fun onCreate(bundle: Bundle?) {

@@ -1,6 +1,6 @@
 package com.velmevex.rentacar.aprs.ui.using
 
-import C1.M_2
+import androidx.navigation.NavController
 import android.Manifest
 import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothManager
@@ -26,7 +26,7 @@ import com.velmevex.rentacar.base.api.reservation.request.TemporaryOnboard
 import com.velmevex.rentacar.base.entity.Reservation
 import com.velmevex.rentacar.base.util.extension.isLocationEnable
 import com.velmevex.rentacar.base.util.extension.isVersionSOrAbove
-import i.j
+import androidx.appcompat.app.AppCompatActivity
 import app.rental.using.UsingViewModel
 import app.rental.using.OnBoardLockViewModel
 import app.rental.using.UsingEventHandler
@@ -44,7 +44,7 @@ import app.callback.ActivityCallback
 import app.callback.IndexedCallback
 import carsearch.ThrottledClickListener
 
-class UsingActivity : j() {
+class UsingActivity : AppCompatActivity() {
 
     companion object {
         // Handles the close action for the current navigation destination
@@ -135,18 +135,18 @@ class UsingActivity : j() {
     /**
      * These three lazies are unsynchronized, so first access must stay on one thread.
      */
-    val usingViewModel: UsingViewModel by lazy(LazyThreadSafetyMode.NONE, ViewModelInitializer(this, 25))
+    val usingViewModel: UsingViewModel by lazy(LazyThreadSafetyMode.NONE, ViewModelInitializer(this, 25)) as Lazy<UsingViewModel>
 
-    val infoViewModel: OnBoardLockViewModel by lazy(LazyThreadSafetyMode.NONE, ViewModelInitializer(this, 26))
+    val infoViewModel: OnBoardLockViewModel by lazy(LazyThreadSafetyMode.NONE, ViewModelInitializer(this, 26)) as Lazy<OnBoardLockViewModel>
 
-    val stepViewModel: ConfirmReturnViewModel by lazy(LazyThreadSafetyMode.NONE, ViewModelInitializer(this, 27))
+    val stepViewModel: ConfirmReturnViewModel by lazy(LazyThreadSafetyMode.NONE, ViewModelInitializer(this, 27)) as Lazy<ConfirmReturnViewModel>
 
     /**
      * Registered in onCreate and unregistered in onDestroy; the two calls must stay paired.
      */
     val stateReceiver = MultiActionReceiver(this, 6)
 
-    val navigator: M_2 by lazy(UsingLazyInit(this, 1))
+    val navigator: NavController by lazy(UsingLazyInit(this, 1)) as Lazy<NavController>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -166,9 +166,9 @@ class UsingActivity : j() {
 
         // Use the toolbar as the action bar and configure it
         v(usingBinding.toolbar)
-        s()?.c0(false)
-        s()?.e0()
-        s()?.d0()
+        s()?.setDisplayShowTitleEnabled(false)
+        s()?.setDisplayHomeAsUpEnabled(true)
+        s()?.setDisplayShowCustomEnabled(true)
 
         usingBinding.actionCloseBtn.setOnClickListener(ThrottledClickListener(this, 5))
         usingBinding.viewModel = usingViewModel
@@ -256,15 +256,15 @@ class UsingActivity : j() {
     fun showBluetoothOffDialog() {
         if (dialogShown) return
 
-        val builder = I3.b_2(this, R.style.AlertDialog_App)
-            .g(getString(R.string.bluetooth_disabled))
+        val builder = MaterialAlertDialogBuilder(this, R.style.AlertDialog_App)
+            .setTitle(getString(R.string.bluetooth_disabled))
         // Dialog message
-        builder.a.f = getString(R.string.bt_message)
-        builder.f(getString(R.string.btn_action_settings), UsingClickListener(this, 1))
-        builder.d(getString(R.string.btn_dialog_cancel), UsingClickListener(this, 2))
+        builder.setMessage(getString(R.string.bt_message))
+        builder.setPositiveButton(getString(R.string.btn_action_settings), UsingClickListener(this, 1))
+        builder.setNegativeButton(getString(R.string.btn_dialog_cancel), UsingClickListener(this, 2))
         // Not cancelable
-        builder.a.k = false
-        builder.a()
+        builder.setCancelable(false)
+        builder.show()
         dialogShown = true
 
     }
@@ -293,11 +293,11 @@ class UsingActivity : j() {
 
 
     fun showErrorDialog() {
-        I3.b_2(this, R.style.AlertDialog_AppCompat)
-            .b(R.string.error_dialog_message)
-            .e(R.string.qr_retry, UsingClickListener(this, 3))
-            .d(getString(R.string.btn_dialog_cancel), null)
-            .a()
+        MaterialAlertDialogBuilder(this, R.style.AlertDialog_AppCompat)
+            .setMessage(R.string.error_dialog_message)
+            .setPositiveButton(R.string.qr_retry, UsingClickListener(this, 3))
+            .setNegativeButton(getString(R.string.btn_dialog_cancel), null)
+            .show()
     }
 
     override fun onRequestPermissionsResult(
@@ -317,12 +317,12 @@ class UsingActivity : j() {
                     // set once more.
                     usingViewModel.showSettingsOnDenied.value = false
                     if (isVersionSOrAbove()) {
-                        I3.b_2(this, R.style.AlertDialog_AppCompat)
-                            .h(R.string.title_notice_settings)
-                            .b(R.string.bt_permission_msg)
-                            .e(R.string.btn_action_settings, UsingClickListener(this, 0))
-                            .d(getString(R.string.btn_dialog_cancel), null).
-                            a()
+                        MaterialAlertDialogBuilder(this, R.style.AlertDialog_AppCompat)
+                            .setTitle(R.string.title_notice_settings)
+                            .setMessage(R.string.bt_permission_msg)
+                            .setPositiveButton(R.string.btn_action_settings, UsingClickListener(this, 0))
+                            .setNegativeButton(getString(R.string.btn_dialog_cancel), null).
+                            show()
                     } else {
 
                         // Below S this opens the app's own settings page directly, with no dialog

@@ -1,11 +1,11 @@
 package com.velmevex.rentacar.base.api.auth
 
-import Lb.a_2
-import Lb.b_2
-import Lb.f_2
-import Lb.n_2
-import Lb.o_2
-import Lb.t_2
+import retrofit2.http.Body
+import retrofit2.http.DELETE
+import retrofit2.http.GET
+import retrofit2.http.PATCH
+import retrofit2.http.POST
+import retrofit2.http.Query
 
 import com.velmevex.rentacar.base.api.auth.request.AuthNissanCheckRequest
 import com.velmevex.rentacar.base.api.auth.request.CompanyRequest
@@ -28,51 +28,51 @@ import com.velmevex.rentacar.base.entity.ZipCode
  */
 interface AuthApi {
 
-    @o_2("auth/login")
-    suspend fun login(@a_2 loginRequest: LoginRequest): NetworkResponse<SuccessState, ErrorState>
+    @POST("auth/login")
+    suspend fun login(@Body loginRequest: LoginRequest): NetworkResponse<SuccessState, ErrorState>
 
-    @o_2("device")
-    suspend fun loginAsGuest(@a_2 guestRequest: GuestRequest): NetworkResponse<OauthToken, ErrorState>
+    @POST("device")
+    suspend fun loginAsGuest(@Body guestRequest: GuestRequest): NetworkResponse<OauthToken, ErrorState>
 
-    @o_2("auth/nissan/login")
-    suspend fun loginAsOneID(@a_2 oneIDLoginRequest: OneIDLoginRequest): NetworkResponse<SuccessState, ErrorState>
+    @POST("auth/nissan/login")
+    suspend fun loginAsOneID(@Body oneIDLoginRequest: OneIDLoginRequest): NetworkResponse<SuccessState, ErrorState>
 
-    @o_2("auth/nissan/check")
-    suspend fun authOneIDCheck(@a_2 authNissanCheckRequest: AuthNissanCheckRequest): NetworkResponse<AuthNissanCheck, ErrorState>
+    @POST("auth/nissan/check")
+    suspend fun authOneIDCheck(@Body authNissanCheckRequest: AuthNissanCheckRequest): NetworkResponse<AuthNissanCheck, ErrorState>
 
-    @o_2("member")
-    suspend fun register(@a_2 profileRegister: ProfileRegister): NetworkResponse<SuccessState, ErrorState>
+    @POST("member")
+    suspend fun register(@Body profileRegister: ProfileRegister): NetworkResponse<SuccessState, ErrorState>
 
-    @o_2("auth/company/login")
-    suspend fun loginAsCompany(@a_2 companyRequest: CompanyRequest): NetworkResponse<CompanySuccess, ErrorState>
+    @POST("auth/company/login")
+    suspend fun loginAsCompany(@Body companyRequest: CompanyRequest): NetworkResponse<CompanySuccess, ErrorState>
 
     /**
      * Takes the same LoginRequest as login but returns EmployeeLoginSuccess instead of
      * SuccessState, so the two cannot be swapped.
      */
-    @o_2("auth/employee/login")
-    suspend fun loginAsEmployee(@a_2 loginRequest: LoginRequest): NetworkResponse<EmployeeLoginSuccess, ErrorState>
+    @POST("auth/employee/login")
+    suspend fun loginAsEmployee(@Body loginRequest: LoginRequest): NetworkResponse<EmployeeLoginSuccess, ErrorState>
 
     /**
      * Reuses ProfileRegister from register; a field change there affects both sign-up paths.
      */
-    @o_2("employee")
-    suspend fun registerEmployee(@a_2 profileRegister: ProfileRegister): NetworkResponse<SuccessState, ErrorState>
+    @POST("employee")
+    suspend fun registerEmployee(@Body profileRegister: ProfileRegister): NetworkResponse<SuccessState, ErrorState>
 
     /**
      * Shares the "device" path with loginAsGuest but carries a different annotation, so the two
      * calls stay distinct only through that annotation; changing either one can make them collide.
      */
-    @n_2("device")
-    suspend fun updateFCMToken(@a_2 fcmTokenRequest: FCMTokenRequest): NetworkResponse<SuccessState, ErrorState>
+    @PATCH("device")
+    suspend fun updateFCMToken(@Body fcmTokenRequest: FCMTokenRequest): NetworkResponse<SuccessState, ErrorState>
 
     /**
      * The argument goes out under the name "zip_code"; renaming the Kotlin parameter leaves the
      * request unchanged.
      */
-    @f_2("addresses")
-    suspend fun getZipCodes(@t_2("zip_code") zipCode: String): NetworkResponse<List<ZipCode>, ErrorState>
+    @GET("addresses")
+    suspend fun getZipCodes(@Query("zip_code") zipCode: String): NetworkResponse<List<ZipCode>, ErrorState>
 
-    @b_2("auth/logout")
+    @DELETE("auth/logout")
     suspend fun logout(): NetworkResponse<SuccessState, ErrorState>
 }

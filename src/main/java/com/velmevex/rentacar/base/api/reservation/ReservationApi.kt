@@ -1,6 +1,6 @@
 package com.velmevex.rentacar.base.api.reservation
 
-import Lb.n_2
+import retrofit2.http.PATCH
 
 import retrofit2.http.Body
 import retrofit2.http.DELETE
@@ -74,13 +74,13 @@ interface ReservationApi {
      * Takes the same ReservationSimulate body as the simulate call, so a field added for
      * simulation is sent here as well.
      */
-    @n_2("reservations/{id}")
+    @PATCH("reservations/{id}")
     suspend fun updateReservation(
         @Path("id") code: String,
         @Body reservationRequest: ReservationSimulate
     ): NetworkResponse<ReservationSuccess, ErrorState>
 
-    @n_2("reservations/employee/{id}")
+    @PATCH("reservations/employee/{id}")
     suspend fun updateReservationByEmployee(
         @Path("id") code: String,
         @Body reservationRequest: ReservationSimulate

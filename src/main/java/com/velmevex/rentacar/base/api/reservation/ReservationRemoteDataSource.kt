@@ -65,6 +65,12 @@ class ReservationRemoteDataSource (private val reservationApi: ReservationApi): 
         }
     }
 
+    suspend fun getCreditCard(reservationNumber: String): Resource<CreditCard> {
+        return getResultFromResponse {
+            reservationApi.getCreditCard(reservationNumber)
+        }
+    }
+
     suspend fun updateCreditCard(reservationNumber: String): Resource<SuccessState> {
         return getResultFromResponse {
             reservationApi.updateCreditCard(reservationNumber)
@@ -300,8 +306,8 @@ class ReservationRemoteDataSource (private val reservationApi: ReservationApi): 
     }
 
     /**
-     * The local names differ from the request's names: exportMode is sent as blockStatus and
-     * receiptName as type. Named arguments keep this mapping fixed if the API's parameter order
+     * The local names differ from the request's names: exportMode is sent as mode and
+     * receiptName as name. Named arguments keep this mapping fixed if the API's parameter order
      * changes.
      */
     suspend fun generatePaymentAttachment(
@@ -311,9 +317,9 @@ class ReservationRemoteDataSource (private val reservationApi: ReservationApi): 
     ): Resource<PDFAttachmentUrl> {
         return getResultFromResponse {
             reservationApi.generatePaymentAttachment(
-                number = reservationNumber,
-                blockStatus = exportMode,
-                type = receiptName
+                code = reservationNumber,
+                mode = exportMode,
+                name = receiptName
             )
         }
     }
@@ -393,11 +399,11 @@ class ReservationRemoteDataSource (private val reservationApi: ReservationApi): 
 
         return getResultFromResponse {
             reservationApi.uploadDriverLicense(
-                reservationNumber = reservationNumber,
+                id = reservationNumber,
                 front = bodyFront,
                 back = bodyBack,
-                back2 = bodyBack2,
-                back3 = bodyBack3,
+                thirdImage = bodyBack2,
+                fourthImage = bodyBack3,
                 driverPhoneNo = driverPhoneNoBody,
                 isMyNumber = isMyNumber,
             )
@@ -411,8 +417,8 @@ class ReservationRemoteDataSource (private val reservationApi: ReservationApi): 
     }
 
     /**
-     * Both statuses are strings copied verbatim into TemporaryOnboard: usingStatus becomes isUsed
-     * and tmpOnboardStatus becomes isCompleted. No conversion or check happens here.
+     * Both statuses are strings copied verbatim into TemporaryOnboard under the same names. No
+     * conversion or check happens here.
      */
     suspend fun saveTemporaryOnboard(
         reservationNumber: String,
@@ -420,8 +426,8 @@ class ReservationRemoteDataSource (private val reservationApi: ReservationApi): 
         tmpOnboardStatus: String
     ): Resource<SuccessState> {
         val temporaryOnboard = TemporaryOnboard(
-            isUsed = usingStatus,
-            isCompleted = tmpOnboardStatus
+            usingStatus = usingStatus,
+            tmpOnboardStatus = tmpOnboardStatus
         )
         return getResultFromResponse {
             reservationApi.saveTemporaryOnboard(reservationNumber, temporaryOnboard)

@@ -68,10 +68,10 @@ class ShopRemoteDataSource(
      * 営業中店舗の取得
      */
     suspend fun getBusinessShops(
-        shopCodes: List<String>?,
-        departureDateTime: String?,
-        returnDateTime: String?,
-        carTypeCode: String?,
+        shopCodes: List<String>,
+        departureDateTime: String,
+        returnDateTime: String,
+        carTypeCode: String,
         fourWheelDrive: Boolean,
         campaignCode: String?,
         promotionCode: String?,
@@ -100,7 +100,7 @@ class ShopRemoteDataSource(
      * 近隣店舗の取得
      */
     suspend fun getNearByShops(
-        shopCode: String?,
+        shopCode: String,
         campaignCode: String?,
         isEmployee: Boolean?
     ) = getResultFromResponse { shopApi.getNearByShops(shopCode, campaignCode, isEmployee) }
@@ -109,8 +109,8 @@ class ShopRemoteDataSource(
      * 店舗営業時間の取得
      */
     suspend fun getShopBusinessHours(
-        shopCode: String?,
-        businessDate: String?,
+        shopCode: String,
+        businessDate: String,
         isReturn: Boolean?
     ) = getResultFromResponse { shopApi.getShopBusinessHours(shopCode, businessDate, isReturn) }
 
@@ -118,7 +118,7 @@ class ShopRemoteDataSource(
      * 店舗詳細の取得
      */
     suspend fun getShopDetail(
-        code: String?,
+        code: String,
         isEmployee: Boolean?
     ) = getResultFromResponse { shopApi.getShopDetail(code, isEmployee) }
 
@@ -206,9 +206,9 @@ class ShopRemoteDataSource(
      * 特別営業時間を含むかのチェック
      */
     suspend fun verifyContainsExclusiveBusinessHours(
-        shopCode: String?,
-        departureDateTime: String?,
-        returnDateTime: String?,
+        shopCode: String,
+        departureDateTime: String,
+        returnDateTime: String,
         isEmployee: Boolean?
     ) = getResultFromResponse {
         // The three String? arguments are positional, so departure and return times must stay in
@@ -226,9 +226,9 @@ class ShopRemoteDataSource(
      */
     suspend fun verifyStudlessFreePeriod(
         isEmployee: Boolean,
-        departureShopCodes: List<String>?,
-        departureDateTime: String?,
-        returnDateTime: String?
+        departureShopCodes: List<String>,
+        departureDateTime: String,
+        returnDateTime: String
     ) = getResultFromResponse {
         // isEmployee comes first in VerifyStudlessRequest, unlike the other requests here.
         shopApi.verifyStudlessFreePeriod(

@@ -1,7 +1,7 @@
 package com.velmevex.rentacar.base.api.user
 
-import Lb.n_2
-import Lb.o_2
+import retrofit2.http.PATCH
+import retrofit2.http.POST
 import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.GET
@@ -43,37 +43,37 @@ interface UserApi {
     @GET("employee")
     suspend fun getEmployeeProfile(): NetworkResponse<Profile, ErrorState>
 
-    @n_2("member")
+    @PATCH("member")
     suspend fun updateUserProfile(
         @Body
         profile: Profile
     ): NetworkResponse<SuccessState, ErrorState>
 
-    @n_2("employee")
+    @PATCH("employee")
     suspend fun updateEmployeeProfile(
         @Body
         profile: Profile
     ): NetworkResponse<SuccessState, ErrorState>
 
-    @n_2("member/email")
+    @PATCH("member/email")
     suspend fun updateEmail(
         @Body
         data: EditEmailRequest
     ): NetworkResponse<SuccessState, ErrorState>
 
-    @n_2("member/password")
+    @PATCH("member/password")
     suspend fun updatePassword(
         @Body
         data: EditPasswordRequest
     ): NetworkResponse<SuccessState, ErrorState>
 
-    @n_2("employee/email")
+    @PATCH("employee/email")
     suspend fun updateEmployeeEmail(
         @Body
         data: EditEmailRequest
     ): NetworkResponse<SuccessState, ErrorState>
 
-    @n_2("employee/password")
+    @PATCH("employee/password")
     suspend fun updateEmployeePassword(
         @Body
         data: EditPasswordRequest
@@ -100,7 +100,7 @@ interface UserApi {
     /**
      * The body is the bare id value, serialized on its own rather than wrapped in a JSON object.
      */
-    @o_2("read")
+    @POST("read")
     suspend fun readNotification(@Body id: Long): NetworkResponse<SuccessState, ErrorState>
 
     @GET("credit_card")
@@ -109,16 +109,16 @@ interface UserApi {
     @GET("employee/credit_card")
     suspend fun getEmployeeCreditCard(): NetworkResponse<CreditCard, ErrorState>
 
-    @o_2("credit_card/prinolin")
+    @POST("credit_card/prinolin")
     suspend fun updateCreditCard(): NetworkResponse<SuccessState, ErrorState>
 
-    @o_2("employee/credit_card/prinolin")
+    @POST("employee/credit_card/prinolin")
     suspend fun updateEmployeeCreditCard(): NetworkResponse<SuccessState, ErrorState>
 
     @GET("users/promotions")
     suspend fun getPromotion(): NetworkResponse<List<Promotion>, ErrorState>
 
-    @o_2("users/promotions")
+    @POST("users/promotions")
     suspend fun registerPromotion(
         @Body
         code: PromotionCodeRequest
@@ -137,13 +137,13 @@ interface UserApi {
      * This shares the path "users/sms/code" with sendAuthorizationSMSPhone. Only the annotation
      * and the body type tell the two requests apart.
      */
-    @n_2("users/sms/code")
+    @PATCH("users/sms/code")
     suspend fun sendAuthorizationSMSCode(
         @Body
         authCode: AuthCodeRequest
     ): NetworkResponse<SuccessState, ErrorState>
 
-    @o_2("users/sms/code")
+    @POST("users/sms/code")
     suspend fun sendAuthorizationSMSPhone(
         @Body
         authPhone: AuthPhoneRequest
@@ -152,19 +152,19 @@ interface UserApi {
     @DELETE("users/sms")
     suspend fun removeAuthorizationOfSMS(): NetworkResponse<SuccessState, ErrorState>
 
-    @o_2("member/verify")
+    @POST("member/verify")
     suspend fun verifyMember(
         @Body
         verifyMemberRequest: VerifyMemberRequest
     ): NetworkResponse<SuccessState, ErrorState>
 
-    @o_2("employee/verify")
+    @POST("employee/verify")
     suspend fun verifyEmployee(
         @Body
         verifyMemberRequest: VerifyEmployeeRequest
     ): NetworkResponse<SuccessState, ErrorState>
 
-    @n_2("employee/change_corporate_code")
+    @PATCH("employee/change_corporate_code")
     suspend fun changeCorporateCode(
         @Body
         companyRequest: CompanyRequest

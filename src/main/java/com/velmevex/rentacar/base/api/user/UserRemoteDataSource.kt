@@ -159,21 +159,13 @@ class UserRemoteDataSource(
         }
     }
 
-    /**
-     * The data is typed nullable, so even a successful Resource may carry no card; callers must
-     * handle null here, unlike getCreditCard.
-     */
-    suspend fun getEmployeeCreditCard(): Resource<CreditCard?> {
+    suspend fun getEmployeeCreditCard(): Resource<CreditCard> {
         return getResultFromResponse {
             userApi.getEmployeeCreditCard()
         }
     }
 
-    /**
-     * The SuccessState is nullable here, unlike the other update calls, so callers cannot rely on
-     * having a body on success.
-     */
-    suspend fun updateEmployeeCreditCard(): Resource<SuccessState?> {
+    suspend fun updateEmployeeCreditCard(): Resource<SuccessState> {
         return getResultFromResponse {
             userApi.updateEmployeeCreditCard()
         }

@@ -1,6 +1,6 @@
 package com.velmevex.rentacar.base.ble.model
 
-import Mb.LoggerHolder
+import timber.log.Timber
 import com.velmevex.rentacar.base.util.EncryptionUtils
 import com.velmevex.rentacar.base.util.hexStringToByteArray
 import java.security.InvalidAlgorithmParameterException
@@ -47,7 +47,7 @@ class Encryption(private val randomBytes: ByteArray, onBoardIdBytes: ByteArray) 
     fun decrypt(message: ByteArray): ByteArray = EncryptionUtils.byteDecrypt(key, randomBytes, message)
 
     fun encrypt(message: String): ByteArray {
-        LoggerHolder.logger.w()
+        Timber.w("")
         return EncryptionUtils.byteEncrypt(key, randomBytes, message)
     }
 

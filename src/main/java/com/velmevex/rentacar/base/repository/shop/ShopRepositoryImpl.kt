@@ -184,11 +184,11 @@ class ShopRepositoryImpl(
     }
 
     override fun getRecentlySearchPlaces(): List<HistorySearchPlace> {
-        return shopSharedPrefsDataSource.getRecentlySearchPlaces()
+        return shopSharedPrefsDataSource.recentlySearchPlaces
     }
 
     override fun getUsedShops(): List<Shop> {
-        return shopSharedPrefsDataSource.getUsedShops()
+        return shopSharedPrefsDataSource.usedShops
     }
 
     override fun removeRecentlySearchPlaces() {

@@ -1,7 +1,7 @@
 package com.velmevex.rentacar.base.ui.common
 
-import databinding.BindingUtils
+import androidx.databinding.ViewDataBinding
 
 import androidx.recyclerview.widget.RecyclerView
 
-abstract class LoadMoreViewHolder<T : BindingUtils>(val binding: T) : RecyclerView.ViewHolder(binding.root)
+abstract class LoadMoreViewHolder<T : ViewDataBinding>(val binding: T) : RecyclerView.ViewHolder(binding.root)

@@ -7,20 +7,20 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import app.databinding.BaseListBinding
-import fragmentviewmodel.FragmentViewModelInitializer
+import app.rental.certificate.ViewModelSelector
 import io.repro.android.Repro
-import launchscreen.LaunchViewModel
-import providers.FragmentOwnerProducer
+import app.launch.AuthViewModel
+import app.home.result.FragmentProvider
 
 class LaunchFourFragment : Fragment() {
 
     /**
      * NONE takes no lock, so this must only be read from the main thread.
      */
-    private val viewModel: LaunchViewModel by lazy(
+    private val viewModel: AuthViewModel by lazy(
         LazyThreadSafetyMode.NONE,
-        FragmentViewModelInitializer(this, FragmentOwnerProducer(this, 29), 1)
-    )
+        ViewModelSelector(this, FragmentProvider(this, 29), 1)
+    ) as Lazy<AuthViewModel>
 
     lateinit var launchFourBinding: BaseListBinding
 

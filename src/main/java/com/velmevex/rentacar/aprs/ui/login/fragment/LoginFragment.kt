@@ -1,6 +1,6 @@
 package com.velmevex.rentacar.aprs.ui.login.fragment
 
-import I3.b_2
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import auth.ScreenName
 import android.content.Intent
 import android.os.Bundle
@@ -12,39 +12,39 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.e0_2
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.viewModelScope
-import app.rentacar.callback.ActionCallback
+import app.rental.viewmodel.ObserverFunctionAdapter
 import com.velmevex.rentacar.aprs.ui.login.LoginActivity
 import com.velmevex.rentacar.base.util.extension.hideKeyboard
 import app.databinding.RegisterFormBinding
-import fragmentviewmodel.FragmentViewModelInitializer
+import app.rental.certificate.ViewModelSelector
 import inject.DependencyInitializer
 import io.repro.android.Repro
 import kotlinx.coroutines.launch
-import login.CompanyLoginJob
+import app.login.loginCompanyCoroutine
 import app.login.EditorActionHandler
-import app.login.EmployeeLoginJob
+import app.login.employeeLoginJob
 import app.login.FieldFocusValidator
 import app.login.LoginButtonClickListener
-import login.LoginDialogAction
+import app.login.LoginResultHandler
 import app.login.LoginErrorObserver
-import login.LoginEventHandler
+import app.login.LoginResultHandler2
 import app.login.LoginFieldFocusListener
 import app.login.LoginInputWatcher
 import app.login.LoginTextWatcher
 import app.login.LoginViewModel
-import login.MemberLoginJob
+import app.login.login23MemberCoroutine
 import app.login.TermsLinkSpan
-import logintype.LoginType
-import owner.ViewModelOwnerProducer
+import model.LoginType
+import app.account.FragmentArgumentProvider
 
 class LoginFragment : Fragment() {
 
     val viewModel: LoginViewModel by lazy(
         LazyThreadSafetyMode.NONE,
-        FragmentViewModelInitializer(this, ViewModelOwnerProducer(this, 14), 16)
-    )
+        ViewModelSelector(this, FragmentArgumentProvider(this, 14), 16)
+    ) as Lazy<LoginViewModel>
 
     private val dependency by lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyInitializer(this, 2))
 
@@ -55,13 +55,13 @@ class LoginFragment : Fragment() {
      * The launchers must be registered as fields, since registering after the fragment is created
      * throws. The action index tells the four results apart.
      */
-    private val firstResultLauncher = registerForActivityResult(e0_2(4), LoginDialogAction(this, 1))
+    private val firstResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), LoginResultHandler(this, 1))
 
-    private val secondResultLauncher = registerForActivityResult(e0_2(4), LoginDialogAction(this, 2))
+    private val secondResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), LoginResultHandler(this, 2))
 
-    private val thirdResultLauncher = registerForActivityResult(e0_2(4), LoginDialogAction(this, 3))
+    private val thirdResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), LoginResultHandler(this, 3))
 
-    private val fourthResultLauncher = registerForActivityResult(e0_2(4), LoginDialogAction(this, 4))
+    private val fourthResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), LoginResultHandler(this, 4))
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -161,19 +161,19 @@ class LoginFragment : Fragment() {
 
         // These observers are tied to viewLifecycleOwner, so they are removed when the view is
         // destroyed. This stops duplicates from piling up when the view is recreated.
-        viewModel.loginSuccessEvent.observe(viewLifecycleOwner, ActionCallback(24, LoginEventHandler(this, 0)))
+        viewModel.loginSuccessEvent.observe(viewLifecycleOwner, ObserverFunctionAdapter(24, LoginResultHandler2(this, 0)))
 
-        viewModel.loginErrorEvent.observe(viewLifecycleOwner, ActionCallback(24, LoginEventHandler(this, 1)))
+        viewModel.loginErrorEvent.observe(viewLifecycleOwner, ObserverFunctionAdapter(24, LoginResultHandler2(this, 1)))
 
-        viewModel.oneIdEvent.observe(viewLifecycleOwner, ActionCallback(24, LoginEventHandler(this, 2)))
+        viewModel.oneIdEvent.observe(viewLifecycleOwner, ObserverFunctionAdapter(24, LoginResultHandler2(this, 2)))
 
-        viewModel.registerEvent.observe(viewLifecycleOwner, ActionCallback(24, LoginEventHandler(this, 3)))
+        viewModel.registerEvent.observe(viewLifecycleOwner, ObserverFunctionAdapter(24, LoginResultHandler2(this, 3)))
 
-        viewModel.transitionEvent.observe(viewLifecycleOwner, ActionCallback(24, LoginEventHandler(this, 4)))
+        viewModel.transitionEvent.observe(viewLifecycleOwner, ObserverFunctionAdapter(24, LoginResultHandler2(this, 4)))
 
         viewModel.errorDialogEvent.observe(viewLifecycleOwner, LoginErrorObserver(this, 0))
 
-        viewModel.messageEvent.observe(viewLifecycleOwner, ActionCallback(24, LoginEventHandler(this, 5)))
+        viewModel.messageEvent.observe(viewLifecycleOwner, ObserverFunctionAdapter(24, LoginResultHandler2(this, 5)))
 
         viewModel.noticeEvent.observe(viewLifecycleOwner, LoginErrorObserver(this, 1))
     }
@@ -198,36 +198,36 @@ class LoginFragment : Fragment() {
                 // it is cancelled when the view model is cleared.
                 if (viewModel.loginEnabled.get()) {
                     viewModel.isLoading.set(true)
-                    viewModel.viewModelScope.launch(block = CompanyLoginJob(viewModel, employeeId, password, null))
+                    viewModel.viewModelScope.launch { viewModel.loginCompanyCoroutine(employeeId, password) }
                 }
             }
             LoginType.EMPLOYEE -> {
                 if (viewModel.loginEnabled.get()) {
                     viewModel.isLoading.set(true)
-                    viewModel.viewModelScope.launch(block = EmployeeLoginJob(viewModel, userName, password, null))
+                    viewModel.viewModelScope.launch { viewModel.employeeLoginJob(userName, password) }
                 }
             }
             else -> {
                 if (viewModel.loginEnabled.get()) {
                     viewModel.isLoading.set(true)
-                    viewModel.viewModelScope.launch(block = MemberLoginJob(viewModel, userName, password, null))
+                    viewModel.viewModelScope.launch { viewModel.login23MemberCoroutine(userName, password) }
                 }
             }
         }
     }
 
     fun showMessageDialog(message: String, messageId: String) {
-        val builder = b_2(requireActivity(), 2132082693).g(message)
-        builder.a.f = messageId
-        builder.d(getString(2132017876), null)
-        builder.a()
+        val builder = MaterialAlertDialogBuilder(requireActivity(), 2132082693).setTitle(message)
+        builder.setMessage(messageId)
+        builder.setNegativeButton(getString(2132017876), null)
+        builder.show()
     }
 
     fun showNoticeDialog() {
-        val builder = b_2(requireContext(), 2132082693)
-        builder.b(2132017447)
-        builder.h(2132017728)
-        builder.d(getString(2132017876), null)
-        builder.a()
+        val builder = MaterialAlertDialogBuilder(requireContext(), 2132082693)
+        builder.setMessage(2132017447)
+        builder.setTitle(2132017728)
+        builder.setNegativeButton(getString(2132017876), null)
+        builder.show()
     }
 }

@@ -1,6 +1,7 @@
 package com.velmevex.rentacar.aprs.ui.receipt.fragment
 
-import V8.d_2
+import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.GroupieViewHolder
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -22,7 +23,7 @@ class ReceiptPdfPreviewFragment : Fragment() {
      */
     private val viewModel: ReservationViewModel by activityViewModel()
     private val previewViewModel: ReceiptPdfViewModel by viewModel()
-    private var pageAdapter: d_2? = null
+    private var pageAdapter: GroupAdapter<GroupieViewHolder>? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         receiptPdfPreviewBinding = DataBindingUtil.inflate(inflater, 2131558623, container, false)
@@ -36,7 +37,7 @@ class ReceiptPdfPreviewFragment : Fragment() {
 
         // A new adapter is made each time the view is created, so it is never attached to a
         // previous RecyclerView.
-        pageAdapter = d_2()
+        pageAdapter = GroupAdapter<GroupieViewHolder>()
         with(receiptPdfPreviewBinding.recyclerView) {
             // The list's own size may change as page items change.
             setHasFixedSize(false)

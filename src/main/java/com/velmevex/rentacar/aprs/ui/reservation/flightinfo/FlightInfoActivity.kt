@@ -1,29 +1,29 @@
 package com.velmevex.rentacar.aprs.ui.reservation.flightinfo
 
-import C1.M_2
+import androidx.navigation.NavController
 import C8.ActivityViewModelInitializer
 import Q5.ResolverLambda
 import Z6.FlightInfoClickListener
 import Z6.FlightInfoViewModel
-import a0.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 import android.content.pm.ActivityInfo
 import android.os.Bundle
 import com.velmevex.rentacar.base.entity.Airline
-import hb.ValueConverter
-import i.j
+import androidx.core.view.WindowCompat
+import androidx.appcompat.app.AppCompatActivity
 import app.databinding.AppBarBinding
 import app.databinding.ButtonBarBinding
 
-class FlightInfoActivity : j() {
+class FlightInfoActivity : AppCompatActivity() {
 
     lateinit var flightInfoBinding: ButtonBarBinding
 
     /**
      * No locking, so the first access must come from the main thread.
      */
-    val viewModel: FlightInfoViewModel by lazy(LazyThreadSafetyMode.NONE, ActivityViewModelInitializer(this, 13))
+    val viewModel: FlightInfoViewModel by lazy(LazyThreadSafetyMode.NONE, ActivityViewModelInitializer(this, 13)) as Lazy<FlightInfoViewModel>
 
-    private val navigationHelper: M_2 by lazy(ResolverLambda(this, 8))
+    private val navigationHelper: NavController by lazy(ResolverLambda(this, 8)) as Lazy<NavController>
 
     /**
      * Called when the activity is starting.
@@ -31,7 +31,7 @@ class FlightInfoActivity : j() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        ValueConverter.setupWindow(window, true)
+        WindowCompat.setDecorFitsSystemWindows(window, true)
         /**
          * Force the activity to vertical regardless of orientation
          */
@@ -83,7 +83,7 @@ class FlightInfoActivity : j() {
         )
     }
 
-    override fun u(): Boolean {
+    override fun onSupportNavigateUp(): Boolean {
         return navigationHelper.r()
     }
 

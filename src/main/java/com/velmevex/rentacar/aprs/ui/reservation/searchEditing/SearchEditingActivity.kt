@@ -14,7 +14,7 @@ import com.velmevex.rentacar.aprs.R
 import com.velmevex.rentacar.base.entity.Reservation
 import com.velmevex.rentacar.base.entity.ReservationInfo
 import databinding.SearchActivityBinding
-import dialog.AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.main.MainViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.search.SearchViewModel
@@ -39,9 +39,9 @@ class SearchEditingActivity : AppCompatActivity() {
         this.searchEditingBinding = DataBindingUtil.setContentView(this, R.layout.search_activity)
         this.searchEditingBinding.lifecycleOwner = this@SearchEditingActivity
         setSupportActionBar(this.searchEditingBinding.toolbar)
-        supportActionBar?.c0(false)
-        supportActionBar?.e0()
-        supportActionBar?.d0()
+        supportActionBar?.setDisplayShowTitleEnabled(false)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowCustomEnabled(true)
         this.searchEditingBinding.actionBackBtn.setOnClickListener {
             handleBackPress(this@SearchEditingActivity)
         }
@@ -149,7 +149,7 @@ class SearchEditingActivity : AppCompatActivity() {
                     // button has no listener, so it only closes the dialog.
                     if (activity.searchViewModel.searchParams.value == true) {
                         val message = activity.getString(R.string.edit_search_params_destroy_message)
-                        AlertDialogBuilder(activity, R.style.AppAlertDialogTheme).apply {
+                        MaterialAlertDialogBuilder(activity, R.style.AppAlertDialogTheme).apply {
                             setMessage(message)
                             setPositiveButton(
                                 activity.getString(R.string.edit_search_params_cancel)

@@ -8,9 +8,10 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.databinding.BackButtonBinding
 import com.velmevex.rentacar.aprs.R
-import navigation.MessageLiveData
-import util.ValueConverter
-import viewmodel.CarDetailState
+import androidx.navigation.NavController
+import app.lazy.DeferredComputation
+import androidx.core.view.WindowCompat
+import app.cardetail.CarDetailState
 
 /**
  * Hosts the steps shown after a reservation and copies the launch extras into the activity-scoped
@@ -25,11 +26,12 @@ class StepsAfterBookingActivity : AppCompatActivity() {
     private val viewModel: CarDetailState by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelProvider(this)[CarDetailState::class.java]
     }
-    private val navigationHelper: MessageLiveData by lazy {
-        MessageLiveData(
-            activity = this
-        )
+    private val navigationHelper: NavController by lazy {
+        DeferredComputation(
+            this, 6
+        )() as NavController
     }
+
 
     companion object {
         const val ZERO = 0
@@ -37,7 +39,7 @@ class StepsAfterBookingActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ValueConverter.setFitsSystemWindows(window, true)
+        WindowCompat.setDecorFitsSystemWindows(window, true)
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         stepsAfterBookingBinding = DataBindingUtil.setContentView(this, R.layout.fragment_steps_after_booking)
         stepsAfterBookingBinding.lifecycleOwner = this
@@ -45,10 +47,10 @@ class StepsAfterBookingActivity : AppCompatActivity() {
         // a missing code becomes "".
         intent?.extras?.let { bundle ->
             viewModel.apply {
-                cyvaViaStatus.f(
+                cyvaViaStatus.set(
                     bundle.getBoolean("is_self_ride_go")
                 )
-                rideGoState.f(bundle.getBoolean("is_eshare"))
+                rideGoState.set(bundle.getBoolean("is_eshare"))
                 isFromBookingCompleteScreen =
                     bundle.getBoolean("is_from_reservation_complete")
                 bookingCode = bundle.getString("reservation_code").orEmpty()
@@ -58,7 +60,7 @@ class StepsAfterBookingActivity : AppCompatActivity() {
         stepsAfterBookingBinding.actionBtn.setOnClickListener {
             // The target depends on the self check-in status alone; no flags or extras are passed,
             // unlike the fragment's start button.
-            val svActivity = if (viewModel.cyvaViaStatus.z) {
+            val svActivity = if (viewModel.cyvaViaStatus.get()) {
                 SvHomeActivity::class.java
             } else {
                 RyActivity::class.java

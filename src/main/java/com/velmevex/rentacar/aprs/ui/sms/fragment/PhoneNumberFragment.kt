@@ -45,7 +45,7 @@ internal class PhoneNumberFragment : Fragment() {
     private val viewModel: PhoneNumberViewModel by lazy(
         LazyThreadSafetyMode.NONE,
         ViewModelFactoryLambda(this, FragmentArgumentProvider(this, 12), 19)
-    )
+    ) as Lazy<PhoneNumberViewModel>
 
     private val lazyHelper by lazy(DeferredComputation(this, 9))
 

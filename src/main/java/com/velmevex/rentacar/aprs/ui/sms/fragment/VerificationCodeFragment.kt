@@ -40,7 +40,7 @@ internal class VerificationCodeFragment : Fragment() {
     val viewModel: PhoneNumberViewModel by lazy(
         LazyThreadSafetyMode.NONE,
         ViewModelFactoryLambda(this, FragmentArgumentProvider(this, 13), 20)
-    )
+    ) as Lazy<PhoneNumberViewModel>
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // 2131558667 is the layout resource of this screen

@@ -1,6 +1,6 @@
 package com.velmevex.rentacar.aprs.ui.using.dialog
 
-import B3.q
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -10,7 +10,7 @@ import androidx.navigation.fragment.navArgs
 import app.databinding.CoordinatorBinding
 import app.dialog3.OpenMapDialogArgs
 
-class OpenMapDialog : q() {
+class OpenMapDialog : BottomSheetDialogFragment() {
 
     lateinit var openMapBinding: CoordinatorBinding
 

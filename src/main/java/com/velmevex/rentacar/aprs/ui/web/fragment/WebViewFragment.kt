@@ -26,7 +26,7 @@ import com.velmevex.rentacar.base.util.extension.nonNull
 import com.velmevex.rentacar.base.util.extension.observeNonNull
 import com.velmevex.rentacar.base.util.extension.onDestroyWebView
 import com.velmevex.rentacar.base.util.extension.selectBrowser
-import dialog.AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import io.repro.android.Repro
 import logging.LoggerHolder
 import viewmodel.WebViewModel
@@ -184,7 +184,7 @@ class WebViewFragment : Fragment(), PageLoadingListener, AprsWebViewListener {
             }
         } catch (e: ActivityNotFoundException) {
             context?.let {
-                AlertDialogBuilder(it, R.style.Theme_AlertErrorDialog).apply {
+                MaterialAlertDialogBuilder(it, R.style.Theme_AlertErrorDialog).apply {
                     setTitle(R.string.error_not_installed_browser)
                     setMessage(R.string.error_not_installed_browser_helper_text)
                     setPositiveButton(getString(R.string.button_OK), null)

@@ -1,6 +1,6 @@
 package com.velmevex.rentacar.base.ui.widget.webview
 
-import logging.LoggerHolder
+import timber.log.Timber
 
 import android.webkit.WebChromeClient
 import android.webkit.WebView
@@ -18,7 +18,7 @@ class AprsWebChromeClient(private val urlParser: AprsWebViewURLParser) : WebChro
 
     override fun onProgressChanged(view: WebView?, newProgress: Int) {
         if (newProgress == PROGRESS_COMPLETED) {
-            LoggerHolder.logger.v("URL ${view?.url} is in onProgressChanged")
+            Timber.v("URL ${view?.url} is in onProgressChanged")
             pageLoadingListener?.onWebViewLoadPageProgressCompleted(view, view?.url)
         }
         super.onProgressChanged(view, newProgress)

@@ -1,6 +1,6 @@
 package com.velmevex.rentacar.base.ui.widget.webview
 
-import logging.LoggerHolder
+import timber.log.Timber
 
 import android.annotation.TargetApi
 import android.graphics.Bitmap
@@ -31,19 +31,19 @@ class AprsWebViewClient(private val urlParser: AprsWebViewURLParser) : WebViewCl
 
     @TargetApi(android.os.Build.VERSION_CODES.M)
     override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
-        LoggerHolder.logger.e("URL ${view?.url} is in onReceivedError")
+        Timber.e("URL ${view?.url} is in onReceivedError")
     }
 
     @Suppress("DEPRECATION")
     override fun onReceivedError(view: WebView?, errorCode: Int, description: String?, failingUrl: String?) {
-        LoggerHolder.logger.e("URL ${view?.url} is in onReceivedError")
+        Timber.e("URL ${view?.url} is in onReceivedError")
         pageLoadingListener?.onWebViewLoadError(view, view?.url)
     }
 
     @Suppress("DEPRECATION")
     override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
         if (url != null && this.preventWebViewPageLoading(url)) {
-            LoggerHolder.logger.e("(DEPRECATION) - Prevent page loading: $url")
+            Timber.e("(DEPRECATION) - Prevent page loading: $url")
             return true
         }
         return super.shouldOverrideUrlLoading(view, url)
@@ -54,7 +54,7 @@ class AprsWebViewClient(private val urlParser: AprsWebViewURLParser) : WebViewCl
         val url = request?.url?.toString()
 
         if (url != null && this.preventWebViewPageLoading(url)) {
-            LoggerHolder.logger.e("shouldOverrideUrlLoading(API24+) - Prevent page loading: $url")
+            Timber.e("shouldOverrideUrlLoading(API24+) - Prevent page loading: $url")
             return true
         }
         pageLoadingListener?.onShouldOverrideUrlLoading(view, request?.url.toString())
@@ -64,7 +64,7 @@ class AprsWebViewClient(private val urlParser: AprsWebViewURLParser) : WebViewCl
     private fun preventWebViewPageLoading(url: String): Boolean {
         if (urlParser.isDemoDetail(url)) {
             urlParser.demoDetailPath(url)?.let {
-                LoggerHolder.logger.e("UnimplementedException - Demo detail page <$it> is not implemented yet\"")
+                Timber.e("UnimplementedException - Demo detail page <$it> is not implemented yet\"")
                 aprsListener?.preventDemoDetail(it)
             }
             return true
@@ -73,7 +73,7 @@ class AprsWebViewClient(private val urlParser: AprsWebViewURLParser) : WebViewCl
     }
 
     override fun onPageFinished(view: WebView?, url: String?) {
-        LoggerHolder.logger.e("onPageFinished(API24+)")
+        Timber.e("onPageFinished(API24+)")
         pageLoadingListener?.onWebViewLoadPageFinished(view, url)
         view?.let {
             pageLoadingListener?.onWebViewCanGoBack(it.canGoBack())
@@ -83,7 +83,7 @@ class AprsWebViewClient(private val urlParser: AprsWebViewURLParser) : WebViewCl
     }
 
     override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
-        LoggerHolder.logger.e("URL ${view?.url} is in onPageStarted")
+        Timber.e("URL ${view?.url} is in onPageStarted")
         pageLoadingListener?.onWebViewLoadPageStarted(view, url)
         super.onPageStarted(view, url, favicon)
     }

@@ -10,7 +10,7 @@ class BaseCookieManager {
      * Generate a new instance only if needed, so the same object is reused.
      */
     companion object {
-        private var instance: BaseCookieManager? = null
+        @get:JvmName("sharedInstance") private var instance: BaseCookieManager? = null
             get() {
                 synchronized(BaseCookieManager) {
                     if (field == null) {

@@ -11,7 +11,7 @@ import android.view.ViewGroup
 
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.e0_2
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 
@@ -23,20 +23,20 @@ import com.velmevex.rentacar.base.util.extension.getPath
 import com.velmevex.rentacar.base.util.extension.convertURIToByArray
 
 import app.databinding.ReuseLicenseBinding
-import dialog.AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.driverlicense.DriverLicenseActionClickListener
 import app.driverlicense.DriverLicenseFragmentArgs
 import app.driverlicense.DriverLicenseResetClickListener
 import app.driverlicense.DriverLicenseResultCallback
 import app.driverlicense.DriverLicenseUiCallback
-import driverlicense.DriverLicenseViewModel
+import app.driverlicense.CyvaViaViewModel as DriverLicenseViewModel
 import app.driverlicense.ObserverRemoveOnDestroy
 import app.driverlicense.ReuseLicenseBinder
 import app.ui.listeners.CheckedChangeDispatcher
 import app.rental.viewmodel.ObserverFunctionAdapter
 import navigation.SavedStateObserver
 import app.lazy.CyvaViaScreen
-import cyvavia.CyvaViaViewModel
+import app.checkin.CyvaViaViewModel
 
 import io.repro.android.Repro
 
@@ -60,10 +60,10 @@ class DriverLicenseFragment : Fragment() {
      * construction, before the fragment reaches STARTED, as the Activity Result API requires.
      */
     val galleryLauncher =
-        registerForActivityResult(e0_2(4), DriverLicenseResultCallback(this, 0))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), DriverLicenseResultCallback(this, 0))
 
     val cameraLauncher =
-        registerForActivityResult(e0_2(1), DriverLicenseResultCallback(this, 1))
+        registerForActivityResult(ActivityResultContracts.PickVisualMedia(), DriverLicenseResultCallback(this, 1))
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -175,7 +175,7 @@ class DriverLicenseFragment : Fragment() {
         }
         // With no saved "selected_type" the pick goes to the front slot, and any unrecognised
         // value goes to the my-number slot.
-        val type = licenseViewModel.savedState.b<String>("selected_type") ?: "type_drive_license_front"
+        val type = licenseViewModel.savedState.get<String>("selected_type") ?: "type_drive_license_front"
         when (type) {
             "type_drive_license_front" -> licenseViewModel.updateFrontImageUri(uri)
             "type_drive_license_back" -> licenseViewModel.updateBackImageUri(uri)
@@ -186,7 +186,7 @@ class DriverLicenseFragment : Fragment() {
     }
 
     fun showErrorDialog(message: String) {
-        AlertDialogBuilder(requireActivity(), R.style.Custom_Material_AlertDialog).apply {
+        MaterialAlertDialogBuilder(requireActivity(), R.style.Custom_Material_AlertDialog).apply {
             setTitle(R.string.common_popup_title_error)
             setMessage(message)
             setPositiveButton(getString(R.string.common_popup_button_ok), null)
@@ -242,7 +242,8 @@ class DriverLicenseFragment : Fragment() {
         // createTempFile adds a unique part to the name, so two photos taken in the same second do
         // not clash.
         return File.createTempFile("JPEG_${timeStamp}_", ".jpg", storageDir).also {
-                licenseViewModel.savedState.e(it.absolutePath, "current_photo_path")
+                licenseViewModel.savedState.set("current_photo_path", it.absolutePath)
+
             }
         }
 

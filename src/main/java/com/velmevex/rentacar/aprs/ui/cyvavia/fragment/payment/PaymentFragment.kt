@@ -1,7 +1,8 @@
 package com.velmevex.rentacar.aprs.ui.cyvavia.fragment.payment
 
-import V8.d_2
-import a0.f_2
+import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.GroupieViewHolder
+import androidx.databinding.DataBindingUtil
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -21,7 +22,7 @@ import app.payment.PaymentClickListener
 import app.payment.PaymentResultFunction
 import app.payment.PaymentStepFunction
 import payment.PaymentViewModel
-import t9.F_2
+import androidx.fragment.app.setFragmentResultListener
 import app.rental.viewmodel.ObserverFunctionAdapter
 
 internal class PaymentFragment : Fragment() {
@@ -32,7 +33,7 @@ internal class PaymentFragment : Fragment() {
 
   private val paymentViewModel: PaymentViewModel by viewModel()
 
-  lateinit var groupAdapter: d_2
+  lateinit var groupAdapter: GroupAdapter<GroupieViewHolder>
 
   private val scheme by lazy(ResolverLambda(this, 26))
 
@@ -46,10 +47,10 @@ internal class PaymentFragment : Fragment() {
       sharedViewModel.getReservationCode()?.let {
         // A null isEmployee counts as not an employee and takes the per-reservation card fetch.
         if (sharedViewModel.isEmployee.value == true) {
-          getPaymentViewModel().loading.f(true)
+          getPaymentViewModel().loading.set(true)
           getPaymentViewModel().viewModelScope.launch { paymentViewModel.fetchEmployeeCreditCard() }
         } else {
-          getPaymentViewModel().loading.f(true)
+          getPaymentViewModel().loading.set(true)
           getPaymentViewModel().viewModelScope.launch { paymentViewModel.fetchCreditCard(it) }
         }
       }
@@ -61,9 +62,9 @@ internal class PaymentFragment : Fragment() {
     container: ViewGroup?,
     savedInstanceState: Bundle?
   ): View {
-    paymentBinding = f_2.c(inflater, 2131558652, container, false)
-    paymentBinding.w(this)
-    return paymentBinding.C
+    paymentBinding = DataBindingUtil.inflate(inflater, 2131558652, container, false)
+    paymentBinding.lifecycleOwner = this
+    return paymentBinding.root
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -78,7 +79,7 @@ internal class PaymentFragment : Fragment() {
 
     // A new adapter is made on each view creation, since the old RecyclerView goes away with the
     // old view.
-    groupAdapter = d_2()
+    groupAdapter = GroupAdapter<GroupieViewHolder>()
     with(paymentBinding.bottomBar.recyclerView) {
       setHasFixedSize(true)
       layoutManager = LinearLayoutManager(context)
@@ -91,9 +92,9 @@ internal class PaymentFragment : Fragment() {
 
     // PaymentResultFunction indices 0 and 1 are paired with these two keys, so change them
     // together.
-    F_2.N(this, "request_close_dialog", PaymentResultFunction(this, 0))
+    setFragmentResultListener("request_close_dialog", PaymentResultFunction(this, 0) as (String, Bundle) -> Unit)
 
-    F_2.N(this, "request_prinolin_result", PaymentResultFunction(this, 1))
+    setFragmentResultListener("request_prinolin_result", PaymentResultFunction(this, 1) as (String, Bundle) -> Unit)
 
     // All observers use viewLifecycleOwner, so they detach with the view and do not stack up on
     // recreation.

@@ -15,7 +15,7 @@ import android.view.ViewGroup
 import app.account.FragmentArgumentProvider
 import app.databinding.RentalDetailBinding
 import app.home.result.LazyNavProvider
-import app.livedata.MessageLiveData
+import androidx.navigation.NavController
 import app.main.MainViewModel
 import app.navigation.ScreenDestination
 import app.nav.action.ViewerAction
@@ -32,9 +32,10 @@ class AccountFragment : Fragment() {
      * With LazyThreadSafetyMode.NONE there is no locking, so this must only be read on the main
      * thread, as the lifecycle callbacks here are.
      */
-    private val mainViewModel: MainViewModel by lazy(LazyThreadSafetyMode.NONE, ViewModelSelector(this, FragmentArgumentProvider(this, 27), 28))
-    private val accountViewModel: AccountViewModel by lazy(LazyThreadSafetyMode.NONE, ViewModelSelector(this, FragmentArgumentProvider(this, 28), 29))
-    private val navigator: MessageLiveData? by lazy(LazyNavProvider(this, 27))
+    private val mainViewModel: MainViewModel by lazy(LazyThreadSafetyMode.NONE, ViewModelSelector(this, FragmentArgumentProvider(this, 27), 28)) as Lazy<MainViewModel>
+    private val accountViewModel: AccountViewModel by lazy(LazyThreadSafetyMode.NONE, ViewModelSelector(this, FragmentArgumentProvider(this, 28), 29)) as Lazy<AccountViewModel>
+    private val navigator: NavController? by lazy(LazyNavProvider(this, 27)) as Lazy<NavController?>
+
     /**
      * Registered as a property initializer so it runs while the fragment is constructed.
      * Registering after the fragment reaches STARTED throws.

@@ -12,7 +12,7 @@ import app.navigation.ScreenDestination
 import app.returnarea.ObserverFunctionAdapter
 import app.search.map.ViewModelCreator
 import app.shop2.ShopCardFragmentProvider
-import app.search3.SearchFragmentArgs
+import app.search3.SearchActivityArgs
 import app.databinding.WebViewBinding
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.databinding.DataBindingUtil
@@ -35,8 +35,8 @@ import com.velmevex.rentacar.base.util.AppConfigurations
 
 class CampaignDetailFragment : Fragment(), PageLoadingListener {
     lateinit var binding: WebViewBinding
-    private val mainViewModel: MainViewModel by lazy(LazyThreadSafetyMode.NONE, ViewModelInitializer(this, ShopCardFragmentProvider(this, 4), 3))
-    private val campaignDetailViewModel: CampaignDetailViewModel by lazy(LazyThreadSafetyMode.NONE, ViewModelCreator(this, ShopCardFragmentProvider(this, 6), ResolverLambda(this, 0), 3))
+    private val mainViewModel: MainViewModel by lazy(LazyThreadSafetyMode.NONE, ViewModelInitializer(this, ShopCardFragmentProvider(this, 4), 3)) as Lazy<MainViewModel>
+    private val campaignDetailViewModel: CampaignDetailViewModel by lazy(LazyThreadSafetyMode.NONE, ViewModelCreator(this, ShopCardFragmentProvider(this, 6), ResolverLambda(this, 0), 3)) as Lazy<CampaignDetailViewModel>
     private val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CampaignResultCallback(this, 0))
     private val searchLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CampaignResultCallback(this, 1))
     /**
@@ -85,7 +85,7 @@ class CampaignDetailFragment : Fragment(), PageLoadingListener {
         // This is null if campaigns has not loaded yet; the search is then started with a null
         // code.
         val campaign = campaignDetailViewModel.campaigns.value
-        val searchArgs = SearchFragmentArgs(SearchAction.NORMAL, false, SearchType.FROM_STORE, campaign?.code)
+        val searchArgs = SearchActivityArgs(SearchAction.NORMAL, false, SearchType.FROM_STORE, campaign?.code)
         searchIntent.putExtras(searchArgs.toBundle())
         searchLauncher.launch(searchIntent)
     }

@@ -1,7 +1,8 @@
 package com.velmevex.rentacar.aprs.ui.main.fragment.homefeed
 
-import I3.b_2
-import V8.d_2
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.GroupieViewHolder
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -9,8 +10,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.e0_2
-import androidx.recyclerview.widget.D_2
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import auth.ScreenName
 import app.campaign.ResolverLambda
@@ -24,25 +25,25 @@ import com.velmevex.rentacar.base.ui.common.DotIndicatorDecoration
 import com.velmevex.rentacar.base.ui.common.PeekingLinearLayoutManager
 import com.velmevex.rentacar.base.util.extension.getCurrentHourTimeZoneJP
 import app.databinding.ScreenBinding
-import factory.ViewModelInitializer
-import home.AdapterInitializer
+import app.factory.ViewModelInitializer
+import app.ui.shop.AdapterInitializer
 import app.home.CompanySwitchClickListener
 import app.home.DotIndicatorPositionListener
 import app.home.HomeFeedClickListener
 import app.home.HomeFeedObserver
 import app.home.HomeResultHandler
 import app.home.ReservationViewModel
-import host.CampaignHost
-import host.SelfCheckHost
+import feed.CampaignHost
+import feed.SelfCheckHost
 import io.repro.android.Repro
 import app.main.MainViewModel
 import app.observer.ErrorStateObserver
 import app.returnarea.ObserverFunctionAdapter
 import screen.ScreenDestination
-import app.search3.SearchFragmentArgs
+import app.search3.SearchActivityArgs
 import app.search.shop.ClickDispatcher
 import app.shop2.ShopCardFragmentProvider
-import unnamed.HomeFeedOwner
+import feed.HomeFeedOwner
 import app.search.map.ViewModelCreator
 
 class HomeFeedFragmentV2 : Fragment(), SelfCheckHost, CampaignHost, HomeFeedOwner {
@@ -53,33 +54,33 @@ class HomeFeedFragmentV2 : Fragment(), SelfCheckHost, CampaignHost, HomeFeedOwne
     val mainViewModel: MainViewModel by lazy(
         LazyThreadSafetyMode.NONE,
         ViewModelInitializer(this, ShopCardFragmentProvider(this, 9), 6)
-    )
+    ) as Lazy<MainViewModel>
 
     val feedViewModel: ReservationViewModel by lazy(
         LazyThreadSafetyMode.NONE,
         ViewModelCreator(this, ShopCardFragmentProvider(this, 10), ResolverLambda(this, 1), 4)
-    )
+    ) as Lazy<ReservationViewModel>
     /**
      * Created once per fragment and reused when the view is recreated. This is why onDestroyView
      * detaches them.
      */
-    private val bannerAdapter: d_2 by lazy(AdapterInitializer.BANNER)
-    private val recommendAdapter: d_2 by lazy(AdapterInitializer.RECOMMEND)
-    private val shopAdapter: d_2 by lazy(AdapterInitializer.SHOP)
+    private val bannerAdapter: GroupAdapter<GroupieViewHolder> by lazy(AdapterInitializer.INSTANCE) as Lazy<GroupAdapter<GroupieViewHolder>>
+    private val recommendAdapter: GroupAdapter<GroupieViewHolder> by lazy(AdapterInitializer.INSTANCE) as Lazy<GroupAdapter<GroupieViewHolder>>
+    private val shopAdapter: GroupAdapter<GroupieViewHolder> by lazy(AdapterInitializer.INSTANCE) as Lazy<GroupAdapter<GroupieViewHolder>>
 
     /**
      * Activity-result launchers must be registered before the fragment reaches CREATED, so they
      * are property initializers rather than being set up in a lifecycle method.
      */
-    private val searchLauncher = registerForActivityResult(e0_2(4), HomeResultHandler(this, 0))
+    private val searchLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), HomeResultHandler(this, 0))
 
-    private val loginLauncher = registerForActivityResult(e0_2(4), HomeResultHandler(this, 1))
+    private val loginLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), HomeResultHandler(this, 1))
 
-    private val usingLauncher = registerForActivityResult(e0_2(4), HomeResultHandler(this, 2))
+    private val usingLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), HomeResultHandler(this, 2))
 
-    private val shopLauncher = registerForActivityResult(e0_2(4), HomeResultHandler(this, 3))
+    private val shopLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), HomeResultHandler(this, 3))
 
-    private val resultLauncher = registerForActivityResult(e0_2(4), HomeResultHandler(this, 4))
+    private val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), HomeResultHandler(this, 4))
 
     lateinit var homeFeedBinding: ScreenBinding
 
@@ -102,11 +103,11 @@ class HomeFeedFragmentV2 : Fragment(), SelfCheckHost, CampaignHost, HomeFeedOwne
         feedViewModel.refresh(25L)
         // The dialog is not remembered. It shows again on every resume while this check holds.
         if (getCurrentHourTimeZoneJP() == 2) {
-            b_2(requireContext(), R.style.CustomAlertDialogTheme)
-                .h(R.string.s_common_alert_usage_time_dialog_title)
-                .b(R.string.s_common_alert_usage_time_dialog_content)
-                .f(getString(R.string.s_oxygen_c_102), null)
-                .a()
+            MaterialAlertDialogBuilder(requireContext(), R.style.CustomAlertDialogTheme)
+                .setTitle(R.string.s_common_alert_usage_time_dialog_title)
+                .setMessage(R.string.s_common_alert_usage_time_dialog_content)
+                .setPositiveButton(getString(R.string.s_oxygen_c_102), null)
+                .show()
         }
         val screenName = ScreenName.SCREEN_LOGIN
         Repro.track("[Screen]H1-1 Home(\u30db\u30fc\u30e0)")
@@ -122,9 +123,9 @@ class HomeFeedFragmentV2 : Fragment(), SelfCheckHost, CampaignHost, HomeFeedOwne
         homeFeedBinding.secondaryList.layoutManager =
             PeekingLinearLayoutManager(homeFeedBinding.secondaryList.context, 0, false)
         homeFeedBinding.secondaryList.adapter = bannerAdapter
-        D_2().a(homeFeedBinding.secondaryList)
+        PagerSnapHelper().attachToRecyclerView(homeFeedBinding.secondaryList)
 
-        homeFeedBinding.secondaryList.h(DotIndicatorDecoration(
+        homeFeedBinding.secondaryList.addItemDecoration(DotIndicatorDecoration(
             homeFeedBinding.secondaryList.context,
             DotIndicatorPositionListener(this))
         )
@@ -133,8 +134,8 @@ class HomeFeedFragmentV2 : Fragment(), SelfCheckHost, CampaignHost, HomeFeedOwne
         homeFeedBinding.itemList.layoutManager =
             LinearLayoutManager(homeFeedBinding.itemList.context, LinearLayoutManager.HORIZONTAL, false)
         homeFeedBinding.itemList.adapter = recommendAdapter
-        D_2().a(homeFeedBinding.itemList)
-        homeFeedBinding.itemList.h(DotIndicatorDecoration(homeFeedBinding.itemList.context))
+        PagerSnapHelper().attachToRecyclerView(homeFeedBinding.itemList)
+        homeFeedBinding.itemList.addItemDecoration(DotIndicatorDecoration(homeFeedBinding.itemList.context))
 
         homeFeedBinding.tertiaryList.setHasFixedSize(false)
         homeFeedBinding.tertiaryList.layoutManager = LinearLayoutManager(homeFeedBinding.tertiaryList.context)
@@ -188,7 +189,7 @@ class HomeFeedFragmentV2 : Fragment(), SelfCheckHost, CampaignHost, HomeFeedOwne
         // canProceed() is read when the search is launched, not when the screen was built. A null
         // type is passed through unchanged.
         val args =
-            SearchFragmentArgs(SearchAction.NORMAL, mainViewModel.canProceed(), type)
+            SearchActivityArgs(SearchAction.NORMAL, mainViewModel.canProceed(), type)
         intent.putExtras(args.toBundle())
         searchLauncher.launch(intent)
     }

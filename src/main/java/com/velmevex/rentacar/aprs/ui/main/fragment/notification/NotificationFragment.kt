@@ -1,19 +1,20 @@
 package com.velmevex.rentacar.aprs.ui.main.fragment.notification
 
-import Fa.D_2
-import Fa.L
-import V8.d_2
+import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.GroupieViewHolder
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.i0_2
+import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.velmevex.rentacar.aprs.R
 import app.databinding.RadioListBinding
-import factory.ViewModelInitializer
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import app.factory.ViewModelInitializer
 import app.main.MainViewModel
 import app.notification.FetchNewsFeedsAction
 import app.notification.NotificationClickListener
@@ -31,18 +32,18 @@ class NotificationFragment : Fragment() {
     val notificationViewModel: NotificationViewModel by lazy(
         LazyThreadSafetyMode.NONE,
         ViewModelInitializer(this, ShopCardFragmentProvider(this, 18), 13)
-    )
+    ) as Lazy<NotificationViewModel>
 
     private val mainViewModel: MainViewModel by lazy(
         LazyThreadSafetyMode.NONE,
         ViewModelInitializer(this, ShopCardFragmentProvider(this, 19), 14)
-    )
+    ) as Lazy<MainViewModel>
 
     /**
      * A fresh adapter is assigned in every onViewCreated. The previous one is dropped along with
      * its view.
      */
-    lateinit var groupAdapter: d_2
+    lateinit var groupAdapter: GroupAdapter<GroupieViewHolder>
     lateinit var notificationBinding: RadioListBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -57,11 +58,11 @@ class NotificationFragment : Fragment() {
 
         // This runs on each view creation, so coming back from the back stack fetches the feed
         // again.
-        D_2.m(i0_2.j(notificationViewModel), L.b, FetchNewsFeedsAction(notificationViewModel, null), 2)
+        notificationViewModel.viewModelScope.launch(Dispatchers.IO) { FetchNewsFeedsAction(notificationViewModel)(this) }
 
         mainViewModel.employeeSelected.value = ScreenDestination.NOTIFICATION
 
-        groupAdapter = d_2()
+        groupAdapter = GroupAdapter<GroupieViewHolder>()
         // This tells RecyclerView its own size does not depend on how many items the adapter
         // holds.
         notificationBinding.listView.setHasFixedSize(true)

@@ -1,13 +1,14 @@
 package com.velmevex.rentacar.aprs.ui.main.fragment.reservationhistory
 
-import adapters.GroupListAdapter
+import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.GroupieViewHolder
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.e0_2
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.recyclerview.widget.D_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -34,7 +35,7 @@ import app.rental.viewmodel.UserViewModel
 import io.repro.android.Repro
 import app.main.MainViewModel
 import navhost.AnnotationReflection
-import navigation.MessageLiveData
+import androidx.navigation.NavController
 import app.campaign.ResolverLambda
 import app.dialog.FragmentProvider
 import app.reservation.detail.ReservationListScreen
@@ -70,15 +71,15 @@ class AllReservationFragment : Fragment(), ReservationListScreen, ReservationSel
      * Launchers must be registered during initialisation, before the fragment is started.
      * Registering later throws, so they stay as properties.
      */
-    private val smsLauncher = registerForActivityResult(e0_2(4), ReservationResultCallback(this, 0))
-    private val stepsLauncher = registerForActivityResult(e0_2(4), ReservationResultCallback(this, 1))
+    private val smsLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ReservationResultCallback(this, 0))
+    private val stepsLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ReservationResultCallback(this, 1))
 
-    private val usingLauncher = registerForActivityResult(e0_2(4), ReservationResultCallback(this, 2))
-    var carouselAdapter: GroupListAdapter? = null
-    var firstListAdapter: GroupListAdapter? = null
-    var secondListAdapter: GroupListAdapter? = null
+    private val usingLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ReservationResultCallback(this, 2))
+    var carouselAdapter: GroupAdapter<GroupieViewHolder>? = null
+    var firstListAdapter: GroupAdapter<GroupieViewHolder>? = null
+    var secondListAdapter: GroupAdapter<GroupieViewHolder>? = null
     override fun onReservationSelected(reservation: Reservation) {
-        (navEvent.value as MessageLiveData?)?.navigate(HistoryDetailAction(reservation.reservationNumber))
+        (navEvent.value as NavController?)?.navigate(HistoryDetailAction(reservation.reservationNumber))
     }
 
     override fun onCreateView(
@@ -115,7 +116,7 @@ class AllReservationFragment : Fragment(), ReservationListScreen, ReservationSel
             detailViewModel = getUsageViewModel()
         }
         // setup pageable list
-        carouselAdapter = GroupListAdapter()
+        carouselAdapter = GroupAdapter<GroupieViewHolder>()
         // Horizontal carousel. The dot decoration reports page changes back to this fragment
         // through ReservationPositionListener.
         binding?.allReservationPageViewPager?.apply {
@@ -130,13 +131,13 @@ class AllReservationFragment : Fragment(), ReservationListScreen, ReservationSel
             addItemDecoration(dotDecoration)
         }
 
-        firstListAdapter = GroupListAdapter()
+        firstListAdapter = GroupAdapter<GroupieViewHolder>()
         binding?.firstList?.apply {
             setHasFixedSize(false)
             layoutManager = LinearLayoutManager(context)
             adapter = firstListAdapter
         }
-        secondListAdapter = GroupListAdapter()
+        secondListAdapter = GroupAdapter<GroupieViewHolder>()
         binding?.secondaryList?.apply {
             setHasFixedSize(false)
             layoutManager = LinearLayoutManager(context)

@@ -8,14 +8,14 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.Group
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.e0_2
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.viewModelScope
 import app.databinding.ProfileFormBinding2
 import com.velmevex.rentacar.base.util.extension.add
 import com.velmevex.rentacar.base.util.extension.roundDownMinute
 import com.velmevex.rentacar.base.util.extension.toCalendar
 import delegates.ObservableDelegate
-import dialogs.AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.nav.action.ViewerAction
 import injection.DateTimePickerProvider
 import io.repro.android.Repro
@@ -65,9 +65,9 @@ class SearchNavFragment : Fragment() {
      * launchers are property initializers and not set up in a callback.
      */
     private val departureShopLauncher = registerForActivityResult(
-        e0_2(4), SearchResultHandler(this, 0))
+        ActivityResultContracts.StartActivityForResult(), SearchResultHandler(this, 0))
     private val returnShopLauncher = registerForActivityResult(
-        e0_2(4), SearchResultHandler(this, 1))
+        ActivityResultContracts.StartActivityForResult(), SearchResultHandler(this, 1))
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -286,15 +286,15 @@ class SearchNavFragment : Fragment() {
                     fragment.viewModel.clearShops()
                 }
             }
-            val alert = AlertDialogBuilder(fragment.requireContext(), 2132082693)
-            alert.params.message = message
+            val alert = MaterialAlertDialogBuilder(fragment.requireContext(), 2132082693)
+            alert.setMessage(message)
             // shopType goes to the positive button's listener so that it acts on the same shops
             // that were cleared here.
-            val alertWithButton = alert.setPositiveButtonRes(2132018308, DialogClickListener(shopType, 2, fragment))
+            val alertWithButton = alert.setPositiveButton(2132018308, DialogClickListener(shopType, 2, fragment))
             alertWithButton.setNegativeButton(fragment.getString(2132017251), null)
             // The dialog cannot be dismissed by back or outside touch, so the user has to press
             // one of its buttons.
-            alertWithButton.params.cancelable = false
+            alertWithButton.setCancelable(false)
             fragment.shopChangeDialog = alertWithButton.create()
             fragment.shopChangeDialog?.show()
         }
@@ -307,8 +307,8 @@ class SearchNavFragment : Fragment() {
         get() = searchViewModel.value
 
     fun showTitledDialog(title: String, message: String) {
-        val dialog = (AlertDialogBuilder(requireContext(), 2132082693)).setTitle(title)
-        dialog.params.message = message
+        val dialog = (MaterialAlertDialogBuilder(requireContext(), 2132082693)).setTitle(title)
+        dialog.setMessage(message)
         dialog.setPositiveButton(getString(2132017876), null)
         // The dialog is kept in confirmDialog so it stays reachable after show.
         confirmDialog = dialog.create()
@@ -319,23 +319,23 @@ class SearchNavFragment : Fragment() {
         val current = errorDialog
         // The previous error dialog is dismissed only if it is still showing.
         current?.takeIf { it.isShowing }?.dismiss()
-        val dialog = (AlertDialogBuilder(requireContext(), 2132082693)).setTitle(title)
-        dialog.params.message = message
+        val dialog = (MaterialAlertDialogBuilder(requireContext(), 2132082693)).setTitle(title)
+        dialog.setMessage(message)
         dialog.setPositiveButton(getString(2132017876), null)
         dialog.show()
     }
 
     fun showDefaultTitleDialog(message: String) {
-        val dialog = (AlertDialogBuilder(requireContext(), 2132082693)).setTitle(getString(2132017213))
-        dialog.params.message = message
+        val dialog = (MaterialAlertDialogBuilder(requireContext(), 2132082693)).setTitle(getString(2132017213))
+        dialog.setMessage(message)
         dialog.setPositiveButton(getString(2132017876), null)
         infoDialog = dialog.create()
         infoDialog?.show()
     }
 
     fun showTitledErrorDialog(title: String, message: String) {
-        val dialog = (AlertDialogBuilder(requireContext(), 2132082693)).setTitle(title)
-        dialog.params.message = message
+        val dialog = (MaterialAlertDialogBuilder(requireContext(), 2132082693)).setTitle(title)
+        dialog.setMessage(message)
         dialog.setPositiveButton(getString(2132017876), null)
         errorDialog = dialog.create()
         errorDialog?.show()

@@ -1,6 +1,6 @@
 package com.velmevex.rentacar.aprs.ui.profile.fragment.editcard
 
-import I3.b_2
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -167,11 +167,11 @@ class EditCardFragment : Fragment(), View.OnFocusChangeListener {
     }
 
     fun showErrorDialog(message: String) {
-        val builder = b_2(requireActivity(), 2132082693)
-        builder.h(R.string.message_error)
-        builder.a.f = message
-        builder.d(getString(R.string.ok), null)
-        builder.a()
+        val builder = MaterialAlertDialogBuilder(requireActivity(), 2132082693)
+        builder.setTitle(R.string.message_error)
+        builder.setMessage(message)
+        builder.setNegativeButton(getString(R.string.ok), null)
+        builder.show()
     }
 
     @JavascriptInterface

@@ -3,7 +3,7 @@ package com.velmevex.rentacar.aprs.ui.profile.fragment.editemail
 import app.databinding.SearchFieldBinding
 import app.email.EditEmailViewModel
 import app.profile.ProfileViewModel
-import binding.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 
 import android.os.Bundle
 import android.view.LayoutInflater

@@ -2,7 +2,7 @@ package com.velmevex.rentacar.aprs.ui.profile.fragment.editpassword
 
 import databinding.FormBinding
 import app.profile.ProfileViewModel
-import binding.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 import editpassword.EditPasswordFocusListener
 import editpassword.EditPasswordResultObserver
 import editpassword.EditPasswordTextWatcher

@@ -6,7 +6,7 @@ import app.profile.editprofile.EditProfileViewModel
 import app.inputinfo.AuthViewModel
 import databinding.FormInputBinding
 import app.profile.ProfileViewModel
-import binding.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 
 import android.os.Bundle
 import android.view.LayoutInflater

@@ -26,7 +26,7 @@ class ConfirmEmailFragment : Fragment() {
   private val viewModel: LoadingStateViewModel by lazy(
     LazyThreadSafetyMode.NONE,
     ViewModelInitializer(this, FragmentArgumentProvider(this, 29), 0)
-  )
+  ) as Lazy<LoadingStateViewModel>
   private lateinit var confirmEmailBinding : InputFormBinding
 
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -28,11 +28,11 @@ class ConfirmPasscodeFragment : Fragment() {
   private val sharedViewModel: PreviewViewModel by lazy(
     LazyThreadSafetyMode.NONE,
     ViewModelInitializer(this, FragmentOwnerProvider(this, 7), 4)
-  )
+  ) as Lazy<PreviewViewModel>
   private val passcodeViewModel: PasscodeViewModel by lazy(
     LazyThreadSafetyMode.NONE,
     ViewModelInitializer(this, FragmentOwnerProvider(this, 8), 5)
-  )
+  ) as Lazy<PasscodeViewModel>
 
 
   override fun onCreateView(

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.e0_2
+import androidx.activity.result.contract.ActivityResultContracts
 import app.dispatch.MultiCallback
 import com.velmevex.rentacar.R
 import com.velmevex.rentacar.aprs.ui.register.RegisterActivity
@@ -26,7 +26,7 @@ import app.inputinfo.InputInfoProfileSetter
 import app.inputinfo.InputInfoViewModel
 import io.repro.android.Repro
 import app.ui.listeners.CheckedChangeDispatcher
-import message.MessageLiveData
+import androidx.navigation.NavController
 import app.returnarea.ObserverFunctionAdapter
 import owner.FragmentOwnerProvider
 import account.tasks.PreviewViewModel
@@ -40,15 +40,15 @@ class InputInfoFragment : Fragment(), View.OnFocusChangeListener {
   val registerViewModel: PreviewViewModel by lazy(
     LazyThreadSafetyMode.NONE,
     ViewModelInitializer(this, FragmentOwnerProvider(this, 11), 7)
-  )
+  ) as Lazy<PreviewViewModel>
   val inputViewModel: InputInfoViewModel by lazy(
     LazyThreadSafetyMode.NONE,
     ViewModelInitializer(this, FragmentOwnerProvider(this, 12), 8)
-  )
+  ) as Lazy<InputInfoViewModel>
   private val storeViewModel: AuthViewModel by lazy(
     LazyThreadSafetyMode.NONE,
     ViewModelInitializer(this, FragmentOwnerProvider(this, 13), 9)
-  )
+  ) as Lazy<AuthViewModel>
   /**
    * Unlike the view models, this lazy is synchronized, so any thread may read it first.
    */
@@ -57,13 +57,14 @@ class InputInfoFragment : Fragment(), View.OnFocusChangeListener {
   /**
    * Nullable, so postRegistrationInfo silently drops the action when this yields null.
    */
-  val addressFinder : MessageLiveData? by lazy(InputInfoDialogAction(this, 1))
+  val addressFinder : NavController? by lazy(InputInfoDialogAction(this, 1)) as Lazy<NavController?>
+
   /**
    * Registered as a field initializer because AndroidX requires result launchers to be registered
    * before the fragment is created.
    */
   private val activityResultLauncher =
-    registerForActivityResult(e0_2(4), MultiCallback(this, 21))
+    registerForActivityResult(ActivityResultContracts.StartActivityForResult(), MultiCallback(this, 21))
 
   override fun onCreateView(
     inflater: LayoutInflater,
@@ -187,7 +188,7 @@ class InputInfoFragment : Fragment(), View.OnFocusChangeListener {
     @JvmStatic
     fun postRegistrationInfo(fragment: InputInfoFragment, form: String, data: String?) {
       val action = ViewerAction(form, data)
-      fragment.addressFinder?.send(action)
+      fragment.addressFinder?.navigate(action)
     }
   }
 }

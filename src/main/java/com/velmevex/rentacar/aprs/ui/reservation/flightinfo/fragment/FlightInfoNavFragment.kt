@@ -1,12 +1,12 @@
 package com.velmevex.rentacar.aprs.ui.reservation.flightinfo.fragment
 
 import C6.ErrorStateObserver
-import I3.b_2
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import P6.ViewModelInitializer
 import V5.ThrottledClickListener
 import Y6.FragmentProvider
 import Z6.FlightInfoViewModel
-import a0.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 import app.flightinfo.AirlineDialogClickListener
 import app.flightinfo.FlightCodeFocusListener
 import app.flightinfo.FlightCodeTextWatcher
@@ -30,7 +30,7 @@ class FlightInfoNavFragment : Fragment() {
     val viewModel: FlightInfoViewModel by lazy(
         LazyThreadSafetyMode.NONE,
         ViewModelInitializer(this, FragmentProvider(this, 11), 28)
-    )
+    ) as Lazy<FlightInfoViewModel>
 
     // flight information form for flight information editing
     lateinit var flightInfoNavBinding: FormBinding2
@@ -135,12 +135,10 @@ class FlightInfoNavFragment : Fragment() {
                 (!selectedAirline?.name.isNullOrEmpty() && it.name == selectedAirline?.name)
         }.let { if (it >= 0) it + 1 else it }
 
-        val dialogBuilder = b_2(activity as FlightInfoActivity, 0)
-            .g(resources.getString(2132017553))
-        dialogBuilder.a.m = items
+        val dialogBuilder = MaterialAlertDialogBuilder(activity as FlightInfoActivity, 0)
+            .setTitle(resources.getString(2132017553))
         // Receives data so a chosen row can be mapped back to its airline.
-        dialogBuilder.a.o = AirlineDialogClickListener(isArrival, this, data)
-        dialogBuilder.a.r = radioCheckedIndex
-        dialogBuilder.a.q = true
-        dialogBuilder.a()
+        dialogBuilder.setSingleChoiceItems(items, radioCheckedIndex, AirlineDialogClickListener(isArrival, this, data))
+
+        dialogBuilder.show()
     }}

@@ -1,12 +1,13 @@
 package com.velmevex.rentacar.aprs.ui.reservation.fragment.addinfo
 
-import I3.b_2
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import K7.ViewModelCreator
 import P9.LambdaDispatcher
-import V8.GroupAdapter
+import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.GroupieViewHolder
 import W6.ReservationFormViewModel
 import Y6.FragmentProvider
-import a0.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 import app.checkin.callbacks.ChildSeatResultCallback
 import app.checkin.callbacks.ViewModelResolver
 import android.content.Intent
@@ -16,7 +17,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.e0_2
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.rental.viewmodel.ObserverFunctionAdapter
 import app.ui.reservation.EquipmentsChangeLambda
@@ -44,17 +45,17 @@ class ReservationAddInfoFragment : Fragment(), AddInfoListener {
     val viewModel: ReservationFormViewModel by lazy(
         LazyThreadSafetyMode.NONE,
         ViewModelResolver(this, FragmentProvider(this, 17), 4)
-    )
+    ) as Lazy<ReservationFormViewModel>
 
     // ViewModel that manages child seat additional options
     private val childSeatViewModel: ReservationAddInfoViewModel by lazy(
         LazyThreadSafetyMode.NONE,
         ViewModelCreator(this, FragmentProvider(this, 18), NavControllerLookup(this, 0), 6)
-    )
+    ) as Lazy<ReservationAddInfoViewModel>
 
     private val helper by lazy(NavControllerLookup(this, 1))
 
-    lateinit var groupAdapter: GroupAdapter
+    lateinit var groupAdapter: GroupAdapter<GroupieViewHolder>
 
     companion object {
         @JvmStatic
@@ -87,7 +88,7 @@ class ReservationAddInfoFragment : Fragment(), AddInfoListener {
      * Registered in a field initializer because registration has to happen before the fragment is
      * created.
      */
-    private val childSeatLauncher = registerForActivityResult(e0_2(4), ChildSeatResultCallback(this, 1))
+    private val childSeatLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ChildSeatResultCallback(this, 1))
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Bind the view model to the layout and request a rebind
@@ -107,7 +108,7 @@ class ReservationAddInfoFragment : Fragment(), AddInfoListener {
         var main = activity as? ReservationActivity
         main?.updateStatusText()
 
-        groupAdapter = GroupAdapter()
+        groupAdapter = GroupAdapter<GroupieViewHolder>()
         // View Initialization
         addInfoBinding.recyclerView.apply {
             // Adapter changes never resize the RecyclerView, so item updates skip a full layout
@@ -158,10 +159,10 @@ class ReservationAddInfoFragment : Fragment(), AddInfoListener {
      * Show a dialog with the specified message.
      */
     fun showMessageDialog(message: String) {
-        b_2(requireActivity(), 2132082693).apply {
-            h(2132017213)
+        MaterialAlertDialogBuilder(requireActivity(), 2132082693).apply {
+            setTitle(2132017213)
             a.f = message
-            d(getString(2132017876), null)
-        }.a()
+            setNegativeButton(getString(2132017876), null)
+        }.show()
     }
 }

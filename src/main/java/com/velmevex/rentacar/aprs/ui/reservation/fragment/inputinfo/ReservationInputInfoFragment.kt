@@ -28,7 +28,8 @@ import io.repro.android.Repro
 import app.observer.ErrorStateObserver
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import recycler.GroupAdapter
+import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.GroupieViewHolder
 import reservation.ReservationFormViewModel
 import status.ReservationStatus
 
@@ -39,11 +40,11 @@ import status.ReservationStatus
 class ReservationInputInfoFragment : Fragment() {
     private val args: InputInfoFragmentArgs by navArgs()
     lateinit var inputInfoBinding: ReservationBinding5
-    lateinit var groupAdapter: GroupAdapter
+    lateinit var groupAdapter: GroupAdapter<GroupieViewHolder>
     private val infoViewModel: ReservationFormViewModel by activityViewModel()
     private val formViewModel: InputInfoViewModel by viewModel()
     private val deferredGroup by lazy {
-        GroupAdapter()
+        GroupAdapter<GroupieViewHolder>()
     }
 
     /**
@@ -65,7 +66,7 @@ class ReservationInputInfoFragment : Fragment() {
         inputInfoBinding.rsView = infoViewModel
         inputInfoBinding.viewState = formViewModel
         (activity as? ReservationActivity)?.updateStatusText()
-        groupAdapter = GroupAdapter()
+        groupAdapter = GroupAdapter<GroupieViewHolder>()
         inputInfoBinding.rvInputInfo.run {
             setHasFixedSize(true)
             layoutManager = androidx.recyclerview.widget.LinearLayoutManager(context)

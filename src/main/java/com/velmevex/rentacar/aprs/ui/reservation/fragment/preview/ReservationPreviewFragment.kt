@@ -1,11 +1,12 @@
 package com.velmevex.rentacar.aprs.ui.reservation.fragment.preview
 
 import C1.ActionById
-import C1.MessageLiveData
+import androidx.navigation.NavController
 
 import O5.BookingPeriodAccessor
 
-import V8.GroupAdapter
+import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.GroupieViewHolder
 
 import W6.ReservationFormViewModel
 
@@ -37,7 +38,7 @@ import android.view.ViewGroup
 import com.velmevex.rentacar.aprs.R
 import com.velmevex.rentacar.aprs.ui.reservation.ReservationActivity
 
-import I3.AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 import io.repro.android.Repro
 
@@ -49,15 +50,15 @@ class ReservationPreviewFragment : Fragment(), BookingPeriodAccessor {
     val viewModel: ReservationFormViewModel by activityViewModel()
 
     private val confirmViewModel: UsePointViewModel by activityViewModel()
-    lateinit var groupAdapter: GroupAdapter
-    lateinit var equipmentGroupAdapter: GroupAdapter
+    lateinit var groupAdapter: GroupAdapter<GroupieViewHolder>
+    lateinit var equipmentGroupAdapter: GroupAdapter<GroupieViewHolder>
     private val optionHelper: PreviewViewModel by activityViewModel()
     private val employeeCodeViewModel: ShopDetailViewModel by activityViewModel()
     /**
      * This is null when the host is not a ReservationActivity, and then every navigate call here
      * does nothing.
      */
-    val navController: MessageLiveData? by lazy {
+    val navController: NavController? by lazy {
         (activity as? ReservationActivity)?.navController
     }
 
@@ -120,8 +121,8 @@ class ReservationPreviewFragment : Fragment(), BookingPeriodAccessor {
         }
         // The adapters must be assigned before setupObservers, because those observers call update
         // on them.
-        groupAdapter = GroupAdapter()
-        equipmentGroupAdapter = GroupAdapter()
+        groupAdapter = GroupAdapter<GroupieViewHolder>()
+        equipmentGroupAdapter = GroupAdapter<GroupieViewHolder>()
         previewBinding.leftIcon.equipmentList.apply {
             setHasFixedSize(true)
             layoutManager = LinearLayoutManager(context)
@@ -210,7 +211,7 @@ class ReservationPreviewFragment : Fragment(), BookingPeriodAccessor {
     }
 
     fun showConfirmDialog(isShop: Boolean, showCancel: Boolean) {
-        AlertDialogBuilder(requireActivity(), R.style.AlertDialogTheme).setTitle(getString(R.string.caution))
+        MaterialAlertDialogBuilder(requireActivity(), R.style.AlertDialogTheme).setTitle(getString(R.string.caution))
             .apply {
                 setMessage(
                     getString(if (isShop) R.string.shop_reserve_has_been_changed else R.string.reserve_cancel_change)

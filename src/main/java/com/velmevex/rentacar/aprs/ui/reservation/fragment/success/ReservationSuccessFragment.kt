@@ -1,6 +1,6 @@
 package com.velmevex.rentacar.aprs.ui.reservation.fragment.success
 
-import alert.AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.os.Bundle
@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.e0_2
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.navigation.fragment.navArgs
 import com.velmevex.rentacar.R
 import com.velmevex.rentacar.aprs.ui.reservation.ReservationActivity
@@ -34,7 +34,7 @@ class ReservationSuccessFragment : Fragment() {
 
     lateinit var successBinding: ReservationBottomBarBinding
 
-    val activityLauncher = registerForActivityResult(e0_2(4)) {}
+    val activityLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
 
     override fun onCreateView(
             inflater: LayoutInflater,
@@ -173,7 +173,7 @@ class ReservationSuccessFragment : Fragment() {
                     } catch (e: ActivityNotFoundException) {
                         // If the fragment is detached, its context is null and no dialog is built.
                         fragment.context?.let { context ->
-                            AlertDialogBuilder(context, R.style.Theme_NissanRentacar_Dialog).apply {
+                            MaterialAlertDialogBuilder(context, R.style.Theme_NissanRentacar_Dialog).apply {
                                 setTitle(R.string.calendar_not_found)
                                 setMessage(R.string.calendar_not_found_message)
                                 setNeutralButton(fragment.getString(R.string.common_ok), null)

@@ -14,20 +14,20 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.I_2
-import androidx.fragment.app.e0_2
+import androidx.fragment.app.Fragment
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelProvider
 import app.databinding.PromotionDetailBinding
 import auth.ScreenName
 import com.velmevex.rentacar.aprs.R
 import io.repro.android.Repro
-import viewmodel.CarDetailState
+import app.cardetail.CarDetailState
 
 /**
  * Shows one of three guide texts, chosen from the shared view model flags, with highlighted
  * phrases, and links on to check-in or the ride screen.
  */
-class CyvaViaAndRideGoFragment : I_2() {
+class CyvaViaAndRideGoFragment : Fragment() {
     private lateinit var cyvaViaAndRideGoBinding: PromotionDetailBinding
     private val viewModel: CarDetailState by lazy(
         LazyThreadSafetyMode.NONE
@@ -36,7 +36,7 @@ class CyvaViaAndRideGoFragment : I_2() {
      * Registered while the fragment is constructed, because registration must happen before it is
      * started. A RESULT_OK finishes the whole host activity; any other result leaves it open.
      */
-    private val activityResultLauncher = registerForActivityResult(e0_2(4)) { result ->
+    private val activityResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
             requireActivity().finish()
         }
@@ -88,7 +88,7 @@ class CyvaViaAndRideGoFragment : I_2() {
         // Order matters: self check-in wins even when rideGoState is also true, and rideGoState is
         // checked only when self check-in is off.
         when {
-            viewModel.cyvaViaStatus.z -> {
+            viewModel.cyvaViaStatus.get() -> {
                 seYaku = getString(R.string.text_se_yaku)
                 selfCheckViewTxt = getString(R.string.view_checkin_view)
                 cyvaViaOPTxt1 = getString(R.string.text_ry_op_text1)
@@ -99,7 +99,7 @@ class CyvaViaAndRideGoFragment : I_2() {
                 cyvaViaOPTxt6 = getString(R.string.text_ry_op_text6)
             }
 
-            !viewModel.rideGoState.z -> {
+            !viewModel.rideGoState.get() -> {
                 seYaku = getString(R.string.text_op_title)
                 selfCheckViewTxt = getString(R.string.text_ho_title_highlight)
                 cyvaViaOPTxt1 = getString(R.string.text_ho_op_text1)
@@ -208,8 +208,8 @@ class CyvaViaAndRideGoFragment : I_2() {
                 flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
                 putExtras(
                     bundleOf(
-                        "is_self_ride_go" to viewModel.cyvaViaStatus.z,
-                        "is_eshare" to viewModel.rideGoState.z,
+                        "is_self_ride_go" to viewModel.cyvaViaStatus.get(),
+                        "is_eshare" to viewModel.rideGoState.get(),
                         "is_from_reservation_complete" to viewModel.isFromBookingCompleteScreen,
                         "reservation_code" to viewModel.bookingCode
                     )
@@ -222,7 +222,7 @@ class CyvaViaAndRideGoFragment : I_2() {
         // all four extras.
         cyvaViaAndRideGoBinding.startBtn.setOnClickListener {
             val intent: Intent =
-                if (viewModel.cyvaViaStatus.z) {
+                if (viewModel.cyvaViaStatus.get()) {
                     Intent(context, SvHomeActivity::class.java).apply {
                         if (viewModel.isFromBookingCompleteScreen) {
                             flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
@@ -234,8 +234,8 @@ class CyvaViaAndRideGoFragment : I_2() {
                         flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
                         putExtras(
                             bundleOf(
-                                "is_self_ride_go" to viewModel.cyvaViaStatus.z,
-                                "is_eshare" to viewModel.rideGoState.z,
+                                "is_self_ride_go" to viewModel.cyvaViaStatus.get(),
+                                "is_eshare" to viewModel.rideGoState.get(),
                                 "is_from_reservation_complete" to viewModel.isFromBookingCompleteScreen,
                                 "reservation_code" to viewModel.bookingCode
                             )

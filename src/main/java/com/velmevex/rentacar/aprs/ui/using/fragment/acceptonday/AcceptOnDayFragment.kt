@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.e0_2
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelProvider
 import app.databinding.ReservationLabelsBinding
 import io.repro.android.Repro
@@ -40,7 +40,7 @@ class AcceptOnDayFragment : Fragment() {
     }
 
     private val resultLauncher =
-        registerForActivityResult(e0_2(4))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult())
         {
         }
 

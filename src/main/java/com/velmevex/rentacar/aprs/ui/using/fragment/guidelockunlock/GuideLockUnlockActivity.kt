@@ -2,10 +2,10 @@ package com.velmevex.rentacar.aprs.ui.using.fragment.guidelockunlock
 
 import app.changecompany.ui.ClickDispatcher
 import app.databinding.ToolbarBinding12
-import databinding.DataBindingUtil
-import databinding.ViewDataBinding
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import android.os.Bundle
-import util.ValueConverter
+import androidx.core.view.WindowCompat
 import appcompat.AppCompatActivity
 import com.velmevex.rentacar.aprs.R
 
@@ -18,7 +18,7 @@ class GuideLockUnlockActivity : AppCompatActivity() {
      */
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
-        ValueConverter.setupWindow(window, true)
+        WindowCompat.setDecorFitsSystemWindows(window, true)
         // 1 is ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, so this screen stays in portrait.
         setRequestedOrientation(1)
         val binding = DataBindingUtil.setContentView<ViewDataBinding>(this, R.layout.toolbar_12)
@@ -29,9 +29,9 @@ class GuideLockUnlockActivity : AppCompatActivity() {
         // Must come before the supportActionBar calls below; without it supportActionBar is null
         // and the safe calls do nothing.
         setSupportActionBar(guideLockUnlockBinding.toolbar)
-        supportActionBar?.c0(false)
-        supportActionBar?.e0()
-        supportActionBar?.d0()
+        supportActionBar?.setDisplayShowTitleEnabled(false)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowCustomEnabled(true)
         guideLockUnlockBinding.actionBackBtn.setOnClickListener(ClickDispatcher(this, 9))
     }
 }

@@ -2,8 +2,8 @@ package com.velmevex.rentacar.aprs.ui.using.fragment.guidelockunlock
 
 import app.changecompany.ui.ClickDispatcher
 import app.databinding.IconTextBinding
-import databinding.DataBindingUtil
-import databinding.ViewDataBinding
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

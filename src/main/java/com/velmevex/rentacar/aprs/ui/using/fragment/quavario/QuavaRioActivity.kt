@@ -10,12 +10,12 @@ import androidx.navigation.findNavController
 import app.databinding.MainToolbarBinding
 import com.velmevex.rentacar.aprs.R
 import app.reservation.ReservationViewModel
-import hb.d_2
-import i.j
+import androidx.core.view.WindowCompat
+import androidx.appcompat.app.AppCompatActivity
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import status.ConnectionStatus
 
-class QuavaRioActivity  : j() {
+class QuavaRioActivity  : AppCompatActivity() {
     private lateinit var quavaRioBinding: MainToolbarBinding
     private val viewModel: ReservationViewModel by viewModel()
     /**
@@ -33,14 +33,14 @@ class QuavaRioActivity  : j() {
             if (navController.currentDestination?.id == R.id.infoFragment &&
                 !viewModel.progressLiveData.value.isNullOrEmpty()
             ) {
-                I3.b_2(this, R.style.MyAlertDialogStyle).apply {
-                    b(R.string.key_alert_back_title)
+                MaterialAlertDialogBuilder(this, R.style.MyAlertDialogStyle).apply {
+                    setMessage(R.string.key_alert_back_title)
                     // Cancel finishes without calling setResult, so the caller gets
                     // RESULT_CANCELED unless a result was set earlier. Close only dismisses the
                     // dialog.
-                    f(getString(R.string.cancel)) { _, _ -> finish() }
-                    d(getString(R.string.close), null)
-                    a()
+                    setPositiveButton(getString(R.string.cancel)) { _, _ -> finish() }
+                    setNegativeButton(getString(R.string.close), null)
+                    show()
                 }
             } else {
                 if (navController.currentDestination?.id == R.id.resultFragment) {
@@ -56,16 +56,16 @@ class QuavaRioActivity  : j() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        d_2.M(window, true)
+        WindowCompat.setDecorFitsSystemWindows(window, true)
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         quavaRioBinding = DataBindingUtil.setContentView(this, R.layout.activity_extension_of_time)
         quavaRioBinding.apply {
             this.lifecycleOwner = this@QuavaRioActivity
         }
         v(quavaRioBinding.toolbar)
-        s()?.c0(false)
-        s()?.e0()
-        s()?.d0()
+        s()?.setDisplayShowTitleEnabled(false)
+        s()?.setDisplayHomeAsUpEnabled(true)
+        s()?.setDisplayShowCustomEnabled(true)
         // The close button and system back (line 242) share the same exit path.
         quavaRioBinding.actionCloseBtn.setOnClickListener { finishWithResult() }
         val shopID = intent?.getStringExtra("id_return_shop") ?: ""

@@ -11,8 +11,8 @@ import app.rental.certificate.ViewModelSelector
 import app.databinding.ScreenBinding2
 import app.databinding.RentalCertificateBinding2
 import status.ConnectionStatus
-import databinding.DataBindingUtil
-import databinding.ViewDataBinding
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -30,11 +30,11 @@ class RentalReceiptFragment : Fragment() {
     private val viewModel: ReservationUsageViewModel by lazy(
         LazyThreadSafetyMode.NONE,
         ViewModelCreator(this, FragmentProvider(this, 27), 29)
-    )
+    ) as Lazy<ReservationUsageViewModel>
     private val receiptViewModel: ReservationState by lazy(
         LazyThreadSafetyMode.NONE,
         ViewModelSelector(this, FragmentProvider(this, 28), 0)
-    )
+    ) as Lazy<ReservationState>
 
     override fun onCreateView(inflater: LayoutInflater, viewGroup: ViewGroup?, bundle: Bundle?): View {
         val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.screen, viewGroup, false)

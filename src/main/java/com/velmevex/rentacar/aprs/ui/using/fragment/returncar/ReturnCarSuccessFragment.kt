@@ -15,8 +15,8 @@ import app.databinding.ReservationSummaryBinding3
 import app.changecompany.ui.FunctionObserverAdapter
 import app.coroutine.CoroutineLauncher
 import status.ConnectionStatus
-import databinding.DataBindingUtil
-import databinding.ViewDataBinding
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import android.os.Bundle
 import android.text.SpannableString
 import android.text.method.LinkMovementMethod
@@ -37,15 +37,15 @@ class ReturnCarSuccessFragment : Fragment() {
     private val viewModel: ReservationUsageViewModel by lazy(
         LazyThreadSafetyMode.NONE,
         ViewModelSelector(this, FragmentArgumentProvider(this, 2), 4)
-    )
+    ) as Lazy<ReservationUsageViewModel>
     private val stateViewModel: OnBoardLockViewModel by lazy(
         LazyThreadSafetyMode.NONE,
         ViewModelSelector(this, FragmentArgumentProvider(this, 3), 5)
-    )
+    ) as Lazy<OnBoardLockViewModel>
     private val reservationViewModel: ActivityFlagHandler by lazy(
         LazyThreadSafetyMode.NONE,
         ViewModelSelector(this, FragmentArgumentProvider(this, 4), 6)
-    )
+    ) as Lazy<ActivityFlagHandler>
 
     override fun onCreateView(inflater: LayoutInflater, viewGroup: ViewGroup?, bundle: Bundle?): View {
         val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.profile_action, viewGroup, false)

@@ -1,6 +1,6 @@
 package com.velmevex.rentacar.aprs.ui.using.fragment.troubleshooting
 
-import messaging.MessageLiveData
+import androidx.navigation.NavController
 import messages.ContactMessage
 import contact.ContactClickListener
 import app.changecompany.ui.FunctionObserverAdapter
@@ -11,8 +11,8 @@ import app.rental.certificate.ViewModelSelector
 import app.rental.using.ReservationUsageViewModel
 import app.databinding.ShopInfoBinding2
 import status.ConnectionStatus
-import databinding.DataBindingUtil
-import databinding.ViewDataBinding
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -26,20 +26,21 @@ class TroubleShootingFragment : Fragment() {
     private val viewModel: ReservationUsageViewModel by lazy(
         LazyThreadSafetyMode.NONE,
         ViewModelSelector(this, FragmentArgumentProvider(this, 5), 7)
-    )
+    ) as Lazy<ReservationUsageViewModel>
     /**
      * This value may be null; postContactMessage then drops the message without any error.
      */
-    private val contactInfoViewModel: MessageLiveData? by lazy(
+    private val contactInfoViewModel: NavController? by lazy(
         LazyNavProvider(this, 16)
-    )
+    ) as Lazy<NavController?>
+
 
     /**
      * Does nothing when contactInfoViewModel is null.
      */
     fun postContactMessage(first: String, second: String) {
         val message = ContactMessage(first, second)
-        contactInfoViewModel?.post(message)
+        contactInfoViewModel?.navigate(message)
     }
 
     override fun onCreateView(inflater: LayoutInflater, viewGroup: ViewGroup?, bundle: Bundle?): View {

@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.e0_2
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.navigation.fragment.findNavController
 import app.adapter.UsageShopAdapter
 import app.clickable.ClickableLink
@@ -51,12 +51,12 @@ class UsageStatusFragment : Fragment() {
      * property initialisers. Both reset the navigation flag with false whatever result comes back.
      */
     private val departureMapLauncher =
-        registerForActivityResult(e0_2(4)) {
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             usageViewModel.shopNaviCalled(false)
         }
 
     private val returnMapLauncher =
-        registerForActivityResult(e0_2(4)) {
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             usageViewModel.shopNaviCalled(false)
         }
 

@@ -1,6 +1,6 @@
 package com.velmevex.rentacar.aprs.ui.cyvavia.fragment.driverlicense.fragment
 
-import a0.f_2
+import androidx.databinding.DataBindingUtil
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -24,9 +24,9 @@ internal class LicenseReviewSuccessFragment : Fragment() {
     container: ViewGroup?,
     savedInstanceState: Bundle?
   ): View {
-    licenseReviewSuccessBinding = f_2.c(inflater, 2131558605, container, false)
-    licenseReviewSuccessBinding.w(this)
-    return licenseReviewSuccessBinding.C
+    licenseReviewSuccessBinding = DataBindingUtil.inflate(inflater, 2131558605, container, false)
+    licenseReviewSuccessBinding.lifecycleOwner = this
+    return licenseReviewSuccessBinding.root
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -1,12 +1,12 @@
 package com.velmevex.rentacar.aprs.ui.cyvavia.fragment.driverlicense.fragment
 
-import a0.f_2
+import androidx.databinding.DataBindingUtil
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.e0_2
+import androidx.activity.result.contract.ActivityResultContracts
 import auth.ScreenName
 import app.checkin.CyvaViaViewModel
 import app.ui.click.ThrottledClickListener
@@ -25,16 +25,16 @@ internal class LicenseSubmitSuccessFragment : Fragment() {
    * the fragment is created. The index 0 or 1 tells the handler which launcher fired.
    */
   val firstResultLauncher =
-    registerForActivityResult(e0_2(4), LicenseSubmitResultHandler(this, 0))
+    registerForActivityResult(ActivityResultContracts.StartActivityForResult(), LicenseSubmitResultHandler(this, 0))
 
   override fun onCreateView(
     inflater: LayoutInflater,
     container: ViewGroup?,
     savedInstanceState: Bundle?
   ): View {
-    licenseSubmitSuccessBinding = f_2.c(inflater, 2131558607, container, false)
-    licenseSubmitSuccessBinding.w(this)
-    return licenseSubmitSuccessBinding.C
+    licenseSubmitSuccessBinding = DataBindingUtil.inflate(inflater, 2131558607, container, false)
+    licenseSubmitSuccessBinding.lifecycleOwner = this
+    return licenseSubmitSuccessBinding.root
   }
 
   override fun onResume() {
@@ -59,5 +59,5 @@ internal class LicenseSubmitSuccessFragment : Fragment() {
    * Declared last, but still initialized at construction, right after firstResultLauncher.
    */
   val secondResultLauncher =
-    registerForActivityResult(e0_2(4), LicenseSubmitResultHandler(this, 1))
+    registerForActivityResult(ActivityResultContracts.StartActivityForResult(), LicenseSubmitResultHandler(this, 1))
 }

@@ -1,7 +1,7 @@
 package com.velmevex.rentacar.aprs.ui.cyvavia.fragment.driverlicense.fragment
 
-import B3.q
-import a0.f_2
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import androidx.databinding.DataBindingUtil
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import app.databinding.CoordinatorTextBinding2
 import app.cyvavia.confirm.PhotoOptionClickListener
 
-class PhotoBottomSheetDialog : q() {
+class PhotoBottomSheetDialog : BottomSheetDialogFragment() {
   lateinit var photoBinding: CoordinatorTextBinding2
 
   override fun onCreateView(
@@ -17,14 +17,14 @@ class PhotoBottomSheetDialog : q() {
     container: ViewGroup?,
     savedInstanceState: Bundle?
   ): View {
-    photoBinding = f_2.c(
+    photoBinding = DataBindingUtil.inflate(
       inflater,
       2131558498,
       container,
       false
     )
-    photoBinding.w(this)
-    return photoBinding.C
+    photoBinding.lifecycleOwner = this
+    return photoBinding.root
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -1,6 +1,6 @@
 package com.velmevex.rentacar.aprs.ui.cyvavia.fragment.payment.editcard
 
-import I3.b_2
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -160,11 +160,11 @@ class UpdateCardFragment : Fragment() , View.OnFocusChangeListener {
      * function responsible to show error dialog message
      */
     private fun showErrorDialog(message: String) {
-        val builder = b_2(requireActivity(), R.style.CommonDialogTheme)
-        builder.h(R.string.nds_error)
-        builder.a.f = message
-        builder.d(getString(R.string.common_ok), null)
-        builder.a()
+        val builder = MaterialAlertDialogBuilder(requireActivity(), R.style.CommonDialogTheme)
+        builder.setTitle(R.string.nds_error)
+        builder.setMessage(message)
+        builder.setNegativeButton(getString(R.string.common_ok), null)
+        builder.show()
     }
 
     /**

@@ -1,7 +1,7 @@
 package com.velmevex.rentacar.aprs.ui.cyvavia.fragment.payment.fragment
 
 import android.content.DialogInterface
-import com.bumptech.glide.c_2
+import androidx.core.os.bundleOf
 import com.velmevex.rentacar.aprs.R
 import com.velmevex.rentacar.base.ui.BaseDialogFragment
 import databinding.DialogPaymentSuccessBinding
@@ -14,7 +14,7 @@ class PaymentSuccessFragment : BaseDialogFragment<DialogPaymentSuccessBinding>()
      */
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        val result = c_2.d()
+        val result = bundleOf()
         parentFragmentManager.c0(result, "request_close_dialog")
     }
 

@@ -1,7 +1,7 @@
 package com.velmevex.rentacar.aprs.ui.cyvavia.fragment.payment.prinolin
 
-import I3.b_2
-import I4.a_2
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import androidx.navigation.fragment.NavHostFragment
 
 import android.annotation.SuppressLint
 import android.os.Bundle
@@ -17,7 +17,7 @@ import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 
-import com.bumptech.glide.c_2
+import androidx.core.os.bundleOf
 import com.velmevex.rentacar.R
 import com.velmevex.rentacar.aprs.ui.profile.ProfileActivity
 import com.velmevex.rentacar.base.entity.PrinolinRequest
@@ -27,7 +27,7 @@ import com.velmevex.rentacar.base.ui.widget.webview.AprsWebViewURLParser
 import com.velmevex.rentacar.base.ui.widget.webview.PageLoadingListener
 import com.velmevex.rentacar.base.util.AppConfigurations
 
-import i.h_2
+import androidx.appcompat.app.AlertDialog
 
 import app.checkin.CyvaViaViewModel
 import app.databinding.WebViewBindingBase
@@ -51,7 +51,7 @@ class PrinolinSecureFragment : Fragment(), PageLoadingListener {
     private val sessionViewModel: ProfileViewModel by sharedViewModel()
     private val args by navArgs<PrinolinSecureFragmentArgs>()
     private lateinit var binding: WebViewBindingBase
-    private var dialog: h_2? = null
+    private var dialog: AlertDialog? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -128,10 +128,10 @@ class PrinolinSecureFragment : Fragment(), PageLoadingListener {
      * Shows the cancel confirmation dialog.
      */
     fun showCancelDialog() {
-        val builder = b_2(requireActivity(), R.style.CommonDialogTheme)
-        builder.a.f = getString(R.string.common_cancel_dialog)
-        builder.d(getString(R.string.common_no), null)
-        builder.f(
+        val builder = MaterialAlertDialogBuilder(requireActivity(), R.style.CommonDialogTheme)
+        builder.setMessage(getString(R.string.common_cancel_dialog))
+        builder.setNegativeButton(getString(R.string.common_no), null)
+        builder.setPositiveButton(
             getString(R.string.common_ok),
             PrinolinDialogClickListener(this@PrinolinSecureFragment, 1)
         )
@@ -143,10 +143,10 @@ class PrinolinSecureFragment : Fragment(), PageLoadingListener {
      * function responsible to show error dialog message for user
      */
     private fun showErrorDialog(message: String) {
-        val builder = b_2(requireActivity(), R.style.CommonDialogTheme)
-        builder.a.f = message
-        builder.d(getString(R.string.common_ok), null)
-        builder.a()
+        val builder = MaterialAlertDialogBuilder(requireActivity(), R.style.CommonDialogTheme)
+        builder.setMessage(message)
+        builder.setNegativeButton(getString(R.string.common_ok), null)
+        builder.show()
     }
 
     override fun onWebViewLoadPageStarted(view: WebView?, url: String?) {
@@ -178,18 +178,18 @@ class PrinolinSecureFragment : Fragment(), PageLoadingListener {
         if (dialog?.isShowing == true) { dialog?.hide() }
 
         if (url == response.okReturnUrl) {
-            setFragmentResult("request_prinolin_result", c_2.e(
+            setFragmentResult("request_prinolin_result", bundleOf(
                 Pair(
                     "bundle_prinolin_result", true
                 )
             ))
         } else {
-            setFragmentResult("request_prinolin_result", c_2.e(
+            setFragmentResult("request_prinolin_result", bundleOf(
                 Pair(
                     "bundle_prinolin_result", false
                 )
             ))
         }
-        a_2.r(this).s()
+        NavHostFragment.findNavController(this).popBackStack()
     }
 }

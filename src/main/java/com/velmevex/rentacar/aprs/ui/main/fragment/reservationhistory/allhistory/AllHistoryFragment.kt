@@ -1,26 +1,27 @@
 package com.velmevex.rentacar.aprs.ui.main.fragment.reservationhistory.allhistory
 
-import adapters.GroupListAdapter
+import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.GroupieViewHolder
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.i0_2
+import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import bindings.AllHistoryBinding
 import com.velmevex.rentacar.base.entity.Reservation
-import app.coroutine.CoroutineLauncher
-import databinding.BindingUtils
+import kotlinx.coroutines.launch
+import androidx.databinding.DataBindingUtil
 import app.nav.action.HistoryDetailAction
-import errorobservers.HistoryErrorObserver
+import app.observer.ErrorStateObserver
 import app.rental.viewmodel.ObserverFunctionAdapter
-import historylist.HistoryLoadJob
-import historylist.HistoryViewModel
+import app.reservation.status.LoadHistoriesContinuation
+import app.reservation.status.ReservationViewModel
 import app.ui.lambda.LambdaDispatcher
 import io.repro.android.Repro
 import app.main.MainViewModel
-import navhost.AnnotationReflection
+import androidx.navigation.fragment.NavHostFragment
 import app.dialog.FragmentProvider
 import app.reservation.detail.ReservationSelectListener
 import screens.ScreenDestination
@@ -34,24 +35,24 @@ import app.checkin.callbacks.ViewModelResolver
 class AllHistoryFragment : Fragment(), ReservationSelectListener {
     private fun getMainViewModel() = mainViewModel.value as MainViewModel
 
-    private fun getHistoryViewModel() = historyViewModel.value as HistoryViewModel
+    private fun getHistoryViewModel() = historyViewModel.value as ReservationViewModel
     private val mainViewModel =
         lazy(LazyThreadSafetyMode.NONE, ViewModelResolver(this, FragmentProvider(this, 21), 7))
     private val historyViewModel =
         lazy(LazyThreadSafetyMode.NONE, ViewModelResolver(this, FragmentProvider(this, 22), 8))
-    lateinit var allHistoryAdapter: GroupListAdapter
+    lateinit var allHistoryAdapter: GroupAdapter<GroupieViewHolder>
     /**
      * Set in onCreateView. Any access before that throws UninitializedPropertyAccessException.
      */
     private lateinit var allHistoryBinding: AllHistoryBinding
 
     override fun onReservationSelected(reservation: Reservation) {
-        AnnotationReflection.findNavController(this).navigate(HistoryDetailAction(reservation.reservationNumber))
+        NavHostFragment.findNavController(this).navigate(HistoryDetailAction(reservation.reservationNumber))
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // The cast is not null-safe. A null or differently typed binding throws here.
-        allHistoryBinding = BindingUtils.inflate(inflater, 2131558552, container, false) as AllHistoryBinding
+        allHistoryBinding = DataBindingUtil.inflate<AllHistoryBinding>(inflater, 2131558552, container, false)
         return allHistoryBinding.root
     }
 
@@ -72,12 +73,12 @@ class AllHistoryFragment : Fragment(), ReservationSelectListener {
         // The loading flag is raised before the job is launched, so the indicator is already on
         // when loading starts.
         viewModel.isLoading.set(true)
-        CoroutineLauncher.launch(i0_2.j(viewModel), null, HistoryLoadJob(viewModel, canProceed, null), 3)
+        viewModel.viewModelScope.launch(block = LoadHistoriesContinuation(viewModel, canProceed))
         allHistoryBinding.apply {
             listViewModel = getHistoryViewModel()
         }
 
-        allHistoryAdapter = GroupListAdapter()
+        allHistoryAdapter = GroupAdapter<GroupieViewHolder>()
         allHistoryBinding.recyclerAllHistory.apply {
             setHasFixedSize(false)
             layoutManager = LinearLayoutManager(context)
@@ -85,8 +86,8 @@ class AllHistoryFragment : Fragment(), ReservationSelectListener {
         }
         // Observers are bound to viewLifecycleOwner, so a recreated view does not receive
         // duplicate updates.
-        getHistoryViewModel().historyItems.observe(viewLifecycleOwner, ObserverFunctionAdapter(4, LambdaDispatcher(this, 16)))
-        getHistoryViewModel().errorEvent.observe(viewLifecycleOwner, HistoryErrorObserver(this, 17))
+        getHistoryViewModel().resultLiveData.observe(viewLifecycleOwner, ObserverFunctionAdapter(4, LambdaDispatcher(this, 16)))
+        getHistoryViewModel().messageEvent.observe(viewLifecycleOwner, ErrorStateObserver(this, 17))
 
     }
 }

@@ -1,6 +1,7 @@
 package com.velmevex.rentacar.aprs.ui.main.fragment.reservationhistory.historydetail
 
-import adapter.ItemsAdapter
+import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.GroupieViewHolder
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -8,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.e0_2
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import auth.ScreenName
@@ -42,7 +43,7 @@ import app.shop.detail.ShopDetailViewModel
  * view model through onCodeSelected.
  */
 class HistoryDetailFragment : Fragment(), BookingPeriod {
-    private lateinit var optionsAdapter: ItemsAdapter
+    private lateinit var optionsAdapter: GroupAdapter<GroupieViewHolder>
     /**
      * No locking here, so these lazies must only be read from one thread, as lifecycle callbacks
      * are.
@@ -59,7 +60,7 @@ class HistoryDetailFragment : Fragment(), BookingPeriod {
      * Registered in the field initializer because AndroidX requires activity-result launchers to
      * be registered before the fragment reaches STARTED.
      */
-    private val issueReceiptLauncher = registerForActivityResult(e0_2(4), ResultCallbacks(this, 3))
+    private val issueReceiptLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ResultCallbacks(this, 3))
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // attachToRoot is false because the fragment manager adds the returned view to the
@@ -89,7 +90,7 @@ class HistoryDetailFragment : Fragment(), BookingPeriod {
 
         // The adapter is created again each time the view is created. Reading it before
         // onViewCreated throws, because it is lateinit.
-        this.optionsAdapter = ItemsAdapter()
+        this.optionsAdapter = GroupAdapter<GroupieViewHolder>()
 
         val optionsList = this.historyDetailBinding.insuranceModel.titleView
         // A fixed size lets RecyclerView skip a full relayout when the adapter contents change.

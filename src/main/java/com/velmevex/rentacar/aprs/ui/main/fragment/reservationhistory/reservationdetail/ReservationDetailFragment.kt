@@ -1,14 +1,15 @@
 package com.velmevex.rentacar.aprs.ui.main.fragment.reservationhistory.reservationdetail
 
 import app.nav.action.ViewerAction
-import adapter.ItemsAdapter
+import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.GroupieViewHolder
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.e0_2
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.recyclerview.widget.LinearLayoutManager
 import auth.ScreenName
 import app.databinding.DetailBaseBinding
@@ -16,12 +17,12 @@ import app.databinding.FragmentReservationDetailBinding
 import booking.BookingPeriod
 import com.velmevex.rentacar.aprs.R
 import com.velmevex.rentacar.base.entity.Reservation
-import dialog.AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.checkin.callbacks.ViewModelResolver
 import history.FragmentProducers
 import io.repro.android.Repro
 import app.main.MainViewModel
-import messaging.MessageLiveData
+import androidx.navigation.NavController
 import app.rental.viewmodel.ObserverFunctionAdapter
 import provider.LazyProducers
 import reflection.AnnotationReflection
@@ -42,9 +43,9 @@ import app.shop.detail.ShopDetailViewModel
  * shop view model through onCodeSelected.
  */
 class ReservationDetailFragment : Fragment(), BookingPeriod {
-    private lateinit var additionalAdapter: ItemsAdapter
-    private lateinit var optionsAdapter: ItemsAdapter
-    private lateinit var driverLicenseAdapter: ItemsAdapter
+    private lateinit var additionalAdapter: GroupAdapter<GroupieViewHolder>
+    private lateinit var optionsAdapter: GroupAdapter<GroupieViewHolder>
+    private lateinit var driverLicenseAdapter: GroupAdapter<GroupieViewHolder>
     /**
      * Each view model is created on first access through its getter below.
      */
@@ -61,13 +62,13 @@ class ReservationDetailFragment : Fragment(), BookingPeriod {
      * All four launchers are registered at construction, as AndroidX requires before STARTED. The
      * index passed to the callback tells it which launch the result belongs to.
      */
-    private val firstResultLauncher = registerForActivityResult(e0_2(4), ReservationResultCallback(this, 0))
+    private val firstResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ReservationResultCallback(this, 0))
 
-    private val secondResultLauncher = registerForActivityResult(e0_2(4), ReservationResultCallback(this, 1))
+    private val secondResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ReservationResultCallback(this, 1))
 
-    private val thirdResultLauncher = registerForActivityResult(e0_2(4), ReservationResultCallback(this, 2))
+    private val thirdResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ReservationResultCallback(this, 2))
 
-    private val fourthResultLauncher = registerForActivityResult(e0_2(4), ReservationResultCallback(this, 3))
+    private val fourthResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ReservationResultCallback(this, 3))
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val binding = DataBindingUtil.inflate<DetailBaseBinding>(inflater, R.layout.fragment_reservation_detail, container, false)
@@ -97,19 +98,19 @@ class ReservationDetailFragment : Fragment(), BookingPeriod {
 
         this.reservationDetailBinding.setEventHandler(this)
 
-        this.additionalAdapter = ItemsAdapter()
+        this.additionalAdapter = GroupAdapter<GroupieViewHolder>()
         val additionalList = this.reservationDetailBinding.fourthRow.additionalList
         additionalList.setHasFixedSize(true)
         additionalList.setLayoutManager(LinearLayoutManager(additionalList.context))
         additionalList.setAdapter(this.additionalAdapter)
 
-        this.optionsAdapter = ItemsAdapter()
+        this.optionsAdapter = GroupAdapter<GroupieViewHolder>()
         val optionsList = this.reservationDetailBinding.secondRow.optionsList
         optionsList.setHasFixedSize(true)
         optionsList.setLayoutManager(LinearLayoutManager(optionsList.context))
         optionsList.setAdapter(this.optionsAdapter)
 
-        this.driverLicenseAdapter = ItemsAdapter()
+        this.driverLicenseAdapter = GroupAdapter<GroupieViewHolder>()
         val itemList = this.reservationDetailBinding.itemList
         // Not fixed size, so the list is measured again when its item count changes.
         itemList.setHasFixedSize(false)
@@ -174,7 +175,7 @@ class ReservationDetailFragment : Fragment(), BookingPeriod {
             if (str != null && str2 != null) {
                 val action = ViewerAction(str, str2)
                 // If the controller holder is null, the selection is silently not sent.
-                val messageLiveData = reservationDetailFragment.navController.value as MessageLiveData?
+                val messageLiveData = reservationDetailFragment.navController.value as NavController?
                 messageLiveData?.navigate(action)
             }
         }
@@ -182,7 +183,7 @@ class ReservationDetailFragment : Fragment(), BookingPeriod {
         @JvmStatic
         fun showErrorDialog(reservationDetailFragment: ReservationDetailFragment) {
             // The OK button has no listener, so tapping it only dismisses the dialog.
-            val alertDialogBuilder = AlertDialogBuilder(reservationDetailFragment.requireActivity(), R.style.AlertDialogTheme)
+            val alertDialogBuilder = MaterialAlertDialogBuilder(reservationDetailFragment.requireActivity(), R.style.AlertDialogTheme)
             alertDialogBuilder.setMessage(R.string.reservation_detail_rebook_error)
             alertDialogBuilder.setPositiveButton(reservationDetailFragment.getString(R.string.common_ok), null)
             alertDialogBuilder.show()

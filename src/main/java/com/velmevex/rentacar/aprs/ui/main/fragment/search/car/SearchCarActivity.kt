@@ -11,16 +11,16 @@ import app.search2.LoadCarTypesSuspend
 import app.search2.SearchCarClickHandler
 import app.ui.setStatusBarColor
 import com.velmevex.rentacar.aprs.R
-import i.j
+import androidx.appcompat.app.AppCompatActivity
 import kotlinx.coroutines.launch
 
-class SearchCarActivity : j() {
+class SearchCarActivity : AppCompatActivity() {
     lateinit var searchCarBinding: ActionButtonsBinding
     /**
      * Synchronization is skipped, so the first access must happen on the main thread, as onCreate
      * does.
      */
-    val viewModel: CarSearchViewModel by lazy(LazyThreadSafetyMode.NONE, ViewModelInitializer(this, 18))
+    val viewModel: CarSearchViewModel by lazy(LazyThreadSafetyMode.NONE, ViewModelInitializer(this, 18)) as Lazy<CarSearchViewModel>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -31,9 +31,9 @@ class SearchCarActivity : j() {
         var campaignCode = intent?.extras?.getString("campaign_code")
         // Only a present code sets isLoading before the load starts.
         if (campaignCode != null) {
-            viewModel.isLoading.f(true)
+            viewModel.isLoading.set(true)
         }
-        viewModel.isProgressShown.c(true)
+        viewModel.isProgressShown.set(true)
         viewModel.viewModelScope.launch(block = LoadCarTypesSuspend(viewModel, campaignCode))
         searchCarBinding.viewModel = (viewModel)
         // Close passes DEFAULT_CODE (0) and done passes 1, so one handler type can tell the

@@ -10,11 +10,11 @@ import app.databinding.ToolbarBinding5
 import app.shop.coroutines.ShopSearchViewModel
 import app.ui.applySystemBars
 import com.velmevex.rentacar.aprs.ui.main.fragment.search.shop.dialog.ShopHistoryDialog
-import i.j
+import androidx.appcompat.app.AppCompatActivity
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-class SearchShopActivity : j() {
+class SearchShopActivity : AppCompatActivity() {
 
     private val shopHistoryDialog by lazy { ShopHistoryDialog() }
     /**
@@ -39,9 +39,9 @@ class SearchShopActivity : j() {
         searchShopBinding.lifecycleOwner = this
 
         v(searchShopBinding.toolbar)
-        s()?.c0(false)
-        s()?.e0()
-        s()?.d0()
+        s()?.setDisplayShowTitleEnabled(false)
+        s()?.setDisplayHomeAsUpEnabled(true)
+        s()?.setDisplayShowCustomEnabled(true)
 
         searchShopBinding.backBtn.setOnClickListener {
             finish()

@@ -1,6 +1,7 @@
 package com.velmevex.rentacar.aprs.ui.search.fragment.conditions.chooseshop
 
-import adapter.ItemListAdapter
+import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.GroupieViewHolder
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -49,9 +50,9 @@ class ChooseShopFragment : Fragment() {
 
     lateinit var binding: TabbedSearchBinding
 
-    private val airportAdapter by lazy { ItemListAdapter() }
-    private val cityAdapter by lazy { ItemListAdapter() }
-    private val stationAdapter by lazy { ItemListAdapter() }
+    private val airportAdapter by lazy { GroupAdapter<GroupieViewHolder>() }
+    private val cityAdapter by lazy { GroupAdapter<GroupieViewHolder>() }
+    private val stationAdapter by lazy { GroupAdapter<GroupieViewHolder>() }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -76,7 +77,7 @@ class ChooseShopFragment : Fragment() {
         TabLayoutMediator(binding.tabs, binding.pager) { tab, position ->
             tab.text = when (position) {
                 RegionTab.REGION_TAB_AREA.ordinal -> getString(R.string.area)
-                RegionTab.REGION_TAB_STATION.ordinal -> getString(R.string.eshare_station)
+                RegionTab.REGION_TAB_SHINKANSEN.ordinal -> getString(R.string.eshare_station)
                 RegionTab.REGION_TAB_AIRPORT.ordinal -> getString(R.string.airport)
                 else -> throw IllegalArgumentException("Invalid tab position")
             }

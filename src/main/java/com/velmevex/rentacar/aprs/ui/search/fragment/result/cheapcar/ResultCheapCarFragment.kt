@@ -1,6 +1,7 @@
 package com.velmevex.rentacar.aprs.ui.search.fragment.result.cheapcar
 
-import adapter.GroupAdapter
+import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.GroupieViewHolder
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -11,6 +12,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import auth.ScreenName
 import app.carclass.CarClassLinkListener
+import app.listing.HomeItemModel
 import databinding.FormContentBinding
 import io.repro.android.Repro
 import navigation.OpenLinkDirections
@@ -22,8 +24,8 @@ import app.search3.SearchViewModel
  */
 class ResultCheapCarFragment : Fragment(), CarClassLinkListener {
 
-    private val adapter: GroupAdapter by lazy {
-        GroupAdapter()
+    private val adapter: GroupAdapter<GroupieViewHolder> by lazy {
+        GroupAdapter<GroupieViewHolder>()
     }
 
     private lateinit var binding: FormContentBinding
@@ -66,7 +68,7 @@ class ResultCheapCarFragment : Fragment(), CarClassLinkListener {
         }
         // Scoped to the view lifecycle so recreating the view does not stack a second observer.
         searchViewModel.shopsLiveData.observe(viewLifecycleOwner) { shops ->
-            adapter.submitList(shops)
+            adapter.update(shops.map { HomeItemModel(it, this) })
         }
     }
 

@@ -1,7 +1,8 @@
 package com.velmevex.rentacar.aprs.ui.search.fragment.result.multishop
 
 import I4.navigator
-import V8.ItemAdapter
+import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.GroupieViewHolder
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -27,7 +28,7 @@ class ResultMultiShopFragment : Fragment() {
      */
     private val viewModel: SearchViewModel by viewModel(ownerProducer = { requireParentFragment() })
     private val adapter by lazy {
-        ItemAdapter()
+        GroupAdapter<GroupieViewHolder>()
     }
 
     /**

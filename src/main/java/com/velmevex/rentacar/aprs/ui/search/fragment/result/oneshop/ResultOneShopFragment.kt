@@ -3,7 +3,8 @@ package com.velmevex.rentacar.aprs.ui.search.fragment.result.oneshop
 import H7.CarClassLinkListener
 import I4.navigator
 import T7.OneShopViewModel
-import V8.ItemAdapter
+import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.GroupieViewHolder
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -31,10 +32,10 @@ import app.databinding.FragmentResultOneShopBinding
 class ResultOneShopFragment : Fragment(), CarTypeListener, CarClassLinkListener {
 
     private lateinit var binding: FragmentResultOneShopBinding
-    private val carTypeAdapter by lazy { ItemAdapter() }
-    private val optionAdapter by lazy { ItemAdapter() }
-    private val equipmentAdapter by lazy { ItemAdapter() }
-    private val shopAdapter by lazy { ItemAdapter() }
+    private val carTypeAdapter by lazy { GroupAdapter<GroupieViewHolder>() }
+    private val optionAdapter by lazy { GroupAdapter<GroupieViewHolder>() }
+    private val equipmentAdapter by lazy { GroupAdapter<GroupieViewHolder>() }
+    private val shopAdapter by lazy { GroupAdapter<GroupieViewHolder>() }
 
     private val viewModel: SearchViewModel by viewModel(
         ownerProducer = { requireParentFragment() }

@@ -1,6 +1,6 @@
 package com.velmevex.rentacar.aprs.ui.cyvavia.fragment.driverlicense.fragment.confirmphonenumber
 
-import a0.f_2
+import androidx.databinding.DataBindingUtil
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -34,14 +34,14 @@ internal class ConfirmPhoneFragment : Fragment() {
     container: ViewGroup?,
     savedInstanceState: Bundle?
   ): View {
-    confirmPhoneBinding = f_2.c(
+    confirmPhoneBinding = DataBindingUtil.inflate(
       inflater,
       2131558573,
       container,
       false
     )
-    confirmPhoneBinding.w(this)
-    return confirmPhoneBinding.C
+    confirmPhoneBinding.lifecycleOwner = this
+    return confirmPhoneBinding.root
   }
 
   override fun onResume() {
@@ -54,7 +54,7 @@ internal class ConfirmPhoneFragment : Fragment() {
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     // Hide keyboard
-    hideKeyboard(activity as CyvaViaActivity, confirmPhoneBinding.C)
+    hideKeyboard(activity as CyvaViaActivity, confirmPhoneBinding.root)
     sharedViewModel.navigationEvent.value = CyvaViaScreen.CONFIRM_PHONE
     confirmPhoneBinding.apply {
       viewModel = getPhoneViewModel()
@@ -66,7 +66,7 @@ internal class ConfirmPhoneFragment : Fragment() {
       val viewModel = getPhoneViewModel()
       // Loading is flagged before the coroutine starts, so the indicator is on before the request
       // begins.
-      viewModel.loading.c(true)
+      viewModel.loading.set(true)
       // Runs in viewModelScope, so the request carries on if the view is destroyed mid-fetch.
       viewModel.viewModelScope.launch {
         viewModel.fetchReservationDetail(identification)

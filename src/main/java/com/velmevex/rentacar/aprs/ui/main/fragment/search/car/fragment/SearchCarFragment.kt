@@ -1,6 +1,7 @@
 package com.velmevex.rentacar.aprs.ui.main.fragment.search.car.fragment
 
-import V8.d_2
+import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.GroupieViewHolder
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -23,8 +24,8 @@ import io.repro.android.Repro
 
 class SearchCarFragment : Fragment() {
     lateinit var searchCarBinding: ListWithProgressBinding
-    lateinit var groupCarTypeAdapter: d_2
-    lateinit var groupCarTypePhoneAdapter: d_2
+    lateinit var groupCarTypeAdapter: GroupAdapter<GroupieViewHolder>
+    lateinit var groupCarTypePhoneAdapter: GroupAdapter<GroupieViewHolder>
 
     /**
      * Synchronization is skipped, so the first access must happen on the main thread, as the
@@ -33,7 +34,7 @@ class SearchCarFragment : Fragment() {
     private val viewModel: CarSearchViewModel by lazy(
         LazyThreadSafetyMode.NONE,
         ViewModelFactoryLambda(this, FragmentArgumentProvider(this, 10), 17)
-    )
+    ) as Lazy<CarSearchViewModel>
 
     private val retryHelper by lazy(DeferredComputation(this, 7))
 
@@ -59,14 +60,14 @@ class SearchCarFragment : Fragment() {
         searchCarBinding.viewModel = (viewModel)
 
         // Each list gets its own adapter, because one adapter cannot back two RecyclerViews.
-        groupCarTypeAdapter = d_2()
+        groupCarTypeAdapter = GroupAdapter<GroupieViewHolder>()
         searchCarBinding.headerList.apply {
             // Row count changes with the filtered results.
             setHasFixedSize(false)
             layoutManager = LinearLayoutManager(context)
             adapter = groupCarTypeAdapter
         }
-        groupCarTypePhoneAdapter = d_2()
+        groupCarTypePhoneAdapter = GroupAdapter<GroupieViewHolder>()
         searchCarBinding.itemList.apply {
             setHasFixedSize(false)
             layoutManager = LinearLayoutManager(context)

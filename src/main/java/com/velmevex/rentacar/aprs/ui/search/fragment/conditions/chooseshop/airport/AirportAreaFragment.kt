@@ -1,6 +1,7 @@
 package com.velmevex.rentacar.aprs.ui.search.fragment.conditions.chooseshop.airport
 
-import adapter.ItemListAdapter
+import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.GroupieViewHolder
 import airport.search.ActionAirportAreaToAirportShops
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -38,7 +39,7 @@ class AirportAreaFragment : Fragment(), OnShopAreaSelectedListener {
 
     lateinit var fragmentBinding: RecyclerBinding3
     private val areaAdapter by lazy {
-        ItemListAdapter()
+        GroupAdapter<GroupieViewHolder>()
     }
 
     override fun onShopAreaSelected(item: ShopArea) {

@@ -1,6 +1,7 @@
 package com.velmevex.rentacar.aprs.ui.search.fragment.conditions.chooseshop.area
 
-import adapter.ItemGroupAdapter
+import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.GroupieViewHolder
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -32,7 +33,7 @@ class MiddleAreaFragment: Fragment(), OnShopAreaChangedListener {
      * The fragment holds the lazy adapter, so the same one is reattached when the view is
      * recreated.
      */
-    private val areaAdapter by lazy { ItemGroupAdapter() }
+    private val areaAdapter by lazy { GroupAdapter<GroupieViewHolder>() }
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -1,6 +1,7 @@
 package com.velmevex.rentacar.aprs.ui.search.fragment.conditions.chooseshop.area
 
-import adapter.ItemGroupAdapter
+import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.GroupieViewHolder
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -28,7 +29,7 @@ class PrefectureFragment: Fragment(), OnPrefectureClickListener {
      * scope.
      */
     private val areaViewModel: AreaViewModel by viewModel(ownerProducer = { requireActivity() })
-    private val prefectureAdapter by lazy { ItemGroupAdapter() }
+    private val prefectureAdapter by lazy { GroupAdapter<GroupieViewHolder>() }
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -11,7 +11,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.e0_2
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
@@ -223,7 +223,7 @@ class ShopMapFragmentV2 : Fragment(), f_2, d_2<ShopClusterItem>, e_2<ShopCluster
         }
         shopMapViewModel.optionCodes.observe(viewLifecycleOwner) {
             // The loading indicator is turned off whenever option codes are emitted.
-            shopMapViewModel.loading.f(false)
+            shopMapViewModel.loading.set(false)
         }
     }
 
@@ -258,7 +258,7 @@ class ShopMapFragmentV2 : Fragment(), f_2, d_2<ShopClusterItem>, e_2<ShopCluster
     }
 
     private fun geocodeAddress(address: String) {
-        shopMapViewModel.loading.f(true)
+        shopMapViewModel.loading.set(true)
         val geocoder = Geocoder(requireActivity(), Locale.getDefault())
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             r7.c_2.e(geocoder, address, object : Geocoder.GeocodeListener {

@@ -111,19 +111,19 @@ class ShopsFragment : Fragment() {
 
         // The tab decides which source fills the list. Any other tab leaves it empty.
         when (args.regionTab) {
-            RegionTab.REGION_TAB_LOCAL -> {
+            RegionTab.REGION_TAB_AREA -> {
                 searchViewModel.areaSource.observe(viewLifecycleOwner) {
                     shopAdapter.update(it)
                 }
             }
 
-            RegionTab.REGION_TAB_TRAIN -> {
+            RegionTab.REGION_TAB_SHINKANSEN -> {
                 searchViewModel.middleAreaSource.observe(viewLifecycleOwner) {
                     shopAdapter.update(it)
                 }
             }
 
-            RegionTab.REGION_TAB_SHOP -> {
+            RegionTab.REGION_TAB_AIRPORT -> {
                 searchViewModel.shopSource.observe(viewLifecycleOwner) {
                     updateShops(it)
                 }

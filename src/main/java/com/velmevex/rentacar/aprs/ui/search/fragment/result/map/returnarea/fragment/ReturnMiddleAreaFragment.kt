@@ -1,6 +1,7 @@
 package com.velmevex.rentacar.aprs.ui.search.fragment.result.map.returnarea.fragment
 
-import adapter.AreaListAdapter
+import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.GroupieViewHolder
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -11,6 +12,7 @@ import androidx.navigation.fragment.findNavController
 import com.google.android.material.divider.MaterialDividerItemDecoration
 import com.velmevex.rentacar.base.entity.ShopArea
 import app.databinding.ResultListHeaderBinding
+import app.listing.HomeItemModel
 import app.ui.shop2.OnShopAreaChangedListener
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import app.returnarea.ChooseReturnAreaViewModel
@@ -28,8 +30,8 @@ class ReturnMiddleAreaFragment : Fragment(), OnShopAreaChangedListener {
     /**
      * Created once per fragment instance and reused if the view is rebuilt.
      */
-    private val adapter: AreaListAdapter by lazy {
-        AreaListAdapter()
+    private val adapter: GroupAdapter<GroupieViewHolder> by lazy {
+        GroupAdapter<GroupieViewHolder>()
     }
 
 
@@ -76,7 +78,7 @@ class ReturnMiddleAreaFragment : Fragment(), OnShopAreaChangedListener {
 
             // Each emission replaces the whole row list.
             middleAreas.observe(viewLifecycleOwner) { areas ->
-                adapter.setItems(areas, this@ReturnMiddleAreaFragment)
+                adapter.update(areas.map { HomeItemModel(it, this@ReturnMiddleAreaFragment) })
             }
         }
     }

@@ -1,6 +1,7 @@
 package com.velmevex.rentacar.aprs.ui.search.fragment.result.map.returnarea.fragment
 
-import adapter.AreaListAdapter
+import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.GroupieViewHolder
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -10,6 +11,7 @@ import androidx.navigation.fragment.findNavController
 import com.velmevex.rentacar.base.entity.Area
 import app.databinding.AbstractListBinding
 import app.ui.shop2.OnPrefectureClickListener
+import app.ui.shop2.PrefectureItem
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import app.returnarea.ChooseReturnAreaViewModel
 
@@ -23,8 +25,8 @@ class ReturnPrefectureFragment : Fragment(), OnPrefectureClickListener {
      */
     private val viewModel: ChooseReturnAreaViewModel by activityViewModel()
 
-    private val adapter: AreaListAdapter by lazy {
-        AreaListAdapter()
+    private val adapter: GroupAdapter<GroupieViewHolder> by lazy {
+        GroupAdapter<GroupieViewHolder>()
     }
 
     private lateinit var fragmentBinding: AbstractListBinding
@@ -46,7 +48,7 @@ class ReturnPrefectureFragment : Fragment(), OnPrefectureClickListener {
             // viewLifecycleOwner is already valid in onCreateView. Updates stop when this view is
             // destroyed.
             prefectures.observe(viewLifecycleOwner) { prefectures ->
-                adapter.setItems(prefectures, this@ReturnPrefectureFragment)
+                adapter.update(prefectures.map { PrefectureItem(it, this@ReturnPrefectureFragment) })
             }
         }
         return fragmentBinding.root

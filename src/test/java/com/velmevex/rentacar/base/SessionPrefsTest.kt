@@ -1,0 +1,30 @@
+package com.velmevex.rentacar.base
+
+import com.squareup.moshi.Moshi
+import com.velmevex.rentacar.base.entity.OauthToken
+import com.velmevex.rentacar.base.preferences.SharedPrefsApi
+import com.velmevex.rentacar.base.preferences.auth.AuthSharedPrefsDataSource
+import com.velmevex.rentacar.base.repository.auth.AuthRepository
+import com.velmevex.rentacar.base.repository.user.UserRepository
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+/** The session lives in the app's shared preferences. */
+class SessionPrefsTest : BaseLayerTest() {
+    private fun reopened() = AuthSharedPrefsDataSource(SharedPrefsApi(get(), get<Moshi>()))
+
+    @Test
+    fun tokensOutliveTheProcessUntilCleared() {
+        val auth = get<AuthRepository>()
+        auth.saveOauthToken(OauthToken("access", "refresh"))
+        assertEquals(OauthToken("access", "refresh"), reopened().getOauthToken())
+        auth.clearOauthToken()
+        assertEquals(OauthToken("", ""), reopened().getOauthToken())
+    }
+
+    @Test
+    fun readNotificationsAreKept() {
+        get<UserRepository>().setListNotificationsRead(setOf("1", "2"))
+        assertEquals(setOf("1", "2"), reopened().listNotificationReadId)
+    }
+}
