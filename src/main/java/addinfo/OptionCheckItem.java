@@ -8,9 +8,9 @@ import app.databinding.OptionItemBinding;
 import app.databinding.OptionItemBinding2;
 import com.velmevex.rentacar.aprs.ui.reservation.fragment.addinfo.ReservationAddInfoFragment;
 import com.velmevex.rentacar.base.entity.Option;
-import databinding.BindingUtils;
-import databinding.DataBindingUtil;
-import kotlinjvm.Intrinsics;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import kotlin.jvm.internal.Intrinsics;
 import listitems.AbstractListItem;
 import viewbinding.BindingViewHolder;
 
@@ -36,7 +36,7 @@ public final class OptionCheckItem extends AbstractListItem {
       Intrinsics.checkNotNullParameter(view, "view");
       int defaultFlags = OptionItemBinding.DEFAULT_FLAGS;
       DataBinderMapperImpl mapper = DataBindingUtil.mapper;
-      OptionItemBinding optionItemBinding = (OptionItemBinding)BindingUtils.bind(2131558701, view, null);
+      OptionItemBinding optionItemBinding = (OptionItemBinding)ViewDataBinding.bind(2131558701, view, null);
       Intrinsics.checkNotNullExpressionValue(optionItemBinding, "bind(...)");
       return optionItemBinding;
    }

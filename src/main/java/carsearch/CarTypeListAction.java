@@ -1,6 +1,7 @@
 package carsearch;
 
-import V8.d_2;
+import com.xwray.groupie.ExpandableGroup;
+import com.xwray.groupie.GroupAdapter;
 
 import Y9.g_2;
 
@@ -55,14 +56,14 @@ public final class CarTypeListAction extends Lambda implements Function1 {
                     // equals the intent value.
                     carType.setItemSelected(Intrinsics.areEqual(carType.getCode(), string));
                     CarTypeHeaderItem headerItem = new CarTypeHeaderItem(carType, new g_2(list));
-                    d_2 groupAdapter = searchCarFragment.groupCarTypeAdapter;
+                    GroupAdapter groupAdapter = searchCarFragment.groupCarTypeAdapter;
                     // The adapter is a lateinit property, so reaching this before it is assigned
                     // throws.
                     if (groupAdapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("groupCarTypeAdapter");
                         throw null;
                     }
-                    V8.a_2 expandableAreaItem = new V8.a_2(headerItem);
+                    ExpandableGroup expandableAreaItem = new ExpandableGroup(headerItem);
                     List<CarClass> carClasses = carType.getCarClasses();
                     // A null class list gives a header with no children rather than failing.
                     if (carClasses != null) {
@@ -80,12 +81,12 @@ public final class CarTypeListAction extends Lambda implements Function1 {
                 Intrinsics.checkNotNull(list);
                 for (CarType carType2 : (List<CarType>) list) {
                     ResultListItem resultListItem = new ResultListItem(carType2, 2);
-                    d_2 groupAdapter2 = searchCarFragment.groupCarTypePhoneAdapter;
+                    GroupAdapter groupAdapter2 = searchCarFragment.groupCarTypePhoneAdapter;
                     if (groupAdapter2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("groupCarTypePhoneAdapter");
                         throw null;
                     }
-                    V8.a_2 expandableAreaItem2 = new V8.a_2(resultListItem);
+                    ExpandableGroup expandableAreaItem2 = new ExpandableGroup(resultListItem);
                     List<CarClass> carClasses2 = carType2.getCarClasses();
                     if (carClasses2 != null) {
                         for (CarClass carClass2 : carClasses2) {

@@ -4,7 +4,7 @@ import app.ui.search.FragmentRef;
 import app.ui.search.SearchResultDialogAction;
 
 import C1.H_2;
-import C1.M_2;
+import androidx.navigation.NavController;
 
 import android.content.Context;
 import android.content.Intent;
@@ -166,13 +166,13 @@ public final class ThrottledClickListener implements View.OnClickListener {
                 // Cleared before selectShop so the selection always runs with cyvaVia false.
                 searchResultFragment.getSearchResultViewModel().cyvaVia = false;
                 searchResultFragment.getSearchResultViewModel().selectShop(shop);
-                M_2 analyticsTracker;
+                NavController analyticsTracker;
                 // The login tracker is used in the login flow or when logged in. Either tracker
                 // may be null, and then nothing is tracked.
                 if (searchResultFragment.getSearchResultViewModel().isLoginFlow || Intrinsics.areEqual(searchResultFragment.getSearchResultViewModel().isLoggedIn.getValue(), Boolean.TRUE)) {
-                    analyticsTracker = (M_2) searchResultFragment.loginAnalyticsTrackerLazy.getValue();
+                    analyticsTracker = (NavController) searchResultFragment.loginAnalyticsTrackerLazy.getValue();
                 } else {
-                    analyticsTracker = (M_2) searchResultFragment.analyticsTrackerLazy.getValue();
+                    analyticsTracker = (NavController) searchResultFragment.analyticsTrackerLazy.getValue();
                 }
                 if (analyticsTracker == null) {
                     return;
@@ -224,7 +224,7 @@ public final class ThrottledClickListener implements View.OnClickListener {
                     return;
                 }
                 ClickDebounce.lastClickTime = SystemClock.elapsedRealtime();
-                ((M_2) ((SearchShopActivity) this.target).launcherHelper.getValue()).o(2131363436, null, null, null);
+                ((NavController) ((SearchShopActivity) this.target).launcherHelper.getValue()).o(2131363436, null, null, null);
                 return;
             case 7:
                 if (SystemClock.elapsedRealtime() - ClickDebounce.lastClickTime < 1000) {
@@ -298,7 +298,7 @@ public final class ThrottledClickListener implements View.OnClickListener {
                     }
                 }
                 GuideViewAction guideViewAction = new GuideViewAction(shopName, tel);
-                M_2 navController = (M_2) checkOtherMethodUnlockFragment.shopListViewModel.getValue();
+                NavController navController = (NavController) checkOtherMethodUnlockFragment.shopListViewModel.getValue();
                 // With no controller, the click does nothing.
                 if (navController != null) {
                     navController.q(guideViewAction);

@@ -1,7 +1,7 @@
 package coroutinecontext;
 
 import coroutinehelpers.LazyFactory;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A context holding just this one element, under a key fixed at construction.

@@ -1,8 +1,8 @@
 package coroutinecontext;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinjvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class Combiner extends Lambda implements Function2 {
    /**

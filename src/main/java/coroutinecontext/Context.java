@@ -1,6 +1,6 @@
 package coroutinecontext;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Elements indexed by key. get may return null when no element has the key, as EmptyContext does.

@@ -1,6 +1,6 @@
 package coroutinecontext;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import java.io.Serializable;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,10 +1,10 @@
 package q6;
 
-import m9.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import l9.Function0;
+import kotlin.jvm.functions.Function0;
 
-import V8.GroupAdapter;
+import com.xwray.groupie.GroupAdapter;
 
 /**
  * Every invoke() builds a fresh GroupAdapter, so each caller gets its own adapter.

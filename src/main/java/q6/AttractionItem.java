@@ -1,7 +1,7 @@
 package q6;
 
-import a0.DataBindingUtil;
-import a0.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import android.view.View;
 
@@ -9,13 +9,13 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import com.velmevex.rentacar.base.entity.CarClass;
 
-import m9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding.AttractionBinding;
 import app.databinding.AttractionBindingImpl;
 
-import S1.ViewBinding;
-import W8.BindableItem;
+import androidx.viewbinding.ViewBinding;
+import com.xwray.groupie.viewbinding.BindableItem;
 
 /**
  * Row for one attraction. The layout id inflated in g() must match the one returned by d().

@@ -1,9 +1,9 @@
 package q6;
 
-import Y8.Lazy;
+import kotlin.Lazy;
 
-import a0.DataBindingUtil;
-import a0.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import android.view.View;
 
@@ -14,12 +14,12 @@ import com.velmevex.rentacar.base.entity.CarClass;
 
 import hb.LazyKt;
 
-import m9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding.CarClassBinding2;
 
-import S1.ViewBinding;
-import W8.BindableItem;
+import androidx.viewbinding.ViewBinding;
+import com.xwray.groupie.viewbinding.BindableItem;
 
 /**
  * Base row for one car class. Subclasses supply bind(); g() and d() must keep using the same

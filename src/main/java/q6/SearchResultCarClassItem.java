@@ -2,7 +2,7 @@ package q6;
 
 import D.SortComparator;
 
-import Z8.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import android.view.View;
 
@@ -18,23 +18,23 @@ import com.velmevex.rentacar.base.entity.CarProduct;
 
 import E7.ItemBindingClickListener;
 
-import G.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import J3.MaterialDividerItemDecoration;
 
-import V8.ExpandableGroup;
-import V8.ExpandableItem;
-import V8.GroupAdapter;
+import com.xwray.groupie.ExpandableGroup;
+import com.xwray.groupie.ExpandableItem;
+import com.xwray.groupie.GroupAdapter;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import m9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import carsearch.ItemClickListener;
 
-import S1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Expandable car class row. It keeps the ExpandableGroup it is given so the arrow can reflect that

@@ -6,15 +6,15 @@ internal suspend fun ReservationFormViewModel.loadRequiredEmployeeCode() {
     val response = reservationRepository.getRequiredEmployeeCode()
     // A LOADING result leaves validating untouched. Only SUCCESS and ERROR end it.
     when (response.status) {
-        Resource.Status.LOADING -> {}
+        else -> {}
         Resource.Status.SUCCESS -> {
-            validating(false)
+            validating.set(false)
             // A missing flag counts as "not required"
             response.data?.let { isRefreshing.postValue(it.requiredFlag ?: false) }
         }
         Resource.Status.ERROR -> {
-            validating(false)
-            toastEvent.postValue(response.errorState)
+            validating.set(false)
+            errorEvent.postValue(response.errorState)
         }
     }
 }

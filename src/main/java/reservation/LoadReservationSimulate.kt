@@ -1,9 +1,10 @@
 package reservation
 
-import Mb.LoggerHolder
+import timber.log.Timber
 import com.velmevex.rentacar.base.entity.ReservationSimulate
 import com.velmevex.rentacar.base.repository.common.Resource
 import java.util.Objects
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun ReservationFormViewModel.loadReservationSimulate(simulate: ReservationSimulate) {
     // Only an explicit true picks the employee endpoint. False or a null usePoints value uses the
@@ -14,19 +15,27 @@ internal suspend fun ReservationFormViewModel.loadReservationSimulate(simulate: 
         reservationRepository.getReservationSimulate(simulate)
     }
     when (response.status) {
-        Resource.Status.LOADING -> {}
+        else -> {}
         Resource.Status.SUCCESS -> {
             Objects.toString(response.data)
-            LoggerHolder.logger.log()
+            Timber.d(Objects.toString(response.data))
             // Submitting ends before the fee is posted. Null data leaves paymentFee as it was.
-            submitting(false)
+            loading.set(false)
             response.data?.let { paymentFee.postValue(it) }
         }
         Resource.Status.ERROR -> {
             Objects.toString(response.errorState)
-            LoggerHolder.logger.log()
-            submitting(false)
+            Timber.d(Objects.toString(response.errorState))
+            loading.set(false)
             errorEvent.postValue(response.errorState)
         }
     }
+}
+
+/** The coroutine that the view model launches for [loadReservationSimulate]. */
+class LoadReservationSimulate(
+    private val viewModel: ReservationFormViewModel,
+    private val simulate: ReservationSimulate,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.loadReservationSimulate(simulate)
 }

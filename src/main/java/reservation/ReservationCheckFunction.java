@@ -1,13 +1,13 @@
 package reservation;
 
-import Y8.Unit;
+import kotlin.Unit;
 
-import search.SearchMode;
+import app.search.binding.PromoStatus;
 
 import com.velmevex.rentacar.base.entity.ChildSeat;
 
-import l9.Function1;
-import m9.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class ReservationCheckFunction extends Lambda implements Function1 {
     /**
@@ -35,7 +35,7 @@ public final class ReservationCheckFunction extends Lambda implements Function1 
             }
             case 1:
                 // A null mode is not NONE, so it yields true.
-                return Boolean.valueOf(((SearchMode) obj) != SearchMode.NONE);
+                return Boolean.valueOf(((PromoStatus) obj) != PromoStatus.NONE);
             default: {
                 ChildSeat childSeat = (ChildSeat) obj;
                 return Integer.valueOf((childSeat != null ? childSeat.getJunior() + childSeat.getChild() + childSeat.getBaby() : 0));

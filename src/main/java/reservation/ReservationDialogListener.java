@@ -7,7 +7,7 @@ import com.velmevex.rentacar.aprs.ui.reservation.ReservationActivity;
 import com.velmevex.rentacar.base.entity.ChildSeat;
 import com.velmevex.rentacar.base.entity.Reservation;
 
-import m9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handling is picked by kind: 0 decides between resubmitting a simulation and closing, and

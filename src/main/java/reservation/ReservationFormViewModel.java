@@ -1,17 +1,17 @@
 package reservation;
 
-import app.coroutine.CoroutineLauncher;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.g0_2;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.returnarea.ObserverFunctionAdapter;
 import app.search.binding.PromoStatus;
-import state.LoadingState;
+import androidx.databinding.ObservableBoolean;
 
+import com.velmevex.rentacar.base.api.common.ErrorState;
 import com.velmevex.rentacar.base.entity.Airline;
 import com.velmevex.rentacar.base.entity.BackupPreviewData;
 import com.velmevex.rentacar.base.entity.Campaign;
@@ -25,6 +25,8 @@ import com.velmevex.rentacar.base.entity.PaymentFee;
 import com.velmevex.rentacar.base.entity.Reservation;
 import com.velmevex.rentacar.base.entity.ReservationInfo;
 import com.velmevex.rentacar.base.entity.ReservationSimulate;
+import com.velmevex.rentacar.base.entity.ReservationSuccess;
+import com.velmevex.rentacar.base.entity.Insurance;
 import com.velmevex.rentacar.base.entity.Shop;
 import com.velmevex.rentacar.base.preferences.app.AppSharedPrefs;
 import com.velmevex.rentacar.base.repository.reservation.ReservationRepository;
@@ -34,6 +36,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.Transformations;
 
 /**
  * Holds the reservation form state. Most fields are seeded from the saved state under fixed keys
@@ -41,64 +48,65 @@ import java.util.Objects;
  */
 public final class ReservationFormViewModel extends ViewModel {
     public boolean initialized;
-    public final g0_2 savedStateHandle;
+    public final SavedStateHandle savedStateHandle;
     public final AppSharedPrefs prefs;
     public final ReservationRepository reservationRepository;
-    public final MutableLiveData simulationResult;
-    public final MutableLiveData isEmployee;
-    public final MutableLiveData isModifying;
-    public final MutableLiveData isReloading;
-    public final MutableLiveData isUpdateMode;
-    public final MutableLiveData isSinglePassenger;
-    public final MutableLiveData isLoaded;
-    public final MutableLiveData isSubmitted;
-    public final MutableLiveData isPromoInputShown;
-    public final MutableLiveData promoCode;
-    public final MutableLiveData isPromoApplied;
-    public final MediatorLiveData promoState;
-    public final MutableLiveData promoStatus;
-    public final MediatorLiveData isPromoActive;
-    public final MutableLiveData reservationInfo;
-    public final MutableLiveData selectedInsuranceCode;
-    public final MutableLiveData selectedUserPointPrice;
-    public final MutableLiveData insurancePlans;
-    public final MutableLiveData passengersNumber;
-    public final MutableLiveData classUp;
-    public final MutableLiveData currentReservation;
-    public final MutableLiveData arrivalAirline;
-    public final MutableLiveData departureAirline;
-    public final MutableLiveData arrivalFlightCode;
-    public final MutableLiveData departureFlightCode;
-    public final MutableLiveData equipments;
-    public final MutableLiveData availableEquipments;
-    public final MutableLiveData selectedChildSeat;
-    public final MediatorLiveData childSeatSummary;
-    public final LoadingState loading;
-    public final SingleLiveData errorEvent;
-    public final MutableLiveData paymentFee;
-    public final MutableLiveData currentPoint;
-    public final MutableLiveData isEditingConditions;
-    public final MutableLiveData isEditing;
-    public final MutableLiveData backupPreview;
+    public final MutableLiveData<ReservationSuccess> simulationResult;
+    public final MutableLiveData<Boolean> usePoints;
+    public final MutableLiveData<Boolean> isModifying;
+    public final MutableLiveData<Boolean> isReloading;
+    public final MutableLiveData<Boolean> isUpdateMode;
+    public final MutableLiveData<Boolean> isSinglePassenger;
+    public final MutableLiveData<Boolean> isLoaded;
+    public final MutableLiveData<Boolean> isSubmitted;
+    public final MutableLiveData<Boolean> isPromoInputShown;
+    public final MutableLiveData<String> promoCode;
+    public final MutableLiveData<Boolean> isPromoApplied;
+    public final MediatorLiveData<Boolean> promoState;
+    public final MutableLiveData<PromoStatus> promoStatus;
+    public final LiveData<Boolean> isPromoActive;
+    public final MutableLiveData<ReservationInfo> reservationInfo;
+    public final MutableLiveData<Integer> selectedInsuranceCode;
+    public final MutableLiveData<Integer> selectedUserPointPrice;
+    public final MutableLiveData<List<Insurance>> insurancePlans;
+    public final MutableLiveData<Integer> passengersNumber;
+    public final MutableLiveData<Boolean> classUp;
+    public final MutableLiveData<Reservation> currentReservation;
+    public final MutableLiveData<Airline> arrivalAirline;
+    public final MutableLiveData<Airline> departureAirline;
+    public final MutableLiveData<String> arrivalFlightCode;
+    public final MutableLiveData<String> departureFlightCode;
+    public final MutableLiveData<Equipments> equipments;
+    public final MutableLiveData<Equipments> availableEquipments;
+    public final MutableLiveData<ChildSeat> selectedChildSeat;
+    public final LiveData<Integer> childSeatSummary;
+    public final ObservableBoolean loading;
+    public final SingleLiveData<ErrorState> errorEvent;
+    public final MutableLiveData<PaymentFee> paymentFee;
+    public final MutableLiveData<Integer> currentPoint;
+    public final MutableLiveData<Boolean> isEditingConditions;
+    public final MutableLiveData<Boolean> isEditing;
+    public final MutableLiveData<BackupPreviewData> backupPreview;
     public Boolean isChildSeatChanged;
     public Boolean isOptionChanged;
-    public final MediatorLiveData arrivalInfo;
-    public final MediatorLiveData departureInfo;
-    public final MediatorLiveData flightInfo;
-    public final LoadingState updating;
-    public final MutableLiveData isUpdateRequested;
-    public final MutableLiveData updatedReservation;
-    public final MutableLiveData updateFailure;
-    public final SingleLiveData updateCompletedEvent;
-    public final SingleLiveData updateErrorEvent;
+    public final MediatorLiveData<String> arrivalInfo;
+    public final MediatorLiveData<String> departureInfo;
+    public final MediatorLiveData<String> flightInfo;
+    public final ObservableBoolean validating;
+    public final MutableLiveData<Boolean> isUpdateRequested;
+    public final MutableLiveData<Boolean> isRefreshing;
+    public final MutableLiveData<ReservationSuccess> updatedReservation;
+    public final MutableLiveData<ErrorState> updateFailure;
+    public final SingleLiveData<ReservationSuccess> updateCompletedEvent;
+    public final SingleLiveData<ErrorState> updateErrorEvent;
 
-    public ReservationFormViewModel(g0_2 savedStateHandle, AppSharedPrefs prefs,
+    public ReservationFormViewModel(SavedStateHandle savedStateHandle, AppSharedPrefs prefs,
             ReservationRepository reservationRepository) {
         this.savedStateHandle = savedStateHandle;
         this.prefs = prefs;
         this.reservationRepository = reservationRepository;
         simulationResult = new MutableLiveData();
-        isEmployee = new MutableLiveData();
+        usePoints = new MutableLiveData();
         isModifying = new MutableLiveData();
         isReloading = new MutableLiveData();
         isUpdateMode = new MutableLiveData();
@@ -118,89 +126,89 @@ public final class ReservationFormViewModel extends ViewModel {
         MediatorLiveData promo = new MediatorLiveData();
         // promoState recomputes whenever promoCode or isPromoApplied changes; both sources share
         // one handler.
-        SourceChangeHandler promoHandler = new SourceChangeHandler(promo, this, 3);
+        ReservationLabelUpdater promoHandler = new ReservationLabelUpdater(promo, this, 3);
         promo.addSource(promoCode, new ObserverFunctionAdapter(22, promoHandler));
         promo.addSource(isPromoApplied, new ObserverFunctionAdapter(22, promoHandler));
         promoState = promo;
         MutableLiveData status = new MutableLiveData();
         status.setValue(PromoStatus.NONE);
         promoStatus = status;
-        // isPromoActive follows promoStatus through PROMO_STATUS_MAPPER. It starts from NONE.
-        this.isPromoActive = i0_2.m(promoStatus, ReservationMappers.PROMO_STATUS_MAPPER);
+        // isPromoActive follows promoStatus through NOT_NONE_CHECK. It starts from NONE.
+        this.isPromoActive = Transformations.map(promoStatus, ReservationCheckFunction.NOT_NONE_CHECK);
         MutableLiveData info = new MutableLiveData();
-        info.setValue(savedStateHandle.b("reservation_info"));
+        info.setValue(savedStateHandle.get("reservation_info"));
         reservationInfo = info;
         MutableLiveData insuranceCode = new MutableLiveData();
         // The insurance code defaults to 3 unless a saved value exists.
         insuranceCode.setValue(3);
-        Number savedInsuranceCode = (Integer) savedStateHandle.b("selected_insurance_code");
+        Number savedInsuranceCode = (Integer) savedStateHandle.get("selected_insurance_code");
         if (savedInsuranceCode != null) {
             insuranceCode.setValue(savedInsuranceCode.intValue());
         }
         selectedInsuranceCode = insuranceCode;
         MutableLiveData pointPrice = new MutableLiveData();
-        Integer savedPointPrice = (Integer) savedStateHandle.b("selected_user_point_price");
+        Integer savedPointPrice = (Integer) savedStateHandle.get("selected_user_point_price");
         pointPrice.setValue(savedPointPrice == null ? Integer.valueOf(0) : savedPointPrice);
         selectedUserPointPrice = pointPrice;
         insurancePlans = new MutableLiveData();
         MutableLiveData passengers = new MutableLiveData();
         passengers.setValue(1);
-        Number savedPassengers = (Integer) savedStateHandle.b("passengers_number");
+        Number savedPassengers = (Integer) savedStateHandle.get("passengers_number");
         if (savedPassengers != null) {
             passengers.setValue(savedPassengers.intValue());
         }
         passengersNumber = passengers;
         MutableLiveData classUpData = new MutableLiveData();
         classUpData.setValue(Boolean.TRUE);
-        Boolean savedClassUp = (Boolean) savedStateHandle.b("class_up");
+        Boolean savedClassUp = (Boolean) savedStateHandle.get("class_up");
         if (savedClassUp != null) {
             classUpData.setValue(savedClassUp);
         }
         classUp = classUpData;
         currentReservation = new MutableLiveData();
         MutableLiveData arrival = new MutableLiveData();
-        arrival.setValue(savedStateHandle.b("arrival_airline"));
+        arrival.setValue(savedStateHandle.get("arrival_airline"));
         arrivalAirline = arrival;
         MutableLiveData departure = new MutableLiveData();
-        departure.setValue(savedStateHandle.b("departure_airline"));
+        departure.setValue(savedStateHandle.get("departure_airline"));
         departureAirline = departure;
         MutableLiveData arrivalCode = new MutableLiveData();
         // Flight numbers start as "" rather than null, so an untouched field counts as empty in
         // the length checks.
         arrivalCode.setValue("");
-        String savedArrivalCode = (String) savedStateHandle.b("arrival_flight_code");
+        String savedArrivalCode = (String) savedStateHandle.get("arrival_flight_code");
         if (savedArrivalCode != null) {
             arrivalCode.setValue(savedArrivalCode);
         }
         arrivalFlightCode = arrivalCode;
         MutableLiveData departureCode = new MutableLiveData();
         departureCode.setValue("");
-        String savedDepartureCode = (String) savedStateHandle.b("departure_flight_code");
+        String savedDepartureCode = (String) savedStateHandle.get("departure_flight_code");
         if (savedDepartureCode != null) {
             departureCode.setValue(savedDepartureCode);
         }
         departureFlightCode = departureCode;
         MutableLiveData equipmentsData = new MutableLiveData();
-        equipmentsData.setValue(savedStateHandle.b("equipments"));
+        equipmentsData.setValue(savedStateHandle.get("equipments"));
         equipments = equipmentsData;
         availableEquipments = new MutableLiveData();
         MutableLiveData childSeat = new MutableLiveData();
-        childSeat.setValue(savedStateHandle.b("selected_child_seat"));
+        childSeat.setValue(savedStateHandle.get("selected_child_seat"));
         selectedChildSeat = childSeat;
-        childSeatSummary = i0_2.m(selectedChildSeat, ReservationMappers.CHILD_SEAT_MAPPER);
-        loading = new LoadingState(false);
+        childSeatSummary = Transformations.map(selectedChildSeat, ReservationCheckFunction.SEAT_COUNT_SUM);
+        loading = new ObservableBoolean(false);
         errorEvent = new SingleLiveData<>();
         paymentFee = new MutableLiveData();
         MutableLiveData point = new MutableLiveData();
-        Integer savedPoint = (Integer) savedStateHandle.b("current_point");
+        Integer savedPoint = (Integer) savedStateHandle.get("current_point");
         point.setValue(savedPoint == null ? Integer.valueOf(0) : savedPoint);
         currentPoint = point;
         MutableLiveData editingConditions = new MutableLiveData();
-        Boolean savedEditingConditions = (Boolean) savedStateHandle.b("is_editing_conditions");
+        Boolean savedEditingConditions = (Boolean) savedStateHandle.get("is_editing_conditions");
         editingConditions.setValue(savedEditingConditions == null ? no : savedEditingConditions);
         isEditingConditions = editingConditions;
         MutableLiveData editing = new MutableLiveData();
-        Boolean savedEditing = (Boolean) savedStateHandle.b("is_editing");
+        Boolean savedEditing = (Boolean) savedStateHandle.get("is_editing");
         editing.setValue(savedEditing == null ? no : savedEditing);
         isEditing = editing;
         backupPreview = new MutableLiveData();
@@ -209,24 +217,25 @@ public final class ReservationFormViewModel extends ViewModel {
         isChildSeatChanged = no;
         isOptionChanged = no;
         MediatorLiveData arrivalMediator = new MediatorLiveData();
-        SourceChangeHandler arrivalHandler = new SourceChangeHandler(arrivalMediator, this, 0);
+        ReservationLabelUpdater arrivalHandler = new ReservationLabelUpdater(arrivalMediator, this, 0);
         arrivalMediator.addSource(arrivalAirline, new ObserverFunctionAdapter(22, arrivalHandler));
         arrivalMediator.addSource(arrivalFlightCode, new ObserverFunctionAdapter(22, arrivalHandler));
         arrivalInfo = arrivalMediator;
         MediatorLiveData departureMediator = new MediatorLiveData();
-        SourceChangeHandler departureHandler = new SourceChangeHandler(departureMediator, this, 1);
+        ReservationLabelUpdater departureHandler = new ReservationLabelUpdater(departureMediator, this, 1);
         departureMediator.addSource(departureAirline, new ObserverFunctionAdapter(22, departureHandler));
         departureMediator.addSource(departureFlightCode, new ObserverFunctionAdapter(22, departureHandler));
         departureInfo = departureMediator;
         // flightInfo depends on arrivalInfo and departureInfo, so both must be assigned before
         // this point. Otherwise addSource would receive null fields.
         MediatorLiveData flightMediator = new MediatorLiveData();
-        SourceChangeHandler flightHandler = new SourceChangeHandler(flightMediator, this, 2);
+        ReservationLabelUpdater flightHandler = new ReservationLabelUpdater(flightMediator, this, 2);
         flightMediator.addSource(arrivalInfo, new ObserverFunctionAdapter(22, flightHandler));
         flightMediator.addSource(departureInfo, new ObserverFunctionAdapter(22, flightHandler));
         flightInfo = flightMediator;
-        updating = new LoadingState(false);
+        validating = new ObservableBoolean(false);
         isUpdateRequested = new MutableLiveData(no);
+        isRefreshing = new MutableLiveData();
         updatedReservation = new MutableLiveData();
         updateFailure = new MutableLiveData();
         updateCompletedEvent = new SingleLiveData<>();
@@ -438,8 +447,8 @@ public final class ReservationFormViewModel extends ViewModel {
      */
     public final void submitSimulation() {
         ReservationSimulate simulate = buildSimulateRequest();
-        loading.setLoading(true);
-        CoroutineLauncher.launch(i0_2.j(this), null, new LoadReservationSimulate(this, simulate, null), 3);
+        loading.set(true);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadReservationSimulate(this, simulate));
     }
 
     /**
@@ -513,7 +522,7 @@ public final class ReservationFormViewModel extends ViewModel {
             Campaign campaign = info.getCampaign();
             CustomerInfo customerInfo = info.getCustomerInfo();
             Boolean fourWheelDrive = info.getFourWheelDrive();
-            Boolean employee = (Boolean) isEmployee.getValue();
+            Boolean employee = (Boolean) usePoints.getValue();
             Boolean studlessTire = info.isStudlessTire();
             Integer pointPrice = (Integer) selectedUserPointPrice.getValue();
             ChildSeat seat = (ChildSeat) selectedChildSeat.getValue();
@@ -527,8 +536,8 @@ public final class ReservationFormViewModel extends ViewModel {
                             // Each selected option gets a fixed count of one, with a different
                             // unit text for ETC than for other options.
                             list.add(option.isETC()
-                                    ? new Option(option.getCode(), option.getName(), null, "1\u679a", false, 16, null)
-                                    : new Option(option.getCode(), option.getName(), null, "1\u53f0", false, 16, null));
+                                    ? new Option(option.getCode(), option.getName(), null, "1\u679a", false)
+                                    : new Option(option.getCode(), option.getName(), null, "1\u53f0", false));
                         }
                     }
                 }
@@ -540,12 +549,12 @@ public final class ReservationFormViewModel extends ViewModel {
                     // 2 gives "2" plus that text. The seat codes match the ones
                     // collectSelectedOptionCodes produces and applyReservation filters out.
                     String count = seatForOptions.getBaby() + "\u53f0";
-                    list.add(new Option("baby_seat", "\u30d9\u30d3\u30fc\u30b7\u30fc\u30c8", null, count, false, 16, null));
+                    list.add(new Option("baby_seat", "\u30d9\u30d3\u30fc\u30b7\u30fc\u30c8", null, count, false));
                 }
                 if (seatForOptions.getChild() > 0) {
                     String count = seatForOptions.getChild() + "\u53f0";
                     list.add(new Option("child_seat", "\u30c1\u30e3\u30a4\u30eb\u30c9\u30b7\u30fc\u30c8", null, count,
-                            false, 16, null));
+                            false));
                 }
                 if (seatForOptions.getJunior() > 0) {
                     String count = seatForOptions.getJunior() + "\u53f0";
@@ -560,7 +569,7 @@ public final class ReservationFormViewModel extends ViewModel {
                     Boolean.valueOf(cyvaVia), null, fee, classUpText, flightText, automatedFlag, eshare, null, null,
                     campaign, null, seat, null, null, null, customerInfo, fourWheelDrive, null, null, null, null, null,
                     null, employee, null, studlessTire, null, null, null, pointPrice, list, null, null, null, null,
-                    placedCar, null, null, null, null, null, false, 0, 133104128, null);
+                    placedCar, null, false, null, null, null, false);
             Integer point = (Integer) currentPoint.getValue();
             // The current point defaults to 0 when unset.
             reservation.setCurrentPoint(point != null ? point.intValue() : defaultPoint);
@@ -590,7 +599,7 @@ public final class ReservationFormViewModel extends ViewModel {
         String arrivalNumberValue = (String) arrivalFlightCode.getValue();
         String arrivalNumber = arrivalNumberValue == null ? "" : arrivalNumberValue;
         ReservationSimulate.Flight flight = new ReservationSimulate.Flight(departureCode, departureNumber, arrivalCode,
-                arrivalNumber, null, null, 48, null);
+                arrivalNumber, null, null);
         ReservationInfo customerSource = (ReservationInfo) reservationInfo.getValue();
         CustomerInfo customerInfo;
         ReservationSimulate.GuestUser user;
@@ -624,7 +633,7 @@ public final class ReservationFormViewModel extends ViewModel {
         } else {
             seat = null;
         }
-        Object employee = isEmployee.getValue();
+        Object employee = usePoints.getValue();
         Boolean yes = Boolean.TRUE;
         Integer insuranceCode;
         // Employees send no insurance code.
@@ -723,7 +732,7 @@ public final class ReservationFormViewModel extends ViewModel {
             simulate = new ReservationSimulate(departureShopCode, departureDateTime, returnShopCode, returnDateTime,
                     carClassCode, fourWheelDriveFlag, automatedFlag, classUpFlag, insuranceCode, campaignCode,
                     passengers, pointPrice, flight, options, seat, null, studlessTire, productCode, null, eshare,
-                    placedCar, null, reservationNumber, 2392064, null);
+                    placedCar, null, reservationNumber);
         } else {
             ReservationInfo departureShopInfo = (ReservationInfo) reservationInfo.getValue();
             Shop departureShop;
@@ -800,7 +809,7 @@ public final class ReservationFormViewModel extends ViewModel {
             simulate = new ReservationSimulate(departureShopCode, departureDateTime, returnShopCode, returnDateTime,
                     carClassCode, fourWheelDriveFlag, automatedFlag, classUpFlag, insuranceCode, campaignCode,
                     passengers, pointPrice, flight, options, seat, user, studlessTire, productCode, null, eshare,
-                    placedCar, promo, null, 4456448, null);
+                    placedCar, promo, null);
         }
         return simulate;
     }
@@ -905,17 +914,17 @@ public final class ReservationFormViewModel extends ViewModel {
      */
     public final void saveToSavedState() {
         Object passengers = passengersNumber.getValue();
-        g0_2 handle = this.savedStateHandle;
-        handle.e(passengers, "passengers_number");
-        handle.e(classUp.getValue(), "class_up");
-        handle.e(selectedInsuranceCode.getValue(), "selected_insurance_code");
-        handle.e(selectedUserPointPrice.getValue(), "selected_user_point_price");
-        handle.e(equipments.getValue(), "equipments");
-        handle.e(selectedChildSeat.getValue(), "selected_child_seat");
-        handle.e(arrivalAirline.getValue(), "arrival_airline");
-        handle.e(departureAirline.getValue(), "departure_airline");
-        handle.e(arrivalFlightCode.getValue(), "arrival_flight_code");
-        handle.e(departureFlightCode.getValue(), "departure_flight_code");
+        SavedStateHandle handle = this.savedStateHandle;
+        handle.set("passengers_number", passengers);
+        handle.set("class_up", classUp.getValue());
+        handle.set("selected_insurance_code", selectedInsuranceCode.getValue());
+        handle.set("selected_user_point_price", selectedUserPointPrice.getValue());
+        handle.set("equipments", equipments.getValue());
+        handle.set("selected_child_seat", selectedChildSeat.getValue());
+        handle.set("arrival_airline", arrivalAirline.getValue());
+        handle.set("departure_airline", departureAirline.getValue());
+        handle.set("arrival_flight_code", arrivalFlightCode.getValue());
+        handle.set("departure_flight_code", departureFlightCode.getValue());
     }
 
     /**
@@ -933,7 +942,7 @@ public final class ReservationFormViewModel extends ViewModel {
                     String name = option.getName();
                     Integer charge = option.getCharge();
                     String number = option.getNumber();
-                    Option copy = new Option(code, name, charge, number, false, 16, null);
+                    Option copy = new Option(code, name, charge, number, false);
                     copy.setItemSelected(option.isItemSelected());
                     backupOptions.add(copy);
                 }
@@ -976,13 +985,13 @@ public final class ReservationFormViewModel extends ViewModel {
     public final void setEditing(boolean editing) {
         isEditing.setValue(editing);
         Boolean value = editing;
-        this.savedStateHandle.e(value, "is_editing");
+        this.savedStateHandle.set("is_editing", value);
     }
 
     public final void setEditingConditions(boolean editing) {
         isEditingConditions.setValue(editing);
         Boolean value = editing;
-        this.savedStateHandle.e(value, "is_editing_conditions");
+        this.savedStateHandle.set("is_editing_conditions", value);
     }
 
     /**
@@ -1211,7 +1220,7 @@ public final class ReservationFormViewModel extends ViewModel {
                         }
                     }
                 }
-                rebuilt = new Equipments(offeredOptions, null, 2, null);
+                rebuilt = new Equipments(offeredOptions, null);
                 equipments.setValue(rebuilt);
             }
         } else {
@@ -1225,7 +1234,7 @@ public final class ReservationFormViewModel extends ViewModel {
                         reservedOptions.add(option);
                     }
                 }
-                rebuilt = new Equipments(reservedOptions, null, 2, null);
+                rebuilt = new Equipments(reservedOptions, null);
                 equipments.setValue(rebuilt);
             }
         }
@@ -1286,7 +1295,7 @@ public final class ReservationFormViewModel extends ViewModel {
         String arrivalNumberValue = (String) arrivalFlightCode.getValue();
         String arrivalNumber = arrivalNumberValue == null ? "" : arrivalNumberValue;
         ReservationSimulate.Flight flight = new ReservationSimulate.Flight(departureCode, departureNumber, arrivalCode,
-                arrivalNumber, null, null, 48, null);
+                arrivalNumber, null, null);
         ChildSeat selectedSeat = (ChildSeat) selectedChildSeat.getValue();
         ChildSeat seat;
         if (selectedSeat != null) {
@@ -1298,7 +1307,7 @@ public final class ReservationFormViewModel extends ViewModel {
             seat = null;
         }
         Integer insuranceCode;
-        if (Objects.equals(isEmployee.getValue(), yes)) {
+        if (Objects.equals(usePoints.getValue(), yes)) {
             insuranceCode = null;
         } else {
             insuranceCode = (Integer) selectedInsuranceCode.getValue();
@@ -1457,14 +1466,13 @@ public final class ReservationFormViewModel extends ViewModel {
         ReservationSimulate simulate = new ReservationSimulate(departureShopCode, departureDateTime, returnShopCode,
                 returnDateTime, carClassCode, fourWheelDriveFlag, automatedFlag, classUpFlag, insuranceCode,
                 campaignCode, passengers, selectedPointPrice, flight, options, seat, null, studlessTire, productCode,
-                onlyFlightOrPassengerChangedFlag, eshare, placedCar, null, null, 6324224, null);
+                onlyFlightOrPassengerChangedFlag, eshare, placedCar, null, null);
         // With no current reservation, an empty reservation number is sent.
         Reservation numberSource = (Reservation) currentReservation.getValue();
         String reservationNumber;
         if (numberSource == null || (reservationNumber = numberSource.getReservationNumber()) == null) {
             reservationNumber = "";
         }
-        CoroutineLauncher.launch(i0_2.j(this), null,
-                new UpdateReservationSimulate(this, reservationNumber, simulate, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateReservationSimulate(this, reservationNumber, simulate));
     }
 }

@@ -1,15 +1,15 @@
 package reservation;
 
-import Y8.Unit;
+import kotlin.Unit;
 
-import androidx.lifecycle.L;
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 
 import com.velmevex.rentacar.base.entity.Airline;
 
-import l9.Function1;
-import m9.Intrinsics;
-import m9.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each kind recomputes one value of target from the view model; the argument only matters for the
@@ -17,10 +17,10 @@ import m9.Lambda;
  */
 public final class ReservationLabelUpdater extends Lambda implements Function1 {
     public final int kind;
-    public final Q_2 target;
-    public final PaymentViewModel viewModel;
+    public final MediatorLiveData target;
+    public final ReservationFormViewModel viewModel;
 
-    public ReservationLabelUpdater(Q_2 target, PaymentViewModel paymentViewModel, int i) {
+    public ReservationLabelUpdater(MediatorLiveData target, ReservationFormViewModel paymentViewModel, int i) {
         super(1);
         this.kind = i;
         this.target = target;
@@ -31,7 +31,7 @@ public final class ReservationLabelUpdater extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
-                PaymentViewModel paymentViewModel = this.viewModel;
+                ReservationFormViewModel paymentViewModel = this.viewModel;
                 Airline airline = (Airline) paymentViewModel.arrivalAirline.getValue();
                 String empty = "";
                 String code;
@@ -40,13 +40,13 @@ public final class ReservationLabelUpdater extends Lambda implements Function1 {
                 if (airline == null || (code = airline.getCode()) == null) {
                     code = "";
                 }
-                String flightNumber = (String) paymentViewModel.arrivalFlightNumber.getValue();
+                String flightNumber = (String) paymentViewModel.arrivalFlightCode.getValue();
                 String label = code.concat(flightNumber != null ? flightNumber : empty);
                 this.target.setValue(label);
                 return Unit.INSTANCE;
             }
             case 1: {
-                PaymentViewModel paymentViewModel = this.viewModel;
+                ReservationFormViewModel paymentViewModel = this.viewModel;
                 Airline airline = (Airline) paymentViewModel.departureAirline.getValue();
                 String empty = "";
                 String code;
@@ -54,7 +54,7 @@ public final class ReservationLabelUpdater extends Lambda implements Function1 {
                 if (airline == null || (code = airline.getCode()) == null) {
                     code = "";
                 }
-                String flightNumber = (String) paymentViewModel.departureFlightNumber.getValue();
+                String flightNumber = (String) paymentViewModel.departureFlightCode.getValue();
                 String label = code.concat(flightNumber != null ? flightNumber : empty);
                 this.target.setValue(label);
                 return Unit.INSTANCE;
@@ -62,10 +62,10 @@ public final class ReservationLabelUpdater extends Lambda implements Function1 {
             case 2: {
                 // The argument must be non-null but is otherwise unused.
                 Intrinsics.checkNotNullParameter((String) obj, "it");
-                PaymentViewModel paymentViewModel = this.viewModel;
+                ReservationFormViewModel paymentViewModel = this.viewModel;
                 CharSequence arrivalText = (CharSequence) paymentViewModel.arrivalInfo.getValue();
-                L arrivalInfo = paymentViewModel.arrivalInfo;
-                L departureInfo = paymentViewModel.departureInfo;
+                LiveData arrivalInfo = paymentViewModel.arrivalInfo;
+                LiveData departureInfo = paymentViewModel.departureInfo;
                 CharSequence departureText;
                 String label;
                 // Join both parts when present, otherwise use whichever one is set
@@ -103,7 +103,7 @@ public final class ReservationLabelUpdater extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                PaymentViewModel paymentViewModel = this.viewModel;
+                ReservationFormViewModel paymentViewModel = this.viewModel;
                 boolean enabled;
                 // Enabled when a promo is applied, or else when the promo code is non-empty; a
                 // null applied flag counts as not applied.

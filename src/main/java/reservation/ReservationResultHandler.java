@@ -1,8 +1,8 @@
 package reservation;
 
-import C1.NavDestination;
+import androidx.navigation.NavDestination;
 
-import Y8.Unit;
+import kotlin.Unit;
 
 import android.content.Intent;
 import android.view.View;
@@ -16,11 +16,11 @@ import com.velmevex.rentacar.base.api.common.ErrorState;
 import com.velmevex.rentacar.base.api.common.ErrorStatus;
 import com.velmevex.rentacar.base.entity.ReservationSuccess;
 
-import ime.OnBackPressedCallback;
+import androidx.activity.OnBackPressedCallback;
 
-import m9.Intrinsics;
-import m9.Lambda;
-import l9.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback type for several observers, chosen by kind: 0 handles a success, 1 an error, 2 the
@@ -72,7 +72,7 @@ public final class ReservationResultHandler extends Lambda implements Function1 
                 if (code == null || code.intValue() != code2) {
                     reservationActivity.getFlowController().o(R.id.gd_connectivity_error, null, null, null);
                 } else {
-                    I3.b_2 dialogBuilder = new I3.b_2(reservationActivity, R.style.AppTheme_BusinessDialogTheme);
+                    com.google.android.material.dialog.MaterialAlertDialogBuilder dialogBuilder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(reservationActivity, R.style.AppTheme_BusinessDialogTheme);
                     dialogBuilder.h(R.string.gd_generic_ok_label);
                     String message = errorStatus.getMessage();
                     dialogBuilder.a.f = message;

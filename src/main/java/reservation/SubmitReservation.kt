@@ -1,6 +1,6 @@
 package reservation
 
-import Mb.LoggerHolder
+import timber.log.Timber
 import com.velmevex.rentacar.base.entity.ReservationSimulate
 import com.velmevex.rentacar.base.repository.common.Resource
 import com.velmevex.rentacar.base.util.extension.extractPrefecture
@@ -8,6 +8,7 @@ import io.repro.android.Repro
 import io.repro.android.tracking.PurchaseProperties
 import java.util.Date
 import java.util.Objects
+import kotlinx.coroutines.CoroutineScope
 import auth.LoginStatus
 
 internal suspend fun ReservationFormViewModel.submitReservation(simulate: ReservationSimulate) {
@@ -18,11 +19,11 @@ internal suspend fun ReservationFormViewModel.submitReservation(simulate: Reserv
         reservationRepository.reservation(simulate)
     }
     when (response.status) {
-        Resource.Status.LOADING -> {}
+        else -> {}
         Resource.Status.SUCCESS -> {
             Objects.toString(response.data)
-            LoggerHolder.logger.log()
-            validating(false)
+            Timber.d(Objects.toString(response.data))
+            validating.set(false)
             response.data?.let { success ->
                 val reservationInfoData = reservationInfo.value
                 val paymentFeeInfo = paymentFee.value
@@ -91,15 +92,23 @@ internal suspend fun ReservationFormViewModel.submitReservation(simulate: Reserv
                     Repro.setStringUserProfile("carClass(カークラス)", it)
                 }
                 // Posted after all tracking calls, and only when the response carried data.
-                priceSummary.postValue(success)
+                simulationResult.postValue(success)
             }
         }
 
         Resource.Status.ERROR -> {
             Objects.toString(response.errorState)
-            LoggerHolder.logger.log()
-            validating(false)
-            toastEvent.postValue(response.errorState)
+            Timber.d(Objects.toString(response.errorState))
+            validating.set(false)
+            errorEvent.postValue(response.errorState)
         }
     }
+}
+
+/** The coroutine that is launched for [submitReservation]. */
+class SubmitReservation(
+    private val viewModel: ReservationFormViewModel,
+    private val simulate: ReservationSimulate,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.submitReservation(simulate)
 }

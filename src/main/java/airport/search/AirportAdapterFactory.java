@@ -1,8 +1,9 @@
 package airport.search;
 
-import l9.Function0;
+import com.xwray.groupie.GroupAdapter;
+import kotlin.jvm.functions.Function0;
 
-import m9.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared zero-argument factory whose instance has arity 0, matching Function0.
@@ -16,7 +17,7 @@ public final class AirportAdapterFactory extends Lambda implements Function0 {
 
     @Override // l9.Function0
     public final Object invoke() {
-        // Each call returns a new V8.d_2; nothing is cached.
-        return new V8.d_2();
+        // Each call returns a new GroupAdapter; nothing is cached.
+        return new GroupAdapter();
     }
 }

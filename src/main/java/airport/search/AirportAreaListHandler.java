@@ -1,6 +1,8 @@
 package airport.search;
 
-import Y8.Unit;
+import com.xwray.groupie.GroupAdapter;
+import com.xwray.groupie.ExpandableGroup;
+import kotlin.Unit;
 
 import Z8.m_2;
 
@@ -19,10 +21,10 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import l9.Function1;
+import kotlin.jvm.functions.Function1;
 
-import m9.Intrinsics;
-import m9.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Variant 0 rebuilds the adapter from a new list of AirportArea and scrolls to the selected area.
@@ -45,7 +47,7 @@ public final class AirportAreaListHandler extends Lambda implements Function1 {
         switch (this.variant) {
             case 0:
                 List list = (List) obj;
-                ((V8.d_2) airportAreaFragment.areaAdapter.getValue()).e();
+                ((GroupAdapter) airportAreaFragment.areaAdapter.getValue()).e();
                 // A null list fails here instead of leaving the adapter empty.
                 Intrinsics.checkNotNull(list);
                 List<AirportArea> list2 = list;
@@ -53,7 +55,7 @@ public final class AirportAreaListHandler extends Lambda implements Function1 {
                 for (AirportArea airportArea : list2) {
                     // Expanded state is read from the entity, so each group keeps it across
                     // rebuilds.
-                    V8.a_2 expandableAreaItem = new V8.a_2(new ResultListItem(airportArea), airportArea.isItemExpanded());
+                    ExpandableGroup expandableAreaItem = new ExpandableGroup(new ResultListItem(airportArea), airportArea.isItemExpanded());
                     List<ShopArea> airports = airportArea.getAirports();
                     List<ShopArea> list3 = airports;
                     // An area with null or no airports still gets one no-data row, so no group is
@@ -72,7 +74,7 @@ public final class AirportAreaListHandler extends Lambda implements Function1 {
                     }
                     arrayList.add(expandableAreaItem);
                 }
-                ((V8.d_2) airportAreaFragment.areaAdapter.getValue()).c(arrayList);
+                ((GroupAdapter) airportAreaFragment.areaAdapter.getValue()).c(arrayList);
                 // Scroll to the first area that contains a selected airport, or -1 if none
                 Iterator it = list.iterator();
                 // Index into list. It matches adapter order because the groups were added in the

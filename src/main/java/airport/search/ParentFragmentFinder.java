@@ -6,10 +6,10 @@ import com.velmevex.rentacar.aprs.ui.search.fragment.conditions.SearchConditions
 import com.velmevex.rentacar.aprs.ui.search.fragment.conditions.chooseshop.ChooseShopFragment;
 import com.velmevex.rentacar.aprs.ui.search.fragment.conditions.chooseshop.airport.AirportAreaFragment;
 
-import l9.Function0;
+import kotlin.jvm.functions.Function0;
 
-import m9.Intrinsics;
-import m9.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Variant 0 returns the nearest ChooseShopFragment ancestor; any other variant returns the nearest

@@ -1,6 +1,6 @@
 package app.booking;
 
-import navigation.MessageLiveData;
+import androidx.navigation.NavController;
 
 import android.os.SystemClock;
 import android.view.View;
@@ -17,7 +17,7 @@ import routes.AnnotationReflection;
 
 import navutil.BindingAdapters;
 
-import click.ClickDebounce;
+import util.ClickDebounce;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -47,7 +47,7 @@ public final class ResultOneShopClickListener implements View.OnClickListener {
                     // is dropped.
                     ClickDebounce.lastClickTime = SystemClock.elapsedRealtime();
                     ResultOneShopFragment resultOneShopFragment = this.fragment;
-                    MessageLiveData findNavController = BindingAdapters.findNavController(resultOneShopFragment);
+                    NavController findNavController = BindingAdapters.findNavController(resultOneShopFragment);
                     boolean z = false;
                     SearchConditionsUiState searchConditionsUiState = (SearchConditionsUiState) resultOneShopFragment.getViewModel().uiStateLiveData.getValue();
                     if (searchConditionsUiState != null) {

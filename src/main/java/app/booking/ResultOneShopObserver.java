@@ -1,7 +1,7 @@
 package app.booking;
 
-import adapter.ExpandableAreaItem;
-import adapter.SectionAdapter;
+import com.xwray.groupie.ExpandableGroup;
+import com.xwray.groupie.GroupAdapter;
 
 import app.listing.HomeItemModel;
 import app.listing.RentalItemBinder;
@@ -16,7 +16,7 @@ import com.velmevex.rentacar.base.entity.Shop;
 
 import text.StringUtils;
 
-import dialog.AlertDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import handlers.CarClassClickHandler;
 
@@ -67,12 +67,12 @@ public final class ResultOneShopObserver extends Lambda implements Function1 {
                 // Each list branch clears its adapter and then updates it with a newly built list,
                 // so items never pile up across emissions.
                 ResultOneShopFragment resultOneShopFragment = this.fragment;
-                ((SectionAdapter) resultOneShopFragment.optionAdapter.getValue()).clear();
+                ((GroupAdapter) resultOneShopFragment.optionAdapter.getValue()).clear();
                 ArrayList result = new ArrayList(CollectionSizes.sizeOrDefault(carClassList));
                 for (CarClass carClass : carClassList) {
                     // Expansion comes from the CarClass itself, so a rebuilt list keeps the
                     // sections that were open.
-                    ExpandableAreaItem expandableAreaItem = new ExpandableAreaItem(new CarClassItem(carClass, resultOneShopFragment.getViewModel().isEmployeeRole, ShopType.ONE_SHOP, resultOneShopFragment, null), carClass.isItemExpanded());
+                    ExpandableGroup expandableAreaItem = new ExpandableGroup(new CarClassItem(carClass, resultOneShopFragment.getViewModel().isEmployeeRole, ShopType.ONE_SHOP, resultOneShopFragment, null), carClass.isItemExpanded());
                     List<CarProduct> sortedCarProducts = carClass.getSortedCarProducts();
                     // A class with null sorted products is still added, but with no children set.
                     if (sortedCarProducts != null) {
@@ -95,28 +95,28 @@ public final class ResultOneShopObserver extends Lambda implements Function1 {
                     }
                     result.add(expandableAreaItem);
                 }
-                ((SectionAdapter) resultOneShopFragment.optionAdapter.getValue()).update(result);
+                ((GroupAdapter) resultOneShopFragment.optionAdapter.getValue()).update(result);
                 return Unit.INSTANCE;
             case 2:
                 List<CarType> carTypeList = (List<CarType>) obj;
                 ResultOneShopFragment resultOneShopFragment2 = this.fragment;
-                ((SectionAdapter) resultOneShopFragment2.carTypeAdapter.getValue()).clear();
+                ((GroupAdapter) resultOneShopFragment2.carTypeAdapter.getValue()).clear();
                 ArrayList result3 = new ArrayList(CollectionSizes.sizeOrDefault(carTypeList));
                 for (CarType carType : carTypeList) {
                     // This cast requires the fragment to implement CarTypeListener.
                     result3.add(new HomeItemModel(carType, (CarTypeListener) resultOneShopFragment2));
                 }
-                ((SectionAdapter) resultOneShopFragment2.carTypeAdapter.getValue()).update(result3);
+                ((GroupAdapter) resultOneShopFragment2.carTypeAdapter.getValue()).update(result3);
                 return Unit.INSTANCE;
             case 3:
                 List<CarType> carTypeList2 = (List<CarType>) obj;
                 ResultOneShopFragment resultOneShopFragment3 = this.fragment;
-                ((SectionAdapter) resultOneShopFragment3.equipmentAdapter.getValue()).clear();
+                ((GroupAdapter) resultOneShopFragment3.equipmentAdapter.getValue()).clear();
                 ArrayList result4 = new ArrayList(CollectionSizes.sizeOrDefault(carTypeList2));
                 for (CarType carType2 : carTypeList2) {
                     result4.add(new HomeItemModel(carType2, resultOneShopFragment3));
                 }
-                ((SectionAdapter) resultOneShopFragment3.equipmentAdapter.getValue()).update(result4);
+                ((GroupAdapter) resultOneShopFragment3.equipmentAdapter.getValue()).update(result4);
                 // Scrolling happens after update so the selected car type is already in the
                 // adapter.
                 resultOneShopFragment3.scrollToSelectedCarType();
@@ -131,7 +131,7 @@ public final class ResultOneShopObserver extends Lambda implements Function1 {
                     }
                     if (shopList != null) {
                         ResultOneShopFragment resultOneShopFragment4 = this.fragment;
-                        SectionAdapter sectionAdapter = (SectionAdapter) resultOneShopFragment4.shopAdapter.getValue();
+                        GroupAdapter sectionAdapter = (GroupAdapter) resultOneShopFragment4.shopAdapter.getValue();
                         sectionAdapter.clear();
                         ArrayList result5 = new ArrayList(CollectionSizes.sizeOrDefault(shopList));
                         for (Shop shop : shopList) {
@@ -147,7 +147,7 @@ public final class ResultOneShopObserver extends Lambda implements Function1 {
                 // A null or blank message shows no dialog.
                 if (str != null && !StringUtils.isBlank(str)) {
                     ResultOneShopFragment fragment = this.fragment;
-                    AlertDialogBuilder builder = new AlertDialogBuilder(fragment.requireActivity(), 2132082693);
+                    MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(fragment.requireActivity(), 2132082693);
                     builder.setTitle(2132017213);
                     builder.params.message = str;
                     builder.setPositiveButton(fragment.getString(2132017876), null);

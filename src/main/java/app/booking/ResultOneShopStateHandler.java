@@ -1,6 +1,6 @@
 package app.booking;
 
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.ViewModelKt;
 
 import com.velmevex.rentacar.base.entity.CarType;
@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.coroutine.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 import app.coroutine.CoroutineLauncher;
 
 import app.search.state.SearchConditionsUiState;
@@ -36,10 +36,10 @@ import kotlin.jvm.internal.Lambda;
 public final class ResultOneShopStateHandler extends Lambda implements Function1 {
     public final int kind;
     public final ReservationSearchViewModel viewModel;
-    public final Q_2 resultLiveData;
+    public final MediatorLiveData resultLiveData;
 
     public ResultOneShopStateHandler(ReservationSearchViewModel reservationSearchViewModel,
-                                     Q_2 mutableLiveData, int i) {
+                                     MediatorLiveData mutableLiveData, int i) {
         super(1);
         this.kind = i;
         this.viewModel = reservationSearchViewModel;
@@ -65,14 +65,14 @@ public final class ResultOneShopStateHandler extends Lambda implements Function1
                     HashMap searchParams = reservationSearchViewModel.buildSearchParams(searchConditionsUiState,
                             null);
                     CoroutineLauncher.launch$default(ViewModelKt.getViewModelScope(reservationSearchViewModel),
-                            CoroutineDispatchers.background, new LoadSearchResults(this.resultLiveData,
+                            Dispatchers.background, new LoadSearchResults(this.resultLiveData,
                                     reservationSearchViewModel, searchConditionsUiState, searchParams, null), 2);
                 }
                 return Unit.INSTANCE;
 
             case 1:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                Q_2 liveData = this.resultLiveData;
+                MediatorLiveData liveData = this.resultLiveData;
                 ReservationSearchViewModel reservationSearchViewModel2 = this.viewModel;
                 // false stops searching and posts the empty list at once. true loads nearby shops
                 // in the background.
@@ -81,7 +81,7 @@ public final class ResultOneShopStateHandler extends Lambda implements Function1
                     liveData.setValue(EmptyListHolder.INSTANCE);
                 } else {
                     CoroutineLauncher.launch$default(ViewModelKt.getViewModelScope(reservationSearchViewModel2),
-                            CoroutineDispatchers.background, new LoadNearbyShopsTask(reservationSearchViewModel2, liveData,
+                            Dispatchers.background, new LoadNearbyShopsTask(reservationSearchViewModel2, liveData,
                                     null), 2);
                 }
                 return Unit.INSTANCE;
@@ -146,7 +146,7 @@ public final class ResultOneShopStateHandler extends Lambda implements Function1
 
             case 4:
                 Shop shop3 = (Shop) obj;
-                Q_2 liveData2 = this.resultLiveData;
+                MediatorLiveData liveData2 = this.resultLiveData;
                 // A non-null shop is posted at once. The detail load starts only for a non-blank
                 // code. A null shop leaves the previous value in place.
                 if (shop3 != null) {
@@ -156,7 +156,7 @@ public final class ResultOneShopStateHandler extends Lambda implements Function1
                 if (code2 != null && !StringUtils.isBlank(code2)) {
                     ReservationSearchViewModel reservationSearchViewModel4 = this.viewModel;
                     CoroutineLauncher.launch$default(ViewModelKt.getViewModelScope(reservationSearchViewModel4),
-                            CoroutineDispatchers.background, new LoadShopDetailTask(reservationSearchViewModel4, code2,
+                            Dispatchers.background, new LoadShopDetailTask(reservationSearchViewModel4, code2,
                                     liveData2, null), 2);
                 }
                 return Unit.INSTANCE;
@@ -166,7 +166,7 @@ public final class ResultOneShopStateHandler extends Lambda implements Function1
                 ReservationSearchViewModel reservationSearchViewModel5 = this.viewModel;
                 // Every emission starts a stock update. There is no check for an unchanged map.
                 CoroutineLauncher.launch$default(ViewModelKt.getViewModelScope(reservationSearchViewModel5),
-                        CoroutineDispatchers.background, new UpdateCarTypeStockTask(reservationSearchViewModel5,
+                        Dispatchers.background, new UpdateCarTypeStockTask(reservationSearchViewModel5,
                                 hashMap, this.resultLiveData, null), 2);
                 return Unit.INSTANCE;
 
@@ -186,7 +186,7 @@ public final class ResultOneShopStateHandler extends Lambda implements Function1
                     if (searchConditionsUiState3 != null) {
                         HashMap searchParams2 = reservationSearchViewModel6.buildSearchParams(
                                 searchConditionsUiState3, joinToString$default);
-                        Q_2 liveData3 = this.resultLiveData;
+                        MediatorLiveData liveData3 = this.resultLiveData;
                         // HashMap equality compares entries, so an equal params map is not posted
                         // again and observers are not re-triggered.
                         if (!Intrinsics.areEqual(liveData3.getValue(), searchParams2)) {

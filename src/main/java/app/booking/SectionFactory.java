@@ -1,12 +1,12 @@
 package app.booking;
 
-import adapter.SectionAdapter;
+import com.xwray.groupie.GroupAdapter;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Four shared instances. Every invoke returns a new SectionAdapter, and each branch builds the
+ * Four shared instances. Every invoke returns a new GroupAdapter, and each branch builds the
  * same type.
  */
 public final class SectionFactory extends Lambda implements Function0 {
@@ -26,13 +26,13 @@ public final class SectionFactory extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return new SectionAdapter();
+                return new GroupAdapter();
             case 1:
-                return new SectionAdapter();
+                return new GroupAdapter();
             case 2:
-                return new SectionAdapter();
+                return new GroupAdapter();
             default:
-                return new SectionAdapter();
+                return new GroupAdapter();
         }
     }
 }

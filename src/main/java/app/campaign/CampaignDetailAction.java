@@ -1,16 +1,16 @@
 package app.campaign;
 
-import Y8.Unit;
+import kotlin.Unit;
 
 import app.databinding.WebViewBinding5;
 
 import com.velmevex.rentacar.aprs.ui.main.fragment.campaign.CampaignDetailFragment;
 import com.velmevex.rentacar.base.entity.Campaign;
 
-import l9.Function1;
+import kotlin.jvm.functions.Function1;
 
-import m9.Intrinsics;
-import m9.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 receives a Campaign and loads its detail page. Any other kind receives a message string
@@ -26,7 +26,7 @@ public final class CampaignDetailAction extends Lambda implements Function1 {
         this.fragment = campaignDetailFragment;
     }
 
-    @Override // l9.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
@@ -53,7 +53,7 @@ public final class CampaignDetailAction extends Lambda implements Function1 {
                     hasMessage = true;
                 }
                 if (hasMessage) {
-                    I3.b_2 dialogBuilder = new I3.b_2(this.fragment.requireActivity(), 2132082693);
+                    com.google.android.material.dialog.MaterialAlertDialogBuilder dialogBuilder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(this.fragment.requireActivity(), 2132082693);
                     dialogBuilder.h(2132017213);
                     dialogBuilder.a.f = message;
                     dialogBuilder.d(this.fragment.getString(2132017876), null);

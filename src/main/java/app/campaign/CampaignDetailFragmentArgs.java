@@ -2,9 +2,9 @@ package app.campaign;
 
 import android.os.Bundle;
 
-import C1.NavArgs;
+import androidx.navigation.NavArgs;
 
-import m9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CampaignDetailFragmentArgs implements NavArgs {
     public final String campaignId;

@@ -1,7 +1,7 @@
 package app.campaign;
 
-import f.ActivityResult;
-import f.ActivityResultCallback;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 import android.content.Intent;
 import android.os.BaseBundle;
@@ -23,7 +23,7 @@ public final class CampaignResultCallback implements ActivityResultCallback {
         this.fragment = campaignDetailFragment;
     }
 
-    @Override // f.ActivityResultCallback
+    @Override // androidx.activity.result.ActivityResultCallback
     public final void onActivityResult(Object obj) {
         switch (this.kind) {
             case 0:
@@ -39,7 +39,7 @@ public final class CampaignResultCallback implements ActivityResultCallback {
                 return;
             default:
                 CampaignDetailFragment detailFragment = this.fragment;
-                f.ActivityResult loginResult = (f.ActivityResult) obj;
+                androidx.activity.result.ActivityResult loginResult = (androidx.activity.result.ActivityResult) obj;
                 // Only an OK result is inspected. A missing intent or missing extras counts as no
                 // change, so nothing reloads.
                 if (loginResult.resultCode == -1) {

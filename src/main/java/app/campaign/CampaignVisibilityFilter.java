@@ -2,10 +2,10 @@ package app.campaign;
 
 import com.velmevex.rentacar.base.entity.Campaign;
 
-import l9.Function1;
+import kotlin.jvm.functions.Function1;
 
-import m9.Intrinsics;
-import m9.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class CampaignVisibilityFilter extends Lambda implements Function1 {
     public final int kind;
@@ -17,7 +17,7 @@ public final class CampaignVisibilityFilter extends Lambda implements Function1 
         this.viewModel = campaignDetailViewModel;
     }
 
-    @Override // l9.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:

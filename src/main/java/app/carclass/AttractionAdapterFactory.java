@@ -1,10 +1,10 @@
 package app.carclass;
 
-import adapter.GroupAdapter;
+import com.xwray.groupie.GroupAdapter;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each invoke builds a new GroupAdapter. Arity 0 matches Function0, which takes no arguments.

@@ -1,6 +1,6 @@
 package app.carclass;
 
-import adapter.ExpandableAreaItem;
+import com.xwray.groupie.ExpandableGroup;
 
 import android.os.SystemClock;
 import android.view.View;
@@ -10,7 +10,7 @@ import click.ClickDebounce;
 import com.velmevex.rentacar.base.entity.CarClass;
 import com.velmevex.rentacar.base.entity.Shop;
 
-import mode.ShopType;
+import com.velmevex.rentacar.base.entity.Shop.ShopType;
 
 import app.ui.shop.ShopDetailItem;
 
@@ -50,14 +50,14 @@ public final class CarClassClickListener implements View.OnClickListener {
                         }
 
                     } else {
-                        ExpandableAreaItem expandableAreaItem = item.toggleListener;
+                        ExpandableGroup expandableAreaItem = item.toggleListener;
                         if (expandableAreaItem != null) {
                             expandableAreaItem.onToggleExpanded();
                         }
                         // The state is read after the toggle so the car class records the new
                         // state. With no toggle listener, it records false.
                         CarClass carClass = item.carClass;
-                        ExpandableAreaItem expandableAreaItem2 = item.toggleListener;
+                        ExpandableGroup expandableAreaItem2 = item.toggleListener;
                         boolean expanded = false;
                         if (expandableAreaItem2 != null && expandableAreaItem2.expanded) {
                             expanded = true;

@@ -1,7 +1,7 @@
 package app.carclass;
 
-import adapter.ExpandableAreaItem;
-import adapter.GroupAdapter;
+import com.xwray.groupie.ExpandableGroup;
+import com.xwray.groupie.GroupAdapter;
 import adapter.ToggleListenerAware;
 
 import android.view.View;
@@ -21,19 +21,19 @@ import bindingruntime.MapperHolder;
 
 import com.velmevex.rentacar.base.entity.CarClass;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import decoration.DividerItemDecoration;
 
 import delegates.LazyFactory;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 import lazy.Lazy2;
 
-import mode.ShopType;
+import com.velmevex.rentacar.base.entity.Shop.ShopType;
 
 import viewbinding.AbstractListItem;
 
@@ -51,7 +51,7 @@ public final class CarClassItem extends AbstractListItem implements ToggleListen
      * Stays null until setToggleListener is called. Clicks then skip the toggle and record the
      * class as collapsed.
      */
-    public ExpandableAreaItem toggleListener;
+    public ExpandableGroup toggleListener;
 
     /**
      * carClass and onCarClassListener are required. shopMode and onShopSelectedListener are not
@@ -70,7 +70,7 @@ public final class CarClassItem extends AbstractListItem implements ToggleListen
     }
 
     @Override
-    public final void setToggleListener(ExpandableAreaItem toggleListener) {
+    public final void setToggleListener(ExpandableGroup toggleListener) {
         Intrinsics.checkNotNullParameter(toggleListener, "onToggleListener");
         this.toggleListener = toggleListener;
     }
@@ -116,7 +116,7 @@ public final class CarClassItem extends AbstractListItem implements ToggleListen
         // stack dividers.
         if (recycler.getItemDecorationCount() == 0) {
             DividerItemDecoration decoration = new DividerItemDecoration(recycler.getContext(), 0);
-            decoration.setDividerColor(ContextColors.getColor(recycler.getContext(), 2131100512));
+            decoration.setDividerColor(ContextCompat.getColor(recycler.getContext(), 2131100512));
             decoration.dividerInset = (int) recycler.getResources().getDimension(2131166102);
             decoration.lastItemDecorated = false;
             recycler.addItemDecoration(decoration);

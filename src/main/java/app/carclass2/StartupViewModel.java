@@ -2,7 +2,7 @@ package app.carclass2;
 
 import launch.LaunchMode;
 
-import observable.ObservableValue;
+import androidx.databinding.ObservableField;
 
 import androidx.lifecycle.ViewModel;
 
@@ -14,8 +14,8 @@ public final class StartupViewModel extends ViewModel {
      * Starts in LaunchMode.LAUNCH with no refresh running; observers see these values until
      * something sets them.
      */
-    public final ObservableValue launchState = new ObservableValue(LaunchMode.LAUNCH);
-    public final ObservableValue isRefreshing = new ObservableValue(Boolean.FALSE);
+    public final ObservableField launchState = new ObservableField(LaunchMode.LAUNCH);
+    public final ObservableField isRefreshing = new ObservableField(Boolean.FALSE);
 
     public StartupViewModel(AppSharedPrefs appSharedPrefs) {
         this.prefs = appSharedPrefs;

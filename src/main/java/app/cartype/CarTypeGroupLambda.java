@@ -1,6 +1,6 @@
 package app.cartype;
 
-import Y8.Unit;
+import kotlin.Unit;
 
 import com.velmevex.rentacar.base.entity.CarClass;
 import com.velmevex.rentacar.base.entity.CarType;
@@ -8,15 +8,15 @@ import com.velmevex.rentacar.base.entity.CarType;
 import E7.RentalItemBinder;
 import E7.ResultListItem;
 
-import V8.ExpandableGroup;
-import V8.GroupAdapter;
+import com.xwray.groupie.ExpandableGroup;
+import com.xwray.groupie.GroupAdapter;
 
 import java.util.Iterator;
 import java.util.List;
 
-import l9.Function1;
-import m9.Intrinsics;
-import m9.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds one expandable group per car type in the emitted list and appends it to the fragment's
@@ -40,7 +40,7 @@ public final class CarTypeGroupLambda extends Lambda implements Function1 {
         // argument, 0 or 1.
         switch (this.variant) {
             case 0:
-                Intrinsics.c(list);
+                Intrinsics.checkNotNull(list);
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
                     CarType carType = (CarType) it.next();
@@ -50,7 +50,7 @@ public final class CarTypeGroupLambda extends Lambda implements Function1 {
                     // while it is still null.
                     GroupAdapter groupAdapter = carTypeMoreFragment.groupCarTypeAdapter;
                     if (groupAdapter == null) {
-                        Intrinsics.l("groupCarTypeAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("groupCarTypeAdapter");
                         // Reaching this throws a NullPointerException, which stops the rest of the
                         // list from being added.
                         throw null;
@@ -69,9 +69,9 @@ public final class CarTypeGroupLambda extends Lambda implements Function1 {
                     // Groups are appended in list order.
                     groupAdapter.b(expandableGroup);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
-                Intrinsics.c(list);
+                Intrinsics.checkNotNull(list);
                 Iterator it3 = list.iterator();
                 while (it3.hasNext()) {
                     CarType carType2 = (CarType) it3.next();
@@ -79,7 +79,7 @@ public final class CarTypeGroupLambda extends Lambda implements Function1 {
                     CarTypeMoreFragment carTypeMoreFragment2 = this.fragment;
                     GroupAdapter groupAdapter2 = carTypeMoreFragment2.groupCarTypePhoneAdapter;
                     if (groupAdapter2 == null) {
-                        Intrinsics.l("groupCarTypePhoneAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("groupCarTypePhoneAdapter");
                         throw null;
                     }
                     ExpandableGroup expandableGroup2 = new ExpandableGroup(resultListItem2);
@@ -92,7 +92,7 @@ public final class CarTypeGroupLambda extends Lambda implements Function1 {
                     }
                     groupAdapter2.b(expandableGroup2);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -8,18 +8,18 @@ import com.velmevex.rentacar.aprs.ui.cyvavia.CyvaViaActivity;
 import com.velmevex.rentacar.base.entity.CyvaViaState;
 import com.velmevex.rentacar.base.entity.Step;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ime.OnBackPressedCallback;
+import androidx.activity.OnBackPressedCallback;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-import navigation.NavDestination;
+import androidx.navigation.NavDestination;
 
 /**
  * Lambda shared by two uses, chosen by classId. Case 0 stores a step number into saved state. Any
@@ -37,7 +37,7 @@ public final class CyvaViaBackHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         CyvaViaActivity cyvaViaActivity = this.activity;
         // Every path returns Unit.
         switch (this.classId) {
@@ -47,14 +47,14 @@ public final class CyvaViaBackHandler extends Lambda implements Function1 {
                 ConfirmImportantViewModel stepViewModel = cyvaViaActivity.getConfirmImportantViewModel();
                 // num comes straight from the cast argument and goes to saved state under
                 // "step_type".
-                Intrinsics.c(num);
+                Intrinsics.checkNotNull(num);
                 stepViewModel.savedState.e(num, "step_type");
                 break;
             }
             default: {
                 // Outside case 0 the argument must be the back-press callback, else the cast
                 // fails.
-                Intrinsics.f((OnBackPressedCallback) obj, "$this$addCallback");
+                Intrinsics.checkNotNullParameter((OnBackPressedCallback) obj, "$this$addCallback");
                 int stable = CyvaViaActivity.stable;
                 NavDestination destination = cyvaViaActivity.getNavController().h();
                 boolean confirmedSuccess = false;
@@ -62,7 +62,7 @@ public final class CyvaViaBackHandler extends Lambda implements Function1 {
                 if (destination != null && destination.G == 2131362363) {
                     // Employees step back from 1 to 4 only, while others also step back from 5.
                     // Step 0, null, or an employee at 5 falls through to the checks below.
-                    if (Intrinsics.a(cyvaViaActivity.getViewModel().isEmployee.getValue(), Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(cyvaViaActivity.getViewModel().isEmployee.getValue(), Boolean.TRUE)) {
                         Integer stepType = (Integer) cyvaViaActivity.getConfirmImportantViewModel().stepType.getValue();
                         if (stepType != null && stepType.intValue() == 1) {
                             // Each handled step moves back by one and breaks out, so the

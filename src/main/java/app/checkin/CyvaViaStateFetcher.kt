@@ -1,6 +1,6 @@
 package app.checkin
 
-import app.logging.LoggerHolder
+import timber.log.Timber
 import com.velmevex.rentacar.base.entity.CyvaViaState
 import com.velmevex.rentacar.base.repository.common.Resource
 
@@ -15,7 +15,7 @@ class CyvaViaStateFetcher(
         // flag.
         when (stateRes.status) {
             Resource.Status.SUCCESS -> {
-                LoggerHolder.logger.d("${stateRes.data}")
+                Timber.d("${stateRes.data}")
                 viewModel.loadingTrigger.value = false
                 (stateRes.data as CyvaViaState?)?.let { checkInState ->
                     viewModel.checkInState.postValue(checkInState)
@@ -26,7 +26,7 @@ class CyvaViaStateFetcher(
                 }
             }
             Resource.Status.ERROR -> {
-                LoggerHolder.logger.d("${stateRes.errorState}")
+                Timber.d("${stateRes.errorState}")
                 viewModel.loadingTrigger.value = false
                 viewModel.savedStateHandle.d<Any?>("self_check_in_state")
                 // The error event is posted only after loading has been cleared.

@@ -1,22 +1,25 @@
 package app.checkin;
 
 import app.changecompany.ui.ActionLambda;
-import app.coroutine.CoroutineLauncher;
 import app.returnarea.ObserverFunctionAdapter;
 
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.i0_2;
 
 import com.velmevex.rentacar.base.entity.CyvaViaState;
 import com.velmevex.rentacar.base.preferences.app.AppSharedPrefs;
 import com.velmevex.rentacar.base.repository.reservation.ReservationRepository;
 import com.velmevex.rentacar.base.ui.SingleLiveData;
 
-import observable.LoadingState;
-import observable.ObservableValue;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.Transformations;
 
 /**
  * State for the self check-in activity. The check-in state and the employee flag are restored from
@@ -32,14 +35,14 @@ public final class CyvaViaViewModel extends ViewModel {
     public final SingleLiveData checkInEvent;
     public final SingleLiveData paymentEvent;
     public final SingleLiveData callEvent;
-    public final LoadingState isSubmitting;
-    public final LoadingState isConfirming;
-    public final LoadingState isPaymentInProgress;
-    public final LoadingState isLoadingStatus;
+    public final ObservableBoolean isSubmitting;
+    public final ObservableBoolean isConfirming;
+    public final ObservableBoolean isPaymentInProgress;
+    public final ObservableBoolean isLoadingStatus;
     public final MutableLiveData isEmployee;
     public final MediatorLiveData reuseLicense;
-    public final ObservableValue loadingTrigger;
-    public final LoadingState isDialogShown;
+    public final ObservableField loadingTrigger;
+    public final ObservableBoolean isDialogShown;
 
     public CyvaViaViewModel(SavedStateHandle savedStateHandle, AppSharedPrefs appSharedPrefs, ReservationRepository reservationRepository) {
         this.savedStateHandle = savedStateHandle;
@@ -62,10 +65,10 @@ public final class CyvaViaViewModel extends ViewModel {
         this.checkInEvent = new SingleLiveData<>();
         this.paymentEvent = new SingleLiveData<>();
         this.callEvent = new SingleLiveData<>();
-        this.isSubmitting = new LoadingState(false);
-        this.isConfirming = new LoadingState(false);
-        this.isPaymentInProgress = new LoadingState(false);
-        this.isLoadingStatus = new LoadingState(false);
+        this.isSubmitting = new ObservableBoolean(false);
+        this.isConfirming = new ObservableBoolean(false);
+        this.isPaymentInProgress = new ObservableBoolean(false);
+        this.isLoadingStatus = new ObservableBoolean(false);
         MutableLiveData liveData2 = new MutableLiveData();
         // The employee flag defaults to false, and a saved "is_employee" value replaces it.
         liveData2.setValue(bool);
@@ -76,10 +79,10 @@ public final class CyvaViaViewModel extends ViewModel {
         this.isEmployee = liveData2;
         // reuseLicense tracks checkInState through the shared getter and updates whenever the
         // state changes.
-        this.reuseLicense = i0_2.m(this.checkInState, ReuseLicenseGetter.reuseLicenseGetter);
-        i0_2.m(this.checkInState, StepPredicate.driverLicenseRejectPredicate);
-        this.loadingTrigger = new ObservableValue(bool);
-        this.isDialogShown = new LoadingState(false);
+        this.reuseLicense = Transformations.map(this.checkInState, ReuseLicenseGetter.reuseLicenseGetter);
+        Transformations.map(this.checkInState, StepPredicate.driverLicenseRejectPredicate);
+        this.loadingTrigger = new ObservableField(bool);
+        this.isDialogShown = new ObservableBoolean(false);
     }
 
     public final void loadReservation() {
@@ -91,7 +94,7 @@ public final class CyvaViaViewModel extends ViewModel {
         // The trigger is raised before the launch, so observers see loading before any result
         // arrives.
         this.loadingTrigger.set(Boolean.TRUE);
-        CoroutineLauncher.launch(i0_2.j(this), null, new CarTypeFragment(this, reservationCode, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CarTypeFragment(this, reservationCode, null));
     }
 
     public final String getReservationCode() {

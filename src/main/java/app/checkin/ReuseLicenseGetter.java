@@ -2,9 +2,9 @@ package app.checkin;
 
 import com.velmevex.rentacar.base.entity.CyvaViaState;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless, so the one shared instance serves every mapping of a check-in state to its

@@ -4,11 +4,11 @@ import com.velmevex.rentacar.base.entity.PaymentFee;
 import com.velmevex.rentacar.base.entity.CyvaViaState;
 import com.velmevex.rentacar.base.entity.Step;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Collection;
 
@@ -31,7 +31,7 @@ public final class StepPredicate extends Lambda implements Function1 {
         switch (this.classId) {
             case 0: {
                 PaymentFee fee = (PaymentFee) obj;
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // True when any driver-license step was rejected.

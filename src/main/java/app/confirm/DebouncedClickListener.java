@@ -5,9 +5,8 @@ import android.view.View;
 
 import com.velmevex.rentacar.R;
 
-import m9.j;
+import kotlin.jvm.internal.Intrinsics;
 
-import util.ClickDebounce;
 
 /**
  * Click listener that ignores rapid repeated clicks and submits the item chosen by its index.
@@ -46,9 +45,9 @@ public final class DebouncedClickListener implements View.OnClickListener {
                     // Each item passes a display string and then a token string, both from
                     // resources, to submitItemSelection.
                     String s = this.fragment.getString(R.string.confirm_item_cash_register);
-                    j.e(s, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(s, "getString(...)");
                     String string4 = this.fragment.getString(R.string.select_item_cash_register_token);
-                    j.e(string4, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
                     ConfirmOtherItemsFragment.submitItemSelection(this.fragment, s, string4);
                     return;
                 }
@@ -59,9 +58,9 @@ public final class DebouncedClickListener implements View.OnClickListener {
                 if (elapsedRealtime2 - j2 >= 1000) {
                     ClickDebounce.lastClickTime = SystemClock.elapsedRealtime();
                     String string5 = this.fragment.getString(R.string.confirm_item_brochure);
-                    j.e(string5, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
                     String string6 = this.fragment.getString(R.string.select_item_brochure_token);
-                    j.e(string6, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string6, "getString(...)");
                     ConfirmOtherItemsFragment.submitItemSelection(this.fragment, string5, string6);
                     return;
                 }
@@ -72,9 +71,9 @@ public final class DebouncedClickListener implements View.OnClickListener {
                 if (elapsedRealtime3 - j3 >= 1000) {
                     ClickDebounce.lastClickTime = SystemClock.elapsedRealtime();
                     String string7 = this.fragment.getString(R.string.confirm_item_bus_ticket);
-                    j.e(string7, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string7, "getString(...)");
                     String string8 = this.fragment.getString(R.string.select_item_bus_ticket_token);
-                    j.e(string8, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string8, "getString(...)");
                     ConfirmOtherItemsFragment.submitItemSelection(this.fragment, string7, string8);
                     return;
                 }
@@ -85,9 +84,9 @@ public final class DebouncedClickListener implements View.OnClickListener {
                 if (elapsedRealtime4 - j4 >= 1000) {
                     ClickDebounce.lastClickTime = SystemClock.elapsedRealtime();
                     String string9 = this.fragment.getString(R.string.confirm_item_voucher);
-                    j.e(string9, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string9, "getString(...)");
                     String string10 = this.fragment.getString(R.string.select_item_voucher_token);
-                    j.e(string10, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string10, "getString(...)");
                     ConfirmOtherItemsFragment.submitItemSelection(this.fragment, string9, string10);
                     return;
                 }
@@ -98,9 +97,9 @@ public final class DebouncedClickListener implements View.OnClickListener {
                 if (elapsedRealtime5 - j5 >= 1000) {
                     ClickDebounce.lastClickTime = SystemClock.elapsedRealtime();
                     String string11 = this.fragment.getString(R.string.confirm_item_charger);
-                    j.e(string11, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string11, "getString(...)");
                     String string12 = this.fragment.getString(R.string.select_item_charger_token);
-                    j.e(string12, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string12, "getString(...)");
                     ConfirmOtherItemsFragment.submitItemSelection(this.fragment, string11, string12);
                     return;
                 }
@@ -111,9 +110,9 @@ public final class DebouncedClickListener implements View.OnClickListener {
                 if (elapsedRealtime6 - j6 >= 1000) {
                     ClickDebounce.lastClickTime = SystemClock.elapsedRealtime();
                     String string13 = this.fragment.getString(R.string.confirm_item_unknown_item);
-                    j.e(string13, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string13, "getString(...)");
                     String string14 = this.fragment.getString(R.string.select_item_unknown_item_token);
-                    j.e(string14, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string14, "getString(...)");
                     ConfirmOtherItemsFragment.submitItemSelection(this.fragment, string13, string14);
                     return;
                 }
@@ -126,9 +125,9 @@ public final class DebouncedClickListener implements View.OnClickListener {
                 if (elapsedRealtime7 - j7 >= 1000) {
                     ClickDebounce.lastClickTime = SystemClock.elapsedRealtime();
                     String string15 = this.fragment.getString(R.string.confirm_item_no_item);
-                    j.e(string15, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string15, "getString(...)");
                     String string16 = this.fragment.getString(R.string.select_item_no_item_token);
-                    j.e(string16, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string16, "getString(...)");
                     ConfirmOtherItemsFragment.submitItemSelection(this.fragment, string15, string16);
                     return;
                 }

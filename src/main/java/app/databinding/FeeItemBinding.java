@@ -27,7 +27,7 @@ public final class FeeItemBinding extends ViewDataBinding {
 
     // The views are mapped before the super constructor runs and handed over here.
     private FeeItemBinding(View root, Object[] views) {
-        super(VERSION, root, null);
+        super(null, root, VERSION);
         // Slots from mapBindings are fixed: 0 is the root ConstraintLayout, 1 the title, 2 the
         // charge. A layout that reorders them breaks these casts.
         this.titleView = (TextView) views[1];

@@ -15,7 +15,7 @@ public abstract class IconLabelBinding extends ViewDataBinding {
     public final TextView labelView;
 
     public IconLabelBinding(Object dataBindingComponent, View root, ImageView iconView, TextView labelView) {
-        super(DEFAULT_FLAG, root, dataBindingComponent);
+        super(dataBindingComponent, root, DEFAULT_FLAG);
         this.iconView = iconView;
         this.labelView = labelView;
     }

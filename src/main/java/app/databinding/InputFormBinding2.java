@@ -21,7 +21,7 @@ public abstract class InputFormBinding2 extends ViewDataBinding
     public final Button submitButton;
 
     public InputFormBinding2(Object obj, View view, Button button, TextInputEditText textInputEditText, TextInputLayout textInputLayout) {
-        super((int) 1, view, obj);
+        super(obj, view, (int) 1);
         this.submitButton = button;
         this.inputField = textInputEditText;
         this.inputLayout = textInputLayout;

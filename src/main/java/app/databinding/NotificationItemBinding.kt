@@ -1,6 +1,6 @@
 package app.databinding
 
-import adapter.TextBinder
+import androidx.databinding.adapters.TextViewBindingAdapter
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -96,20 +96,20 @@ class NotificationItemBinding : ViewDataBinding {
         val bound: Long = flags and 3L
         val typeText: String?
         if (bound != 0L) {
-            // A null title or type name becomes "" before reaching TextBinder.
+            // A null title or type name becomes "" before reaching setText.
             titleText = if (titleNull) "" else title
             typeText = if (typeNameNull) "" else typeName
         } else {
             typeText = null
         }
         if (bound != 0L) {
-            TextBinder.setText(this.titleTextView, titleText)
+            TextViewBindingAdapter.setText(this.titleTextView, titleText)
             // Drops the time part: input in "yyyy/MM/dd HH:mm" is rewritten as "yyyy/MM/dd". A
             // null or empty dateTime skips the write and leaves the view's current text.
             if (dateTime != null && dateTime.length != 0) {
                 this.dateTextView.text = dateTime.changeTimeFormat("yyyy/MM/dd HH:mm", "yyyy/MM/dd")
             }
-            TextBinder.setText(this.typeTextView, typeText)
+            TextViewBindingAdapter.setText(this.typeTextView, typeText)
             this.readImageView.visibility = readVisibility
         }
     }

@@ -41,13 +41,24 @@ public final class ProfileConfirmBinding extends ShopManageBinding {
     public final Group groupSubEmail;
 
     public ProfileConfirmBinding(View root) {
+        // The array holds 78 slots, numbered 0 to 77. Slots 40 to 77 are filled through sViewIds,
+        // and every index read below depends on that layout staying in step.
+        this(root, ViewDataBinding.mapBindings(null, root, 78, null, sViewIds));
+    }
+
+    private ProfileConfirmBinding(View root, Object[] views) {
+        // The order of these arguments must match the parameter order of ShopManageBinding. Each
+        // this.* field read below comes from that constructor.
+        super(null, root, (AppCompatTextView) views[10], (View) views[13], (AppCompatTextView) views[20], (AppCompatTextView) views[21], (View) views[22], (TextView) views[35], (View) views[36],
+                (TextView) views[6], (TextView) views[5], (Button) views[71], (AppCompatImageView) views[29], (AppCompatTextView) views[30],
+                (Button) views[11], (Button) views[14], (Button) views[16], (SwitchMaterial) views[32], (TextView) views[7], (AppCompatTextView) views[9], (AppCompatImageView) views[42], (AppCompatTextView) views[2],
+                (AppCompatTextView) views[3], (AppCompatTextView) views[4], (AppCompatTextView) views[15], (AppCompatTextView) views[18],
+                (AppCompatTextView) views[17], (Button) views[51], (AppCompatTextView) views[24], (ProgressBar) views[38], (TextView) views[37], (AppCompatTextView) views[19], (AppCompatTextView) views[25], (AppCompatTextView) views[26],
+                (View) views[27], (AppCompatTextView) views[28], (AppCompatTextView) views[12], (AppCompatTextView) views[23]);
         // Every bit starts set. invalidateAll at the end of the constructor replaces this with
         // 0x40.
         this.pendingFlags = -1L;
         this.pendingFlags2 = -1L;
-        // The array holds 78 slots, numbered 0 to 77. Slots 40 to 77 are filled through sViewIds,
-        // and every index read below depends on that layout staying in step.
-        Object[] views = ViewDataBinding.mapBindings(null, root, 78, null, sViewIds);
         AppCompatTextView topDivider = (AppCompatTextView) views[10];
         View headerDivider = (View) views[13];
         CardView cardAt41 = (CardView) views[41];
@@ -119,14 +130,6 @@ public final class ProfileConfirmBinding extends ShopManageBinding {
         AppCompatTextView textAt61 = (AppCompatTextView) views[61];
         AppCompatTextView tertiaryText = (AppCompatTextView) views[23];
         View viewAt62 = (View) views[62];
-        // The order of these arguments must match the parameter order of ShopManageBinding. Each
-        // this.* field read below comes from that constructor.
-        super(null, root, topDivider, headerDivider, nameText, codeText, codeDivider, phoneText, phoneDivider,
-                emailText, addressText, button, photoView, hintText,
-                cancelButton, deleteButton, confirmButton, enabledSwitch, statusText, detailText, image, titleText,
-                subtitleText, dateText, timeText, countText,
-                labelText, secondButton, footerText, progressBar, errorText, infoText, noteText, linkText,
-                bottomDivider, actionText, secondaryText, tertiaryText);
         // This clears the tag on each bound view. The root, the scroll view, the groups and
         // textNoCard get the same treatment further down.
         this.topDivider.setTag(null);

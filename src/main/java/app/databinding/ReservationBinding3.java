@@ -26,7 +26,7 @@ public abstract class ReservationBinding3 extends ViewDataBinding
     public final TextView timeText;
 
     public ReservationBinding3(Object obj, View view, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, CarItemBinding carItemBinding, ConstraintLayout constraintLayout) {
-        super((int) 4, view, obj);
+        super(obj, view, (int) 4);
         this.reservationText = textView;
         this.statusText = textView2;
         this.timeText = textView3;

@@ -17,14 +17,14 @@ public abstract class ReservationCardBinding2 extends ViewDataBinding {
     public static final int NO_ID = 0;
 
     /** 表頭圖片區塊綁定 */
-    public final ImageHeaderBinding header;
+    public final ImageHeaderBinding itemInfo;
     public final View divider;
 
-    public final TextView dateText;
-    public final TextView returnText;
-    public final TextView statusText;
-    public final TextView cityText;
-    public final TextView priceText;
+    public final TextView carClass;
+    public final TextView departureDate;
+    public final TextView reservationStateText;
+    public final TextView returnShop;
+    public final TextView departureShop;
 
     /** 整體預約卡片容器 */
     public final CardView card;
@@ -54,13 +54,13 @@ public abstract class ReservationCardBinding2 extends ViewDataBinding {
         // follow the constructor order, because the five TextViews share one type and a swapped
         // argument still compiles.
         super(bindingComponent, root, 4);
-        this.header = header;
+        this.itemInfo = header;
         this.divider = divider;
-        this.dateText = dateText;
-        this.returnText = returnText;
-        this.statusText = statusText;
-        this.cityText = cityText;
-        this.priceText = priceText;
+        this.carClass = dateText;
+        this.departureDate = returnText;
+        this.reservationStateText = statusText;
+        this.returnShop = cityText;
+        this.departureShop = priceText;
         this.card = card;
     }
 }

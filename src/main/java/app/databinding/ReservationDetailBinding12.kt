@@ -1,13 +1,13 @@
 package app.databinding
 
-import adapter.TextBinder
+import androidx.databinding.adapters.TextViewBindingAdapter
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
-import app.search.binding.SearchTextBindings
+import app.search.binding.setRouteText
 import com.velmevex.rentacar.base.entity.CarClass
 import com.velmevex.rentacar.base.entity.Shop
 import com.velmevex.rentacar.base.util.extension.changeTimeFormat
@@ -213,7 +213,7 @@ class ReservationDetailBinding12 : ReservationCardBinding2 {
         val reservationBound: Long = 0x30L and flags
         val titleText: String? = if (reservationBound != 0L) (if (titleNull) "" else title) else null
         if (carClassBound != 0L) {
-            TextBinder.setText(this.carClass, carClassText)
+            TextViewBindingAdapter.setText(this.carClass, carClassText)
             this.itemInfo.setImageUrl(imageUrl)
         }
         if (reservationBound != 0L) {
@@ -231,10 +231,10 @@ class ReservationDetailBinding12 : ReservationCardBinding2 {
             }
             this.employeeMark.visibility = employeeVisibility
             ClickDebounce.setDimension(this.returnDate, returnDimension)
-            TextBinder.setText(this.reservationStateText, titleText)
+            TextViewBindingAdapter.setText(this.reservationStateText, titleText)
         }
         if (0x39L and flags != 0L) {
-            SearchTextBindings.setRouteText(this.returnShop, departureShopName, returnShopName)
+            setRouteText(this.returnShop, departureShopName, returnShopName)
         }
         // Runs on every pass regardless of flags, so pending changes in the included layout are
         // applied.

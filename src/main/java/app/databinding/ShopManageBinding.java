@@ -64,7 +64,7 @@ public abstract class ShopManageBinding extends ViewDataBinding
      * and starts null.
      */
     public ShopManageBinding(Object obj, View view, AppCompatTextView nameText, View detailText, AppCompatTextView subtitleText, AppCompatTextView titleText, View actionText, TextView statusText, View infoText, TextView progressBar, TextView countText, Button labelText, AppCompatImageView linkText, AppCompatTextView dateText, Button timeText, Button noteText, Button bottomDivider, SwitchMaterial tertiaryText, TextView secondaryText, AppCompatTextView emailText, AppCompatImageView footerText, AppCompatTextView arrowIcon, AppCompatTextView errorText, AppCompatTextView codeText, AppCompatTextView addressText, AppCompatTextView hintText, AppCompatTextView headerText, Button headerDivider, AppCompatTextView phoneText, ProgressBar phoneDivider, TextView codeDivider, AppCompatTextView deleteButton, AppCompatTextView retryButton, AppCompatTextView cancelButton, View confirmButton, AppCompatTextView saveButton, AppCompatTextView summaryText, AppCompatTextView messageText) {
-        super((int) 5, view, obj);
+        super(obj, view, (int) 5);
         this.nameText = nameText;
         this.detailText = detailText;
         this.subtitleText = subtitleText;

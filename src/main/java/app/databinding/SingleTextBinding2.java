@@ -15,7 +15,7 @@ public final class SingleTextBinding2 extends ViewDataBinding {
   public long pendingFlags;
 
   public SingleTextBinding2(Object binder, View object, TextView textView) {
-    super(DEFAULT_INDEX, object, binder);
+    super(binder, object, DEFAULT_INDEX);
     this.textView = textView;
   }
 

@@ -1,6 +1,6 @@
 package app.databinding
 
-import adapter.TextBinder
+import androidx.databinding.adapters.TextViewBindingAdapter
 import android.text.TextUtils
 import android.view.View
 import android.widget.TextView
@@ -138,9 +138,9 @@ class SpecialBusinessHoursBinding : BusinessHoursBinding {
                 endDateText = endDate.compareTimeFormat("yyyy/MM/dd", "yyyy", "MM月dd日", dateFormat, startDateText)
             }
             view.text = String.format(view.resources.getString(2132018735), startDateText, endDateText)
-            TextBinder.setText(this.closeTimeText, supplement)
+            TextViewBindingAdapter.setText(this.closeTimeText, supplement)
             this.closeTimeText.visibility = supplementVisibility
-            TextBinder.setText(this.holidayText, timeText)
+            TextViewBindingAdapter.setText(this.holidayText, timeText)
             this.holidayText.visibility = timeVisibility
         }
     }

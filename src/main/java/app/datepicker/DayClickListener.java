@@ -3,7 +3,7 @@ package app.datepicker;
 import android.view.View;
 import android.widget.AdapterView;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.checkin.callbacks.DateSelector;
@@ -113,7 +113,7 @@ public final class DayClickListener implements AdapterView.OnItemClickListener
                 boolean check2 = returnDateTime != null && timeInMillis2 == returnDateTime.longValue();
 
                 if (!check1 && !check2) {
-                    g0_2 savedState = fragment.getViewModel().savedStateHandle;
+                    SavedStateHandle savedState = fragment.getViewModel().savedStateHandle;
                     // When both changed, both keys are cleared first, then departure and return
                     // are set in that order.
                     savedState.e(null, "departure_date_time");
@@ -121,11 +121,11 @@ public final class DayClickListener implements AdapterView.OnItemClickListener
                     savedState.e(timeInMillis, "departure_date_time");
                     savedState.e(timeInMillis2, "return_date_time");
                 } else if (!check1) {
-                    g0_2 savedState = fragment.getViewModel().savedStateHandle;
+                    SavedStateHandle savedState = fragment.getViewModel().savedStateHandle;
                     savedState.e(null, "departure_date_time");
                     savedState.e(timeInMillis, "departure_date_time");
                 } else if (!check2) {
-                    g0_2 savedState = fragment.getViewModel().savedStateHandle;
+                    SavedStateHandle savedState = fragment.getViewModel().savedStateHandle;
                     savedState.e(null, "return_date_time");
                     savedState.e(timeInMillis2, "return_date_time");
                 }

@@ -5,12 +5,12 @@ import androidx.lifecycle.MediatorLiveData;
 import com.velmevex.rentacar.base.entity.DriverLicense;
 import com.velmevex.rentacar.base.entity.CyvaViaState;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvminternal.Intrinsics;
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
 /**
  * Recomputes the mediator's Boolean from view-model state each time it is called. The argument is

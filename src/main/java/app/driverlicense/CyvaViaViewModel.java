@@ -9,7 +9,7 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModel;
 
-import a0.ObservableValue;
+import androidx.databinding.ObservableField;
 
 import com.velmevex.rentacar.base.entity.DriverLicense;
 import com.velmevex.rentacar.base.repository.reservation.ReservationRepository;
@@ -30,7 +30,7 @@ public final class CyvaViaViewModel extends ViewModel {
 
     public final MutableLiveData backImageUri;
 
-    public final ObservableValue backImageValid;
+    public final ObservableField backImageValid;
 
     public final LiveData backImage3Display;
 
@@ -46,7 +46,7 @@ public final class CyvaViaViewModel extends ViewModel {
 
     public final MutableLiveData frontImageUri;
 
-    public final ObservableValue frontImageValid;
+    public final ObservableField frontImageValid;
 
     public final MutableLiveData frontImageSelected;
 
@@ -97,8 +97,8 @@ public final class CyvaViaViewModel extends ViewModel {
         // All status flags start FALSE, so the updaters treat nothing as processing, submitting or
         // checking until one is set.
         Boolean bool = Boolean.FALSE;
-        this.frontImageValid = new ObservableValue(bool);
-        this.backImageValid = new ObservableValue(bool);
+        this.frontImageValid = new ObservableField(bool);
+        this.backImageValid = new ObservableField(bool);
         this.errorEvent = new SingleLiveData();
         this.navigationEvent = new SingleLiveData();
         this.resultEvent = new SingleLiveData();

@@ -6,16 +6,18 @@ import android.view.View;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
 
-import clicks.ClickDebounce;
+import util.ClickDebounce;
 
 import com.velmevex.rentacar.aprs.ui.cyvavia.fragment.driverlicense.DriverLicenseFragment;
 import com.velmevex.rentacar.base.entity.CyvaViaState;
 
-import app.coroutine.CoroutineLauncher;
 
 import app.databinding.ReuseLicenseBinding;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Click handler for the license screen buttons, where classId picks the action. Every action
@@ -140,7 +142,7 @@ public final class DriverLicenseActionClickListener implements View.OnClickListe
                                     // backImageValid is set before the coroutine starts, so it is
                                     // already TRUE when RegisterDriverLicense runs.
                                     licenseViewModel.backImageValid.set(Boolean.TRUE);
-                                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(licenseViewModel), null, new RegisterDriverLicense(licenseViewModel, driverPhoneNo, null), 3);
+                                    BuildersKt.launch(ViewModelKt.getViewModelScope(licenseViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RegisterDriverLicense(licenseViewModel, driverPhoneNo, null));
                                     return;
                                 }
                             }

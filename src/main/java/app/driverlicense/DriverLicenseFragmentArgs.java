@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import bundleutil.BundleArgs;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import strings.StringUtils;
 

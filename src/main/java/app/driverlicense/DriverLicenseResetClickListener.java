@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.velmevex.rentacar.aprs.ui.cyvavia.fragment.driverlicense.DriverLicenseFragment;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Resets image selections in the license view model. classId 0 resets the my-number image, and any

@@ -1,7 +1,7 @@
 package app.driverlicense;
 
-import activityresult.ActivityResult;
-import activityresult.ActivityResultCallback;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 import android.content.Context;
 import android.net.Uri;
@@ -11,7 +11,7 @@ import com.velmevex.rentacar.base.util.extension.AppExtensionsKt;
 
 import java.io.File;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.Logger;
 

@@ -12,14 +12,14 @@ import com.velmevex.rentacar.base.api.common.SuccessState;
 
 import app.databinding.ReuseLicenseBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import imageoptions.ImageRequestOptions;
 
-import jvminternal.Intrinsics;
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
 import navfragment.FragmentNavigation;
 

@@ -1,7 +1,7 @@
 package app.driverlicense
 
 import androidx.lifecycle.viewModelScope
-import app.logging.LoggerHolder.logger
+import timber.log.Timber
 import com.velmevex.rentacar.base.repository.common.Resource
 import kotlinx.coroutines.launch
 
@@ -10,7 +10,7 @@ fun CyvaViaViewModel.fetchDriverLicense(licenseNumber: String) {
         val result = reservationRepository.getDriverLicense(licenseNumber)
         when (result.status) {
             Resource.Status.SUCCESS -> {
-                logger.debug(result.data.toString())
+                Timber.d(result.data.toString())
                 // Runs on every success, even when data is null and nothing is posted or saved.
                 frontImageValid.set(false)
                 result.data?.let {
@@ -19,7 +19,7 @@ fun CyvaViaViewModel.fetchDriverLicense(licenseNumber: String) {
                 }
             }
             Resource.Status.ERROR -> {
-                logger.debug(result.errorState.toString())
+                Timber.d(result.errorState.toString())
                 frontImageValid.set(false)
                 // Clears any earlier saved license so a failed lookup leaves no stale entry.
                 savedState.remove("driver_license")

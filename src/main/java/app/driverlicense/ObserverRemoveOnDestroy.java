@@ -5,9 +5,9 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import navigation.BackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
 /**
  * Passes the wrapped observer to the back-stack entry's lifecycle once the observed owner is
@@ -16,10 +16,10 @@ import navigation.BackStackEntry;
 public final class ObserverRemoveOnDestroy implements LifecycleEventObserver {
     // Selects which of the observer's actions this instance runs
     public final int classId;
-    public final BackStackEntry entry;
+    public final NavBackStackEntry entry;
     public final LifecycleEventObserver observer;
 
-    public ObserverRemoveOnDestroy(BackStackEntry backStackEntry, LifecycleEventObserver lifecycleEventObserver, int i) {
+    public ObserverRemoveOnDestroy(NavBackStackEntry backStackEntry, LifecycleEventObserver lifecycleEventObserver, int i) {
         this.classId = i;
         this.entry = backStackEntry;
         this.observer = lifecycleEventObserver;
@@ -34,7 +34,7 @@ public final class ObserverRemoveOnDestroy implements LifecycleEventObserver {
                 // Only ON_DESTROY acts, and all other events are ignored. A null entry or a null
                 // lifecycle also makes this a no-op.
                 if (event == Lifecycle.Event.ON_DESTROY) {
-                    BackStackEntry backStackEntry = this.entry;
+                    NavBackStackEntry backStackEntry = this.entry;
                     if (backStackEntry != null) {
                         F_2 lifecycle = backStackEntry.lifecycle;
                         if (lifecycle != null) {
@@ -48,7 +48,7 @@ public final class ObserverRemoveOnDestroy implements LifecycleEventObserver {
                 LifecycleEventObserver lifecycleEventObserver = this.observer;
                 Intrinsics.checkNotNullParameter(lifecycleEventObserver, "$observer");
                 if (event == Lifecycle.Event.ON_DESTROY) {
-                    BackStackEntry backStackEntry = this.entry;
+                    NavBackStackEntry backStackEntry = this.entry;
                     if (backStackEntry != null) {
                         F_2 lifecycle = backStackEntry.lifecycle;
                         if (lifecycle != null) {

@@ -1,7 +1,7 @@
 package app.driverlicense
 
 import androidx.lifecycle.viewModelScope
-import app.logging.LoggerHolder.logger
+import timber.log.Timber
 import com.velmevex.rentacar.base.repository.common.Resource
 import kotlinx.coroutines.launch
 
@@ -11,7 +11,7 @@ fun CyvaViaViewModel.registerDriverLicense(licenseNumber: String) {
         // Statuses other than SUCCESS and ERROR are ignored.
         when (result.status) {
             Resource.Status.SUCCESS -> {
-                logger.debug(result.data.toString())
+                Timber.d(result.data.toString())
                 // The back-image flag is reset on both outcomes; a success with null data posts no
                 // result event.
                 backImageValid.set(false)
@@ -20,7 +20,7 @@ fun CyvaViaViewModel.registerDriverLicense(licenseNumber: String) {
                 }
             }
             Resource.Status.ERROR -> {
-                logger.debug(result.errorState.toString())
+                Timber.d(result.errorState.toString())
                 backImageValid.set(false)
                 errorEvent.postValue(result.errorState)
             }

@@ -6,12 +6,12 @@ import com.velmevex.rentacar.base.entity.CyvaViaState;
 import app.databinding.FragmentSelfDriverLicenseBinding;
 import app.databinding.ReuseLicenseBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvminternal.Intrinsics;
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
 /**
  * Pushes the latest reuse-license state into the screen's binding and asks the layout to rebind.

@@ -1,7 +1,7 @@
 package app.driverlicense
 
 import androidx.lifecycle.viewModelScope
-import app.logging.LoggerHolder.logger
+import timber.log.Timber
 import com.velmevex.rentacar.base.repository.common.Resource
 import kotlinx.coroutines.launch
 
@@ -18,7 +18,7 @@ fun CyvaViaViewModel.uploadDriverLicense(licenseNumber: String
         val result = reservationRepository.uploadDriverLicense(licenseNumber, frontImage, backImage, faceImage, extraImage, fileName, forceOverwrite)
         when (result.status) {
             Resource.Status.SUCCESS -> {
-                logger.debug(result.data.toString())
+                Timber.d(result.data.toString())
                 // Reset before the null check, so it happens even when no navigation event is
                 // posted.
                 backImageValid.set(false)
@@ -27,7 +27,7 @@ fun CyvaViaViewModel.uploadDriverLicense(licenseNumber: String
                 }
             }
             Resource.Status.ERROR -> {
-                logger.debug(result.errorState.toString())
+                Timber.d(result.errorState.toString())
                 backImageValid.set(false)
                 errorEvent.postValue(result.errorState)
             }

@@ -2,9 +2,9 @@ package app.driverlicense;
 
 import android.net.Uri;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns TRUE exactly when the Uri is non-null. All five shared instances behave the same and

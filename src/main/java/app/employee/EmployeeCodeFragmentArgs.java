@@ -1,16 +1,16 @@
 package app.employee;
 
-import C1.h_2;
+import androidx.navigation.NavArgs;
 
 import android.os.Bundle;
 
-import m9.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arguments for the employee code screen. Both strings may be null; both flags default to false
  * when absent.
  */
-public final class EmployeeCodeFragmentArgs implements h_2 {
+public final class EmployeeCodeFragmentArgs implements NavArgs {
 
     public final String employeeCode;
     public final boolean isInputLater;
@@ -27,7 +27,7 @@ public final class EmployeeCodeFragmentArgs implements h_2 {
     public static final EmployeeCodeFragmentArgs fromBundle(Bundle bundle) {
         boolean isNeedCallApiUpdate;
         boolean isInputLater;
-        j.f(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // Sets this class's loader on the bundle before any value is read from it.
         bundle.setClassLoader(EmployeeCodeFragmentArgs.class.getClassLoader());
         // Optional flag: a missing key reads as false, the same rule isInputLater follows.
@@ -64,10 +64,10 @@ public final class EmployeeCodeFragmentArgs implements h_2 {
         if (!(obj instanceof app.employee.EmployeeCodeFragmentArgs)) {
             return false;
         }
-        if (!j.a(this.employeeCode, ((EmployeeCodeFragmentArgs) obj).employeeCode)) {
+        if (!Intrinsics.areEqual(this.employeeCode, ((EmployeeCodeFragmentArgs) obj).employeeCode)) {
             return false;
         }
-        if (!j.a(this.reservationNumber, ((EmployeeCodeFragmentArgs) obj).reservationNumber)) {
+        if (!Intrinsics.areEqual(this.reservationNumber, ((EmployeeCodeFragmentArgs) obj).reservationNumber)) {
             return false;
         }
         if (this.isNeedCallApiUpdate != ((EmployeeCodeFragmentArgs) obj).isNeedCallApiUpdate) {

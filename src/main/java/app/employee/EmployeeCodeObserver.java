@@ -1,22 +1,22 @@
 package app.employee;
 
-import Y8.p_2;
+import kotlin.Unit;
 
 import androidx.lifecycle.MediatorLiveData;
 
 import com.velmevex.rentacar.base.util.extension.AppExtensionsKt;
 
-import l9.b_2;
+import kotlin.jvm.functions.Function1;
 
-import m9.j;
-import m9.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The mode picks one of two jobs, set by constructor argument order. Mode 0 (view model first)
  * derives code validity from the typed code. Mode 1 (live data first) derives whether submit is
  * enabled.
  */
-public final class EmployeeCodeObserver extends l_2 implements b_2 {
+public final class EmployeeCodeObserver extends Lambda implements Function1 {
     public final int mode;
     public final MediatorLiveData result;
     public final EmployeeCodeViewModel viewModel;
@@ -46,11 +46,11 @@ public final class EmployeeCodeObserver extends l_2 implements b_2 {
                 String code = (String) obj;
                 // A null code, or reservationInput set to TRUE, counts as valid without checking
                 // the code.
-                if (code != null && !j.a(employeeCodeViewModel.reservationInput.getValue(), Boolean.TRUE)) {
+                if (code != null && !Intrinsics.areEqual(employeeCodeViewModel.reservationInput.getValue(), Boolean.TRUE)) {
                     boolean isEmployeeCodeValid = AppExtensionsKt.isEmployeeCodeValid(code);
                     // An invalid result is written only when the value is not already FALSE, so
                     // repeated invalid input does not dispatch FALSE again.
-                    if (isEmployeeCodeValid || !j.a(liveData.getValue(), Boolean.FALSE)) {
+                    if (isEmployeeCodeValid || !Intrinsics.areEqual(liveData.getValue(), Boolean.FALSE)) {
                         valueOf = Boolean.valueOf(isEmployeeCodeValid);
                         liveData.setValue(valueOf);
                     }
@@ -58,20 +58,20 @@ public final class EmployeeCodeObserver extends l_2 implements b_2 {
                     valueOf = Boolean.TRUE;
                     liveData.setValue(valueOf);
                 }
-                return p_2.a;
+                return Unit.INSTANCE;
             default:
                 Boolean bool = (Boolean) obj;
                 EmployeeCodeViewModel employeeCodeViewModel2 = employeeCodeViewModel;
                 CharSequence employeeCode;
                 // Submit is enabled when reservationInput is TRUE, or when the code is valid and
                 // non-empty. A null code is marked valid yet still disables submit here.
-                if ((!j.a(employeeCodeViewModel2.isEmployeeCodeValid.getValue(), Boolean.TRUE) || (employeeCode = (CharSequence) employeeCodeViewModel2.employeeCodeInput.getValue()) == null || employeeCode.length() == 0) && !j.a(employeeCodeViewModel2.reservationInput.getValue(), Boolean.TRUE)) {
+                if ((!Intrinsics.areEqual(employeeCodeViewModel2.isEmployeeCodeValid.getValue(), Boolean.TRUE) || (employeeCode = (CharSequence) employeeCodeViewModel2.employeeCodeInput.getValue()) == null || employeeCode.length() == 0) && !Intrinsics.areEqual(employeeCodeViewModel2.reservationInput.getValue(), Boolean.TRUE)) {
                     valueOf = Boolean.FALSE;
                 } else {
                     valueOf = Boolean.TRUE;
                 }
                 liveData.setValue(valueOf);
-                return p_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,10 +1,10 @@
 package app.employee;
 
-import a0.i_2;
+import androidx.databinding.ObservableBoolean;
 
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.rental.viewmodel.ObserverFunctionAdapter;
 
@@ -14,14 +14,14 @@ import com.velmevex.rentacar.base.ui.SingleLiveData;
 /**
  * ViewModel validating the employee code input and deciding whether submission is enabled.
  */
-public final class EmployeeCodeViewModel extends o0_2 {
+public final class EmployeeCodeViewModel extends ViewModel {
 
     /**
      * Starts null, which the validity observer treats as valid.
      */
     public final MutableLiveData employeeCodeInput = new MutableLiveData(null);
     public final MutableLiveData reservationInput = new MutableLiveData();
-    public final i_2 isLoading;
+    public final ObservableBoolean isLoading;
     public final SingleLiveData navigateEvent;
     public final SingleLiveData errorEvent;
     public final ReservationRepository repository;
@@ -56,7 +56,7 @@ public final class EmployeeCodeViewModel extends o0_2 {
 
         this.isSubmitEnabled = liveData2;
 
-        this.isLoading = new i_2(false);
+        this.isLoading = new ObservableBoolean(false);
         this.navigateEvent = new SingleLiveData<>();
         this.errorEvent = new SingleLiveData<>();
     }

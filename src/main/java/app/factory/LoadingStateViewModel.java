@@ -2,11 +2,11 @@ package app.factory;
 
 import androidx.lifecycle.ViewModel;
 
-import state.LoadingState;
+import androidx.databinding.ObservableBoolean;
 
 /**
- * Holds one LoadingState, built with false, for this ViewModel's lifetime.
+ * Holds one loading flag, built with false, for this ViewModel's lifetime.
  */
 public final class LoadingStateViewModel extends ViewModel {
-    public final LoadingState state = new LoadingState(false);
+    public final ObservableBoolean state = new ObservableBoolean(false);
 }

@@ -1,6 +1,5 @@
 package app.flightinfo;
 
-import Fa.D_2;
 
 import Z8.k_2;
 
@@ -12,6 +11,9 @@ import com.velmevex.rentacar.aprs.ui.reservation.flightinfo.fragment.FlightInfoN
 import com.velmevex.rentacar.base.entity.Airline;
 
 import java.util.List;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Stores the airline picked in the dialog; the first entry clears the selection.
@@ -46,6 +48,6 @@ public final class AirlineDialogClickListener implements DialogInterface.OnClick
             }
         }
         // This is launched after either branch, including the clear row.
-        D_2.m(LifecycleOwnerKt.getLifecycleScope(fragment), null, new AirlineDialogCoroutine(dialog, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AirlineDialogCoroutine(dialog, null));
     }
 }

@@ -1,17 +1,17 @@
 package app.flightinfo;
 
-import Y8.p_2;
+import kotlin.Unit;
 
 import java.util.List;
 import java.util.Objects;
 
-import l9.b_2;
-import m9.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Function delegate for the airlines observer.
  */
-public final class AirlinesLogger extends l_2 implements b_2 {
+public final class AirlinesLogger extends Lambda implements Function1 {
 
     /**
      * ObserverDelegate of type 0 reports this single instance as its delegate, so observer
@@ -26,11 +26,11 @@ public final class AirlinesLogger extends l_2 implements b_2 {
     @Override
     public Object invoke(Object obj) {
         List airlines = (List) obj;
-        // The string result is discarded. invoke always returns p_2.a.
+        // The string result is discarded. invoke always returns Unit.INSTANCE.
         Objects.toString(airlines);
         Object[] args = new Object[0];
         P4.f_2.z(args);
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -1,13 +1,13 @@
 package app.flightinfo;
 
-import Y8.a_2;
+import kotlin.Function;
 
 import androidx.lifecycle.Observer;
 
 import java.util.List;
 
 import m9.f_2;
-import m9.j;
+import kotlin.jvm.internal.Intrinsics;
 import app.search.navigation.b_2;
 
 public final class ObserverDelegate implements Observer, f_2 {
@@ -67,14 +67,14 @@ public final class ObserverDelegate implements Observer, f_2 {
         switch (clickType) {
             case 0:
                 if (obj instanceof Observer && obj instanceof f_2) {
-                    a_2 delegate = ((f_2) obj).getFunctionDelegate();
-                    equals = j.a(AirlinesLogger.instance, delegate);
+                    Function delegate = ((f_2) obj).getFunctionDelegate();
+                    equals = Intrinsics.areEqual(AirlinesLogger.instance, delegate);
                 }
                 break;
             default:
                 if (obj instanceof Observer && obj instanceof f_2) {
-                    a_2 delegate = ((f_2) obj).getFunctionDelegate();
-                    equals = j.a(b_2.C, delegate);
+                    Function delegate = ((f_2) obj).getFunctionDelegate();
+                    equals = Intrinsics.areEqual(b_2.C, delegate);
                 }
                 break;
         }

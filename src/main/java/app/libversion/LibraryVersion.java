@@ -39,6 +39,6 @@ public final class LibraryVersion {
 
     @Override
     public final String toString() {
-        return p1.j.m(new StringBuilder("LibraryVersion{libraryName=").append(libraryName).append(", version="), version, "}");
+        return new StringBuilder("LibraryVersion{libraryName=").append(libraryName).append(", version=").append(version).append("}").toString();
     }
 }

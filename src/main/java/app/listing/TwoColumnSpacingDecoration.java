@@ -23,7 +23,7 @@ public final class TwoColumnSpacingDecoration extends RecyclerView.ItemDecoratio
         Intrinsics.checkNotNullParameter(itemView, "view");
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         Intrinsics.checkNotNullParameter(state, "state");
-        RecyclerView.ViewHolder holder = RecyclerView.getChildViewHolderInt(itemView);
+        RecyclerView.ViewHolder holder = recyclerView.getChildViewHolder(itemView);
         // With no holder the position is -1, and -1 % 2 is -1 in Java. That view gets 1.5 spacing
         // on the left, none on the right, and a top gap.
         int position = holder != null ? holder.getAbsoluteAdapterPosition() : -1;

@@ -21,7 +21,7 @@ import net.openid.appauth.TokenResponse
 
 /**
  * Handles activity results for LoginFragment. Modes 1, 2 and 3 have fixed branches and every other
- * value, including 0, takes the code-exchange branch in c.
+ * value, including 0, takes the code-exchange branch.
  */
 class LoginResultHandler(
     val fragment: LoginFragment,
@@ -30,7 +30,7 @@ class LoginResultHandler(
 
     /**
      * Every branch casts result to androidx.activity.result.ActivityResult, so any other type throws ClassCastException. Nothing
-     * happens unless z equals RESULT_OK.
+     * happens unless resultCode equals RESULT_OK.
      */
     override fun onActivityResult(result: ActivityResult) {
         when (mode) {
@@ -58,7 +58,7 @@ class LoginResultHandler(
                         putExtra("KEY_TYPE_EMPLOYEE_REGISTER", true)
                         putExtra("company_code", companyCode)
                     }
-                    fragment.thirdResultLauncher.a(fragment.intent)
+                    fragment.thirdResultLauncher.launch(fragment.intent)
                 }
             }
 
@@ -72,7 +72,7 @@ class LoginResultHandler(
                         putExtra("key_car_class_result", null as Parcelable?)
                         putExtra("KEY_LOGIN_TYPE", "employee")
                     }
-                    fragment.firstResultLauncher.a(fragment.intent)
+                    fragment.firstResultLauncher.launch(fragment.intent)
                 }
             }
 
@@ -119,8 +119,8 @@ class LoginResultHandler(
                             val callback = LoginResultHandler(fragment, 0)
                             authService.performTokenRequest(request, callback)
                         } else if (exException != null) {
-                            val view = fragment.loginBinding.C
-                            com.google.android.material.snackbar.Snackbar.f(view, view.resources.getText(R.string.global_error)).g()
+                            val view = fragment.loginBinding.root
+                            com.google.android.material.snackbar.Snackbar.make(view, view.resources.getText(R.string.global_error), com.google.android.material.snackbar.Snackbar.LENGTH_SHORT).show()
                         }
                     }
                 }
@@ -135,27 +135,14 @@ class LoginResultHandler(
     override fun onTokenRequestCompleted(tokenResponse: TokenResponse?, exception: AuthorizationException?) {
         if (tokenResponse != null) {
             val authState = (fragment.loginIntentFactory.value as LoginIntentFactory).authState
-            a6.b_2.b("exactly one of tokenResponse or authException should be non-null", exception == null)
-            val previousException = authState.A as Pa.e_2?
-            if (previousException != null) {
-                Sa.a_2.b().c(
-                    5, null,
-                    "AuthState.update should not be called in an error state (%s), call updatewith the result of the fresh authorization response first",
-                    arrayOf<Any?>(previousException)
-                )
-                // A stored exception is logged at level 5 and cleared before the new result is
-                // applied.
-                authState.A = null
-            }
-            if (exception != null && exception.z == 2) {
-                authState.A = exception
-            }
+            // The state keeps the new tokens; an exception stored from before is cleared.
+            authState.update(tokenResponse, exception)
             // A null token value is sent as an empty string rather than skipped.
-            val authorization = tokenResponse.a ?: ""
+            val authorization = tokenResponse.idToken ?: ""
             fragment.getViewModel().onLoginWithSnsClicked(authorization)
         } else {
-            val view = fragment.loginBinding.C
-            com.google.android.material.snackbar.Snackbar.f(view, view.resources.getText(R.string.global_error)).g()
+            val view = fragment.loginBinding.root
+            com.google.android.material.snackbar.Snackbar.make(view, view.resources.getText(R.string.global_error), com.google.android.material.snackbar.Snackbar.LENGTH_SHORT).show()
         }
     }
 }

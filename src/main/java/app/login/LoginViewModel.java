@@ -8,6 +8,10 @@ import com.velmevex.rentacar.base.preferences.app.AppSharedPrefs;
 import com.velmevex.rentacar.base.repository.auth.AuthRepository;
 import com.velmevex.rentacar.base.repository.shop.ShopRepository;
 import com.velmevex.rentacar.base.ui.SingleLiveData;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class LoginViewModel extends ViewModel {
     public final AuthRepository authRepository;
@@ -53,5 +57,14 @@ public final class LoginViewModel extends ViewModel {
         this.clearEnabled = new ObservableBoolean(false);
         // Built with no argument, unlike rememberMeFlag, which starts at Boolean.FALSE.
         this.selectedLoginType = new ObservableField();
+    }
+
+    /**
+     * Signs in with the ID token from the OneID (OpenID Connect) login; the outcome arrives on
+     * refreshLiveData or resetLiveData.
+     */
+    public final void onLoginWithSnsClicked(String idToken) {
+        rememberMeFlag.set(Boolean.TRUE);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OneIdLoginJob(this, idToken, null));
     }
 }

@@ -1,6 +1,6 @@
 package app.payment;
 
-import core.Unit;
+import kotlin.Unit;
 
 import auth.ScreenName;
 
@@ -8,10 +8,10 @@ import com.velmevex.rentacar.base.entity.CreditCard;
 
 import io.repro.android.Repro;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two shared instances. Kind 0 tracks card entry, and kind 1 checks that the card is complete.
@@ -26,7 +26,7 @@ public final class CardValidationFunction extends Lambda implements Function1 {
         this.kind = kind;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         boolean valid;
         switch (this.kind) {

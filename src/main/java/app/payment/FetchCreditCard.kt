@@ -2,7 +2,7 @@ package app.payment
 
 import com.velmevex.rentacar.base.entity.CreditCard
 import com.velmevex.rentacar.base.repository.common.Resource
-import logging.LoggerHolder
+import timber.log.Timber
 
 /**
  * On success the card is posted and saved under "credit_card". On error that saved entry is
@@ -12,7 +12,7 @@ suspend fun PaymentViewModel.fetchCreditCard(reservationNo: String) {
     val result = repository.getCreditCard(reservationNo)
     when (result.status) {
         Resource.Status.SUCCESS -> {
-            LoggerHolder.logger.d(result.data.toString())
+            Timber.d(result.data.toString())
             loading.set(false)
             (result.data as CreditCard?)?.let { creditCard ->
                 cardLiveData.postValue(creditCard)
@@ -20,7 +20,7 @@ suspend fun PaymentViewModel.fetchCreditCard(reservationNo: String) {
             }
         }
         Resource.Status.ERROR -> {
-            LoggerHolder.logger.d(result.errorState.toString())
+            Timber.d(result.errorState.toString())
             loading.set(false)
             savedStateHandle.remove("credit_card")
             navigationEvents.postValue(result.errorState)

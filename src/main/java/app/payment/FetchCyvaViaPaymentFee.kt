@@ -2,7 +2,7 @@ package app.payment
 
 import com.velmevex.rentacar.base.entity.PaymentFee
 import com.velmevex.rentacar.base.repository.common.Resource
-import logging.LoggerHolder
+import timber.log.Timber
 
 /**
  * On success the fee is posted and saved under "payment_fee". An error clears that entry and
@@ -12,7 +12,7 @@ suspend fun PaymentViewModel.fetchCyvaViaPaymentFee(reservationNo: String) {
     val result = repository.getCyvaViaPaymentFee(reservationNo)
     when (result.status) {
         Resource.Status.SUCCESS -> {
-            LoggerHolder.logger.d(result.data.toString())
+            Timber.d(result.data.toString())
             loading.set(false)
             (result.data as PaymentFee?)?.let { paymentFee ->
                 feeLiveData.postValue(paymentFee)
@@ -20,7 +20,7 @@ suspend fun PaymentViewModel.fetchCyvaViaPaymentFee(reservationNo: String) {
             }
         }
         Resource.Status.ERROR -> {
-            LoggerHolder.logger.d(result.errorState.toString())
+            Timber.d(result.errorState.toString())
             loading.set(false)
             savedStateHandle.remove("payment_fee")
             navigationEvents.postValue(result.errorState)

@@ -2,7 +2,7 @@ package app.payment
 
 import com.velmevex.rentacar.base.entity.CreditCard
 import com.velmevex.rentacar.base.repository.common.Resource
-import logging.LoggerHolder
+import timber.log.Timber
 
 /**
  * Follows the same flow as fetchCreditCard but takes no reservation number. Both write the same
@@ -12,7 +12,7 @@ suspend fun PaymentViewModel.fetchEmployeeCreditCard() {
     val result = repository.getEmployeeCreditCard()
     when (result.status) {
         Resource.Status.SUCCESS -> {
-            LoggerHolder.logger.d(result.data.toString())
+            Timber.d(result.data.toString())
             loading.set(false)
             (result.data as CreditCard?)?.let { creditCard ->
                 cardLiveData.postValue(creditCard)
@@ -20,7 +20,7 @@ suspend fun PaymentViewModel.fetchEmployeeCreditCard() {
             }
         }
         Resource.Status.ERROR -> {
-            LoggerHolder.logger.d(result.errorState.toString())
+            Timber.d(result.errorState.toString())
             loading.set(false)
             savedStateHandle.remove("credit_card")
             navigationEvents.postValue(result.errorState)

@@ -1,6 +1,6 @@
 package app.payment;
 
-import navigation.MessageLiveData;
+import androidx.navigation.NavController;
 
 import android.os.SystemClock;
 import android.view.View;
@@ -12,9 +12,9 @@ import com.velmevex.rentacar.aprs.ui.cyvavia.fragment.payment.PaymentFragment;
 
 import reflection.AnnotationReflection;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import debounce.ClickDebounce;
+import util.ClickDebounce;
 
 /**
  * Dispatches the payment buttons by action code. Any code other than 0–2 behaves like 2.
@@ -46,7 +46,7 @@ public final class PaymentClickListener implements View.OnClickListener {
                     ViewerAction actionNavSelfCheckingInPaymentToWebView = new ViewerAction(url, title);
                     // The navigator comes from the fragment's lazy value. When it is null, the
                     // click is swallowed, yet the debounce window has already restarted.
-                    MessageLiveData messageLiveData = (MessageLiveData) paymentFragment.lazyValue.getValue();
+                    NavController messageLiveData = (NavController) paymentFragment.lazyValue.getValue();
                     if (messageLiveData != null) {
                         messageLiveData.navigate(actionNavSelfCheckingInPaymentToWebView);
                     }
@@ -75,7 +75,7 @@ public final class PaymentClickListener implements View.OnClickListener {
             case 2:
                 if (elapsedRealtime - ClickDebounce.lastClickTime >= 1000) {
                     ClickDebounce.lastClickTime = SystemClock.elapsedRealtime();
-                    MessageLiveData messageLiveData = (MessageLiveData) this.fragment.lazyValue.getValue();
+                    NavController messageLiveData = (NavController) this.fragment.lazyValue.getValue();
                     if (messageLiveData != null) {
                         messageLiveData.navigate(2131364441, null, null, null);
                     }
@@ -84,7 +84,7 @@ public final class PaymentClickListener implements View.OnClickListener {
             default:
                 if (elapsedRealtime - ClickDebounce.lastClickTime >= 1000) {
                     ClickDebounce.lastClickTime = SystemClock.elapsedRealtime();
-                    MessageLiveData messageLiveData = (MessageLiveData) this.fragment.lazyValue.getValue();
+                    NavController messageLiveData = (NavController) this.fragment.lazyValue.getValue();
                     if (messageLiveData != null) {
                         messageLiveData.navigate(2131364441, null, null, null);
                     }

@@ -2,7 +2,7 @@ package app.payment
 
 import com.velmevex.rentacar.base.api.common.SuccessState
 import com.velmevex.rentacar.base.repository.common.Resource
-import logging.LoggerHolder
+import timber.log.Timber
 
 /**
  * Unlike the fetches, this saves nothing: success goes to messageEvents and errors go to
@@ -12,14 +12,14 @@ suspend fun PaymentViewModel.paymentReservation(reservationNo: String) {
     val result = repository.paymentReservation(reservationNo)
     when (result.status) {
         Resource.Status.SUCCESS -> {
-            LoggerHolder.logger.d(result.data.toString())
+            Timber.d(result.data.toString())
             loading.set(false)
             (result.data as SuccessState?)?.let { success ->
                 messageEvents.postValue(success)
             }
         }
         Resource.Status.ERROR -> {
-            LoggerHolder.logger.d(result.errorState.toString())
+            Timber.d(result.errorState.toString())
             loading.set(false)
             navigationEvents.postValue(result.errorState)
         }

@@ -1,24 +1,26 @@
 package app.payment;
 
-import navigation.MessageLiveData;
+import androidx.navigation.NavController;
 
-import core.Unit;
+import kotlin.Unit;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.i0_2;
 
-import app.coroutine.CoroutineLauncher;
 import app.nav.action.PaymentFailSelfCheckAction;
 
 import com.velmevex.rentacar.aprs.ui.cyvavia.fragment.payment.PaymentFragment;
 
 import navhost.BindingAdapters;
 import app.lazy.CyvaViaScreen;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Fragment-result handlers chosen by kind. Kind 0 ignores the payload, and other kinds read the
@@ -34,7 +36,7 @@ public final class PaymentResultFunction extends Lambda implements Function2 {
         this.fragment = paymentFragment;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         PaymentFailSelfCheckAction actionNavSelfCheckingInPaymentToPaymentFailSelfCheck;
         switch (this.kind) {
@@ -45,7 +47,7 @@ public final class PaymentResultFunction extends Lambda implements Function2 {
                 Intrinsics.checkNotNullParameter(requestKey, "<anonymous parameter 0>");
                 Intrinsics.checkNotNullParameter(bundle, "<anonymous parameter 1>");
                 PaymentFragment paymentFragment = this.fragment;
-                MessageLiveData messageLiveData = (MessageLiveData) paymentFragment.lazyValue.getValue();
+                NavController messageLiveData = (NavController) paymentFragment.lazyValue.getValue();
                 if (messageLiveData != null) {
                     messageLiveData.navigate(2131362004, null, null, null);
                 }
@@ -69,7 +71,7 @@ public final class PaymentResultFunction extends Lambda implements Function2 {
                         PaymentViewModel paymentViewModel = paymentFragment.getPaymentViewModel();
                         paymentViewModel.getClass();
                         paymentViewModel.loading.setValue(true);
-                        CoroutineLauncher.launch(i0_2.j(paymentViewModel), null, new PaymentReservation(paymentViewModel, reservationNumber, null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(paymentViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PaymentReservation(paymentViewModel, reservationNumber, null));
                     }
                 } else {
                     actionNavSelfCheckingInPaymentToPaymentFailSelfCheck = new PaymentFailSelfCheckAction();

@@ -1,10 +1,8 @@
 package app.payment;
 
-import core.Unit;
+import kotlin.Unit;
 
-import androidx.lifecycle.i0_2;
 
-import app.coroutine.CoroutineLauncher;
 import app.reservation.detail.FeeItem;
 
 import com.velmevex.rentacar.aprs.ui.cyvavia.fragment.payment.PaymentFragment;
@@ -15,12 +13,16 @@ import com.velmevex.rentacar.base.entity.PaymentFee;
 import java.util.List;
 
 import navhost.BindingAdapters;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import adapter.GroupAdapter;
+import com.xwray.groupie.GroupAdapter;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Three payment callbacks in one type, chosen by kind. Kind 0 reloads the fees, kind 1 fills the
@@ -36,7 +38,7 @@ public final class PaymentStepFunction extends Lambda implements Function1 {
         this.fragment = paymentFragment;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         PaymentFragment paymentFragment;
         switch (this.kind) {
@@ -51,7 +53,7 @@ public final class PaymentStepFunction extends Lambda implements Function1 {
                     paymentViewModel.getClass();
                     // Loading is raised before the fetch coroutine is launched.
                     paymentViewModel.loading.setValue(true);
-                    CoroutineLauncher.launch(i0_2.j(paymentViewModel), null, new FetchCyvaViaPaymentFee(paymentViewModel, reservationNumber, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(paymentViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchCyvaViaPaymentFee(paymentViewModel, reservationNumber, null));
                 }
                 return Unit.INSTANCE;
             case 1:

@@ -8,13 +8,13 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.velmevex.rentacar.R;
 import com.velmevex.rentacar.aprs.ui.cyvavia.fragment.payment.fragment.PaymentFailFragment;
 
-import m9.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Resolves a NavController from the host activity. Kind 0 looks up shopListNavHostFragment; every
  * other kind looks up fragmentHost.
  */
-public final class NavHostFragmentLookup extends l_2 implements l9.a_2 {
+public final class NavHostFragmentLookup extends Lambda implements kotlin.jvm.functions.Function0 {
   public final int kind;
   public final PaymentFailFragment fragment;
 
@@ -33,7 +33,7 @@ public final class NavHostFragmentLookup extends l_2 implements l9.a_2 {
           // fragment found is not a NavHostFragment. Callers must handle null.
           FragmentActivity activity = fragment.getActivity();
           // The fallback is never assigned, so every failed lookup returns null.
-          C1.M_2 fallback = null;
+          androidx.navigation.NavController fallback = null;
           FragmentManager manager;
           Fragment found;
           if (activity != null && (manager = activity.getSupportFragmentManager()) != null) {
@@ -52,7 +52,7 @@ public final class NavHostFragmentLookup extends l_2 implements l9.a_2 {
       default:
         {
           FragmentActivity activity = fragment.getActivity();
-          C1.M_2 fallback = null;
+          androidx.navigation.NavController fallback = null;
           FragmentManager manager;
           Fragment found;
           if (activity != null && (manager = activity.getSupportFragmentManager()) != null) {

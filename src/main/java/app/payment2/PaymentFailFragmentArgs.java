@@ -7,7 +7,7 @@ import bundles.BundleArgs;
 /**
  * Navigation arguments holding a single flag. Equality and hashing depend on that flag only.
  */
-public final class PaymentFailFragmentArgs implements C1.h_2 {
+public final class PaymentFailFragmentArgs implements androidx.navigation.NavArgs {
   public final boolean isCyvaViaProcess;
 
   public PaymentFailFragmentArgs(boolean isCyvaViaProcess) {

@@ -5,8 +5,8 @@ import android.widget.DatePicker;
 
 import java.util.Calendar;
 
-import m9.Intrinsics;
-import l9.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stores the date chosen in the dialog on the owner and passes it to onDateSelect as epoch
@@ -23,9 +23,9 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
 
     @Override
     public final void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
-        Intrinsics.f(this.owner, "this$0");
+        Intrinsics.checkNotNullParameter(this.owner, "this$0");
         Function1 onDateSelect = this.onDateSelect;
-        Intrinsics.f(onDateSelect, "$onDateSelect");
+        Intrinsics.checkNotNullParameter(onDateSelect, "$onDateSelect");
         this.owner.year = Integer.valueOf(year);
         // the picker reports a zero-based month, the owner keeps it one-based
         this.owner.month = Integer.valueOf(month + 1);

@@ -6,14 +6,14 @@ import android.content.Context;
 import android.os.Bundle;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.l0_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwner;
 
 import java.util.Calendar;
 
-import m9.Intrinsics;
-import l9.Function1;
-import G.ContextCompat;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import androidx.core.content.ContextCompat;
 import lambdas.IndexedLambda;
 
 /**
@@ -51,7 +51,7 @@ public final class DateTimePicker {
         if ((16 & defaultsMask) != 0) {
             title = "";
         }
-        Intrinsics.f(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         // Any open time picker is closed first, so the two dialogs never show together.
         DialogFragment openTimePicker = datePicker.timePicker;
         if (openTimePicker != null) {
@@ -91,7 +91,7 @@ public final class DateTimePicker {
     public static void showTimePicker(
             DateTimePicker datePicker,
             Context context,
-            l0_2 fragmentManager,
+            FragmentManager fragmentManager,
             int minHour,
             int maxHour,
             int fixedMinute,
@@ -108,7 +108,7 @@ public final class DateTimePicker {
         if ((128 & defaultsMask) != 0) {
             title = "";
         }
-        Intrinsics.f(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         // Any open date dialog is closed first, so the two dialogs never show together.
         Dialog openDateDialog = datePicker.dateDialog;
         if (openDateDialog != null) {
@@ -146,7 +146,7 @@ public final class DateTimePicker {
      * and minute are kept.
      */
     public final void setFromCalendar(Calendar calendar, boolean includeTime) {
-        Intrinsics.f(calendar, "calendar");
+        Intrinsics.checkNotNullParameter(calendar, "calendar");
         this.year = Integer.valueOf(calendar.get(1));
         this.month = Integer.valueOf(calendar.get(2) + 1);
         this.day = Integer.valueOf(calendar.get(5));

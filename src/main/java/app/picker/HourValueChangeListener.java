@@ -9,35 +9,35 @@ import android.widget.NumberPicker;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import m9.Intrinsics;
-import m9.s_2;
-import m9.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Ref;
 
 /**
  * On each hour change, records the hour and rebuilds the minute choices from multiples of
  * minuteInterval, narrowed at a boundary hour.
  */
 public final class HourValueChangeListener implements NumberPicker.OnValueChangeListener {
-    public final s_2 hour;
+    public final Ref.IntRef hour;
     public final String[] hourValues;
-    public final u_2 minutesValues;
+    public final Ref.ObjectRef minutesValues;
     public final int minLimitFlag;
     public final int minHour;
     public final int maxLimitFlag;
     public final int maxHour;
     public final NumberPicker minutePicker;
-    public final s_2 minute;
+    public final Ref.IntRef minute;
 
     public HourValueChangeListener(
-            s_2 hour,
+            Ref.IntRef hour,
             String[] hourValues,
-            u_2 minutesValues,
+            Ref.ObjectRef minutesValues,
             int minLimitFlag,
             int minHour,
             int maxLimitFlag,
             int maxHour,
             NumberPicker minutePicker,
-            s_2 minute) {
+            Ref.IntRef minute) {
         this.hour = hour;
         this.hourValues = hourValues;
         this.minutesValues = minutesValues;
@@ -51,12 +51,12 @@ public final class HourValueChangeListener implements NumberPicker.OnValueChange
 
     @Override
     public final void onValueChange(NumberPicker numberPicker, int oldVal, int newVal) {
-        Intrinsics.f(this.hour, "$hour");
-        Intrinsics.f(this.hourValues, "$hourValues");
-        Intrinsics.f(this.minutesValues, "$minutesValues");
-        Intrinsics.f(this.minutePicker, "$minutePicker");
-        Intrinsics.f(this.minute, "$minute");
-        s_2 hour = this.hour;
+        Intrinsics.checkNotNullParameter(this.hour, "$hour");
+        Intrinsics.checkNotNullParameter(this.hourValues, "$hourValues");
+        Intrinsics.checkNotNullParameter(this.minutesValues, "$minutesValues");
+        Intrinsics.checkNotNullParameter(this.minutePicker, "$minutePicker");
+        Intrinsics.checkNotNullParameter(this.minute, "$minute");
+        Ref.IntRef hour = this.hour;
         // newVal indexes the displayed hour strings, so every entry must parse as an integer.
         hour.z = Integer.parseInt(this.hourValues[newVal]);
         s9.d_2 fullRange = new s9.f_2(0, 59, 1);

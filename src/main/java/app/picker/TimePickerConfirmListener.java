@@ -2,10 +2,10 @@ package app.picker;
 
 import android.content.DialogInterface;
 
-import m9.Intrinsics;
-import m9.s_2;
-import m9.u_2;
-import l9.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.functions.Function2;
 
 import app.databinding.NumberPickerBaseBinding;
 
@@ -13,14 +13,14 @@ import app.databinding.NumberPickerBaseBinding;
  * Reads both pickers at confirm time, so a value the user never scrolled is still reported.
  */
 public final class TimePickerConfirmListener implements DialogInterface.OnClickListener {
-    public final s_2 hour;
+    public final Ref.IntRef hour;
     public final String[] hourValues;
     public final NumberPickerBaseBinding pickers;
-    public final s_2 minute;
-    public final u_2 minutesValues;
+    public final Ref.IntRef minute;
+    public final Ref.ObjectRef minutesValues;
     public final TimePickerDialog owner;
 
-    public TimePickerConfirmListener(s_2 hour, String[] hourValues, NumberPickerBaseBinding pickers, s_2 minute, u_2 minutesValues, TimePickerDialog timePickerDialog) {
+    public TimePickerConfirmListener(Ref.IntRef hour, String[] hourValues, NumberPickerBaseBinding pickers, Ref.IntRef minute, Ref.ObjectRef minutesValues, TimePickerDialog timePickerDialog) {
         this.hour = hour;
         this.hourValues = hourValues;
         this.pickers = pickers;
@@ -31,12 +31,12 @@ public final class TimePickerConfirmListener implements DialogInterface.OnClickL
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        Intrinsics.f(this.hour, "$hour");
-        Intrinsics.f(this.hourValues, "$hourValues");
-        Intrinsics.f(this.minute, "$minute");
-        Intrinsics.f(this.minutesValues, "$minutesValues");
-        Intrinsics.f(this.owner, "this$0");
-        s_2 hour = this.hour;
+        Intrinsics.checkNotNullParameter(this.hour, "$hour");
+        Intrinsics.checkNotNullParameter(this.hourValues, "$hourValues");
+        Intrinsics.checkNotNullParameter(this.minute, "$minute");
+        Intrinsics.checkNotNullParameter(this.minutesValues, "$minutesValues");
+        Intrinsics.checkNotNullParameter(this.owner, "this$0");
+        Ref.IntRef hour = this.hour;
         // firstPicker holds hours and secondPicker minutes. Each index maps into the same array
         // its picker displays.
         hour.z = Integer.parseInt(this.hourValues[this.pickers.firstPicker.getValue()]);
@@ -49,7 +49,7 @@ public final class TimePickerConfirmListener implements DialogInterface.OnClickL
             Integer minuteValue = Integer.valueOf(this.minute.z);
             callback.invoke(hourValue, minuteValue);
         } else {
-            Intrinsics.l("onTimeSet");
+            Intrinsics.throwUninitializedPropertyAccessException("onTimeSet");
             throw null;
         }
     }

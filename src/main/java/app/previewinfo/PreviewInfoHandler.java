@@ -1,6 +1,6 @@
 package app.previewinfo;
 
-import navigation.MessageLiveData;
+import androidx.navigation.NavController;
 
 import account.tasks.PreviewViewModel;
 
@@ -84,7 +84,7 @@ public final class PreviewInfoHandler extends Lambda implements Function1{
                 // Only non-nullness of the SuccessState is checked. Its contents are never used.
                 Intrinsics.checkNotNullParameter((SuccessState) obj, "it");
                 PreviewInfoFragment previewInfoFragment = this.fragment;
-                MessageLiveData navController = (MessageLiveData) previewInfoFragment.secondaryState.getValue();
+                NavController navController = (NavController) previewInfoFragment.secondaryState.getValue();
                 // With no controller held in secondaryState, the navigation is skipped without
                 // error.
                 if (navController != null) {

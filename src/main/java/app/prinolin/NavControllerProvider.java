@@ -1,6 +1,6 @@
 package app.prinolin;
 
-import C1.M_2;
+import androidx.navigation.NavController;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -31,7 +31,7 @@ public final class NavControllerProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        M_2 navController;
+        NavController navController;
         Fragment found;
         FragmentManager fragmentManager;
         FragmentManager fragmentManager2;

@@ -1,6 +1,6 @@
 package app.prinolin;
 
-import C1.M_2;
+import androidx.navigation.NavController;
 
 import android.content.DialogInterface;
 
@@ -26,7 +26,7 @@ public final class PrinolinDialogClickListener implements DialogInterface.OnClic
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        M_2 navController;
+        NavController navController;
         int i2;
         switch (this.kind) {
             case 0:
@@ -39,7 +39,7 @@ public final class PrinolinDialogClickListener implements DialogInterface.OnClic
                 Intrinsics.checkNotNullParameter(prinolinSecureFragment2, "this$0");
                 // The self check-in flow and the regular payment flow use different nav hosts
                 if (prinolinSecureFragment2.getNavArgs().isSCProcess) {
-                    navController = (M_2) prinolinSecureFragment2.scNavController.getValue();
+                    navController = (NavController) prinolinSecureFragment2.scNavController.getValue();
                     // A missing controller turns the click into a no-op instead of a crash.
                     if (navController == null) {
                         return;
@@ -48,7 +48,7 @@ public final class PrinolinDialogClickListener implements DialogInterface.OnClic
                     // the destination id differ.
                     i2 = R.id.prinolinSecureFragment;
                 } else {
-                    navController = (M_2) prinolinSecureFragment2.paymentNavController.getValue();
+                    navController = (NavController) prinolinSecureFragment2.paymentNavController.getValue();
                     if (navController == null) {
                         return;
                     }

@@ -9,7 +9,7 @@ import com.velmevex.rentacar.base.entity.PrinolinResponse;
 
 import app.databinding.WebViewBindingBase;
 
-import I3.b_2;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import i.d_2;
 
@@ -59,7 +59,7 @@ public final class PrinolinResultHandler extends Lambda implements Function1 {
                 // An error with a null message shows no dialog at all.
                 if (message != null) {
                     PrinolinSecureFragment prinolinSecureFragment2 = this.fragment;
-                    b_2 alertDialogBuilder = new b_2(prinolinSecureFragment2.requireActivity(), R.style.BookingTheme_AlertDialogStyle);
+                    MaterialAlertDialogBuilder alertDialogBuilder = new MaterialAlertDialogBuilder(prinolinSecureFragment2.requireActivity(), R.style.BookingTheme_AlertDialogStyle);
                     alertDialogBuilder.h(R.string.error_dialog_title);
                     d_2 params = alertDialogBuilder.a;
                     params.f = message;

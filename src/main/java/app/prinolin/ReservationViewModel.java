@@ -1,6 +1,6 @@
 package app.prinolin;
 
-import a0.j;
+import androidx.databinding.ObservableField;
 
 import androidx.lifecycle.ViewModel;
 
@@ -14,12 +14,12 @@ import com.velmevex.rentacar.base.ui.SingleLiveData;
 public final class ReservationViewModel extends ViewModel {
     public final SingleLiveData prinolinResult;
     public final SingleLiveData errorState;
-    public final j loading;
+    public final ObservableField loading;
     public final ReservationRepository reservationRepository;
 
     public ReservationViewModel(ReservationRepository reservationRepository) {
         this.reservationRepository = reservationRepository;
-        this.loading = new j(Boolean.FALSE);
+        this.loading = new ObservableField(Boolean.FALSE);
         this.prinolinResult = new SingleLiveData<>();
         this.errorState = new SingleLiveData<>();
     }

@@ -5,9 +5,9 @@ import java.util.concurrent.ThreadLocalRandom;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SecureRandomProvider extends q9.a_2 {
+public final class SecureRandomProvider extends kotlin.random.AbstractPlatformRandom {
     @Override
-    public final Random a() {
+    public final Random getImpl() {
         // This is the calling thread's own instance, so it is not meant to be passed to other
         // threads.
         ThreadLocalRandom randomCurrent = ThreadLocalRandom.current();

@@ -1,13 +1,13 @@
 package app.reservation
 
 import com.velmevex.rentacar.base.repository.common.Resource
-import logging.LoggerHolder
+import timber.log.Timber
 
 suspend fun ReservationViewModel.LoadShopDetailCoroutine(shopId: String) {
     val result = shopRepository.getShopDetail(shopId)
     when (result.status) {
         Resource.Status.SUCCESS -> {
-            LoggerHolder.logger.v(result.data)
+            Timber.v(result.data.toString())
             // Loading clears only on success or error; any other status leaves it as it was.
             isLoadingFlow.value = false
             // Null data on success posts no event.
@@ -17,7 +17,7 @@ suspend fun ReservationViewModel.LoadShopDetailCoroutine(shopId: String) {
         }
 
         Resource.Status.ERROR -> {
-            LoggerHolder.logger.v(result.errorState)
+            Timber.v(result.errorState.toString())
             isLoadingFlow.value = false
             shopsLiveData.postValue(result.errorState)
         }

@@ -1,7 +1,7 @@
 package app.reservation
 
 import com.velmevex.rentacar.base.repository.common.Resource
-import logging.LoggerHolder
+import timber.log.Timber
 
 suspend fun ReservationViewModel.RegisterExtendCoroutine(reservationId: String) {
     val result = reservationRepository.registerExtendsUsage(reservationId, HashMap<String, String>().apply {
@@ -10,7 +10,7 @@ suspend fun ReservationViewModel.RegisterExtendCoroutine(reservationId: String) 
     })
     when (result.status) {
         Resource.Status.SUCCESS -> {
-            LoggerHolder.logger.v(result.data)
+            Timber.v(result.data.toString())
             // Loading clears only on success or error; other statuses leave it set.
             isLoadingFlow.value = false
             result.data?.let {
@@ -19,7 +19,7 @@ suspend fun ReservationViewModel.RegisterExtendCoroutine(reservationId: String) 
         }
 
         Resource.Status.ERROR -> {
-            LoggerHolder.logger.v(result.errorState)
+            Timber.v(result.errorState.toString())
             isLoadingFlow.value = false
             shopsLiveData.postValue(result.errorState)
         }

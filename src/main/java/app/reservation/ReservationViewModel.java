@@ -1,8 +1,8 @@
 package app.reservation;
 
-import a0.j;
+import androidx.databinding.ObservableField;
 
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import com.velmevex.rentacar.base.repository.reservation.ReservationRepository;
@@ -10,17 +10,17 @@ import com.velmevex.rentacar.base.repository.shop.ShopRepository;
 import com.velmevex.rentacar.base.ui.SingleLiveData;
 
 public final class ReservationViewModel extends ViewModel {
-    public final S_2 messageLiveData;
-    public final S_2 reservationsLiveData;
+    public final MutableLiveData messageLiveData;
+    public final MutableLiveData reservationsLiveData;
     public final ReservationRepository reservationRepository;
-    public final S_2 shopsLiveData;
+    public final MutableLiveData shopsLiveData;
     public final ShopRepository shopRepository;
-    public final S_2 eventLiveData;
+    public final MutableLiveData eventLiveData;
     public final SingleLiveData singleEventLiveData;
-    public final j isEnabledFlow;
-    public final j isLoadingFlow;
-    public final j isRefreshingFlow;
-    public final S_2 progressLiveData;
+    public final ObservableField isEnabledFlow;
+    public final ObservableField isLoadingFlow;
+    public final ObservableField isRefreshingFlow;
+    public final MutableLiveData progressLiveData;
 
     /**
      * Both repositories are stored as given. Every holder is created here empty, so observers can
@@ -29,17 +29,17 @@ public final class ReservationViewModel extends ViewModel {
     public ReservationViewModel(ReservationRepository reservationRepository, ShopRepository shopRepository) {
         this.reservationRepository = reservationRepository;
         this.shopRepository = shopRepository;
-        this.reservationsLiveData = new S_2();
-        this.shopsLiveData = new S_2();
-        this.messageLiveData = new S_2();
-        this.eventLiveData = new S_2();
+        this.reservationsLiveData = new MutableLiveData();
+        this.shopsLiveData = new MutableLiveData();
+        this.messageLiveData = new MutableLiveData();
+        this.eventLiveData = new MutableLiveData();
         this.singleEventLiveData = new SingleLiveData<Object>();
         // Loading and refreshing start as false and share this one Boolean.FALSE. Enabled starts
         // as true.
         Boolean bool = Boolean.FALSE;
-        this.isLoadingFlow = new j(bool);
-        this.isRefreshingFlow = new j(bool);
-        this.progressLiveData = new S_2();
-        this.isEnabledFlow = new j(Boolean.TRUE);
+        this.isLoadingFlow = new ObservableField(bool);
+        this.isRefreshingFlow = new ObservableField(bool);
+        this.progressLiveData = new MutableLiveData();
+        this.isEnabledFlow = new ObservableField(Boolean.TRUE);
     }
 }

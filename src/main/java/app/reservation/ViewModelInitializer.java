@@ -2,7 +2,7 @@ package app.reservation;
 
 import A0.A_2;
 
-import Y8.Unit;
+import kotlin.Unit;
 
 import android.os.Build;
 import android.os.Handler;
@@ -36,15 +36,15 @@ import app.using.UsingViewModel;
 import app.vehicle.VehicleViewModel;
 
 import ime.B_2;
-import ime.ComponentActivity;
+import androidx.activity.ComponentActivity;
 
-import m9.Intrinsics;
-import m9.Lambda;
-import m9.v_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import p0.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import l9.Function0;
+import kotlin.jvm.functions.Function0;
 
 /* Creates the object selected by the index for the owning activity. */
 public final class ViewModelInitializer extends Lambda implements Function0 {
@@ -80,96 +80,96 @@ public final class ViewModelInitializer extends Lambda implements Function0 {
             case 0: {
                 ViewModelStore viewModelStore = componentActivity.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = componentActivity.getDefaultViewModelCreationExtras();
-                Gb.a_2 scope = k3.e_2.u(componentActivity);
-                return com.bumptech.glide.c_2.F(v_2.a.b(ReservationViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+                org.koin.core.scope.Scope scope = k3.e_2.u(componentActivity);
+                return com.bumptech.glide.c_2.F(Reflection.a.b(ReservationViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
             }
             case 1: {
                 ViewModelStore viewModelStore = componentActivity.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = componentActivity.getDefaultViewModelCreationExtras();
-                Gb.a_2 scope = k3.e_2.u(componentActivity);
-                return com.bumptech.glide.c_2.F(v_2.a.b(AuthViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+                org.koin.core.scope.Scope scope = k3.e_2.u(componentActivity);
+                return com.bumptech.glide.c_2.F(Reflection.a.b(AuthViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
             }
             case 2: {
                 ViewModelStore viewModelStore = componentActivity.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = componentActivity.getDefaultViewModelCreationExtras();
-                Gb.a_2 scope = k3.e_2.u(componentActivity);
-                return com.bumptech.glide.c_2.F(v_2.a.b(HistoryViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+                org.koin.core.scope.Scope scope = k3.e_2.u(componentActivity);
+                return com.bumptech.glide.c_2.F(Reflection.a.b(HistoryViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
             }
             case 3: {
                 ViewModelStore viewModelStore = componentActivity.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = componentActivity.getDefaultViewModelCreationExtras();
-                Gb.a_2 scope = k3.e_2.u(componentActivity);
-                return com.bumptech.glide.c_2.F(v_2.a.b(ReceiptPdfViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+                org.koin.core.scope.Scope scope = k3.e_2.u(componentActivity);
+                return com.bumptech.glide.c_2.F(Reflection.a.b(ReceiptPdfViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
             }
             case 4: {
                 ViewModelStore viewModelStore = componentActivity.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = componentActivity.getDefaultViewModelCreationExtras();
-                Gb.a_2 scope = k3.e_2.u(componentActivity);
-                return com.bumptech.glide.c_2.F(v_2.a.b(HomeViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+                org.koin.core.scope.Scope scope = k3.e_2.u(componentActivity);
+                return com.bumptech.glide.c_2.F(Reflection.a.b(HomeViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
             }
             case 5: {
                 ViewModelStore viewModelStore = componentActivity.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = componentActivity.getDefaultViewModelCreationExtras();
-                Gb.a_2 scope = k3.e_2.u(componentActivity);
-                return com.bumptech.glide.c_2.F(v_2.a.b(AccountViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+                org.koin.core.scope.Scope scope = k3.e_2.u(componentActivity);
+                return com.bumptech.glide.c_2.F(Reflection.a.b(AccountViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
             }
             case 6: {
                 ViewModelStore viewModelStore = componentActivity.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = componentActivity.getDefaultViewModelCreationExtras();
-                Gb.a_2 scope = k3.e_2.u(componentActivity);
-                return com.bumptech.glide.c_2.F(v_2.a.b(BookingViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+                org.koin.core.scope.Scope scope = k3.e_2.u(componentActivity);
+                return com.bumptech.glide.c_2.F(Reflection.a.b(BookingViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
             }
             case 7: {
                 ViewModelStore viewModelStore = componentActivity.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = componentActivity.getDefaultViewModelCreationExtras();
-                Gb.a_2 scope = k3.e_2.u(componentActivity);
-                return com.bumptech.glide.c_2.F(v_2.a.b(PaymentViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+                org.koin.core.scope.Scope scope = k3.e_2.u(componentActivity);
+                return com.bumptech.glide.c_2.F(Reflection.a.b(PaymentViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
             }
             case 8: {
                 ViewModelStore viewModelStore = componentActivity.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = componentActivity.getDefaultViewModelCreationExtras();
-                Gb.a_2 scope = k3.e_2.u(componentActivity);
-                return com.bumptech.glide.c_2.F(v_2.a.b(ShopViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+                org.koin.core.scope.Scope scope = k3.e_2.u(componentActivity);
+                return com.bumptech.glide.c_2.F(Reflection.a.b(ShopViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
             }
             case 9: {
                 ViewModelStore viewModelStore = componentActivity.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = componentActivity.getDefaultViewModelCreationExtras();
-                Gb.a_2 scope = k3.e_2.u(componentActivity);
-                return com.bumptech.glide.c_2.F(v_2.a.b(VehicleViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+                org.koin.core.scope.Scope scope = k3.e_2.u(componentActivity);
+                return com.bumptech.glide.c_2.F(Reflection.a.b(VehicleViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
             }
             case 10: {
                 ViewModelStore viewModelStore = componentActivity.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = componentActivity.getDefaultViewModelCreationExtras();
-                Gb.a_2 scope = k3.e_2.u(componentActivity);
-                return com.bumptech.glide.c_2.F(v_2.a.b(SettingsViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+                org.koin.core.scope.Scope scope = k3.e_2.u(componentActivity);
+                return com.bumptech.glide.c_2.F(Reflection.a.b(SettingsViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
             }
             case 11: {
                 ViewModelStore viewModelStore = componentActivity.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = componentActivity.getDefaultViewModelCreationExtras();
-                Gb.a_2 scope = k3.e_2.u(componentActivity);
-                return com.bumptech.glide.c_2.F(v_2.a.b(NoticeViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+                org.koin.core.scope.Scope scope = k3.e_2.u(componentActivity);
+                return com.bumptech.glide.c_2.F(Reflection.a.b(NoticeViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
             }
             case 12: {
                 ViewModelStore viewModelStore = componentActivity.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = componentActivity.getDefaultViewModelCreationExtras();
-                Gb.a_2 scope = k3.e_2.u(componentActivity);
-                return com.bumptech.glide.c_2.F(v_2.a.b(MemberViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+                org.koin.core.scope.Scope scope = k3.e_2.u(componentActivity);
+                return com.bumptech.glide.c_2.F(Reflection.a.b(MemberViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
             }
             case 13: {
                 ViewModelStore viewModelStore = componentActivity.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = componentActivity.getDefaultViewModelCreationExtras();
-                Gb.a_2 scope = k3.e_2.u(componentActivity);
-                return com.bumptech.glide.c_2.F(v_2.a.b(CouponViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+                org.koin.core.scope.Scope scope = k3.e_2.u(componentActivity);
+                return com.bumptech.glide.c_2.F(Reflection.a.b(CouponViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
             }
             case 14:
                 // getIntent() may return null. In that case the factory gets null extras instead
                 // of failing on getExtras().
                 return new SavedStateViewModelFactory(componentActivity.getApplication(), componentActivity, componentActivity.getIntent() != null ? componentActivity.getIntent().getExtras() : null);
             case 15:
-                // Performs the side effect only and returns Unit.a, because this case has no value
+                // Performs the side effect only and returns Unit.INSTANCE, because this case has no value
                 // to give back.
                 componentActivity.reportFullyDrawn();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 16:
                 // Creates a new index-15 initializer, so invoking it calls reportFullyDrawn() on
                 // the same activity.
@@ -182,7 +182,7 @@ public final class ViewModelInitializer extends Lambda implements Function0 {
                 // unregistered.
                 if (Build.VERSION.SDK_INT >= 33) {
                     // Registration has to happen on the main thread
-                    boolean onMainThread = Intrinsics.a(Looper.myLooper(), Looper.getMainLooper());
+                    boolean onMainThread = Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper());
                     if (!onMainThread) {
                         // Handler.post runs this later on the main looper, so registration may
                         // finish only after the dispatcher has been returned to the caller.
@@ -199,81 +199,81 @@ public final class ViewModelInitializer extends Lambda implements Function0 {
             case 18: {
                 ViewModelStore viewModelStore = componentActivity.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = componentActivity.getDefaultViewModelCreationExtras();
-                Gb.a_2 scope = k3.e_2.u(componentActivity);
-                return com.bumptech.glide.c_2.F(v_2.a.b(CampaignViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+                org.koin.core.scope.Scope scope = k3.e_2.u(componentActivity);
+                return com.bumptech.glide.c_2.F(Reflection.a.b(CampaignViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
             }
             case 19: {
                 ViewModelStore viewModelStore = componentActivity.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = componentActivity.getDefaultViewModelCreationExtras();
-                Gb.a_2 scope = k3.e_2.u(componentActivity);
+                org.koin.core.scope.Scope scope = k3.e_2.u(componentActivity);
                 // Uses the same class as case 4. Changing one of these two cases leaves the other
                 // as it was.
-                return com.bumptech.glide.c_2.F(v_2.a.b(HomeViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+                return com.bumptech.glide.c_2.F(Reflection.a.b(HomeViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
             }
             case 20: {
                 ViewModelStore viewModelStore = componentActivity.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = componentActivity.getDefaultViewModelCreationExtras();
-                Gb.a_2 scope = k3.e_2.u(componentActivity);
+                org.koin.core.scope.Scope scope = k3.e_2.u(componentActivity);
                 // Uses the same class as case 6. The two indices are separate entries and must be
                 // kept in step by hand.
-                return com.bumptech.glide.c_2.F(v_2.a.b(BookingViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+                return com.bumptech.glide.c_2.F(Reflection.a.b(BookingViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
             }
             case 21: {
                 ViewModelStore viewModelStore = componentActivity.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = componentActivity.getDefaultViewModelCreationExtras();
-                Gb.a_2 scope = k3.e_2.u(componentActivity);
-                return com.bumptech.glide.c_2.F(v_2.a.b(ContractViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+                org.koin.core.scope.Scope scope = k3.e_2.u(componentActivity);
+                return com.bumptech.glide.c_2.F(Reflection.a.b(ContractViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
             }
             case 22: {
                 ViewModelStore viewModelStore = componentActivity.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = componentActivity.getDefaultViewModelCreationExtras();
-                Gb.a_2 scope = k3.e_2.u(componentActivity);
+                org.koin.core.scope.Scope scope = k3.e_2.u(componentActivity);
                 // CarDetailState goes through the same path as the view model cases.
-                return com.bumptech.glide.c_2.F(v_2.a.b(CarDetailState.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+                return com.bumptech.glide.c_2.F(Reflection.a.b(CarDetailState.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
             }
             case 23: {
                 ViewModelStore viewModelStore = componentActivity.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = componentActivity.getDefaultViewModelCreationExtras();
-                Gb.a_2 scope = k3.e_2.u(componentActivity);
-                return com.bumptech.glide.c_2.F(v_2.a.b(SearchViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+                org.koin.core.scope.Scope scope = k3.e_2.u(componentActivity);
+                return com.bumptech.glide.c_2.F(Reflection.a.b(SearchViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
             }
             case 24: {
                 ViewModelStore viewModelStore = componentActivity.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = componentActivity.getDefaultViewModelCreationExtras();
-                Gb.a_2 scope = k3.e_2.u(componentActivity);
-                return com.bumptech.glide.c_2.F(v_2.a.b(KeyViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+                org.koin.core.scope.Scope scope = k3.e_2.u(componentActivity);
+                return com.bumptech.glide.c_2.F(Reflection.a.b(KeyViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
             }
             case 25: {
                 ViewModelStore viewModelStore = componentActivity.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = componentActivity.getDefaultViewModelCreationExtras();
-                Gb.a_2 scope = k3.e_2.u(componentActivity);
-                return com.bumptech.glide.c_2.F(v_2.a.b(UsingViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+                org.koin.core.scope.Scope scope = k3.e_2.u(componentActivity);
+                return com.bumptech.glide.c_2.F(Reflection.a.b(UsingViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
             }
             case 26: {
                 ViewModelStore viewModelStore = componentActivity.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = componentActivity.getDefaultViewModelCreationExtras();
-                Gb.a_2 scope = k3.e_2.u(componentActivity);
-                return com.bumptech.glide.c_2.F(v_2.a.b(UsageDetailViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+                org.koin.core.scope.Scope scope = k3.e_2.u(componentActivity);
+                return com.bumptech.glide.c_2.F(Reflection.a.b(UsageDetailViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
             }
             case 27: {
                 ViewModelStore viewModelStore = componentActivity.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = componentActivity.getDefaultViewModelCreationExtras();
-                Gb.a_2 scope = k3.e_2.u(componentActivity);
-                return com.bumptech.glide.c_2.F(v_2.a.b(ReturnViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+                org.koin.core.scope.Scope scope = k3.e_2.u(componentActivity);
+                return com.bumptech.glide.c_2.F(Reflection.a.b(ReturnViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
             }
             case 28: {
                 ViewModelStore viewModelStore = componentActivity.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = componentActivity.getDefaultViewModelCreationExtras();
-                Gb.a_2 scope = k3.e_2.u(componentActivity);
-                return com.bumptech.glide.c_2.F(v_2.a.b(LicenseViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+                org.koin.core.scope.Scope scope = k3.e_2.u(componentActivity);
+                return com.bumptech.glide.c_2.F(Reflection.a.b(LicenseViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
             }
             // Every index not listed above, including negative ones and anything above 28,
             // produces InquiryViewModel.
             default: {
                 ViewModelStore viewModelStore = componentActivity.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = componentActivity.getDefaultViewModelCreationExtras();
-                Gb.a_2 scope = k3.e_2.u(componentActivity);
-                return com.bumptech.glide.c_2.F(v_2.a.b(InquiryViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+                org.koin.core.scope.Scope scope = k3.e_2.u(componentActivity);
+                return com.bumptech.glide.c_2.F(Reflection.a.b(InquiryViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
             }
         }
     }

@@ -4,12 +4,12 @@ import android.webkit.URLUtil;
 
 import com.velmevex.rentacar.base.api.reservation.response.PDFAttachmentUrl;
 
-import Y8.g_2;
-import l9.b_2;
-import m9.j;
-import m9.l_2;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class AttachmentFunctions extends l_2 implements b_2 {
+public final class AttachmentFunctions extends Lambda implements Function1 {
     /**
      * Both take one argument; id picks the function: 1 maps an attachment, 0 tests a string.
      */
@@ -27,7 +27,7 @@ public final class AttachmentFunctions extends l_2 implements b_2 {
         switch (this.id) {
             case 0:
                 String str = (String) obj;
-                j.c(str);
+                Intrinsics.checkNotNull(str);
                 // True only when the string has at least one character, so "" gives false.
                 return Boolean.valueOf(str.length() > 0);
             default:
@@ -36,7 +36,7 @@ public final class AttachmentFunctions extends l_2 implements b_2 {
                 // from the URL alone.
                 String attachmentUrl = pDFAttachmentUrl.getAttachmentUrl();
                 // pairs the file name guessed from the URL with the URL itself
-                return new g_2(URLUtil.guessFileName(attachmentUrl, (String) null, (String) null), attachmentUrl);
+                return new Pair(URLUtil.guessFileName(attachmentUrl, (String) null, (String) null), attachmentUrl);
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.reservation2
 
 import com.velmevex.rentacar.base.repository.common.Resource
-import logging.LoggerHolder
+import timber.log.Timber
 
 internal suspend fun ReservationViewModel.paymentAttachmentGenerator(id: String, type: Int) {
     // Passes the current refreshLiveData value, which is null if nothing has been set yet.
@@ -9,13 +9,13 @@ internal suspend fun ReservationViewModel.paymentAttachmentGenerator(id: String,
     submitFlag.value = false
     when (response.status) {
         Resource.Status.SUCCESS -> {
-            LoggerHolder.logger.verbose(response.data)
+            Timber.v(response.data.toString())
             // Fires before the null check on data, so it is signalled even when data is null.
             loadingLiveData.call()
             response.data?.run(requestLiveData::postValue)
         }
         Resource.Status.ERROR -> {
-            LoggerHolder.logger.verbose(response.errorState)
+            Timber.v(response.errorState.toString())
             errorLiveData.postValue(response.errorState)
         }
         else -> {}

@@ -1,7 +1,7 @@
 package app.reservation2
 
 import com.velmevex.rentacar.base.repository.common.Resource
-import logging.LoggerHolder
+import timber.log.Timber
 
 internal suspend fun ReservationViewModel.paymentPreviewLoader(id: String) {
     val response = reservationRepository.getPreviewPaymentAttachment(id)
@@ -9,12 +9,12 @@ internal suspend fun ReservationViewModel.paymentPreviewLoader(id: String) {
     loadingFlag.value = false
     when (response.status) {
         Resource.Status.SUCCESS -> {
-            LoggerHolder.logger.verbose(response.data)
+            Timber.v(response.data.toString())
             // Null data posts nothing.
             response.data?.run(statusLiveData::postValue)
         }
         Resource.Status.ERROR -> {
-            LoggerHolder.logger.verbose(response.errorState)
+            Timber.v(response.errorState.toString())
             successLiveData.postValue(response.errorState)
         }
         else -> {}

@@ -3,7 +3,7 @@ package app.reservation2;
 import android.os.SystemClock;
 import android.view.View;
 
-import app.util.ClickDebounce;
+import util.ClickDebounce;
 import com.velmevex.rentacar.aprs.ui.receipt.IssueReceiptActivity;
 
 public final class ReceiptClickListener implements View.OnClickListener {

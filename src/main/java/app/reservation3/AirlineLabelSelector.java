@@ -5,7 +5,7 @@ import com.velmevex.rentacar.base.entity.Airline;
 /**
  * 画面表示用のエアラインラベルを取得する.
  */
-public final class AirlineLabelSelector extends m9.l_2 implements l9.b_2 {
+public final class AirlineLabelSelector extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
   /**
    * Both instances use arity 1 and apply the same label rule; type only selects the switch branch.
    */

@@ -7,11 +7,15 @@ import app.observer.FunctionObserver;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.i0_2;
 
 import com.velmevex.rentacar.base.entity.Airline;
 import com.velmevex.rentacar.base.repository.reservation.ReservationRepository;
 import com.velmevex.rentacar.base.ui.SingleLiveData;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.Transformations;
 
 public final class FlightInfoViewModel extends ViewModel {
   public final ReservationRepository reservationRepository;
@@ -24,7 +28,7 @@ public final class FlightInfoViewModel extends ViewModel {
 
   public final SingleLiveData<String> arrivalAirlineError;
 
-  public final a0.j arrivalFlagInput;
+  public final androidx.databinding.ObservableField arrivalFlagInput;
 
   public final MutableLiveData<Airline> departureAirlineInput;
 
@@ -32,11 +36,11 @@ public final class FlightInfoViewModel extends ViewModel {
 
   public final MediatorLiveData<String> departureFlightCode;
 
-  public final a0.j departureFlagInput;
+  public final androidx.databinding.ObservableField departureFlagInput;
 
   public final MutableLiveData<Airline> departureAirlineInput2;
 
-  public final a0.j confirmFlag;
+  public final androidx.databinding.ObservableField confirmFlag;
 
   public final MediatorLiveData<Boolean> flightInfoState;
 
@@ -49,8 +53,8 @@ public final class FlightInfoViewModel extends ViewModel {
     this.departureAirlineInput2 = new MutableLiveData<>();
     // Labels come from AirlineLabelSelector: the airline code when non-empty, otherwise its name,
     // or null when no airline is set.
-    this.arrivalAirlineLabel = i0_2.m(this.departureAirlineInput, AirlineLabelSelector.ARRIVAL_LABEL);
-    this.departureAirlineLabel = i0_2.m(this.departureAirlineInput2, AirlineLabelSelector.DEPARTURE_LABEL);
+    this.arrivalAirlineLabel = Transformations.map(this.departureAirlineInput, AirlineLabelSelector.ARRIVAL_LABEL);
+    this.departureAirlineLabel = Transformations.map(this.departureAirlineInput2, AirlineLabelSelector.DEPARTURE_LABEL);
     MediatorLiveData<String> arrivalFlightCode = new MediatorLiveData<>();
     LiveDataMapper arrivalMapper = new LiveDataMapper(arrivalFlightCode, 2);
     // This flight code is fed from a single airline input, so it only changes when that input
@@ -74,12 +78,12 @@ public final class FlightInfoViewModel extends ViewModel {
     this.flightInfoState = flightInfoState;
     // The three flags are created after the mediators; none of the mediators above uses them as a
     // source.
-    this.arrivalFlagInput = new a0.j(Boolean.FALSE);
-    this.departureFlagInput = new a0.j(Boolean.FALSE);
-    this.confirmFlag = new a0.j(Boolean.FALSE);
+    this.arrivalFlagInput = new androidx.databinding.ObservableField(Boolean.FALSE);
+    this.departureFlagInput = new androidx.databinding.ObservableField(Boolean.FALSE);
+    this.confirmFlag = new androidx.databinding.ObservableField(Boolean.FALSE);
     this.confirmFlag.c(Boolean.TRUE);
     // The startup coroutine is created last, after every field has been assigned, so it never sees
     // an unset field.
-    Fa.D_2.m(i0_2.j(this), null, new FlightInfoInitCoroutine(this, null), 3);
+    BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlightInfoInitCoroutine(this, null));
   }
 }

@@ -1,7 +1,7 @@
 package app.reservation3
 
 import com.velmevex.rentacar.base.repository.common.Resource
-import logging.LoggerHolder
+import timber.log.Timber
 
 class LoadAirlinesAction(private val viewModel: FlightInfoViewModel) {
 
@@ -11,7 +11,7 @@ class LoadAirlinesAction(private val viewModel: FlightInfoViewModel) {
         // nothing.
         when (res.status) {
             Resource.Status.SUCCESS -> {
-                LoggerHolder.logger.d(res.data.toString())
+                Timber.d(res.data.toString())
                 viewModel.confirmFlag.set(false)
                 // Null data is still logged but not posted.
                 res.data?.let {
@@ -19,7 +19,7 @@ class LoadAirlinesAction(private val viewModel: FlightInfoViewModel) {
                 }
             }
             Resource.Status.ERROR -> {
-                LoggerHolder.logger.d(res.errorState.toString())
+                Timber.d(res.errorState.toString())
                 viewModel.confirmFlag.set(false)
                 viewModel.arrivalAirlineError.postValue(res.errorState)
             }

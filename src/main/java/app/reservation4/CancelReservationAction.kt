@@ -1,6 +1,6 @@
 package app.reservation4
 
-import app.util.LoggerHolder
+import timber.log.Timber
 import com.velmevex.rentacar.base.repository.common.Resource
 
 suspend fun ReservationViewModel.cancelReservationAction(reservationId: String) {
@@ -9,18 +9,18 @@ suspend fun ReservationViewModel.cancelReservationAction(reservationId: String) 
     // and a success with null data posts no event.
     when (result.status) {
         Resource.Status.SUCCESS -> {
-            LoggerHolder.logger.v("Success cancelReservation , result: ${result.data}")
+            Timber.v("Success cancelReservation , result: ${result.data}")
             submitted.update(false)
             result.data?.let {
                 errorEvent.postValue(it)
             }
         }
         Resource.Status.ERROR -> {
-            LoggerHolder.logger.v("Error cancelReservation , errorState: ${result.errorState}")
+            Timber.v("Error cancelReservation , errorState: ${result.errorState}")
             submitted.update(false)
             successEvent.postValue(result.errorState)
         }
-        Resource.Status.LOADING -> {
+        else -> {
         }
     }
 }

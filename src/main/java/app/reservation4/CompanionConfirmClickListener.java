@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelKt;
 import com.velmevex.rentacar.aprs.ui.main.fragment.reservationhistory.reservationdetail.ReservationDetailFragment;
 import com.velmevex.rentacar.base.entity.Reservation;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog click that starts DeleteCompanionLicenseAction for this reservation and companionId. The

@@ -1,13 +1,13 @@
 package app.reservation4
 
-import app.util.LoggerHolder
+import timber.log.Timber
 import com.velmevex.rentacar.base.repository.common.Resource
 
 suspend fun ReservationViewModel.deleteCompanionLicenseAction(reservationId: String, licenseNo: String) {
     val result = reservationRepository.deleteCompanionLicense(reservationId, licenseNo)
     when (result.status) {
         Resource.Status.SUCCESS -> {
-            LoggerHolder.logger.v("Success deleteItem Reservation Detail , result: ${result.data}")
+            Timber.v("Success deleteItem Reservation Detail , result: ${result.data}")
             submitted.update(false)
             // The detail is reloaded only when data came back, with firstLoad already false before
             // loadReservationByCode runs; a null-data success leaves the shown detail unchanged.
@@ -17,11 +17,11 @@ suspend fun ReservationViewModel.deleteCompanionLicenseAction(reservationId: Str
             }
         }
         Resource.Status.ERROR -> {
-            LoggerHolder.logger.v("Error deleteItem Reservation Detail , errorState: ${result.errorState}")
+            Timber.v("Error deleteItem Reservation Detail , errorState: ${result.errorState}")
             submitted.update(false)
             reservationSuccessLiveData.postValue(result.errorState)
         }
-        Resource.Status.LOADING -> {
+        else -> {
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.reservation4
 
-import app.util.LoggerHolder
+import timber.log.Timber
 import com.velmevex.rentacar.base.repository.common.Resource
 
 suspend fun ReservationViewModel.getReservationDetailAction(reservationId: String) {
@@ -9,18 +9,18 @@ suspend fun ReservationViewModel.getReservationDetailAction(reservationId: Strin
     // previous value, and LOADING changes nothing.
     when (result.status) {
         Resource.Status.SUCCESS -> {
-            LoggerHolder.logger.v("Success getReservationDetail , result: ${result.data}")
+            Timber.v("Success getReservationDetail , result: ${result.data}")
             submitted.update(false)
             result.data?.let {
                 reservationLiveData.postValue(it)
             }
         }
         Resource.Status.ERROR -> {
-            LoggerHolder.logger.v("Error getReservationDetail , errorState: ${result.errorState}")
+            Timber.v("Error getReservationDetail , errorState: ${result.errorState}")
             submitted.update(false)
             reservationSuccessLiveData.postValue(result.errorState)
         }
-        Resource.Status.LOADING -> {
+        else -> {
         }
     }
 }

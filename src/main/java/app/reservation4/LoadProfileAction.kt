@@ -1,6 +1,6 @@
 package app.reservation4
 
-import app.util.LoggerHolder
+import timber.log.Timber
 import com.velmevex.rentacar.base.repository.common.Resource
 
 suspend fun ReservationViewModel.loadProfileAction(employee: Boolean) {
@@ -13,17 +13,17 @@ suspend fun ReservationViewModel.loadProfileAction(employee: Boolean) {
     when (result.status) {
         Resource.Status.SUCCESS -> {
             submitted.update(false)
-            LoggerHolder.logger.v("Success Profile , result: ${result.data}")
+            Timber.v("Success Profile , result: ${result.data}")
             navigationEvent.postValue(result.data)
         }
         Resource.Status.ERROR -> {
             submitted.update(false)
-            LoggerHolder.logger.v("Error Profile , errorState: ${result.errorState}")
+            Timber.v("Error Profile , errorState: ${result.errorState}")
             // An error still fires navigationEvent, with null, and a success with null data posts
             // null too, so observers must handle null.
             navigationEvent.postValue(null)
         }
-        Resource.Status.LOADING -> {
+        else -> {
         }
     }
 }

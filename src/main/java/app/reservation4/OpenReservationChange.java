@@ -1,6 +1,6 @@
 package app.reservation4;
 
-import app.nav.ActionDestination;
+import androidx.navigation.NavDirections;
 import app.text.StringBuilders;
 
 import android.os.Bundle;
@@ -11,7 +11,7 @@ import com.velmevex.rentacar.aprs.R;
  * Navigation action from the reservation detail screen to the change bottom sheet. Its three
  * values travel as arguments.
  */
-public final class OpenReservationChange implements ActionDestination {
+public final class OpenReservationChange implements NavDirections {
     public final boolean isPrePayed;
     public final boolean isEmployee;
     public final int changeType;

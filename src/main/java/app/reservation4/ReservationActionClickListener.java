@@ -5,9 +5,9 @@ import android.os.SystemClock;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.click.ClickDebounce;
+import util.ClickDebounce;
 import app.jvm.CheckStepState;
-import app.result.ActivityLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import com.velmevex.rentacar.aprs.ui.main.MainActivity;
 import com.velmevex.rentacar.aprs.ui.main.fragment.reservationhistory.reservationdetail.ReservationDetailFragment;
@@ -65,7 +65,7 @@ public final class ReservationActionClickListener implements android.view.View.O
                 break;
             default:
                 ReservationSuccessFragment fragment = (ReservationSuccessFragment) this.target;
-                final ActivityLauncher launcher = fragment.activityLauncher;
+                final ActivityResultLauncher launcher = fragment.activityLauncher;
                 Intent intent = new Intent(fragment.getActivity(), StepsAfterBookingActivity.class);
                 intent.putExtra("is_self_ride_go", ((CheckStepState) this.owner).value);
                 boolean isEshare = false;

@@ -1,18 +1,16 @@
 package app.reservation4;
 
-import app.core.Unit;
-import app.coroutine.CoroutineLauncher;
-import app.functions.Function2;
-import app.jvm.Intrinsics;
-import app.jvm.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.nav.action.ActionToReservationEmployeeCode;
-import app.result.ActivityLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import app.search3.SearchFragmentArgs;
 
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.lifecycle.i0_2;
 
 import com.velmevex.rentacar.aprs.ui.main.fragment.reservationhistory.reservationdetail.ReservationDetailFragment;
 import com.velmevex.rentacar.aprs.ui.reservation.ReservationActivity;
@@ -21,6 +19,7 @@ import com.velmevex.rentacar.aprs.ui.search.widget.SearchAction;
 import com.velmevex.rentacar.aprs.ui.search.widget.SearchType;
 import com.velmevex.rentacar.base.entity.Campaign;
 import com.velmevex.rentacar.base.entity.Reservation;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * A two-argument result callback picked by kind. Kind 0 acts on the user's change-booking choice.
@@ -92,7 +91,7 @@ public final class ReservationChangeResultHandler extends Lambda implements Func
                         if (current == null) {
                             break;
                         }
-                        ActivityLauncher launcher = fragment.thirdResultLauncher;
+                        ActivityResultLauncher launcher = fragment.thirdResultLauncher;
                         Intent intent = new Intent(fragment.getActivity(), SearchActivity.class);
                         Boolean currentEmployee = current.isEmployee();
                         SearchFragmentArgs args;
@@ -104,7 +103,7 @@ public final class ReservationChangeResultHandler extends Lambda implements Func
                         break;
                     }
                     case 2: {
-                        ActivityLauncher launcher = fragment.secondResultLauncher;
+                        ActivityResultLauncher launcher = fragment.secondResultLauncher;
                         Intent intent = new Intent(fragment.getActivity(), ReservationActivity.class);
                         intent.putExtras(bundle2);
                         intent.putExtra("key_open_insurance_screen", true);
@@ -112,7 +111,7 @@ public final class ReservationChangeResultHandler extends Lambda implements Func
                         break;
                     }
                     case 3: {
-                        ActivityLauncher launcher = fragment.secondResultLauncher;
+                        ActivityResultLauncher launcher = fragment.secondResultLauncher;
                         Intent intent = new Intent(fragment.getActivity(), ReservationActivity.class);
                         intent.putExtras(bundle2);
                         intent.putExtra("key_open_equipment_screen", true);
@@ -140,7 +139,7 @@ public final class ReservationChangeResultHandler extends Lambda implements Func
                         ActionToReservationEmployeeCode action = new ActionToReservationEmployeeCode(requiredItem, reservationNumber);
                         // The navigation is handed to a coroutine (NavigateAfterDelay) instead of
                         // running within this callback.
-                        CoroutineLauncher.launch$default(i0_2.h(fragment), null, new NavigateAfterDelay(fragment, action, null), 3);
+                        CoroutineLauncher.launch$default(LifecycleOwnerKt.getLifecycleScope(fragment), null, new NavigateAfterDelay(fragment, action, null), 3);
                         break;
                     }
                 }

@@ -14,11 +14,11 @@ import com.velmevex.rentacar.base.entity.Shop;
 import app.databinding.DetailBaseBinding;
 import app.nav.action.OpenShopDetail;
 import support.AnnotationReflection;
-import loader.DrawableLoader;
-import functions.Function1;
-import runtime.Intrinsics;
-import runtime.Lambda;
-import unit.Unit;
+import androidx.appcompat.content.res.AppCompatResources;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Fragment callbacks chosen by kind: 0 reloads after a change, 1 opens shop detail, and any other
@@ -52,7 +52,7 @@ public final class ReservationDetailCallback extends Lambda implements Function1
                 ReservationDetailFragment reservationDetailFragment = this.obj;
                 // A TRUE issue flag gives type 3; FALSE or null gives 4.
                 int type = Intrinsics.areEqual(reservationDetailFragment.getIssueViewModel().issueFlag.value, Boolean.TRUE) ? 3 : 4;
-                OpenShopDetail action = DrawableLoader.toShopDetail(shop, FromScreenType.RESERVATION, type);
+                OpenShopDetail action = AppCompatResources.toShopDetail(shop, FromScreenType.RESERVATION, type);
                 AnnotationReflection.findNavController(reservationDetailFragment).q(action);
                 return Unit.INSTANCE;
             }

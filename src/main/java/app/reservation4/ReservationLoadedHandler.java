@@ -19,13 +19,13 @@ import app.reservation.detail.OptionItem;
 import reservation.adapter.CompanionLicenseItem;
 import reservation.adapter.EmptyItem;
 import reservation.adapter.MainLicenseToggleItem;
-import grouping.ExpandableAreaItem;
-import grouping.GroupAdapter;
-import unit.Unit;
-import collections.CollectionsKt;
-import functions.Function1;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import com.xwray.groupie.ExpandableGroup;
+import com.xwray.groupie.GroupAdapter;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Rebuilds the fee, option and companion-license lists for a loaded reservation, then starts the
@@ -88,7 +88,7 @@ public final class ReservationLoadedHandler extends Lambda implements Function1 
                     // list shows a single EmptyItem.
                     if (companionLicenses != null) {
                         MainLicenseToggleItem mainLicenseToggleItem = new MainLicenseToggleItem();
-                        ExpandableAreaItem expandableAreaItem = new ExpandableAreaItem(mainLicenseToggleItem);
+                        ExpandableGroup expandableAreaItem = new ExpandableGroup(mainLicenseToggleItem);
                         if (companionLicenses.isEmpty()) {
                             expandableAreaItem.add(new EmptyItem());
                         } else {

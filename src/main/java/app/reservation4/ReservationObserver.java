@@ -1,6 +1,6 @@
 package app.reservation4;
 
-import alert.AlertDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import dialog.AlertParams;
 import androidx.lifecycle.Observer;
 
@@ -10,8 +10,8 @@ import com.velmevex.rentacar.base.api.common.ErrorState;
 import com.velmevex.rentacar.base.api.common.ErrorStatus;
 
 import ime.ActionBarSession;
-import ime.ComponentActivity;
-import runtime.Intrinsics;
+import androidx.activity.ComponentActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer for ReservationDetailFragment. Kind 0 dismisses the action bar session; kind 1 and the
@@ -53,7 +53,7 @@ public final class ReservationObserver implements Observer {
                 if ((code == null || code.intValue() != 503) && ((currentCode = errorState.getCode()) == null || currentCode.intValue() != ErrorStatus.FORCE_UPDATE.getCode())) {
                     // requireActivity throws IllegalStateException if the fragment is not
                     // attached.
-                    AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(this$0.requireActivity(), 2132082693);
+                    MaterialAlertDialogBuilder alertDialogBuilder = new MaterialAlertDialogBuilder(this$0.requireActivity(), 2132082693);
                     alertDialogBuilder.setTitle(2132017213);
                     String message = errorState.getMessage();
                     AlertParams alertParams = alertDialogBuilder.params;
@@ -76,7 +76,7 @@ public final class ReservationObserver implements Observer {
                 Integer code = errorState.getCode();
                 Integer currentCode;
                 if ((code == null || code.intValue() != 503) && ((currentCode = errorState.getCode()) == null || currentCode.intValue() != ErrorStatus.FORCE_UPDATE.getCode())) {
-                    AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(this$0.requireActivity(), 2132082693);
+                    MaterialAlertDialogBuilder alertDialogBuilder = new MaterialAlertDialogBuilder(this$0.requireActivity(), 2132082693);
                     alertDialogBuilder.setTitle(2132017213);
                     alertDialogBuilder.params.message = errorState.getMessage();
                     alertDialogBuilder.setPositiveButton(this$0.getString(2132017876), null);

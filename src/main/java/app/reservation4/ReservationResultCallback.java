@@ -7,9 +7,9 @@ import com.velmevex.rentacar.aprs.ui.main.fragment.reservationhistory.reservatio
 import com.velmevex.rentacar.aprs.ui.reservation.ReservationActivity;
 import com.velmevex.rentacar.base.entity.Reservation;
 
-import activityresult.ActivityResult;
-import activityresult.ActivityResultCallback;
-import runtime.Intrinsics;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback class serves several result launchers of ReservationDetailFragment, and kind picks

@@ -1,10 +1,10 @@
 package app.returnarea;
 
-import C1.NavArgs;
+import androidx.navigation.NavArgs;
 
 import android.os.Bundle;
 
-import m9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChooseReturnAreaDialogArgs implements NavArgs {
     public final String departureShopCode;

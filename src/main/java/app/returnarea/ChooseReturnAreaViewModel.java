@@ -8,7 +8,7 @@ import com.velmevex.rentacar.base.entity.ShopArea;
 
 import java.util.List;
 
-import m9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChooseReturnAreaViewModel extends ViewModel {
     public final MutableLiveData mutableAreas = new MutableLiveData();

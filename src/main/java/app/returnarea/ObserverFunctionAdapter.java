@@ -2,10 +2,10 @@ package app.returnarea;
 
 import androidx.lifecycle.Observer;
 
-import m9.FunctionAdapter;
-import m9.Intrinsics;
-import l9.Function1;
-import Y8.Function;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Function;
 
 // Adapts a Kotlin function to a LiveData observer.
 public final class ObserverFunctionAdapter implements Observer, FunctionAdapter {

@@ -1,6 +1,6 @@
 package app.returnarea;
 
-import Y8.Pair;
+import kotlin.Pair;
 
 import android.os.Bundle;
 import android.os.SystemClock;

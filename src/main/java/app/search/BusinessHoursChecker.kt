@@ -1,6 +1,6 @@
 package app.search
 
-import app.logging.LoggerHolder
+import timber.log.Timber
 import com.velmevex.rentacar.base.repository.common.Resource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -23,32 +23,33 @@ class BusinessHoursChecker(
      */
     suspend operator fun invoke() {
         val resource = viewModel.shopRepository.checkBusinessHours(
-            shopCode = returnShopCode,
-            departureDateTime = returnDateTime,
-            returnDateTime = returnTime,
-            departureShopCode = currentShopCode,
-            oneWayEnabled = oneWayEnabled,
-            medicalShopEnabled = endOfSalesEnabled,
+            returnCode = returnShopCode,
+            businessStartTime = returnDateTime,
+            businessEndTime = returnTime,
+            departureCode = currentShopCode,
+            screenType = oneWayEnabled,
+            isCheckDuplicateBooking = endOfSalesEnabled,
             isEmployee = viewModel.isEmployeeSelected.value ?: false,
-            oldReservationNumber = viewModel.getOldReservation()?.reservationNumber,
-            isSameReturn = viewModel.isSearchLoading.value ?: false,
+            reservationNumber = viewModel.getOldReservation()?.reservationNumber,
+            isRebooking = viewModel.isSearchLoading.value ?: false,
         )
         when (resource.status) {
             Resource.Status.SUCCESS -> {
 
-                LoggerHolder.logger.nvd(resource.data.toString())
+                Timber.d(resource.data.toString())
                 // The in-progress flag is cleared before the null check, so a successful response
                 // without data still ends the in-progress state.
-                viewModel.searchInProgressFlag.c(false)
+                viewModel.searchInProgressFlag.set(false)
 
                 val businessHoursCheck = resource.data ?: return
 
                 // The coroutine runs on Main and finishes before the checks below read shop state.
                 withContext(Dispatchers.Main) {
                     BusinessHoursCoroutine(
-                        viewModel = viewModel,
-                        businessHoursCheck = businessHoursCheck,
-                    ).invoke()
+                        viewModel,
+                        businessHoursCheck,
+                        null,
+                    ).invoke(this, null)
                 }
 
                 when {
@@ -80,9 +81,9 @@ class BusinessHoursChecker(
             }
 
             Resource.Status.ERROR -> {
-                LoggerHolder.logger.nvd(resource.errorState.toString())
+                Timber.d(resource.errorState.toString())
                 // As on success, the flag is cleared before the error is shown.
-                viewModel.searchInProgressFlag.c(false)
+                viewModel.searchInProgressFlag.set(false)
 
                 viewModel.searchDialogEvent.postValue(resource.errorState)
             }

@@ -19,9 +19,9 @@ implements Function2 {
     public final SearchViewModel this$0;
 
     public BusinessHoursCoroutine(SearchViewModel searchViewModel, BusinessHoursCheck businessHoursCheck, Continuation continuation) {
+        super(2, continuation);
         this.this$0 = searchViewModel;
         this.$businessHours = businessHoursCheck;
-        super(2, continuation);
     }
 
     @Override

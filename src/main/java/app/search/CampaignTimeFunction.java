@@ -2,8 +2,8 @@ package app.search;
 
 import com.velmevex.rentacar.base.entity.Campaign;
 
-import l9.Function1;
-import m9.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One function with two behaviours chosen by classId. A null campaign is accepted in both.

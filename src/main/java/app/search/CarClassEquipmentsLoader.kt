@@ -11,9 +11,9 @@ class CarClassEquipmentsLoader(
 
     suspend operator fun invoke() {
         val resource = viewModel.reservationRepository.getCarClassEquipments(
-            companyCode = companyCode,
-            carClassCode = carClassCode,
-            planCode = planCode,
+            code = companyCode,
+            productCode = carClassCode,
+            departureShopCode = planCode.orEmpty(),
         )
 
         when (resource.status) {

@@ -2,12 +2,13 @@ package app.search
 
 import androidx.lifecycle.viewModelScope
 import com.velmevex.rentacar.base.repository.common.Resource
+import timber.log.Timber
 import kotlinx.coroutines.launch
 import java.util.HashMap
 
 class CarClassStockLoader(
     private val viewModel: SearchViewModel,
-    private val params: HashMap<String, Any?>,
+    private val params: HashMap<String, String>,
     private val selectionShopId: String,
 ) {
 
@@ -15,15 +16,15 @@ class CarClassStockLoader(
         val response = viewModel.carRepository.getCarClassStock(params)
         when (response.status) {
             Resource.Status.SUCCESS -> {
-                logVerbose { response.data.toString() }
+                Timber.v(response.data.toString())
                 val listCarClass = (response.data ?: listOf())
                 viewModel.carClassStock.postValue(listCarClass)
-                viewModel.savedState.save(listCarClass, "search_car_class_stock")
+                viewModel.savedState["search_car_class_stock"] = listCarClass
 
                 if (listCarClass.isNotEmpty()) {
                     // Prices are only requested once stock has been found.
                     val paramsClassPrice =
-                        viewModel.updateSearchParams(selectionShopId, requiredCar = false)
+                        viewModel.buildSearchParams(selectionShopId, false)
                     // With null or empty price params, no price request is made and no empty
                     // result is recorded.
                     if (!paramsClassPrice.isNullOrEmpty()) {
@@ -37,13 +38,13 @@ class CarClassStockLoader(
                 } else {
                     // No stock means no price lookup; this is recorded as an empty search.
                     viewModel.saveEmptySearchResult(true)
-                    viewModel.trackSearchResult(true)
+                    SearchViewModel.trackSearchResult(viewModel, true)
                 }
             }
             Resource.Status.ERROR -> {
                 viewModel.searchProgress.set(false)
                 viewModel.saveEmptySearchResult(true)
-                viewModel.trackSearchResult(true)
+                SearchViewModel.trackSearchResult(viewModel, true)
 
                 viewModel.searchDialogEvent.postValue(response.errorState)
             }

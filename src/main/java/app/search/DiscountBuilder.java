@@ -1,6 +1,6 @@
 package app.search;
 
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import com.velmevex.rentacar.base.entity.Campaign;
 import com.velmevex.rentacar.base.entity.Promotion;
@@ -15,9 +15,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class DiscountBuilder extends Lambda implements Function1 {
     public final SearchViewModel viewModel;
-    public final Q_2 discountLive;
+    public final MediatorLiveData discountLive;
 
-    public DiscountBuilder(SearchViewModel searchViewModel, Q_2 liveData) {
+    public DiscountBuilder(SearchViewModel searchViewModel, MediatorLiveData liveData) {
         super(1);
         this.viewModel = searchViewModel;
         this.discountLive = liveData;

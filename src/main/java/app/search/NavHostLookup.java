@@ -1,6 +1,7 @@
 package app.search;
 
-import C1.M_2;
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.NavController;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -31,7 +32,7 @@ public final class NavHostLookup extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        M_2 missingController = null;
+        NavController missingController = null;
         SearchNavFragment searchNavFragment = this.fragment;
         switch (this.caseId) {
             case 0: {
@@ -43,7 +44,7 @@ public final class NavHostLookup extends Lambda implements Function0 {
                 viewModel.promotion.setValue(null);
                 searchNavFragment.getViewModel().discountCleared = true;
                 SearchViewModel current = searchNavFragment.getViewModel();
-                Fa.D_2.m(i0_2.j(current), null, new ResetDiscountCoroutine(current, null, null), 3);
+                Fa.D_2.m(ViewModelKt.getViewModelScope(current), null, new ResetDiscountCoroutine(current, null, null), 3);
                 return unit;
             }
             case 1: {

@@ -11,7 +11,7 @@ class NearbyShopLoader(
         val shopId = viewModel.departureShop.value?.code ?: return
         val promotionCode = viewModel.campaign.value?.code
         val nearbyShopResource =
-            viewModel.shopRepository.getNearByShops(shopId, promotionCode)
+            viewModel.shopRepository.getNearByShops(shopId, promotionCode.orEmpty())
 
         when (nearbyShopResource.status) {
             // Null data is ignored.

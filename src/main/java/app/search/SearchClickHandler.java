@@ -1,5 +1,6 @@
 package app.search;
 
+import androidx.lifecycle.ViewModelKt;
 import android.view.View;
 
 import androidx.lifecycle.i0_2;
@@ -10,10 +11,10 @@ import com.velmevex.rentacar.base.entity.Shop;
 
 import app.databinding.ProfileFormBinding2;
 import auth.ScreenName;
-import I3.MaterialAlertDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import io.repro.android.Repro;
-import m9.Intrinsics;
-import t9.KProperty;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Click handling for the search screen. classId 0 switches to member search, 1 to company search,
@@ -34,14 +35,14 @@ public final class SearchClickHandler implements View.OnClickListener {
         switch (this.$r8$classId) {
             case 0: {
                 KProperty[] properties = SearchNavFragment.delegatedProperties;
-                Intrinsics.f(searchNavFragment, "this$0");
+                Intrinsics.checkNotNullParameter(searchNavFragment, "this$0");
                 ScreenName screenName = ScreenName.SCREEN_LOGIN;
                 Repro.track("[Tap]S1-1 SwitchToMemberSearch(個人予約に切り替え_Search)");
                 Object employeeSelected = searchNavFragment.getViewModel().isEmployeeSelected.getValue();
                 Boolean falseValue = Boolean.FALSE;
                 // Acts when isEmployeeSelected is TRUE or still null. An explicit FALSE means
                 // member search is already active, and the click does nothing.
-                if (!Intrinsics.a(employeeSelected, falseValue)) {
+                if (!Intrinsics.areEqual(employeeSelected, falseValue)) {
                     if (!searchNavFragment.getViewModel().isPendingReset) {
                         SearchViewModel viewModel = searchNavFragment.getViewModel();
                         Campaign campaign = (Campaign) searchNavFragment.getViewModel().selectedCampaign.getValue();
@@ -53,7 +54,7 @@ public final class SearchClickHandler implements View.OnClickListener {
                         if (searchNavFragment.getViewModel().getActiveCampaign() == null) {
                             SearchViewModel viewModel2 = searchNavFragment.getViewModel();
                             viewModel2.getClass();
-                            Fa.D_2.m(i0_2.j(viewModel2), null, new MemberSearchJob(viewModel2, null), 3);
+                            Fa.D_2.m(ViewModelKt.getViewModelScope(viewModel2), null, new MemberSearchJob(viewModel2, null), 3);
                         }
                     }
                     // The flag is written after the campaign handling above, so that code still
@@ -68,21 +69,21 @@ public final class SearchClickHandler implements View.OnClickListener {
             }
             case 1: {
                 KProperty[] properties = SearchNavFragment.delegatedProperties;
-                Intrinsics.f(searchNavFragment, "this$0");
+                Intrinsics.checkNotNullParameter(searchNavFragment, "this$0");
                 // Company search is refused while a campaign is active. The switch is forced back
                 // off and an error dialog explains why.
                 if (searchNavFragment.getViewModel().getActiveCampaign() != null) {
                     searchNavFragment.getViewModel().isEmployeeSelected.setValue(Boolean.FALSE);
                     ProfileFormBinding2 profileFormBinding2 = searchNavFragment.binding;
                     if (profileFormBinding2 == null) {
-                        Intrinsics.l("searchNavBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("searchNavBinding");
                         throw null;
                     }
                     profileFormBinding2.companySwitch.setChecked(false);
                     String string = searchNavFragment.getString(2132018418);
-                    Intrinsics.e(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     String string2 = searchNavFragment.getString(2132018417);
-                    Intrinsics.e(string2, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                     searchNavFragment.replaceErrorDialog(string, string2);
                 } else {
                     // Only the allowed path records the tap and flips the flag to TRUE.
@@ -94,17 +95,17 @@ public final class SearchClickHandler implements View.OnClickListener {
             }
             default: {
                 KProperty[] properties = SearchNavFragment.delegatedProperties;
-                Intrinsics.f(searchNavFragment, "this$0");
+                Intrinsics.checkNotNullParameter(searchNavFragment, "this$0");
                 // The check runs only when at least one shop is chosen and isSrgRequired is TRUE.
                 // Otherwise the click does nothing, and proceedSearch is not called either.
                 if ((searchNavFragment.getViewModel().departureShop.getValue() != null || searchNavFragment.getViewModel().returnShop.getValue() != null)
-                        && Intrinsics.a(searchNavFragment.getViewModel().isSrgRequired.getValue(), Boolean.TRUE)) {
+                        && Intrinsics.areEqual(searchNavFragment.getViewModel().isSrgRequired.getValue(), Boolean.TRUE)) {
                     Shop shop = (Shop) searchNavFragment.getViewModel().departureShop.getValue();
                     // A shop passes when it is absent or its isAutomated is anything but FALSE.
                     // Both shops must pass before the search proceeds.
-                    if (shop != null ? !Intrinsics.a(shop.isAutomated(), Boolean.FALSE) : true) {
+                    if (shop != null ? !Intrinsics.areEqual(shop.isAutomated(), Boolean.FALSE) : true) {
                         Shop shop2 = (Shop) searchNavFragment.getViewModel().returnShop.getValue();
-                        if (shop2 != null ? !Intrinsics.a(shop2.isAutomated(), Boolean.FALSE) : true) {
+                        if (shop2 != null ? !Intrinsics.areEqual(shop2.isAutomated(), Boolean.FALSE) : true) {
                             searchNavFragment.getViewModel().proceedSearch();
                             return;
                         }

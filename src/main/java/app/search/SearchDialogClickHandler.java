@@ -2,16 +2,16 @@ package app.search;
 
 import android.content.DialogInterface;
 
-import androidx.lifecycle.L;
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
 
 import com.velmevex.rentacar.aprs.ui.main.fragment.search.SearchNavFragment;
 import com.velmevex.rentacar.base.entity.Shop;
 
-import m9.Intrinsics;
-import t9.KProperty;
-import Y8.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlin.Unit;
 
 /**
  * Dialog button actions for the search screen, chosen by classId. The `which` argument is ignored.
@@ -32,8 +32,8 @@ public final class SearchDialogClickHandler implements DialogInterface.OnClickLi
             // Clears the previous shops.
             case 0: {
                 KProperty[] properties = SearchNavFragment.delegatedProperties;
-                Intrinsics.f(searchNavFragment, "this$0");
-                Intrinsics.f(dialogInterface, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(searchNavFragment, "this$0");
+                Intrinsics.checkNotNullParameter(dialogInterface, "<anonymous parameter 0>");
                 searchNavFragment.getViewModel().clearPreviousShops();
                 return;
             }
@@ -41,27 +41,27 @@ public final class SearchDialogClickHandler implements DialogInterface.OnClickLi
             // shop check.
             case 1: {
                 KProperty[] properties = SearchNavFragment.delegatedProperties;
-                Intrinsics.f(searchNavFragment, "this$0");
+                Intrinsics.checkNotNullParameter(searchNavFragment, "this$0");
                 searchNavFragment.getViewModel().isSrgRequired.setValue(Boolean.FALSE);
                 return;
             }
             // Restores a shop after the automated shop dialog. isSearchPrepared is TRUE after a
             // return shop pick and FALSE after a departure shop pick.
             case 2: {
-                Intrinsics.f(searchNavFragment, "this$0");
-                Intrinsics.f(dialogInterface, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(searchNavFragment, "this$0");
+                Intrinsics.checkNotNullParameter(dialogInterface, "<anonymous parameter 0>");
                 KProperty[] properties = SearchNavFragment.delegatedProperties;
                 boolean searchPrepared = searchNavFragment.getViewModel().isSearchPrepared;
                 Unit unit = null;
                 if (searchPrepared) {
                     SearchViewModel viewModel = searchNavFragment.getViewModel();
-                    L departureShop = viewModel.departureShop;
+                    LiveData departureShop = viewModel.departureShop;
                     Object departure = departureShop.getValue();
                     SavedStateHandle savedState = viewModel.savedState;
                     // Compares the current departure shop with the Shop kept under
                     // "previous_return_shop".
-                    boolean sameAsPrevious = Intrinsics.a(departure, (Shop) savedState.b("previous_return_shop"));
-                    S_2 returnShop = viewModel.returnShop;
+                    boolean sameAsPrevious = Intrinsics.areEqual(departure, (Shop) savedState.b("previous_return_shop"));
+                    MutableLiveData returnShop = viewModel.returnShop;
                     Shop shop;
                     // When the two differ, the previous return shop is put back. If none was kept,
                     // the return shop is posted as null.
@@ -89,7 +89,7 @@ public final class SearchDialogClickHandler implements DialogInterface.OnClickLi
                     Shop shop = (Shop) viewModel.savedState.b("previous_departure_shop");
                     if (shop != null) {
                         viewModel.setDepartureShop(shop);
-                        unit = Unit.a;
+                        unit = Unit.INSTANCE;
                     }
                     if (unit == null) {
                         viewModel.clearPreviousShops();
@@ -101,8 +101,8 @@ public final class SearchDialogClickHandler implements DialogInterface.OnClickLi
             }
             // Clears the previous shops and resets isShopNotAutomated.
             default: {
-                Intrinsics.f(searchNavFragment, "this$0");
-                Intrinsics.f(dialogInterface, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(searchNavFragment, "this$0");
+                Intrinsics.checkNotNullParameter(dialogInterface, "<anonymous parameter 0>");
                 KProperty[] properties = SearchNavFragment.delegatedProperties;
                 searchNavFragment.getViewModel().clearPreviousShops();
                 searchNavFragment.getViewModel().isShopNotAutomated.setValue(Boolean.FALSE);

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.velmevex.rentacar.aprs.ui.main.fragment.search.SearchNavFragment;
 
 import app.databinding.ProfileFormBinding2;
-import m9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Height animation for the expandable search panel. The constructor's parameter order picks the
@@ -43,7 +43,7 @@ public final class SearchHeightAnimation extends Animation {
                     SearchNavFragment searchNavFragment = this.this$0;
                     ProfileFormBinding2 profileFormBinding2 = searchNavFragment.binding;
                     if (profileFormBinding2 == null) {
-                        Intrinsics.l("searchNavBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("searchNavBinding");
                         throw null;
                     }
                     // These view updates repeat on every frame after ratio, not once.
@@ -52,13 +52,13 @@ public final class SearchHeightAnimation extends Animation {
                     textView.setText(string);
                     ProfileFormBinding2 profileFormBinding22 = this.this$0.binding;
                     if (profileFormBinding22 == null) {
-                        Intrinsics.l("searchNavBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("searchNavBinding");
                         throw null;
                     }
                     profileFormBinding22.avatarView.setImageResource(2131231115);
                     ProfileFormBinding2 profileFormBinding23 = this.this$0.binding;
                     if (profileFormBinding23 == null) {
-                        Intrinsics.l("searchNavBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("searchNavBinding");
                         throw null;
                     }
                     profileFormBinding23.collapsedContent.setVisibility(0);
@@ -72,7 +72,7 @@ public final class SearchHeightAnimation extends Animation {
             // Expand. Nothing changes until interpolatedTime passes ratio, then the height is
             // target × t. With target 400 and ratio 0.25, t = 0.5 gives 200.
             default:
-                Intrinsics.f(transformation, "t");
+                Intrinsics.checkNotNullParameter(transformation, "t");
                 float expandRatio = this.ratio;
                 if (interpolatedTime > expandRatio) {
                     // The final state is applied only on a frame where interpolatedTime is exactly
@@ -85,7 +85,7 @@ public final class SearchHeightAnimation extends Animation {
                         SearchNavFragment searchNavFragment2 = this.this$0;
                         ProfileFormBinding2 profileFormBinding24 = searchNavFragment2.binding;
                         if (profileFormBinding24 == null) {
-                            Intrinsics.l("searchNavBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("searchNavBinding");
                             throw null;
                         }
                         String string2 = searchNavFragment2.getString(2132018339);
@@ -93,19 +93,19 @@ public final class SearchHeightAnimation extends Animation {
                         textView2.setText(string2);
                         ProfileFormBinding2 profileFormBinding25 = this.this$0.binding;
                         if (profileFormBinding25 == null) {
-                            Intrinsics.l("searchNavBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("searchNavBinding");
                             throw null;
                         }
                         profileFormBinding25.avatarView.setImageResource(2131231123);
                         ProfileFormBinding2 profileFormBinding26 = this.this$0.binding;
                         if (profileFormBinding26 == null) {
-                            Intrinsics.l("searchNavBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("searchNavBinding");
                             throw null;
                         }
                         profileFormBinding26.detailText3.setVisibility(0);
                         ProfileFormBinding2 profileFormBinding27 = this.this$0.binding;
                         if (profileFormBinding27 == null) {
-                            Intrinsics.l("searchNavBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("searchNavBinding");
                             throw null;
                         }
                         profileFormBinding27.collapsedContent.setVisibility(8);

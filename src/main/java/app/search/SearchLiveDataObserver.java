@@ -1,6 +1,7 @@
 package app.search;
 
-import C1.NavController;
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.NavController;
 
 import android.app.Dialog;
 
@@ -13,9 +14,9 @@ import com.velmevex.rentacar.base.api.common.ErrorStatus;
 import com.velmevex.rentacar.base.entity.CarType;
 import com.velmevex.rentacar.base.entity.Shop;
 
-import m9.Intrinsics;
-import t9.KProperty;
-import Y8.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlin.Unit;
 
 import java.util.HashMap;
 
@@ -40,7 +41,7 @@ public final class SearchLiveDataObserver implements Observer {
         switch (this.$r8$classId) {
             case 0: {
                 KProperty[] properties = SearchNavFragment.delegatedProperties;
-                Intrinsics.f(searchNavFragment, "this$0");
+                Intrinsics.checkNotNullParameter(searchNavFragment, "this$0");
                 // searchParams is set back to FALSE before the reset work that follows.
                 searchNavFragment.getViewModel().searchParams.setValue(Boolean.FALSE);
                 d.k_2 activity = searchNavFragment.getActivity();
@@ -59,35 +60,35 @@ public final class SearchLiveDataObserver implements Observer {
             // Cases 1, 4 and 5 share one title string and differ only in the message.
             case 1: {
                 KProperty[] properties = SearchNavFragment.delegatedProperties;
-                Intrinsics.f(searchNavFragment, "this$0");
+                Intrinsics.checkNotNullParameter(searchNavFragment, "this$0");
                 String string = searchNavFragment.getString(2132018320);
-                Intrinsics.e(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 String string2 = searchNavFragment.getString(2132018318);
-                Intrinsics.e(string2, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 searchNavFragment.replaceErrorDialog(string, string2);
                 return;
             }
             case 2: {
                 KProperty[] properties = SearchNavFragment.delegatedProperties;
-                Intrinsics.f(searchNavFragment, "this$0");
+                Intrinsics.checkNotNullParameter(searchNavFragment, "this$0");
                 Shop shop = (Shop) searchNavFragment.getViewModel().departureShop.getValue();
                 // Only an explicit FALSE on the departure shop's isOneWay raises the dialog; null
                 // passes.
-                if (shop != null && Intrinsics.a(shop.isOneWay(), Boolean.FALSE)) {
+                if (shop != null && Intrinsics.areEqual(shop.isOneWay(), Boolean.FALSE)) {
                     String string3 = searchNavFragment.getString(2132018322);
-                    Intrinsics.e(string3, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                     String string4 = searchNavFragment.getString(2132018321);
-                    Intrinsics.e(string4, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
                     searchNavFragment.showTitledErrorDialog(string3, string4);
                 } else {
                     // The return shop is checked only when the departure shop passed, so at most
                     // one dialog is shown.
                     Shop shop2 = (Shop) searchNavFragment.getViewModel().returnShop.getValue();
-                    if (shop2 != null && Intrinsics.a(shop2.isReceiveOneWay(), Boolean.FALSE)) {
+                    if (shop2 != null && Intrinsics.areEqual(shop2.isReceiveOneWay(), Boolean.FALSE)) {
                         String string5 = searchNavFragment.getString(2132018324);
-                        Intrinsics.e(string5, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
                         String string6 = searchNavFragment.getString(2132018323);
-                        Intrinsics.e(string6, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string6, "getString(...)");
                         searchNavFragment.showTitledErrorDialog(string5, string6);
                     }
                 }
@@ -96,7 +97,7 @@ public final class SearchLiveDataObserver implements Observer {
             // Validates step by step and navigates only when every check passes.
             case 3: {
                 KProperty[] properties = SearchNavFragment.delegatedProperties;
-                Intrinsics.f(searchNavFragment, "this$0");
+                Intrinsics.checkNotNullParameter(searchNavFragment, "this$0");
                 SearchViewModel viewModel = searchNavFragment.getViewModel();
                 Long departureTime = (Long) viewModel.departureDateTime.getValue();
                 // A missing departure time is validated as 0.
@@ -128,14 +129,14 @@ public final class SearchLiveDataObserver implements Observer {
                     // The return shop load runs only for a non-null, non-empty parameter map. The
                     // navigation below does not wait for it.
                     if (params != null && !params.isEmpty()) {
-                        Fa.D_2.m(i0_2.j(viewModel2), null, new ReturnShopLoadAction(viewModel2, params, null), 3);
+                        Fa.D_2.m(ViewModelKt.getViewModelScope(viewModel2), null, new ReturnShopLoadAction(viewModel2, params, null), 3);
                     }
                     SearchViewModel viewModel3 = searchNavFragment.getViewModel();
                     viewModel3.isReturnShopAutomated.setValue(Boolean.FALSE);
-                    Fa.D_2.m(i0_2.j(viewModel3), null, new UsingViewModel(viewModel3, null), 3);
+                    Fa.D_2.m(ViewModelKt.getViewModelScope(viewModel3), null, new UsingViewModel(viewModel3, null), 3);
                     // Either way the destination is the same; only the controller differs.
                     // returnCallback is used after a return shop change or while submitting.
-                    if (searchNavFragment.getViewModel().isReturnShopChanged || Intrinsics.a(searchNavFragment.getViewModel().isSubmitting.getValue(), Boolean.TRUE)) {
+                    if (searchNavFragment.getViewModel().isReturnShopChanged || Intrinsics.areEqual(searchNavFragment.getViewModel().isSubmitting.getValue(), Boolean.TRUE)) {
                         NavController navController = (NavController) searchNavFragment.returnCallback.getValue();
                         if (navController != null) {
                             navController.o(2131363432, null, null, null);
@@ -151,21 +152,21 @@ public final class SearchLiveDataObserver implements Observer {
             }
             case 4: {
                 KProperty[] properties = SearchNavFragment.delegatedProperties;
-                Intrinsics.f(searchNavFragment, "this$0");
+                Intrinsics.checkNotNullParameter(searchNavFragment, "this$0");
                 String string7 = searchNavFragment.getString(2132018320);
-                Intrinsics.e(string7, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string7, "getString(...)");
                 String string8 = searchNavFragment.getString(2132018325);
-                Intrinsics.e(string8, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string8, "getString(...)");
                 searchNavFragment.replaceErrorDialog(string7, string8);
                 return;
             }
             case 5: {
                 KProperty[] properties = SearchNavFragment.delegatedProperties;
-                Intrinsics.f(searchNavFragment, "this$0");
+                Intrinsics.checkNotNullParameter(searchNavFragment, "this$0");
                 String string9 = searchNavFragment.getString(2132018320);
-                Intrinsics.e(string9, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string9, "getString(...)");
                 String string10 = searchNavFragment.getString(2132018326);
-                Intrinsics.e(string10, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string10, "getString(...)");
                 searchNavFragment.replaceErrorDialog(string9, string10);
                 return;
             }
@@ -173,8 +174,8 @@ public final class SearchLiveDataObserver implements Observer {
             default: {
                 ErrorState errorState = (ErrorState) value;
                 KProperty[] properties = SearchNavFragment.delegatedProperties;
-                Intrinsics.f(searchNavFragment, "this$0");
-                Intrinsics.f(errorState, "it");
+                Intrinsics.checkNotNullParameter(searchNavFragment, "this$0");
+                Intrinsics.checkNotNullParameter(errorState, "it");
                 Integer code = errorState.getCode();
                 if (code == null || code.intValue() != 503) {
                     Integer code2 = errorState.getCode();
@@ -183,7 +184,7 @@ public final class SearchLiveDataObserver implements Observer {
                         Integer code3 = errorState.getCode();
                         ErrorStatus duplicateStatus = ErrorStatus.DUPLICATE_BOOKING_ERROR;
                         int duplicateCode = duplicateStatus.getCode();
-                        Unit unitValue = Unit.a;
+                        Unit unitValue = Unit.INSTANCE;
                         // Other codes show their message, and only when there is one; a null
                         // message shows nothing.
                         if (code3 == null || code3.intValue() != duplicateCode) {
@@ -208,7 +209,7 @@ public final class SearchLiveDataObserver implements Observer {
                             // under the same rule against stacking dialogs, checked on
                             // confirmDialog.
                             String string11 = searchNavFragment.getString(2132017418);
-                            Intrinsics.e(string11, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(string11, "getString(...)");
                             String message2 = duplicateStatus.getMessage();
                             Dialog dialog2 = searchNavFragment.confirmDialog;
                             if (dialog2 != null) {

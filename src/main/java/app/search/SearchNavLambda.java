@@ -1,9 +1,10 @@
 package app.search;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import android.app.Dialog;
 
-import androidx.lifecycle.S_2;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.velmevex.rentacar.aprs.ui.main.fragment.search.SearchNavFragment;
 import com.velmevex.rentacar.base.api.common.ErrorStatus;
@@ -69,14 +70,14 @@ public final class SearchNavLambda extends Lambda implements Function1 {
                     long returnDateTime = reservation.returnDateTime();
                     returnModel.updateReturnDateTime(returnDateTime);
                     returnModel.selectedReturnDateTime.postValue(returnDateTime);
-                    S_2 studlessTireLive = searchNavFragment.getViewModel().studlessTire;
+                    MutableLiveData studlessTireLive = searchNavFragment.getViewModel().studlessTire;
                     Boolean studlessTire = reservation.isStudlessTire();
                     // A missing studless-tire flag counts as false.
                     studlessTireLive.postValue(studlessTire != null ? studlessTire.booleanValue() : false);
                 } else {
                     searchNavFragment.getViewModel().resetDateTime();
                 }
-                S_2 fourWheelDriveLive = searchNavFragment.getViewModel().fourWheelDrive;
+                MutableLiveData fourWheelDriveLive = searchNavFragment.getViewModel().fourWheelDrive;
                 Boolean fourWheelDrive = reservation.isFourWheelDrive();
                 // A missing four-wheel-drive flag counts as false, the same as studless tires.
                 fourWheelDriveLive.postValue(fourWheelDrive != null ? fourWheelDrive.booleanValue() : fallback);
@@ -108,7 +109,7 @@ public final class SearchNavLambda extends Lambda implements Function1 {
                 // Cases 2 and 3 build the same dialog and differ only in the case id handed to the
                 // click listener.
                 if (visible) {
-                    I3.b_2 builder = new I3.b_2(searchNavFragment.requireContext(), 2132082693)
+                    MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(searchNavFragment.requireContext(), 2132082693)
                             .g(searchNavFragment.getString(2132018283));
                     String message = searchNavFragment.getString(2132018278);
                     builder.a.f = message;
@@ -121,7 +122,7 @@ public final class SearchNavLambda extends Lambda implements Function1 {
             case 3: {
                 Boolean visible = (Boolean) object;
                 if (visible) {
-                    I3.b_2 builder = new I3.b_2(searchNavFragment.requireContext(), 2132082693)
+                    MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(searchNavFragment.requireContext(), 2132082693)
                             .g(searchNavFragment.getString(2132018283));
                     String message = searchNavFragment.getString(2132018278);
                     builder.a.f = message;
@@ -219,7 +220,7 @@ public final class SearchNavLambda extends Lambda implements Function1 {
             }
             case 8: {
                 Shop shop = (Shop) object;
-                g0_2 savedState = searchNavFragment.getViewModel().savedState;
+                SavedStateHandle savedState = searchNavFragment.getViewModel().savedState;
                 // Cases 8 to 10 never pass null to e: a null value goes through savedState.d with
                 // the same key instead.
                 if (shop != null) {
@@ -231,7 +232,7 @@ public final class SearchNavLambda extends Lambda implements Function1 {
             }
             case 9: {
                 Shop shop = (Shop) object;
-                g0_2 savedState = searchNavFragment.getViewModel().savedState;
+                SavedStateHandle savedState = searchNavFragment.getViewModel().savedState;
                 if (shop != null) {
                     savedState.e(shop, "return_shop");
                 } else {
@@ -241,7 +242,7 @@ public final class SearchNavLambda extends Lambda implements Function1 {
             }
             case 10: {
                 CarType type = (CarType) object;
-                g0_2 savedState = searchNavFragment.getViewModel().savedState;
+                SavedStateHandle savedState = searchNavFragment.getViewModel().savedState;
                 if (type != null) {
                     savedState.e(type, "selected_car_type");
                 } else {

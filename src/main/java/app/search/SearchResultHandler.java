@@ -12,11 +12,11 @@ import com.velmevex.rentacar.base.entity.Shop;
 
 import app.home.result.BundleExtras;
 import auth.ScreenName;
-import f.ActivityResult;
-import f.ActivityResultCallback;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import io.repro.android.Repro;
-import m9.Intrinsics;
-import t9.KProperty;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 import Z8.EmptyList;
 
 import java.io.Serializable;
@@ -44,8 +44,8 @@ public final class SearchResultHandler implements ActivityResultCallback {
         switch (classId) {
             case 0: {
                 KProperty[] properties = SearchNavFragment.delegatedProperties;
-                Intrinsics.f(searchNavFragment, "this$0");
-                Intrinsics.f(activityResult, "result");
+                Intrinsics.checkNotNullParameter(searchNavFragment, "this$0");
+                Intrinsics.checkNotNullParameter(activityResult, "result");
                 // Nothing is applied unless z is -1, the value of Activity.RESULT_OK.
                 if (activityResult.z == -1) {
                     Intent intent = activityResult.A;
@@ -102,7 +102,7 @@ public final class SearchResultHandler implements ActivityResultCallback {
                     for (Object item : iterable) {
                         // Keeps only types whose isPhoneContact is exactly FALSE. TRUE and null
                         // are both dropped.
-                        if (Intrinsics.a(((CarType) item).isPhoneContact(), Boolean.FALSE)) {
+                        if (Intrinsics.areEqual(((CarType) item).isPhoneContact(), Boolean.FALSE)) {
                             arrayList.add(item);
                         }
                     }
@@ -115,8 +115,8 @@ public final class SearchResultHandler implements ActivityResultCallback {
             }
             default: {
                 KProperty[] properties = SearchNavFragment.delegatedProperties;
-                Intrinsics.f(searchNavFragment, "this$0");
-                Intrinsics.f(activityResult, "result");
+                Intrinsics.checkNotNullParameter(searchNavFragment, "this$0");
+                Intrinsics.checkNotNullParameter(activityResult, "result");
                 if (activityResult.z == -1) {
                     Intent intent = activityResult.A;
                     if (intent != null) {

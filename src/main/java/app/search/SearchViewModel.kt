@@ -6,8 +6,11 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
-import app.observable.LoadingState
-import app.observable.ObservableValue
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
+import com.velmevex.rentacar.base.api.common.ErrorState
+import com.velmevex.rentacar.base.entity.BusinessHoursCheck
+import com.velmevex.rentacar.base.entity.Equipments
 import com.velmevex.rentacar.base.entity.Campaign
 import com.velmevex.rentacar.base.entity.CarType
 import com.velmevex.rentacar.base.entity.Promotion
@@ -44,7 +47,7 @@ class SearchViewModel(
     val userRepository: UserRepository,
 ) : ViewModel() {
 
-    val pendingSearch = MutableLiveData<Boolean>()
+    val pendingSearch = MutableLiveData<Equipments?>()
     /**
      * Backed by SavedStateHandle, so the value survives process recreation under this key.
      */
@@ -53,7 +56,7 @@ class SearchViewModel(
     val errorEvent = SingleLiveData<String>()
     val isSubmitting = MutableLiveData<Boolean>().apply { value = false }
     val isSearchLoading = MutableLiveData<Boolean>().apply { value = false }
-    val searchResult = MutableLiveData<Boolean>()
+    val searchResult = MutableLiveData<List<Shop>>()
     val isShopNotAutomated = MutableLiveData(false)
     val showAutomatedShopDialog = MutableLiveData(false)
     /**
@@ -71,8 +74,8 @@ class SearchViewModel(
     val discount = MediatorLiveData<Reservation.Discount?>().apply {
         val updateDiscount: (Any?) -> Unit = {
             value = when {
-                campaign.value != null -> Reservation.Discount(Reservation.Discount.DiscountType.CAMPAIGN)
-                promotion.value != null -> Reservation.Discount(Reservation.Discount.DiscountType.PROMOTION)
+                campaign.value != null -> Reservation.Discount(campaign.value?.name.orEmpty(), Reservation.Discount.DiscountType.CAMPAIGN)
+                promotion.value != null -> Reservation.Discount(promotion.value?.name.orEmpty(), Reservation.Discount.DiscountType.PROMOTION)
                 else -> null
             }
         }
@@ -82,9 +85,9 @@ class SearchViewModel(
     }
 
     var isPromotionValid = false
-    val minDateTime = campaign.map { it?.minDate }
+    val minDateTime = campaign.map { it?.startTimeMillis }
 
-    val maxDateTime = campaign.map { it?.maxDate }
+    val maxDateTime = campaign.map { it?.endTimeMillis }
 
     /**
      * Computed once at construction. It serves as the return-time ceiling when no departure is
@@ -152,7 +155,7 @@ class SearchViewModel(
     val isSrgRequired = savedState.getLiveData<Boolean>("require_srg")
     val isDialogShown = SingleLiveData<Boolean>().apply { value = false }
     val isNoAvailableCar = SingleLiveData<Boolean>().apply { value = false }
-    val navigateToResult = SingleLiveData<Unit>()
+    val navigateToResult = SingleLiveData<BusinessHoursCheck>()
 
     /**
      * Unlike isSearchCriteriaValid, this does not require a return shop or a car type.
@@ -240,13 +243,13 @@ class SearchViewModel(
     val carTypeStock = MutableLiveData<List<Any?>?>().apply {
         savedState.get<List<Any?>>("search_car_type_stock")?.let { postValue(it) }
     }
-    val searchDialogEvent = SingleLiveData<Unit>()
-    val searchProgress = LoadingState(false)
+    val searchDialogEvent = SingleLiveData<ErrorState>()
+    val searchProgress = ObservableBoolean(false)
     val isEmptySearchResult = savedState.getLiveData<Boolean>("empty_search_result")
     var isPendingReset = false
     val isDepartureShopAutomated = MutableLiveData(false)
     val isReturnShopAutomated = MutableLiveData(false)
-    val searchInProgressFlag = ObservableValue(false)
+    val searchInProgressFlag = ObservableField(false)
     var isSearchInProgress = false
     var isReturnShopChanged = false
     var isSameShopSelected = false
@@ -389,23 +392,19 @@ class SearchViewModel(
         useReturnTime: Boolean,
     ) {
         searchInProgressFlag.set(true)
+        // Shops and dates are checked against business hours; the checker publishes the result
+        // on navigateToResult and clears searchInProgressFlag.
         viewModelScope.launch {
-            val result = carRepository.searchCarClasses(
-                departureShopCode,
-                returnShopCode,
-                departureDateTime,
-                returnDateTime,
+            BusinessHoursChecker(
+                this@SearchViewModel,
+                returnShopCode ?: return@launch,
+                departureDateTime ?: return@launch,
+                returnDateTime ?: return@launch,
+                departureShopCode ?: return@launch,
                 1,
                 useReturnTime,
-            )
-            // The result size is stored and tracked before navigation, so the result screen reads
-            // a current count.
-            carClassCount.value = result.size
-            trackSearchResult(this@SearchViewModel, result.isEmpty())
-            if (shouldSearch) {
-                navigateToResult.call()
-            }
-            searchInProgressFlag.set(false)
+                shouldSearch,
+            )()
         }
     }
 
@@ -482,8 +481,7 @@ class SearchViewModel(
 
     fun fetchReservationInfo(carClassName: String?, productCode: String?, reservationCode: String?) {
         viewModelScope.launch {
-            val reservation = reservationRepository.getReservation(carClassName, productCode, reservationCode)
-            savedState["old_reservation"] = reservation
+            CarClassEquipmentsLoader(this@SearchViewModel, carClassName.orEmpty(), productCode.orEmpty(), reservationCode)()
         }
     }
 
@@ -492,8 +490,7 @@ class SearchViewModel(
         val params = buildSearchParams(searchType, false)
         if (params != null && params.isNotEmpty()) {
             viewModelScope.launch {
-                carClassStock.value = carRepository.getCarClassStock(params)
-                searchProgress.set(false)
+                CarClassStockLoader(this@SearchViewModel, params, searchType.orEmpty()).load()
             }
         }
     }

@@ -5,10 +5,10 @@ import com.velmevex.rentacar.base.entity.CarType;
 import java.util.ArrayList;
 import java.util.List;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Mode 0 keeps car types whose isPhoneContact() passes the Boolean.TRUE test, and any other mode
@@ -33,22 +33,22 @@ public final class PhoneContactFilter extends Lambda implements Function1 {
         switch (this.filterMode) {
             case 0:
                 List list = (List) obj;
-                Intrinsics.c(list);
+                Intrinsics.checkNotNull(list);
                 Iterable<CarType> iterable = list;
                 ArrayList arrayList = new ArrayList();
                 for (CarType carType : iterable) {
-                    if (Intrinsics.a(carType.isPhoneContact(), Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(carType.isPhoneContact(), Boolean.TRUE)) {
                         arrayList.add(carType);
                     }
                 }
                 return arrayList;
             default:
                 List otherList = (List) obj;
-                Intrinsics.c(otherList);
+                Intrinsics.checkNotNull(otherList);
                 Iterable<CarType> otherIterable = otherList;
                 ArrayList otherArrayList = new ArrayList();
                 for (CarType otherCarType : otherIterable) {
-                    if (!Intrinsics.a(otherCarType.isPhoneContact(), Boolean.TRUE)) {
+                    if (!Intrinsics.areEqual(otherCarType.isPhoneContact(), Boolean.TRUE)) {
                         otherArrayList.add(otherCarType);
                     }
                 }

@@ -1,5 +1,6 @@
 package app.search3;
 
+import kotlin.ResultKt;
 import com.velmevex.rentacar.base.entity.Campaign;
 import com.velmevex.rentacar.base.repository.common.Resource;
 
@@ -43,7 +44,7 @@ public final class ApplyCampaignCodeCoroutine extends SuspendLambda implements F
     public final Object invokeSuspend(Object obj) {
         Object outcome;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        e_2.k0(obj);
+        ResultKt.throwOnFailure(obj);
         Campaign campaign = (Campaign) this.$campaignCode.getData();
         outcome = null;
         // The code is saved before conditions are checked, so it persists even when no conditions

@@ -1,5 +1,6 @@
 package app.search3;
 
+import kotlin.ResultKt;
 import com.velmevex.rentacar.base.entity.Promotion;
 
 import k3.e_2;
@@ -42,7 +43,7 @@ public final class ApplyPromotionCoroutine extends SuspendLambda implements Func
     public final Object invokeSuspend(Object obj) {
         Object outcome;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        e_2.k0(obj);
+        ResultKt.throwOnFailure(obj);
         outcome = null;
         this.this$0.savedStateHandle.e(null, "applied_campaign_code");
         SearchConditionsUiState searchConditionsUiState = (SearchConditionsUiState) this.this$0.conditions.getValue();

@@ -1,5 +1,6 @@
 package app.search3;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import android.os.SystemClock;
 import android.view.View;
 
@@ -42,10 +43,10 @@ public final class DebouncedClickListener implements View.OnClickListener {
                 if (elapsedRealtime - ClickDebounce.lastClickTime >= 1000) {
                     ClickDebounce.lastClickTime = SystemClock.elapsedRealtime();
                     SearchActivity searchActivity2 = this.activity;
-                    I3.b_2 alertDialogBuilder = new I3.b_2(searchActivity2, R.style.DefaultThemeAlertDialog);
+                    MaterialAlertDialogBuilder alertDialogBuilder = new MaterialAlertDialogBuilder(searchActivity2, R.style.DefaultThemeAlertDialog);
                     alertDialogBuilder.h(R.string.reservation_search_sub_drivers_max_warning_title);
                     alertDialogBuilder.b(R.string.reservation_search_sub_drivers_max_warning_description);
-                    I3.b_2 positiveBuilder = alertDialogBuilder.e(R.string.button_yes, new AccountDialogClickListener(searchActivity2, 6));
+                    MaterialAlertDialogBuilder positiveBuilder = alertDialogBuilder.e(R.string.button_yes, new AccountDialogClickListener(searchActivity2, 6));
                     // The "No" button has no listener and only dismisses the dialog.
                     positiveBuilder.d(searchActivity2.getString(R.string.button_no), null);
                     positiveBuilder.a();

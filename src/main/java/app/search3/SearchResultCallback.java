@@ -1,5 +1,7 @@
 package app.search3;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import androidx.activity.result.ActivityResult;
 import android.content.Intent;
 import android.os.BaseBundle;
 import android.os.Build;
@@ -8,7 +10,7 @@ import android.os.Parcelable;
 import android.view.ViewGroup;
 
 import androidx.activity.result.ActivityResultCallback;
-import androidx.fragment.app.q0_2;
+import androidx.fragment.app.FragmentResultListener;
 
 import app.databinding.CountTextBinding;
 import app.home.result.BundleExtras;
@@ -84,7 +86,7 @@ public final class SearchResultCallback implements ActivityResultCallback, q0_2 
                             // or a null placed-car flag counts as not placed.
                             if (Intrinsics.areEqual((reservationProduct2 == null || (carProduct2 = reservationProduct2.carProduct) == null) ? null : carProduct2.isPlacedCar(), Boolean.TRUE)) {
                                 // placed cars get a confirmation dialog before opening the info screen
-                                I3.b_2 alertDialogBuilder = new I3.b_2(this.activity, R.style.DefaultThemeAlertDialog);
+                                MaterialAlertDialogBuilder alertDialogBuilder = new MaterialAlertDialogBuilder(this.activity, R.style.DefaultThemeAlertDialog);
                                 CountTextBinding inflate = CountTextBinding.inflate(this.activity.getLayoutInflater(), (ViewGroup) null, false);
                                 inflate.setCount(Integer.valueOf(R.string.dialog_connect_account_srg_eshare_message));
                                 alertDialogBuilder.a.e = inflate.C;
@@ -129,7 +131,7 @@ public final class SearchResultCallback implements ActivityResultCallback, q0_2 
         int defaultCode = SearchActivity.DEFAULT_CODE;
         switch (this.kind) {
             case 0:
-                f.a_2 activityResult = (f.a_2) obj;
+                ActivityResult activityResult = (ActivityResult) obj;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 Intrinsics.checkNotNullParameter(activityResult, "result");
                 // Only -1 is acted on. Any other value leaves the search screen unchanged and
@@ -189,7 +191,7 @@ public final class SearchResultCallback implements ActivityResultCallback, q0_2 
                 }
                 return;
             default:
-                f.a_2 activityResult2 = (f.a_2) obj;
+                ActivityResult activityResult2 = (ActivityResult) obj;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 Intrinsics.checkNotNullParameter(activityResult2, "result");
                 if (activityResult2.z == -1) {

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.velmevex.rentacar.aprs.ui.search.fragment.result.map.filter.FilterSearchDialogV2;
 
-import m9.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click handler shared by several dialog views. kind picks the action: 0 closes the dialog,
@@ -26,11 +26,11 @@ public final class FilterDialogClickListener implements View.OnClickListener {
         boolean z = false;
         switch (this.kind) {
             case 0:
-                j.f(this.dialog, "this$0");
+                Intrinsics.checkNotNullParameter(this.dialog, "this$0");
                 this.dialog.dismiss();
                 return;
             case 1:
-                j.f(this.dialog, "this$0");
+                Intrinsics.checkNotNullParameter(this.dialog, "this$0");
                 MutableLiveData<Boolean> filterShopLiveData = this.dialog.getFilterViewModel().filterShopPreview;
                 Boolean filterShop = (Boolean) this.dialog.getFilterViewModel().filterShopPreview.getValue();
                 // An unset preview counts as false, so the first click on a preview with no value
@@ -41,7 +41,7 @@ public final class FilterDialogClickListener implements View.OnClickListener {
                 filterShopLiveData.setValue(Boolean.valueOf(!filterShop.booleanValue()));
                 return;
             case 2:
-                j.f(this.dialog, "this$0");
+                Intrinsics.checkNotNullParameter(this.dialog, "this$0");
                 MutableLiveData<Boolean> selfRideGoLiveData = this.dialog.getFilterViewModel().selfRideGoPreview;
                 Boolean selfRideGo = (Boolean) this.dialog.getFilterViewModel().selfRideGoPreview.getValue();
                 if (selfRideGo == null) {
@@ -50,7 +50,7 @@ public final class FilterDialogClickListener implements View.OnClickListener {
                 selfRideGoLiveData.setValue(Boolean.valueOf(!selfRideGo.booleanValue()));
                 return;
             case 3:
-                j.f(this.dialog, "this$0");
+                Intrinsics.checkNotNullParameter(this.dialog, "this$0");
                 MutableLiveData<Boolean> eShareMobiLiveData = this.dialog.getFilterViewModel().eShareMobiPreview;
                 Boolean eShareMobi = (Boolean) this.dialog.getFilterViewModel().eShareMobiPreview.getValue();
                 // Same null-as-false rule as the other toggles, applied through the default held
@@ -63,7 +63,7 @@ public final class FilterDialogClickListener implements View.OnClickListener {
             // Every kind other than 0 to 3 toggles the self check-in preview, so a new kind needs
             // its own case above this default.
             default:
-                j.f(this.dialog, "this$0");
+                Intrinsics.checkNotNullParameter(this.dialog, "this$0");
                 MutableLiveData<Boolean> cyvaViaLiveData = this.dialog.getFilterViewModel().cyvaViaPreview;
                 Boolean cyvaVia = (Boolean) this.dialog.getFilterViewModel().cyvaViaPreview.getValue();
                 if (cyvaVia == null) {

@@ -1,16 +1,17 @@
 package app.shop;
 
-import Y8.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import com.velmevex.rentacar.aprs.ui.search.fragment.result.map.widget.FilterSearchUiState;
 
-import m9.j;
-import m9.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Derived values and side effects on the view model, chosen by kind.
  */
-public final class FilterPredicate extends l_2 implements l9.b_2 {
+public final class FilterPredicate extends Lambda implements Function1 {
     public final int kind;
     public final FilterSearchViewModel viewModel;
 
@@ -31,7 +32,7 @@ public final class FilterPredicate extends l_2 implements l9.b_2 {
                     filterSearchViewModel.selfRideGoPreview.setValue(Boolean.FALSE);
                     filterSearchViewModel.eShareMobiPreview.setValue(Boolean.FALSE);
                 }
-                return p_2.a;
+                return Unit.INSTANCE;
             case 1:
                 boolean z = true;
                 // Cheap car is offered only when the input is true, the arguments allow it and the
@@ -46,7 +47,7 @@ public final class FilterPredicate extends l_2 implements l9.b_2 {
                 return Boolean.valueOf(((Boolean) obj).booleanValue() && this.viewModel.filterArgs.isAvailableSearchResult);
             default:
                 FilterSearchUiState filterSearchUiState = (FilterSearchUiState) obj;
-                j.f(filterSearchUiState, "filter");
+                Intrinsics.checkNotNullParameter(filterSearchUiState, "filter");
                 FilterSearchUiState filterState = this.viewModel.filterArgs.filterState;
                 // True when all seven flags match the state the dialog opened with. isCheapCarMode
                 // is not compared, so a change to it alone still counts as unchanged.

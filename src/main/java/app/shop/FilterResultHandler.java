@@ -1,17 +1,20 @@
 package app.shop;
 
-import Y8.p_2;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function1;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import kotlin.Unit;
 
 import com.velmevex.rentacar.aprs.ui.search.fragment.result.map.filter.FilterSearchDialogV2;
 
-import m9.j;
-import m9.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback bound to the dialog. Kind 0 handles a finished shop search, and any other kind shows a
  * message in an alert.
  */
-public final class FilterResultHandler extends l_2 implements l9.b_2 {
+public final class FilterResultHandler extends Lambda implements Function1 {
     public final int kind;
     public final FilterSearchDialogV2 dialog;
 
@@ -30,23 +33,23 @@ public final class FilterResultHandler extends l_2 implements l9.b_2 {
                 if (this.dialog.isInitialized) {
                     this.dialog.isInitialized = false;
                     FilterSearchDialogV2.sendFilterResult(this.dialog);
-                    if (j.a((Boolean) obj, Boolean.TRUE)) {
+                    if (Intrinsics.areEqual((Boolean) obj, Boolean.TRUE)) {
                         this.dialog.dismiss();
                     }
                 }
-                return p_2.a;
+                return Unit.INSTANCE;
             default:
                 String str = (String) obj;
                 // A message this check rejects raises no alert and leaves loading untouched.
-                if (!(str == null || Da.p_2.e0(str))) {
-                    I3.b_2 alertDialogBuilder = new I3.b_2(this.dialog.requireActivity(), 2132082693);
+                if (!(str == null || StringsKt.isBlank(str))) {
+                    MaterialAlertDialogBuilder alertDialogBuilder = new MaterialAlertDialogBuilder(this.dialog.requireActivity(), 2132082693);
                     alertDialogBuilder.h(2132017213);
                     alertDialogBuilder.a.f = str;
                     alertDialogBuilder.d(this.dialog.getString(2132017876), null);
                     alertDialogBuilder.a();
                     this.dialog.getFilterViewModel().loading.setValue("");
                 }
-                return p_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.shop;
 
+import androidx.navigation.NavArgs;
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -8,13 +9,13 @@ import com.velmevex.rentacar.aprs.ui.search.fragment.result.map.widget.FilterSea
 
 import java.io.Serializable;
 
-import m9.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the filter dialog. filterState is required, and the other four values
  * fall back to defaults when absent.
  */
-public final class FilterSearchDialogV2Args implements C1.h_2 {
+public final class FilterSearchDialogV2Args implements NavArgs {
     public final FilterSearchUiState filterState;
     public final LatLngBounds frameBounds;
     public final boolean isAvailableCheapCar;
@@ -93,7 +94,7 @@ public final class FilterSearchDialogV2Args implements C1.h_2 {
             return false;
         }
         FilterSearchDialogV2Args filterSearchDialogV2Args = (FilterSearchDialogV2Args) obj;
-        if (!j.a(this.filterState, filterSearchDialogV2Args.filterState) || !j.a(this.frameBounds, filterSearchDialogV2Args.frameBounds) || this.isNotEmptyShopInFrame != filterSearchDialogV2Args.isNotEmptyShopInFrame || this.isAvailableSearchResult != filterSearchDialogV2Args.isAvailableSearchResult || this.isAvailableCheapCar != filterSearchDialogV2Args.isAvailableCheapCar) {
+        if (!Intrinsics.areEqual(this.filterState, filterSearchDialogV2Args.filterState) || !Intrinsics.areEqual(this.frameBounds, filterSearchDialogV2Args.frameBounds) || this.isNotEmptyShopInFrame != filterSearchDialogV2Args.isNotEmptyShopInFrame || this.isAvailableSearchResult != filterSearchDialogV2Args.isAvailableSearchResult || this.isAvailableCheapCar != filterSearchDialogV2Args.isAvailableCheapCar) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package app.shop;
 
+import androidx.lifecycle.Transformations;
+import androidx.databinding.ObservableBoolean;
 import android.os.Parcelable;
 
 import androidx.lifecycle.MediatorLiveData;
@@ -49,7 +51,7 @@ public final class FilterSearchViewModel extends ViewModel {
     public final MediatorLiveData anyFilterActive;
     public final MutableLiveData loading;
     public final MutableLiveData loadingState;
-    public final a0.i_2 mutex;
+    public final ObservableBoolean mutex;
 
     public FilterSearchViewModel(SearchViewModel searchViewModel, SavedStateHandle savedStateHandle, ShopRepository shopRepository) {
 
@@ -135,13 +137,13 @@ public final class FilterSearchViewModel extends ViewModel {
         // These are built in a chain: searchResultAvailable from searchEnabled, and
         // cheapCarAvailable from searchResultAvailable. Cheap car therefore needs every earlier
         // condition too.
-        this.searchResultAvailable = i0_2.m(searchEnabled, new FilterPredicate(this, 2));
-        this.cheapCarAvailable = i0_2.m(searchResultAvailable, new FilterPredicate(this, 1));
+        this.searchResultAvailable = Transformations.map(searchEnabled, new FilterPredicate(this, 2));
+        this.cheapCarAvailable = Transformations.map(searchResultAvailable, new FilterPredicate(this, 1));
 
         // The applied state begins as the opening filter, and isFilterUnchanged compares it back
         // to that argument.
         this.appliedFilterState = savedStateHandle.c("applied_filter_state", true, filterState);
-        this.isFilterUnchanged = i0_2.m(appliedFilterState, new FilterPredicate(this, 3));
+        this.isFilterUnchanged = Transformations.map(appliedFilterState, new FilterPredicate(this, 3));
 
         // Cheap-car mode starts on only when the arguments also allow it. E-share-mobi starts on
         // only for non-employee users, while the other previews copy the filter state.
@@ -184,6 +186,6 @@ public final class FilterSearchViewModel extends ViewModel {
         this.loading = new MutableLiveData();
         // loadingState and loading are the same object.
         this.loadingState = this.loading;
-        this.mutex = new a0.i_2(false);
+        this.mutex = new ObservableBoolean(false);
     }
 }

@@ -1,6 +1,8 @@
 package app.shop;
 
-import Y8.p_2;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import androidx.lifecycle.MediatorLiveData;
 
@@ -12,14 +14,14 @@ import com.velmevex.rentacar.base.entity.Shop;
 import java.util.Collection;
 import java.util.List;
 
-import m9.j;
-import m9.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One observer type whose behaviour is chosen by kind. Each kind writes its result into target,
  * and the two constructors differ only in argument order.
  */
-public final class FilterStateObserver extends l_2 implements l9.b_2 {
+public final class FilterStateObserver extends Lambda implements Function1 {
     public final int kind;
     public final FilterSearchViewModel viewModel;
     public final MediatorLiveData target;
@@ -42,14 +44,14 @@ public final class FilterStateObserver extends l_2 implements l9.b_2 {
                 FilterSearchViewModel filterSearchViewModel = this.viewModel;
                 FilterSearchUiState filterSearchUiState = (FilterSearchUiState) filterSearchViewModel.appliedFilterState.getValue();
                 if (filterSearchUiState != null) {
-                    if (!j.a(filterSearchViewModel.filterShopPreview.getValue(), filterSearchUiState.isFilterShop) || !j.a(filterSearchViewModel.selfRideGoPreview.getValue(), filterSearchUiState.isSelfRideGo) || !j.a(filterSearchViewModel.eShareMobiPreview.getValue(), filterSearchUiState.isEShareMobi) || !j.a(filterSearchViewModel.etcCardPreview.getValue(), filterSearchUiState.isETCCard) || !j.a(filterSearchViewModel.driveRecorderPreview.getValue(), filterSearchUiState.isDriveRecorder) || !j.a(filterSearchViewModel.open24hPreview.getValue(), filterSearchUiState.isOpen24h) || !j.a(filterSearchViewModel.cyvaViaPreview.getValue(), filterSearchUiState.isCyvaVia)) {
+                    if (!Intrinsics.areEqual(filterSearchViewModel.filterShopPreview.getValue(), filterSearchUiState.isFilterShop) || !Intrinsics.areEqual(filterSearchViewModel.selfRideGoPreview.getValue(), filterSearchUiState.isSelfRideGo) || !Intrinsics.areEqual(filterSearchViewModel.eShareMobiPreview.getValue(), filterSearchUiState.isEShareMobi) || !Intrinsics.areEqual(filterSearchViewModel.etcCardPreview.getValue(), filterSearchUiState.isETCCard) || !Intrinsics.areEqual(filterSearchViewModel.driveRecorderPreview.getValue(), filterSearchUiState.isDriveRecorder) || !Intrinsics.areEqual(filterSearchViewModel.open24hPreview.getValue(), filterSearchUiState.isOpen24h) || !Intrinsics.areEqual(filterSearchViewModel.cyvaViaPreview.getValue(), filterSearchUiState.isCyvaVia)) {
                         changed = true;
                     } else {
                         changed = false;
                     }
                     this.target.setValue(Boolean.valueOf(changed));
                 }
-                return p_2.a;
+                return Unit.INSTANCE;
             // Kind 1 observes self-ride-go and e-share-mobi. Turning either on clears the self
             // check-in preview before target is recomputed, the reverse of FilterPredicate kind 0.
             case 1:
@@ -60,29 +62,29 @@ public final class FilterStateObserver extends l_2 implements l9.b_2 {
                 }
                 // Same rule as kind 2, so every source gives target the same value for the same
                 // preview state.
-                if (!j.a(filterSearchViewModel1.filterShopPreview.getValue(), Boolean.FALSE) || (!j.a(filterSearchViewModel1.selfRideGoPreview.getValue(), Boolean.TRUE) && !j.a(filterSearchViewModel1.eShareMobiPreview.getValue(), Boolean.TRUE))) {
+                if (!Intrinsics.areEqual(filterSearchViewModel1.filterShopPreview.getValue(), Boolean.FALSE) || (!Intrinsics.areEqual(filterSearchViewModel1.selfRideGoPreview.getValue(), Boolean.TRUE) && !Intrinsics.areEqual(filterSearchViewModel1.eShareMobiPreview.getValue(), Boolean.TRUE))) {
                     z = false;
                 } else {
                     z = true;
                 }
                 this.target.setValue(Boolean.valueOf(z));
-                return p_2.a;
+                return Unit.INSTANCE;
             // Kind 2 observes the shop preview. The flags are read back from the view model, and
             // obj is only unboxed.
             case 2:
                 ((Boolean) obj).booleanValue();
                 FilterSearchViewModel filterSearchViewModel2 = this.viewModel;
-                if (!j.a(filterSearchViewModel2.filterShopPreview.getValue(), Boolean.FALSE) || (!j.a(filterSearchViewModel2.selfRideGoPreview.getValue(), Boolean.TRUE) && !j.a(filterSearchViewModel2.eShareMobiPreview.getValue(), Boolean.TRUE))) {
+                if (!Intrinsics.areEqual(filterSearchViewModel2.filterShopPreview.getValue(), Boolean.FALSE) || (!Intrinsics.areEqual(filterSearchViewModel2.selfRideGoPreview.getValue(), Boolean.TRUE) && !Intrinsics.areEqual(filterSearchViewModel2.eShareMobiPreview.getValue(), Boolean.TRUE))) {
                     z = false;
                 } else {
                     z = true;
                 }
                 this.target.setValue(Boolean.valueOf(z));
-                return p_2.a;
+                return Unit.INSTANCE;
             default:
                 // true when at least one shop lies inside the frame bounds
                 List<Shop> list = (List) obj;
-                j.f(list, "shops");
+                Intrinsics.checkNotNullParameter(list, "shops");
                 boolean anyShopInFrame = false;
                 // An empty list skips the loop and leaves the result false.
                 if (!(list instanceof Collection) || !list.isEmpty()) {
@@ -97,7 +99,7 @@ public final class FilterStateObserver extends l_2 implements l9.b_2 {
                             double lat = 0.0d;
                             String latitude = shop.getLatitude();
                             if (latitude != null) {
-                                Double parsedLat = Da.n_2.a0(latitude);
+                                Double parsedLat = StringsKt.toDoubleOrNull(latitude);
                                 if (parsedLat != null) {
                                     lat = parsedLat.doubleValue();
                                 }
@@ -105,7 +107,7 @@ public final class FilterStateObserver extends l_2 implements l9.b_2 {
                             double lng = 0.0d;
                             String longitude = shop.getLongitude();
                             if (longitude != null) {
-                                Double parsedLng = Da.n_2.a0(longitude);
+                                Double parsedLng = StringsKt.toDoubleOrNull(longitude);
                                 if (parsedLng != null) {
                                     lng = parsedLng.doubleValue();
                                 }
@@ -118,7 +120,7 @@ public final class FilterStateObserver extends l_2 implements l9.b_2 {
                     }
                 }
                 this.target.setValue(Boolean.valueOf(anyShopInFrame));
-                return p_2.a;
+                return Unit.INSTANCE;
         }
     }
 

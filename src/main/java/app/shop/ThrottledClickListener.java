@@ -1,5 +1,8 @@
 package app.shop;
 
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.lifecycle.ViewModelKt;
 import android.os.SystemClock;
 import android.view.View;
 
@@ -10,9 +13,9 @@ import com.velmevex.rentacar.aprs.R;
 import com.velmevex.rentacar.aprs.ui.search.fragment.result.map.filter.FilterSearchDialogV2;
 
 import Fa.D_2;
-import Fa.L;
+import kotlinx.coroutines.Dispatchers;
 
-import m9.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.ClickDebounce;
 
@@ -61,14 +64,14 @@ public final class ThrottledClickListener implements View.OnClickListener {
                     FilterSearchDialogV2 filterDialog = this.dialog;
                     // When the applied filter still matches the opening state and no preview
                     // differs from it, the dialog navigates without fetching shops.
-                    if (j.a(filterDialog.getFilterViewModel().isFilterUnchanged.getValue(), Boolean.TRUE) && j.a(filterDialog.getFilterViewModel().anyFilterActive.getValue(), Boolean.FALSE)) {
-                        if (j.a(filterDialog.getFilterViewModel().cheapCarMode.getValue(), Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(filterDialog.getFilterViewModel().isFilterUnchanged.getValue(), Boolean.TRUE) && Intrinsics.areEqual(filterDialog.getFilterViewModel().anyFilterActive.getValue(), Boolean.FALSE)) {
+                        if (Intrinsics.areEqual(filterDialog.getFilterViewModel().cheapCarMode.getValue(), Boolean.TRUE)) {
                             actionId = R.id.actionSearchShopMapToResultShopList;
                         } else {
                             actionId = R.id.actionSearchShopMapToShopInfoList;
                         }
-                        C1.a_2 navAction = new C1.a_2(actionId);
-                        I4.a_2.r(filterDialog).q(navAction);
+                        ActionOnlyNavDirections navAction = new ActionOnlyNavDirections(actionId);
+                        NavHostFragment.findNavController(filterDialog).q(navAction);
                         FilterSearchDialogV2.sendFilterResult(filterDialog);
                     } else {
                         // Marks a search as in flight for the kind-0 result handler. This is set
@@ -77,7 +80,7 @@ public final class ThrottledClickListener implements View.OnClickListener {
                         filterDialog.isInitialized = true;
                         FilterSearchViewModel filterViewModel = filterDialog.getFilterViewModel();
                         filterViewModel.mutex.f(true);
-                        D_2.m(i0_2.j(filterViewModel), L.b, new FetchShopsCoroutine(filterViewModel, null), 2);
+                        D_2.m(ViewModelKt.getViewModelScope(filterViewModel), Dispatchers.b, new FetchShopsCoroutine(filterViewModel, null), 2);
                     }
                 }
                 return;

@@ -1,12 +1,12 @@
 package app.shop2;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 
 import util.StringUtils;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Either argument may be null. Bundle.putString stores null, and equals and hashCode tolerate it.

@@ -1,6 +1,6 @@
 package app.shop2;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import android.os.SystemClock;
 import android.view.View;

@@ -6,11 +6,11 @@ import android.os.Parcelable;
 import com.velmevex.rentacar.aprs.ui.search.fragment.result.map.widget.SelectShopMode;
 import com.velmevex.rentacar.base.entity.Shop;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import args.BundleArgs;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 

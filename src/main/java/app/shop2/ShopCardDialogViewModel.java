@@ -1,5 +1,6 @@
 package app.shop2;
 
+import androidx.lifecycle.Transformations;
 import android.os.Parcelable;
 
 import androidx.lifecycle.MediatorLiveData;
@@ -7,7 +8,7 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.i0_2;
 
-import state.LoadingState;
+import androidx.databinding.ObservableBoolean;
 
 import app.search.state.SearchConditionsUiState;
 import app.changecompany.ui.ActionLambda;
@@ -26,14 +27,14 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the card's arguments and derives every message and flag from selectedShop.
  */
 public final class ShopCardDialogViewModel extends ViewModel {
     public final ShopCardDialogArgs args;
-    public final LoadingState loadingState;
+    public final ObservableBoolean loadingState;
     public final MediatorLiveData selectedShop;
     public boolean isReturnTrip;
     public final SearchViewModel searchViewModel;
@@ -60,7 +61,7 @@ public final class ShopCardDialogViewModel extends ViewModel {
                                 // args is assigned before the derived values are built because the
                                 // mappers read args through this.
                                 this.args = new ShopCardDialogArgs(shop, selectShopMode);
-                                LoadingState loadingState = new LoadingState(false);
+                                ObservableBoolean loadingState = new ObservableBoolean(false);
                                 this.loadingState = loadingState;
                                 MediatorLiveData selectedShop = new MediatorLiveData();
                                 // selectedShop follows the search view model's conditions source
@@ -69,10 +70,10 @@ public final class ShopCardDialogViewModel extends ViewModel {
                                 this.selectedShop = selectedShop;
                                 // Each derived value recomputes whenever selectedShop changes, so
                                 // all four stay consistent with one selection.
-                                this.stockConfirmRequired = i0_2.m(this.selectedShop, new StockConfirmRequiredCheck(this));
-                                this.errorMessage = i0_2.m(this.selectedShop, new ActionCallback(this, 27));
-                                this.messageResId = i0_2.m(this.selectedShop, new ShopStatusMessageMapper(this));
-                                this.timeNotAvailableMessage = i0_2.m(this.selectedShop, new TimeNotAvailableMessageMapper(this));
+                                this.stockConfirmRequired = Transformations.map(this.selectedShop, new StockConfirmRequiredCheck(this));
+                                this.errorMessage = Transformations.map(this.selectedShop, new ActionCallback(this, 27));
+                                this.messageResId = Transformations.map(this.selectedShop, new ShopStatusMessageMapper(this));
+                                this.timeNotAvailableMessage = Transformations.map(this.selectedShop, new TimeNotAvailableMessageMapper(this));
                                 return;
                             }
                             throw new IllegalArgumentException("Argument \"selectShopMode\" is marked as non-null but was passed a null value");

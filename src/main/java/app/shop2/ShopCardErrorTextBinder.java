@@ -8,10 +8,10 @@ import com.velmevex.rentacar.aprs.ui.search.fragment.result.map.shopcard.ShopCar
 
 import app.databinding.ShopMapBinding;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The kind chooses the target. Kind 0 sets and shows the error text, and any other kind sets the
@@ -39,17 +39,17 @@ public final class ShopCardErrorTextBinder extends Lambda implements Function1 {
                     // A null binding never falls through: it ends in throw null, which raises a
                     // NullPointerException.
                     if (shopMapBinding == null) {
-                        Intrinsics.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     shopMapBinding.errorMessageTv.setText(num.intValue());
                     ShopMapBinding shownBinding = shopCardDialog.binding;
                     if (shownBinding == null) {
-                        Intrinsics.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     View view = shownBinding.errorMessageTv;
-                    Intrinsics.e(view, "errorMessageTv");
+                    Intrinsics.checkNotNullExpressionValue(view, "errorMessageTv");
                     // 0 is View.VISIBLE. The text is set before the view is revealed.
                     view.setVisibility(0);
                 }
@@ -58,7 +58,7 @@ public final class ShopCardErrorTextBinder extends Lambda implements Function1 {
                 Integer buttonText = (Integer) obj;
                 ShopMapBinding buttonBinding = this.dialog.binding;
                 if (buttonBinding == null) {
-                    Intrinsics.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Unlike kind 0, a null id is not skipped here. It goes through checkNotNull

@@ -6,10 +6,10 @@ import androidx.appcompat.view.menu.F_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The kind picks what is returned: the host activity, the fragment's arguments Bundle, or the
@@ -32,7 +32,7 @@ public final class ShopCardFragmentProvider extends Lambda implements Function0 
             // activity.
             case 0: {
                 FragmentActivity activity = this.fragment.requireActivity();
-                Intrinsics.e(activity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                 return activity;
             }
             // Kinds 1, 5, 22, 24 and 28 require non-null arguments and throw IllegalStateException
@@ -52,7 +52,7 @@ public final class ShopCardFragmentProvider extends Lambda implements Function0 
                 return this.fragment;
             case 4: {
                 FragmentActivity activity = this.fragment.requireActivity();
-                Intrinsics.e(activity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                 return activity;
             }
             case 5: {
@@ -67,21 +67,21 @@ public final class ShopCardFragmentProvider extends Lambda implements Function0 
                 return this.fragment;
             case 7: {
                 FragmentActivity activity = this.fragment.requireActivity();
-                Intrinsics.e(activity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                 return activity;
             }
             case 8:
                 return this.fragment;
             case 9: {
                 FragmentActivity activity = this.fragment.requireActivity();
-                Intrinsics.e(activity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                 return activity;
             }
             case 10:
                 return this.fragment;
             case 11: {
                 FragmentActivity activity = this.fragment.requireActivity();
-                Intrinsics.e(activity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                 return activity;
             }
             case 12:
@@ -90,34 +90,34 @@ public final class ShopCardFragmentProvider extends Lambda implements Function0 
                 return this.fragment;
             case 14: {
                 FragmentActivity activity = this.fragment.requireActivity();
-                Intrinsics.e(activity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                 return activity;
             }
             case 15: {
                 FragmentActivity activity = this.fragment.requireActivity();
-                Intrinsics.e(activity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                 return activity;
             }
             case 16: {
                 FragmentActivity activity = this.fragment.requireActivity();
-                Intrinsics.e(activity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                 return activity;
             }
             case 17:
                 return this.fragment;
             case 18: {
                 FragmentActivity activity = this.fragment.requireActivity();
-                Intrinsics.e(activity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                 return activity;
             }
             case 19: {
                 FragmentActivity activity = this.fragment.requireActivity();
-                Intrinsics.e(activity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                 return activity;
             }
             case 20: {
                 FragmentActivity activity = this.fragment.requireActivity();
-                Intrinsics.e(activity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                 return activity;
             }
             case 21:
@@ -132,7 +132,7 @@ public final class ShopCardFragmentProvider extends Lambda implements Function0 
             }
             case 23: {
                 FragmentActivity activity = this.fragment.requireActivity();
-                Intrinsics.e(activity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                 return activity;
             }
             case 24: {
@@ -147,12 +147,12 @@ public final class ShopCardFragmentProvider extends Lambda implements Function0 
                 return this.fragment;
             case 26: {
                 FragmentActivity activity = this.fragment.requireActivity();
-                Intrinsics.e(activity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                 return activity;
             }
             case 27: {
                 FragmentActivity activity = this.fragment.requireActivity();
-                Intrinsics.e(activity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                 return activity;
             }
             case 28: {
@@ -166,7 +166,7 @@ public final class ShopCardFragmentProvider extends Lambda implements Function0 
             // Any kind not listed, including values above 28, returns the host activity.
             default: {
                 FragmentActivity activity = this.fragment.requireActivity();
-                Intrinsics.e(activity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                 return activity;
             }
         }

@@ -4,10 +4,10 @@ import app.dispatch.InvalidInputException;
 
 import com.velmevex.rentacar.base.entity.BusinessShop;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps the selected shop to a message string resource id for the current selection mode.
@@ -23,7 +23,7 @@ public final class ShopStatusMessageMapper extends Lambda implements Function1 {
     @Override // Function1
     public final Object invoke(Object obj) {
         BusinessShop businessShop = (BusinessShop) obj;
-        Intrinsics.f(businessShop, "it");
+        Intrinsics.checkNotNullParameter(businessShop, "it");
         int ordinal = this.viewModel.args.selectShopMode.ordinal();
         // string resource ids
         int messageResId = 2132017290;

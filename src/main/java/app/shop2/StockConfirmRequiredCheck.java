@@ -3,10 +3,10 @@ package app.shop2;
 import com.velmevex.rentacar.aprs.ui.search.fragment.result.map.widget.SelectShopMode;
 import com.velmevex.rentacar.base.entity.BusinessShop;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * True only in DEFAULT mode for a shop with status STOCK_REQUIRED_CONFIRM. Every other combination
@@ -23,7 +23,7 @@ public final class StockConfirmRequiredCheck extends Lambda implements Function1
     @Override // Function1
     public final Object invoke(Object obj) {
         BusinessShop businessShop = (BusinessShop) obj;
-        Intrinsics.f(businessShop, "it");
+        Intrinsics.checkNotNullParameter(businessShop, "it");
         return Boolean.valueOf(this.viewModel.args.selectShopMode == SelectShopMode.DEFAULT && businessShop.getShopStatus() == BusinessShop.ShopStatus.STOCK_REQUIRED_CONFIRM);
     }
 }

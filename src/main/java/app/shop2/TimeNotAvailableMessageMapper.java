@@ -3,10 +3,10 @@ package app.shop2;
 import com.velmevex.rentacar.aprs.ui.search.fragment.result.map.widget.SelectShopMode;
 import com.velmevex.rentacar.base.entity.BusinessShop;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Returns a message resource id or null. The checks run in priority order and the first match
@@ -23,7 +23,7 @@ public final class TimeNotAvailableMessageMapper extends Lambda implements Funct
     @Override // Function1
     public final Object invoke(Object obj) {
         BusinessShop businessShop = (BusinessShop) obj;
-        Intrinsics.f(businessShop, "businessShop");
+        Intrinsics.checkNotNullParameter(businessShop, "businessShop");
         boolean timeNotAvailable = businessShop.isTimeNotAvailable();
         ShopCardDialogViewModel shopCardDialogViewModel = this.viewModel;
         // string resource ids

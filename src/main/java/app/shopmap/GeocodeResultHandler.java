@@ -7,7 +7,7 @@ import com.velmevex.rentacar.base.entity.HistorySearchPlace;
 
 import java.util.List;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result listener for the API 33+ geocoding path. Like SearchHistoryCoroutine, it clears the

@@ -4,19 +4,19 @@ import android.location.Address;
 import android.location.Geocoder;
 
 import app.coroutine.CoroutineLauncher;
-import app.coroutine.CoroutineScope;
-import app.coroutine.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 import com.velmevex.rentacar.aprs.ui.main.fragment.search.shop.fragment.map.ShopMapFragment;
 
-import c9.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutinemain.MainDispatcherLoader;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import logtree.LogTree;
-import results.ResultKt;
-import scheduling.DefaultScheduler;
+import kotlin.ResultKt;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
 import e9.SuspendLambda;
 
 import java.io.IOException;

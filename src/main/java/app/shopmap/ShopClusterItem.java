@@ -1,6 +1,6 @@
 package app.shopmap;
 
-import cluster.ClusterItem;
+import com.google.maps.android.clustering.ClusterItem;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.velmevex.rentacar.base.entity.Shop;

@@ -2,8 +2,8 @@ package app.shopmap;
 
 import android.content.Context;
 
-import cluster.ClusterItem;
-import cluster.ClusterManager;
+import com.google.maps.android.clustering.ClusterItem;
+import com.google.maps.android.clustering.ClusterManager;
 
 import com.velmevex.rentacar.aprs.ui.main.fragment.search.shop.fragment.map.ShopMapFragment;
 

@@ -1,5 +1,6 @@
 package app.shopmap;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import android.content.Intent;
 import android.location.Geocoder;
 import android.os.Build;
@@ -11,7 +12,7 @@ import android.os.RemoteException;
 import androidx.lifecycle.i0_2;
 
 import app.coroutine.CoroutineLauncher;
-import app.coroutine.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import app.dispatch.InvalidInputException;
 import app.rentacar.reservation.ShopExtrasKt;
 
@@ -21,14 +22,14 @@ import com.bumptech.glide.g_2;
 import com.velmevex.rentacar.aprs.ui.main.fragment.search.shop.fragment.map.ShopMapFragment;
 import com.velmevex.rentacar.base.entity.Shop;
 
-import functions.Function2;
-import jvm.Intrinsics;
-import jvm.Lambda;
-import lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import mapdelegate.RemoteDelegate;
 import mapinternal.ParcelConstants;
-import mapmodel.Marker;
-import maps.GoogleMap;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.GoogleMap;
 
 import java.util.LinkedHashMap;
 import java.util.Locale;
@@ -145,7 +146,7 @@ public final class ShopMapBundleCallback extends Lambda implements Function2 {
                     if (Build.VERSION.SDK_INT >= 33) {
                         ShopExtrasKt.geocode(geocoder, searchWord, new GeocodeResultHandler(shopMapFragment2, searchWord));
                     } else {
-                        CoroutineLauncher.launch(i0_2.h(shopMapFragment2), Dispatchers.IO, new GeocodeSearchCoroutine(geocoder, searchWord, shopMapFragment2, null), 2);
+                        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(shopMapFragment2), Dispatchers.IO, new GeocodeSearchCoroutine(geocoder, searchWord, shopMapFragment2, null), 2);
                     }
                 }
                 return Unit.INSTANCE;

@@ -2,13 +2,13 @@ package app.shopmap;
 
 import androidx.lifecycle.Observer;
 
-import cluster.ClusterManager;
+import com.google.maps.android.clustering.ClusterManager;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.velmevex.rentacar.aprs.ui.main.fragment.search.shop.fragment.map.ShopMapFragment;
 import com.velmevex.rentacar.base.entity.Shop;
 
-import dialog.AlertDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -81,7 +81,7 @@ public final class ShopMapObserver implements Observer {
                 // dismiss button.
                 ShopMapFragment shopMapFragment = this.fragment;
                 Intrinsics.checkNotNullParameter(shopMapFragment, "this$0");
-                AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(shopMapFragment.requireContext(), 2132082693);
+                MaterialAlertDialogBuilder alertDialogBuilder = new MaterialAlertDialogBuilder(shopMapFragment.requireContext(), 2132082693);
                 alertDialogBuilder.setTitle(2132018463);
                 alertDialogBuilder.setMessage(2132018462);
                 alertDialogBuilder.setNegativeButton(shopMapFragment.getString(2132017876), null);

@@ -8,7 +8,7 @@ import com.bumptech.glide.SplitterStrategy;
 import com.google.android.gms.maps.model.LatLng;
 import com.velmevex.rentacar.aprs.ui.main.fragment.search.shop.fragment.map.ShopMapFragment;
 
-import dialog.AlertDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -50,7 +50,7 @@ public final class ShopMapPermissionCallback implements ActivityResultCallback {
         if (splitterStrategy != null) {
             splitterStrategy.setEnabled(false);
         }
-        AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(shopMapFragment.requireContext(), 2132082693);
+        MaterialAlertDialogBuilder alertDialogBuilder = new MaterialAlertDialogBuilder(shopMapFragment.requireContext(), 2132082693);
         alertDialogBuilder.params.title = shopMapFragment.getString(2132017920);
         // The positive action is handled by DialogClickListener with kind 15 on this fragment. The
         // negative button only dismisses.

@@ -21,7 +21,7 @@ import clustering.ClusterClickListener;
 import clustering.ClusterController;
 import clustering.ClusterEntry;
 import clustering.ClusterItemClickListener;
-import clustering.MarkerCluster;
+import com.google.maps.android.clustering.Cluster;
 
 import com.google.maps.android.ui.RotationLayout;
 
@@ -34,7 +34,7 @@ import java.util.concurrent.Executors;
 
 import listeners.CarProductSelectListener;
 
-import mapmodel.MapMarker;
+import com.google.android.gms.maps.model.Marker;
 import mapmodel.MarkerIcon;
 import mapmodel.MarkerSpec;
 
@@ -158,7 +158,7 @@ public class ClusterRenderer implements ClusterRendererBase {
 
     public Set visibleMarkers = Collections.newSetFromMap(new ConcurrentHashMap<>());
 
-    public final MarkerIcon getClusterIcon(MarkerCluster cluster) {
+    public final MarkerIcon getClusterIcon(Cluster cluster) {
         // Size 75 becomes 50, 1500 becomes 1000, and sizes of 10 or less keep their own value.
         // Size 10 shows "10+", size 9 shows "9".
         int bucket = cluster.getSize();
@@ -256,7 +256,7 @@ public class ClusterRenderer implements ClusterRendererBase {
     /**
      * Does nothing here. The class is not final, so subclasses may override it.
      */
-    public void notifyClusterRendered(ClusterEntry item, MapMarker marker) {
+    public void notifyClusterRendered(ClusterEntry item, Marker marker) {
     }
 
     public final void clearManagerListeners() {

@@ -6,7 +6,7 @@ import com.google.android.gms.maps.model.LatLngBounds;
 import app.map.projection.MercatorProjection;
 import app.map.projection.Point2D;
 
-import clustering.MarkerCluster;
+import com.google.maps.android.clustering.Cluster;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -15,7 +15,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.locks.ReentrantLock;
 
 import mapmodel.BoundsBuilder;
-import mapmodel.MapMarker;
+import com.google.android.gms.maps.model.Marker;
 
 /**
  * Runs on the renderer's executor. It compares the new cluster set with the one last rendered,
@@ -69,7 +69,7 @@ public final class ClusterTask implements Runnable {
             // points, so new items appear to split out of the nearest one.
             if (renderer.clusters != null && renderer.animate) {
                 markerPoints = new ArrayList();
-                for (MarkerCluster item : (Set<MarkerCluster>) renderer.clusters) {
+                for (Cluster item : (Set<Cluster>) renderer.clusters) {
                     if (item.getSize() >= renderer.minClusterSize && bounds.contains(item.getPosition())) {
                         markerPoints.add(projection.toPoint(item.getPosition()));
                     }
@@ -78,7 +78,7 @@ public final class ClusterTask implements Runnable {
             // This fresh set is given to every add task and becomes renderer.visibleMarkers once
             // both passes are queued.
             Set visibleMap = Collections.newSetFromMap(new ConcurrentHashMap());
-            for (MarkerCluster marker : (Set<MarkerCluster>) newClusters) {
+            for (Cluster marker : (Set<Cluster>) newClusters) {
                 boolean included = bounds.contains(marker.getPosition());
                 if (zoomingIn != 0 && included && renderer.animate) {
                     Point2D nearestPoint = ClusterRenderer.findNearest(renderer, markerPoints, projection.toPoint(marker.getPosition()));
@@ -102,7 +102,7 @@ public final class ClusterTask implements Runnable {
             // zooming out.
             if (renderer.animate) {
                 markerPoints = new ArrayList();
-                for (MarkerCluster item : (Set<MarkerCluster>) newClusters) {
+                for (Cluster item : (Set<Cluster>) newClusters) {
                     if (item.getSize() >= renderer.minClusterSize && bounds.contains(item.getPosition())) {
                         markerPoints.add(projection.toPoint(item.getPosition()));
                     }
@@ -110,7 +110,7 @@ public final class ClusterTask implements Runnable {
             }
             for (SplitterStrategy marker : (Set<SplitterStrategy>) visibleMarkers) {
                 boolean included = bounds.contains(marker.position);
-                MapMarker markerObj = marker.marker;
+                Marker markerObj = marker.marker;
                 // Animate only when not zooming in, the zoom fell by less than 3 levels, and the
                 // marker is on screen. A change from 15 to 13 (-2) animates; 15 to 12 (-3) does
                 // not.

@@ -1,6 +1,6 @@
 package reservation.adapter;
 
-import a0.r_2;
+import androidx.databinding.ViewDataBinding;
 
 import android.view.View;
 
@@ -13,9 +13,9 @@ import databinding.ShopInfoBindingImpl;
 
 import license.LicenseListHandler;
 
-import m9.j;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class CompanionLicenseItem extends W8.a_2 {
+public final class CompanionLicenseItem extends com.xwray.groupie.viewbinding.BindableItem {
     public final Reservation.CompanionLicense companionLicense;
     public final CompanionLicenseItemListener callback;
 
@@ -23,7 +23,7 @@ public final class CompanionLicenseItem extends W8.a_2 {
      * Only companionLicense is null-checked; callback is stored as given and may be null.
      */
     public CompanionLicenseItem(Reservation.CompanionLicense companionLicense, LicenseListHandler callback) {
-        j.f(companionLicense, "companionLicense");
+        Intrinsics.checkNotNullParameter(companionLicense, "companionLicense");
         super();
         this.companionLicense = companionLicense;
         this.callback = callback;
@@ -35,9 +35,9 @@ public final class CompanionLicenseItem extends W8.a_2 {
     }
 
     @Override
-    public final void f(S1.a_2 viewBinding, int i) {
+    public final void f(androidx.viewbinding.ViewBinding viewBinding, int i) {
         ShopInfoBinding viewBinding2 = (ShopInfoBinding)viewBinding;
-        j.f(viewBinding2, "viewBinding");
+        Intrinsics.checkNotNullParameter(viewBinding2, "viewBinding");
         String name = companionLicense.getName();
         ShopInfoBindingImpl viewBinding3 = (ShopInfoBindingImpl)viewBinding2;
         // The field is written directly, so the dirty bit is set under the binding's own lock
@@ -52,17 +52,17 @@ public final class CompanionLicenseItem extends W8.a_2 {
         // The int passed to f is shown as plain text, so 2 shows "2".
         viewBinding2.setSubTitle(String.valueOf(i));
         View view = viewBinding2.deleteBtn;
-        j.e(view, "deleteBtn");
+        Intrinsics.checkNotNullExpressionValue(view, "deleteBtn");
         // Each bind sets a new listener, which replaces the one a recycled view still holds.
         ThrottledClickListener throttledClickListener = new ThrottledClickListener(this, 18);
         view.setOnClickListener(throttledClickListener);
     }
 
     @Override
-    public final S1.a_2 g(View view) {
-        j.f(view, "view");
-        ShopInfoBinding viewBinding = (ShopInfoBinding)r_2.c(2131558698, view, null);
-        j.e(viewBinding, "bind(...)");
+    public final androidx.viewbinding.ViewBinding g(View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        ShopInfoBinding viewBinding = (ShopInfoBinding)ViewDataBinding.bind(2131558698, view, null);
+        Intrinsics.checkNotNullExpressionValue(viewBinding, "bind(...)");
         return viewBinding;
     }
 }

@@ -1,17 +1,17 @@
 package reservation.adapter;
 
-import a0.r_2;
+import androidx.databinding.ViewDataBinding;
 
 import android.view.View;
 
 import app.databinding.DetailBinding;
 
-import m9.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds no data; the row shows its layout unchanged.
  */
-public final class EmptyItem extends W8.a_2 {
+public final class EmptyItem extends com.xwray.groupie.viewbinding.BindableItem {
 
     @Override
     public final int d() {
@@ -19,16 +19,16 @@ public final class EmptyItem extends W8.a_2 {
     }
 
     @Override
-    public final void f(S1.a_2 viewBinding, int i) {
+    public final void f(androidx.viewbinding.ViewBinding viewBinding, int i) {
         // Nothing to bind beyond the type check on the binding.
-        j.f((DetailBinding)viewBinding, "viewBinding");
+        Intrinsics.checkNotNullParameter((DetailBinding)viewBinding, "viewBinding");
     }
 
     @Override
-    public final S1.a_2 g(View view) {
-        j.f(view, "view");
-        DetailBinding viewBinding = (DetailBinding)r_2.c(2131558700, view, null);
-        j.e(viewBinding, "bind(...)");
+    public final androidx.viewbinding.ViewBinding g(View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        DetailBinding viewBinding = (DetailBinding)ViewDataBinding.bind(2131558700, view, null);
+        Intrinsics.checkNotNullExpressionValue(viewBinding, "bind(...)");
         return viewBinding;
     }
 }

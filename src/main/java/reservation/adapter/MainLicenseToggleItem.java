@@ -1,6 +1,6 @@
 package reservation.adapter;
 
-import a0.r_2;
+import androidx.databinding.ViewDataBinding;
 
 import android.view.View;
 
@@ -8,18 +8,18 @@ import app.databinding.ImageViewLayoutBinding;
 
 import app.listing.ActionClickListener;
 
-import m9.j;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class MainLicenseToggleItem extends W8.a_2 implements V8.b_2 {
+public final class MainLicenseToggleItem extends com.xwray.groupie.viewbinding.BindableItem implements com.xwray.groupie.ExpandableItem {
 
     /**
      * Stays null until a() is called, and f handles that case.
      */
-    public V8.a_2 onToggleListener;
+    public com.xwray.groupie.ExpandableGroup onToggleListener;
 
     @Override
-    public final void a(V8.a_2 onToggleListener) {
-        j.f(onToggleListener, "onToggleListener");
+    public final void a(com.xwray.groupie.ExpandableGroup onToggleListener) {
+        Intrinsics.checkNotNullParameter(onToggleListener, "onToggleListener");
         this.onToggleListener = onToggleListener;
     }
 
@@ -29,13 +29,13 @@ public final class MainLicenseToggleItem extends W8.a_2 implements V8.b_2 {
     }
 
     @Override
-    public final void f(S1.a_2 viewBinding, int i) {
+    public final void f(androidx.viewbinding.ViewBinding viewBinding, int i) {
         ImageViewLayoutBinding viewBinding2 = (ImageViewLayoutBinding)viewBinding;
-        j.f(viewBinding2, "viewBinding");
+        Intrinsics.checkNotNullParameter(viewBinding2, "viewBinding");
 
         // The first icon is the default. The second shows only when a listener is set and its D
         // flag is true, so a missing listener never fails here.
-        V8.a_2 onToggleListener = this.onToggleListener;
+        com.xwray.groupie.ExpandableGroup onToggleListener = this.onToggleListener;
         int i2 = 2131231068;
         if(onToggleListener != null && onToggleListener.D) {
             i2 = 2131231069;
@@ -43,16 +43,16 @@ public final class MainLicenseToggleItem extends W8.a_2 implements V8.b_2 {
 
         viewBinding2.chevronIcon.setImageResource(i2);
         View view = viewBinding2.mainLicenseCl;
-        j.e(view, "mainLicenseCl");
+        Intrinsics.checkNotNullExpressionValue(view, "mainLicenseCl");
         // Each bind sets a new listener, which replaces the one a recycled view still holds.
         view.setOnClickListener(new ActionClickListener(this, 6, viewBinding2));
     }
 
     @Override
-    public final S1.a_2 g(View view) {
-        j.f(view, "view");
-        ImageViewLayoutBinding viewBinding = (ImageViewLayoutBinding)r_2.c(2131558699, view, null);
-        j.e(viewBinding, "bind(...)");
+    public final androidx.viewbinding.ViewBinding g(View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        ImageViewLayoutBinding viewBinding = (ImageViewLayoutBinding)ViewDataBinding.bind(2131558699, view, null);
+        Intrinsics.checkNotNullExpressionValue(viewBinding, "bind(...)");
         return viewBinding;
     }
 }

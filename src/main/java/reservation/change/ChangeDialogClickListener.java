@@ -1,6 +1,6 @@
 package reservation.change;
 
-import ktcore.KeyValuePair;
+import kotlin.Pair;
 
 import android.os.Bundle;
 import android.os.SystemClock;
@@ -11,7 +11,7 @@ import com.velmevex.rentacar.aprs.ui.main.fragment.reservationhistory.reservatio
 
 import io.repro.android.Repro;
 
-import clicks.ClickDebounce;
+import util.ClickDebounce;
 
 import auth.ScreenName;
 
@@ -49,7 +49,7 @@ public final class ChangeDialogClickListener implements View.OnClickListener {
                     // The change type is sent under the bundle key "bundle_change_booking" with
                     // request key "request_change_booking", so whatever receives it must use both
                     // keys.
-                    Bundle resultBundle = c_2.e(new KeyValuePair("bundle_change_booking", result));
+                    Bundle resultBundle = c_2.e(new Pair("bundle_change_booking", result));
                     dialog.getParentFragmentManager().c0(resultBundle, "request_change_booking");
                     dialog.dismiss();
                 }

@@ -1,6 +1,6 @@
 package reservation.change;
 
-import nav.NavArgs;
+import androidx.navigation.NavArgs;
 
 import android.os.Bundle;
 

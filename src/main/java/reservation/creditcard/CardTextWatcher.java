@@ -14,7 +14,7 @@ import text.HeaderText;
 
 import java.util.Arrays;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One watcher class for four fields chosen by kind: 0 card number, 1 month, 2 year, and any other

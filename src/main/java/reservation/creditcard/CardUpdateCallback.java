@@ -1,30 +1,32 @@
 package reservation.creditcard;
 
-import app.coroutine.CoroutineLauncher;
 import app.payment.FetchCreditCard;
 import app.payment.FetchEmployeeCreditCard;
 import app.payment.PaymentViewModel;
 
-import messages.MessageLiveData;
+import androidx.navigation.NavController;
 
-import snackbar.SnackbarBuilder;
+import com.google.android.material.snackbar.Snackbar;
 
 import core.Lazy;
-import core.Unit;
+import kotlin.Unit;
 
-import binding.BindingUtils;
-import binding.LoadingState;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ObservableBoolean;
 
-import androidx.lifecycle.i0_2;
 
 import com.velmevex.rentacar.aprs.ui.cyvavia.fragment.payment.editcard.UpdateCardFragment;
 import com.velmevex.rentacar.base.api.common.ErrorState;
 import com.velmevex.rentacar.base.api.common.SuccessState;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * One class serves three callbacks chosen by kind: 0 for success, 1 for error, and any other value
@@ -46,7 +48,7 @@ public final class CardUpdateCallback extends Lambda implements Function1 {
             case 0:
                 Intrinsics.checkNotNullParameter((SuccessState) obj, "it");
                 UpdateCardFragment fragment = cardFragment;
-                BindingUtils binding = fragment.binding;
+                ViewDataBinding binding = fragment.binding;
                 // An unset binding throws UninitializedPropertyAccessException, so the throw null
                 // is never reached.
                 if (binding == null) {
@@ -54,8 +56,8 @@ public final class CardUpdateCallback extends Lambda implements Function1 {
                     throw null;
                 }
                 String msg = fragment.getString(2132018565);
-                SnackbarBuilder.make(binding.root, msg).show();
-                MessageLiveData msgLive = (MessageLiveData) fragment.lazyHelper.getValue();
+                Snackbar.make(binding.root, msg).show();
+                NavController msgLive = (NavController) fragment.lazyHelper.getValue();
                 if (msgLive != null) {
                     msgLive.clear();
                 }
@@ -69,11 +71,11 @@ public final class CardUpdateCallback extends Lambda implements Function1 {
                         PaymentViewModel sharedVm = (PaymentViewModel) sharedVmLazy.getValue();
                         // loading is set before the fetch is launched.
                         sharedVm.loading.setValue(true);
-                        CoroutineLauncher.launch(i0_2.j(sharedVm), null, new FetchEmployeeCreditCard(sharedVm, null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(sharedVm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchEmployeeCreditCard(sharedVm, null));
                     } else {
                         PaymentViewModel sharedVm = (PaymentViewModel) sharedVmLazy.getValue();
                         sharedVm.loading.setValue(true);
-                        CoroutineLauncher.launch(i0_2.j(sharedVm), null, new FetchCreditCard(sharedVm, reservationNumber, null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(sharedVm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchCreditCard(sharedVm, reservationNumber, null));
                     }
                 }
                 return Unit.INSTANCE;
@@ -89,7 +91,7 @@ public final class CardUpdateCallback extends Lambda implements Function1 {
                 break;
             default:
                 Boolean bool = (Boolean) obj;
-                LoadingState loadingState = cardFragment.getPaymentViewModel().loadingState;
+                ObservableBoolean loadingState = cardFragment.getPaymentViewModel().loadingState;
                 // A null flag throws here instead of being stored.
                 Intrinsics.checkNotNull(bool);
                 loadingState.setValue(bool);

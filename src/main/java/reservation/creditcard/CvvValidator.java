@@ -2,9 +2,9 @@ package reservation.creditcard;
 
 import com.velmevex.rentacar.base.util.extension.AppExtensionsKt;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stateless. The shared INSTANCE maps a CVV string to its validity for cvvValidity.

@@ -1,13 +1,13 @@
 package reservation.creditcard;
 
-import core.Unit;
+import kotlin.Unit;
 
 import androidx.lifecycle.MediatorLiveData;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind 0 computes fieldsFilled; any other kind computes formValid.

@@ -1,23 +1,23 @@
 package reservation.creditcard;
 
-import app.coroutine.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.nav.action.PrinolinSecureProcessAction;
 
-import core.Unit;
+import kotlin.Unit;
 
-import c9.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import e9.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import navigation.AnnotationReflection;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
 import com.velmevex.rentacar.aprs.ui.cyvavia.fragment.payment.editcard.UpdateCardFragment;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The body never suspends, so it finishes in a single invokeSuspend call.

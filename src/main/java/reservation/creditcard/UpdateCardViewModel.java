@@ -1,17 +1,17 @@
 package reservation.creditcard;
 
-import binding.LoadingState;
+import androidx.databinding.ObservableBoolean;
 
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.i0_2;
 
 import app.rental.viewmodel.ObserverFunctionAdapter;
 
 import com.velmevex.rentacar.base.repository.reservation.ReservationRepository;
 import com.velmevex.rentacar.base.ui.SingleLiveData;
+import androidx.lifecycle.Transformations;
 
 /**
  * Holds the card form inputs, their validity flags and the derived fieldsFilled and formValid
@@ -25,8 +25,8 @@ public final class UpdateCardViewModel extends ViewModel {
     public final SingleLiveData cardUpdated;
     public final SingleLiveData cardUpdateFailed;
     public final MutableLiveData verifyNumber;
-    public final LoadingState submitEnabled;
-    public final LoadingState verifyEnabled;
+    public final ObservableBoolean submitEnabled;
+    public final ObservableBoolean verifyEnabled;
     public final MutableLiveData monthValidity;
     public final MutableLiveData yearValidity;
     public final MediatorLiveData formValid;
@@ -44,12 +44,12 @@ public final class UpdateCardViewModel extends ViewModel {
         // starts false.
         monthValidity = new MutableLiveData(Boolean.TRUE);
         yearValidity = new MutableLiveData(Boolean.TRUE);
-        verifyEnabled = new LoadingState(true);
-        cvvValidity = i0_2.m(verifyNumber, CvvValidator.INSTANCE);
+        verifyEnabled = new ObservableBoolean(true);
+        cvvValidity = Transformations.map(verifyNumber, CvvValidator.INSTANCE);
         cardValidity = new MutableLiveData(Boolean.TRUE);
         cardUpdated = new SingleLiveData();
         cardUpdateFailed = new SingleLiveData();
-        submitEnabled = new LoadingState(false);
+        submitEnabled = new ObservableBoolean(false);
 
         // fieldsFilled is recomputed whenever any of the four inputs changes, and only while it
         // has active observers.

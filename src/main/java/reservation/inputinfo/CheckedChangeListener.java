@@ -9,35 +9,32 @@ import app.reservation.input.ReservationInputInfoEvent;
 
 import java.util.List;
 
-import m9.j;
+import kotlin.jvm.internal.Intrinsics;
 
-import radio.RadioButtonItem;
-
-import Z8.l_2;
+import kotlin.collections.CollectionsKt;
 
 /**
- * Position picks the owner's type: 0 means InsuranceItem, and any other value means
- * RadioButtonItem. A mismatched owner fails on the cast.
+ * Position 0 means the owner is an InsuranceItem; a mismatched owner fails on the cast.
  */
 public final class CheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
     public final int position;
-    public final W8.a_2 owner;
+    public final com.xwray.groupie.viewbinding.BindableItem owner;
     public final int index;
 
-    public CheckedChangeListener(W8.a_2 owner, int index, int position) {
+    public CheckedChangeListener(com.xwray.groupie.viewbinding.BindableItem owner, int index, int position) {
         this.position = position;
         this.owner = owner;
         this.index = index;
     }
 
     private void onInsuranceChecked(InsuranceItem item, CompoundButton buttonView, boolean isChecked) {
-        j.f(item, "this$0");
-        j.f(buttonView, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(item, "this$0");
+        Intrinsics.checkNotNullParameter(buttonView, "<anonymous parameter 0>");
         // Unchecking does nothing; only the button being checked acts.
         if(isChecked) {
             ReservationInputInfoEvent selectionInfo = item.selectionInfo;
             List list = (List)selectionInfo.first;
-            j.e(list, "$insurances");
+            Intrinsics.checkNotNullExpressionValue(list, "$insurances");
 
             int i = 0;
             // Exactly the element at this.index becomes selected. With index 1 of three, the flags
@@ -45,7 +42,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
             for(Object element : list) {
                 // i only grows from 0, so this is reached only after int overflow.
                 if(i < 0) {
-                    l_2.n1();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
 
@@ -68,14 +65,6 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 onInsuranceChecked((InsuranceItem)this.owner, compoundButton, b);
                 return;
             }
-        }
-
-        RadioButtonItem radioButtonItem = (RadioButtonItem)this.owner;
-        j.f(radioButtonItem, "this$0");
-        j.f(compoundButton, "<anonymous parameter 0>");
-        // As above, only a checked event forwards the index.
-        if(b) {
-            radioButtonItem.selectionCallback.onSelected(this.index);
         }
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import args.BundleArgs;
 
-public final class InputInfoFragmentArgs implements C1.h_2 {
+public final class InputInfoFragmentArgs implements androidx.navigation.NavArgs {
 
     public final boolean isNeedChangeOption;
 

@@ -1,33 +1,35 @@
 package reservation.inputinfo;
 
-import a0.j;
+import androidx.databinding.ObservableField;
 
-import androidx.lifecycle.L;
-import androidx.lifecycle.S_2;
-import androidx.lifecycle.g0_2;
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
+import com.velmevex.rentacar.base.api.common.ErrorState;
+import com.velmevex.rentacar.base.entity.Insurance;
 import com.velmevex.rentacar.base.repository.reservation.ReservationRepository;
 import com.velmevex.rentacar.base.ui.SingleLiveData;
 
 import selection.InsuranceSelectionOwner;
 
-public final class InputInfoViewModel extends o0_2 implements InsuranceSelectionOwner {
+public final class InputInfoViewModel extends ViewModel implements InsuranceSelectionOwner {
 
     public final ReservationRepository repository;
     public final boolean isNeedChangeOption;
-    public final S_2 resultData;
-    public final SingleLiveData errorEvent;
-    public final S_2 insuranceSelected;
-    public final j loadingState;
+    public final MutableLiveData<List<Insurance>> resultData;
+    public final SingleLiveData<ErrorState> errorEvent;
+    public final MutableLiveData<Boolean> insuranceSelected;
+    public final ObservableField<Boolean> loadingState;
 
-    public InputInfoViewModel(g0_2 savedStateHandle, ReservationRepository repository) {
+    public InputInfoViewModel(SavedStateHandle savedStateHandle, ReservationRepository repository) {
         this.repository = repository;
         Boolean bool;
         // A key that is present but null is rejected. An absent key falls back to false, the same
         // default fromBundle uses.
-        if(savedStateHandle.a.containsKey("isNeedChangeOption")) {
-            bool = (Boolean)savedStateHandle.b("isNeedChangeOption");
+        if(savedStateHandle.contains("isNeedChangeOption")) {
+            bool = (Boolean)savedStateHandle.get("isNeedChangeOption");
             if(bool == null) {
                 throw new IllegalArgumentException("Argument \"isNeedChangeOption\" of type boolean does not support null values");
             }
@@ -36,17 +38,17 @@ public final class InputInfoViewModel extends o0_2 implements InsuranceSelection
         }
         this.isNeedChangeOption = bool;
         // It starts with no value until something sets one.
-        this.resultData = new S_2();
+        this.resultData = new MutableLiveData();
         this.errorEvent = new SingleLiveData<>();
         // insuranceSelected and loadingState both start false. The insurance callbacks later set
         // insuranceSelected to true.
         Boolean bool2 = Boolean.FALSE;
-        this.insuranceSelected = new S_2(bool2);
-        this.loadingState = new j(bool2);
+        this.insuranceSelected = new MutableLiveData(bool2);
+        this.loadingState = new ObservableField(bool2);
     }
 
     @Override
-    public final L getInsuranceSelected() {
+    public final LiveData getInsuranceSelected() {
         return insuranceSelected;
     }
 }

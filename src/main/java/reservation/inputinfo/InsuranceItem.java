@@ -1,6 +1,6 @@
 package reservation.inputinfo;
 
-import a0.r_2;
+import androidx.databinding.ViewDataBinding;
 
 import android.view.View;
 
@@ -9,13 +9,13 @@ import app.ui.click.ThrottledClickListener;
 import com.velmevex.rentacar.base.entity.Insurance;
 
 import app.databinding.InsuranceOptionBinding;
-import databinding.InsuranceOptionBindingImpl;
+import app.databinding.InsuranceItemBinding3;
 
 import app.reservation.input.ReservationInputInfoEvent;
 
-import m9.j;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class InsuranceItem extends W8.a_2 {
+public final class InsuranceItem extends com.xwray.groupie.viewbinding.BindableItem {
 
     public final Insurance insurance;
     public final ReservationInputInfoEvent selectionInfo;
@@ -27,8 +27,8 @@ public final class InsuranceItem extends W8.a_2 {
      * isEShare is kept as isSelected. isFirst and isLast are always false.
      */
     public InsuranceItem(Insurance insurance, ReservationInputInfoEvent selectionInfo, boolean isEShare) {
-        j.f(insurance, "insurance");
         super();
+        Intrinsics.checkNotNullParameter(insurance, "insurance");
         isFirst = false;
         isLast = false;
         isSelected = isEShare;
@@ -37,24 +37,24 @@ public final class InsuranceItem extends W8.a_2 {
     }
 
     @Override
-    public final int d() {
+    public final int getLayout() {
         return 2131558724;
     }
 
     @Override
-    public final void f(S1.a_2 viewBinding, int i) {
+    public final void bind(androidx.viewbinding.ViewBinding viewBinding, int i) {
         InsuranceOptionBinding viewBinding2 = (InsuranceOptionBinding)viewBinding;
-        j.f(viewBinding2, "viewBinding");
+        Intrinsics.checkNotNullParameter(viewBinding2, "viewBinding");
         Insurance insurance = this.insurance;
-        InsuranceOptionBindingImpl viewBinding3 = (InsuranceOptionBindingImpl)viewBinding2;
-        viewBinding3.z(0, insurance);
+        InsuranceItemBinding3 viewBinding3 = (InsuranceItemBinding3)viewBinding2;
+        viewBinding3.updateRegistration(0, insurance);
         viewBinding3.insurance = insurance;
         // The field is written directly, so the dirty bit is set under the lock before notifying.
         synchronized(viewBinding3) {
             viewBinding3.dirtyFlags |= 1L;
         }
         viewBinding3.notifyPropertyChanged(30);
-        viewBinding3.s();
+        viewBinding3.requestRebind();
         // Given the constructor, checked and enabled state are always false here; checkedState
         // follows isEShare.
         viewBinding2.setChecked(isFirst);
@@ -62,18 +62,18 @@ public final class InsuranceItem extends W8.a_2 {
         viewBinding2.setCheckedState(isSelected);
         // Position 0 sends checks to the insurance handler along with this bind's index. Each bind
         // replaces the listener a recycled view still holds.
-        viewBinding2.selectButton.setOnCheckedChangeListener(new CheckedChangeListener(this, i, 0));
-        View view = viewBinding2.insuranceInfoIcon;
-        j.e(view, "insuranceInfoIcon");
+        viewBinding2.radioButton.setOnCheckedChangeListener(new CheckedChangeListener(this, i, 0));
+        View view = viewBinding2.iconView;
+        Intrinsics.checkNotNullExpressionValue(view, "insuranceInfoIcon");
         ThrottledClickListener throttledClickListener = new ThrottledClickListener(this, 19);
         view.setOnClickListener(throttledClickListener);
     }
 
     @Override
-    public final S1.a_2 g(View view) {
-        j.f(view, "view");
-        InsuranceOptionBinding viewBinding = (InsuranceOptionBinding)r_2.c(2131558724, view, null);
-        j.e(viewBinding, "bind(...)");
+    public final androidx.viewbinding.ViewBinding initializeViewBinding(View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        InsuranceOptionBinding viewBinding = (InsuranceOptionBinding)ViewDataBinding.bind(2131558724, view, null);
+        Intrinsics.checkNotNullExpressionValue(viewBinding, "bind(...)");
         return viewBinding;
     }
 }

@@ -1,6 +1,7 @@
 package reservation.inputinfo
 
-import app.util.LoggerHolder
+import kotlinx.coroutines.CoroutineScope
+import timber.log.Timber
 import com.velmevex.rentacar.base.repository.common.Resource
 
 suspend fun InputInfoViewModel.loadSupportPlansAction(domestic: Boolean) {
@@ -12,20 +13,28 @@ suspend fun InputInfoViewModel.loadSupportPlansAction(domestic: Boolean) {
     when (result.status) {
         Resource.Status.SUCCESS -> {
 
-            LoggerHolder.logger.v("Success getSupportPlans , result: ${result.data}")
-            checkedState.update(false)
+            Timber.v("Success getSupportPlans , result: ${result.data}")
+            loadingState.set(false)
             result.data?.let {
-                isSaving.postValue(it)
+                resultData.postValue(it)
             }
         }
         Resource.Status.ERROR -> {
 
-            LoggerHolder.logger.v("Error getSupportPlans , errorState: ${result.errorState}")
-            checkedState.update(false)
+            Timber.v("Error getSupportPlans , errorState: ${result.errorState}")
+            loadingState.set(false)
             errorEvent.postValue(result.errorState)
         }
-        Resource.Status.LOADING -> {
+        else -> {
 
         }
     }
+}
+
+/** The coroutine that the input-info screen launches for [loadSupportPlansAction]. */
+class LoadPointsCoroutine(
+    private val viewModel: InputInfoViewModel,
+    private val isEshare: Boolean,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.loadSupportPlansAction(isEshare)
 }

@@ -1,6 +1,6 @@
 package reservation.success;
 
-import nav.NavArgs;
+import androidx.navigation.NavArgs;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -11,7 +11,7 @@ import bundles.BundleArgs;
 
 import java.io.Serializable;
 
-import ktjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReservationSuccessFragmentArgs implements NavArgs {
     public final ReservationSuccess reservationSuccess;

@@ -1,8 +1,8 @@
 package reservation.success;
 
-import androidx.lifecycle.S_2;
-import androidx.lifecycle.g0_2;
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
 import com.velmevex.rentacar.base.preferences.app.AppSharedPrefs;
 import com.velmevex.rentacar.base.repository.user.UserRepository;
@@ -11,18 +11,18 @@ import com.velmevex.rentacar.base.ui.SingleLiveData;
 /**
  * 予約完了画面のViewModel
  */
-public final class ReservationSuccessViewModel extends o0_2 {
-    public final g0_2 savedState;
+public final class ReservationSuccessViewModel extends ViewModel {
+    public final SavedStateHandle savedState;
     public final UserRepository userRepository;
     public final AppSharedPrefs prefs;
     public final SingleLiveData messages;
-    public final S_2 reservationSuccessState;
+    public final MutableLiveData reservationSuccessState;
 
     /**
      * The dependencies are stored as given. reservationSuccessState comes from savedState under
      * the key "reservation_success" and must match the navigation argument name.
      */
-    public ReservationSuccessViewModel(g0_2 savedState, UserRepository userRepository, AppSharedPrefs prefs) {
+    public ReservationSuccessViewModel(SavedStateHandle savedState, UserRepository userRepository, AppSharedPrefs prefs) {
         super();
         this.savedState = savedState;
         this.userRepository = userRepository;

@@ -2,9 +2,9 @@ package reservation.success;
 
 import common.PlayLogger;
 
-import loaders.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
-import ktcore.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.util.Log;
@@ -31,9 +31,9 @@ import errors.ReviewErrors;
 import java.util.HashMap;
 import java.util.Locale;
 
-import ktfunctions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ktjvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import reviewapi.ReviewManager;
 
@@ -91,7 +91,7 @@ public final class ReviewRequestLambda extends Lambda implements Function1 {
                     + " (https://developer.android.com/reference/com/google/android/play/core/review/model/ReviewErrorCode.html#"
                     + (String) ReviewErrors.names.get(errorKey) + ")");
             Status status = new Status(-1, message, null, null);
-            requestReviewFlow = DrawableLoader.forException(new ReviewException(status));
+            requestReviewFlow = AppCompatResources.forException(new ReviewException(status));
         } else {
             TaskHandle handle = new TaskHandle();
             ServiceConnector connector = service.connector;

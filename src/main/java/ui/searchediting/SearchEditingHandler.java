@@ -2,23 +2,23 @@ package ui.searchediting;
 
 import app.main.MainViewModel;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import android.widget.TextView;
 
 import com.velmevex.rentacar.R;
 import com.velmevex.rentacar.aprs.ui.reservation.searchEditing.SearchEditingActivity;
 
-import ime.BackPressedScope;
+import androidx.activity.OnBackPressedCallback;
 
 import java.util.Arrays;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import navigation.ScreenDestination;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.databinding.ActivitySearchEditingBinding;
 
@@ -38,12 +38,12 @@ public final class SearchEditingHandler extends Lambda implements Function1 {
 
     @Override // functions.Function1
     public final Object invoke(Object obj) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         SearchEditingActivity activity = this.activity;
         switch (mode) {
             case 0:
                 ScreenDestination screenDestination = (ScreenDestination) obj;
-                Intrinsics.f(screenDestination, "mainScreenType");
+                Intrinsics.checkNotNullParameter(screenDestination, "mainScreenType");
                 // Cases match ordinal numbers, so reordering ScreenDestination changes which
                 // screen gets which title. Ordinal 8 and all others leave the screen unchanged.
                 switch (screenDestination.ordinal()) {
@@ -52,7 +52,7 @@ public final class SearchEditingHandler extends Lambda implements Function1 {
                         // searchEditingBinding must be assigned before a destination arrives;
                         // otherwise this path ends in a throw.
                         if (binding == null) {
-                            Intrinsics.l("searchEditingBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("searchEditingBinding");
                             throw null;
                         }
                         // Ordinal 7 also clears visibleFlag on the main view model.
@@ -68,7 +68,7 @@ public final class SearchEditingHandler extends Lambda implements Function1 {
                         if (activity.getViewModel().useDefaultTitle.value) {
                             ActivitySearchEditingBinding binding = activity.searchEditingBinding;
                             if (binding == null) {
-                                Intrinsics.l("searchEditingBinding");
+                                Intrinsics.throwUninitializedPropertyAccessException("searchEditingBinding");
                                 throw null;
                             }
                             TextView textView = binding.titleView;
@@ -85,7 +85,7 @@ public final class SearchEditingHandler extends Lambda implements Function1 {
                                 if (count.intValue() <= 0) {
                                     ActivitySearchEditingBinding binding = activity.searchEditingBinding;
                                     if (binding == null) {
-                                        Intrinsics.l("searchEditingBinding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("searchEditingBinding");
                                         throw null;
                                     }
                                     TextView textView = binding.titleView;
@@ -95,12 +95,12 @@ public final class SearchEditingHandler extends Lambda implements Function1 {
                                 } else {
                                     ActivitySearchEditingBinding binding = activity.searchEditingBinding;
                                     if (binding == null) {
-                                        Intrinsics.l("searchEditingBinding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("searchEditingBinding");
                                         throw null;
                                     }
                                     TextView textView = binding.titleView;
                                     String string = activity.getString(R.string.search_screen_title_with_conditions);
-                                    Intrinsics.e(string, "getString(...)");
+                                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                                     // The count is read again here, and 0 is shown if it has
                                     // become null since the check.
                                     Integer currentCount = (Integer) activity.getViewModel().conditionCount.getValue();
@@ -115,7 +115,7 @@ public final class SearchEditingHandler extends Lambda implements Function1 {
                 }
                 return unit;
             default:
-                Intrinsics.f((BackPressedScope) obj, "$this$addCallback");
+                Intrinsics.checkNotNullParameter((OnBackPressedCallback) obj, "$this$addCallback");
                 SearchEditingActivity.handleBackPressed(activity);
                 break;
         }

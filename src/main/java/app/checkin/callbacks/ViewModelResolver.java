@@ -1,19 +1,19 @@
 package app.checkin.callbacks;
 
-import androidx.fragment.app.I_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.reservation.checkin.ConfirmImportantViewModel;
 import app.employee.EmployeeCodeViewModel;
 import app.form.ConfirmPhoneViewModel;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.reservation.history.HistoryDetailViewModel;
-import ime.ComponentActivity;
+import androidx.activity.ComponentActivity;
 import reservation.inputinfo.InputInfoViewModel;
-import internal.Intrinsics;
-import internal.Lambda;
-import internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import k3.e_2;
 import app.main.MainViewModel;
 import app.reservation.preview.PreviewViewModel;
@@ -21,7 +21,7 @@ import app.rental.viewmodel.UserViewModel;
 import reservation.ReservationFormViewModel;
 import app.checkin.CyvaViaViewModel;
 import app.shop.detail.ShopDetailViewModel;
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /* Lazily resolves the view model picked by index, using the store of the owner supplied by storeOwnerProvider. */
 public final class ViewModelResolver extends Lambda implements Function0 {
@@ -30,7 +30,7 @@ public final class ViewModelResolver extends Lambda implements Function0 {
      * The fragment whose default creation extras are used when the owner supplies none. Every
      * branch also passes it through e_2.u as the fifth argument of the resolving call.
      */
-    public final I_2 fragment;
+    public final Fragment fragment;
     /**
      * Invoked again on every call to invoke and never cached here. Its result is cast to
      * ViewModelStoreOwner, so it must return a non-null owner of that type or invoke throws.
@@ -47,7 +47,7 @@ public final class ViewModelResolver extends Lambda implements Function0 {
      * The provider arrives typed as Lambda but is stored as Function0, so the object passed must
      * also implement Function0 or the cast below throws ClassCastException.
      */
-    public ViewModelResolver(I_2 fragment, Lambda storeOwnerProvider, int index) {
+    public ViewModelResolver(Fragment fragment, Lambda storeOwnerProvider, int index) {
 
         this.index = index;
         this.fragment = fragment;
@@ -89,11 +89,11 @@ public final class ViewModelResolver extends Lambda implements Function0 {
                     // extras below, so extras are never left null.
                     extras = componentActivity.getDefaultViewModelCreationExtras();
                 }
-                I_2 fragment = this.fragment;
+                Fragment fragment = this.fragment;
                 // Fall back to the fragment's own extras when the owner is not an activity
                 if (extras == null) {
                     extras = fragment.getDefaultViewModelCreationExtras();
-                    Intrinsics.e(extras, "<get-defaultViewModelCreationExtras>(...)");
+                    Intrinsics.checkNotNullExpressionValue(extras, "<get-defaultViewModelCreationExtras>(...)");
                 }
                 // Every branch passes the same argument order: class, store, extras, null, the
                 // value from e_2.u(fragment), null. Only the class and the source of the extras
@@ -112,10 +112,10 @@ public final class ViewModelResolver extends Lambda implements Function0 {
                 if (componentActivity != null) {
                     extras = componentActivity.getDefaultViewModelCreationExtras();
                 }
-                I_2 fragment = this.fragment;
+                Fragment fragment = this.fragment;
                 if (extras == null) {
                     extras = fragment.getDefaultViewModelCreationExtras();
-                    Intrinsics.e(extras, "<get-defaultViewModelCreationExtras>(...)");
+                    Intrinsics.checkNotNullExpressionValue(extras, "<get-defaultViewModelCreationExtras>(...)");
                 }
                 return com.bumptech.glide.c_2.F(Reflection.a.b(MainViewModel.class), viewModelStore, extras, null, e_2.u(fragment), null);
             }
@@ -123,9 +123,9 @@ public final class ViewModelResolver extends Lambda implements Function0 {
                 // Fragment-only branch: even when the owner is a ComponentActivity, its extras are
                 // ignored and the fragment's are used.
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.storeOwnerProvider.invoke()).getViewModelStore();
-                I_2 fragment = this.fragment;
+                Fragment fragment = this.fragment;
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                Intrinsics.e(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
                 // rental.ReservationViewModel is a different type from the classes with the same
                 // simple name in booking and order at indexes 8 and 20. These branches return
                 // different classes and cannot be merged.
@@ -133,9 +133,9 @@ public final class ViewModelResolver extends Lambda implements Function0 {
             }
             case 3: {
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.storeOwnerProvider.invoke()).getViewModelStore();
-                I_2 fragment = this.fragment;
+                Fragment fragment = this.fragment;
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                Intrinsics.e(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
                 return com.bumptech.glide.c_2.F(Reflection.a.b(UserViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, e_2.u(fragment), null);
             }
             case 4: {
@@ -151,10 +151,10 @@ public final class ViewModelResolver extends Lambda implements Function0 {
                 if (componentActivity != null) {
                     extras = componentActivity.getDefaultViewModelCreationExtras();
                 }
-                I_2 fragment = this.fragment;
+                Fragment fragment = this.fragment;
                 if (extras == null) {
                     extras = fragment.getDefaultViewModelCreationExtras();
-                    Intrinsics.e(extras, "<get-defaultViewModelCreationExtras>(...)");
+                    Intrinsics.checkNotNullExpressionValue(extras, "<get-defaultViewModelCreationExtras>(...)");
                 }
                 return com.bumptech.glide.c_2.F(Reflection.a.b(ReservationFormViewModel.class), viewModelStore, extras, null, e_2.u(fragment), null);
             }
@@ -170,10 +170,10 @@ public final class ViewModelResolver extends Lambda implements Function0 {
                 if (componentActivity != null) {
                     extras = componentActivity.getDefaultViewModelCreationExtras();
                 }
-                I_2 fragment = this.fragment;
+                Fragment fragment = this.fragment;
                 if (extras == null) {
                     extras = fragment.getDefaultViewModelCreationExtras();
-                    Intrinsics.e(extras, "<get-defaultViewModelCreationExtras>(...)");
+                    Intrinsics.checkNotNullExpressionValue(extras, "<get-defaultViewModelCreationExtras>(...)");
                 }
                 return com.bumptech.glide.c_2.F(Reflection.a.b(CyvaViaViewModel.class), viewModelStore, extras, null, e_2.u(fragment), null);
             }
@@ -189,10 +189,10 @@ public final class ViewModelResolver extends Lambda implements Function0 {
                 if (componentActivity != null) {
                     extras = componentActivity.getDefaultViewModelCreationExtras();
                 }
-                I_2 fragment = this.fragment;
+                Fragment fragment = this.fragment;
                 if (extras == null) {
                     extras = fragment.getDefaultViewModelCreationExtras();
-                    Intrinsics.e(extras, "<get-defaultViewModelCreationExtras>(...)");
+                    Intrinsics.checkNotNullExpressionValue(extras, "<get-defaultViewModelCreationExtras>(...)");
                 }
                 return com.bumptech.glide.c_2.F(Reflection.a.b(ConfirmImportantViewModel.class), viewModelStore, extras, null, e_2.u(fragment), null);
             }
@@ -208,27 +208,27 @@ public final class ViewModelResolver extends Lambda implements Function0 {
                 if (componentActivity != null) {
                     extras = componentActivity.getDefaultViewModelCreationExtras();
                 }
-                I_2 fragment = this.fragment;
+                Fragment fragment = this.fragment;
                 if (extras == null) {
                     extras = fragment.getDefaultViewModelCreationExtras();
-                    Intrinsics.e(extras, "<get-defaultViewModelCreationExtras>(...)");
+                    Intrinsics.checkNotNullExpressionValue(extras, "<get-defaultViewModelCreationExtras>(...)");
                 }
                 return com.bumptech.glide.c_2.F(Reflection.a.b(MainViewModel.class), viewModelStore, extras, null, e_2.u(fragment), null);
             }
             case 8: {
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.storeOwnerProvider.invoke()).getViewModelStore();
-                I_2 fragment = this.fragment;
+                Fragment fragment = this.fragment;
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                Intrinsics.e(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
                 // This is booking.ReservationViewModel, distinct from the rental one at index 2
                 // and the order one at index 20.
                 return com.bumptech.glide.c_2.F(Reflection.a.b(booking.ReservationViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, e_2.u(fragment), null);
             }
             case 9: {
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.storeOwnerProvider.invoke()).getViewModelStore();
-                I_2 fragment = this.fragment;
+                Fragment fragment = this.fragment;
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                Intrinsics.e(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
                 return com.bumptech.glide.c_2.F(Reflection.a.b(EmployeeCodeViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, e_2.u(fragment), null);
             }
             case 10: {
@@ -243,10 +243,10 @@ public final class ViewModelResolver extends Lambda implements Function0 {
                 if (componentActivity != null) {
                     extras = componentActivity.getDefaultViewModelCreationExtras();
                 }
-                I_2 fragment = this.fragment;
+                Fragment fragment = this.fragment;
                 if (extras == null) {
                     extras = fragment.getDefaultViewModelCreationExtras();
-                    Intrinsics.e(extras, "<get-defaultViewModelCreationExtras>(...)");
+                    Intrinsics.checkNotNullExpressionValue(extras, "<get-defaultViewModelCreationExtras>(...)");
                 }
                 return com.bumptech.glide.c_2.F(Reflection.a.b(CyvaViaViewModel.class), viewModelStore, extras, null, e_2.u(fragment), null);
             }
@@ -262,10 +262,10 @@ public final class ViewModelResolver extends Lambda implements Function0 {
                 if (componentActivity != null) {
                     extras = componentActivity.getDefaultViewModelCreationExtras();
                 }
-                I_2 fragment = this.fragment;
+                Fragment fragment = this.fragment;
                 if (extras == null) {
                     extras = fragment.getDefaultViewModelCreationExtras();
-                    Intrinsics.e(extras, "<get-defaultViewModelCreationExtras>(...)");
+                    Intrinsics.checkNotNullExpressionValue(extras, "<get-defaultViewModelCreationExtras>(...)");
                 }
                 return com.bumptech.glide.c_2.F(Reflection.a.b(CyvaViaViewModel.class), viewModelStore, extras, null, e_2.u(fragment), null);
             }
@@ -281,10 +281,10 @@ public final class ViewModelResolver extends Lambda implements Function0 {
                 if (componentActivity != null) {
                     extras = componentActivity.getDefaultViewModelCreationExtras();
                 }
-                I_2 fragment = this.fragment;
+                Fragment fragment = this.fragment;
                 if (extras == null) {
                     extras = fragment.getDefaultViewModelCreationExtras();
-                    Intrinsics.e(extras, "<get-defaultViewModelCreationExtras>(...)");
+                    Intrinsics.checkNotNullExpressionValue(extras, "<get-defaultViewModelCreationExtras>(...)");
                 }
                 return com.bumptech.glide.c_2.F(Reflection.a.b(ConfirmImportantViewModel.class), viewModelStore, extras, null, e_2.u(fragment), null);
             }
@@ -300,10 +300,10 @@ public final class ViewModelResolver extends Lambda implements Function0 {
                 if (componentActivity != null) {
                     extras = componentActivity.getDefaultViewModelCreationExtras();
                 }
-                I_2 fragment = this.fragment;
+                Fragment fragment = this.fragment;
                 if (extras == null) {
                     extras = fragment.getDefaultViewModelCreationExtras();
-                    Intrinsics.e(extras, "<get-defaultViewModelCreationExtras>(...)");
+                    Intrinsics.checkNotNullExpressionValue(extras, "<get-defaultViewModelCreationExtras>(...)");
                 }
                 return com.bumptech.glide.c_2.F(Reflection.a.b(CyvaViaViewModel.class), viewModelStore, extras, null, e_2.u(fragment), null);
             }
@@ -319,10 +319,10 @@ public final class ViewModelResolver extends Lambda implements Function0 {
                 if (componentActivity != null) {
                     extras = componentActivity.getDefaultViewModelCreationExtras();
                 }
-                I_2 fragment = this.fragment;
+                Fragment fragment = this.fragment;
                 if (extras == null) {
                     extras = fragment.getDefaultViewModelCreationExtras();
-                    Intrinsics.e(extras, "<get-defaultViewModelCreationExtras>(...)");
+                    Intrinsics.checkNotNullExpressionValue(extras, "<get-defaultViewModelCreationExtras>(...)");
                 }
                 return com.bumptech.glide.c_2.F(Reflection.a.b(MainViewModel.class), viewModelStore, extras, null, e_2.u(fragment), null);
             }
@@ -338,18 +338,18 @@ public final class ViewModelResolver extends Lambda implements Function0 {
                 if (componentActivity != null) {
                     extras = componentActivity.getDefaultViewModelCreationExtras();
                 }
-                I_2 fragment = this.fragment;
+                Fragment fragment = this.fragment;
                 if (extras == null) {
                     extras = fragment.getDefaultViewModelCreationExtras();
-                    Intrinsics.e(extras, "<get-defaultViewModelCreationExtras>(...)");
+                    Intrinsics.checkNotNullExpressionValue(extras, "<get-defaultViewModelCreationExtras>(...)");
                 }
                 return com.bumptech.glide.c_2.F(Reflection.a.b(ShopDetailViewModel.class), viewModelStore, extras, null, e_2.u(fragment), null);
             }
             case 16: {
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.storeOwnerProvider.invoke()).getViewModelStore();
-                I_2 fragment = this.fragment;
+                Fragment fragment = this.fragment;
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                Intrinsics.e(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
                 return com.bumptech.glide.c_2.F(Reflection.a.b(HistoryDetailViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, e_2.u(fragment), null);
             }
             case 17: {
@@ -364,10 +364,10 @@ public final class ViewModelResolver extends Lambda implements Function0 {
                 if (componentActivity != null) {
                     extras = componentActivity.getDefaultViewModelCreationExtras();
                 }
-                I_2 fragment = this.fragment;
+                Fragment fragment = this.fragment;
                 if (extras == null) {
                     extras = fragment.getDefaultViewModelCreationExtras();
-                    Intrinsics.e(extras, "<get-defaultViewModelCreationExtras>(...)");
+                    Intrinsics.checkNotNullExpressionValue(extras, "<get-defaultViewModelCreationExtras>(...)");
                 }
                 return com.bumptech.glide.c_2.F(Reflection.a.b(CyvaViaViewModel.class), viewModelStore, extras, null, e_2.u(fragment), null);
             }
@@ -383,10 +383,10 @@ public final class ViewModelResolver extends Lambda implements Function0 {
                 if (componentActivity != null) {
                     extras = componentActivity.getDefaultViewModelCreationExtras();
                 }
-                I_2 fragment = this.fragment;
+                Fragment fragment = this.fragment;
                 if (extras == null) {
                     extras = fragment.getDefaultViewModelCreationExtras();
-                    Intrinsics.e(extras, "<get-defaultViewModelCreationExtras>(...)");
+                    Intrinsics.checkNotNullExpressionValue(extras, "<get-defaultViewModelCreationExtras>(...)");
                 }
                 return com.bumptech.glide.c_2.F(Reflection.a.b(MainViewModel.class), viewModelStore, extras, null, e_2.u(fragment), null);
             }
@@ -402,18 +402,18 @@ public final class ViewModelResolver extends Lambda implements Function0 {
                 if (componentActivity != null) {
                     extras = componentActivity.getDefaultViewModelCreationExtras();
                 }
-                I_2 fragment = this.fragment;
+                Fragment fragment = this.fragment;
                 if (extras == null) {
                     extras = fragment.getDefaultViewModelCreationExtras();
-                    Intrinsics.e(extras, "<get-defaultViewModelCreationExtras>(...)");
+                    Intrinsics.checkNotNullExpressionValue(extras, "<get-defaultViewModelCreationExtras>(...)");
                 }
                 return com.bumptech.glide.c_2.F(Reflection.a.b(ShopDetailViewModel.class), viewModelStore, extras, null, e_2.u(fragment), null);
             }
             case 20: {
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.storeOwnerProvider.invoke()).getViewModelStore();
-                I_2 fragment = this.fragment;
+                Fragment fragment = this.fragment;
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                Intrinsics.e(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
                 // This is order.ReservationViewModel, distinct from the rental one at index 2 and
                 // the booking one at index 8.
                 return com.bumptech.glide.c_2.F(Reflection.a.b(order.ReservationViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, e_2.u(fragment), null);
@@ -430,10 +430,10 @@ public final class ViewModelResolver extends Lambda implements Function0 {
                 if (componentActivity != null) {
                     extras = componentActivity.getDefaultViewModelCreationExtras();
                 }
-                I_2 fragment = this.fragment;
+                Fragment fragment = this.fragment;
                 if (extras == null) {
                     extras = fragment.getDefaultViewModelCreationExtras();
-                    Intrinsics.e(extras, "<get-defaultViewModelCreationExtras>(...)");
+                    Intrinsics.checkNotNullExpressionValue(extras, "<get-defaultViewModelCreationExtras>(...)");
                 }
                 return com.bumptech.glide.c_2.F(Reflection.a.b(CyvaViaViewModel.class), viewModelStore, extras, null, e_2.u(fragment), null);
             }
@@ -449,10 +449,10 @@ public final class ViewModelResolver extends Lambda implements Function0 {
                 if (componentActivity != null) {
                     extras = componentActivity.getDefaultViewModelCreationExtras();
                 }
-                I_2 fragment = this.fragment;
+                Fragment fragment = this.fragment;
                 if (extras == null) {
                     extras = fragment.getDefaultViewModelCreationExtras();
-                    Intrinsics.e(extras, "<get-defaultViewModelCreationExtras>(...)");
+                    Intrinsics.checkNotNullExpressionValue(extras, "<get-defaultViewModelCreationExtras>(...)");
                 }
                 return com.bumptech.glide.c_2.F(Reflection.a.b(CyvaViaViewModel.class), viewModelStore, extras, null, e_2.u(fragment), null);
             }
@@ -468,18 +468,18 @@ public final class ViewModelResolver extends Lambda implements Function0 {
                 if (componentActivity != null) {
                     extras = componentActivity.getDefaultViewModelCreationExtras();
                 }
-                I_2 fragment = this.fragment;
+                Fragment fragment = this.fragment;
                 if (extras == null) {
                     extras = fragment.getDefaultViewModelCreationExtras();
-                    Intrinsics.e(extras, "<get-defaultViewModelCreationExtras>(...)");
+                    Intrinsics.checkNotNullExpressionValue(extras, "<get-defaultViewModelCreationExtras>(...)");
                 }
                 return com.bumptech.glide.c_2.F(Reflection.a.b(ReservationFormViewModel.class), viewModelStore, extras, null, e_2.u(fragment), null);
             }
             case 24: {
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.storeOwnerProvider.invoke()).getViewModelStore();
-                I_2 fragment = this.fragment;
+                Fragment fragment = this.fragment;
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                Intrinsics.e(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
                 return com.bumptech.glide.c_2.F(Reflection.a.b(InputInfoViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, e_2.u(fragment), null);
             }
             case 25: {
@@ -494,18 +494,18 @@ public final class ViewModelResolver extends Lambda implements Function0 {
                 if (componentActivity != null) {
                     extras = componentActivity.getDefaultViewModelCreationExtras();
                 }
-                I_2 fragment = this.fragment;
+                Fragment fragment = this.fragment;
                 if (extras == null) {
                     extras = fragment.getDefaultViewModelCreationExtras();
-                    Intrinsics.e(extras, "<get-defaultViewModelCreationExtras>(...)");
+                    Intrinsics.checkNotNullExpressionValue(extras, "<get-defaultViewModelCreationExtras>(...)");
                 }
                 return com.bumptech.glide.c_2.F(Reflection.a.b(CyvaViaViewModel.class), viewModelStore, extras, null, e_2.u(fragment), null);
             }
             case 26: {
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.storeOwnerProvider.invoke()).getViewModelStore();
-                I_2 fragment = this.fragment;
+                Fragment fragment = this.fragment;
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                Intrinsics.e(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
                 return com.bumptech.glide.c_2.F(Reflection.a.b(ConfirmPhoneViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, e_2.u(fragment), null);
             }
             case 27: {
@@ -520,10 +520,10 @@ public final class ViewModelResolver extends Lambda implements Function0 {
                 if (componentActivity != null) {
                     extras = componentActivity.getDefaultViewModelCreationExtras();
                 }
-                I_2 fragment = this.fragment;
+                Fragment fragment = this.fragment;
                 if (extras == null) {
                     extras = fragment.getDefaultViewModelCreationExtras();
-                    Intrinsics.e(extras, "<get-defaultViewModelCreationExtras>(...)");
+                    Intrinsics.checkNotNullExpressionValue(extras, "<get-defaultViewModelCreationExtras>(...)");
                 }
                 return com.bumptech.glide.c_2.F(Reflection.a.b(ReservationFormViewModel.class), viewModelStore, extras, null, e_2.u(fragment), null);
             }
@@ -539,10 +539,10 @@ public final class ViewModelResolver extends Lambda implements Function0 {
                 if (componentActivity != null) {
                     extras = componentActivity.getDefaultViewModelCreationExtras();
                 }
-                I_2 fragment = this.fragment;
+                Fragment fragment = this.fragment;
                 if (extras == null) {
                     extras = fragment.getDefaultViewModelCreationExtras();
-                    Intrinsics.e(extras, "<get-defaultViewModelCreationExtras>(...)");
+                    Intrinsics.checkNotNullExpressionValue(extras, "<get-defaultViewModelCreationExtras>(...)");
                 }
                 return com.bumptech.glide.c_2.F(Reflection.a.b(ShopDetailViewModel.class), viewModelStore, extras, null, e_2.u(fragment), null);
             }
@@ -550,9 +550,9 @@ public final class ViewModelResolver extends Lambda implements Function0 {
             // PreviewViewModel rather than failing.
             default: {
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.storeOwnerProvider.invoke()).getViewModelStore();
-                I_2 fragment = this.fragment;
+                Fragment fragment = this.fragment;
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                Intrinsics.e(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
                 return com.bumptech.glide.c_2.F(Reflection.a.b(PreviewViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, e_2.u(fragment), null);
             }
         }

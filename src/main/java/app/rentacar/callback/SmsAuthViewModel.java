@@ -3,7 +3,7 @@ package app.rentacar.callback;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import app.state.LoadingState;
+import androidx.databinding.ObservableBoolean;
 
 import com.velmevex.rentacar.base.preferences.app.AppSharedPrefs;
 import com.velmevex.rentacar.base.ui.SingleLiveData;
@@ -22,7 +22,7 @@ public final class SmsAuthViewModel extends ViewModel {
     public final MutableLiveData emailEnabled;
     public final MutableLiveData passcodeEnabled;
     public final MutableLiveData agreeEnabled;
-    public final LoadingState enabledFlag = new LoadingState(true);
+    public final ObservableBoolean enabledFlag = new ObservableBoolean(true);
 
     public SmsAuthViewModel(AppSharedPrefs appSharedPrefs) {
         // The stored value holds three parts separated by "-".

@@ -1,6 +1,8 @@
 package app.rentacar.listener;
 
-import a0.r_2;
+import com.xwray.groupie.viewbinding.BindableItem;
+import androidx.viewbinding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 import android.view.View;
 
@@ -15,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Row showing one special business hours entry; the entry must be non-null and is checked at
  * construction.
  */
-public final class SpecialBusinessHoursItem extends W8.a_2 {
+public final class SpecialBusinessHoursItem extends BindableItem {
     public final Shop.SpecialBusinessHours specialBusinessHours;
 
     public SpecialBusinessHoursItem(Shop.SpecialBusinessHours specialBusinessHours) {
@@ -30,7 +32,7 @@ public final class SpecialBusinessHoursItem extends W8.a_2 {
     }
 
     @Override
-    public final void f(S1.a_2 viewBinding, int i8) {
+    public final void f(ViewBinding viewBinding, int i8) {
         // The binding passed in must really be a SpecialBusinessHoursBinding; any other
         // BusinessHoursBinding fails at the cast.
         BusinessHoursBinding businessHoursBinding = (BusinessHoursBinding) viewBinding;
@@ -48,10 +50,10 @@ public final class SpecialBusinessHoursItem extends W8.a_2 {
     }
 
     @Override
-    public final S1.a_2 g(View view) {
+    public final ViewBinding g(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         // Uses the same layout id as d(), so the view must have been inflated from that layout.
-        BusinessHoursBinding bind = (BusinessHoursBinding) r_2.c(2131558733, view, null);
+        BusinessHoursBinding bind = (BusinessHoursBinding) ViewDataBinding.c(2131558733, view, null);
         Intrinsics.checkNotNullExpressionValue(bind, "bind(...)");
         return bind;
     }

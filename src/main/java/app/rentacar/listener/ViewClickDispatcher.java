@@ -1,7 +1,8 @@
 package app.rentacar.listener;
 
-import C1.M_2;
-import C1.n_2;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.navigation.NavController;
+import androidx.navigation.NavBackStackEntry;
 
 import android.view.View;
 
@@ -84,37 +85,37 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter((MiddleAreaFragment) obj, "this$0");
                 // A non-null m() result leads to s() and nothing else; a destination is chosen
                 // only when m() returns null.
-                if (I4.a_2.r((MiddleAreaFragment) obj).m() != null) {
-                    I4.a_2.r((MiddleAreaFragment) obj).s();
+                if (NavHostFragment.findNavController((MiddleAreaFragment) obj).m() != null) {
+                    NavHostFragment.findNavController((MiddleAreaFragment) obj).s();
                     return;
                 } else {
                     // A null area, a null prefecture list or any count other than exactly one
                     // prefecture all take the second destination.
                     Area area = (Area) ((ShopSearchViewModel) ((MiddleAreaFragment) obj).areaViewModel.getValue()).prefectureItemsView.getValue();
                     List<Area.Prefecture> prefectures;
-                    M_2 navController;
+                    NavController navController;
                     int destinationId;
                     // An area with a single prefecture and any other area lead to different destinations
                     if (area != null && (prefectures = area.getPrefectures()) != null && prefectures.size() == 1) {
-                        navController = I4.a_2.r((MiddleAreaFragment) obj);
+                        navController = NavHostFragment.findNavController((MiddleAreaFragment) obj);
                         destinationId = 2131361902;
                     } else {
-                        navController = I4.a_2.r((MiddleAreaFragment) obj);
+                        navController = NavHostFragment.findNavController((MiddleAreaFragment) obj);
                         destinationId = 2131361903;
                     }
-                    p1.j.q(destinationId, navController);
+                    navController.navigate(destinationId);
                     return;
                 }
             case 7:
                 Intrinsics.checkNotNullParameter((PrefectureFragment) obj, "this$0");
                 // Both j(...) calls come before the branch; the null check on the entry alone
                 // decides between s() and the fixed destination.
-                n_2 backStackEntry = l3.d_2.j((PrefectureFragment) obj).m();
-                M_2 prefectureNavController = l3.d_2.j((PrefectureFragment) obj);
+                NavBackStackEntry backStackEntry = NavHostFragment.findNavController((PrefectureFragment) obj).m();
+                NavController prefectureNavController = NavHostFragment.findNavController((PrefectureFragment) obj);
                 if (backStackEntry != null) {
                     prefectureNavController.s();
                 } else {
-                    p1.j.q(2131363375, prefectureNavController);
+                    prefectureNavController.navigate(2131363375);
                 }
                 return;
             case 8:

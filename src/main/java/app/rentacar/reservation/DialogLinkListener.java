@@ -1,21 +1,22 @@
 package app.rentacar.reservation;
 
+import androidx.appcompat.app.AlertDialog;
 import android.content.DialogInterface;
 import android.text.method.LinkMovementMethod;
 import android.widget.TextView;
 
-import i.E_2;
+import androidx.appcompat.app.AppCompatDialog;
 
-import m9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both index values do the same thing.
  */
 public final class DialogLinkListener implements DialogInterface.OnShowListener {
     public final int index;
-    public final i.h_2 dialog;
+    public final AlertDialog dialog;
 
-    public DialogLinkListener(i.h_2 h_22, int i) {
+    public DialogLinkListener(AlertDialog h_22, int i) {
         this.index = i;
         this.dialog = h_22;
     }
@@ -24,8 +25,8 @@ public final class DialogLinkListener implements DialogInterface.OnShowListener 
     public final void onShow(DialogInterface dialogInterface) {
         switch (this.index) {
             case 0:
-                E_2 dialog = this.dialog;
-                Intrinsics.f(dialog, "$dialog");
+                AppCompatDialog dialog = this.dialog;
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 // The message view is looked up on show. Without LinkMovementMethod, tapping a
                 // ClickableSpan in the message does nothing.
                 TextView textView = (TextView) dialog.findViewById(android.R.id.message);
@@ -35,8 +36,8 @@ public final class DialogLinkListener implements DialogInterface.OnShowListener 
                 }
                 return;
             default:
-                E_2 dialog2 = this.dialog;
-                Intrinsics.f(dialog2, "$dialog");
+                AppCompatDialog dialog2 = this.dialog;
+                Intrinsics.checkNotNullParameter(dialog2, "$dialog");
                 TextView textView2 = (TextView) dialog2.findViewById(android.R.id.message);
                 if (textView2 != null) {
                     textView2.setMovementMethod(LinkMovementMethod.getInstance());

@@ -1,18 +1,19 @@
 package app.rentacar.reservation;
 
-import androidx.lifecycle.M_2;
+import kotlin.ResultKt;
+import androidx.lifecycle.LiveDataScope;
 
-import c9.Continuation;
+import kotlin.coroutines.Continuation;
 
-import d9.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import e9.SuspendLambda;
 
 import k3.e_2;
 
-import l9.Function2;
+import kotlin.jvm.functions.Function2;
 
-import Y8.Unit;
+import kotlin.Unit;
 
 /**
  * Its body only passes the result to e_2.k0 and returns Unit. invoke runs it at once and never
@@ -21,8 +22,8 @@ import Y8.Unit;
 public final class NoOpSuspendLambdaB extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        NoOpSuspendLambdaB noOpSuspendLambdaB = (NoOpSuspendLambdaB) create((M_2) obj, (Continuation) obj2);
-        Unit unit = Unit.a;
+        NoOpSuspendLambdaB noOpSuspendLambdaB = (NoOpSuspendLambdaB) create((LiveDataScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         noOpSuspendLambdaB.invokeSuspend(unit);
         return unit;
     }
@@ -36,8 +37,8 @@ public final class NoOpSuspendLambdaB extends SuspendLambda implements Function2
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        e_2.k0(obj);
-        return Unit.a;
+        ResultKt.throwOnFailure(obj);
+        return Unit.INSTANCE;
     }
 
     public NoOpSuspendLambdaB(int i, Continuation continuation) {

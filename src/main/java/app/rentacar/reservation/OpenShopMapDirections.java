@@ -1,6 +1,6 @@
 package app.rentacar.reservation;
 
-import C1.NavDirections;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -9,7 +9,7 @@ import com.velmevex.rentacar.base.entity.Shop;
 
 import java.io.Serializable;
 
-import m9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Directions to a fixed destination. b returns its id and a builds the argument bundle from all
@@ -43,7 +43,7 @@ public final class OpenShopMapDirections implements NavDirections {
             return false;
         }
         OpenShopMapDirections openShopMapDirections = (OpenShopMapDirections) obj;
-        if (this.isChooseDepartureShop != openShopMapDirections.isChooseDepartureShop || !Intrinsics.a(this.selectedDepartureShopCode, openShopMapDirections.selectedDepartureShopCode) || this.isDepartureEShareStation != openShopMapDirections.isDepartureEShareStation || !Intrinsics.a(this.shop, openShopMapDirections.shop) || !Intrinsics.a(this.departureDateTime, openShopMapDirections.departureDateTime) || !Intrinsics.a(this.returnDateTime, openShopMapDirections.returnDateTime) || !Intrinsics.a(this.freeWord, openShopMapDirections.freeWord)) {
+        if (this.isChooseDepartureShop != openShopMapDirections.isChooseDepartureShop || !Intrinsics.areEqual(this.selectedDepartureShopCode, openShopMapDirections.selectedDepartureShopCode) || this.isDepartureEShareStation != openShopMapDirections.isDepartureEShareStation || !Intrinsics.areEqual(this.shop, openShopMapDirections.shop) || !Intrinsics.areEqual(this.departureDateTime, openShopMapDirections.departureDateTime) || !Intrinsics.areEqual(this.returnDateTime, openShopMapDirections.returnDateTime) || !Intrinsics.areEqual(this.freeWord, openShopMapDirections.freeWord)) {
             return false;
         }
         return true;

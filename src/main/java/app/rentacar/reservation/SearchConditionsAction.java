@@ -1,18 +1,19 @@
 package app.rentacar.reservation;
 
+import androidx.navigation.fragment.NavHostFragment;
 import app.nav.action.ViewerAction;
 import app.search.state.SearchConditionsUiState;
 
 import com.velmevex.rentacar.aprs.ui.search.fragment.conditions.SearchConditionsFragment;
 import com.velmevex.rentacar.base.entity.Campaign;
 
-import l9.Function0;
+import kotlin.jvm.functions.Function0;
 
 import k3.e_2;
 
-import m9.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import Y8.Unit;
+import kotlin.Unit;
 
 /**
  * kind picks the action. Kind 0 returns the call's own result; the other kinds return Unit.
@@ -30,7 +31,7 @@ public final class SearchConditionsAction extends Lambda implements Function0 {
     @Override // l9.Function0
     public final Object invoke() {
         Campaign campaign;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         SearchConditionsFragment searchConditionsFragment = this.fragment;
         switch (this.kind) {
             case 0:
@@ -62,7 +63,7 @@ public final class SearchConditionsAction extends Lambda implements Function0 {
                         String name = campaign2.getName();
                         String str = name != null ? name : "";
                         ViewerAction viewerAction = new ViewerAction(detailUrl, str);
-                        I4.a_2.r(searchConditionsFragment).q(viewerAction);
+                        NavHostFragment.findNavController(searchConditionsFragment).q(viewerAction);
                         break;
                     }
                 }

@@ -1,5 +1,8 @@
 package app.rentacar.reservation;
 
+import kotlin.text.StringsKt;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
 
@@ -13,17 +16,17 @@ import com.velmevex.rentacar.aprs.ui.search.fragment.conditions.SearchConditions
 import com.velmevex.rentacar.aprs.ui.search.widget.RegionTab;
 import com.velmevex.rentacar.base.entity.Shop;
 
-import G.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import G7.AvailabilityStatus;
 
-import l9.Function1;
+import kotlin.jvm.functions.Function1;
 
-import m9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import m9.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import Y8.Unit;
+import kotlin.Unit;
 
 /**
  * Observer callbacks for SearchConditionsFragment, chosen by kind. Every kind returns Unit.
@@ -48,7 +51,7 @@ public final class SearchConditionsCallback extends Lambda implements Function1 
                 SearchResultsBinding searchResultsBinding = searchConditionsFragment.conditionsBinding;
                 // If the binding is not set, this throws. It must run only while the view exists.
                 if (searchResultsBinding == null) {
-                    Intrinsics.l("conditionsBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("conditionsBinding");
                     throw null;
                 }
                 H_2 adapter = searchResultsBinding.pager.getAdapter();
@@ -56,7 +59,7 @@ public final class SearchConditionsCallback extends Lambda implements Function1 
                     chooseShopPagerAdapter = (ChooseShopPagerAdapter) adapter;
                 }
                 if (chooseShopPagerAdapter != null) {
-                    Intrinsics.c(bool);
+                    Intrinsics.checkNotNull(bool);
                     boolean booleanValue = bool.booleanValue();
                     // Page 1 exists only in departure mode. The adapter is notified only on a real
                     // change, so the page is never inserted or removed twice.
@@ -74,71 +77,71 @@ public final class SearchConditionsCallback extends Lambda implements Function1 
                 if (!bool.booleanValue()) {
                     RentalSearchViewModel t = searchConditionsFragment.getSearchViewModel();
                     // Without a separate return shop, the return follows the departure shop.
-                    if (Intrinsics.a(t.returnShopEnabledLive.getValue(), Boolean.FALSE)) {
+                    if (Intrinsics.areEqual(t.returnShopEnabledLive.getValue(), Boolean.FALSE)) {
                         t.setReturnShop((Shop) t.departureShop.getValue());
                         RegionTab departureRegionTab = t.getDepartureRegionTab();
                         t.savedStateHandle.e(departureRegionTab, "return_region_tab");
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 Boolean bool2 = (Boolean) obj;
                 SearchConditionsFragment searchConditionsFragment2 = this.fragment;
                 // Cases 1 and 2 differ only in the isReturnOtherShop value they expect. The
                 // pending flag clears even on false, so a failed check is not retried.
-                if (searchConditionsFragment2.pendingShopCheck && Intrinsics.a(searchConditionsFragment2.getSearchViewModel().isReturnOtherShop.getValue(), Boolean.FALSE)) {
+                if (searchConditionsFragment2.pendingShopCheck && Intrinsics.areEqual(searchConditionsFragment2.getSearchViewModel().isReturnOtherShop.getValue(), Boolean.FALSE)) {
                     searchConditionsFragment2.pendingShopCheck = false;
-                    Intrinsics.c(bool2);
+                    Intrinsics.checkNotNull(bool2);
                     if (bool2.booleanValue()) {
                         searchConditionsFragment2.moveToNextStep();
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 Boolean bool3 = (Boolean) obj;
                 SearchConditionsFragment searchConditionsFragment3 = this.fragment;
-                if (searchConditionsFragment3.pendingShopCheck && Intrinsics.a(searchConditionsFragment3.getSearchViewModel().isReturnOtherShop.getValue(), Boolean.TRUE)) {
+                if (searchConditionsFragment3.pendingShopCheck && Intrinsics.areEqual(searchConditionsFragment3.getSearchViewModel().isReturnOtherShop.getValue(), Boolean.TRUE)) {
                     searchConditionsFragment3.pendingShopCheck = false;
-                    Intrinsics.c(bool3);
+                    Intrinsics.checkNotNull(bool3);
                     if (bool3.booleanValue()) {
                         searchConditionsFragment3.moveToNextStep();
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 Boolean bool4 = (Boolean) obj;
                 SearchConditionsFragment searchConditionsFragment4 = this.fragment;
                 // This flag also clears on false, so only one answer is consumed per request.
                 if (searchConditionsFragment4.pendingReturnCheck) {
                     searchConditionsFragment4.pendingReturnCheck = false;
-                    Intrinsics.c(bool4);
+                    Intrinsics.checkNotNull(bool4);
                     if (bool4.booleanValue()) {
                         searchConditionsFragment4.moveToNextStep();
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 Boolean bool5 = (Boolean) obj;
                 SearchConditionsFragment searchConditionsFragment5 = this.fragment;
                 // Unlike the shop checks, pendingSearch stays set on false, so a later true still
                 // runs the search.
                 if (searchConditionsFragment5.pendingSearch) {
-                    Intrinsics.c(bool5);
+                    Intrinsics.checkNotNull(bool5);
                     if (bool5.booleanValue()) {
                         searchConditionsFragment5.pendingSearch = false;
                         SearchConditionsFragment.searchAfterAdapter(searchConditionsFragment5);
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 String str = (String) obj;
-                if (str != null && !Da.p_2.e0(str)) {
+                if (str != null && !StringsKt.isBlank(str)) {
                     SearchConditionsFragment searchConditionsFragment6 = this.fragment;
                     searchConditionsFragment6.showMessage(str, null);
                     // Reset to empty after showing, so the message is shown only once.
                     searchConditionsFragment6.getSearchViewModel().messageText.setValue("");
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 6:
                 AvailabilityStatus availabilityStatus2 = (AvailabilityStatus) obj;
                 if (availabilityStatus2 != null) {
@@ -148,7 +151,7 @@ public final class SearchConditionsCallback extends Lambda implements Function1 
                     // observed.
                     searchConditionsFragment7.getSearchViewModel().departureAvailability.setValue(null);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 7:
                 AvailabilityStatus availabilityStatus3 = (AvailabilityStatus) obj;
                 if (availabilityStatus3 != null) {
@@ -156,7 +159,7 @@ public final class SearchConditionsCallback extends Lambda implements Function1 
                     SearchConditionsFragment.showAvailabilityStatus(searchConditionsFragment8, availabilityStatus3);
                     searchConditionsFragment8.getSearchViewModel().returnAvailability.setValue(null);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Integer num = (Integer) obj;
                 if (num != null) {
@@ -165,7 +168,7 @@ public final class SearchConditionsCallback extends Lambda implements Function1 
                     if (intValue == 2132018315) {
                         // This message gets a dialog with a tappable link appended.
                         String string = searchConditionsFragment9.getString(2132017923);
-                        Intrinsics.e(string, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         String str2 = searchConditionsFragment9.getString(2132018315) + " " + string;
                         SpannableString spannableString = new SpannableString(str2);
                         ClickableLink clickableLink = new ClickableLink(string, 2, searchConditionsFragment9);
@@ -173,32 +176,32 @@ public final class SearchConditionsCallback extends Lambda implements Function1 
                         // s0 = 10 with a 4-character link covers 10 to 14. With -1 or a blank link
                         // text, no span is set.
                         int s0 = Da.h_2.s0(str2, string, 0, false, 6);
-                        if (s0 != -1 && !Da.p_2.e0(string)) {
+                        if (s0 != -1 && !StringsKt.isBlank(string)) {
                             // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either
                             // edge does not extend the link.
                             spannableString.setSpan(clickableLink, s0, string.length() + s0, 33);
                             spannableString.setSpan(new ForegroundColorSpan(ContextCompat.a(searchConditionsFragment9.requireContext(), 2131100504)), s0, string.length() + s0, 33);
                         }
-                        I3.b_2 alertDialogBuilder = new I3.b_2(searchConditionsFragment9.requireActivity(), 2132082692)
+                        MaterialAlertDialogBuilder alertDialogBuilder = new MaterialAlertDialogBuilder(searchConditionsFragment9.requireActivity(), 2132082692)
                                 .g(searchConditionsFragment9.getString(2132017213));
                         i.d_2 d_2Var = alertDialogBuilder.a;
                         d_2Var.f = spannableString;
                         d_2Var.k = false;
                         alertDialogBuilder.f(searchConditionsFragment9.getString(2132017251), null);
-                        i.h_2 create = alertDialogBuilder.create();
+                        AlertDialog create = alertDialogBuilder.create();
                         // Taps reach the ClickableSpan only after the show listener sets a
                         // movement method on the message view.
                         create.setOnShowListener(new DialogLinkListener(create, 0));
                         create.show();
                     } else {
                         String string2 = searchConditionsFragment9.getString(intValue);
-                        Intrinsics.e(string2, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                         searchConditionsFragment9.showMessage(string2, null);
                     }
                     // Cleared after either branch, so the alert is not shown again.
                     searchConditionsFragment9.getSearchViewModel().searchRemainAlert.setValue(null);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,11 +2,11 @@ package app.rentacar.reservation;
 
 import android.os.Bundle;
 
-import C1.NavArgs;
+import androidx.navigation.NavArgs;
 
 import H1.BundleArgs;
 
-import m9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments. equals, hashCode and toString cover all five fields.
@@ -27,7 +27,7 @@ public final class SearchConditionsFragmentArgs implements NavArgs {
             return false;
         }
         SearchConditionsFragmentArgs searchConditionsFragmentArgs = (SearchConditionsFragmentArgs) obj;
-        if (this.isShowSearchBox != searchConditionsFragmentArgs.isShowSearchBox || this.isSearchOneShop != searchConditionsFragmentArgs.isSearchOneShop || this.isReturnOtherShop != searchConditionsFragmentArgs.isReturnOtherShop || !Intrinsics.a(this.departureShopCode, searchConditionsFragmentArgs.departureShopCode) || !Intrinsics.a(this.returnShopCode, searchConditionsFragmentArgs.returnShopCode)) {
+        if (this.isShowSearchBox != searchConditionsFragmentArgs.isShowSearchBox || this.isSearchOneShop != searchConditionsFragmentArgs.isSearchOneShop || this.isReturnOtherShop != searchConditionsFragmentArgs.isReturnOtherShop || !Intrinsics.areEqual(this.departureShopCode, searchConditionsFragmentArgs.departureShopCode) || !Intrinsics.areEqual(this.returnShopCode, searchConditionsFragmentArgs.returnShopCode)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package app.rentacar.reservation;
 
+import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.MediatorLiveData;
 
 import app.search.state.SearchConditionsUiState;
@@ -88,7 +89,7 @@ public final class SearchResultsUpdater extends Lambda implements Function1 {
                             // If nothing matched, the item E1 returns for the list, when non-null,
                             // is flagged and published instead.
                             if (noneSelected) {
-                                CarType carType = (CarType) Z8.k_2.E1(list2);
+                                CarType carType = (CarType) CollectionsKt.firstOrNull(list2);
                                 if (carType != null) {
                                     carType.setItemSelected(true);
                                     this.result.setValue(carType);

@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.os.SystemClock;
 import android.view.View;
 
-import clicks.ClickDebounce;
+import util.ClickDebounce;
 
 import com.velmevex.rentacar.aprs.R;
 import com.velmevex.rentacar.aprs.ui.reservation.fragment.fail.ReservationChangeFailFragment;

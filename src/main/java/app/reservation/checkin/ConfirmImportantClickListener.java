@@ -1,6 +1,6 @@
 package app.reservation.checkin;
 
-import navigation.MessageLiveData;
+import androidx.navigation.NavController;
 
 import android.os.SystemClock;
 import android.view.View;
@@ -8,11 +8,11 @@ import android.view.View;
 import com.velmevex.rentacar.aprs.R;
 import com.velmevex.rentacar.aprs.ui.cyvavia.fragment.confirmimportant.ConfirmImportantFragment;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.nav.action.ViewerAction;
 
-import click.ClickDebounce;
+import util.ClickDebounce;
 
 /**
  * Click handler for the confirm-important steps, where `kind` chooses between opening the viewer
@@ -67,7 +67,7 @@ public final class ConfirmImportantClickListener implements View.OnClickListener
                         str2 = "";
                     }
                     ViewerAction viewerAction = new ViewerAction(str, str2);
-                    MessageLiveData messageLiveData = (MessageLiveData) confirmImportantFragment.lazyAdapter.getValue();
+                    NavController messageLiveData = (NavController) confirmImportantFragment.lazyAdapter.getValue();
                     // Without a navigation controller the click does nothing, yet it still counts
                     // for the debounce.
                     if (messageLiveData != null) {

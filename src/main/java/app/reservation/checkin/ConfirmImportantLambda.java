@@ -1,8 +1,8 @@
 package app.reservation.checkin;
 
-import navigation.MessageLiveData;
+import androidx.navigation.NavController;
 
-import core.Unit;
+import kotlin.Unit;
 
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -10,10 +10,10 @@ import com.velmevex.rentacar.aprs.R;
 import com.velmevex.rentacar.aprs.ui.cyvavia.fragment.confirmimportant.ConfirmImportantFragment;
 import com.velmevex.rentacar.base.api.common.SuccessState;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.databinding.PagerBinding;
 
@@ -52,7 +52,7 @@ public final class ConfirmImportantLambda extends Lambda implements Function1 {
             default:
                 Intrinsics.checkNotNullParameter((SuccessState) obj, "it");
                 ConfirmImportantFragment confirmImportantFragment = this.fragment;
-                MessageLiveData messageLiveData = (MessageLiveData) confirmImportantFragment.lazyAdapter.getValue();
+                NavController messageLiveData = (NavController) confirmImportantFragment.lazyAdapter.getValue();
                 // Navigation is skipped when no controller is available, but completeConfirmation
                 // still runs either way.
                 if (messageLiveData != null) {

@@ -1,10 +1,9 @@
 package app.reservation.checkin;
 
-import app.coroutine.CoroutineLauncher;
 
-import core.Unit;
+import kotlin.Unit;
 
-import observable.ObservableValue;
+import androidx.databinding.ObservableField;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
@@ -14,6 +13,9 @@ import androidx.lifecycle.ViewModelKt;
 import com.velmevex.rentacar.base.api.common.ErrorState;
 import com.velmevex.rentacar.base.repository.reservation.ReservationRepository;
 import com.velmevex.rentacar.base.ui.SingleLiveData;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Holds the current confirm-important step and starts the confirmation request.
@@ -22,7 +24,7 @@ public final class ConfirmImportantViewModel extends ViewModel {
 
     public final SingleLiveData<ErrorState> errorEvent;
 
-    public final ObservableValue loading;
+    public final ObservableField loading;
 
     public final MutableLiveData<Integer> navigationState;
 
@@ -46,13 +48,13 @@ public final class ConfirmImportantViewModel extends ViewModel {
         this.navigationState = new MutableLiveData<>();
         this.errorEvent = new SingleLiveData<>();
         this.successEvent = new SingleLiveData<>();
-        this.loading = new ObservableValue(Boolean.FALSE);
+        this.loading = new ObservableField(Boolean.FALSE);
     }
 
     public final void startStep(String reservationId) {
         // Loading is raised before the launch so progress shows at once.
         this.loading.set(Boolean.TRUE);
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, new ConfirmCyvaViaContinuation(this, reservationId, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConfirmCyvaViaContinuation(this, reservationId, null));
     }
 
     /**

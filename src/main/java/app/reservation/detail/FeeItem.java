@@ -6,9 +6,9 @@ import app.databinding.FeeItemBinding;
 import app.databinding.TitleBinding;
 import app.databinding.TitleBinding2;
 import com.velmevex.rentacar.base.entity.Fee;
-import databinding.BindingUtils;
-import databinding.DataBindingUtil;
-import kotlinjvm.Intrinsics;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import kotlin.jvm.internal.Intrinsics;
 import listitems.AbstractListItem;
 import viewbinding.BindingViewHolder;
 
@@ -47,19 +47,19 @@ public final class FeeItem extends AbstractListItem {
             Intrinsics.checkNotNullParameter(view, "view");
             int layoutIndex = TitleBinding2.layoutIndex;
             DataBinderMapperImpl mapper = DataBindingUtil.mapper;
-            TitleBinding2 titleBinding = (TitleBinding2)BindingUtils.bind(2131558722, view, null);
+            TitleBinding2 titleBinding = (TitleBinding2)ViewDataBinding.bind(2131558722, view, null);
             Intrinsics.checkNotNullExpressionValue(titleBinding, "bind(...)");
             return titleBinding;
          case 1:
             Intrinsics.checkNotNullParameter(view, "view");
             int layoutIndex1 = TitleBinding.layoutIndex;
             DataBinderMapperImpl mapper1 = DataBindingUtil.mapper;
-            return (TitleBinding)BindingUtils.bind(2131558679, view, null);
+            return (TitleBinding)ViewDataBinding.bind(2131558679, view, null);
          default:
             Intrinsics.checkNotNullParameter(view, "view");
             int version = FeeItemBinding.VERSION;
             DataBinderMapperImpl mapper2 = DataBindingUtil.mapper;
-            FeeItemBinding feeItemBinding = (FeeItemBinding)BindingUtils.bind(2131558710, view, null);
+            FeeItemBinding feeItemBinding = (FeeItemBinding)ViewDataBinding.bind(2131558710, view, null);
             Intrinsics.checkNotNullExpressionValue(feeItemBinding, "bind(...)");
             return feeItemBinding;
       }

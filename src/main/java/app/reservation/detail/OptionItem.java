@@ -5,9 +5,9 @@ import androidx.databinding.DataBinderMapperImpl;
 import app.databinding.OptionBinding;
 import bindings.OptionBindingImpl;
 import com.velmevex.rentacar.base.entity.Option;
-import databinding.BindingUtils;
-import databinding.DataBindingUtil;
-import kotlinjvm.Intrinsics;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import kotlin.jvm.internal.Intrinsics;
 import listitems.AbstractListItem;
 import viewbinding.BindingViewHolder;
 
@@ -32,7 +32,7 @@ public final class OptionItem extends AbstractListItem {
       int layoutVersion = OptionBinding.LAYOUT_VERSION;
       DataBinderMapperImpl mapper = DataBindingUtil.mapper;
       // The layout id here must be the same one getLayoutId returns.
-      OptionBinding optionBinding = (OptionBinding)BindingUtils.bind(2131558709, view, null);
+      OptionBinding optionBinding = (OptionBinding)ViewDataBinding.bind(2131558709, view, null);
       Intrinsics.checkNotNullExpressionValue(optionBinding, "bind(...)");
       return optionBinding;
    }

@@ -4,11 +4,11 @@ import android.os.SystemClock;
 import android.view.View;
 import app.listing.HomeItemModel;
 import app.main.MainViewModel;
-import clicks.ClickDebounce;
+import util.ClickDebounce;
 import com.velmevex.rentacar.aprs.ui.main.fragment.reservationhistory.AllReservationFragment;
 import com.velmevex.rentacar.base.entity.Reservation;
-import kotlinjvm.Intrinsics;
-import navigation.MessageLiveData;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavController;
 import navigation.NavigationAction;
 
 /**
@@ -49,7 +49,7 @@ public final class ReservationClickHandler implements View.OnClickListener {
             // value and the navigation is skipped.
             m.prefs.setNewReservationNumber(s);
             NavigationAction navigationAction = new NavigationAction(2131363416);
-            MessageLiveData messageLiveData = (MessageLiveData)f.navEvent.getValue();
+            NavController messageLiveData = (NavController)f.navEvent.getValue();
             if(messageLiveData == null) {
                break;
             }

@@ -3,7 +3,7 @@ package app.reservation.history;
 import android.os.Bundle;
 
 import args.BundleArgs;
-import nav.NavArgs;
+import androidx.navigation.NavArgs;
 
 import kotlin.jvm.internal.Intrinsics;
 

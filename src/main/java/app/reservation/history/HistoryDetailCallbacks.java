@@ -1,11 +1,11 @@
 package app.reservation.history;
 
 import app.nav.action.OpenShopDetail;
-import adapter.GroupAdapter;
+import com.xwray.groupie.GroupAdapter;
 import alert.AlertParams;
 import binding.BindingAdapters;
 import app.reservation.detail.OptionItem;
-import dialog.AlertDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import app.changecompany.ui.DialogClickListener;
 
 import androidx.fragment.app.FragmentActivity;
@@ -124,7 +124,7 @@ public final class HistoryDetailCallbacks extends Lambda implements Function1 {
         if (shouldShowDialog) {
           // This dialog is made non-cancelable and its button gets DialogClickListener index 10.
           // Case 3 builds the same dialog with no listener and leaves cancelable untouched.
-          AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(this.fragment.requireActivity(), 2132082693);
+          MaterialAlertDialogBuilder alertDialogBuilder = new MaterialAlertDialogBuilder(this.fragment.requireActivity(), 2132082693);
           alertDialogBuilder.setTitle(2132017213);
           // 设置消息内容
           AlertParams params = alertDialogBuilder.params;
@@ -180,7 +180,7 @@ public final class HistoryDetailCallbacks extends Lambda implements Function1 {
 
         if (shouldShowDialog2) {
           // 创建并显示对话框
-          AlertDialogBuilder alertDialogBuilder2 = new AlertDialogBuilder(this.fragment.requireActivity(), 2132082693);
+          MaterialAlertDialogBuilder alertDialogBuilder2 = new MaterialAlertDialogBuilder(this.fragment.requireActivity(), 2132082693);
           alertDialogBuilder2.setTitle(2132017213);
           AlertParams params2 = alertDialogBuilder2.params;
           params2.message = errorState2.getMessage();

@@ -4,14 +4,14 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.i0_2;
 
-import observable.ObservableValue;
+import androidx.databinding.ObservableField;
 import app.rental.viewmodel.ObserverFunctionAdapter;
 
 import com.velmevex.rentacar.base.preferences.app.AppSharedPrefs;
 import com.velmevex.rentacar.base.repository.reservation.ReservationRepository;
 import com.velmevex.rentacar.base.repository.user.UserRepository;
+import androidx.lifecycle.Transformations;
 
 public final class HistoryDetailViewModel extends ViewModel {
 
@@ -33,9 +33,9 @@ public final class HistoryDetailViewModel extends ViewModel {
 
     public final MutableLiveData profile;
 
-    public final ObservableValue trueState;
+    public final ObservableField trueState;
 
-    public final ObservableValue falseState;
+    public final ObservableField falseState;
 
     public HistoryDetailViewModel(
             ReservationRepository reservationRepository,
@@ -61,11 +61,11 @@ public final class HistoryDetailViewModel extends ViewModel {
         reservationMediator = mediator;
 
         // 由用户资料得到姓名
-        LiveData map = i0_2.m(
+        LiveData map = Transformations.map(
                 reservationMediator,
                 ProfileNameMapper.NAME_FORMATTER
         );
-        customerName = i0_2.f(map);
+        customerName = Transformations.distinctUntilChanged(map);
 
         // 预约或用户资料变化时重新计算
         MediatorLiveData canAccessFlagsUpdater = new MediatorLiveData();
@@ -77,10 +77,10 @@ public final class HistoryDetailViewModel extends ViewModel {
 
         adapter = new ObserverFunctionAdapter(9, flagUpdaterLambda);
         canAccessFlagsUpdater.addSource(reservationMediator, adapter);
-        isAllowed = i0_2.f(canAccessFlagsUpdater);
+        isAllowed = Transformations.distinctUntilChanged(canAccessFlagsUpdater);
 
         profile = new MutableLiveData();
-        trueState = new ObservableValue(true);
-        falseState = new ObservableValue(false);
+        trueState = new ObservableField(true);
+        falseState = new ObservableField(false);
     }
 }

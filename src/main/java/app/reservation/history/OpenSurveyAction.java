@@ -2,12 +2,12 @@ package app.reservation.history;
 
 import android.os.Bundle;
 
-import nav.ActionDestination;
+import androidx.navigation.NavDirections;
 
 import kotlin.jvm.internal.Intrinsics;
 
 // 跳转到应用内问卷页面的导航动作
-public final class OpenSurveyAction implements ActionDestination {
+public final class OpenSurveyAction implements NavDirections {
 
   public final String surveyUrl;
 

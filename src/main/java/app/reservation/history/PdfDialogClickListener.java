@@ -3,7 +3,6 @@ package app.reservation.history;
 import android.os.SystemClock;
 import android.view.View;
 
-import util.ClickDebounce;
 
 import com.velmevex.rentacar.aprs.ui.main.fragment.reservationhistory.historydetail.PDFBottomSheetDialog;
 

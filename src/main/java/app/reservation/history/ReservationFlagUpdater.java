@@ -6,12 +6,14 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.lifecycle.MediatorLiveData;
-import androidx.lifecycle.i0_2;
 
-import app.coroutine.CoroutineLauncher;
 
 import com.velmevex.rentacar.base.entity.Profile;
 import com.velmevex.rentacar.base.entity.Reservation;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 
 // mode 0：根据预约和用户资料计算结果写入 MediatorLiveData；
 // mode 1：收到预约后在 ViewModel 的协程作用域中启动更新。
@@ -71,7 +73,7 @@ public final class ReservationFlagUpdater extends Lambda implements Function1 {
         viewModel.falseState.set(Boolean.TRUE);
 
         FlagUpdateCoroutine coroutine = new FlagUpdateCoroutine(reservationObj, viewModel, liveData, null);
-        CoroutineLauncher.launch(i0_2.j(viewModel), null, coroutine, 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
         return unit;
     }
   }

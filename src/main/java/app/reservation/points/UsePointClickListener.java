@@ -8,7 +8,6 @@ import androidx.navigation.NavController;
 import com.velmevex.rentacar.aprs.R;
 import com.velmevex.rentacar.aprs.ui.reservation.fragment.usepoint.ReservationUsePointFragment;
 
-import util.ClickDebounce;
 
 /**
  * Kind 0 opens the point screen and any other kind selects SOME_POINTS. Both share one static 1000

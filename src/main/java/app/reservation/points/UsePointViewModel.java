@@ -1,13 +1,11 @@
 package app.reservation.points;
 
-import Fa.D_2;
 
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.i0_2;
 
 import app.rental.viewmodel.ObserverFunctionAdapter;
 import app.ui.lambda.LambdaDispatcher;
@@ -17,6 +15,11 @@ import com.velmevex.rentacar.base.repository.user.UserRepository;
 import com.velmevex.rentacar.base.ui.SingleLiveData;
 
 import pricing.PriceQuote;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.Transformations;
 
 /**
  * Holds the point-usage input and the values derived from it. getState exposes
@@ -43,14 +46,14 @@ public final class UsePointViewModel extends ViewModel implements PriceQuote {
         MutableLiveData mutableLiveData = new MutableLiveData();
         this.pointRequest = mutableLiveData;
         this.events = new SingleLiveData<>();
-        this.pointsRequestFlag = i0_2.m(mutableLiveData, PointMapper.CURRENT_POINT_OF);
-        this.pointsDisplayedFlag = i0_2.m(mutableLiveData, PointMapper.IS_ZERO);
+        this.pointsRequestFlag = Transformations.map(mutableLiveData, PointMapper.CURRENT_POINT_OF);
+        this.pointsDisplayedFlag = Transformations.map(mutableLiveData, PointMapper.IS_ZERO);
         // Starts empty so the parsed value is 0, not a parse error, before anything is typed.
         this.pointInput = new MutableLiveData("");
-        this.pointInputMapped = i0_2.m(this.pointInput, PointMapper.PARSE_TEN_TIMES);
+        this.pointInputMapped = Transformations.map(this.pointInput, PointMapper.PARSE_TEN_TIMES);
         LiveData liveData = this.pointInputMapped;
-        this.pointsValid = i0_2.m(liveData, new LambdaDispatcher(this, 23));
-        this.pointsDivided = i0_2.m(liveData, PointMapper.TO_TEN_TIMES);
+        this.pointsValid = Transformations.map(liveData, new LambdaDispatcher(this, 23));
+        this.pointsDivided = Transformations.map(liveData, PointMapper.TO_TEN_TIMES);
         final MediatorLiveData liveData2 = new MediatorLiveData();
         // One observer instance is attached to both sources. It reads current values from this
         // view model, so a change to either the option or the input recomputes the result.
@@ -69,7 +72,7 @@ public final class UsePointViewModel extends ViewModel implements PriceQuote {
         // loaded.
         if (appSharedPrefs.is23Member()) {
             this.isMemberFlag.set(Boolean.TRUE);
-            D_2.m(i0_2.j(this), null, new UserPointLoader(this, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UserPointLoader(this, null));
         }
     }
 

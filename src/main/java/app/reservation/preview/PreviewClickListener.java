@@ -1,14 +1,12 @@
 package app.reservation.preview;
 
-import navigation.MessageLiveData;
+import androidx.navigation.NavController;
 
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.View;
 
-import androidx.lifecycle.i0_2;
 
-import app.coroutine.CoroutineLauncher;
 import app.nav.action.CampaignDetailAction;
 import app.nav.action.ReservationEmployeeCodeLaterAction;
 import app.search3.SearchFragmentArgs;
@@ -21,12 +19,16 @@ import com.velmevex.rentacar.base.entity.Campaign;
 import com.velmevex.rentacar.base.entity.Reservation;
 import com.velmevex.rentacar.base.entity.ReservationSimulate;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import reservation.ReservationFormViewModel;
 import reservation.SubmitReservation;
 
-import debounce.ClickDebounce;
+import util.ClickDebounce;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Dispatches the preview buttons by action code. Any code outside 0–9 takes the default branch.
@@ -70,7 +72,7 @@ public final class PreviewClickListener implements View.OnClickListener {
                     // A missing applied flag is passed as false. The promo code itself may be
                     // null.
                     ReservationEmployeeCodeLaterAction actionNavReservationToReservationEmployeeCodeLater = new ReservationEmployeeCodeLaterAction(value, promoApplied == null ? Boolean.FALSE : promoApplied);
-                    MessageLiveData navController = fragment.getNavController();
+                    NavController navController = fragment.getNavController();
                     if (navController != null) {
                         navController.navigate(actionNavReservationToReservationEmployeeCodeLater);
                     }
@@ -84,7 +86,7 @@ public final class PreviewClickListener implements View.OnClickListener {
                     // starts.
                     viewModel.validating.setValue(true);
                     ReservationSimulate buildSimulateRequest = viewModel.buildSimulateRequest();
-                    CoroutineLauncher.launch(i0_2.j(viewModel), null, new SubmitReservation(viewModel, buildSimulateRequest, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitReservation(viewModel, buildSimulateRequest, null));
                 }
                 return;
             case 3:
@@ -145,7 +147,7 @@ public final class PreviewClickListener implements View.OnClickListener {
                             String campaignId = campaign.getCode();
                             Intrinsics.checkNotNullParameter(campaignId, "campaignId");
                             CampaignDetailAction actionNavReservationToCampaignDetail = new CampaignDetailAction(campaignId, true, true);
-                            MessageLiveData navController = fragment.getNavController();
+                            NavController navController = fragment.getNavController();
                             if (navController != null) {
                                 navController.navigate(actionNavReservationToCampaignDetail);
                             }

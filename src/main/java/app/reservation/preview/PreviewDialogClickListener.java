@@ -1,6 +1,6 @@
 package app.reservation.preview;
 
-import navigation.MessageLiveData;
+import androidx.navigation.NavController;
 
 import android.content.DialogInterface;
 
@@ -8,7 +8,7 @@ import app.nav.action.ReservationInputInfoAction;
 
 import com.velmevex.rentacar.aprs.ui.reservation.fragment.preview.ReservationPreviewFragment;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves two dialog buttons. kind is fixed by the constructor used and picks
@@ -51,7 +51,7 @@ public final class PreviewDialogClickListener implements DialogInterface.OnClick
                 if (editConfirmed) {
                     reservationPreviewFragment.getViewModel().setEditing(true);
                     ReservationInputInfoAction actionNavReservationToReservationInputInfo = new ReservationInputInfoAction(true);
-                    MessageLiveData navController = reservationPreviewFragment.getNavController();
+                    NavController navController = reservationPreviewFragment.getNavController();
                     // With no nav controller the click only leaves editing set to true.
                     if (navController != null) {
                         navController.navigate(actionNavReservationToReservationInputInfo);

@@ -1,7 +1,7 @@
 package app.reservation.preview;
 
 import state.LazyFactory;
-import state.LoadingState;
+import androidx.databinding.ObservableBoolean;
 
 import androidx.lifecycle.ViewModel;
 
@@ -9,7 +9,7 @@ public final class PreviewViewModel extends ViewModel {
     /**
      * Starts as not loading. Nothing in this class changes it.
      */
-    public final LoadingState loading = new LoadingState(false);
+    public final ObservableBoolean loading = new ObservableBoolean(false);
 
     public PreviewViewModel() {
         // constructed but not retained

@@ -3,7 +3,7 @@ package app.reservation.status
 import com.velmevex.rentacar.base.repository.common.Resource.Status.ERROR
 import com.velmevex.rentacar.base.repository.common.Resource.Status.SUCCESS
 import kotlinx.coroutines.CoroutineScope
-import logging.Logger
+import timber.log.Timber
 
 /**
  * Loading is cleared only on SUCCESS or ERROR; any other status leaves the flag and both LiveData
@@ -14,13 +14,13 @@ class LoadHistoriesContinuation(private val viewModel: ReservationViewModel, pri
     val resource = viewModel.repository.getAllHistories(includeArchived)
     when (resource.status) {
       SUCCESS -> {
-        Logger.debug("data: ${resource.data}")
+        Timber.d("data: ${resource.data}")
         viewModel.isLoading.update(false)
         // A null payload is posted as an empty list, so observers never receive null.
         viewModel.resultLiveData.postValue(resource.data ?: emptyList())
       }
       ERROR -> {
-        Logger.debug("error: ${resource.errorState}")
+        Timber.d("error: ${resource.errorState}")
         viewModel.isLoading.update(false)
         viewModel.messageEvent.postValue(resource.errorState)
       }

@@ -1,9 +1,9 @@
 package app.reservation.status;
 
-import a0.j;
+import androidx.databinding.ObservableField;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.ViewModel;
 
 import com.velmevex.rentacar.base.repository.reservation.ReservationRepository;
 import com.velmevex.rentacar.base.ui.SingleLiveData;
@@ -11,7 +11,7 @@ import com.velmevex.rentacar.base.ui.SingleLiveData;
 /**
  * ViewModel backed by the reservation repository.
  */
-public final class ReservationViewModel extends o0_2 {
+public final class ReservationViewModel extends ViewModel {
 
     /**
      * The repository is injected and final; the constructor starts no work.
@@ -24,7 +24,7 @@ public final class ReservationViewModel extends o0_2 {
      * resultLiveData and messageEvent start empty, but isLoading starts at Boolean.FALSE rather
      * than unset.
      */
-    public final j isLoading = new j(Boolean.FALSE);
+    public final ObservableField isLoading = new ObservableField(Boolean.FALSE);
 
     public ReservationViewModel(ReservationRepository repository) {
         this.repository = repository;

@@ -4,7 +4,7 @@ import app.changecompany.ui.ActionLambda;
 
 import app.returnarea.ObserverFunctionAdapter;
 
-import app.state.LoadingState;
+import androidx.databinding.ObservableBoolean;
 
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -14,10 +14,10 @@ import androidx.lifecycle.ViewModel;
  * Holds four loading flags and three counts that together feed tabCount.
  */
 public final class TabCountViewModel extends ViewModel {
-    public final LoadingState isSearchingDeparture;
-    public final LoadingState isSearchingReturn;
-    public final LoadingState isLoadingShops;
-    public final LoadingState isLoadingRegions;
+    public final ObservableBoolean isSearchingDeparture;
+    public final ObservableBoolean isSearchingReturn;
+    public final ObservableBoolean isLoadingShops;
+    public final ObservableBoolean isLoadingRegions;
     public final MutableLiveData<Integer> departureCount;
     public final MutableLiveData<Integer> returnCount;
     public final MutableLiveData<Integer> shopCount;
@@ -26,10 +26,10 @@ public final class TabCountViewModel extends ViewModel {
     public TabCountViewModel() {
         // The counts start at 0 rather than null, so every source holds a value from the outset.
         Integer initialCount = 0;
-        this.isSearchingDeparture = new LoadingState(false);
-        this.isSearchingReturn = new LoadingState(false);
-        this.isLoadingShops = new LoadingState(false);
-        this.isLoadingRegions = new LoadingState(false);
+        this.isSearchingDeparture = new ObservableBoolean(false);
+        this.isSearchingReturn = new ObservableBoolean(false);
+        this.isLoadingShops = new ObservableBoolean(false);
+        this.isLoadingRegions = new ObservableBoolean(false);
         this.departureCount = new MutableLiveData<>(initialCount);
         this.returnCount = new MutableLiveData<>(initialCount);
         this.shopCount = new MutableLiveData<>(initialCount);

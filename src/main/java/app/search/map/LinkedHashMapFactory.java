@@ -1,8 +1,10 @@
 package app.search.map;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import java.util.LinkedHashMap;
 
-public final class LinkedHashMapFactory extends m9.l_2 implements l9.a_2 {
+public final class LinkedHashMapFactory extends Lambda implements Function0 {
     /**
      * Shared instance; each call returns a new empty LinkedHashMap, which keeps insertion order.
      */

@@ -1,5 +1,10 @@
 package app.search.map;
 
+import org.koin.core.parameter.ParametersHolderKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.gms.maps.model.LatLng;
 import com.velmevex.rentacar.aprs.ui.search.fragment.result.map.ResultMapFragment;
 
@@ -10,7 +15,7 @@ import app.changecompany.ui.DialogClickListener;
  * location permission, 2 enables location, 3 uses the fixed fallback, others return a call on the
  * search view model.
  */
-public final class ResultMapAction extends m9.l_2 implements l9.a_2 {
+public final class ResultMapAction extends Lambda implements Function0 {
     // Selects which of the actions below this instance runs.
     public final int action;
     public final ResultMapFragment fragment;
@@ -27,14 +32,14 @@ public final class ResultMapAction extends m9.l_2 implements l9.a_2 {
             case 0:
                 ResultMapFragment.enableLocation(this.fragment);
                 this.fragment.mapViewModel().mutableLoading.setValue(Boolean.TRUE);
-                return Y8.p_2.a;
+                return Unit.INSTANCE;
             case 1:
                 // Both permissions are requested together so that granting either one is enough.
                 this.fragment.permissionLauncher.a(new String[]{"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"});
-                return Y8.p_2.a;
+                return Unit.INSTANCE;
             case 2:
                 ResultMapFragment.enableLocation(this.fragment);
-                return Y8.p_2.a;
+                return Unit.INSTANCE;
             case 3:
                 final ResultMapFragment resultMapFragment = this.fragment;
                 // Falls back to a fixed location and tells the user that location is unavailable.
@@ -44,14 +49,14 @@ public final class ResultMapAction extends m9.l_2 implements l9.a_2 {
                 resultMapFragment.searchNearbyShops(35.6812362d, 139.7671248d);
                 // Positive button goes to DialogClickListener action 4; the negative button has no
                 // listener.
-                I3.b_2 alertDialogBuilder = new I3.b_2(resultMapFragment.requireContext(), 2132082693);
+                MaterialAlertDialogBuilder alertDialogBuilder = new MaterialAlertDialogBuilder(resultMapFragment.requireContext(), 2132082693);
                 alertDialogBuilder.a.f = resultMapFragment.getString(2132017920);
                 alertDialogBuilder.f(resultMapFragment.getString(2132017899), new DialogClickListener(resultMapFragment, 4));
                 alertDialogBuilder.d(resultMapFragment.getString(2132017251), null);
                 alertDialogBuilder.a();
-                return Y8.p_2.a;
+                return Unit.INSTANCE;
             default:
-                return k3.e_2.O(this.fragment.searchViewModel());
+                return ParametersHolderKt.parametersOf(this.fragment.searchViewModel());
         }
     }
 }

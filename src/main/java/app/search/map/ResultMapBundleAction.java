@@ -1,5 +1,14 @@
 package app.search.map;
 
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import com.google.maps.android.clustering.ClusterManager;
+import com.google.android.gms.maps.model.Marker;
+import androidx.navigation.fragment.NavHostFragment;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -26,7 +35,7 @@ import java.util.List;
  * Fragment-result handler chosen by action: 0 redraws a shop marker, 1 resets to DEFAULT mode, 2
  * applies a filter result, 3 leaves RETURN mode, and any other value selects a return area.
  */
-public final class ResultMapBundleAction extends m9.l_2 implements l9.c_2 {
+public final class ResultMapBundleAction extends Lambda implements Function2 {
     // Selects which fragment result this instance handles.
     public final int action;
     public final ResultMapFragment fragment;
@@ -49,8 +58,8 @@ public final class ResultMapBundleAction extends m9.l_2 implements l9.c_2 {
             if (i == 1) {
                 String key = (String) requestKey;
                 Bundle bundle = (Bundle) result;
-                m9.j.f(key, "<anonymous parameter 0>");
-                m9.j.f(bundle, "<anonymous parameter 1>");
+                Intrinsics.checkNotNullParameter(key, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(bundle, "<anonymous parameter 1>");
                 ResultMapFragment resultMapFragment = this.fragment;
                 // Mode returns to DEFAULT before the camera moves and the conditions are
                 // reapplied.
@@ -61,10 +70,10 @@ public final class ResultMapBundleAction extends m9.l_2 implements l9.c_2 {
                     String latitude = shop.getLatitude();
                     // A missing latitude or longitude, or a null result for either, skips the
                     // camera move without error.
-                    Double lat = latitude != null ? Da.n_2.a0(latitude) : null;
+                    Double lat = latitude != null ? StringsKt.toDoubleOrNull(latitude) : null;
                     if (lat != null) {
                         String longitude = shop.getLongitude();
-                        Double lng = longitude != null ? Da.n_2.a0(longitude) : null;
+                        Double lng = longitude != null ? StringsKt.toDoubleOrNull(longitude) : null;
                         if (lng != null) {
                             resultMapFragment.animateToLatLng(new LatLng(lat.doubleValue(), lng.doubleValue()));
                         }
@@ -79,12 +88,12 @@ public final class ResultMapBundleAction extends m9.l_2 implements l9.c_2 {
                     resultMapFragment.searchViewModel().applyConditions(SearchConditionsUiState.copy$default(currentConditions, false, null, null, null, null, currentConditions.departureShop, null, false, false, false, null, RegionTab.REGION_TAB_AREA, 65471));
                 }
                 // Navigation comes last, after mode, camera and conditions are updated.
-                p1.j.q(2131363422, I4.a_2.r(resultMapFragment));
+                NavHostFragment.findNavController(resultMapFragment).navigate(2131363422);
             } else if (i == 2) {
                 String key = (String) requestKey;
                 Bundle bundle = (Bundle) result;
-                m9.j.f(key, "<anonymous parameter 0>");
-                m9.j.f(bundle, "bundle");
+                Intrinsics.checkNotNullParameter(key, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(bundle, "bundle");
                 // API 33 and up read through BundleExtras; older releases use the deprecated
                 // untyped getters.
                 if (Build.VERSION.SDK_INT >= 33) {
@@ -112,14 +121,14 @@ public final class ResultMapBundleAction extends m9.l_2 implements l9.c_2 {
                 if (list != null) {
                     this.fragment.mapViewModel().mutableNotify.setValue(Boolean.TRUE);
                     this.fragment.mapViewModel().setLoading(false);
-                    this.fragment.mapViewModel().filterTrigger.setValue(Z8.k_2.b2(list));
+                    this.fragment.mapViewModel().filterTrigger.setValue(CollectionsKt.toList(list));
                     this.fragment.mapViewModel().mutableLoading.setValue(Boolean.TRUE);
                 }
             } else if (i != 3) {
                 String key = (String) requestKey;
                 Bundle bundle = (Bundle) result;
-                m9.j.f(key, "<anonymous parameter 0>");
-                m9.j.f(bundle, "bundle");
+                Intrinsics.checkNotNullParameter(key, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(bundle, "bundle");
                 ResultMapFragment resultMapFragment = this.fragment;
                 ShopMapViewModel mapViewModel = resultMapFragment.mapViewModel();
                 String string = bundle.getString("KEY_BUNDLE_RETURN_AREA_NAME");
@@ -136,7 +145,7 @@ public final class ResultMapBundleAction extends m9.l_2 implements l9.c_2 {
                                 List<ShopArea> middleAreas = prefecture.getMiddleAreas();
                                 if (middleAreas != null) {
                                     for (ShopArea shopArea : middleAreas) {
-                                        if (m9.j.a(shopArea.getGroupName(), string)) {
+                                        if (Intrinsics.areEqual(shopArea.getGroupName(), string)) {
                                             mapViewModel.mutableEvents.setValue(shopArea);
                                             continue loop0;
                                         }
@@ -158,10 +167,10 @@ public final class ResultMapBundleAction extends m9.l_2 implements l9.c_2 {
                             String latitude = shop.getLatitude();
                             // Every shop in the area needs numeric coordinates; one missing or
                             // malformed value throws and aborts the camera move.
-                            m9.j.c(latitude);
+                            Intrinsics.checkNotNull(latitude);
                             double parseDouble = Double.parseDouble(latitude);
                             String longitude = shop.getLongitude();
-                            m9.j.c(longitude);
+                            Intrinsics.checkNotNull(longitude);
                             boundsBuilder.b(new LatLng(parseDouble, Double.parseDouble(longitude)));
                         }
                         LatLngBounds build = boundsBuilder.a();
@@ -171,8 +180,8 @@ public final class ResultMapBundleAction extends m9.l_2 implements l9.c_2 {
             } else {
                 String key = (String) requestKey;
                 Bundle bundle = (Bundle) result;
-                m9.j.f(key, "<anonymous parameter 0>");
-                m9.j.f(bundle, "<anonymous parameter 1>");
+                Intrinsics.checkNotNullParameter(key, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(bundle, "<anonymous parameter 1>");
                 ResultMapFragment resultMapFragment = this.fragment;
                 // Only RETURN mode changes anything; in any other mode this result is ignored.
                 if (resultMapFragment.mapViewModel().selectShopMode.getValue() == SelectShopMode.RETURN) {
@@ -181,10 +190,10 @@ public final class ResultMapBundleAction extends m9.l_2 implements l9.c_2 {
                     Shop shop = conditions != null ? conditions.departureShop : null;
                     if (shop != null) {
                         String latitude = shop.getLatitude();
-                        Double lat = latitude != null ? Da.n_2.a0(latitude) : null;
+                        Double lat = latitude != null ? StringsKt.toDoubleOrNull(latitude) : null;
                         if (lat != null) {
                             String longitude = shop.getLongitude();
-                            Double lng = longitude != null ? Da.n_2.a0(longitude) : null;
+                            Double lng = longitude != null ? StringsKt.toDoubleOrNull(longitude) : null;
                             if (lng != null) {
                                 resultMapFragment.animateToLatLng(new LatLng(lat.doubleValue(), lng.doubleValue()));
                             }
@@ -192,18 +201,18 @@ public final class ResultMapBundleAction extends m9.l_2 implements l9.c_2 {
                     }
                 }
             }
-            return Y8.p_2.a;
+            return Unit.INSTANCE;
         }
         String key = (String) requestKey;
         Bundle bundle = (Bundle) result;
-        m9.j.f(key, "<anonymous parameter 0>");
-        m9.j.f(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(key, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // Redraws the marker of the shop named in the result using createMarker(shop, false). An
         // absent code does nothing.
         String shopCode = bundle.getString("bundle_dismiss_shop_code");
         if (shopCode != null) {
             ResultMapFragment resultMapFragment = this.fragment;
-            g5.f_2 clusterManager = resultMapFragment.clusterManager;
+            ClusterManager clusterManager = resultMapFragment.clusterManager;
             // A null cluster manager ends in throw null, so this result must not arrive before the
             // cluster manager is set.
             if (clusterManager != null) {
@@ -218,14 +227,14 @@ public final class ResultMapBundleAction extends m9.l_2 implements l9.c_2 {
                         Object next = it.next();
                         // The first item with an equal shop code wins; with no match the marker is
                         // left as it is.
-                        if (m9.j.a(shopCode, ((ShopClusterItem) next).shop.getCode())) {
+                        if (Intrinsics.areEqual(shopCode, ((ShopClusterItem) next).shop.getCode())) {
                             matchingItem = next;
                             break;
                         }
                     }
                     ShopClusterItem shopClusterItem = (ShopClusterItem) matchingItem;
                     if (shopClusterItem != null) {
-                        g5.f_2 manager = resultMapFragment.clusterManager;
+                        ClusterManager manager = resultMapFragment.clusterManager;
                         if (manager != null) {
                             i5.a_2 renderer = manager.D;
                             // The marker lookup is reached only through ShopClusterRenderer; any
@@ -234,23 +243,23 @@ public final class ResultMapBundleAction extends m9.l_2 implements l9.c_2 {
                                 shopClusterRenderer = (ShopClusterRenderer) renderer;
                             }
                             if (shopClusterRenderer != null) {
-                                m3.d_2 marker = shopClusterRenderer.j_2.a(shopClusterItem);
+                                Marker marker = shopClusterRenderer.j_2.a(shopClusterItem);
                                 if (marker != null) {
                                     marker.e(resultMapFragment.createMarker(shopClusterItem.shop, false));
                                     marker.c();
                                 }
                             }
                         } else {
-                            m9.j.l("mClusterManager");
+                            Intrinsics.throwUninitializedPropertyAccessException("mClusterManager");
                             throw null;
                         }
                     }
                 }
             } else {
-                m9.j.l("mClusterManager");
+                Intrinsics.throwUninitializedPropertyAccessException("mClusterManager");
                 throw null;
             }
         }
-        return Y8.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.search.map;
 
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.navigation.NavController;
 import android.os.SystemClock;
 import android.view.View;
 
@@ -52,7 +54,7 @@ public final class ResultMapClickListener implements View.OnClickListener {
                 case 1:
                     if (SystemClock.elapsedRealtime() - ClickDebounce.lastClickTime >= 1000) {
                         ClickDebounce.lastClickTime = SystemClock.elapsedRealtime();
-                        C1.M_2 navController = l3.d_2.j(this.fragment);
+                        NavController navController = NavHostFragment.findNavController(this.fragment);
                         ShopArea value = (ShopArea) this.fragment.mapViewModel().events.getValue();
                         String groupName = value != null ? value.getGroupName() : null;
                         // Passes the group name of the current return area, or null when none is
@@ -113,17 +115,17 @@ public final class ResultMapClickListener implements View.OnClickListener {
                         // Cheap-car mode alone is not enough: without car products it goes to the
                         // same destination as the normal case.
                         if (!this.fragment.mapViewModel().getFilterSearchState().isCheapCarMode || !this.fragment.mapViewModel().hasCarProducts()) {
-                            p1.j.q(2131363421, l3.d_2.j(this.fragment));
+                            NavHostFragment.findNavController(this.fragment).navigate(2131363421);
                             return;
                         }
-                        p1.j.q(2131363419, l3.d_2.j(this.fragment));
+                        NavHostFragment.findNavController(this.fragment).navigate(2131363419);
                         return;
                     }
                     return;
                 case 7:
                     if (SystemClock.elapsedRealtime() - ClickDebounce.lastClickTime >= 1000) {
                         ClickDebounce.lastClickTime = SystemClock.elapsedRealtime();
-                        C1.M_2 navController = l3.d_2.j(this.fragment);
+                        NavController navController = NavHostFragment.findNavController(this.fragment);
                         LatLngBounds nearbyBounds = (LatLngBounds) this.fragment.mapViewModel().nearbyKey.getValue();
                         List nearbyShops = (List) this.fragment.mapViewModel().nearbyShops.getValue();
                         // A null shop list counts as empty, and a null availability counts as

@@ -1,5 +1,6 @@
 package app.search.map;
 
+import androidx.activity.result.ActivityResultCallback;
 import com.velmevex.rentacar.aprs.ui.search.fragment.result.map.ResultMapFragment;
 import com.velmevex.rentacar.base.util.extension.AppExtensionsKt;
 
@@ -9,7 +10,7 @@ import java.util.Map;
  * Handles the location permission result. The result map passed in is not read; the permissions
  * are checked again on the fragment instead.
  */
-public final class ResultMapPermissionCallback implements f.b_2 {
+public final class ResultMapPermissionCallback implements ActivityResultCallback {
     public final ResultMapFragment fragment;
 
     public ResultMapPermissionCallback(ResultMapFragment resultMapFragment) {

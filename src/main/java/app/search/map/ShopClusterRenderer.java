@@ -1,14 +1,19 @@
 package app.search.map;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.google.maps.android.clustering.view.DefaultClusterRenderer;
+import com.google.maps.android.clustering.ClusterManager;
+import com.google.maps.android.clustering.ClusterItem;
+import com.google.android.gms.maps.model.MarkerOptions;
 import android.content.Context;
 
 import com.velmevex.rentacar.aprs.ui.search.fragment.result.map.ResultMapFragment;
 import com.velmevex.rentacar.base.util.extension.AppExtensionsKt;
 
-public final class ShopClusterRenderer extends i5.j {
+public final class ShopClusterRenderer extends DefaultClusterRenderer {
     public final ResultMapFragment fragment;
 
-    public ShopClusterRenderer(ResultMapFragment resultMapFragment, Context context, d1.b_2 map, g5.f_2 clusterManager) {
+    public ShopClusterRenderer(ResultMapFragment resultMapFragment, Context context, d1.b_2 map, ClusterManager clusterManager) {
         super(context, map, clusterManager);
         this.fragment = resultMapFragment;
     }
@@ -18,9 +23,9 @@ public final class ShopClusterRenderer extends i5.j {
      * call runs either way, with whatever options result.
      */
     @Override
-    public final void e(g5.b_2 clusterItem, m3.e_2 markerOptions) {
+    public final void e(ClusterItem clusterItem, MarkerOptions markerOptions) {
         ShopClusterItem shopClusterItem = (ShopClusterItem) clusterItem;
-        m9.j.f(shopClusterItem, "item");
+        Intrinsics.checkNotNullParameter(shopClusterItem, "item");
         ResultMapFragment resultMapFragment = this.fragment;
         AppExtensionsKt.checkIfFragmentAttached(resultMapFragment,
                 new C1.a0_2(markerOptions, shopClusterItem, resultMapFragment, 2));

@@ -1,10 +1,11 @@
 package app.search.scroll;
 
+import com.xwray.groupie.GroupAdapter;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Every kind builds a new V8.d_2, so each caller gets its own instance. The three constants differ
+ * Every kind builds a new GroupAdapter, so each caller gets its own instance. The three constants differ
  * only in kind.
  */
 public final class AdapterFactoryLambda extends Lambda implements Function0 {
@@ -25,11 +26,11 @@ public final class AdapterFactoryLambda extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return new V8.d_2();
+                return new GroupAdapter();
             case 1:
-                return new V8.d_2();
+                return new GroupAdapter();
             default:
-                return new V8.d_2();
+                return new GroupAdapter();
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.search.scroll;
 
-import androidx.lifecycle.L;
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 
 import com.velmevex.rentacar.base.entity.Area;
 import com.velmevex.rentacar.base.entity.Shop;
@@ -19,10 +19,10 @@ import kotlin.jvm.internal.Lambda;
  * Picks the Area for target from areaList. It only replaces target on a match and never clears it.
  */
 public final class AreaSelector extends Lambda implements Function1 {
-    public final Q_2 target;
+    public final MediatorLiveData target;
     public final ShopSearchViewModel viewModel;
 
-    public AreaSelector(Q_2 q2, ShopSearchViewModel shopSearchViewModel) {
+    public AreaSelector(MediatorLiveData q2, ShopSearchViewModel shopSearchViewModel) {
         super(1);
         this.target = q2;
         this.viewModel = shopSearchViewModel;
@@ -34,7 +34,7 @@ public final class AreaSelector extends Lambda implements Function1 {
         // Recomputes only when nothing is selected yet or the argument is true.
         if (this.target.getValue() == null || force) {
             String str = (String) this.viewModel.savedStateHandle.b("selected_area_name");
-            L l = this.viewModel.areaList;
+            LiveData l = this.viewModel.areaList;
             // Sources are tried in order: stored area name, departure shop code, selected shop
             // code. A source is used only when it and areaList are non-null. Once a lookup runs
             // without a match, later sources are skipped.

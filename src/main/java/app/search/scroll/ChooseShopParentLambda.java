@@ -1,5 +1,6 @@
 package app.search.scroll;
 
+import org.koin.core.parameter.ParametersHolderKt;
 import androidx.fragment.app.Fragment;
 
 import com.velmevex.rentacar.aprs.ui.search.fragment.conditions.chooseshop.ChooseShopFragment;
@@ -32,7 +33,7 @@ public final class ChooseShopParentLambda extends Lambda implements Function0 {
                 Intrinsics.checkNotNullExpressionValue(requireParentFragment, "requireParentFragment(...)");
                 return requireParentFragment;
             default:
-                return k3.e_2.O(this.this$0.getRegionViewModel());
+                return ParametersHolderKt.parametersOf(this.this$0.getRegionViewModel());
         }
     }
 }

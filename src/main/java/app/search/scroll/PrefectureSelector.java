@@ -1,6 +1,6 @@
 package app.search.scroll;
 
-import androidx.lifecycle.L;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 
 import com.velmevex.rentacar.base.entity.Area;
@@ -42,7 +42,7 @@ public final class PrefectureSelector extends Lambda implements Function1 {
         if (current == null || booleanValue) {
             ShopSearchViewModel shopSearchViewModel = this.viewModel;
             String prefectureName = (String) shopSearchViewModel.savedStateHandle.b("selected_prefecture_name");
-            L areaList = shopSearchViewModel.areaList;
+            LiveData areaList = shopSearchViewModel.areaList;
             Unit handled = null;
             // The saved prefecture name wins; the area's group name and then the shop code are only fallbacks.
             if (prefectureName != null) {

@@ -1,6 +1,7 @@
 package app.search.scroll;
 
-import androidx.lifecycle.M_2;
+import kotlin.ResultKt;
+import androidx.lifecycle.LiveDataScope;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -26,13 +27,13 @@ public final class ReturnLoadCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ReturnLoadCoroutine) create((M_2) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ReturnLoadCoroutine) create((LiveDataScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        k3.e_2.k0(result);
+        ResultKt.throwOnFailure(result);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,8 @@
 package app.search.scroll;
 
-import androidx.lifecycle.L;
-import androidx.lifecycle.Q_2;
+import kotlin.text.StringsKt;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 
 import com.velmevex.rentacar.base.entity.AirportArea;
 import com.velmevex.rentacar.base.entity.ShinkansenArea;
@@ -25,10 +26,10 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ShopFilterUpdater extends Lambda implements Function1 {
     public final int kind;
-    public final Q_2 target;
+    public final MediatorLiveData target;
     public final ShopSearchViewModel viewModel;
 
-    public ShopFilterUpdater(Q_2 q2, ShopSearchViewModel shopSearchViewModel, int i8) {
+    public ShopFilterUpdater(MediatorLiveData q2, ShopSearchViewModel shopSearchViewModel, int i8) {
         super(1);
         this.kind = i8;
         this.target = q2;
@@ -79,7 +80,7 @@ public final class ShopFilterUpdater extends Lambda implements Function1 {
                 // An existing selection is kept unless target is null or the argument is true.
                 if (this.target.getValue() == null || force) {
                     String str = (String) this.viewModel.savedStateHandle.b("selected_airport_area_name");
-                    L l = this.viewModel.middleAreaSource;
+                    LiveData l = this.viewModel.middleAreaSource;
                     // The stored area name is tried first, then the selected shop code. The first
                     // matching group in list order wins.
                     if (str != null) {
@@ -135,7 +136,7 @@ public final class ShopFilterUpdater extends Lambda implements Function1 {
                 // Mirrors kind 3 for shinkansen areas, using shopSource and its own stored key.
                 if (this.target.getValue() == null || force2) {
                     String str3 = (String) this.viewModel.savedStateHandle.b("selected_shinkansen_area_name");
-                    L l2 = this.viewModel.shopSource;
+                    LiveData l2 = this.viewModel.shopSource;
                     if (str3 != null) {
                         List<ShinkansenArea> list3 = (List) l2.getValue();
                         if (list3 != null) {
@@ -183,7 +184,7 @@ public final class ShopFilterUpdater extends Lambda implements Function1 {
                 String str5 = (String) this.viewModel.areaSelection.getValue();
                 String obj2;
                 // A null selection becomes the empty string before filtering.
-                if (str5 == null || (obj2 = Da.h_2.M0(str5).toString()) == null) {
+                if (str5 == null || (obj2 = StringsKt.trim(str5).toString()) == null) {
                     obj2 = "";
                 }
                 List list5 = (List) this.viewModel.areaSource.getValue();
@@ -193,7 +194,7 @@ public final class ShopFilterUpdater extends Lambda implements Function1 {
                     list5 = arrayList;
                 }
                 // Without a search text the result stays empty
-                if (!Da.p_2.e0(obj2) && !list5.isEmpty()) {
+                if (!StringsKt.isBlank(obj2) && !list5.isEmpty()) {
                     arrayList = new ArrayList();
                     // A shop is kept when its name matches, otherwise when its kana name is
                     // present and matches. Each shop is added at most once, in source order.
@@ -219,7 +220,7 @@ public final class ShopFilterUpdater extends Lambda implements Function1 {
     /**
      * Same fields as the first constructor, with the parameter order swapped.
      */
-    public ShopFilterUpdater(ShopSearchViewModel shopSearchViewModel, Q_2 q2, int i8) {
+    public ShopFilterUpdater(ShopSearchViewModel shopSearchViewModel, MediatorLiveData q2, int i8) {
         super(1);
         this.kind = i8;
         this.viewModel = shopSearchViewModel;

@@ -1,5 +1,6 @@
 package app.search.scroll;
 
+import com.xwray.groupie.GroupAdapter;
 import app.listing.HomeItemModel;
 import app.rentacar.listener.ShopSelectionListener;
 import app.ui.shop2.OnShopClickListener;
@@ -37,32 +38,32 @@ public final class ShopListObserver extends Lambda implements Function1 {
         switch (i8) {
             case 0:
                 ChooseShopFragment chooseShopFragment = this.fragment;
-                ((V8.d_2) chooseShopFragment.airportAdapter.getValue()).e();
+                ((GroupAdapter) chooseShopFragment.airportAdapter.getValue()).e();
                 // Airport and station emissions must be non-null. A null list throws
                 // NullPointerException after e() has already run on the adapter.
                 Intrinsics.checkNotNull(list);
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
-                    ((V8.d_2) chooseShopFragment.airportAdapter.getValue()).b(new HomeItemModel((Shop) it.next(), (OnShopClickListener) new ShopSelectionHandler(chooseShopFragment, 0)));
+                    ((GroupAdapter) chooseShopFragment.airportAdapter.getValue()).b(new HomeItemModel((Shop) it.next(), (OnShopClickListener) new ShopSelectionHandler(chooseShopFragment, 0)));
                 }
                 return Unit.INSTANCE;
             case 1:
                 ChooseShopFragment chooseShopFragment2 = this.fragment;
-                ((V8.d_2) chooseShopFragment2.stationAdapter.getValue()).e();
+                ((GroupAdapter) chooseShopFragment2.stationAdapter.getValue()).e();
                 Intrinsics.checkNotNull(list);
                 Iterator it2 = list.iterator();
                 while (it2.hasNext()) {
-                    ((V8.d_2) chooseShopFragment2.stationAdapter.getValue()).b(new HomeItemModel((Shop) it2.next(), (ShopSelectionListener) new ShopSelectionHandler(chooseShopFragment2, 1)));
+                    ((GroupAdapter) chooseShopFragment2.stationAdapter.getValue()).b(new HomeItemModel((Shop) it2.next(), (ShopSelectionListener) new ShopSelectionHandler(chooseShopFragment2, 1)));
                 }
                 return Unit.INSTANCE;
             default:
                 ChooseShopFragment chooseShopFragment3 = this.fragment;
-                ((V8.d_2) chooseShopFragment3.cityAdapter.getValue()).e();
+                ((GroupAdapter) chooseShopFragment3.cityAdapter.getValue()).e();
                 // A null city list is tolerated: no rows are added.
                 if (list != null) {
                     Iterator it3 = list.iterator();
                     while (it3.hasNext()) {
-                        ((V8.d_2) chooseShopFragment3.cityAdapter.getValue()).b(new HomeItemModel((HistorySearchPlace) it3.next(), new ShopSelectionHandler(chooseShopFragment3, 2)));
+                        ((GroupAdapter) chooseShopFragment3.cityAdapter.getValue()).b(new HomeItemModel((HistorySearchPlace) it3.next(), new ShopSelectionHandler(chooseShopFragment3, 2)));
                     }
                 }
                 return Unit.INSTANCE;

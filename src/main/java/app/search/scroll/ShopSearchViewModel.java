@@ -1,5 +1,6 @@
 package app.search.scroll;
 
+import androidx.lifecycle.Transformations;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
@@ -66,10 +67,10 @@ public final class ShopSearchViewModel extends ViewModel {
         // Exactly one of departureShopCode and selectedShopCode follows searchParams. Area mode
         // maps the departure area to its group name, while one-shop mode maps the picked shop to
         // its code. The other field comes from a one-step coroutine.
-        this.departureShopCode = !isSearchOneShop ? i0_2.m(searchParams.departureShopArea, FieldKeySelector.GROUP_NAME_KEY) : i0_2.l(null, new DepartureLoadCoroutine(2, null), 3);
+        this.departureShopCode = !isSearchOneShop ? Transformations.map(searchParams.departureShopArea, FieldKeySelector.GROUP_NAME_KEY) : i0_2.l(null, new DepartureLoadCoroutine(2, null), 3);
         // The shop code follows the departure shop or the return shop, depending on the chosen
         // side.
-        this.selectedShopCode = isSearchOneShop ? i0_2.m(booleanValue ? searchParams.departureShop : searchParams.returnShopLiveAlias, FieldKeySelector.SHOP_CODE_KEY) : i0_2.l(null, new ReturnLoadCoroutine(2, null), 3);
+        this.selectedShopCode = isSearchOneShop ? Transformations.map(booleanValue ? searchParams.departureShop : searchParams.returnShopLiveAlias, FieldKeySelector.SHOP_CODE_KEY) : i0_2.l(null, new ReturnLoadCoroutine(2, null), 3);
         this.areaList = booleanValue ? searchParams.departureShopRule : searchParams.returnShopRule;
         // areaList, departureShopCode and selectedShopCode must already be assigned here. The
         // addSource calls below read those final fields, which stay null until set.
@@ -106,7 +107,7 @@ public final class ShopSearchViewModel extends ViewModel {
         this.shopItemsView = this.shopItems;
         this.areaSelection = booleanValue ? searchParams.freeWordDeparture : searchParams.freeWordReturn;
         // This uses IS_BLANK_CHECK, so a null free word maps to true.
-        this.hasAreaSelection = i0_2.m(this.areaSelection, FieldKeySelector.IS_BLANK_CHECK);
+        this.hasAreaSelection = Transformations.map(this.areaSelection, FieldKeySelector.IS_BLANK_CHECK);
         boolean isShowSearchBox = searchParams.isShowSearchBox;
         // With the search box shown, the side's existing suggestions LiveData is reused. Otherwise
         // a one-step loader coroutine supplies the source.
@@ -118,7 +119,7 @@ public final class ShopSearchViewModel extends ViewModel {
         areaLabels.addSource(this.areaSource, new LambdaObserver(10, areaLabelUpdater));
         this.areaLabels = areaLabels;
         // IS_EMPTY_CHECK dereferences the value, so areaLabels must only ever emit non-null lists.
-        this.hasAreas = i0_2.m(this.areaLabels, FieldKeySelector.IS_EMPTY_CHECK);
+        this.hasAreas = Transformations.map(this.areaLabels, FieldKeySelector.IS_EMPTY_CHECK);
         // Setting any value here reruns both recent-item updaters below.
         this.searchTrigger = new MutableLiveData();
         MediatorLiveData recentSearchItems = new MediatorLiveData();
@@ -141,6 +142,6 @@ public final class ShopSearchViewModel extends ViewModel {
         searchReady.addSource(this.recentOutputItems, new LambdaObserver(10, searchReadyUpdater));
         this.searchReady = searchReady;
         // Each searchReady value is passed through SearchStateMapper.
-        this.searchResults = i0_2.m(this.searchReady, new SearchStateMapper(this, 6));
+        this.searchResults = Transformations.map(this.searchReady, new SearchStateMapper(this, 6));
     }
 }

@@ -1,6 +1,7 @@
 package app.search.shop;
 
-import Db.a_2;
+import androidx.navigation.fragment.NavHostFragment;
+import org.koin.core.parameter.ParametersHolder;
 
 import Fa.A_2;
 import Fa.D_2;
@@ -116,7 +117,7 @@ public final class BundleResultCallback extends Lambda implements Function2 {
                     D_2.m(ViewModelKt.getViewModelScope(editCardViewModel), null, new UpdateCreditCardCoroutine(isDefaultCard, editCardViewModel, null), 3);
                 } else {
                     PaymentFailAction paymentFailAction = new PaymentFailAction();
-                    l3.d_2.j(editCardFragment).q(paymentFailAction);
+                    NavHostFragment.findNavController(editCardFragment).q(paymentFailAction);
                 }
                 return Unit.INSTANCE;
             }
@@ -227,7 +228,7 @@ public final class BundleResultCallback extends Lambda implements Function2 {
                     // current screen is then recorded as PAYMENT_FAIL.
                     UpdateCardFragment updateCardFragment2 = (UpdateCardFragment) this.owner;
                     PaymentFailSelfCheckAction paymentFailSelfCheckAction = new PaymentFailSelfCheckAction();
-                    l3.d_2.j(updateCardFragment2).q(paymentFailSelfCheckAction);
+                    NavHostFragment.findNavController(updateCardFragment2).q(paymentFailSelfCheckAction);
                     updateCardFragment2.getPaymentViewModel().currentScreen.setValue(CyvaViaScreen.PAYMENT_FAIL);
                 }
                 return Unit.INSTANCE;
@@ -267,7 +268,7 @@ public final class BundleResultCallback extends Lambda implements Function2 {
             // not an Application.
             default: {
                 Scope single = (Scope) obj;
-                a_2 parameters = (a_2) obj2;
+                ParametersHolder parameters = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(single, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 return (Application) ((Context) this.owner);

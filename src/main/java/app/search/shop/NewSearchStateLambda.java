@@ -1,10 +1,11 @@
 package app.search.shop;
 
+import com.xwray.groupie.GroupAdapter;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * A no-argument function that builds a new V8.d_2 on each call.
+ * A no-argument function that builds a new GroupAdapter on each call.
  */
 public final class NewSearchStateLambda extends Lambda implements Function0 {
     /**
@@ -18,6 +19,6 @@ public final class NewSearchStateLambda extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return new V8.d_2();
+        return new GroupAdapter();
     }
 }

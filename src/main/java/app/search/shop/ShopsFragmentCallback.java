@@ -1,8 +1,8 @@
 package app.search.shop;
 
-import C1.M_2;
+import androidx.navigation.NavController;
 
-import I3.b_2;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import androidx.fragment.app.Fragment;
 
@@ -169,7 +169,7 @@ public final class ShopsFragmentCallback extends Lambda implements Function1 {
                     }
                     SearchConditionsFragment searchConditionsFragment4 = (SearchConditionsFragment) parentFragment4;
                     if (searchConditionsFragment4 != null) {
-                        M_2 navController = AnnotationReflection.findNavController(searchConditionsFragment4);
+                        NavController navController = AnnotationReflection.findNavController(searchConditionsFragment4);
                         if (navController != null) {
                             navController.q(openShopDetailWithBusinessHours);
                         }
@@ -196,7 +196,7 @@ public final class ShopsFragmentCallback extends Lambda implements Function1 {
                             message = null;
                         }
                         if (message != null) {
-                            b_2 alertDialogBuilder = new b_2(shopsFragment4.requireActivity(), 2132082693);
+                            MaterialAlertDialogBuilder alertDialogBuilder = new b_2(shopsFragment4.requireActivity(), 2132082693);
                             alertDialogBuilder.h(2132017213);
                             alertDialogBuilder.a.f = message;
                             alertDialogBuilder.d(shopsFragment4.getString(2132017876), null);

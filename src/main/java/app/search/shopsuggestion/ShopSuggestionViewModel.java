@@ -1,5 +1,7 @@
 package app.search.shopsuggestion;
 
+import kotlin.collections.CollectionsKt;
+import androidx.lifecycle.Transformations;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
@@ -65,13 +67,13 @@ public final class ShopSuggestionViewModel extends ViewModel {
             freeWord = (String) savedStateHandle.get("freeWord");
         }
         this.args = new ShopSuggestionDialogArgs(selectedDepartureShopCode, freeWord, isChooseDepartureShop, isDepartureEShareStation);
-        this.departureShopSource = i0_2.m(searchViewModel.shops, new DepartureShopMapper(this, 12));
+        this.departureShopSource = Transformations.map(searchViewModel.shops, new DepartureShopMapper(this, 12));
         // The free word is kept under its own key, so the freeWord argument is only the initial
         // value. When saved state already holds this key, its value wins and args.freeWord may
         // differ from what is shown.
         MutableLiveData liveData = savedStateHandle.getLiveData("shop_suggestion_free_word", freeWord);
         this.freeWordSource = liveData;
-        this.freeWordFiltered = i0_2.m(liveData, ShopSuggestionPredicate.isBlankPredicate);
+        this.freeWordFiltered = Transformations.map(liveData, ShopSuggestionPredicate.isBlankPredicate);
         // Suggestions are recomputed whenever the departure shops or the free word change
         MediatorLiveData mediator = new MediatorLiveData();
         MediatorUpdateLambda update = new MediatorUpdateLambda(this, mediator, 22);
@@ -80,22 +82,22 @@ public final class ShopSuggestionViewModel extends ViewModel {
         mediator.addSource(this.departureShopSource, new LambdaObserver(23, update));
         mediator.addSource(liveData, new LambdaObserver(23, update));
         this.suggestionsMerged = mediator;
-        this.isSuggestionEmpty = i0_2.m(mediator, ShopSuggestionPredicate.isUsedShopsEmptyPredicate);
+        this.isSuggestionEmpty = Transformations.map(mediator, ShopSuggestionPredicate.isUsedShopsEmptyPredicate);
         // Recent places and used shops are read from the repository once, at construction; later
         // changes to the recent list come from saveRecentPlace and the clear button.
         MutableLiveData recentPlaces = new MutableLiveData(shopRepository.getRecentlySearchPlaces());
         this.recentPlacesSource = recentPlaces;
         this.recentPlacesLive = recentPlaces;
-        this.isRecentEmpty = i0_2.m(this.recentPlacesLive, ShopSuggestionPredicate.isRecentEmptyPredicate);
+        this.isRecentEmpty = Transformations.map(this.recentPlacesLive, ShopSuggestionPredicate.isRecentEmptyPredicate);
         MutableLiveData usedShops = new MutableLiveData(shopRepository.getUsedShops());
         this.usedShopsSource = usedShops;
-        this.isUsedShopsEmpty = i0_2.m(usedShops, ShopSuggestionPredicate.isListEmptyPredicate);
+        this.isUsedShopsEmpty = Transformations.map(usedShops, ShopSuggestionPredicate.isListEmptyPredicate);
     }
 
     // Puts the place first, drops older entries with the same keyword and keeps at most three
     public final void saveRecentPlace(HistorySearchPlace historySearchPlace) {
         // This list must accept add, since older entries are appended after the new place.
-        List places = Z8.l_2.l1(new HistorySearchPlace[]{historySearchPlace});
+        List places = CollectionsKt.listOf(new HistorySearchPlace[]{historySearchPlace});
         List list = (List) this.recentPlacesLive.getValue();
         // With no current list, only the new place is kept.
         if (list != null) {
@@ -107,7 +109,7 @@ public final class ShopSuggestionViewModel extends ViewModel {
                 }
             }
         }
-        List recentPlaces = Z8.k_2.Y1(places, 3);
+        List recentPlaces = CollectionsKt.take(places, 3);
         // Storage is written before the live value. setValue must be called on the main thread.
         this.shopRepository.setRecentlySearchPlaces(recentPlaces);
         this.recentPlacesSource.setValue(recentPlaces);

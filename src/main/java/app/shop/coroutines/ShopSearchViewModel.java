@@ -17,7 +17,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
-import observable.ObservableValue;
+import androidx.databinding.ObservableField;
 
 /**
  * Holds shop-search state. The used, recent-place and shop lists each have a LiveData twin that
@@ -37,10 +37,10 @@ public final class ShopSearchViewModel extends ViewModel {
     public final LiveData recentPlacesLive;
     public final MutableLiveData shopList;
     public final LiveData shopListLive;
-    public final ObservableValue loadingShopFlag = new ObservableValue(Boolean.FALSE);
-    public final ObservableValue loadingUsedFlag = new ObservableValue(Boolean.FALSE);
-    public final ObservableValue loadingPlaceFlag = new ObservableValue(Boolean.FALSE);
-    public final ObservableValue loadingHoursFlag = new ObservableValue(Boolean.FALSE);
+    public final ObservableField loadingShopFlag = new ObservableField(Boolean.FALSE);
+    public final ObservableField loadingUsedFlag = new ObservableField(Boolean.FALSE);
+    public final ObservableField loadingPlaceFlag = new ObservableField(Boolean.FALSE);
+    public final ObservableField loadingHoursFlag = new ObservableField(Boolean.FALSE);
     public final SingleLiveData shopSelectEvent = new SingleLiveData();
     public final MutableLiveData selectedShop = new MutableLiveData();
     public final SingleLiveData errorEvent = new SingleLiveData();

@@ -1,7 +1,7 @@
 package app.shop.detail;
 
-import androidx.lifecycle.S_2;
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Keeps no fields, so the expand state read by the listeners comes from the search view model.
@@ -11,11 +11,11 @@ public final class BusinessHoursViewModel extends o0_2 {
     public BusinessHoursViewModel() {
         // Six holders start out collapsed; none of them is kept.
         Boolean collapsed = Boolean.FALSE;
-        new S_2(collapsed);
-        new S_2(collapsed);
-        new S_2(collapsed);
-        new S_2(collapsed);
-        new S_2(collapsed);
-        new S_2(collapsed);
+        new MutableLiveData(collapsed);
+        new MutableLiveData(collapsed);
+        new MutableLiveData(collapsed);
+        new MutableLiveData(collapsed);
+        new MutableLiveData(collapsed);
+        new MutableLiveData(collapsed);
     }
 }

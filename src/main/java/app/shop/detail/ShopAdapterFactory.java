@@ -1,8 +1,8 @@
 package app.shop.detail;
 
-import runtime.Lambda;
-import functions.Function0;
-import recycler.GroupAdapter;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import com.xwray.groupie.GroupAdapter;
 
 /**
  * Supplies a new empty GroupAdapter on every invoke. Every type, including unknown ones, yields

@@ -2,10 +2,10 @@ package app.shop.detail;
 
 import Da.p_2;
 
-import I3.b_2;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import I4.a_2;
 
-import Y8.g_2;
+import kotlin.Pair;
 
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -28,7 +28,7 @@ import l3.d_2;
 
 import app.nav.action.ViewerAction;
 
-import t9.v_2;
+import kotlin.reflect.KProperty;
 
 import util.ClickDebounce;
 
@@ -89,7 +89,7 @@ public final class ShopDetailClickListener implements View.OnClickListener {
             case 3:
                 if (SystemClock.elapsedRealtime() - ClickDebounce.lastClickTime >= 1000L) {
                     ClickDebounce.lastClickTime = SystemClock.elapsedRealtime();
-                    v_2[] properties = ShopDetailDialog.heightProperties;
+                    KProperty[] properties = ShopDetailDialog.heightProperties;
                     Shop shop = shopDetailDialog.getDetailViewModel().shop;
                     String latitude1 = shop.getLatitude();
                     String longitude1 = shop.getLongitude();
@@ -109,7 +109,7 @@ public final class ShopDetailClickListener implements View.OnClickListener {
                         // A detached dialog has no context, so only the stack trace is printed and
                         // no message is shown.
                         if (context != null) {
-                            b_2 builder = new b_2(context, 2132082693);
+                            MaterialAlertDialogBuilder builder = new b_2(context, 2132082693);
                             builder.h(2132017400);
                             builder.b(2132017399);
                             builder.d(shopDetailDialog.getString(2132017876), null);
@@ -124,7 +124,7 @@ public final class ShopDetailClickListener implements View.OnClickListener {
             case 4:
                 if (SystemClock.elapsedRealtime() - ClickDebounce.lastClickTime >= 1000L) {
                     ClickDebounce.lastClickTime = SystemClock.elapsedRealtime();
-                    v_2[] properties = ShopDetailDialog.heightProperties;
+                    KProperty[] properties = ShopDetailDialog.heightProperties;
                     Shop shop = shopDetailDialog.getDetailViewModel().shop;
                     // The shop travels under "bundle_select_shop" and is published under
                     // "request_select_shop". The receiving screen must use these same two keys.
@@ -139,7 +139,7 @@ public final class ShopDetailClickListener implements View.OnClickListener {
             case 5:
                 if (SystemClock.elapsedRealtime() - ClickDebounce.lastClickTime >= 1000L) {
                     ClickDebounce.lastClickTime = SystemClock.elapsedRealtime();
-                    v_2[] pickup1 = ShopDetailDialog.heightProperties;
+                    KProperty[] pickup1 = ShopDetailDialog.heightProperties;
                     Shop.Pickup pickup = shopDetailDialog.getDetailViewModel().shop.getPickup();
 
                     // With no pickup data or no detail URL the click does nothing, yet it still
@@ -160,7 +160,7 @@ public final class ShopDetailClickListener implements View.OnClickListener {
             case 6:
                 if (SystemClock.elapsedRealtime() - ClickDebounce.lastClickTime >= 1000L) {
                     ClickDebounce.lastClickTime = SystemClock.elapsedRealtime();
-                    v_2[] parking = ShopDetailDialog.heightProperties;
+                    KProperty[] parking = ShopDetailDialog.heightProperties;
                     Shop.Parking shopParking = shopDetailDialog.getDetailViewModel().shop.getParking();
 
                     // Same rule as pickup: both the parking object and its detail URL must be
@@ -181,7 +181,7 @@ public final class ShopDetailClickListener implements View.OnClickListener {
             case 7:
                 if (SystemClock.elapsedRealtime() - ClickDebounce.lastClickTime >= 1000L) {
                     ClickDebounce.lastClickTime = SystemClock.elapsedRealtime();
-                    v_2[] callRental = ShopDetailDialog.heightProperties;
+                    KProperty[] callRental = ShopDetailDialog.heightProperties;
                     // ACTION_DIAL only opens the dialer with the number filled in. It places no
                     // call and needs no call permission.
                     Intent intent = new Intent("android.intent.action.DIAL");
@@ -195,7 +195,7 @@ public final class ShopDetailClickListener implements View.OnClickListener {
             case 8:
                 if (SystemClock.elapsedRealtime() - ClickDebounce.lastClickTime >= 1000L) {
                     ClickDebounce.lastClickTime = SystemClock.elapsedRealtime();
-                    v_2[] shareUrl = ShopDetailDialog.heightProperties;
+                    KProperty[] shareUrl = ShopDetailDialog.heightProperties;
                     // The template takes two arguments in this order: the shop name, then the URL
                     // text.
                     String template = shopDetailDialog.getString(2132018305);

@@ -9,9 +9,9 @@ import com.velmevex.rentacar.base.entity.Shop;
 
 import java.io.Serializable;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 import bundles.BundleArgs;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the shop detail dialog. shop and fromScreenType are required and

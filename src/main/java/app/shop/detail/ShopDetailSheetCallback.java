@@ -8,7 +8,7 @@ import android.view.View;
 import com.velmevex.rentacar.aprs.ui.main.fragment.search.shop.FromScreenType;
 import com.velmevex.rentacar.aprs.ui.main.fragment.search.shop.dialog.ShopDetailDialog;
 
-import i.E_2;
+import androidx.appcompat.app.AppCompatDialog;
 
 import databinding.ShopInfoBinding;
 
@@ -34,7 +34,7 @@ public final class ShopDetailSheetCallback extends f_2 {
 
         // 3: expanded, 4: collapsed, 5: hidden.
         if (slideOffset != 3) {
-            E_2 sheetDialog = this.dialogRef;
+            AppCompatDialog sheetDialog = this.dialogRef;
 
             if (slideOffset != 4) {
                 // Hidden always dismisses. Any value other than 3, 4 or 5 changes nothing.

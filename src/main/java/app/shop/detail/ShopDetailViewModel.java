@@ -1,8 +1,9 @@
 package app.shop.detail;
 
+import androidx.lifecycle.ViewModelKt;
 import app.coroutine.CoroutineLauncher;
 
-import observable.ObservableValue;
+import androidx.databinding.ObservableField;
 
 import androidx.lifecycle.i0_2;
 import androidx.lifecycle.ViewModel;
@@ -10,22 +11,22 @@ import androidx.lifecycle.ViewModel;
 import com.velmevex.rentacar.base.repository.shop.ShopRepository;
 import com.velmevex.rentacar.base.ui.SingleLiveData;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShopDetailViewModel extends ViewModel {
 
     public final ShopRepository shopRepository;
     public final SingleLiveData codeSuccess;
     public final SingleLiveData codeError;
-    public final ObservableValue isLoading;
-    public final ObservableValue isChecking;
+    public final ObservableField isLoading;
+    public final ObservableField isChecking;
 
     public ShopDetailViewModel(ShopRepository shopRepository) {
         this.shopRepository = shopRepository;
         this.codeSuccess = new SingleLiveData();
         this.codeError = new SingleLiveData();
-        this.isLoading = new ObservableValue(Boolean.FALSE);
-        this.isChecking = new ObservableValue(Boolean.FALSE);
+        this.isLoading = new ObservableField(Boolean.FALSE);
+        this.isChecking = new ObservableField(Boolean.FALSE);
     }
 
 
@@ -37,6 +38,6 @@ public final class ShopDetailViewModel extends ViewModel {
     public final void checkShopCode(String str) {
         Intrinsics.checkNotNullParameter(str, "code");
         this.isLoading.set(Boolean.TRUE);
-        CoroutineLauncher.launch(i0_2.j(this), null, new ShopDetailLoader(this, str, null), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, new ShopDetailLoader(this, str, null), 3);
     }
 }

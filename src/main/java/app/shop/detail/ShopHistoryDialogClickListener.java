@@ -14,9 +14,9 @@ import app.databinding.SearchListBinding;
 import app.shop.coroutines.ShopSearchViewModel;
 import text.HeaderText;
 import text.StringUtils;
-import core.KeyValuePair;
+import kotlin.Pair;
 import collections.EmptyList;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves three controls of the history dialog, selected by action.
@@ -65,7 +65,7 @@ public final class ShopHistoryDialogClickListener  implements View.OnClickListen
                     // The word goes under "bundle_search_word" with request key
                     // "request_search_word". The parent fragment manager delivers it after this
                     // dialog is dismissed.
-                    Bundle bundle = com.bumptech.glide.c_2.e(new KeyValuePair("bundle_search_word", searchWord));
+                    Bundle bundle = com.bumptech.glide.c_2.e(new Pair("bundle_search_word", searchWord));
                     FragmentManager parentFragmentManager = dialog.getParentFragmentManager();
                     parentFragmentManager.c0(bundle, "request_search_word");
                     break;

@@ -9,11 +9,11 @@ import java.util.List;
 import app.listing.HomeItemModel;
 import app.rentacar.listener.ShopSelectionListener;
 import app.ui.shop2.OnShopClickListener;
-import recycler.GroupAdapter;
-import core.Unit;
-import functions.Function1;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import com.xwray.groupie.GroupAdapter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Observer that rebuilds one adapter from an emitted list. Type 0 fills the recent places, 1 the

@@ -1,6 +1,6 @@
 package app.shop.detail;
 
-import H.o_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import android.content.Context;
 import android.graphics.Paint;
@@ -18,7 +18,7 @@ import com.velmevex.rentacar.base.util.extension.AppExtensionsKt;
 import java.util.List;
 import java.util.Objects;
 
-import t9.v_2;
+import kotlin.reflect.KProperty;
 
 /**
  * Runs once, just before the first draw after layout, to size both special-hours sections from
@@ -39,7 +39,7 @@ public final class SpecialHoursPreDrawListener implements ViewTreeObserver.OnPre
         // Removed first so that later frames never run this again.
         this.targetView.getViewTreeObserver().removeOnPreDrawListener(this);
         ShopDetailDialog shopDetailDialog = this.dialog;
-        Typeface typeface = o_2.b(shopDetailDialog.requireContext(), 2131296256);
+        Typeface typeface = ResourcesCompat.b(shopDetailDialog.requireContext(), 2131296256);
         DisplayMetrics metrics = shopDetailDialog.getResources().getDisplayMetrics();
         Boolean srgShop
             = shopDetailDialog.getDetailViewModel().shop.isSelfRideGo();
@@ -64,7 +64,7 @@ public final class SpecialHoursPreDrawListener implements ViewTreeObserver.OnPre
             mPaint.setTypeface(typeface);
             int measuredHeight
                 = shopDetailDialog.shopDetailBinding.firstSection.specialBusinessRv.getMeasuredHeight();
-            v_2 property = ShopDetailDialog.heightProperties[0];
+            KProperty property = ShopDetailDialog.heightProperties[0];
             // The height measured now, before any collapse, is stored in minHeightSpecialView.
             shopDetailDialog.minHeightSpecialView.A = Integer.valueOf(measuredHeight);
 
@@ -133,7 +133,7 @@ public final class SpecialHoursPreDrawListener implements ViewTreeObserver.OnPre
                 mPaint.setTypeface(typeface);
                 int measuredHeight
                     = shopDetailDialog.shopDetailBinding.secondSection.specialBusinessRv.getMeasuredHeight();
-                v_2 property = ShopDetailDialog.heightProperties[1];
+                KProperty property = ShopDetailDialog.heightProperties[1];
                 // Same as the first section, stored in srgMinHeightSpecialView.
                 shopDetailDialog.srgMinHeightSpecialView.A = Integer.valueOf(measuredHeight);
 

@@ -14,7 +14,7 @@ import java.util.Objects;
 
 import databinding.ShopInfoBinding;
 
-import t9.v_2;
+import kotlin.reflect.KProperty;
 
 import util.ClickDebounce;
 
@@ -75,7 +75,7 @@ public final class SpecialHoursToggleListener implements View.OnClickListener {
                         }
                     }
 
-                    v_2[] properties = ShopDetailDialog.heightProperties;
+                    KProperty[] properties = ShopDetailDialog.heightProperties;
                     Object specialHoursExpanded
                         = shopDetailDialog.getSearchViewModel().specialHoursExpanded.z;
 
@@ -121,7 +121,7 @@ public final class SpecialHoursToggleListener implements View.OnClickListener {
                         specialCount = null;
                     }
 
-                    v_2[] properties = ShopDetailDialog.heightProperties;
+                    KProperty[] properties = ShopDetailDialog.heightProperties;
                     Object srgSpecialHoursExpanded
                         = shopDetailDialog.getSearchViewModel().srgSpecialHoursExpanded.z;
                     boolean expand;

@@ -1,7 +1,7 @@
 package app.shop.map;
 
-import functions.Function1;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import text.Strings;
 
 /**

@@ -1,10 +1,10 @@
 package app.shop.map;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import app.coroutine.CoroutineLauncher;
 
-import Fa.L;
 
-import dispatch.IoDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import android.location.Address;
 import android.location.Geocoder;
@@ -36,8 +36,8 @@ public final class GeocodeResultListener implements Geocoder.GeocodeListener {
         // The list must be non-null. An empty list is still passed on, so the coroutine still
         // runs.
         Intrinsics.checkNotNullParameter(list, "list");
-        x_2 lifecycleScope = i0_2.h(fragment);
-        Ma.d_2 dispatcher = L.a;
-        CoroutineLauncher.launch(lifecycleScope, IoDispatchers.IO, new ShopMapLoadCoroutine(fragment, list, null), 2);
+        x_2 lifecycleScope = LifecycleOwnerKt.getLifecycleScope(fragment);
+        Ma.d_2 dispatcher = Dispatchers.a;
+        CoroutineLauncher.launch(lifecycleScope, Dispatchers.IO, new ShopMapLoadCoroutine(fragment, list, null), 2);
     }
 }

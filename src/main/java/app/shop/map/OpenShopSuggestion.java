@@ -2,14 +2,14 @@ package app.shop.map;
 
 import android.os.Bundle;
 
-import nav.ActionDestination;
-import runtime.Intrinsics;
+import androidx.navigation.NavDirections;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action carrying four of the shop-map arguments. shop, departureDateTime and
  * returnDateTime are never put in its bundle, so a reader finds those keys absent.
  */
-public final class OpenShopSuggestion implements ActionDestination {
+public final class OpenShopSuggestion implements NavDirections {
    public final boolean isChooseDepartureShop;
    public final String selectedDepartureShopCode;
    public final boolean isDepartureEShareStation;

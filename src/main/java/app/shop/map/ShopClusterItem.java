@@ -3,11 +3,11 @@ package app.shop.map;
 import com.google.android.gms.maps.model.LatLng;
 import com.velmevex.rentacar.base.entity.Shop;
 
-import cluster.MapItem;
+import com.google.maps.android.clustering.ClusterItem;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ShopClusterItem implements MapItem {
+public final class ShopClusterItem implements ClusterItem {
     public final Shop shop;
     public boolean selected;
 

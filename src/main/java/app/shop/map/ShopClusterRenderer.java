@@ -7,8 +7,8 @@ import com.velmevex.rentacar.aprs.ui.search.fragment.conditions.chooseshop.map.S
 
 import product.CarProductSelectListener;
 
-import cluster.ItemClusterer;
-import cluster.MapItem;
+import com.google.maps.android.clustering.ClusterManager;
+import com.google.maps.android.clustering.ClusterItem;
 
 import maps.cluster.j;
 
@@ -20,7 +20,7 @@ import marker.MarkerSpec;
 public final class ShopClusterRenderer extends j {
     public final ShopMapFragmentV2 mapFragment;
 
-    public ShopClusterRenderer(ShopMapFragmentV2 shopMapFragmentV2, Context context, CarProductSelectListener carProductSelectListener, ItemClusterer itemClusterer) {
+    public ShopClusterRenderer(ShopMapFragmentV2 shopMapFragmentV2, Context context, CarProductSelectListener carProductSelectListener, ClusterManager itemClusterer) {
         super(context, carProductSelectListener, itemClusterer);
         this.mapFragment = shopMapFragmentV2;
     }
@@ -35,7 +35,7 @@ public final class ShopClusterRenderer extends j {
     }
 
     @Override
-    public final void e(MapItem clusterItem, MarkerSpec markerOptions) {
+    public final void e(ClusterItem clusterItem, MarkerSpec markerOptions) {
         Intrinsics.checkNotNullParameter(clusterItem, "item");
         ShopClusterItem shopClusterItem = (ShopClusterItem) clusterItem;
         markerOptions.title = shopClusterItem.shop.getName();
@@ -44,7 +44,7 @@ public final class ShopClusterRenderer extends j {
     }
 
     @Override
-    public final void f(MapItem clusterItem, MapMarker marker) {
+    public final void f(ClusterItem clusterItem, MapMarker marker) {
         Intrinsics.checkNotNullParameter(clusterItem, "clusterItem");
         // Only a selected item opens its info window. Markers for unselected items are left
         // untouched.

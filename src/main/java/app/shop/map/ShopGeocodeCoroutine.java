@@ -2,9 +2,8 @@ package app.shop.map;
 
 import app.coroutine.CoroutineLauncher;
 
-import Fa.L;
 
-import dispatch.IoDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import logging.LoggerHolder;
 
@@ -81,8 +80,8 @@ public final class ShopGeocodeCoroutine extends SuspendLambda implements Functio
             LoggerHolder.Companion.getClass();
             ErrorReporter.report();
         }
-        Ma.d_2 dispatcher = L.a;
-        CoroutineLauncher.launch(coroutineScope, IoDispatchers.IO, new ShopMapRefreshCoroutine(this.fragment, arrayList, null), 2);
+        Ma.d_2 dispatcher = Dispatchers.a;
+        CoroutineLauncher.launch(coroutineScope, Dispatchers.IO, new ShopMapRefreshCoroutine(this.fragment, arrayList, null), 2);
         return Unit.INSTANCE;
     }
 }

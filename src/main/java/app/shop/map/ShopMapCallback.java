@@ -1,6 +1,6 @@
 package app.shop.map;
 
-import alert.AlertDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import collections.ArrayUtils;
 
@@ -51,7 +51,7 @@ public final class ShopMapCallback extends Lambda implements Function0 {
                 // The camera moves to the default location before the dialog is shown. Cancel only
                 // dismisses the dialog. The positive button is handled by DialogClickListener kind
                 // 18.
-                AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(shopMapFragmentV2.requireContext(), 2132082693);
+                MaterialAlertDialogBuilder alertDialogBuilder = new MaterialAlertDialogBuilder(shopMapFragmentV2.requireContext(), 2132082693);
                 String string = shopMapFragmentV2.getString(R.string.map_err_shop_not_found);
                 alertDialogBuilder.params.message = string;
                 alertDialogBuilder.positiveButton(shopMapFragmentV2.getString(R.string.map_err_shop_not_found_btn), new DialogClickListener(shopMapFragmentV2, 18));

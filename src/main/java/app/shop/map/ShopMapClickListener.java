@@ -1,6 +1,6 @@
 package app.shop.map;
 
-import message.MessageLiveData;
+import androidx.navigation.NavController;
 
 import android.os.SystemClock;
 import android.view.View;
@@ -52,7 +52,7 @@ public final class ShopMapClickListener implements View.OnClickListener {
                 long lastClick3 = ClickDebounce.lastClickTime;
                 if (elapsedRealtime - lastClick3 >= 1000) {
                     ClickDebounce.lastClickTime = SystemClock.elapsedRealtime();
-                    MessageLiveData navigator = BindingAdapters.navController(shopMapFragmentV2);
+                    NavController navigator = BindingAdapters.navController(shopMapFragmentV2);
                     boolean isChooseDepartureShop = shopMapFragmentV2.getSearchState().isChooseDepartureShop;
                     String selectedDepartureShopCode = shopMapFragmentV2.getSearchState().selectedDepartureShopCode;
                     boolean isReturnShop = shopMapFragmentV2.getSearchState().isReturnShop;

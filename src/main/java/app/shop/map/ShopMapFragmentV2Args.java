@@ -7,9 +7,9 @@ import com.velmevex.rentacar.base.entity.Shop;
 
 import java.io.Serializable;
 
-import nav.NavArgs;
+import androidx.navigation.NavArgs;
 import navargs.BundleArgs;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the shop map screen. equals and hashCode cover all seven fields, so two

@@ -15,9 +15,9 @@ import java.util.List;
 import text.DoubleParser;
 import text.StringUtils;
 
-import alert.AlertDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
-import cluster.ItemClusterer;
+import com.google.maps.android.clustering.ClusterManager;
 
 import reflect.AnnotationReflection;
 
@@ -51,7 +51,7 @@ public final class ShopMapResultHandler extends Lambda implements Function1 {
             case 0:
                 List<Shop> list = (List) obj;
                 ShopMapFragmentV2 shopMapFragmentV2 = this.fragment;
-                ItemClusterer clusterManager = shopMapFragmentV2.clusterManager;
+                ClusterManager clusterManager = shopMapFragmentV2.clusterManager;
                 // A null cluster manager means the property was never initialised. It throws
                 // instead of silently skipping the update.
                 if (clusterManager == null) {
@@ -91,7 +91,7 @@ public final class ShopMapResultHandler extends Lambda implements Function1 {
                             }
                         }
                         ShopClusterItem shopClusterItem = new ShopClusterItem(shop2, isSelected);
-                        ItemClusterer clusterManager2 = shopMapFragmentV2.clusterManager;
+                        ClusterManager clusterManager2 = shopMapFragmentV2.clusterManager;
                         if (clusterManager2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mClusterManager");
                             throw null;
@@ -101,7 +101,7 @@ public final class ShopMapResultHandler extends Lambda implements Function1 {
                 }
                 // Clustering runs once, after all items are added. It also runs when the list is
                 // null or empty.
-                ItemClusterer clusterManager3 = shopMapFragmentV2.clusterManager;
+                ClusterManager clusterManager3 = shopMapFragmentV2.clusterManager;
                 if (clusterManager3 != null) {
                     clusterManager3.cluster();
                     return Unit.INSTANCE;
@@ -142,7 +142,7 @@ public final class ShopMapResultHandler extends Lambda implements Function1 {
                 if (str2 != null && !StringUtils.isBlank(str2)) {
                     ShopMapFragmentV2 shopMapFragmentV24 = this.fragment;
                     FragmentActivity activity = shopMapFragmentV24.requireActivity();
-                    AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(activity, R.style.AlertDialog);
+                    MaterialAlertDialogBuilder alertDialogBuilder = new MaterialAlertDialogBuilder(activity, R.style.AlertDialog);
                     alertDialogBuilder.title(R.string.dialog_title_error);
                     alertDialogBuilder.params.message = str2;
                     alertDialogBuilder.negativeButton(shopMapFragmentV24.getString(R.string.btn_ok), null);

@@ -1,9 +1,10 @@
 package app.shop.map;
 
+import androidx.lifecycle.Transformations;
 import android.os.Parcelable;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.i0_2;
@@ -16,7 +17,7 @@ import java.util.Map;
 
 import lambdas.IndexedLambda;
 import app.search3.SearchViewModel;
-import state.LoadingState;
+import androidx.databinding.ObservableBoolean;
 
 /**
  * Reads the shop-map arguments from the SavedStateHandle, using the same defaults as
@@ -26,13 +27,13 @@ public final class ShopMapViewModel extends ViewModel {
    public final SearchViewModel locationSource;
    public final ShopRepository shopRepository;
    public final ShopMapFragmentV2Args args;
-   public final Q_2 shopLiveData;
-   public final LoadingState event;
+   public final MediatorLiveData shopLiveData;
+   public final ObservableBoolean event;
    public final MutableLiveData departureShopSelectionView;
    public final MutableLiveData returnShopSelectionView;
    public final MutableLiveData emptyRefuelOptionView;
    public final MutableLiveData freeWordLiveData;
-   public final Q_2 hasFreeWord;
+   public final MediatorLiveData hasFreeWord;
    public final MutableLiveData departureShopSelection;
    public final MutableLiveData returnShopSelection;
    public final MutableLiveData emptyRefuelOption;
@@ -109,8 +110,8 @@ public final class ShopMapViewModel extends ViewModel {
       }
 
       this.args = new ShopMapFragmentV2Args(isChooseDepartureShop, selectedDepartureShopCode, isDepartureEShareStation, shop, departureDateTime, returnDateTime, freeWord);
-      this.shopLiveData = i0_2.m(locationSource.shopsLiveData, new IndexedLambda(this, 10));
-      this.event = new LoadingState(false);
+      this.shopLiveData = Transformations.map(locationSource.shopsLiveData, new IndexedLambda(this, 10));
+      this.event = new ObservableBoolean(false);
       // Each "View" field is the same MutableLiveData instance as its partner, not a copy. Setting
       // a value through either name changes both.
       MutableLiveData liveData = new MutableLiveData();
@@ -126,6 +127,6 @@ public final class ShopMapViewModel extends ViewModel {
       // in as well.
       this.freeWordLiveData = savedStateHandle.c("shop_map_free_word", true, freeWord);
       // ApplyPromotionBlock yields true when the free word is null or blank.
-      this.hasFreeWord = i0_2.m(this.freeWordLiveData, ApplyPromotionBlock.INSTANCE);
+      this.hasFreeWord = Transformations.map(this.freeWordLiveData, ApplyPromotionBlock.INSTANCE);
    }
 }

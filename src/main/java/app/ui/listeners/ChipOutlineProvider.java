@@ -18,7 +18,7 @@ public final class ChipOutlineProvider extends ViewOutlineProvider {
 
   @Override
   public final void getOutline(final View view, final Outline outline) {
-    final var drawable = this.chip.z;
+    final var drawable = this.chip.getChipDrawable();
     // An outline alpha of 0 means the view casts no shadow while the chip has no drawable.
     if (drawable != null)
       drawable.getOutline(outline);

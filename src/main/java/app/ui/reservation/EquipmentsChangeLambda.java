@@ -1,6 +1,6 @@
 package app.ui.reservation;
 
-import core.Unit;
+import kotlin.Unit;
 
 import com.velmevex.rentacar.aprs.ui.reservation.fragment.addinfo.ReservationAddInfoFragment;
 import com.velmevex.rentacar.base.entity.CarProduct;
@@ -12,14 +12,14 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import addinfo.OptionCheckItem;
 
-import adapter.GroupAdapter;
+import com.xwray.groupie.GroupAdapter;
 
 import app.databinding.ReservationDetailBinding;
 

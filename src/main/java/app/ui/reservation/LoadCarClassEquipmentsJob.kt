@@ -2,7 +2,7 @@ package app.ui.reservation
 
 import com.velmevex.rentacar.base.repository.common.Resource
 import java.util.Objects
-import logging.LogTree
+import timber.log.Timber
 
 class LoadCarClassEquipmentsJob(
     private val viewModel: ReservationAddInfoViewModel,
@@ -20,7 +20,7 @@ class LoadCarClassEquipmentsJob(
             Resource.Status.SUCCESS -> {
                 // debug trace of the response
                 Objects.toString(response.data)
-                LogTree.debug()
+                Timber.d(Objects.toString(response.data))
                 viewModel.busy.set(false)
                 
                 response.data?.let { result ->
@@ -45,7 +45,7 @@ class LoadCarClassEquipmentsJob(
             }
             Resource.Status.ERROR -> {
                 Objects.toString(response.errorState)
-                LogTree.debug()
+                Timber.d(Objects.toString(response.errorState))
                 viewModel.busy.set(false)
                 viewModel.messageEvent.postValue(response.errorState)
             }

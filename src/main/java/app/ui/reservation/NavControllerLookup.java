@@ -1,6 +1,6 @@
 package app.ui.reservation;
 
-import navigation.MessageLiveData;
+import androidx.navigation.NavController;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -10,11 +10,11 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.velmevex.rentacar.aprs.R;
 import com.velmevex.rentacar.aprs.ui.reservation.fragment.addinfo.ReservationAddInfoFragment;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import params.ResultKt;
+import kotlin.ResultKt;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazy initializer for the add-info fragment, where `kind` selects which value invoke returns.
@@ -40,7 +40,7 @@ public final class NavControllerLookup extends Lambda implements Function0 {
                 return ResultKt.parametersOf(this.fragment.getViewModel());
             default:
                 FragmentActivity activity = this.fragment.getActivity();
-                MessageLiveData navController = null;
+                NavController navController = null;
                 Fragment hostFragment = null;
                 // Returns null instead of throwing when the fragment has no activity, the host id
                 // is not found, or the found fragment is not a NavHostFragment. Callers must

@@ -2,7 +2,7 @@ package app.ui.reservation;
 
 import reservation.ReservationFormViewModel;
 
-import observable.LoadingState;
+import androidx.databinding.ObservableBoolean;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -19,7 +19,7 @@ import com.velmevex.rentacar.base.ui.SingleLiveData;
  */
 public final class ReservationAddInfoViewModel extends ViewModel implements PriceQuote {
 
-    public final LoadingState busy;
+    public final ObservableBoolean busy;
 
     public final SingleLiveData<ErrorState> messageEvent;
 
@@ -39,7 +39,7 @@ public final class ReservationAddInfoViewModel extends ViewModel implements Pric
         this.source = source;
         this.reservationRepository = reservationRepository;
         // Starts false and is raised when the equipment load is launched.
-        this.busy = new LoadingState(false);
+        this.busy = new ObservableBoolean(false);
         this.messageEvent = new SingleLiveData<>();
     }
 

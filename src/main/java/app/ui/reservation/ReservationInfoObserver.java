@@ -1,6 +1,5 @@
 package app.ui.reservation;
 
-import app.coroutine.CoroutineLauncher;
 
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelKt;
@@ -11,11 +10,14 @@ import com.velmevex.rentacar.base.api.common.ErrorStatus;
 import com.velmevex.rentacar.base.entity.CarProduct;
 import com.velmevex.rentacar.base.entity.ReservationInfo;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding.ReservationDetailBinding;
 
 import java.util.Objects;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Observer for the add-info screen's reservation-info and error streams. `kind` decides whether
@@ -70,7 +72,7 @@ public final class ReservationInfoObserver implements Observer {
                                 // Busy is raised before the launch so the loading state shows
                                 // while the job runs.
                                 reservationAddInfoViewModel.busy.set(true);
-                                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(reservationAddInfoViewModel), null, new LoadCarClassEquipmentsJob(reservationAddInfoViewModel, code, str, code2, null), 3);
+                                BuildersKt.launch(ViewModelKt.getViewModelScope(reservationAddInfoViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadCarClassEquipmentsJob(reservationAddInfoViewModel, code, str, code2, null));
                                 return;
                             }
                             return;

@@ -1,6 +1,6 @@
 package app.ui.search;
 
-import navigation.MessageLiveData;
+import androidx.navigation.NavController;
 
 import android.content.Intent;
 import android.os.BaseBundle;
@@ -15,15 +15,15 @@ import com.velmevex.rentacar.base.entity.CarClass;
 import com.velmevex.rentacar.base.entity.CarProduct;
 import com.velmevex.rentacar.base.entity.CustomerInfo;
 
-import activityresult.ActivityResult;
-import activityresult.ActivityResultCallback;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 import ime.ActionBarSession;
-import ime.ComponentActivity;
+import androidx.activity.ComponentActivity;
 
 import lazy.Lazy2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A kind of 0 continues to reservation after a login screen returns. Any other kind handles
@@ -151,11 +151,11 @@ public final class SearchResultHandler implements ActivityResultCallback {
                     // navigate call.
                     searchResultFragment2.getNavigationViewModel().reservationCompletedEvent.call();
                     Lazy2 trackerLazy = searchResultFragment2.analyticsTrackerLazy;
-                    MessageLiveData messageLiveData = (MessageLiveData) trackerLazy.getValue();
+                    NavController messageLiveData = (NavController) trackerLazy.getValue();
                     if (messageLiveData != null) {
                         messageLiveData.popBackStack(R.id.tab_car, true);
                     }
-                    MessageLiveData messageLiveData2 = (MessageLiveData) trackerLazy.getValue();
+                    NavController messageLiveData2 = (NavController) trackerLazy.getValue();
                     if (messageLiveData2 != null) {
                         messageLiveData2.navigate(R.id.tab_car, null, null, null);
                     }

@@ -7,7 +7,7 @@ import android.view.animation.Transformation;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 shrinks the view from height to nothing and then hides it. Any other mode grows it from 0

@@ -1,10 +1,10 @@
 package app.ui.shop;
 
-import listadapter.GroupAdapter;
+import com.xwray.groupie.GroupAdapter;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each invoke builds a fresh GroupAdapter; the shared INSTANCE holds no adapter itself.

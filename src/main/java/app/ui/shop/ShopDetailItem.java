@@ -4,17 +4,17 @@ import app.carclass.CarClassItem;
 import app.carclass.CarClassLinkListener;
 import app.carclass.ShopActionListener;
 
-import listadapter.ExpandableAreaItem;
-import listadapter.GroupAdapter;
+import com.xwray.groupie.ExpandableGroup;
+import com.xwray.groupie.GroupAdapter;
 
 import lazy.Lazy2;
 
 import collections.CollectionHelpers;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import collections.IterableSizes;
 
-import binding.BindingUtils;
-import binding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import views.BindingAdapters;
 
@@ -121,7 +121,7 @@ public final class ShopDetailItem extends AbstractListItem implements CarClassLi
                 itemExpanded = false;
             }
             carClass.setItemExpanded(itemExpanded);
-            ExpandableAreaItem expandableAreaItem = new ExpandableAreaItem(new CarClassItem(carClass, this.expanded, ShopType.MULTIPLE_SHOP, this, this), carClass.isItemExpanded());
+            ExpandableGroup expandableAreaItem = new ExpandableGroup(new CarClassItem(carClass, this.expanded, ShopType.MULTIPLE_SHOP, this, this), carClass.isItemExpanded());
             // Product rows are built only while the shop row is collapsed.
             if (!this.expanded) {
                 List<CarProduct> carProducts = carClass.getCarProducts();
@@ -157,7 +157,7 @@ public final class ShopDetailItem extends AbstractListItem implements CarClassLi
         // reading the mapper makes sure the data binding registry is initialized
         DataBinderMapperImpl mapper = DataBindingUtil.mapper;
         // Uses the same layout id as getLayoutId; the two must stay equal.
-        return (ShopListBinding) BindingUtils.bind(2131558728, view, null);
+        return (ShopListBinding) ViewDataBinding.bind(2131558728, view, null);
     }
 
     @Override

@@ -1,11 +1,12 @@
 package app.ui.shop2;
 
+import androidx.lifecycle.ViewModelKt;
 import android.view.View;
 
 import androidx.lifecycle.i0_2;
 
 import Fa.D_2;
-import Fa.L;
+import kotlinx.coroutines.Dispatchers;
 
 import app.listing.RentalItemBinder;
 import app.search.shop.ShopDetailCoroutine;
@@ -16,7 +17,7 @@ import app.util.ClickGuard;
 import com.velmevex.rentacar.aprs.ui.search.fragment.conditions.chooseshop.shops.ShopsFragment;
 import com.velmevex.rentacar.base.entity.Shop;
 
-import m9.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared click handler for shop rows, where the action fixed at construction picks selecting
@@ -38,18 +39,18 @@ public final class ShopItemClickListener implements View.OnClickListener {
          case 0: {
             // listener must be a ShopsFragment and item a Shop, or the casts throw.
             RentalItemBinder binder = this.listItem;
-            j.f(binder, "this$0");
+            Intrinsics.checkNotNullParameter(binder, "this$0");
             ((ShopsFragment) binder.listener).selectShop((Shop) binder.item);
             return;
          }
          default: {
             RentalItemBinder binder = this.listItem;
-            j.f(binder, "this$0");
+            Intrinsics.checkNotNullParameter(binder, "this$0");
             // A blocked click is dropped without loading anything.
             if (!ClickGuard.isClickBlocked()) {
                ShopsFragment fragment = (ShopsFragment) binder.listener;
                Shop shop = (Shop) binder.item;
-               j.f(shop, "item");
+               Intrinsics.checkNotNullParameter(shop, "item");
                String code = shop.getCode();
                // A shop with no code is ignored and the loading state stays unchanged.
                if (code != null) {
@@ -58,7 +59,7 @@ public final class ShopItemClickListener implements View.OnClickListener {
                   // Loading is raised before the detail coroutine starts, and isReturnShop is
                   // captured at click time.
                   viewModel.loading.f(true);
-                  D_2.m(i0_2.j(viewModel), L.b, new ShopDetailCoroutine(viewModel, code, isReturnShop, null), 2);
+                  D_2.m(ViewModelKt.getViewModelScope(viewModel), Dispatchers.b, new ShopDetailCoroutine(viewModel, code, isReturnShop, null), 2);
                }
             }
             return;

@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.velmevex.rentacar.base.entity.Title;
 
-import m9.j;
+import kotlin.jvm.internal.Intrinsics;
 
-import V8.a_2;
+import com.xwray.groupie.ExpandableGroup;
 
 import app.databinding.ShopAreaItemBinding;
 import app.listing.ResultListItem;
@@ -27,10 +27,10 @@ public final class TitleExpandClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View it) {
       ResultListItem item = this.listItem;
-      j.f(item, "this$0");
+      Intrinsics.checkNotNullParameter(item, "this$0");
       ShopAreaItemBinding binding = this.viewBinding;
-      j.f(binding, "$viewBinding");
-      a_2 expandableGroup = item.expandableGroup;
+      Intrinsics.checkNotNullParameter(binding, "$viewBinding");
+      ExpandableGroup expandableGroup = item.expandableGroup;
       // A row without an expandable group ignores the click.
       if (expandableGroup != null) {
          expandableGroup.o();

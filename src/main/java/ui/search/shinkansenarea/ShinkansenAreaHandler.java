@@ -20,8 +20,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import groups.ExpandableAreaItem;
-import groups.GroupAdapter;
+import com.xwray.groupie.ExpandableGroup;
+import com.xwray.groupie.GroupAdapter;
 
 /**
  * Kind 0 rebuilds the adapter from a new area list and scrolls to the first selected area. Any
@@ -51,7 +51,7 @@ public final class ShinkansenAreaHandler extends Lambda implements Function1 {
                 while (it.hasNext()) {
                     ShinkansenArea shinkansenArea = (ShinkansenArea) it.next();
                     // Each area keeps its own expanded state across rebuilds.
-                    ExpandableAreaItem expandableAreaItem = new ExpandableAreaItem(new ResultListItem(shinkansenArea), shinkansenArea.isItemExpanded());
+                    ExpandableGroup expandableAreaItem = new ExpandableGroup(new ResultListItem(shinkansenArea), shinkansenArea.isItemExpanded());
                     List<ShopArea> shinkansens = shinkansenArea.getShinkansens();
                     // An area with a null shop list still appears, with no children.
                     if (shinkansens != null) {

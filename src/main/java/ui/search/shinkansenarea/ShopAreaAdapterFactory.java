@@ -3,7 +3,7 @@ package ui.search.shinkansenarea;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import groups.GroupAdapter;
+import com.xwray.groupie.GroupAdapter;
 
 /**
  * Supplies a new empty GroupAdapter on each call. One shared INSTANCE is enough because it

@@ -10,7 +10,7 @@ import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import com.velmevex.rentacar.aprs.R
 import databinding.ActivityHomeBinding
-import util.configureWindow
+import androidx.core.view.WindowCompat
 
 internal class HomeActivity : AppCompatActivity() {
 
@@ -25,7 +25,7 @@ internal class HomeActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        configureWindow(window, true)
+        WindowCompat.setDecorFitsSystemWindows(window, true)
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         // [1] Initialize binding
         homeBinding = DataBindingUtil.setContentView<ActivityHomeBinding>(

@@ -21,7 +21,7 @@ class LoginActivity : AppCompatActivity() {
      * This is resolved on its first use in onNavigateUp, which comes after the content view is
      * set.
      */
-    private val navController: NavController by lazy(LazyNavProvider(this, 17)) as Lazy<NavController>
+    val navController: NavController by lazy(LazyNavProvider(this, 17)) as Lazy<NavController>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import com.velmevex.rentacar.aprs.R
 import databinding.FragmentHostBaseBinding
-import extensions.setStatusBarTintColor
+import androidx.core.view.WindowCompat
 import app.login2.LoginClickListener
 import app.login2.LoginNavigationLambda
 import app.login2.LoginResultHandler
@@ -33,7 +33,7 @@ class LoginFromHomeActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        window.setStatusBarTintColor(true)
+        WindowCompat.setDecorFitsSystemWindows(window, true)
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         loginFromHomeBinding = DataBindingUtil.setContentView(
             this,

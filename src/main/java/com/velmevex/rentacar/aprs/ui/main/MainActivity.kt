@@ -12,6 +12,7 @@ import android.os.Bundle
 import android.provider.CalendarContract
 import android.view.MenuItem
 import android.widget.Toast
+import androidx.activity.OnBackPressedCallback
 import androidx.activity.addCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
@@ -42,22 +43,22 @@ import app.nav.action.ActionToNotificationDetailFragment
 import app.nav.action.CampaignDetailAction
 import app.nav.action.HistoryDetailAction
 import app.nav.action.ViewerAction
-import extensions.setStatusBarTintColor
+import androidx.core.view.WindowCompat
 import io.repro.android.Repro
-import main.MainActionClickListener
+import app.main.ThrottledClickListener
 import app.main.MainActivityArgs
 import app.main.MainActivityCallback
 import app.main.MainActivityHandler
 import app.main.MainActivityObserver
 import app.main.MainNavigationAction
 import app.main.MainViewModel
-import main.SearchFilterObservers
+import app.main.ResetLambda
 import app.notification.NotificationViewModel
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import receiver.MainBroadcastReceiver
+import app.events.MultiActionReceiver
 import app.search.SearchViewModel
-import share.ShareMessageClickListener
+import app.listing.ActionClickListener
 import timber.log.Timber
 import java.net.URLDecoder
 
@@ -85,7 +86,7 @@ class MainActivity : AppCompatActivity() {
         ActivityResultContracts.RequestPermission()
     ) { }
 
-    val actionReceiver = MainBroadcastReceiver(this, 1)
+    val actionReceiver = MultiActionReceiver(this, 1)
 
     val searchResultLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
@@ -143,7 +144,7 @@ class MainActivity : AppCompatActivity() {
         if (isShare) {
             // Sharing does not start here. The share button only gets a listener carrying the
             // composed message, and the share starts when it is tapped.
-            mainBinding.actionShare.setOnClickListener(ShareMessageClickListener(this, 2, message))
+            mainBinding.actionShare.setOnClickListener(ActionClickListener(this, 2, message))
         } else {
             // Begin and end times are parsed with the "yyyy/MM/dd HH:mm" pattern. A string in any
             // other shape gives a null time from toDate.
@@ -302,7 +303,7 @@ class MainActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        window.setStatusBarTintColor(true)
+        WindowCompat.setDecorFitsSystemWindows(window, true)
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         mainBinding = DataBindingUtil.setContentView<MainNavBinding>(this, R.layout.main_nav)
         mainBinding.lifecycleOwner = this
@@ -329,10 +330,10 @@ class MainActivity : AppCompatActivity() {
             setDisplayShowCustomEnabled(true)
         }
 
-        mainBinding.actionBackBtn.setOnClickListener(MainActionClickListener(this, 0))
-        mainBinding.actionNotificationBtn.setOnClickListener(MainActionClickListener(this, 1))
-        mainBinding.actionNotificationUnReadBtn.setOnClickListener(MainActionClickListener(this, 2))
-        mainBinding.actionSetting.setOnClickListener(MainActionClickListener(this, 3))
+        mainBinding.actionBackBtn.setOnClickListener(ThrottledClickListener(this, 0))
+        mainBinding.actionNotificationBtn.setOnClickListener(ThrottledClickListener(this, 1))
+        mainBinding.actionNotificationUnReadBtn.setOnClickListener(ThrottledClickListener(this, 2))
+        mainBinding.actionSetting.setOnClickListener(ThrottledClickListener(this, 3))
 
         mainBinding.mainBottomNavView.let {
             // Order matters here. setupWithNavController installs its own item-selected listener,
@@ -351,7 +352,7 @@ class MainActivity : AppCompatActivity() {
             viewModel = this@MainActivity.notificationViewModel
         }
 
-        onBackPressedDispatcher.addCallback(this, onBackPressed = MainActivityHandler(this, 4))
+        onBackPressedDispatcher.addCallback(this, onBackPressed = MainActivityHandler(this, 4) as OnBackPressedCallback.() -> Unit)
 
         // Deep links are handled only on a fresh create, so a recreated activity does not navigate
         // or mark anything read a second time. URLDecoder turns "+" into a space. A malformed "%"
@@ -379,21 +380,21 @@ class MainActivity : AppCompatActivity() {
             }
         }
 
-        mainViewModel.employeeSelected.observe(this@MainActivity, Observer(MainActivityHandler(this, 0)))
+        mainViewModel.employeeSelected.observe(this@MainActivity, Observer(MainActivityHandler(this, 0) as (Any?) -> Unit))
 
-        searchViewModel.isFourWheelDrive.observe(this@MainActivity, Observer(SearchFilterObservers.FOUR_WHEEL_DRIVE))
+        searchViewModel.isFourWheelDrive.observe(this@MainActivity, Observer(ResetLambda.CALLBACK_ZERO as (Any?) -> Unit))
 
-        searchViewModel.isStudlessTire.observe(this@MainActivity, Observer(SearchFilterObservers.STUDLESS))
+        searchViewModel.isStudlessTire.observe(this@MainActivity, Observer(ResetLambda.CALLBACK_ONE as (Any?) -> Unit))
 
-        mainViewModel.reservationDeepLink.observe(this@MainActivity, Observer(MainActivityHandler(this, 1)))
+        mainViewModel.reservationDeepLink.observe(this@MainActivity, Observer(MainActivityHandler(this, 1) as (Any?) -> Unit))
 
-        mainViewModel.reservationEvent.observe(this@MainActivity, Observer(MainActivityHandler(this, 2)))
+        mainViewModel.reservationEvent.observe(this@MainActivity, Observer(MainActivityHandler(this, 2) as (Any?) -> Unit))
 
         notificationViewModel.selectedPromotion.observe(this@MainActivity, MainActivityObserver(this, 0))
 
         notificationViewModel.newsFeedEntries.observe(this@MainActivity, MainActivityObserver(this, 1))
 
-        notificationViewModel.promotionResult.observe(this@MainActivity, Observer(MainActivityHandler(this, 3)))
+        notificationViewModel.promotionResult.observe(this@MainActivity, Observer(MainActivityHandler(this, 3) as (Any?) -> Unit))
 
         // Repro user profile
         Repro.setStringUserProfile("OS", "Android")
@@ -445,7 +446,7 @@ class MainActivity : AppCompatActivity() {
                             activity.getString(
                                 R.string.message_confirm_back
                             ),
-                            MainNavigationAction(activity, 0)
+                            MainNavigationAction(activity, 0) as () -> Unit
                         )
                     } else {
                         activity.navController.popBackStack()

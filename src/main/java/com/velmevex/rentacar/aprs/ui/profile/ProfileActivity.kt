@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.findNavController
 import com.velmevex.rentacar.aprs.R
-import com.velmevex.rentacar.base.util.extension.setEdgeToEdge
+import androidx.core.view.WindowCompat
 import com.velmevex.rentacar.base.util.extension.setSafeOnClickListener
 import databinding.ProfileActivityBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -32,7 +32,7 @@ class ProfileActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        window.setEdgeToEdge(true)
+        WindowCompat.setDecorFitsSystemWindows(window, true)
 
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
 

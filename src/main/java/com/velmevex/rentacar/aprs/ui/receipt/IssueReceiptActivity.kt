@@ -16,20 +16,20 @@ import app.changecompany.ui.DialogClickListener
 import pdf.PdfViewModel
 import app.reservation2.ReceiptClickListener
 import app.reservation2.ReservationViewModel
-import util.applyWindowStyle
+import androidx.core.view.WindowCompat
 
 class IssueReceiptActivity : AppCompatActivity() {
     private lateinit var issueReceiptBinding: ActivityIssueReceiptBinding
     /**
      * Created on first use without locking; main thread only.
      */
-    private val receiptViewModel by lazy(LazyThreadSafetyMode.NONE, ViewModelInitializer<ReservationViewModel>(this, 2))
+    val receiptViewModel by lazy(LazyThreadSafetyMode.NONE, ViewModelInitializer<ReservationViewModel>(this, 2))
     private val pdfViewModel by lazy(LazyThreadSafetyMode.NONE, ViewModelInitializer<PdfViewModel>(this, 3))
-    private val navController: NavController by lazy(LazyNavProvider(this, 18)) as Lazy<NavController>
+    val navController: NavController by lazy(LazyNavProvider(this, 18)) as Lazy<NavController>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        window.applyWindowStyle(true)
+        WindowCompat.setDecorFitsSystemWindows(window, true)
         // 1 is ActivityInfo.SCREEN_ORIENTATION_PORTRAIT.
         setRequestedOrientation(1)
         issueReceiptBinding = DataBindingUtil.setContentView(this, R.layout.activity_issue_receipt)

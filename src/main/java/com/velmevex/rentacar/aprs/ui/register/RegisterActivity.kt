@@ -14,17 +14,17 @@ import app.databinding.ToolbarBinding16
 import androidx.core.view.WindowCompat
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import account.tasks.PreviewViewModel
+import app.reservation.preview.PreviewViewModel
 
 class RegisterActivity : AppCompatActivity() {
     lateinit var registerBinding: ToolbarBinding16
-    private val viewModel: PreviewViewModel by viewModel()
+    val viewModel: PreviewViewModel by viewModel()
 
     /**
      * Lazy because the nav host exists only after setContentView; resolving it earlier would
      * throw.
      */
-    private val navController: NavController by lazy {
+    val navController: NavController by lazy {
         findNavController(R.id.navHostFragment)
     }
 

@@ -21,7 +21,7 @@ import com.velmevex.rentacar.base.entity.ReservationInfo
 import com.velmevex.rentacar.base.entity.Shop
 import databinding.ActivityReservationBinding
 import eshare.EshareChangeType
-import extension.setLightStatusBar
+import androidx.core.view.WindowCompat
 import reservation.ReservationFormViewModel
 
 class ReservationActivity : AppCompatActivity() {
@@ -32,11 +32,11 @@ class ReservationActivity : AppCompatActivity() {
 
     val viewModel by viewModels<ReservationFormViewModel>()
     val flowController by lazy { findNavController(R.id.nav_host_fragment) }
-    private lateinit var reservationBinding: ActivityReservationBinding
+    lateinit var reservationBinding: ActivityReservationBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        window.setLightStatusBar(true)
+        WindowCompat.setDecorFitsSystemWindows(window, true)
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         reservationBinding = DataBindingUtil.setContentView(this, R.layout.activity_reservation)
 

@@ -1,6 +1,6 @@
 package com.velmevex.rentacar.aprs.ui.search
 
-import E1.g_2
+import androidx.navigation.fragment.FragmentNavigator
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.os.Bundle
@@ -33,12 +33,12 @@ import app.search3.SearchViewModel
 class SearchActivity : AppCompatActivity(), NavController.OnDestinationChangedListener {
 
     private val searchArgs: SearchActivityArgs by navArgs()
-    private val viewModel: SearchViewModel by viewModel()
-    private val navController: NavController by lazy {
+    val viewModel: SearchViewModel by viewModel()
+    val navController: NavController by lazy {
         (supportFragmentManager.findFragmentById(R.id.searchHostFragment) as NavHostFragment).navController
     }
-    private lateinit var searchBinding: ToolbarBinding
-    private var validatingEquipments: Boolean = false
+    lateinit var searchBinding: ToolbarBinding
+    var validatingEquipments: Boolean = false
     companion object {
         const val DEFAULT_CODE = 0
     }
@@ -56,7 +56,7 @@ class SearchActivity : AppCompatActivity(), NavController.OnDestinationChangedLi
             }
         }
 
-    private val reservationLauncher =
+    val reservationLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
             if (result.resultCode == RESULT_OK) {
                 // Unlike homeLauncher, this passes the result data on as it is, which may be null.
@@ -291,7 +291,7 @@ class SearchActivity : AppCompatActivity(), NavController.OnDestinationChangedLi
     override fun onDestinationChanged(
         controller: NavController, destination: NavDestination, arguments: Bundle?
     ) {
-        if (destination is g_2) {
+        if (destination is FragmentNavigator.Destination) {
             // With an earlier entry the back button shows ic_back_dell_blue, otherwise ic_back.
             // The close button is visible only on shopListFragment reached from another entry.
             val hasPreviousEntry = controller.previousBackStackEntry != null

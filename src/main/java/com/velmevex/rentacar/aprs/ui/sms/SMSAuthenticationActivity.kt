@@ -3,17 +3,17 @@ package com.velmevex.rentacar.aprs.ui.sms
 import android.content.pm.ActivityInfo
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
-import appcompat.CompatActivity
-import backpress.addCallback
-import binding.BindingInflater
+import androidx.appcompat.app.AppCompatActivity
+import androidx.activity.addCallback
+import androidx.databinding.DataBindingUtil
 import com.velmevex.rentacar.aprs.R
 import databinding.TtSmsActivityBinding
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
-import util.WindowUtils
+import androidx.core.view.WindowCompat
 import app.login.sms.PhoneNumberViewModel
 
-class SMSAuthenticationActivity : CompatActivity() {
+class SMSAuthenticationActivity : AppCompatActivity() {
     lateinit var smsAuthenticationBinding: TtSmsActivityBinding
 
     /**
@@ -34,10 +34,10 @@ class SMSAuthenticationActivity : CompatActivity() {
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
-        WindowUtils.setLightStatusBar(window, true)
+        WindowCompat.setDecorFitsSystemWindows(window, true)
         // The screen is fixed to portrait.
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
-        smsAuthenticationBinding = BindingInflater.setContentView(this, R.layout.tt_sms_activity)
+        smsAuthenticationBinding = DataBindingUtil.setContentView(this, R.layout.tt_sms_activity)
         smsAuthenticationBinding.lifecycleOwner = this@SMSAuthenticationActivity
         setSupportActionBar(smsAuthenticationBinding.toolbarMain)
         supportActionBar?.setDisplayShowTitleEnabled(false)

@@ -1,5 +1,7 @@
 package com.velmevex.rentacar.aprs.ui.using
 
+import androidx.activity.OnBackPressedCallback
+import androidx.activity.addCallback
 import androidx.navigation.NavController
 import android.Manifest
 import android.bluetooth.BluetoothAdapter
@@ -27,7 +29,7 @@ import com.velmevex.rentacar.base.entity.Reservation
 import com.velmevex.rentacar.base.util.extension.isLocationEnable
 import com.velmevex.rentacar.base.util.extension.isVersionSOrAbove
 import androidx.appcompat.app.AppCompatActivity
-import app.rental.using.UsingViewModel
+import using.UsingViewModel
 import app.rental.using.OnBoardLockViewModel
 import app.rental.using.UsingEventHandler
 import app.rental.using.UsingStateObserver
@@ -50,7 +52,7 @@ class UsingActivity : AppCompatActivity() {
         // Handles the close action for the current navigation destination
         @JvmStatic
         fun handleActionClick(activity: UsingActivity) {
-            val destination = activity.navigator.h()?.G
+            val destination = activity.navigator.currentDestination?.id
             when (destination) {
                 R.id.bottom_menu_fuel -> {
                     val stepViewModel = activity.stepViewModel
@@ -63,7 +65,7 @@ class UsingActivity : AppCompatActivity() {
                         ProcessStep.STEP_CHECK_FUEL -> {
                             // For non-eshare reservations, closing at the fuel check resets the
                             // steps and reloads the reservation instead of leaving; eshare ones
-                            // fall through to navigator.s().
+                            // fall through to navigator.popBackStack().
                             val reservation = activity.usingViewModel.reservation.value
                             if (reservation?.isEshare != true) {
                                 stepViewModel.reset()
@@ -118,7 +120,7 @@ class UsingActivity : AppCompatActivity() {
             }
             // Reached by every other destination, by a null destination, and by the step cases
             // above that don't return.
-            activity.navigator.s()
+            activity.navigator.popBackStack()
         }
     }
 
@@ -165,14 +167,14 @@ class UsingActivity : AppCompatActivity() {
         this.registerReceiver(stateReceiver, bluetoothFilter)
 
         // Use the toolbar as the action bar and configure it
-        v(usingBinding.toolbar)
-        s()?.setDisplayShowTitleEnabled(false)
-        s()?.setDisplayHomeAsUpEnabled(true)
-        s()?.setDisplayShowCustomEnabled(true)
+        setSupportActionBar(usingBinding.toolbar)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowCustomEnabled(true)
 
         usingBinding.actionCloseBtn.setOnClickListener(ThrottledClickListener(this, 5))
         usingBinding.viewModel = usingViewModel
-        l3.d_2.b(c(), this, UsingEventHandler(this, 9), 2)
+        onBackPressedDispatcher.addCallback(this, onBackPressed = UsingEventHandler(this, 9) as OnBackPressedCallback.() -> Unit)
         loadReservation()
         // A value from saved state wins over the launch extra, so a recreated activity keeps its
         // last status rather than the one it was started with.
@@ -190,7 +192,7 @@ class UsingActivity : AppCompatActivity() {
         }
         // This does nothing if the reservation has not loaded yet.
         usingViewModel.reservation.value?.setAutomated(automated)
-        val navGraph = navigator.l().b(R.navigation.bottom_nav_menu)
+        val navGraph = navigator.navInflater.inflate(R.navigation.bottom_nav_menu)
 
         navGraph.B(
             when (status) {
@@ -207,7 +209,7 @@ class UsingActivity : AppCompatActivity() {
             }
         )
 
-        navigator.A(navGraph, null)
+        navigator.setGraph(navGraph, null)
 
         // Observers tied to this activity receive values only while it is started and are removed
         // when it is destroyed.
@@ -394,7 +396,7 @@ class UsingActivity : AppCompatActivity() {
     }
 
     override fun onNavigateUp(): Boolean {
-        return navigator.r()
+        return navigator.navigateUp()
     }
 
     override fun onDestroy() {

@@ -1,6 +1,6 @@
 package com.velmevex.rentacar.aprs.ui.video
 
-import N8.VideoActivityArgs
+import app.video.VideoActivityArgs
 import android.content.pm.ActivityInfo
 import android.net.Uri
 import android.os.Bundle
@@ -10,7 +10,7 @@ import androidx.media3.common.MediaItem
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.navigation.navArgs
 import com.velmevex.rentacar.aprs.R
-import hb.setFullscreen
+import androidx.core.view.WindowCompat
 import i.BaseActivity
 import app.databinding.PlayerBinding
 
@@ -22,7 +22,7 @@ class VideoActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        window.setFullscreen(true)
+        WindowCompat.setDecorFitsSystemWindows(window, true)
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         videoBinding = DataBindingUtil.setContentView<PlayerBinding>(this, R.layout.player).apply {
             lifecycleOwner = this@VideoActivity

@@ -12,7 +12,7 @@ import args.WebArgs
 import com.velmevex.rentacar.aprs.R
 import com.velmevex.rentacar.aprs.ui.web.fragment.WebViewFragment
 import transition.TransitionHelper
-import windowutil.setEdgeToEdge
+import androidx.core.view.WindowCompat
 
 class WebActivity : AppCompatActivity() {
 
@@ -27,7 +27,7 @@ class WebActivity : AppCompatActivity() {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        window.setEdgeToEdge(true)
+        WindowCompat.setDecorFitsSystemWindows(window, true)
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         webBinding = DataBindingUtil.setContentView(this, R.layout.toolbar)
         setSupportActionBar(webBinding.toolbar)

@@ -24,36 +24,36 @@ import viewmodel.HomeNavViewModel
 
 internal class HomeNavFragment : Fragment() {
 
-    private val viewModel: HomeNavViewModel by viewModel()
+    val viewModel: HomeNavViewModel by viewModel()
 
-    private val adapter: HomeNavEpoxyController by lazy { HomeNavEpoxyController() }
+    val adapter: HomeNavEpoxyController by lazy { HomeNavEpoxyController() }
 
     /** Binding view layout */
     private lateinit var homeNavBinding: FragmentHomeNavBinding
 
-    private var launchIntent: Intent? = null
-    private var selectedCarClass: CarClass? = null
+    var launchIntent: Intent? = null
+    var selectedCarClass: CarClass? = null
 
     /**
      * Launchers are created as fields because registerForActivityResult must run before the
      * fragment is started. On RESULT_OK the result data goes to the host's caller and the host
      * closes; any other result keeps the user here.
      */
-    private val memberLoginLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+    val memberLoginLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
             activity?.setResult(Activity.RESULT_OK, result.data)
             activity?.finish()
         }
     }
 
-    private val memberRegisterLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+    val memberRegisterLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
             activity?.setResult(Activity.RESULT_OK, result.data)
             activity?.finish()
         }
     }
 
-    private val employeeRegisterLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+    val employeeRegisterLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
             activity?.setResult(Activity.RESULT_OK, result.data)
             activity?.finish()

@@ -55,13 +55,13 @@ class LoginFragment : Fragment() {
      * The launchers must be registered as fields, since registering after the fragment is created
      * throws. The action index tells the four results apart.
      */
-    private val firstResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), LoginResultHandler(this, 1))
+    val firstResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), LoginResultHandler(this, 1))
 
-    private val secondResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), LoginResultHandler(this, 2))
+    val secondResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), LoginResultHandler(this, 2))
 
-    private val thirdResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), LoginResultHandler(this, 3))
+    val thirdResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), LoginResultHandler(this, 3))
 
-    private val fourthResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), LoginResultHandler(this, 4))
+    val fourthResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), LoginResultHandler(this, 4))
 
     override fun onCreateView(
         inflater: LayoutInflater,

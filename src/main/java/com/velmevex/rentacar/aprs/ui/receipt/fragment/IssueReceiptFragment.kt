@@ -22,7 +22,7 @@ class IssueReceiptFragment : Fragment() {
      * Scoped to the host activity, so this fragment shares the instance with the activity and its
      * other fragments.
      */
-    private val viewModel: ReservationViewModel by activityViewModel()
+    val viewModel: ReservationViewModel by activityViewModel()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Inflate the layout with data binding

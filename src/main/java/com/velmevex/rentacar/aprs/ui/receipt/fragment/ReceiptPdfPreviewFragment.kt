@@ -21,9 +21,9 @@ class ReceiptPdfPreviewFragment : Fragment() {
      * Activity-scoped and shared with other screens, unlike previewViewModel, which lives only as
      * long as this fragment.
      */
-    private val viewModel: ReservationViewModel by activityViewModel()
-    private val previewViewModel: ReceiptPdfViewModel by viewModel()
-    private var pageAdapter: GroupAdapter<GroupieViewHolder>? = null
+    val viewModel: ReservationViewModel by activityViewModel()
+    val previewViewModel: ReceiptPdfViewModel by viewModel()
+    var pageAdapter: GroupAdapter<GroupieViewHolder>? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         receiptPdfPreviewBinding = DataBindingUtil.inflate(inflater, 2131558623, container, false)

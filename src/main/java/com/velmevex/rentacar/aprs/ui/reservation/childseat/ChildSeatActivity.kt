@@ -13,7 +13,7 @@ import com.velmevex.rentacar.aprs.R
 import com.velmevex.rentacar.base.entity.ChildSeat
 import com.velmevex.rentacar.base.entity.Equipments
 import org.koin.androidx.viewmodel.ext.android.getViewModel
-import util.makeNoncompatNotch
+import androidx.core.view.WindowCompat
 import app.search.childseat.TabCountViewModel
 
 /**
@@ -38,7 +38,7 @@ class ChildSeatActivity : AppCompatActivity() {
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        window.makeNoncompatNotch(true)
+        WindowCompat.setDecorFitsSystemWindows(window, true)
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         childSeatBinding = DataBindingUtil.setContentView(this@ChildSeatActivity, R.layout.activity_reservation_general)
         setSupportActionBar(childSeatBinding.toolbar)

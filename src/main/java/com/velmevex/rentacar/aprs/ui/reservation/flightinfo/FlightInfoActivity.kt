@@ -2,9 +2,9 @@ package com.velmevex.rentacar.aprs.ui.reservation.flightinfo
 
 import androidx.navigation.NavController
 import C8.ActivityViewModelInitializer
-import Q5.ResolverLambda
-import Z6.FlightInfoClickListener
-import Z6.FlightInfoViewModel
+import app.campaign.ResolverLambda
+import app.reservation3.FlightInfoClickListener
+import app.reservation3.FlightInfoViewModel
 import androidx.databinding.DataBindingUtil
 import android.content.pm.ActivityInfo
 import android.os.Bundle
@@ -73,7 +73,7 @@ class FlightInfoActivity : AppCompatActivity() {
             appBarBinding.mDirtyFlags = appBarBinding.mDirtyFlags or 2L
         }
         appBarBinding.notifyPropertyChanged(116)
-        appBarBinding.s()
+        appBarBinding.requestRebind()
 
         flightInfoBinding.cancelButton.setOnClickListener(
             FlightInfoClickListener(this, 0)
@@ -84,7 +84,7 @@ class FlightInfoActivity : AppCompatActivity() {
     }
 
     override fun onSupportNavigateUp(): Boolean {
-        return navigationHelper.r()
+        return navigationHelper.navigateUp()
     }
 
     companion object {

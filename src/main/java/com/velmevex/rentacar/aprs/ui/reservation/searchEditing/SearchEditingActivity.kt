@@ -18,23 +18,23 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.main.MainViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.search.SearchViewModel
-import util.setLightStatusBar
+import androidx.core.view.WindowCompat
 
 class SearchEditingActivity : AppCompatActivity() {
-    private lateinit var searchEditingBinding: SearchActivityBinding
-    private val mainViewModel by viewModel<MainViewModel>()
+    lateinit var searchEditingBinding: SearchActivityBinding
+    val mainViewModel by viewModel<MainViewModel>()
     private val searchViewModel by viewModel<SearchViewModel>()
     /**
      * This is lazy because the nav host only exists after setContentView. Resolving it earlier
      * would fail to find the view.
      */
-    private val navController: NavController by lazy {
+    val navController: NavController by lazy {
         findNavController(R.id.searchEditingNavHost)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        window.setLightStatusBar(true)
+        WindowCompat.setDecorFitsSystemWindows(window, true)
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         this.searchEditingBinding = DataBindingUtil.setContentView(this, R.layout.search_activity)
         this.searchEditingBinding.lifecycleOwner = this@SearchEditingActivity

@@ -23,7 +23,7 @@ class StepsAfterBookingActivity : AppCompatActivity() {
      * Scoped to this activity, so a fragment calling requireActivity() gets this same instance and
      * sees the values set below.
      */
-    private val viewModel: CarDetailState by lazy(LazyThreadSafetyMode.NONE) {
+    val viewModel: CarDetailState by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelProvider(this)[CarDetailState::class.java]
     }
     private val navigationHelper: NavController by lazy {

@@ -12,7 +12,7 @@ class SMSAuthenticatedDialog : BaseDialogFragment<TtSmsAlreadyAuthenticatedDialo
      * Scoped to this dialog rather than the activity, so its state is dropped when the dialog is
      * destroyed.
      */
-    private val userViewModel: UserViewModel by lazy(LazyThreadSafetyMode.NONE) {
+    val userViewModel: UserViewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelProvider(this)[UserViewModel::class.java]
     }
 

@@ -19,7 +19,7 @@ import app.lazy.DeferredComputation
 
 import app.ui.lambda.LambdaDispatcher
 
-import app.reservation.preview.ViewModelFactoryLambda
+import app.reservation.preview.CarTypeFragment
 
 import io.repro.android.Repro
 
@@ -27,7 +27,7 @@ import verification.LambdaObserver
 import verification.PhoneNumberClickListener
 import verification.PhoneNumberTextWatcher
 
-import observer.ErrorStateObserver
+import app.observer.ErrorStateObserver
 
 import app.prinolin.FragmentArgumentProvider
 
@@ -42,12 +42,12 @@ internal class PhoneNumberFragment : Fragment() {
     /**
      * NONE skips locking, so the view model is first read in onViewCreated, on the main thread.
      */
-    private val viewModel: PhoneNumberViewModel by lazy(
+    val viewModel: PhoneNumberViewModel by lazy(
         LazyThreadSafetyMode.NONE,
-        ViewModelFactoryLambda(this, FragmentArgumentProvider(this, 12), 19)
+        CarTypeFragment(this, FragmentArgumentProvider(this, 12), 19)
     ) as Lazy<PhoneNumberViewModel>
 
-    private val lazyHelper by lazy(DeferredComputation(this, 9))
+    val lazyHelper by lazy(DeferredComputation(this, 9))
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // 2131558617 is the layout resource of this screen

@@ -16,12 +16,12 @@ import app.databinding.FormFragmentBinding
 
 import app.ui.lambda.LambdaDispatcher
 
-import app.reservation.preview.ViewModelFactoryLambda
+import app.reservation.preview.CarTypeFragment
 
 import verification.LambdaObserver
 import verification.SuccessStateCallback
 import verification.VerificationClickListener
-import listener.VerificationCodeObserver
+import verification.ErrorStateObserver
 import verification.VerificationKeyListener
 import verification.VerificationTextWatcher
 
@@ -39,7 +39,7 @@ internal class VerificationCodeFragment : Fragment() {
      */
     val viewModel: PhoneNumberViewModel by lazy(
         LazyThreadSafetyMode.NONE,
-        ViewModelFactoryLambda(this, FragmentArgumentProvider(this, 13), 20)
+        CarTypeFragment(this, FragmentArgumentProvider(this, 13), 20)
     ) as Lazy<PhoneNumberViewModel>
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -98,11 +98,11 @@ internal class VerificationCodeFragment : Fragment() {
         viewModel.resendEvent.observe(viewLifecycleOwner, LambdaObserver(1, LambdaDispatcher(this, 27)))
 
         // Both error streams share one observer class, told apart by tags 0 and 1.
-        viewModel.errorMessageEvent.observe(viewLifecycleOwner, VerificationCodeObserver(this, 0))
+        viewModel.errorMessageEvent.observe(viewLifecycleOwner, ErrorStateObserver(this, 0))
 
         // The success callback is one shared instance, built without a reference to this fragment.
         viewModel.authSuccessEvent.observe(viewLifecycleOwner, LambdaObserver(1, SuccessStateCallback.INSTANCE))
 
-        viewModel.authFailureEvent.observe(viewLifecycleOwner, VerificationCodeObserver(this, 1))
+        viewModel.authFailureEvent.observe(viewLifecycleOwner, ErrorStateObserver(this, 1))
     }
 }

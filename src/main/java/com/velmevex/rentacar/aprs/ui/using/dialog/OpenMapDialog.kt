@@ -14,7 +14,7 @@ class OpenMapDialog : BottomSheetDialogFragment() {
 
     lateinit var openMapBinding: CoordinatorBinding
 
-    private val viewModel: OpenMapDialogArgs by navArgs()
+    val viewModel: OpenMapDialogArgs by navArgs()
 
     override fun onCreateView(
         inflater: LayoutInflater,

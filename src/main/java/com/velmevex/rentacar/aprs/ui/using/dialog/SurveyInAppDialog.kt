@@ -10,7 +10,7 @@ import app.dialog3.SurveyInAppDialogArgs
 class SurveyInAppDialog : BaseDialogFragment<ButtonImagePairBinding>() {
 
 
-    private val surveyViewModel: SurveyInAppDialogArgs by navArgs()
+    val surveyViewModel: SurveyInAppDialogArgs by navArgs()
 
     override fun getLayoutId(): Int = R.layout.button_image_pair
     override fun onResume() {

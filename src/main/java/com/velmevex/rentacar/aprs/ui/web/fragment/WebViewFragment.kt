@@ -43,7 +43,7 @@ class WebViewFragment : Fragment(), PageLoadingListener, AprsWebViewListener {
      * Created on first access without synchronization, so it must only be touched from the main
      * thread.
      */
-    private val viewModel: WebViewModel
+    val viewModel: WebViewModel
             by lazy(LazyThreadSafetyMode.NONE) {
                 ViewModelProvider(this)[WebViewModel::class.java]
             }

@@ -17,7 +17,7 @@ import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.ui.steps.StepPagerAdapter
 import app.lazy.CyvaViaScreen
-import cyvavia.CyvaViaViewModel
+import app.checkin.CyvaViaViewModel
 
 class ConfirmImportantFragment : Fragment() {
 

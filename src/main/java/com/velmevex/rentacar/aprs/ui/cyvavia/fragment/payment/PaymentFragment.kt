@@ -21,7 +21,7 @@ import app.payment.CardValidationFunction
 import app.payment.PaymentClickListener
 import app.payment.PaymentResultFunction
 import app.payment.PaymentStepFunction
-import payment.PaymentViewModel
+import app.payment.PaymentViewModel
 import androidx.fragment.app.setFragmentResultListener
 import app.rental.viewmodel.ObserverFunctionAdapter
 
@@ -29,9 +29,9 @@ internal class PaymentFragment : Fragment() {
 
   lateinit var paymentBinding: ScrollFormBinding
 
-  private val sharedViewModel: CyvaViaViewModel by viewModel()
+  val sharedViewModel: CyvaViaViewModel by viewModel()
 
-  private val paymentViewModel: PaymentViewModel by viewModel()
+  val paymentViewModel: PaymentViewModel by viewModel()
 
   lateinit var groupAdapter: GroupAdapter<GroupieViewHolder>
 

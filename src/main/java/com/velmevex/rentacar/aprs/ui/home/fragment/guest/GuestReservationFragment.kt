@@ -27,8 +27,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * name, last name and email, so focus changes on phone, postal and address set nothing.
  */
 class GuestReservationFragment : Fragment(), OnFocusChangeListener {
-    private val viewModel: SmsAuthViewModel by viewModel()
-    private lateinit var guestReservationBinding: CheckoutFormBinding
+    val viewModel: SmsAuthViewModel by viewModel()
+    lateinit var guestReservationBinding: CheckoutFormBinding
 
     override fun onCreateView(
         inflater: LayoutInflater,

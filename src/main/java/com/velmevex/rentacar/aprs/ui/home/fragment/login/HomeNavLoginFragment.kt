@@ -25,7 +25,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class HomeNavLoginFragment : Fragment() {
 
     private lateinit var homeNavLoginBinding: TwoButtonBinding
-    private val viewModel: HomeLoginViewModel by viewModel()
+    val viewModel: HomeLoginViewModel by viewModel()
     var carClass: CarClass ?= null
     var intent: Intent ?= null
 
@@ -33,14 +33,14 @@ class HomeNavLoginFragment : Fragment() {
      * The nav controller lookup waits until the value is first read. At construction the fragment
      * has no host, so a lookup then would fail.
      */
-    private val lazyDelegate = lazy {
+    val lazyDelegate = lazy {
         NavHostFragment.findNavController(this)
     }
     /**
      * Launchers are registered as property initialisers because registration must happen before
      * the fragment is created.
      */
-    private val loginLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
+    val loginLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) {
         // On success, the destination depends on the car class's customer class. carClass must be

@@ -30,12 +30,12 @@ class HomeNavRegisterFragment : Fragment() {
     private lateinit var homeNavRegisterBinding: StepButtonsBinding
     var intent: Intent?= null
     var carClass: CarClass?= null
-    private val viewModel: HomeRegisterViewModel by viewModel()
+    val viewModel: HomeRegisterViewModel by viewModel()
     /**
      * Deferred so the nav controller is looked up on first read, after the fragment is attached,
      * not during construction.
      */
-    private val lazyDelegate = lazy {
+    val lazyDelegate = lazy {
         NavHostFragment.findNavController(this)
     }
 
@@ -44,7 +44,7 @@ class HomeNavRegisterFragment : Fragment() {
      * intent is kept and carClass becomes its car class extra, or null if the extra is absent. Any
      * other result leaves both fields as they were.
      */
-    private val individualUseLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
+    val individualUseLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) {
         if (it.resultCode == Activity.RESULT_OK) {
@@ -60,7 +60,7 @@ class HomeNavRegisterFragment : Fragment() {
     /**
      * Same handling as individualUseLauncher. Only the button that launches it differs.
      */
-    private val corporateUseLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
+    val corporateUseLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) {
         if (it.resultCode == Activity.RESULT_OK) {
@@ -76,7 +76,7 @@ class HomeNavRegisterFragment : Fragment() {
     /**
      * Same handling as individualUseLauncher, launched from the corporate member info button.
      */
-    private val aboutCorporateLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
+    val aboutCorporateLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) {
         if (it.resultCode == Activity.RESULT_OK) {
@@ -92,7 +92,7 @@ class HomeNavRegisterFragment : Fragment() {
     /**
      * Same handling as individualUseLauncher, launched from for23MemberBtn.
      */
-    private val for23Launcher: ActivityResultLauncher<Intent> = registerForActivityResult(
+    val for23Launcher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) {
         if (it.resultCode == Activity.RESULT_OK) {

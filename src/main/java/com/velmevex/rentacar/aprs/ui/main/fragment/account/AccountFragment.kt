@@ -32,15 +32,15 @@ class AccountFragment : Fragment() {
      * With LazyThreadSafetyMode.NONE there is no locking, so this must only be read on the main
      * thread, as the lifecycle callbacks here are.
      */
-    private val mainViewModel: MainViewModel by lazy(LazyThreadSafetyMode.NONE, ViewModelSelector(this, FragmentArgumentProvider(this, 27), 28)) as Lazy<MainViewModel>
-    private val accountViewModel: AccountViewModel by lazy(LazyThreadSafetyMode.NONE, ViewModelSelector(this, FragmentArgumentProvider(this, 28), 29)) as Lazy<AccountViewModel>
-    private val navigator: NavController? by lazy(LazyNavProvider(this, 27)) as Lazy<NavController?>
+    val mainViewModel: MainViewModel by lazy(LazyThreadSafetyMode.NONE, ViewModelSelector(this, FragmentArgumentProvider(this, 27), 28)) as Lazy<MainViewModel>
+    val accountViewModel: AccountViewModel by lazy(LazyThreadSafetyMode.NONE, ViewModelSelector(this, FragmentArgumentProvider(this, 28), 29)) as Lazy<AccountViewModel>
+    val navigator: NavController? by lazy(LazyNavProvider(this, 27)) as Lazy<NavController?>
 
     /**
      * Registered as a property initializer so it runs while the fragment is constructed.
      * Registering after the fragment reaches STARTED throws.
      */
-    private val loginResultLauncher =
+    val loginResultLauncher =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
             AccountResultListener(
@@ -52,7 +52,7 @@ class AccountFragment : Fragment() {
      * This is a separate launcher from loginResultLauncher, so each result goes to its own
      * AccountResultListener instance.
      */
-    private val employeeLoginResultLauncher =
+    val employeeLoginResultLauncher =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
             AccountResultListener(

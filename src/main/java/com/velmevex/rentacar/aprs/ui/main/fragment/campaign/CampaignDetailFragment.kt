@@ -35,14 +35,14 @@ import com.velmevex.rentacar.base.util.AppConfigurations
 
 class CampaignDetailFragment : Fragment(), PageLoadingListener {
     lateinit var binding: WebViewBinding
-    private val mainViewModel: MainViewModel by lazy(LazyThreadSafetyMode.NONE, ViewModelInitializer(this, ShopCardFragmentProvider(this, 4), 3)) as Lazy<MainViewModel>
-    private val campaignDetailViewModel: CampaignDetailViewModel by lazy(LazyThreadSafetyMode.NONE, ViewModelCreator(this, ShopCardFragmentProvider(this, 6), ResolverLambda(this, 0), 3)) as Lazy<CampaignDetailViewModel>
-    private val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CampaignResultCallback(this, 0))
-    private val searchLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CampaignResultCallback(this, 1))
+    val mainViewModel: MainViewModel by lazy(LazyThreadSafetyMode.NONE, ViewModelInitializer(this, ShopCardFragmentProvider(this, 4), 3)) as Lazy<MainViewModel>
+    val campaignDetailViewModel: CampaignDetailViewModel by lazy(LazyThreadSafetyMode.NONE, ViewModelCreator(this, ShopCardFragmentProvider(this, 6), ResolverLambda(this, 0), 3)) as Lazy<CampaignDetailViewModel>
+    val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CampaignResultCallback(this, 0))
+    val searchLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CampaignResultCallback(this, 1))
     /**
      * navArgs parses the arguments on first access and throws if the fragment has no arguments.
      */
-    private val args: CampaignDetailFragmentArgs by navArgs()
+    val args: CampaignDetailFragmentArgs by navArgs()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate<WebViewBinding>(inflater, R.layout.web_view, container, false).apply {

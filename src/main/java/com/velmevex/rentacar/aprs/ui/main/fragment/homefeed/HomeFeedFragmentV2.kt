@@ -64,23 +64,23 @@ class HomeFeedFragmentV2 : Fragment(), SelfCheckHost, CampaignHost, HomeFeedOwne
      * Created once per fragment and reused when the view is recreated. This is why onDestroyView
      * detaches them.
      */
-    private val bannerAdapter: GroupAdapter<GroupieViewHolder> by lazy(AdapterInitializer.INSTANCE) as Lazy<GroupAdapter<GroupieViewHolder>>
-    private val recommendAdapter: GroupAdapter<GroupieViewHolder> by lazy(AdapterInitializer.INSTANCE) as Lazy<GroupAdapter<GroupieViewHolder>>
-    private val shopAdapter: GroupAdapter<GroupieViewHolder> by lazy(AdapterInitializer.INSTANCE) as Lazy<GroupAdapter<GroupieViewHolder>>
+    val bannerAdapter: GroupAdapter<GroupieViewHolder> by lazy(AdapterInitializer.INSTANCE) as Lazy<GroupAdapter<GroupieViewHolder>>
+    val recommendAdapter: GroupAdapter<GroupieViewHolder> by lazy(AdapterInitializer.INSTANCE) as Lazy<GroupAdapter<GroupieViewHolder>>
+    val shopAdapter: GroupAdapter<GroupieViewHolder> by lazy(AdapterInitializer.INSTANCE) as Lazy<GroupAdapter<GroupieViewHolder>>
 
     /**
      * Activity-result launchers must be registered before the fragment reaches CREATED, so they
      * are property initializers rather than being set up in a lifecycle method.
      */
-    private val searchLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), HomeResultHandler(this, 0))
+    val searchLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), HomeResultHandler(this, 0))
 
-    private val loginLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), HomeResultHandler(this, 1))
+    val loginLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), HomeResultHandler(this, 1))
 
     private val usingLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), HomeResultHandler(this, 2))
 
-    private val shopLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), HomeResultHandler(this, 3))
+    val shopLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), HomeResultHandler(this, 3))
 
-    private val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), HomeResultHandler(this, 4))
+    val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), HomeResultHandler(this, 4))
 
     lateinit var homeFeedBinding: ScreenBinding
 

@@ -27,19 +27,19 @@ class EnterCodeFragment : Fragment() {
    * Koin's viewModel() scopes this model to the fragment, so the entered code starts fresh for
    * each new instance.
    */
-  private val enterCodeViewModel: EnterCodeViewModel by viewModel()
+  val enterCodeViewModel: EnterCodeViewModel by viewModel()
 
   /**
    * Scoped to the activity and shared with other screens, so values written here are seen after
    * this fragment is gone.
    */
-  private val sharedViewModel: MainViewModel by sharedViewModel()
+  val sharedViewModel: MainViewModel by sharedViewModel()
 
   private val secondaryViewModel: SecondaryScreenMainViewModel by sharedViewModel()
 
   lateinit var enterCodeBinding: LoginBinding
 
-  private val args: EnterCodeFragmentArgs by navArgs()
+  val args: EnterCodeFragmentArgs by navArgs()
 
   override fun onCreateView(
     inflater: LayoutInflater, container: ViewGroup?,

@@ -22,9 +22,9 @@ import auth.ScreenName
 class PromotionRegisteredFragment : Fragment() {
 
 
-  private val sharedViewModel: MainViewModel by sharedViewModel()
+  val sharedViewModel: MainViewModel by sharedViewModel()
 
-  private val promotionViewModel: PromotionRegisteredViewModel by viewModel()
+  val promotionViewModel: PromotionRegisteredViewModel by viewModel()
 
   /**
    * Read once on first access in onViewCreated; later changes to PromotionTemp.promotion are not

@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.recyclerview.widget.D_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import bindings.SearchResultsBinding
@@ -20,21 +20,21 @@ import com.velmevex.rentacar.aprs.ui.using.UsingActivity
 import com.velmevex.rentacar.base.entity.Reservation
 import com.velmevex.rentacar.base.ui.common.DotIndicatorDecoration
 import com.velmevex.rentacar.base.ui.common.PeekingLinearLayoutManager
-import databinding.BindingUtils
+import androidx.databinding.DataBindingUtil
 import app.nav.action.HistoryDetailAction
-import fragmentresults.ClickDebounce
-import history.ErrorStateObserver
+import androidx.fragment.app.setFragmentResultListener
+import app.rental.viewmodel.ErrorStateObserver
 import app.rental.viewmodel.ObserverFunctionAdapter
 import app.rental.viewmodel.ReservationBundleFunction
 import app.rental.viewmodel.ReservationClickListener
 import app.rental.viewmodel.ReservationPositionListener
 import app.rental.viewmodel.ReservationResultCallback
 import app.rental.viewmodel.ReservationResultFunction
-import history.ReservationViewModel
+import app.rental.viewmodel.ReservationViewModel
 import app.rental.viewmodel.UserViewModel
 import io.repro.android.Repro
 import app.main.MainViewModel
-import navhost.AnnotationReflection
+import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.NavController
 import app.campaign.ResolverLambda
 import app.dialog.FragmentProvider
@@ -58,7 +58,7 @@ class AllReservationFragment : Fragment(), ReservationListScreen, ReservationSel
      * LazyThreadSafetyMode.NONE applies because the view models are only read from fragment
      * callbacks on the main thread. Each getter casts the resolved value to its type.
      */
-    private val mainViewModel =
+    val mainViewModel =
         lazy(LazyThreadSafetyMode.NONE, ViewModelResolver(this, FragmentProvider(this, 14), 1))
     private val reservationHistoryViewModel =
         lazy(LazyThreadSafetyMode.NONE, ViewModelResolver(this, FragmentProvider(this, 15), 2))
@@ -66,7 +66,7 @@ class AllReservationFragment : Fragment(), ReservationListScreen, ReservationSel
         lazy(LazyThreadSafetyMode.NONE, ViewModelResolver(this, FragmentProvider(this, 16), 3))
 
     private var binding: SearchResultsBinding? = null
-    private val navEvent = lazy(ResolverLambda(this, 14))
+    val navEvent = lazy(ResolverLambda(this, 14))
     /**
      * Launchers must be registered during initialisation, before the fragment is started.
      * Registering later throws, so they stay as properties.
@@ -89,7 +89,7 @@ class AllReservationFragment : Fragment(), ReservationListScreen, ReservationSel
     ): View? {
         // The binding is null if inflation yields none. Every later use is null-safe, so view
         // setup is then skipped rather than crashing.
-        binding = (BindingUtils.inflate(inflater, 2131558553, container, false) as SearchResultsBinding?)
+        binding = (DataBindingUtil.inflate(inflater, 2131558553, container, false) as SearchResultsBinding?)
             ?.apply {
                 setScreen(this@AllReservationFragment)
             }
@@ -125,7 +125,7 @@ class AllReservationFragment : Fragment(), ReservationListScreen, ReservationSel
             setHasFixedSize(false)
             layoutManager = PeekingLinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
             adapter = carouselAdapter
-            D_2().attachToRecyclerView(this)
+            PagerSnapHelper().attachToRecyclerView(this)
             val dotDecoration =
                 DotIndicatorDecoration(context, ReservationPositionListener(this@AllReservationFragment))
             addItemDecoration(dotDecoration)
@@ -151,27 +151,24 @@ class AllReservationFragment : Fragment(), ReservationListScreen, ReservationSel
         // One-time redirect. The flag is cleared right after navigating, so SMS authentication
         // opens on its own only once per setting of the flag.
         if (getReservationHistoryViewModel().prefs.isFirstSMSAuthenticate) {
-            AnnotationReflection.findNavController(this)
+            NavHostFragment.findNavController(this)
                 .navigate(R.id.action_dashboard_to_sms_authenticate, null, null, null)
             getReservationHistoryViewModel().prefs.isFirstSMSAuthenticate = false
         }
 
         // Each request key is bound to handler index 0, 1 or 2. The key strings must match those
         // the sending side posts.
-        ClickDebounce.setResultListener(
-            this,
+        setFragmentResultListener(
             "request_open_sms_authenticate",
-            ReservationBundleFunction(this, 0)
+            ReservationBundleFunction(this, 0) as (String, Bundle) -> Unit
         )
-        ClickDebounce.setResultListener(
-            this,
+        setFragmentResultListener(
             "request_show_reauth_dialog",
-            ReservationBundleFunction(this, 1)
+            ReservationBundleFunction(this, 1) as (String, Bundle) -> Unit
         )
-        ClickDebounce.setResultListener(
-            this,
+        setFragmentResultListener(
             "request_reauth_sms",
-            ReservationBundleFunction(this, 2)
+            ReservationBundleFunction(this, 2) as (String, Bundle) -> Unit
         )
 
         // Observers are bound to viewLifecycleOwner. They are removed with the view and not

@@ -47,26 +47,26 @@ class SearchNavFragment : Fragment() {
 
     private var errorDialog: PopupDialog? = null
     lateinit var searchNavBinding: ProfileFormBinding2
-    private var confirmDialog: PopupDialog? = null
-    private var infoDialog: PopupDialog? = null
-    private var shopChangeDialog: PopupDialog? = null
+    var confirmDialog: PopupDialog? = null
+    var infoDialog: PopupDialog? = null
+    var shopChangeDialog: PopupDialog? = null
     private val navigationViewModel: Lazy<MainViewModel> = lazy(
         LazyThreadSafetyMode.NONE, ViewModelProducer(this, FragmentArgumentProvider(this, 5), 12))
-    private val searchViewModel: Lazy<SearchViewModel> = lazy(
+    val searchViewModel: Lazy<SearchViewModel> = lazy(
         LazyThreadSafetyMode.NONE, ViewModelProducer(this, FragmentArgumentProvider(this, 6), 13))
-    private val datePicker = lazy(
+    val datePicker = lazy(
         LazyThreadSafetyMode.SYNCHRONIZED, DateTimePickerProvider(this, 5))
     private var minHeightSpecialView: Int by ObservableDelegate(5)
-    private val departureCallback = lazy(NavHostLookup(this, 2))
-    private val returnCallback = lazy(NavHostLookup(this, 3))
-    private var isSearchEnabled = false
+    val departureCallback = lazy(NavHostLookup(this, 2))
+    val returnCallback = lazy(NavHostLookup(this, 3))
+    var isSearchEnabled = false
     /**
      * registerForActivityResult has to run while the fragment is being created, which is why both
      * launchers are property initializers and not set up in a callback.
      */
-    private val departureShopLauncher = registerForActivityResult(
+    val departureShopLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(), SearchResultHandler(this, 0))
-    private val returnShopLauncher = registerForActivityResult(
+    val returnShopLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(), SearchResultHandler(this, 1))
 
     override fun onCreateView(

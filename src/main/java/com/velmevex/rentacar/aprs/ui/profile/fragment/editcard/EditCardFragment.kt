@@ -25,15 +25,15 @@ import app.observer.CardWebViewClient
 import app.observer.EditCardViewModel
 import app.observer.ErrorStateObserver
 import app.profile.ProfileViewModel
-import util.ClickDebounce
+import androidx.fragment.app.setFragmentResultListener
 
 class EditCardFragment : Fragment(), View.OnFocusChangeListener {
-    private lateinit var binding: RegistrationFormBinding
+    lateinit var binding: RegistrationFormBinding
     val tokenViewModel by viewModels<ProfileViewModel>(
         ownerProducer = { requireActivity() },
     )
     val editCardViewModel by viewModels<EditCardViewModel>()
-    private var webView: WebView? = null
+    var webView: WebView? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -105,7 +105,7 @@ class EditCardFragment : Fragment(), View.OnFocusChangeListener {
         binding.yearExpirationEdt.onFocusChangeListener = this
         binding.cvvEdt.onFocusChangeListener = this
 
-        ClickDebounce.setResultListener(this, "request_prinolin_result") { requestKey, bundle ->
+        setFragmentResultListener("request_prinolin_result") { requestKey, bundle ->
             val resultType = bundle.getString("requestKey")
             val cardBrandCode = bundle.getString("cardBrandCode")
             if (resultType == "prinolin") {

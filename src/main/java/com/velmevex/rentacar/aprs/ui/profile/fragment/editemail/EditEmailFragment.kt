@@ -30,8 +30,8 @@ class EditEmailFragment : Fragment() {
 
     lateinit var editEmailBinding: SearchFieldBinding
 
-    private val sharedViewModel by activityViewModel<ProfileViewModel>()
-    private val emailViewModel by viewModel<EditEmailViewModel>()
+    val sharedViewModel by activityViewModel<ProfileViewModel>()
+    val emailViewModel by viewModel<EditEmailViewModel>()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

@@ -32,8 +32,8 @@ class EditPasswordFragment : Fragment() {
 
     lateinit var editPasswordBinding: FormBinding
 
-    private val sharedViewModel by activityViewModel<ProfileViewModel>()
-    private val passwordViewModel by viewModel<EditPasswordViewModel>()
+    val sharedViewModel by activityViewModel<ProfileViewModel>()
+    val passwordViewModel by viewModel<EditPasswordViewModel>()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

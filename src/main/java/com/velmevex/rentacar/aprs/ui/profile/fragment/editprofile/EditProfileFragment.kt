@@ -26,8 +26,8 @@ class EditProfileFragment : Fragment() {
 
     lateinit var editProfileBinding: FormInputBinding
 
-    private val sharedViewModel by activityViewModel<ProfileViewModel>()
-    private val profileViewModel by viewModel<EditProfileViewModel>()
+    val sharedViewModel by activityViewModel<ProfileViewModel>()
+    val profileViewModel by viewModel<EditProfileViewModel>()
     /**
      * Activity-scoped, so the login result is shared with other fragments of the same activity.
      */

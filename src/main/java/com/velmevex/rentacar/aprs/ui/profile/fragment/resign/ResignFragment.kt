@@ -28,9 +28,9 @@ class ResignFragment : Fragment() {
      * Both view models are created on first use; NONE skips locking, so they must only be read on
      * the main thread.
      */
-    private val deleteAccountViewModel by lazy(LazyThreadSafetyMode.NONE, ViewModelSelector<DeleteAccountViewModel>(this, FragmentArgumentProvider(this, 0), 2))
-    private val resignViewModel by lazy(LazyThreadSafetyMode.NONE, ViewModelSelector<ResignViewModel>(this, FragmentArgumentProvider(this, 1), 3))
-    private val aprsLazy by lazy(LazyNavProvider(this, 14))
+    val deleteAccountViewModel by lazy(LazyThreadSafetyMode.NONE, ViewModelSelector<DeleteAccountViewModel>(this, FragmentArgumentProvider(this, 0), 2))
+    val resignViewModel by lazy(LazyThreadSafetyMode.NONE, ViewModelSelector<ResignViewModel>(this, FragmentArgumentProvider(this, 1), 3))
+    val aprsLazy by lazy(LazyNavProvider(this, 14))
 
     override fun onCreateView(
             inflater: LayoutInflater,

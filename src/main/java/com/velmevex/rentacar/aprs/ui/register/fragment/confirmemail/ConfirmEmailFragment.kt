@@ -23,11 +23,11 @@ class ConfirmEmailFragment : Fragment() {
    * Built on first access with no locking, which holds only while it is read on the main thread,
    * as onViewCreated does.
    */
-  private val viewModel: LoadingStateViewModel by lazy(
+  val viewModel: LoadingStateViewModel by lazy(
     LazyThreadSafetyMode.NONE,
     ViewModelInitializer(this, FragmentArgumentProvider(this, 29), 0)
   ) as Lazy<LoadingStateViewModel>
-  private lateinit var confirmEmailBinding : InputFormBinding
+  lateinit var confirmEmailBinding : InputFormBinding
 
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
     // attachToRoot is false because the fragment manager attaches the returned view itself.

@@ -13,25 +13,25 @@ import app.factory.FocusValidationListener
 import app.factory.ViewModelInitializer
 import app.databinding.InputFormBinding2
 import app.login.EditorActionHandler
-import owner.FragmentOwnerProvider
+import app.shop2.ShopCardFragmentProvider
 import passcode.PasscodeSubmitClickListener
 import passcode.PasscodeViewModel
-import account.tasks.PreviewViewModel
+import app.reservation.preview.PreviewViewModel
 import app.rentacar.callback.FieldTextWatcher
 
 class ConfirmPasscodeFragment : Fragment() {
-  private lateinit var passcodeBinding : InputFormBinding2
+  lateinit var passcodeBinding : InputFormBinding2
   /**
    * Both view models are created lazily without locking, so they must be first read on the main
    * thread.
    */
   private val sharedViewModel: PreviewViewModel by lazy(
     LazyThreadSafetyMode.NONE,
-    ViewModelInitializer(this, FragmentOwnerProvider(this, 7), 4)
+    ViewModelInitializer(this, ShopCardFragmentProvider(this, 7), 4)
   ) as Lazy<PreviewViewModel>
-  private val passcodeViewModel: PasscodeViewModel by lazy(
+  val passcodeViewModel: PasscodeViewModel by lazy(
     LazyThreadSafetyMode.NONE,
-    ViewModelInitializer(this, FragmentOwnerProvider(this, 8), 5)
+    ViewModelInitializer(this, ShopCardFragmentProvider(this, 8), 5)
   ) as Lazy<PasscodeViewModel>
 
 

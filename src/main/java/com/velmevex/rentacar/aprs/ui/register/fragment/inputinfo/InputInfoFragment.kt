@@ -28,8 +28,8 @@ import io.repro.android.Repro
 import app.ui.listeners.CheckedChangeDispatcher
 import androidx.navigation.NavController
 import app.returnarea.ObserverFunctionAdapter
-import owner.FragmentOwnerProvider
-import account.tasks.PreviewViewModel
+import app.shop2.ShopCardFragmentProvider
+import app.reservation.preview.PreviewViewModel
 import auth.ScreenName
 
 /**
@@ -39,20 +39,20 @@ class InputInfoFragment : Fragment(), View.OnFocusChangeListener {
   lateinit var inputInfoBinding: FormFieldsBinding
   val registerViewModel: PreviewViewModel by lazy(
     LazyThreadSafetyMode.NONE,
-    ViewModelInitializer(this, FragmentOwnerProvider(this, 11), 7)
+    ViewModelInitializer(this, ShopCardFragmentProvider(this, 11), 7)
   ) as Lazy<PreviewViewModel>
   val inputViewModel: InputInfoViewModel by lazy(
     LazyThreadSafetyMode.NONE,
-    ViewModelInitializer(this, FragmentOwnerProvider(this, 12), 8)
+    ViewModelInitializer(this, ShopCardFragmentProvider(this, 12), 8)
   ) as Lazy<InputInfoViewModel>
   private val storeViewModel: AuthViewModel by lazy(
     LazyThreadSafetyMode.NONE,
-    ViewModelInitializer(this, FragmentOwnerProvider(this, 13), 9)
+    ViewModelInitializer(this, ShopCardFragmentProvider(this, 13), 9)
   ) as Lazy<AuthViewModel>
   /**
    * Unlike the view models, this lazy is synchronized, so any thread may read it first.
    */
-  private val dateFormatter by lazy(LazyThreadSafetyMode.SYNCHRONIZED, DateFormatterInitializer(this, 4))
+  val dateFormatter by lazy(LazyThreadSafetyMode.SYNCHRONIZED, DateFormatterInitializer(this, 4))
 
   /**
    * Nullable, so postRegistrationInfo silently drops the action when this yields null.
@@ -63,7 +63,7 @@ class InputInfoFragment : Fragment(), View.OnFocusChangeListener {
    * Registered as a field initializer because AndroidX requires result launchers to be registered
    * before the fragment is created.
    */
-  private val activityResultLauncher =
+  val activityResultLauncher =
     registerForActivityResult(ActivityResultContracts.StartActivityForResult(), MultiCallback(this, 21))
 
   override fun onCreateView(

@@ -15,7 +15,7 @@ import com.velmevex.rentacar.R
 import com.velmevex.rentacar.aprs.ui.register.RegisterActivity
 import app.databinding.ProfileRegisterBinding
 import io.repro.android.Repro
-import account.tasks.PreviewViewModel
+import app.reservation.preview.PreviewViewModel
 
 class PreviewInfoFragment : Fragment() {
 
@@ -24,8 +24,8 @@ class PreviewInfoFragment : Fragment() {
      * other registration fragments and outlive this one.
      */
     val viewModel by activityViewModels<PreviewViewModel>()
-    private val navController by lazy { findNavController() }
-    private lateinit var previewInfoBinding: ProfileRegisterBinding
+    val navController by lazy { findNavController() }
+    lateinit var previewInfoBinding: ProfileRegisterBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         previewInfoBinding = DataBindingUtil.inflate(inflater, R.layout.profile_register, container, false)

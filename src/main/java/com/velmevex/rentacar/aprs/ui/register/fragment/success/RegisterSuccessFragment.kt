@@ -13,7 +13,7 @@ import com.velmevex.rentacar.aprs.ui.register.RegisterActivity
 import app.databinding.SingleButtonBinding
 import io.repro.android.Repro
 import io.repro.android.tracking.CompleteRegistrationProperties
-import account.tasks.PreviewViewModel
+import app.reservation.preview.PreviewViewModel
 import registration.ProfileSecondaryViewModel
 
 class RegisterSuccessFragment : Fragment() {
@@ -21,7 +21,7 @@ class RegisterSuccessFragment : Fragment() {
     /**
      * Activity-scoped, the same instance the earlier registration fragments set their step on.
      */
-    private val viewModel by activityViewModels<PreviewViewModel>()
+    val viewModel by activityViewModels<PreviewViewModel>()
     private val secondaryState by viewModels<ProfileSecondaryViewModel>()
     private lateinit var successBinding: SingleButtonBinding
 

@@ -22,7 +22,7 @@ import app.search.childseat.TabCountViewModel
 class NumberChildSeatFragment : Fragment(), View.OnClickListener {
 
     lateinit var numberChildSeatBinding: FragmentOrderSummaryBinding
-    private val viewModel: TabCountViewModel by viewModel()
+    val viewModel: TabCountViewModel by viewModel()
 
     override fun onClick(view: View?) {
         when (view?.id) {

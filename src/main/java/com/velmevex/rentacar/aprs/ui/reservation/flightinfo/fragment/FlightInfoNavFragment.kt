@@ -2,10 +2,10 @@ package com.velmevex.rentacar.aprs.ui.reservation.flightinfo.fragment
 
 import C6.ErrorStateObserver
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import P6.ViewModelInitializer
+import app.factory.ViewModelInitializer
 import V5.ThrottledClickListener
 import Y6.FragmentProvider
-import Z6.FlightInfoViewModel
+import app.reservation3.FlightInfoViewModel
 import androidx.databinding.DataBindingUtil
 import app.flightinfo.AirlineDialogClickListener
 import app.flightinfo.FlightCodeFocusListener

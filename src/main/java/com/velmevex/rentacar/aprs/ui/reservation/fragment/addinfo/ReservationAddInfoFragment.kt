@@ -5,7 +5,7 @@ import K7.ViewModelCreator
 import P9.LambdaDispatcher
 import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.GroupieViewHolder
-import W6.ReservationFormViewModel
+import reservation.ReservationFormViewModel
 import Y6.FragmentProvider
 import androidx.databinding.DataBindingUtil
 import app.checkin.callbacks.ChildSeatResultCallback
@@ -48,12 +48,12 @@ class ReservationAddInfoFragment : Fragment(), AddInfoListener {
     ) as Lazy<ReservationFormViewModel>
 
     // ViewModel that manages child seat additional options
-    private val childSeatViewModel: ReservationAddInfoViewModel by lazy(
+    val childSeatViewModel: ReservationAddInfoViewModel by lazy(
         LazyThreadSafetyMode.NONE,
         ViewModelCreator(this, FragmentProvider(this, 18), NavControllerLookup(this, 0), 6)
     ) as Lazy<ReservationAddInfoViewModel>
 
-    private val helper by lazy(NavControllerLookup(this, 1))
+    val helper by lazy(NavControllerLookup(this, 1))
 
     lateinit var groupAdapter: GroupAdapter<GroupieViewHolder>
 

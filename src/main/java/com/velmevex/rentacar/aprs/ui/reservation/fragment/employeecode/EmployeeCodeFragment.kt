@@ -25,9 +25,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * the checked state and which submit call runs.
  */
 class EmployeeCodeFragment : DialogFragment() {
-    private val viewModel: EmployeeCodeViewModel by viewModel()
+    val viewModel: EmployeeCodeViewModel by viewModel()
     lateinit var viewBinding: SettingsItemBinding
-    private val args: EmployeeCodeFragmentArgs by navArgs()
+    val args: EmployeeCodeFragmentArgs by navArgs()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         viewBinding.model = viewModel

@@ -38,12 +38,12 @@ import status.ReservationStatus
  * only as long as this fragment.
  */
 class ReservationInputInfoFragment : Fragment() {
-    private val args: InputInfoFragmentArgs by navArgs()
+    val args: InputInfoFragmentArgs by navArgs()
     lateinit var inputInfoBinding: ReservationBinding5
     lateinit var groupAdapter: GroupAdapter<GroupieViewHolder>
-    private val infoViewModel: ReservationFormViewModel by activityViewModel()
-    private val formViewModel: InputInfoViewModel by viewModel()
-    private val deferredGroup by lazy {
+    val infoViewModel: ReservationFormViewModel by activityViewModel()
+    val formViewModel: InputInfoViewModel by viewModel()
+    val deferredGroup by lazy {
         GroupAdapter<GroupieViewHolder>()
     }
 
@@ -51,7 +51,7 @@ class ReservationInputInfoFragment : Fragment() {
      * registerForActivityResult must run before the fragment is created, which a property
      * initializer guarantees.
      */
-    private val insuranceLauncher: ActivityResultLauncher<Intent> =
+    val insuranceLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), DateSelector(this, 4))
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -8,7 +8,7 @@ import O5.BookingPeriodAccessor
 import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.GroupieViewHolder
 
-import W6.ReservationFormViewModel
+import reservation.ReservationFormViewModel
 
 import app.reservation.preview.PreviewViewModel
 

@@ -28,8 +28,8 @@ import reservation.success.ReservationSuccessViewModel
 
 class ReservationSuccessFragment : Fragment() {
 
-    private val reservationViewModel: ReservationFormViewModel by activityViewModel()
-    private val successViewModel: ReservationSuccessViewModel by viewModel()
+    val reservationViewModel: ReservationFormViewModel by activityViewModel()
+    val successViewModel: ReservationSuccessViewModel by viewModel()
     private val argsLazy = navArgs<ReservationSuccessFragmentArgs>()
 
     lateinit var successBinding: ReservationBottomBarBinding

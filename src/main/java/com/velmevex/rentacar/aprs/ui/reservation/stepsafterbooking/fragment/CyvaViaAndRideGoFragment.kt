@@ -29,14 +29,14 @@ import app.cardetail.CarDetailState
  */
 class CyvaViaAndRideGoFragment : Fragment() {
     private lateinit var cyvaViaAndRideGoBinding: PromotionDetailBinding
-    private val viewModel: CarDetailState by lazy(
+    val viewModel: CarDetailState by lazy(
         LazyThreadSafetyMode.NONE
     ) { ViewModelProvider(requireActivity())[CarDetailState::class.java] }
     /**
      * Registered while the fragment is constructed, because registration must happen before it is
      * started. A RESULT_OK finishes the whole host activity; any other result leaves it open.
      */
-    private val activityResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+    val activityResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
             requireActivity().finish()
         }

@@ -48,13 +48,13 @@ class SearchConditionsFragment : Fragment() {
     private var validationDepartureShopFromSearchBox = false
     private var validationReturnShopFromSearchBox = false
 
-    private val viewModel: SearchViewModel by activityViewModel()
+    val viewModel: SearchViewModel by activityViewModel()
 
     private var dialog: AlertDialog? = null
 
-    private lateinit var conditionsBinding: SearchResultsBinding
+    lateinit var conditionsBinding: SearchResultsBinding
 
-    private val args: SearchConditionsFragmentArgs by navArgs()
+    val args: SearchConditionsFragmentArgs by navArgs()
 
     /**
      * Fragment-scoped, but built around the activity-scoped SearchViewModel so both screens share

@@ -17,11 +17,11 @@ import shop.ShopListViewModel
 class CheckOtherMethodUnlockFragment : Fragment() {
 
     lateinit var checkOtherMethodUnlockCarBinding: SingleTextBinding
-    private val unlockViewModel: ReservationUsageViewModel by activityViewModel()
+    val unlockViewModel: ReservationUsageViewModel by activityViewModel()
     /**
      * Lazy so requireActivity() is only called once the fragment is attached.
      */
-    private val shopListViewModel by lazy {
+    val shopListViewModel by lazy {
         ViewModelProvider(requireActivity())[ShopListViewModel::class.java]
     }
 

@@ -14,7 +14,7 @@ import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import status.ConnectionStatus
 
 class CheckScratchesFragment : Fragment() {
-    private val viewModel: ReservationUsageViewModel by activityViewModel<ReservationUsageViewModel>()
+    val viewModel: ReservationUsageViewModel by activityViewModel<ReservationUsageViewModel>()
     lateinit var checkScratchesBinding: ShopItemBinding3
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

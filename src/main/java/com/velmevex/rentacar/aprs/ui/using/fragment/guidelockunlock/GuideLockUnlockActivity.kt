@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import android.os.Bundle
 import androidx.core.view.WindowCompat
-import appcompat.AppCompatActivity
+import androidx.appcompat.app.AppCompatActivity
 import com.velmevex.rentacar.aprs.R
 
 class GuideLockUnlockActivity : AppCompatActivity() {

@@ -14,7 +14,7 @@ import com.velmevex.rentacar.aprs.R
 
 class GuideLockUnlockFragment : Fragment() {
 
-    private lateinit var guideLockBinding: IconTextBinding
+    lateinit var guideLockBinding: IconTextBinding
 
     override fun onCreateView(inflater: LayoutInflater, viewGroup: ViewGroup?, bundle: Bundle?): View {
         val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.icon_text, viewGroup, false)

@@ -17,12 +17,12 @@ import status.ConnectionStatus
 
 class QuavaRioActivity  : AppCompatActivity() {
     private lateinit var quavaRioBinding: MainToolbarBinding
-    private val viewModel: ReservationViewModel by viewModel()
+    val viewModel: ReservationViewModel by viewModel()
     /**
      * Lazy, so the lookup happens only after setContentView in onCreate. Done earlier, the nav
      * host view would not exist yet.
      */
-    private val navController: NavController by lazy { findNavController(R.id.nav_host_fragment) }
+    val navController: NavController by lazy { findNavController(R.id.nav_host_fragment) }
 
     companion object {
         /**
@@ -62,10 +62,10 @@ class QuavaRioActivity  : AppCompatActivity() {
         quavaRioBinding.apply {
             this.lifecycleOwner = this@QuavaRioActivity
         }
-        v(quavaRioBinding.toolbar)
-        s()?.setDisplayShowTitleEnabled(false)
-        s()?.setDisplayHomeAsUpEnabled(true)
-        s()?.setDisplayShowCustomEnabled(true)
+        setSupportActionBar(quavaRioBinding.toolbar)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowCustomEnabled(true)
         // The close button and system back (line 242) share the same exit path.
         quavaRioBinding.actionCloseBtn.setOnClickListener { finishWithResult() }
         val shopID = intent?.getStringExtra("id_return_shop") ?: ""
@@ -73,7 +73,7 @@ class QuavaRioActivity  : AppCompatActivity() {
         quavaRioBinding.apply {
             this.viewModel = this@QuavaRioActivity.viewModel
         }
-        c().addCallback(this) {
+        onBackPressedDispatcher.addCallback(this) {
             finishWithResult()
         }
         // This is nullable. Only an explicit true starts on infoFragment, while false or a missing

@@ -27,11 +27,11 @@ class RentalReceiptFragment : Fragment() {
      * NONE skips locking, so this is safe only while it is read on the main thread, as the
      * lifecycle callbacks here do.
      */
-    private val viewModel: ReservationUsageViewModel by lazy(
+    val viewModel: ReservationUsageViewModel by lazy(
         LazyThreadSafetyMode.NONE,
         ViewModelCreator(this, FragmentProvider(this, 27), 29)
     ) as Lazy<ReservationUsageViewModel>
-    private val receiptViewModel: ReservationState by lazy(
+    val receiptViewModel: ReservationState by lazy(
         LazyThreadSafetyMode.NONE,
         ViewModelSelector(this, FragmentProvider(this, 28), 0)
     ) as Lazy<ReservationState>

@@ -34,7 +34,7 @@ class ReturnCarSuccessFragment : Fragment() {
     /**
      * NONE skips locking, so these lazy values must only be read on the main thread.
      */
-    private val viewModel: ReservationUsageViewModel by lazy(
+    val viewModel: ReservationUsageViewModel by lazy(
         LazyThreadSafetyMode.NONE,
         ViewModelSelector(this, FragmentArgumentProvider(this, 2), 4)
     ) as Lazy<ReservationUsageViewModel>

@@ -23,7 +23,7 @@ import com.velmevex.rentacar.aprs.R
 class TroubleShootingFragment : Fragment() {
 
     private lateinit var troubleShootingBinding: ShopInfoBinding2
-    private val viewModel: ReservationUsageViewModel by lazy(
+    val viewModel: ReservationUsageViewModel by lazy(
         LazyThreadSafetyMode.NONE,
         ViewModelSelector(this, FragmentArgumentProvider(this, 5), 7)
     ) as Lazy<ReservationUsageViewModel>

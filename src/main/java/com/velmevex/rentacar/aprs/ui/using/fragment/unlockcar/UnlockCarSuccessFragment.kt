@@ -23,7 +23,7 @@ class UnlockCarSuccessFragment : Fragment() {
      * Koin's sharedViewModel is scoped to the activity, so the event set below reaches every
      * screen of that activity observing the same instance.
      */
-    private val viewModel by sharedViewModel<ReservationUsageViewModel>()
+    val viewModel by sharedViewModel<ReservationUsageViewModel>()
 
     override fun onCreateView(
         inflater: LayoutInflater,

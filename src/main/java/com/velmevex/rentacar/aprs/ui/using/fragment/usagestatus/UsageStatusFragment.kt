@@ -19,43 +19,43 @@ import app.message.MessageLiveData
 import app.rental.using.OnBoardLockViewModel
 import app.rental.using.ReservationUsageViewModel
 import app.shop.detail.ShopDetailViewModel
-import app.util.ClickDebounce
+import androidx.fragment.app.setFragmentResultListener
 import com.velmevex.rentacar.aprs.R
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class UsageStatusFragment : Fragment() {
 
-    private lateinit var usageStatusBinding: ReservationItemBinding2
-    private var automated = false
-    private var usageLockUnlockCommand = false
+    lateinit var usageStatusBinding: ReservationItemBinding2
+    var automated = false
+    var usageLockUnlockCommand = false
 
     /**
      * Koin's viewModel is scoped to this fragment, so this instance is separate from the
      * activity-scoped ones below.
      */
     val usageViewModel by viewModel<ReservationUsageViewModel>()
-    private val lockViewModel by sharedViewModel<OnBoardLockViewModel>()
+    val lockViewModel by sharedViewModel<OnBoardLockViewModel>()
     val commonViewModel by sharedViewModel<ShopDetailViewModel>()
-    private val dataViewModel by viewModel<CommonViewModel>()
+    val dataViewModel by viewModel<CommonViewModel>()
 
     /**
      * Adapters are kept as fragment fields and survive view recreation. They are reattached to the
      * new RecyclerViews in each onViewCreated.
      */
-    private val departureAdapter by lazy { UsageShopAdapter() }
-    private val returnAdapter by lazy { UsageShopAdapter() }
+    val departureAdapter by lazy { UsageShopAdapter() }
+    val returnAdapter by lazy { UsageShopAdapter() }
 
     /**
      * Result launchers must be registered while the fragment is being constructed, so they are
      * property initialisers. Both reset the navigation flag with false whatever result comes back.
      */
-    private val departureMapLauncher =
+    val departureMapLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             usageViewModel.shopNaviCalled(false)
         }
 
-    private val returnMapLauncher =
+    val returnMapLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             usageViewModel.shopNaviCalled(false)
         }
@@ -110,7 +110,7 @@ class UsageStatusFragment : Fragment() {
             }
         }
 
-        ClickDebounce.setResultListener(this, "request_open_map") { _, result ->
+        setFragmentResultListener("request_open_map") { _, result ->
             helper.openMap(result)
         }
 

@@ -18,7 +18,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 internal class LicenseSubmitSuccessFragment : Fragment() {
   lateinit var licenseSubmitSuccessBinding: CardButtonBinding
-  private val viewModel: CyvaViaViewModel by viewModel()
+  val viewModel: CyvaViaViewModel by viewModel()
 
   /**
    * Launchers are registered as property initializers, so they exist from construction on, before

@@ -27,7 +27,7 @@ import app.databinding.FormInputBinding
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import payment.PaymentViewModel
+import app.payment.PaymentViewModel
 import app.lazy.CyvaViaScreen
 import app.observer.CardWebViewClient
 
@@ -36,11 +36,11 @@ import app.observer.CardWebViewClient
  */
 class UpdateCardFragment : Fragment() , View.OnFocusChangeListener {
 
-    private val cardViewModel: UpdateCardViewModel by viewModel()
-    private val sharedViewModel: PaymentViewModel by sharedViewModel()
-    private val paymentViewModel: CyvaViaViewModel by sharedViewModel()
-    private lateinit var updateCardBinding: FormInputBinding
-    private var webView: WebView? = null
+    val cardViewModel: UpdateCardViewModel by viewModel()
+    val sharedViewModel: PaymentViewModel by sharedViewModel()
+    val paymentViewModel: CyvaViaViewModel by sharedViewModel()
+    lateinit var updateCardBinding: FormInputBinding
+    var webView: WebView? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import app.payment2.NavHostFragmentLookup
-import binding.BindingInflater
+import androidx.databinding.DataBindingUtil
 import com.velmevex.rentacar.aprs.R
 import com.velmevex.rentacar.aprs.ui.profile.ProfileActivity
 import databinding.FragmentPaymentFailBinding
@@ -19,7 +19,7 @@ class PaymentFailFragment : Fragment() {
      * Parsed on first use from requireArguments(), which throws if the fragment was created
      * without arguments.
      */
-    private val args: PaymentFailFragmentArgs by ArgsLazy(PaymentFailFragmentArgs::class) { requireArguments() }
+    val args: PaymentFailFragmentArgs by ArgsLazy(PaymentFailFragmentArgs::class) { requireArguments() }
     lateinit var paymentFailBinding: FragmentPaymentFailBinding
     private val navHostLookup by lazy { NavHostFragmentLookup() }
     /**
@@ -31,7 +31,7 @@ class PaymentFailFragment : Fragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        paymentFailBinding = BindingInflater.inflate(
+        paymentFailBinding = DataBindingUtil.inflate(
             inflater,
             R.layout.fragment_payment_fail,
             container, false

@@ -50,8 +50,8 @@ class PrinolinSecureFragment : Fragment(), PageLoadingListener {
     private val paymentViewModel: CyvaViaViewModel by sharedViewModel()
     private val sessionViewModel: ProfileViewModel by sharedViewModel()
     private val args by navArgs<PrinolinSecureFragmentArgs>()
-    private lateinit var binding: WebViewBindingBase
-    private var dialog: AlertDialog? = null
+    lateinit var binding: WebViewBindingBase
+    var dialog: AlertDialog? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

@@ -25,11 +25,11 @@ class PromotionDetailFragment : Fragment() {
 
     private lateinit var promotionCodeDetailBinding: PromotionItemBinding
 
-    private val viewModel: NotificationViewModel by activityViewModel()
+    val viewModel: NotificationViewModel by activityViewModel()
 
     private val screenViewModel: MainViewModel by activityViewModel()
 
-    private val args by navArgs<PromotionDetailFragmentArgs>()
+    val args by navArgs<PromotionDetailFragmentArgs>()
 
     override fun onCreateView(
         inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?

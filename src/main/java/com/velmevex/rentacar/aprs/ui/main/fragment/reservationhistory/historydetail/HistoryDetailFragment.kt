@@ -34,7 +34,7 @@ import app.main.MainViewModel
 import navigation.IncludedLayouts
 import app.rental.viewmodel.ObserverFunctionAdapter
 import provider.LazyProducers
-import result.ClickDebounce
+import androidx.fragment.app.setFragmentResultListener
 import screen.ScreenDestination
 import app.shop.detail.ShopDetailViewModel
 
@@ -43,7 +43,7 @@ import app.shop.detail.ShopDetailViewModel
  * view model through onCodeSelected.
  */
 class HistoryDetailFragment : Fragment(), BookingPeriod {
-    private lateinit var optionsAdapter: GroupAdapter<GroupieViewHolder>
+    lateinit var optionsAdapter: GroupAdapter<GroupieViewHolder>
     /**
      * No locking here, so these lazies must only be read from one thread, as lifecycle callbacks
      * are.
@@ -52,7 +52,7 @@ class HistoryDetailFragment : Fragment(), BookingPeriod {
     private val issueViewModelLazy = lazy(LazyThreadSafetyMode.NONE, ViewModelResolver(this, FragmentProducers(this, 0), 15))
 
     private val detailViewModelLazy = lazy(LazyThreadSafetyMode.NONE, ViewModelResolver(this, FragmentProducers(this, 2), 16))
-    private val args = IncludedLayouts(HistoryDetailArgs::class, FragmentProducers(this, 1))
+    val args = IncludedLayouts(HistoryDetailArgs::class, FragmentProducers(this, 1))
     private val lazyHolder = lazy(LazyProducers(this, 19))
     private lateinit var historyDetailBinding: ReservationDetailBinding5
 
@@ -105,7 +105,7 @@ class HistoryDetailFragment : Fragment(), BookingPeriod {
 
         // Listens for the result published under "request_pdf". It is registered again on every
         // view creation.
-        ClickDebounce.setResultListener(this, "request_pdf", BundleResultCallback(this, 4))
+        setFragmentResultListener("request_pdf", BundleResultCallback(this, 4) as (String, Bundle) -> Unit)
 
         // Observers use viewLifecycleOwner, so they are removed on destroyView and do not pile up
         // when the view is recreated.

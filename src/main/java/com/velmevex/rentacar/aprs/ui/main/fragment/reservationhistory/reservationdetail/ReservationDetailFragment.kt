@@ -25,7 +25,7 @@ import app.main.MainViewModel
 import androidx.navigation.NavController
 import app.rental.viewmodel.ObserverFunctionAdapter
 import provider.LazyProducers
-import reflection.AnnotationReflection
+import androidx.navigation.fragment.NavHostFragment
 import app.reservation4.OpenReservationChange
 import app.reservation4.ReservationChangeResultHandler
 import app.reservation4.ReservationDetailCallback
@@ -34,7 +34,7 @@ import app.reservation4.ReservationLoadedHandler
 import app.reservation4.ReservationObserver
 import app.reservation4.ReservationResultCallback
 import app.reservation4.ReservationViewModel
-import result.ClickDebounce
+import androidx.fragment.app.setFragmentResultListener
 import screen.ScreenDestination
 import app.shop.detail.ShopDetailViewModel
 
@@ -43,9 +43,9 @@ import app.shop.detail.ShopDetailViewModel
  * shop view model through onCodeSelected.
  */
 class ReservationDetailFragment : Fragment(), BookingPeriod {
-    private lateinit var additionalAdapter: GroupAdapter<GroupieViewHolder>
-    private lateinit var optionsAdapter: GroupAdapter<GroupieViewHolder>
-    private lateinit var driverLicenseAdapter: GroupAdapter<GroupieViewHolder>
+    lateinit var additionalAdapter: GroupAdapter<GroupieViewHolder>
+    lateinit var optionsAdapter: GroupAdapter<GroupieViewHolder>
+    lateinit var driverLicenseAdapter: GroupAdapter<GroupieViewHolder>
     /**
      * Each view model is created on first access through its getter below.
      */
@@ -55,20 +55,20 @@ class ReservationDetailFragment : Fragment(), BookingPeriod {
     /**
      * Default lazy mode, so this delegate is synchronized, unlike the three above.
      */
-    private val navController = lazy(LazyProducers(this, 21))
-    private lateinit var reservationDetailBinding: DetailBaseBinding
+    val navController = lazy(LazyProducers(this, 21))
+    lateinit var reservationDetailBinding: DetailBaseBinding
 
     /**
      * All four launchers are registered at construction, as AndroidX requires before STARTED. The
      * index passed to the callback tells it which launch the result belongs to.
      */
-    private val firstResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ReservationResultCallback(this, 0))
+    val firstResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ReservationResultCallback(this, 0))
 
-    private val secondResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ReservationResultCallback(this, 1))
+    val secondResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ReservationResultCallback(this, 1))
 
-    private val thirdResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ReservationResultCallback(this, 2))
+    val thirdResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ReservationResultCallback(this, 2))
 
-    private val fourthResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ReservationResultCallback(this, 3))
+    val fourthResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ReservationResultCallback(this, 3))
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val binding = DataBindingUtil.inflate<DetailBaseBinding>(inflater, R.layout.fragment_reservation_detail, container, false)
@@ -134,8 +134,8 @@ class ReservationDetailFragment : Fragment(), BookingPeriod {
 
 
         // Index 0 handles a booking-change result and index 1 an employee-code reload.
-        ClickDebounce.setResultListener(this, "request_change_booking", ReservationChangeResultHandler(this, 0))
-        ClickDebounce.setResultListener(this, "request_reload_employee_code", ReservationChangeResultHandler(this, 1))
+        setFragmentResultListener("request_change_booking", ReservationChangeResultHandler(this, 0) as (String, Bundle) -> Unit)
+        setFragmentResultListener("request_reload_employee_code", ReservationChangeResultHandler(this, 1) as (String, Bundle) -> Unit)
 
 
         // All observers are bound to the view lifecycle, so they are dropped on destroyView.
@@ -207,7 +207,7 @@ class ReservationDetailFragment : Fragment(), BookingPeriod {
             }
             // The mode i is passed through unchanged together with the two flags.
             val directions = OpenReservationChange(i, booleanValue, z)
-            AnnotationReflection.findNavController(reservationDetailFragment).navigate(directions)
+            NavHostFragment.findNavController(reservationDetailFragment).navigate(directions)
         }
     }
 }

@@ -9,7 +9,7 @@ import app.reservation.ViewModelInitializer
 import app.search2.CarSearchViewModel
 import app.search2.LoadCarTypesSuspend
 import app.search2.SearchCarClickHandler
-import app.ui.setStatusBarColor
+import androidx.core.view.WindowCompat
 import com.velmevex.rentacar.aprs.R
 import androidx.appcompat.app.AppCompatActivity
 import kotlinx.coroutines.launch
@@ -24,7 +24,7 @@ class SearchCarActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        window.setStatusBarColor(true)
+        WindowCompat.setDecorFitsSystemWindows(window, true)
         requestedOrientation = (ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
         searchCarBinding = DataBindingUtil.setContentView(this, R.layout.a__search_confirm_modal)
         // The campaign code is optional; without it the car-type load still runs, with null.

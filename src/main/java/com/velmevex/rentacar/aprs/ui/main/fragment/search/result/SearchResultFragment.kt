@@ -38,17 +38,17 @@ import app.search.SearchViewModel
  * Fragment that displays search result list.
  */
 class SearchResultFragment : Fragment() {
-    private lateinit var searchResultBinding: ShopListBinding
+    lateinit var searchResultBinding: ShopListBinding
     private lateinit var carClassGroupAdapter: GroupAdapter<GroupieViewHolder>
-    private lateinit var carTypeGroupAdapter: GroupAdapter<GroupieViewHolder>
-    private val searchResultViewModel: SearchViewModel by viewModels()
-    private val navigationViewModel: MainViewModel by activityViewModels()
+    lateinit var carTypeGroupAdapter: GroupAdapter<GroupieViewHolder>
+    val searchResultViewModel: SearchViewModel by viewModels()
+    val navigationViewModel: MainViewModel by activityViewModels()
     private val analyticsTracker by lazy { findNavController().getOrCreateAnalyticsTracker() }
     private val loginAnalyticsTracker by lazy {
         findNavController().getLoginAnalyticsTracker()
     }
-    private lateinit var availableCarTypeGroupAdapter: GroupAdapter<GroupieViewHolder>
-    private lateinit var nearByShopGroupAdapter: GroupAdapter<GroupieViewHolder>
+    lateinit var availableCarTypeGroupAdapter: GroupAdapter<GroupieViewHolder>
+    lateinit var nearByShopGroupAdapter: GroupAdapter<GroupieViewHolder>
     /**
      * Results count only on RESULT_OK with extras. "employee" continues with the class's first
      * product and no customer info; "member" also passes customer info and the member flag. A
@@ -87,7 +87,7 @@ class SearchResultFragment : Fragment() {
      * A confirmed reservation is passed up to this activity's caller as RESULT_OK with
      * is_confirmed, and the host activity finishes.
      */
-    private val reservationLauncher = registerForActivityResult(
+    val reservationLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { activityResult ->
         val result =

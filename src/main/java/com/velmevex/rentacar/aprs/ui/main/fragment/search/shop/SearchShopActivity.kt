@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import app.databinding.ToolbarBinding5
 import app.shop.coroutines.ShopSearchViewModel
-import app.ui.applySystemBars
+import androidx.core.view.WindowCompat
 import com.velmevex.rentacar.aprs.ui.main.fragment.search.shop.dialog.ShopHistoryDialog
 import androidx.appcompat.app.AppCompatActivity
 import kotlinx.coroutines.Job
@@ -22,7 +22,7 @@ class SearchShopActivity : AppCompatActivity() {
      * ViewModelProvider(requireActivity()). NONE is enough because it is only read on the main
      * thread.
      */
-    private val viewModel: ShopSearchViewModel by lazy(LazyThreadSafetyMode.NONE) {
+    val viewModel: ShopSearchViewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelProvider(this)[ShopSearchViewModel::class.java]
     }
     private lateinit var searchShopBinding: ToolbarBinding5
@@ -30,7 +30,7 @@ class SearchShopActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        window.applySystemBars(true)
+        WindowCompat.setDecorFitsSystemWindows(window, true)
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
 
         searchShopBinding =
@@ -38,10 +38,10 @@ class SearchShopActivity : AppCompatActivity() {
 
         searchShopBinding.lifecycleOwner = this
 
-        v(searchShopBinding.toolbar)
-        s()?.setDisplayShowTitleEnabled(false)
-        s()?.setDisplayHomeAsUpEnabled(true)
-        s()?.setDisplayShowCustomEnabled(true)
+        setSupportActionBar(searchShopBinding.toolbar)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowCustomEnabled(true)
 
         searchShopBinding.backBtn.setOnClickListener {
             finish()
@@ -54,7 +54,7 @@ class SearchShopActivity : AppCompatActivity() {
         }
 
         // System back does the same as the back button and the search field: it just finishes.
-        c().addCallback(this) {
+        onBackPressedDispatcher.addCallback(this) {
             finish()
         }
 

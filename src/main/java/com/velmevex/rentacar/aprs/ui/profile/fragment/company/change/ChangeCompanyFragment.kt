@@ -16,10 +16,10 @@ import databinding.RegistrationSuccessBinding
 import app.profile.ProfileViewModel
 
 class ChangeCompanyFragment : Fragment() {
-    private lateinit var binding: RegistrationSuccessBinding
-    private val profileViewModel by viewModels<ProfileViewModel>()
-    private val changeCompanyViewModel by viewModels<ChangeCompanyViewModel>()
-    private var isChangeCompany: Boolean = false
+    lateinit var binding: RegistrationSuccessBinding
+    val profileViewModel by viewModels<ProfileViewModel>()
+    val changeCompanyViewModel by viewModels<ChangeCompanyViewModel>()
+    var isChangeCompany: Boolean = false
 
     override fun onCreateView(
         inflater: LayoutInflater,

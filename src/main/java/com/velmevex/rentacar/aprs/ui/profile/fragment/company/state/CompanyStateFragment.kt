@@ -17,8 +17,8 @@ import kotlinx.coroutines.launch
 import app.rentacar.transfer.AccountViewModel
 
 class CompanyStateFragment : Fragment() {
-    private lateinit var binding: LoadingStatusBinding
-    private val companyStateViewModel by viewModels<AccountViewModel>()
+    lateinit var binding: LoadingStatusBinding
+    val companyStateViewModel by viewModels<AccountViewModel>()
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -44,15 +44,15 @@ class ChooseShopFragment : Fragment() {
      * flag only applies when the instance is first created, and the binding in onCreateView does
      * that before any page exists.
      */
-    private val conditionsViewModel: ShopSearchViewModel by viewModel {
+    val conditionsViewModel: ShopSearchViewModel by viewModel {
         parametersOf(shopSelectionViewModel.isChooseDepartureShop)
     }
 
     lateinit var binding: TabbedSearchBinding
 
-    private val airportAdapter by lazy { GroupAdapter<GroupieViewHolder>() }
-    private val cityAdapter by lazy { GroupAdapter<GroupieViewHolder>() }
-    private val stationAdapter by lazy { GroupAdapter<GroupieViewHolder>() }
+    val airportAdapter by lazy { GroupAdapter<GroupieViewHolder>() }
+    val cityAdapter by lazy { GroupAdapter<GroupieViewHolder>() }
+    val stationAdapter by lazy { GroupAdapter<GroupieViewHolder>() }
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -13,9 +13,10 @@ import androidx.navigation.fragment.findNavController
 import auth.ScreenName
 import app.carclass.CarClassLinkListener
 import app.listing.HomeItemModel
-import databinding.FormContentBinding
+import com.velmevex.rentacar.base.entity.Shop
+import app.databinding.ListFabBinding
 import io.repro.android.Repro
-import navigation.OpenLinkDirections
+import app.nav.action.ViewerAction
 import app.search3.SearchViewModel
 
 /**
@@ -28,9 +29,9 @@ class ResultCheapCarFragment : Fragment(), CarClassLinkListener {
         GroupAdapter<GroupieViewHolder>()
     }
 
-    private lateinit var binding: FormContentBinding
+    lateinit var binding: ListFabBinding
 
-    private val searchViewModel: SearchViewModel by activityViewModels()
+    val searchViewModel: SearchViewModel by activityViewModels()
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -68,11 +69,11 @@ class ResultCheapCarFragment : Fragment(), CarClassLinkListener {
         }
         // Scoped to the view lifecycle so recreating the view does not stack a second observer.
         searchViewModel.shopsLiveData.observe(viewLifecycleOwner) { shops ->
-            adapter.update(shops.map { HomeItemModel(it, this) })
+            adapter.update((shops as List<Shop>).map { HomeItemModel(it, this) })
         }
     }
 
     override fun onLinkClicked(url: String, title: String) {
-        findNavController().navigate(OpenLinkDirections(url, title))
+        findNavController().navigate(ViewerAction(url, title))
     }
 }

@@ -1,6 +1,6 @@
 package com.velmevex.rentacar.aprs.ui.search.fragment.result.multishop
 
-import I4.navigator
+import androidx.navigation.fragment.findNavController
 import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.GroupieViewHolder
 import android.os.Bundle
@@ -14,7 +14,6 @@ import com.velmevex.rentacar.aprs.ui.search.widget.RegionTab
 import com.velmevex.rentacar.base.entity.Shop
 import io.repro.android.Repro
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import p1.navigateTo
 import app.search3.SearchViewModel
 import app.databinding.FragmentListProgressBinding
 import auth.ScreenName
@@ -26,8 +25,8 @@ class ResultMultiShopFragment : Fragment() {
      * Scoped to the parent fragment, so this screen reads and writes the same conditions and shop
      * list as its parent.
      */
-    private val viewModel: SearchViewModel by viewModel(ownerProducer = { requireParentFragment() })
-    private val adapter by lazy {
+    val viewModel: SearchViewModel by viewModel(ownerProducer = { requireParentFragment() })
+    val adapter by lazy {
         GroupAdapter<GroupieViewHolder>()
     }
 
@@ -47,7 +46,7 @@ class ResultMultiShopFragment : Fragment() {
                 )
             )
         }
-        navigateTo(R.id.searchFragment, navigator())
+        findNavController().navigate(R.id.searchFragment)
     }
 
     override fun onCreateView(
@@ -84,7 +83,7 @@ class ResultMultiShopFragment : Fragment() {
             }
         }
         binding.backToMapBtn.run {
-            setOnClickListener { navigator().popBackStack() }
+            setOnClickListener { findNavController().popBackStack() }
         }
         viewModel.shopListLiveData.observe(viewLifecycleOwner) { list ->
             adapter.clear()

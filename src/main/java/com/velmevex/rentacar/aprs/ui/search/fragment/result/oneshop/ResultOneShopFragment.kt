@@ -1,7 +1,7 @@
 package com.velmevex.rentacar.aprs.ui.search.fragment.result.oneshop
 
-import H7.CarClassLinkListener
-import I4.navigator
+import app.carclass.CarClassLinkListener
+import androidx.navigation.fragment.findNavController
 import T7.OneShopViewModel
 import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.GroupieViewHolder
@@ -31,13 +31,13 @@ import app.databinding.FragmentResultOneShopBinding
 
 class ResultOneShopFragment : Fragment(), CarTypeListener, CarClassLinkListener {
 
-    private lateinit var binding: FragmentResultOneShopBinding
-    private val carTypeAdapter by lazy { GroupAdapter<GroupieViewHolder>() }
-    private val optionAdapter by lazy { GroupAdapter<GroupieViewHolder>() }
-    private val equipmentAdapter by lazy { GroupAdapter<GroupieViewHolder>() }
-    private val shopAdapter by lazy { GroupAdapter<GroupieViewHolder>() }
+    lateinit var binding: FragmentResultOneShopBinding
+    val carTypeAdapter by lazy { GroupAdapter<GroupieViewHolder>() }
+    val optionAdapter by lazy { GroupAdapter<GroupieViewHolder>() }
+    val equipmentAdapter by lazy { GroupAdapter<GroupieViewHolder>() }
+    val shopAdapter by lazy { GroupAdapter<GroupieViewHolder>() }
 
-    private val viewModel: SearchViewModel by viewModel(
+    val viewModel: SearchViewModel by viewModel(
         ownerProducer = { requireParentFragment() }
     )
 
@@ -45,14 +45,14 @@ class ResultOneShopFragment : Fragment(), CarTypeListener, CarClassLinkListener 
      * Scoped to the grandparent fragment, and the cast fails if the parent has no parent. It takes
      * the SearchViewModel as a parameter, so both share one set of conditions.
      */
-    private val oneShopViewModel: OneShopViewModel by viewModel(
+    val oneShopViewModel: OneShopViewModel by viewModel(
         parameters = { parametersOf(viewModel) },
         ownerProducer = { requireParentFragment().parentFragment as Fragment }
     )
 
     private fun navigate(url: String, pageTitle: String) {
         val direction = ViewerAction(url, pageTitle)
-        navigator().navigate(direction)
+        findNavController().navigate(direction)
     }
 
     override fun onCreateView(

@@ -25,11 +25,11 @@ import app.clickable.ClickableLink
 
 class ConfirmReturnCarFragment : Fragment() {
 
-    private val carViewModel: ReservationUsageViewModel by activityViewModel()
+    val carViewModel: ReservationUsageViewModel by activityViewModel()
     private val reservationViewModel: OnBoardLockViewModel by activityViewModel()
-    private val confirmReturnViewModel: ConfirmReturnViewModel by activityViewModel()
+    val confirmReturnViewModel: ConfirmReturnViewModel by activityViewModel()
     lateinit var confirmReturnCarBinding: PagerBinding
-    private var confirmLockUnlockCommand = false
+    var confirmLockUnlockCommand = false
 
     override fun onCreateView(
         inflater: LayoutInflater,

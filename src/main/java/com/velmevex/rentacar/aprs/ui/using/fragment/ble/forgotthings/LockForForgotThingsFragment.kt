@@ -19,7 +19,7 @@ import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import status.ConnectionStatus
 
 class LockForForgotThingsFragment : Fragment() {
-    private val viewModel by activityViewModel<ReservationUsageViewModel>()
+    val viewModel by activityViewModel<ReservationUsageViewModel>()
     private val bleViewModel by activityViewModel<OnBoardLockViewModel>()
 
 

@@ -2,7 +2,7 @@ package com.velmevex.rentacar.aprs.ui.using.fragment.usagestatus.gallery
 
 import K8.GalleryMediaItem
 import L8.GalleryViewModel
-import L8.UsageGalleryScrollListener
+import app.usage.UsageGalleryScrollListener
 import V8.MediaListAdapter
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.PagerSnapHelper

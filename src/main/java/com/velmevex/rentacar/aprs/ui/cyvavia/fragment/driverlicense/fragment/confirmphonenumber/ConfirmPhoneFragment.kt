@@ -25,9 +25,9 @@ internal class ConfirmPhoneFragment : Fragment() {
 
   lateinit var confirmPhoneBinding: FormBinding3
 
-  private val sharedViewModel: CyvaViaViewModel by viewModel()
+  val sharedViewModel: CyvaViaViewModel by viewModel()
 
-  private val phoneViewModel: ConfirmPhoneViewModel by viewModel()
+  val phoneViewModel: ConfirmPhoneViewModel by viewModel()
 
   override fun onCreateView(
     inflater: LayoutInflater,

@@ -13,7 +13,7 @@ import app.databinding.ListWithProgressBinding
 import app.prinolin.FragmentArgumentProvider
 import app.lazy.DeferredComputation
 import app.observer.ErrorStateObserver
-import app.reservation.preview.ViewModelFactoryLambda
+import app.reservation.preview.CarTypeFragment
 import app.rental.viewmodel.ObserverFunctionAdapter
 import app.search2.CarSearchViewModel
 import auth.ScreenName
@@ -31,12 +31,12 @@ class SearchCarFragment : Fragment() {
      * Synchronization is skipped, so the first access must happen on the main thread, as the
      * lifecycle callbacks do.
      */
-    private val viewModel: CarSearchViewModel by lazy(
+    val viewModel: CarSearchViewModel by lazy(
         LazyThreadSafetyMode.NONE,
-        ViewModelFactoryLambda(this, FragmentArgumentProvider(this, 10), 17)
+        CarTypeFragment(this, FragmentArgumentProvider(this, 10), 17)
     ) as Lazy<CarSearchViewModel>
 
-    private val retryHelper by lazy(DeferredComputation(this, 7))
+    val retryHelper by lazy(DeferredComputation(this, 7))
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // The container is passed only for layout params; the fragment manager attaches the root

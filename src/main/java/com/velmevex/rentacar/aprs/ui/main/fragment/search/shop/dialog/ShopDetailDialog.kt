@@ -38,21 +38,21 @@ class ShopDetailDialog : BottomSheetDialogFragment() {
 
     private lateinit var serviceAdapter: GroupAdapter<GroupieViewHolder>
     private lateinit var srgServiceAdapter: GroupAdapter<GroupieViewHolder>
-    private lateinit var shopDetailBinding: ShopInfoBinding6
+    lateinit var shopDetailBinding: ShopInfoBinding6
     /**
      * Reading either height before the first pre-draw pass throws IllegalStateException.
      */
-    private var minHeightSpecialView: Int by Delegates.notNull()
+    var minHeightSpecialView: Int by Delegates.notNull()
     private var minHeightSrgSpecialView: Int by Delegates.notNull()
-    private val paint = Paint()
+    val paint = Paint()
     /**
      * This is the same instance the activity and ShopHistoryDialog use, so flags reset here are
      * seen there too.
      */
-    private val searchViewModel: ShopSearchViewModel by lazy(LazyThreadSafetyMode.NONE) {
+    val searchViewModel: ShopSearchViewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelProvider(requireActivity())[ShopSearchViewModel::class.java]
     }
-    private val detailViewModel: ShopDetailDialogArgs by navArgs()
+    val detailViewModel: ShopDetailDialogArgs by navArgs()
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -35,10 +35,10 @@ class AirportAreaFragment : Fragment(), OnShopAreaSelectedListener {
     /**
      * Shares ChooseShopFragment's instance, including its departure/return flag.
      */
-    private val airportViewModel: ShopSearchViewModel by viewModel(ownerProducer = { requireParentFragment() })
+    val airportViewModel: ShopSearchViewModel by viewModel(ownerProducer = { requireParentFragment() })
 
     lateinit var fragmentBinding: RecyclerBinding3
-    private val areaAdapter by lazy {
+    val areaAdapter by lazy {
         GroupAdapter<GroupieViewHolder>()
     }
 

@@ -20,8 +20,8 @@ class AreaMapsFragment: Fragment() {
      * Both view models are scoped to the parent fragment, so siblings under the same parent share
      * these instances.
      */
-    private val chooseShopViewModel: ChooseShopViewModel by viewModel(ownerProducer = { requireParentFragment() })
-    private val areaViewModel: AreaViewModel by viewModel(ownerProducer = { requireParentFragment() })
+    val chooseShopViewModel: ChooseShopViewModel by viewModel(ownerProducer = { requireParentFragment() })
+    val areaViewModel: AreaViewModel by viewModel(ownerProducer = { requireParentFragment() })
     private lateinit var fragmentBinding: ConstraintContentBinding
 
     override fun onCreateView(

@@ -28,7 +28,7 @@ class MiddleAreaFragment: Fragment(), OnShopAreaChangedListener {
      * Activity scope shares this view model with PrefectureFragment, which asks for the same
      * scope.
      */
-    private val areaViewModel: AreaViewModel by viewModel(ownerProducer = { requireActivity() })
+    val areaViewModel: AreaViewModel by viewModel(ownerProducer = { requireActivity() })
     /**
      * The fragment holds the lazy adapter, so the same one is reattached when the view is
      * recreated.

@@ -28,7 +28,7 @@ class PrefectureFragment: Fragment(), OnPrefectureClickListener {
      * Activity scope shares this view model with MiddleAreaFragment, which asks for the same
      * scope.
      */
-    private val areaViewModel: AreaViewModel by viewModel(ownerProducer = { requireActivity() })
+    val areaViewModel: AreaViewModel by viewModel(ownerProducer = { requireActivity() })
     private val prefectureAdapter by lazy { GroupAdapter<GroupieViewHolder>() }
 
     override fun onCreateView(

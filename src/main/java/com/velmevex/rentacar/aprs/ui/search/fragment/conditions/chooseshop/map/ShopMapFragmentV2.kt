@@ -60,7 +60,7 @@ class ShopMapFragmentV2 : Fragment(), f_2, d_2<ShopClusterItem>, e_2<ShopCluster
      * The granted-permissions map is not read; the permissions are checked again, and the camera
      * falls back to the default location if both are still denied.
      */
-    private val permissionLauncher = registerForActivityResult(e0_2(2)) {
+    val permissionLauncher = registerForActivityResult(e0_2(2)) {
         showAlertDialog(
             positiveAction = { moveToCurrentLocation() },
             negativeAction = { moveToDefaultLocation() }
@@ -69,13 +69,13 @@ class ShopMapFragmentV2 : Fragment(), f_2, d_2<ShopClusterItem>, e_2<ShopCluster
 
     private lateinit var shopMapBinding: FragmentShopMapV2Binding
 
-    private lateinit var map: b_2
+    lateinit var map: b_2
 
     private lateinit var mClusterManager: g5.f_2<ShopClusterItem>
 
     private var selectedMarker: m3.d_2? = null
 
-    private var fetchingDetailShop = false
+    var fetchingDetailShop = false
 
     public override fun onCreateView(
         inflater: LayoutInflater,

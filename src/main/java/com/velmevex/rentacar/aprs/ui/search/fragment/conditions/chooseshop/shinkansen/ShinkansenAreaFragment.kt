@@ -34,8 +34,8 @@ class ShinkansenAreaFragment : Fragment(), OnShopAreaSelectedListener {
      * Activity-scoped, so the area list and the chosen area outlive this fragment and are shared
      * with other screens of the activity.
      */
-    private val shinkansenViewModel: ShopSearchViewModel by viewModel(ownerProducer = { requireActivity() })
-    private val areaAdapter by lazy {
+    val shinkansenViewModel: ShopSearchViewModel by viewModel(ownerProducer = { requireActivity() })
+    val areaAdapter by lazy {
         GroupAdapter<GroupieViewHolder>()
     }
 

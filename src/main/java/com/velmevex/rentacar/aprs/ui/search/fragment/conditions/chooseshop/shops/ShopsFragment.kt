@@ -27,16 +27,16 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ShopsFragment : Fragment() {
 
-    private lateinit var shopsBinding: ProgressListBinding4
-    private val args by navArgs<ShopsFragmentArgs>()
+    lateinit var shopsBinding: ProgressListBinding4
+    val args by navArgs<ShopsFragmentArgs>()
     /**
      * Activity-scoped models are shared across the tabs. The two parent-scoped ones belong to the
      * enclosing shop chooser.
      */
-    private val conditionViewModel: ConditionViewModel by activityViewModel()
-    private val shopSelectionViewModel: RentalSearchViewModel by viewModel(ownerProducer = { requireParentFragment() })
-    private val searchViewModel: ShopSearchViewModel by viewModel(ownerProducer = { requireParentFragment() })
-    private val shopTabViewModel: ShopViewModel by activityViewModel()
+    val conditionViewModel: ConditionViewModel by activityViewModel()
+    val shopSelectionViewModel: RentalSearchViewModel by viewModel(ownerProducer = { requireParentFragment() })
+    val searchViewModel: ShopSearchViewModel by viewModel(ownerProducer = { requireParentFragment() })
+    val shopTabViewModel: ShopViewModel by activityViewModel()
 
     private val shopAdapter by lazy {
         GroupAdapter<GroupieViewHolder>()

@@ -15,8 +15,8 @@ import java.util.ArrayList
  */
 class FilterSearchDialogV2 : BaseDialogFragment<AbstractReservationItemBinding>() {
     private var isFilterApplied = false
-    private val viewModel: SearchViewModel by activityViewModels()
-    private val filterViewModel: FilterSearchViewModel by viewModels()
+    val viewModel: SearchViewModel by activityViewModels()
+    val filterViewModel: FilterSearchViewModel by viewModels()
 
     override fun getLayoutId(): Int {
         return 2131558490

@@ -19,11 +19,11 @@ class ChooseReturnAreaDialog : BaseDialogFragment<FragmentHostBinding>() {
         return true
     }
 
-    private val args: ChooseReturnAreaDialogArgs by navArgs()
+    val args: ChooseReturnAreaDialogArgs by navArgs()
 
-    private val searchViewModel: SearchViewModel by activityViewModels()
+    val searchViewModel: SearchViewModel by activityViewModels()
 
-    private val viewModel: ChooseReturnAreaViewModel by viewModels()
+    val viewModel: ChooseReturnAreaViewModel by viewModels()
 
     override fun initiateView() {
         viewBinding.viewModel = searchViewModel

@@ -27,22 +27,22 @@ import app.shop2.ShopCardDialogViewModel
  */
 class ShopCardDialog : DialogFragment() {
 
-    private lateinit var binding: ShopMapBinding
+    lateinit var binding: ShopMapBinding
 
     /**
      * Scoped to this dialog, so it is a separate instance from any activity-level SearchViewModel.
      */
-    private val bindingViewModel: SearchViewModel by viewModel()
+    val bindingViewModel: SearchViewModel by viewModel()
 
     /**
      * The shop parameter is used only when the activity has no instance yet. An existing instance
      * is returned unchanged. shopViewModel is read lazily here, so its later declaration is fine.
      */
-    private val shopCardViewModel: ShopCardDialogViewModel by activityViewModel {
+    val shopCardViewModel: ShopCardDialogViewModel by activityViewModel {
         parametersOf(shopViewModel.shop)
     }
 
-    private val shopViewModel: ShopCardDialogArgs by navArgs()
+    val shopViewModel: ShopCardDialogArgs by navArgs()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

@@ -67,15 +67,15 @@ class ShopMapFragment : Fragment(), OnMapReadyCallback,
      * The view model is scoped to the parent fragment, so sibling fragments share its state.
      * requireParentFragment() throws if this fragment has no parent fragment.
      */
-    private val viewModel by viewModels<ShopSearchViewModel>(ownerProducer = { requireParentFragment() })
+    val viewModel by viewModels<ShopSearchViewModel>(ownerProducer = { requireParentFragment() })
 
-    private var googleMap: GoogleMap? = null
-    private var clusterManager: ClusterManager<ShopClusterItem>? = null
-    private var shopMarker: Marker? = null
-    private val markers = mutableMapOf<ShopClusterItem, Marker>()
-    private var selectedItem: ShopClusterItem? = null
+    var googleMap: GoogleMap? = null
+    var clusterManager: ClusterManager<ShopClusterItem>? = null
+    var shopMarker: Marker? = null
+    val markers = mutableMapOf<ShopClusterItem, Marker>()
+    var selectedItem: ShopClusterItem? = null
 
-    private var shouldFetchDetail: Boolean = false
+    var shouldFetchDetail: Boolean = false
     private var selectedShop: Shop? = null
     private var currentLocation: LatLng? = null
 

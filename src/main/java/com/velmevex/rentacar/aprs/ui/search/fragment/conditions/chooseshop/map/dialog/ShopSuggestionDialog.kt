@@ -23,7 +23,7 @@ class ShopSuggestionDialog : BaseDialogFragment<SearchFormBinding3>() {
      * Scoped to the parent fragment, so this dialog shares the search state of the screen that
      * opened it.
      */
-    private val parentViewModel: RentalSearchViewModel by viewModel(ownerProducer = { requireParentFragment() })
+    val parentViewModel: RentalSearchViewModel by viewModel(ownerProducer = { requireParentFragment() })
     /**
      * Scoped to the dialog itself and built with parentViewModel as its Koin parameter, so it is
      * created only after the parent's model is resolved.
@@ -32,13 +32,13 @@ class ShopSuggestionDialog : BaseDialogFragment<SearchFormBinding3>() {
         ownerProducer = { this },
         parameters = { parametersOf(parentViewModel) }
     )
-    private val historyAdapter by lazy {
+    val historyAdapter by lazy {
         GroupAdapter<GroupieViewHolder>()
     }
-    private val suggestAdapter by lazy {
+    val suggestAdapter by lazy {
         GroupAdapter<GroupieViewHolder>()
     }
-    private val nearbyAdapter by lazy {
+    val nearbyAdapter by lazy {
         GroupAdapter<GroupieViewHolder>()
     }
 

@@ -21,9 +21,9 @@ class ReturnAreaMapsFragment : Fragment() {
      * Shared with the other fragments in this activity, so a tap here reaches the same selection
      * state as the list screens.
      */
-    private val viewModel: ChooseReturnAreaViewModel by activityViewModel()
+    val viewModel: ChooseReturnAreaViewModel by activityViewModel()
 
-    private lateinit var fragmentBinding: ConstraintContentBinding
+    lateinit var fragmentBinding: ConstraintContentBinding
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?,

@@ -26,7 +26,7 @@ class ReturnMiddleAreaFragment : Fragment(), OnShopAreaChangedListener {
      * Activity-scoped, so the chosen area stays visible to the other screens after this one is
      * popped.
      */
-    private val viewModel: ChooseReturnAreaViewModel by activityViewModel()
+    val viewModel: ChooseReturnAreaViewModel by activityViewModel()
     /**
      * Created once per fragment instance and reused if the view is rebuilt.
      */
@@ -78,7 +78,7 @@ class ReturnMiddleAreaFragment : Fragment(), OnShopAreaChangedListener {
 
             // Each emission replaces the whole row list.
             middleAreas.observe(viewLifecycleOwner) { areas ->
-                adapter.update(areas.map { HomeItemModel(it, this@ReturnMiddleAreaFragment) })
+                adapter.update((areas as List<ShopArea>).map { HomeItemModel(it, this@ReturnMiddleAreaFragment) })
             }
         }
     }

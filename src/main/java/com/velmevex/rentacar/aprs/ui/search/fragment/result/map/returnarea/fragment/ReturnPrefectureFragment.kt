@@ -23,7 +23,7 @@ class ReturnPrefectureFragment : Fragment(), OnPrefectureClickListener {
     /**
      * Activity-scoped, so the prefecture picked here is read by the middle-area screen.
      */
-    private val viewModel: ChooseReturnAreaViewModel by activityViewModel()
+    val viewModel: ChooseReturnAreaViewModel by activityViewModel()
 
     private val adapter: GroupAdapter<GroupieViewHolder> by lazy {
         GroupAdapter<GroupieViewHolder>()
@@ -48,7 +48,7 @@ class ReturnPrefectureFragment : Fragment(), OnPrefectureClickListener {
             // viewLifecycleOwner is already valid in onCreateView. Updates stop when this view is
             // destroyed.
             prefectures.observe(viewLifecycleOwner) { prefectures ->
-                adapter.update(prefectures.map { PrefectureItem(it, this@ReturnPrefectureFragment) })
+                adapter.update((prefectures as List<Area.Prefecture>).map { PrefectureItem(it, this@ReturnPrefectureFragment) })
             }
         }
         return fragmentBinding.root
