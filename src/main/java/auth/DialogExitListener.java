@@ -30,7 +30,7 @@ public final class DialogExitListener implements DialogInterface.OnClickListener
                 Intrinsics.checkNotNullParameter(aprsApplication, "this$0");
                 Activity activity = this.activity;
                 Intrinsics.checkNotNullParameter(activity, "$activity");
-                aprsApplication.maintenanceShown = false;
+                aprsApplication.isMaintenanceShown = false;
                 activity.finishAffinity();
                 break;
             // Any kind other than 0 lands here. This branch differs from case 0 only in the
@@ -40,7 +40,7 @@ public final class DialogExitListener implements DialogInterface.OnClickListener
                 Intrinsics.checkNotNullParameter(aprsApplication2, "this$0");
                 Activity activity2 = this.activity;
                 Intrinsics.checkNotNullParameter(activity2, "$it");
-                aprsApplication2.maintenanceShown = false;
+                aprsApplication2.isMaintenanceShown = false;
                 activity2.finishAffinity();
                 break;
         }

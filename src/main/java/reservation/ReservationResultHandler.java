@@ -73,11 +73,11 @@ public final class ReservationResultHandler extends Lambda implements Function1 
                     reservationActivity.getFlowController().o(R.id.gd_connectivity_error, null, null, null);
                 } else {
                     com.google.android.material.dialog.MaterialAlertDialogBuilder dialogBuilder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(reservationActivity, R.style.AppTheme_BusinessDialogTheme);
-                    dialogBuilder.h(R.string.gd_generic_ok_label);
+                    dialogBuilder.setTitle(R.string.gd_generic_ok_label);
                     String message = errorStatus.getMessage();
                     dialogBuilder.a.f = message;
                     dialogBuilder.d(reservationActivity.getString(R.string.gd_generic_cancel_label), null);
-                    dialogBuilder.a();
+                    dialogBuilder.show();
                 }
                 return unit;
             }

@@ -23,7 +23,7 @@ import timber.log.Timber
          Timber.e("DeepLink = $deepLink")
          // FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_CLEAR_TASK
          val navigatorExtras = ActivityNavigatorExtras(flags = 67141632)
-         activity.viewModel.value.navigate(
+         activity.viewModel.navigate(
              R.id.storeMapFragment,
              Bundle().apply { putString("deepLinkUrl", deepLink) },
              null,
@@ -31,7 +31,7 @@ import timber.log.Timber
          )
      } else {
          // ログイン画面へ移動する
-         activity.viewModel.value.navigate(R.id.loginFragment, null, null, null)
+         activity.viewModel.navigate(R.id.loginFragment, null, null, null)
      }
      // Runs after either navigation, so the splash screen leaves the back stack.
      activity.finish()

@@ -91,7 +91,7 @@ public final class ResultOneShopObserver extends Lambda implements Function1 {
                             result2.add(new RentalItemBinder((CarProduct) obj2, i == sortedCarProducts.size() - 1, new CarClassClickHandler(resultOneShopFragment, carClass, 12, false)));
                             i = index;
                         }
-                        expandableAreaItem.setChildren(result2);
+                        expandableAreaItem.addAll(result2);
                     }
                     result.add(expandableAreaItem);
                 }

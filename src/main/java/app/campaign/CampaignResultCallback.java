@@ -31,7 +31,7 @@ public final class CampaignResultCallback implements ActivityResultCallback {
                 ActivityResult activityResult = (ActivityResult) obj;
                 // -1 is Activity.RESULT_OK. A cancelled or any other result leaves the fragment
                 // untouched.
-                if (activityResult.resultCode == -1) {
+                if (activityResult.getResultCode() == -1) {
                     ((FragmentHostBindingBase) campaignDetailFragment.mainViewModel.getValue()).refresh();
                     campaignDetailFragment.openSearch();
                     return;
@@ -42,8 +42,8 @@ public final class CampaignResultCallback implements ActivityResultCallback {
                 androidx.activity.result.ActivityResult loginResult = (androidx.activity.result.ActivityResult) obj;
                 // Only an OK result is inspected. A missing intent or missing extras counts as no
                 // change, so nothing reloads.
-                if (loginResult.resultCode == -1) {
-                    Intent intent = loginResult.data;
+                if (loginResult.getResultCode() == -1) {
+                    Intent intent = loginResult.getData();
                     BaseBundle extras = intent != null ? intent.getExtras() : null;
                     // Reload only when the login state was changed by the launched screen
                     if (extras != null && extras.getBoolean("is_change_login_state")) {

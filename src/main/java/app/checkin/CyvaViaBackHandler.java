@@ -48,7 +48,7 @@ public final class CyvaViaBackHandler extends Lambda implements Function1 {
                 // num comes straight from the cast argument and goes to saved state under
                 // "step_type".
                 Intrinsics.checkNotNull(num);
-                stepViewModel.savedState.e(num, "step_type");
+                stepViewModel.savedState.set("step_type", num);
                 break;
             }
             default: {
@@ -59,7 +59,7 @@ public final class CyvaViaBackHandler extends Lambda implements Function1 {
                 NavDestination destination = cyvaViaActivity.getNavController().h();
                 boolean confirmedSuccess = false;
                 // Inside the payment flow, go back one step instead of leaving the destination.
-                if (destination != null && destination.G == 2131362363) {
+                if (destination != null && destination.getId() == 2131362363) {
                     // Employees step back from 1 to 4 only, while others also step back from 5.
                     // Step 0, null, or an employee at 5 falls through to the checks below.
                     if (Intrinsics.areEqual(cyvaViaActivity.getViewModel().isEmployee.getValue(), Boolean.TRUE)) {
@@ -104,19 +104,19 @@ public final class CyvaViaBackHandler extends Lambda implements Function1 {
                 // The current destination is read again before each check, so each comparison sees
                 // the live back stack.
                 NavDestination destination2 = cyvaViaActivity.getNavController().h();
-                if (destination2 != null && destination2.G == 2131362627) {
+                if (destination2 != null && destination2.getId() == 2131362627) {
                     cyvaViaActivity.getViewModel().callEvent.call();
                 } else {
                     NavDestination destination3 = cyvaViaActivity.getNavController().h();
-                    if (destination3 != null && destination3.G == 2131363504) {
+                    if (destination3 != null && destination3.getId() == 2131363504) {
                         cyvaViaActivity.getNavController().t(2131363505, false);
                     } else {
                         NavDestination destination4 = cyvaViaActivity.getNavController().h();
                         // Leaving is allowed on this destination only while isAnyLoading is false;
                         // while loading it falls through to the check below.
-                        if (destination4 == null || destination4.G != 2131363060 || cyvaViaActivity.getViewModel().isAnyLoading()) {
+                        if (destination4 == null || destination4.getId() != 2131363060 || cyvaViaActivity.getViewModel().isAnyLoading()) {
                             NavDestination destination5 = cyvaViaActivity.getNavController().h();
-                            if (destination5 == null || destination5.G != 2131363986) {
+                            if (destination5 == null || destination5.getId() != 2131363986) {
                                 // Any destination not matched above navigates here and breaks, so
                                 // the activity stays open.
                                 cyvaViaActivity.getNavController().o(2131362004, null, null, null);
@@ -164,7 +164,7 @@ public final class CyvaViaBackHandler extends Lambda implements Function1 {
                         // -1 is Activity.RESULT_OK. Both success flags are always included in the
                         // result, true or false.
                         cyvaViaActivity.setResult(-1, intent);
-                        cyvaViaActivity.getViewModel().savedStateHandle.d("is_employee");
+                        cyvaViaActivity.getViewModel().savedStateHandle.remove("is_employee");
                         cyvaViaActivity.finish();
                     }
                 }

@@ -3,11 +3,13 @@ package app.checkin;
 import app.changecompany.ui.ActionLambda;
 import app.returnarea.ObserverFunctionAdapter;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
+import com.velmevex.rentacar.base.api.common.ErrorState;
 import com.velmevex.rentacar.base.entity.CyvaViaState;
 import com.velmevex.rentacar.base.preferences.app.AppSharedPrefs;
 import com.velmevex.rentacar.base.repository.reservation.ReservationRepository;
@@ -28,20 +30,20 @@ import androidx.lifecycle.Transformations;
 public final class CyvaViaViewModel extends ViewModel {
     public final SavedStateHandle savedStateHandle;
     public final ReservationRepository reservationRepository;
-    public final MutableLiveData loginState;
-    public final MediatorLiveData loginStatus;
+    public final MutableLiveData<Boolean> loginState;
+    public final MediatorLiveData<Boolean> loginStatus;
     public final SingleLiveData navigationEvent;
-    public final MutableLiveData checkInState;
-    public final SingleLiveData checkInEvent;
+    public final MutableLiveData<CyvaViaState> checkInState;
+    public final SingleLiveData<ErrorState> checkInEvent;
     public final SingleLiveData paymentEvent;
     public final SingleLiveData callEvent;
     public final ObservableBoolean isSubmitting;
     public final ObservableBoolean isConfirming;
     public final ObservableBoolean isPaymentInProgress;
     public final ObservableBoolean isLoadingStatus;
-    public final MutableLiveData isEmployee;
-    public final MediatorLiveData reuseLicense;
-    public final ObservableField loadingTrigger;
+    public final MutableLiveData<Boolean> isEmployee;
+    public final LiveData reuseLicense;
+    public final ObservableField<Boolean> loadingTrigger;
     public final ObservableBoolean isDialogShown;
 
     public CyvaViaViewModel(SavedStateHandle savedStateHandle, AppSharedPrefs appSharedPrefs, ReservationRepository reservationRepository) {
@@ -57,7 +59,7 @@ public final class CyvaViaViewModel extends ViewModel {
         this.navigationEvent = new SingleLiveData<>();
         MutableLiveData liveData = new MutableLiveData();
         // With no saved state, checkInState starts with no value, so readers must handle null.
-        CyvaViaState cyvaViaState = (CyvaViaState) savedStateHandle.b("self_check_in_state");
+        CyvaViaState cyvaViaState = (CyvaViaState) savedStateHandle.get("self_check_in_state");
         if (cyvaViaState != null) {
             liveData.setValue(cyvaViaState);
         }
@@ -72,7 +74,7 @@ public final class CyvaViaViewModel extends ViewModel {
         MutableLiveData liveData2 = new MutableLiveData();
         // The employee flag defaults to false, and a saved "is_employee" value replaces it.
         liveData2.setValue(bool);
-        Boolean employee = (Boolean) savedStateHandle.b("is_employee");
+        Boolean employee = (Boolean) savedStateHandle.get("is_employee");
         if (employee != null) {
             liveData2.setValue(employee);
         }
@@ -94,16 +96,16 @@ public final class CyvaViaViewModel extends ViewModel {
         // The trigger is raised before the launch, so observers see loading before any result
         // arrives.
         this.loadingTrigger.set(Boolean.TRUE);
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CarTypeFragment(this, reservationCode, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CyvaViaStateFetcher(this, reservationCode));
     }
 
     public final String getReservationCode() {
-        return (String) this.savedStateHandle.b("reservation_code");
+        return (String) this.savedStateHandle.get("reservation_code");
     }
 
     public final boolean isAnyLoading() {
         // Only payment and status loading count. isSubmitting and isConfirming never block the
         // back handler from finishing.
-        return this.isPaymentInProgress.value || this.isLoadingStatus.value;
+        return this.isPaymentInProgress.get() || this.isLoadingStatus.get();
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.velmevex.rentacar.aprs.R;
 import androidx.databinding.ObservableBoolean;
 import androidx.lifecycle.LiveData;
 import android.util.SparseIntArray;

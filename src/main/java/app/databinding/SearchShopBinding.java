@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.velmevex.rentacar.aprs.R;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
 import android.text.SpannableStringBuilder;

@@ -40,25 +40,25 @@ public final class UsageDetailBindingImpl extends RentalCertificateUsageBinding 
     public final Group carNameGroup;
     public final Group carClassGroup;
     static {
-        sViewsWithIds.put(com.velmevex.rentacar.app.R.id.detail_contract_number, 20);
-        sViewsWithIds.put(com.velmevex.rentacar.app.R.id.detail_contract_number_value, 21);
-        sViewsWithIds.put(com.velmevex.rentacar.app.R.id.detail_rental_form, 22);
-        sViewsWithIds.put(com.velmevex.rentacar.app.R.id.detail_rental_form_value_1, 23);
-        sViewsWithIds.put(com.velmevex.rentacar.app.R.id.detail_rental_form_value_2, 24);
-        sViewsWithIds.put(com.velmevex.rentacar.app.R.id.detail_rental_form_value_3, 25);
-        sViewsWithIds.put(com.velmevex.rentacar.app.R.id.detail_plan, 26);
-        sViewsWithIds.put(com.velmevex.rentacar.app.R.id.detail_plan_value, 27);
-        sViewsWithIds.put(com.velmevex.rentacar.app.R.id.detail_departure_pu_station, 28);
-        sViewsWithIds.put(com.velmevex.rentacar.app.R.id.detail_departure_pu_station_value, 29);
-        sViewsWithIds.put(com.velmevex.rentacar.app.R.id.detail_departure_pu_time, 30);
-        sViewsWithIds.put(com.velmevex.rentacar.app.R.id.detail_departure_pu_time_value, 31);
-        sViewsWithIds.put(com.velmevex.rentacar.app.R.id.detail_return_pu_station, 32);
-        sViewsWithIds.put(com.velmevex.rentacar.app.R.id.detail_return_pu_station_value, 33);
-        sViewsWithIds.put(com.velmevex.rentacar.app.R.id.detail_return_pu_time, 34);
-        sViewsWithIds.put(com.velmevex.rentacar.app.R.id.detail_return_pu_time_value, 35);
-        sViewsWithIds.put(com.velmevex.rentacar.app.R.id.detail_cancel_guide, 36);
-        sViewsWithIds.put(com.velmevex.rentacar.app.R.id.detail_cancel_guide_value, 37);
-        sViewsWithIds.put(com.velmevex.rentacar.app.R.id.detail_copyright, 38);
+        sViewsWithIds.put(com.velmevex.rentacar.aprs.R.id.detail_contract_number, 20);
+        sViewsWithIds.put(com.velmevex.rentacar.aprs.R.id.detail_contract_number_value, 21);
+        sViewsWithIds.put(com.velmevex.rentacar.aprs.R.id.detail_rental_form, 22);
+        sViewsWithIds.put(com.velmevex.rentacar.aprs.R.id.detail_rental_form_value_1, 23);
+        sViewsWithIds.put(com.velmevex.rentacar.aprs.R.id.detail_rental_form_value_2, 24);
+        sViewsWithIds.put(com.velmevex.rentacar.aprs.R.id.detail_rental_form_value_3, 25);
+        sViewsWithIds.put(com.velmevex.rentacar.aprs.R.id.detail_plan, 26);
+        sViewsWithIds.put(com.velmevex.rentacar.aprs.R.id.detail_plan_value, 27);
+        sViewsWithIds.put(com.velmevex.rentacar.aprs.R.id.detail_departure_pu_station, 28);
+        sViewsWithIds.put(com.velmevex.rentacar.aprs.R.id.detail_departure_pu_station_value, 29);
+        sViewsWithIds.put(com.velmevex.rentacar.aprs.R.id.detail_departure_pu_time, 30);
+        sViewsWithIds.put(com.velmevex.rentacar.aprs.R.id.detail_departure_pu_time_value, 31);
+        sViewsWithIds.put(com.velmevex.rentacar.aprs.R.id.detail_return_pu_station, 32);
+        sViewsWithIds.put(com.velmevex.rentacar.aprs.R.id.detail_return_pu_station_value, 33);
+        sViewsWithIds.put(com.velmevex.rentacar.aprs.R.id.detail_return_pu_time, 34);
+        sViewsWithIds.put(com.velmevex.rentacar.aprs.R.id.detail_return_pu_time_value, 35);
+        sViewsWithIds.put(com.velmevex.rentacar.aprs.R.id.detail_cancel_guide, 36);
+        sViewsWithIds.put(com.velmevex.rentacar.aprs.R.id.detail_cancel_guide_value, 37);
+        sViewsWithIds.put(com.velmevex.rentacar.aprs.R.id.detail_copyright, 38);
     }
 
     public UsageDetailBindingImpl(View root) {

@@ -16,7 +16,6 @@ import com.velmevex.rentacar.base.repository.reservation.ReservationRepository;
 import com.velmevex.rentacar.base.ui.SingleLiveData;
 
 import A6.ActionLambda;
-import Y7.CyvaViaSession;
 import app.rental.viewmodel.ObserverFunctionAdapter;
 
 /**
@@ -60,7 +59,7 @@ public final class CyvaViaViewModel extends ViewModel {
 
     public final MutableLiveData driverLicense;
 
-    public final CyvaViaSession userSession;
+    public final app.checkin.CyvaViaViewModel userSession;
 
     public final MutableLiveData myNumberImageUri;
 
@@ -82,7 +81,7 @@ public final class CyvaViaViewModel extends ViewModel {
 
     public final MediatorLiveData confirmEnabled;
 
-    public CyvaViaViewModel(CyvaViaSession session, SavedStateHandle state, ReservationRepository repo) {
+    public CyvaViaViewModel(app.checkin.CyvaViaViewModel session, SavedStateHandle state, ReservationRepository repo) {
         this.userSession = session;
         this.savedState = state;
         this.reservationRepository = repo;
@@ -213,7 +212,7 @@ public final class CyvaViaViewModel extends ViewModel {
     public final void updateBackImage2Uri(Uri uri) {
         this.backImage2Uri.setValue(uri);
         if (uri != null) {
-            this.savedState.e(uri, "back_image_2_uri");
+            this.savedState.set("back_image_2_uri", uri);
         } else {
             this.savedState.remove("back_image_2_uri");
         }
@@ -225,7 +224,7 @@ public final class CyvaViaViewModel extends ViewModel {
     public final void updateBackImage3Uri(Uri uri) {
         this.backImage3Uri.setValue(uri);
         if (uri != null) {
-            this.savedState.e(uri, "back_image_3_uri");
+            this.savedState.set("back_image_3_uri", uri);
         } else {
             this.savedState.remove("back_image_3_uri");
         }
@@ -235,6 +234,6 @@ public final class CyvaViaViewModel extends ViewModel {
      * Kept under selected_type. Nothing in this class reads the value back.
      */
     public final void saveSelectedType(String type) {
-        this.savedState.e(type, "selected_type");
+        this.savedState.set("selected_type", type);
     }
 }

@@ -142,7 +142,7 @@ public final class DriverLicenseActionClickListener implements View.OnClickListe
                                     // backImageValid is set before the coroutine starts, so it is
                                     // already TRUE when RegisterDriverLicense runs.
                                     licenseViewModel.backImageValid.set(Boolean.TRUE);
-                                    BuildersKt.launch(ViewModelKt.getViewModelScope(licenseViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RegisterDriverLicense(licenseViewModel, driverPhoneNo, null));
+                                    BuildersKt.launch(ViewModelKt.getViewModelScope(licenseViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RegisterDriverLicense(licenseViewModel, driverPhoneNo));
                                     return;
                                 }
                             }

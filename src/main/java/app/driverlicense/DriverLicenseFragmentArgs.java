@@ -2,7 +2,6 @@ package app.driverlicense;
 
 import android.os.Bundle;
 
-import bundleutil.BundleArgs;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,7 +22,9 @@ public final class DriverLicenseFragmentArgs implements NavArgs {
     public static final DriverLicenseFragmentArgs fromBundle(Bundle bundle) {
         String string;
         // Checks the bundle and reports whether it holds the argument
-        if (BundleArgs.hasArgument(bundle, "bundle", DriverLicenseFragmentArgs.class, "driverPhoneNo")) {
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
+        bundle.setClassLoader(DriverLicenseFragmentArgs.class.getClassLoader());
+        if (bundle.containsKey("driverPhoneNo")) {
             string = bundle.getString("driverPhoneNo");
             if (string == null) {
                 throw new IllegalArgumentException("Argument \"driverPhoneNo\" is marked as non-null but was passed a null value.");

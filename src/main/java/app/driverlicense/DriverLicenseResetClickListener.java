@@ -33,7 +33,7 @@ public final class DriverLicenseResetClickListener implements View.OnClickListen
                 if (!Intrinsics.areEqual(driverLicenseFragment.getLicenseViewModel().isProcessing.getValue(), Boolean.FALSE)) {
                     CyvaViaViewModel licenseViewModel = driverLicenseFragment.getLicenseViewModel();
                     licenseViewModel.myNumberImageUri.setValue(null);
-                    licenseViewModel.savedState.d("my_number_image_uri");
+                    licenseViewModel.savedState.remove("my_number_image_uri");
                     driverLicenseFragment.getLicenseViewModel().frontImageSelected.setValue(Boolean.FALSE);
                     driverLicenseFragment.getLicenseViewModel().isProcessing.setValue(Boolean.FALSE);
                     break;
@@ -48,10 +48,10 @@ public final class DriverLicenseResetClickListener implements View.OnClickListen
                     // Each image has a live value and a saved-state key that are handled together.
                     // Keep the two in step when adding or renaming an image.
                     licenseViewModel2.frontImageUri.setValue(null);
-                    licenseViewModel2.savedState.d("front_image_uri");
+                    licenseViewModel2.savedState.remove("front_image_uri");
                     CyvaViaViewModel licenseViewModel3 = driverLicenseFragment.getLicenseViewModel();
                     licenseViewModel3.backImageUri.setValue(null);
-                    licenseViewModel3.savedState.d("back_image_uri");
+                    licenseViewModel3.savedState.remove("back_image_uri");
                     driverLicenseFragment.getLicenseViewModel().updateBackImage2Uri(null);
                     driverLicenseFragment.getLicenseViewModel().updateBackImage3Uri(null);
                     MutableLiveData frontImageSelected = driverLicenseFragment.getLicenseViewModel().frontImageSelected;

@@ -41,10 +41,10 @@ public final class DriverLicenseResultCallback implements ActivityResultCallback
                 Intrinsics.checkNotNullParameter(result, "result");
                 // Only RESULT_OK (-1) is used. Any other code, or a missing saved photo path,
                 // leaves the screen unchanged.
-                if (result.resultCode == -1) {
+                if (result.getResultCode() == -1) {
                     // The path is read from saved state, not from the result intent. So it must be
                     // stored under "current_photo_path" before the camera is launched.
-                    String str = (String) driverLicenseFragment.getLicenseViewModel().savedState.b("current_photo_path");
+                    String str = (String) driverLicenseFragment.getLicenseViewModel().savedState.get("current_photo_path");
                     if (str != null) {
                         Uri uriFromFile = Uri.fromFile(new File(str));
                         Context contextRequireContext = driverLicenseFragment.requireContext();

@@ -8,6 +8,8 @@ import androidx.lifecycle.ViewModel;
 
 import app.rental.viewmodel.ObserverFunctionAdapter;
 
+import com.velmevex.rentacar.base.api.common.ErrorState;
+import com.velmevex.rentacar.base.api.common.SuccessState;
 import com.velmevex.rentacar.base.repository.reservation.ReservationRepository;
 import com.velmevex.rentacar.base.ui.SingleLiveData;
 
@@ -19,11 +21,11 @@ public final class EmployeeCodeViewModel extends ViewModel {
     /**
      * Starts null, which the validity observer treats as valid.
      */
-    public final MutableLiveData employeeCodeInput = new MutableLiveData(null);
-    public final MutableLiveData reservationInput = new MutableLiveData();
+    public final MutableLiveData<String> employeeCodeInput = new MutableLiveData(null);
+    public final MutableLiveData<Boolean> reservationInput = new MutableLiveData();
     public final ObservableBoolean isLoading;
-    public final SingleLiveData navigateEvent;
-    public final SingleLiveData errorEvent;
+    public final SingleLiveData<SuccessState> navigateEvent;
+    public final SingleLiveData<ErrorState> errorEvent;
     public final ReservationRepository repository;
     public final MediatorLiveData isEmployeeCodeValid;
     public final MediatorLiveData isSubmitEnabled;

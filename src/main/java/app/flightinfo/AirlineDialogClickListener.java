@@ -48,6 +48,6 @@ public final class AirlineDialogClickListener implements DialogInterface.OnClick
             }
         }
         // This is launched after either branch, including the clear row.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AirlineDialogCoroutine(dialog, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AirlineDialogCoroutine(dialog));
     }
 }

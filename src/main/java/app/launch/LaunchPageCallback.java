@@ -81,7 +81,7 @@ public final class LaunchPageCallback extends PageChangeCallback {
                 switch (position) {
                     case 0:
                     case 1:
-                        ToolbarTabsBinding toolbarTabsBinding = launchActivity.binding;
+                        ToolbarTabsBinding toolbarTabsBinding = launchActivity.launchBinding;
                         if (toolbarTabsBinding == null) {
                             // binding is read again before each use, and an unset binding throws
                             // instead of being skipped.
@@ -90,31 +90,31 @@ public final class LaunchPageCallback extends PageChangeCallback {
                         }
                         // 0 is View.VISIBLE and 8 is View.GONE.
                         toolbarTabsBinding.rightButton.setVisibility(0);
-                        ToolbarTabsBinding toolbarTabsBinding2 = launchActivity.binding;
+                        ToolbarTabsBinding toolbarTabsBinding2 = launchActivity.launchBinding;
                         if (toolbarTabsBinding2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("launchBinding");
                             throw null;
                         }
                         toolbarTabsBinding2.appBar.setVisibility(8);
-                        ToolbarTabsBinding toolbarTabsBinding3 = launchActivity.binding;
+                        ToolbarTabsBinding toolbarTabsBinding3 = launchActivity.launchBinding;
                         if (toolbarTabsBinding3 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("launchBinding");
                             throw null;
                         }
                         toolbarTabsBinding3.bottomButton.setVisibility(8);
-                        ToolbarTabsBinding toolbarTabsBinding4 = launchActivity.binding;
+                        ToolbarTabsBinding toolbarTabsBinding4 = launchActivity.launchBinding;
                         if (toolbarTabsBinding4 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("launchBinding");
                             throw null;
                         }
                         toolbarTabsBinding4.leftButton.setVisibility(8);
-                        ToolbarTabsBinding toolbarTabsBinding5 = launchActivity.binding;
+                        ToolbarTabsBinding toolbarTabsBinding5 = launchActivity.launchBinding;
                         if (toolbarTabsBinding5 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("launchBinding");
                             throw null;
                         }
                         toolbarTabsBinding5.actionButton.setVisibility(8);
-                        ToolbarTabsBinding toolbarTabsBinding6 = launchActivity.binding;
+                        ToolbarTabsBinding toolbarTabsBinding6 = launchActivity.launchBinding;
                         if (toolbarTabsBinding6 != null) {
                             toolbarTabsBinding6.titleView.setVisibility(8);
                             return;
@@ -123,37 +123,37 @@ public final class LaunchPageCallback extends PageChangeCallback {
                             throw null;
                         }
                     case 2:
-                        ToolbarTabsBinding toolbarTabsBinding7 = launchActivity.binding;
+                        ToolbarTabsBinding toolbarTabsBinding7 = launchActivity.launchBinding;
                         if (toolbarTabsBinding7 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("launchBinding");
                             throw null;
                         }
                         toolbarTabsBinding7.rightButton.setVisibility(8);
-                        ToolbarTabsBinding toolbarTabsBinding8 = launchActivity.binding;
+                        ToolbarTabsBinding toolbarTabsBinding8 = launchActivity.launchBinding;
                         if (toolbarTabsBinding8 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("launchBinding");
                             throw null;
                         }
                         toolbarTabsBinding8.appBar.setVisibility(0);
-                        ToolbarTabsBinding toolbarTabsBinding9 = launchActivity.binding;
+                        ToolbarTabsBinding toolbarTabsBinding9 = launchActivity.launchBinding;
                         if (toolbarTabsBinding9 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("launchBinding");
                             throw null;
                         }
                         toolbarTabsBinding9.bottomButton.setVisibility(0);
-                        ToolbarTabsBinding toolbarTabsBinding10 = launchActivity.binding;
+                        ToolbarTabsBinding toolbarTabsBinding10 = launchActivity.launchBinding;
                         if (toolbarTabsBinding10 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("launchBinding");
                             throw null;
                         }
                         toolbarTabsBinding10.leftButton.setVisibility(0);
-                        ToolbarTabsBinding toolbarTabsBinding11 = launchActivity.binding;
+                        ToolbarTabsBinding toolbarTabsBinding11 = launchActivity.launchBinding;
                         if (toolbarTabsBinding11 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("launchBinding");
                             throw null;
                         }
                         toolbarTabsBinding11.actionButton.setVisibility(0);
-                        ToolbarTabsBinding toolbarTabsBinding12 = launchActivity.binding;
+                        ToolbarTabsBinding toolbarTabsBinding12 = launchActivity.launchBinding;
                         if (toolbarTabsBinding12 != null) {
                             toolbarTabsBinding12.titleView.setVisibility(0);
                             return;

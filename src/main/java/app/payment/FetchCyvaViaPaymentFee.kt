@@ -3,6 +3,7 @@ package app.payment
 import com.velmevex.rentacar.base.entity.PaymentFee
 import com.velmevex.rentacar.base.repository.common.Resource
 import timber.log.Timber
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * On success the fee is posted and saved under "payment_fee". An error clears that entry and
@@ -16,15 +17,23 @@ suspend fun PaymentViewModel.fetchCyvaViaPaymentFee(reservationNo: String) {
             loading.set(false)
             (result.data as PaymentFee?)?.let { paymentFee ->
                 feeLiveData.postValue(paymentFee)
-                savedStateHandle.save(paymentFee, "payment_fee")
+                savedStateHandle["payment_fee"] = paymentFee
             }
         }
         Resource.Status.ERROR -> {
             Timber.d(result.errorState.toString())
             loading.set(false)
-            savedStateHandle.remove("payment_fee")
+            savedStateHandle.remove<Any>("payment_fee")
             navigationEvents.postValue(result.errorState)
         }
         else -> {}
     }
+}
+
+/** The coroutine that is launched for [fetchCyvaViaPaymentFee]. */
+class FetchCyvaViaPaymentFee(
+    private val viewModel: PaymentViewModel,
+    private val reservationNo: String,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.fetchCyvaViaPaymentFee(reservationNo)
 }

@@ -3,6 +3,7 @@ package app.payment
 import com.velmevex.rentacar.base.api.common.SuccessState
 import com.velmevex.rentacar.base.repository.common.Resource
 import timber.log.Timber
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Unlike the fetches, this saves nothing: success goes to messageEvents and errors go to
@@ -25,4 +26,12 @@ suspend fun PaymentViewModel.paymentReservation(reservationNo: String) {
         }
         else -> {}
     }
+}
+
+/** The coroutine that is launched for [paymentReservation]. */
+class PaymentReservation(
+    private val viewModel: PaymentViewModel,
+    private val reservationNo: String,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.paymentReservation(reservationNo)
 }

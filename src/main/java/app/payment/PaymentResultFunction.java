@@ -70,8 +70,8 @@ public final class PaymentResultFunction extends Lambda implements Function2 {
                     if (reservationNumber != null) {
                         PaymentViewModel paymentViewModel = paymentFragment.getPaymentViewModel();
                         paymentViewModel.getClass();
-                        paymentViewModel.loading.setValue(true);
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(paymentViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PaymentReservation(paymentViewModel, reservationNumber, null));
+                        paymentViewModel.loading.set(true);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(paymentViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PaymentReservation(paymentViewModel, reservationNumber));
                     }
                 } else {
                     actionNavSelfCheckingInPaymentToPaymentFailSelfCheck = new PaymentFailSelfCheckAction();

@@ -52,8 +52,8 @@ public final class PaymentStepFunction extends Lambda implements Function1 {
                     PaymentViewModel paymentViewModel = paymentFragment.getPaymentViewModel();
                     paymentViewModel.getClass();
                     // Loading is raised before the fetch coroutine is launched.
-                    paymentViewModel.loading.setValue(true);
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(paymentViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchCyvaViaPaymentFee(paymentViewModel, reservationNumber, null));
+                    paymentViewModel.loading.set(true);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(paymentViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchCyvaViaPaymentFee(paymentViewModel, reservationNumber));
                 }
                 return Unit.INSTANCE;
             case 1:

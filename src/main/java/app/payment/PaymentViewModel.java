@@ -1,12 +1,14 @@
 package app.payment;
 
-import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.SavedStateHandle;
 
 import androidx.databinding.ObservableBoolean;
 
+import com.velmevex.rentacar.base.api.common.ErrorState;
+import com.velmevex.rentacar.base.api.common.SuccessState;
 import com.velmevex.rentacar.base.entity.CreditCard;
 import com.velmevex.rentacar.base.entity.PaymentFee;
 import com.velmevex.rentacar.base.repository.reservation.ReservationRepository;
@@ -14,13 +16,13 @@ import com.velmevex.rentacar.base.ui.SingleLiveData;
 import androidx.lifecycle.Transformations;
 
 public final class PaymentViewModel extends ViewModel {
-    public final SingleLiveData messageEvents;
-    public final SingleLiveData navigationEvents;
+    public final SingleLiveData<SuccessState> messageEvents;
+    public final SingleLiveData<ErrorState> navigationEvents;
     public final SavedStateHandle savedStateHandle;
     public final ReservationRepository repository;
-    public final MutableLiveData cardLiveData;
-    public final MediatorLiveData validCardLiveData;
-    public final MutableLiveData feeLiveData;
+    public final MutableLiveData<CreditCard> cardLiveData;
+    public final LiveData<Boolean> validCardLiveData;
+    public final MutableLiveData<PaymentFee> feeLiveData;
     public final ObservableBoolean loading = new ObservableBoolean(false);
 
     public PaymentViewModel(SavedStateHandle savedStateHandle, ReservationRepository repository) {
@@ -29,7 +31,7 @@ public final class PaymentViewModel extends ViewModel {
         MutableLiveData cardData = new MutableLiveData();
         // Restores the card saved under "credit_card". If none is saved, the live data is left
         // without a value.
-        CreditCard creditCard = (CreditCard) savedStateHandle.b("credit_card");
+        CreditCard creditCard = (CreditCard) savedStateHandle.get("credit_card");
         if (creditCard != null) {
             cardData.setValue(creditCard);
         }
@@ -37,7 +39,7 @@ public final class PaymentViewModel extends ViewModel {
 
         MutableLiveData feeData = new MutableLiveData();
         // Restores the fee saved under "payment_fee" in the same way.
-        PaymentFee paymentFee = (PaymentFee) savedStateHandle.b("payment_fee");
+        PaymentFee paymentFee = (PaymentFee) savedStateHandle.get("payment_fee");
         if (paymentFee != null) {
             feeData.setValue(paymentFee);
         }

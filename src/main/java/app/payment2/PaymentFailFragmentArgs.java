@@ -1,8 +1,8 @@
 package app.payment2;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
-import bundles.BundleArgs;
 
 /**
  * Navigation arguments holding a single flag. Equality and hashing depend on that flag only.
@@ -16,7 +16,9 @@ public final class PaymentFailFragmentArgs implements androidx.navigation.NavArg
 
   public static final PaymentFailFragmentArgs fromBundle(Bundle bundle) {
     // The argument has no default. A missing key throws instead of silently becoming false.
-    if (!BundleArgs.hasArgument(bundle, "bundle", PaymentFailFragmentArgs.class, "isCyvaViaProcess")) {
+    Intrinsics.checkNotNullParameter(bundle, "bundle");
+    bundle.setClassLoader(PaymentFailFragmentArgs.class.getClassLoader());
+    if (!bundle.containsKey("isCyvaViaProcess")) {
       throw new IllegalArgumentException(
           "Required argument \"isCyvaViaProcess\" is missing and does not have an"
               + " android:defaultValue");

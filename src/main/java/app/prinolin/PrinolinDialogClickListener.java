@@ -54,7 +54,7 @@ public final class PrinolinDialogClickListener implements DialogInterface.OnClic
                     }
                     i2 = R.id.scPaymentResultFragment;
                 }
-                navController.t(i2, false);
+                navController.popBackStack(i2, false);
                 return;
         }
     }

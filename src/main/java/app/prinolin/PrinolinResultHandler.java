@@ -60,13 +60,13 @@ public final class PrinolinResultHandler extends Lambda implements Function1 {
                 if (message != null) {
                     PrinolinSecureFragment prinolinSecureFragment2 = this.fragment;
                     MaterialAlertDialogBuilder alertDialogBuilder = new MaterialAlertDialogBuilder(prinolinSecureFragment2.requireActivity(), R.style.BookingTheme_AlertDialogStyle);
-                    alertDialogBuilder.h(R.string.error_dialog_title);
+                    alertDialogBuilder.setTitle(R.string.error_dialog_title);
                     d_2 params = alertDialogBuilder.a;
                     params.f = message;
                     // The close button is wired to the kind-0 branch of PrinolinDialogClickListener.
                     alertDialogBuilder.d(prinolinSecureFragment2.getString(R.string.error_dialog_close), new PrinolinDialogClickListener(prinolinSecureFragment2, 0));
                     params.k = false;
-                    alertDialogBuilder.a();
+                    alertDialogBuilder.show();
                 }
                 return Unit.INSTANCE;
         }

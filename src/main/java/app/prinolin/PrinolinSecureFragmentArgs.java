@@ -36,7 +36,9 @@ public final class PrinolinSecureFragmentArgs implements NavArgs {
         boolean isEmployee;
         boolean isSCProcess;
         // A false result rejects the bundle before any value is read.
-        if (!H1.a_2.v(bundle, "bundle", PrinolinSecureFragmentArgs.class, "token")) {
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
+        bundle.setClassLoader(PrinolinSecureFragmentArgs.class.getClassLoader());
+        if (!bundle.containsKey("token")) {
             throw new IllegalArgumentException("Required argument \"token\" is missing and does not have an android:defaultValue");
         }
         String string = bundle.getString("token");

@@ -3,6 +3,7 @@ package app.reservation2;
 
 import androidx.databinding.ObservableField;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
@@ -26,10 +27,10 @@ public final class ReservationViewModel extends ViewModel {
      */
     public final MutableLiveData refreshLiveData = new MutableLiveData();
     public final MutableLiveData requestLiveData = new MutableLiveData();
-    public final MediatorLiveData requestState;
+    public final LiveData requestState;
     public final ReservationRepository reservationRepository;
     public final MutableLiveData statusLiveData = new MutableLiveData();
-    public final MediatorLiveData statusState;
+    public final LiveData statusState;
     public final ObservableField submitFlag;
     public final SingleLiveData successLiveData;
 
@@ -51,7 +52,7 @@ public final class ReservationViewModel extends ViewModel {
     public final void submitRequest(int i, String str) {
         // submitFlag is set to TRUE before the request coroutine is launched, so it is set by the
         // time this method returns.
-        this.submitFlag.c(Boolean.TRUE);
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReservationRequestCoroutine(this, str, i, null));
+        this.submitFlag.set(Boolean.TRUE);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReservationRequestCoroutine(this, str, i));
     }
 }

@@ -4,6 +4,7 @@ import app.changecompany.ui.LiveDataMapper;
 import app.changecompany.ui.ActionLambda;
 import app.observer.FunctionObserver;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
@@ -22,7 +23,7 @@ public final class FlightInfoViewModel extends ViewModel {
 
   public final MutableLiveData<Airline> arrivalAirlineInput;
 
-  public final MediatorLiveData<String> arrivalAirlineLabel;
+  public final LiveData<String> arrivalAirlineLabel;
 
   public final MediatorLiveData<String> arrivalFlightCode;
 
@@ -32,7 +33,7 @@ public final class FlightInfoViewModel extends ViewModel {
 
   public final MutableLiveData<Airline> departureAirlineInput;
 
-  public final MediatorLiveData<String> departureAirlineLabel;
+  public final LiveData<String> departureAirlineLabel;
 
   public final MediatorLiveData<String> departureFlightCode;
 
@@ -81,9 +82,9 @@ public final class FlightInfoViewModel extends ViewModel {
     this.arrivalFlagInput = new androidx.databinding.ObservableField(Boolean.FALSE);
     this.departureFlagInput = new androidx.databinding.ObservableField(Boolean.FALSE);
     this.confirmFlag = new androidx.databinding.ObservableField(Boolean.FALSE);
-    this.confirmFlag.c(Boolean.TRUE);
+    this.confirmFlag.set(Boolean.TRUE);
     // The startup coroutine is created last, after every field has been assigned, so it never sees
     // an unset field.
-    BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlightInfoInitCoroutine(this, null));
+    BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlightInfoInitCoroutine(this));
   }
 }

@@ -36,7 +36,7 @@ public final class CompanionConfirmClickListener implements DialogInterface.OnCl
         // The reservation number must be non-null; it is checked under the name code.
         Intrinsics.checkNotNullParameter(reservationNumber, "code");
         // submitted is already true when the delete coroutine begins.
-        reservationViewModel.submitted.setValue(Boolean.TRUE);
+        reservationViewModel.submitted.set(Boolean.TRUE);
         // Runs in the view model's scope, so the work continues after the dialog closes and is
         // cancelled when the view model is cleared.
         CoroutineLauncher.launch$default(ViewModelKt.getViewModelScope(reservationViewModel), null, new DeleteCompanionLicenseAction(reservationViewModel, reservationNumber, str, null), 3);

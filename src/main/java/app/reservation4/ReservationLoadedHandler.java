@@ -132,7 +132,7 @@ public final class ReservationLoadedHandler extends Lambda implements Function1 
                     Boolean employee = reservation.isEmployee();
                     // A null isEmployee counts as false.
                     boolean isEmployee = employee != null ? employee.booleanValue() : false;
-                    reservationViewModel.submitted.setValue(Boolean.TRUE);
+                    reservationViewModel.submitted.set(Boolean.TRUE);
                     CoroutineLauncher.launch$default(ViewModelKt.getViewModelScope(reservationViewModel), null, new LoadUserInfoAction(isEmployee, reservationViewModel, null), 3);
                     // Changes are allowed only when isChangeable is TRUE and isEnableChange holds.
                     // A guest reservation is excluded while employeeLiveData is TRUE. Null flags

@@ -33,8 +33,8 @@ public final class ReservationResultCallback implements ActivityResultCallback {
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNullParameter(result, "result");
                 // -1 is Activity.RESULT_OK, so a cancelled or failed result changes nothing here.
-                if (result.resultCode == -1) {
-                    Intent data = result.data;
+                if (result.getResultCode() == -1) {
+                    Intent data = result.getData();
                     Bundle extras;
                     // The extras checks are independent. One result can both trigger
                     // selectEmployee and set isLoading.
@@ -57,7 +57,7 @@ public final class ReservationResultCallback implements ActivityResultCallback {
                 String string;
                 // All conditions must hold: RESULT_OK, the change-success flag, and a non-null new
                 // reservation number. Otherwise nothing is posted.
-                if (result.resultCode == -1 && (intent = result.data) != null && (extras = intent.getExtras()) != null && extras.getBoolean("key_reservation_change_success") && (extras = intent.getExtras()) != null && (string = extras.getString("key_new_reservation_number")) != null) {
+                if (result.getResultCode() == -1 && (intent = result.getData()) != null && (extras = intent.getExtras()) != null && extras.getBoolean("key_reservation_change_success") && (extras = intent.getExtras()) != null && (string = extras.getString("key_new_reservation_number")) != null) {
                     ReservationViewModel reservationViewModel = this$0.getReservationViewModel();
                     reservationViewModel.isLoading.postValue(Boolean.TRUE);
                     // The number is stored before resultLiveData fires, so the observer that
@@ -72,8 +72,8 @@ public final class ReservationResultCallback implements ActivityResultCallback {
                 ActivityResult result = (ActivityResult) obj;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNullParameter(result, "result");
-                if (result.resultCode == -1) {
-                    Intent intent = result.data;
+                if (result.getResultCode() == -1) {
+                    Intent intent = result.getData();
                     Bundle extras;
                     Bundle bundle;
                     // Edited conditions reopen ReservationActivity through secondResultLauncher,
@@ -106,7 +106,7 @@ public final class ReservationResultCallback implements ActivityResultCallback {
                 Intrinsics.checkNotNullParameter(result, "result");
                 // This case checks for code 1001 rather than RESULT_OK. Any other code posts FALSE
                 // and clears submitted.
-                if (result.resultCode == 1001) {
+                if (result.getResultCode() == 1001) {
                     this$0.getReservationViewModel().isLoading.postValue(Boolean.TRUE);
                     this$0.getSharedViewModel().resultLiveData.postValue(Boolean.TRUE);
                 } else {

@@ -54,7 +54,7 @@ public final class ReservationViewModel extends ViewModel {
         LogTree.log(new Object[]{code});
         // submitted is set to true synchronously, before the load coroutine starts. Observers see
         // it before any result arrives, and the method returns without waiting for the load.
-        submitted.setValue(Boolean.TRUE);
+        submitted.set(Boolean.TRUE);
         CoroutineLauncher.launch$default(ViewModelKt.getViewModelScope(this), null,
                 new ReservationByCodeLoader(this, code, null), 3);
     }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class BusinessHoursCoroutine
 extends SuspendLambda
-implements Function2 {
+implements Function2<Object, Object, Object> {
     public final BusinessHoursCheck $businessHours;
     public final SearchViewModel this$0;
 

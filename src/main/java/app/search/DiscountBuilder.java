@@ -33,11 +33,11 @@ public final class DiscountBuilder extends Lambda implements Function1 {
         if (campaign != null) {
             String name;
             discount = new Reservation.Discount((name = campaign.getName()) == null ? "" : name,
-                    Reservation.Discount.DiscountType.CAMPAIGN, null, 4, null);
+                    Reservation.Discount.DiscountType.CAMPAIGN, Reservation.Discount.ActionType.EDITABLE);
         } else if (promotion != null) {
             String name;
             discount = new Reservation.Discount((name = promotion.getName()) == null ? "" : name,
-                    Reservation.Discount.DiscountType.PROMOTION, null, 4, null);
+                    Reservation.Discount.DiscountType.PROMOTION, Reservation.Discount.ActionType.EDITABLE);
         } else {
             // With neither set, null is published, which clears any earlier discount.
             discount = null;

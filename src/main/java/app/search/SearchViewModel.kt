@@ -39,7 +39,7 @@ import java.util.Calendar
 import kotlinx.coroutines.launch
 
 class SearchViewModel(
-    val savedState: SavedStateHandle,
+    @JvmField val savedState: SavedStateHandle,
     val prefs: AppSharedPrefs,
     val carRepository: CarRepository,
     val reservationRepository: ReservationRepository,
@@ -47,31 +47,31 @@ class SearchViewModel(
     val userRepository: UserRepository,
 ) : ViewModel() {
 
-    val pendingSearch = MutableLiveData<Equipments?>()
+    @JvmField val pendingSearch = MutableLiveData<Equipments?>()
     /**
      * Backed by SavedStateHandle, so the value survives process recreation under this key.
      */
-    val isEmployeeSelected = savedState.getLiveData("is_employee_selected", false)
-    val isSwitchButtonEnabled = savedState.getLiveData("is_enable_switch_button", true)
-    val errorEvent = SingleLiveData<String>()
-    val isSubmitting = MutableLiveData<Boolean>().apply { value = false }
+    @JvmField val isEmployeeSelected = savedState.getLiveData("is_employee_selected", false)
+    @JvmField val isSwitchButtonEnabled = savedState.getLiveData("is_enable_switch_button", true)
+    @JvmField val errorEvent = SingleLiveData<String>()
+    @JvmField val isSubmitting = MutableLiveData<Boolean>().apply { value = false }
     val isSearchLoading = MutableLiveData<Boolean>().apply { value = false }
-    val searchResult = MutableLiveData<List<Shop>>()
-    val isShopNotAutomated = MutableLiveData(false)
-    val showAutomatedShopDialog = MutableLiveData(false)
+    @JvmField val searchResult = MutableLiveData<List<Shop>>()
+    @JvmField val isShopNotAutomated = MutableLiveData(false)
+    @JvmField val showAutomatedShopDialog = MutableLiveData(false)
     /**
      * Restored through postValue, so the campaign arrives on a later main-thread pass. The shop
      * and car type values below use setValue and are available at once.
      */
-    val campaign = MutableLiveData<Campaign?>().apply {
+    @JvmField val campaign = MutableLiveData<Campaign?>().apply {
         savedState.get<Campaign>("campaign")?.let { postValue(it) }
     }
-    val promotion = MutableLiveData<Promotion?>()
+    @JvmField val promotion = MutableLiveData<Promotion?>()
     /**
      * A campaign takes precedence over a promotion. The discount is null only when both are null,
      * and it is recomputed whenever either source emits.
      */
-    val discount = MediatorLiveData<Reservation.Discount?>().apply {
+    @JvmField val discount = MediatorLiveData<Reservation.Discount?>().apply {
         val updateDiscount: (Any?) -> Unit = {
             value = when {
                 campaign.value != null -> Reservation.Discount(campaign.value?.name.orEmpty(), Reservation.Discount.DiscountType.CAMPAIGN)
@@ -84,7 +84,7 @@ class SearchViewModel(
         addSource(campaign) { updateDiscount(it) }
     }
 
-    var isPromotionValid = false
+    @JvmField var isPromotionValid = false
     val minDateTime = campaign.map { it?.startTimeMillis }
 
     val maxDateTime = campaign.map { it?.endTimeMillis }
@@ -93,7 +93,7 @@ class SearchViewModel(
      * Computed once at construction. It serves as the return-time ceiling when no departure is
      * given.
      */
-    val defaultSearchDate: Calendar = createRoundedNow().apply {
+    @JvmField val defaultSearchDate: Calendar = createRoundedNow().apply {
         setDayLastReservationTime()
         // 180 days ahead
         add(0, 0, 180)
@@ -105,7 +105,7 @@ class SearchViewModel(
      * current value is null or earlier, it snaps to that minimum. A campaign change re-runs the
      * same check.
      */
-    val departureDateTime = MediatorLiveData<Long>().apply {
+    @JvmField val departureDateTime = MediatorLiveData<Long>().apply {
         savedState.get<Long>("departure_date_time")?.let { postValue(it) }
         val updateDepartureDate: (Any?) -> Unit = {
             minDepartureDate.value?.let { earliest ->
@@ -125,7 +125,7 @@ class SearchViewModel(
      * (86,400,000 ms = 24 × 60 × 60 × 1000), discarding any return picked earlier. A departure at
      * 10:00 gives a return at 10:00 the next day.
      */
-    val returnDateTime = MediatorLiveData<Long>().apply {
+    @JvmField val returnDateTime = MediatorLiveData<Long>().apply {
         savedState.get<Long>("return_date_time")?.let { postValue(it) }
         val updateReturnDate: (Any?) -> Unit = { departureDate ->
             if (departureDate is Long) {
@@ -136,31 +136,31 @@ class SearchViewModel(
         addSource(departureDateTime) { updateReturnDate(it) }
     }
 
-    val departureShop = MutableLiveData<Shop?>().apply {
+    @JvmField val departureShop = MutableLiveData<Shop?>().apply {
         savedState.get<Shop>("departure_shop")?.let { setValue(it) }
     }
 
-    val returnShop = MutableLiveData<Shop?>().apply {
+    @JvmField val returnShop = MutableLiveData<Shop?>().apply {
         savedState.get<Shop>("return_shop")?.let { setValue(it) }
     }
 
-    val selectedCarType = MutableLiveData<CarType?>().apply {
+    @JvmField val selectedCarType = MutableLiveData<CarType?>().apply {
         savedState.get<CarType>("selected_car_type")?.let { setValue(it) }
     }
 
-    val isReturnShopLinked = MutableLiveData(false)
-    val isFourWheelDrive = savedState.getLiveData<Boolean>("car_4wd")
-    val isStudlessTire = savedState.getLiveData<Boolean>("studless_tire")
+    @JvmField val isReturnShopLinked = MutableLiveData(false)
+    @JvmField val isFourWheelDrive = savedState.getLiveData<Boolean>("car_4wd")
+    @JvmField val isStudlessTire = savedState.getLiveData<Boolean>("studless_tire")
     val isUserOnStudlessTire = savedState.getLiveData<Boolean>("is_user_on_studless_tire")
-    val isSrgRequired = savedState.getLiveData<Boolean>("require_srg")
+    @JvmField val isSrgRequired = savedState.getLiveData<Boolean>("require_srg")
     val isDialogShown = SingleLiveData<Boolean>().apply { value = false }
     val isNoAvailableCar = SingleLiveData<Boolean>().apply { value = false }
-    val navigateToResult = SingleLiveData<BusinessHoursCheck>()
+    @JvmField val navigateToResult = SingleLiveData<BusinessHoursCheck>()
 
     /**
      * Unlike isSearchCriteriaValid, this does not require a return shop or a car type.
      */
-    val isFormReady = MediatorLiveData<Boolean>().apply {
+    @JvmField val isFormReady = MediatorLiveData<Boolean>().apply {
         val validateForm: (Any?) -> Unit = {
             val departureShopValue = departureShop.value
             val departureTime = departureDateTime.value
@@ -173,7 +173,7 @@ class SearchViewModel(
         addSource(returnDateTime) { validateForm(it) }
     }
 
-    val isSearchCriteriaValid = MediatorLiveData<Boolean>().apply {
+    @JvmField val isSearchCriteriaValid = MediatorLiveData<Boolean>().apply {
         val checkCriteria: (Any?) -> Unit = {
             value = departureDateTime.value != null &&
                 returnDateTime.value != null &&
@@ -194,7 +194,7 @@ class SearchViewModel(
      * always set true. Date sources report whether their date is present. SRG sets the inverse of
      * the requirement.
      */
-    val searchParams = MediatorLiveData<Boolean>().apply {
+    @JvmField val searchParams = MediatorLiveData<Boolean>().apply {
         val clearDateOnChange: (Any?) -> Unit = {
             value = true
         }
@@ -223,7 +223,7 @@ class SearchViewModel(
         addSource(isSrgRequired) { checkSrgRequirement(it) }
     }
 
-    var isDepartureDateValid = false
+    @JvmField var isDepartureDateValid = false
     var isDateValidityChecked = false
     val dateOutOfRangeEvent = SingleLiveData<Unit>()
     val shopSelectionRequiredEvent = SingleLiveData<Unit>()
@@ -231,28 +231,28 @@ class SearchViewModel(
     val carTypeEvent = SingleLiveData<Unit>()
     val promotionInvalidEvent = SingleLiveData<Unit>()
     val searchResultEvent = SingleLiveData<Unit>()
-    val carClassCount = MutableLiveData<Int>().apply {
+    @JvmField val carClassCount = MutableLiveData<Int>().apply {
         savedState.get<Int>("search_car_class_count")?.let { postValue(it) }
     }
-    val carClassStock = MutableLiveData<List<Any?>?>().apply {
+    @JvmField val carClassStock = MutableLiveData<List<Any?>?>().apply {
         savedState.get<List<Any?>>("search_car_class_stock")?.let { postValue(it) }
     }
     val carClassPrice = MutableLiveData<List<Any?>?>().apply {
         savedState.get<List<Any?>>("search_car_class_price")?.let { postValue(it) }
     }
-    val carTypeStock = MutableLiveData<List<Any?>?>().apply {
+    @JvmField val carTypeStock = MutableLiveData<List<Any?>?>().apply {
         savedState.get<List<Any?>>("search_car_type_stock")?.let { postValue(it) }
     }
     val searchDialogEvent = SingleLiveData<ErrorState>()
-    val searchProgress = ObservableBoolean(false)
-    val isEmptySearchResult = savedState.getLiveData<Boolean>("empty_search_result")
-    var isPendingReset = false
-    val isDepartureShopAutomated = MutableLiveData(false)
-    val isReturnShopAutomated = MutableLiveData(false)
-    val searchInProgressFlag = ObservableField(false)
+    @JvmField val searchProgress = ObservableBoolean(false)
+    @JvmField val isEmptySearchResult = savedState.getLiveData<Boolean>("empty_search_result")
+    @JvmField var isPendingReset = false
+    @JvmField val isDepartureShopAutomated = MutableLiveData(false)
+    @JvmField val isReturnShopAutomated = MutableLiveData(false)
+    @JvmField val searchInProgressFlag = ObservableField(false)
     var isSearchInProgress = false
-    var isReturnShopChanged = false
-    var isSameShopSelected = false
+    @JvmField var isReturnShopChanged = false
+    @JvmField var isSameShopSelected = false
 
     companion object {
         @JvmStatic

@@ -20,7 +20,7 @@ import app.search.state.SearchConditionsUiState;
  * Applies a campaign resource to the search conditions. Null campaign data clears the saved
  * campaign code and passes a null campaign into the conditions.
  */
-public final class ApplyCampaignCodeCoroutine extends SuspendLambda implements Function2 {
+public final class ApplyCampaignCodeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Resource $campaignCode;
     public final SearchViewModel this$0;
 

@@ -19,7 +19,7 @@ import app.search.state.SearchConditionsUiState;
  * Applies a promotion to the search conditions. The saved campaign code is always cleared, even
  * when there are no conditions to update.
  */
-public final class ApplyPromotionCoroutine extends SuspendLambda implements Function2 {
+public final class ApplyPromotionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Promotion $promotion;
     public final SearchViewModel this$0;
 

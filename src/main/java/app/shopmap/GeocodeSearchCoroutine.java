@@ -27,7 +27,7 @@ import java.util.List;
  * Background geocode for API levels below 33. It runs the blocking Geocoder lookup and hands the
  * result to SearchHistoryCoroutine on the main dispatcher.
  */
-public final class GeocodeSearchCoroutine extends SuspendLambda implements Function2 {
+public final class GeocodeSearchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object scope;
 

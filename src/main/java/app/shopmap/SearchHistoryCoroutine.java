@@ -20,7 +20,7 @@ import java.util.List;
  * Main-thread step after a geocode below API 33. It stops the loading indicator, publishes the
  * addresses (possibly empty) and saves the free word as a recent place.
  */
-public final class SearchHistoryCoroutine extends SuspendLambda implements Function2 {
+public final class SearchHistoryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ShopMapFragment fragment;
 

@@ -37,7 +37,7 @@ public final class MainLicenseToggleItem extends com.xwray.groupie.viewbinding.B
         // flag is true, so a missing listener never fails here.
         com.xwray.groupie.ExpandableGroup onToggleListener = this.onToggleListener;
         int i2 = 2131231068;
-        if(onToggleListener != null && onToggleListener.D) {
+        if(onToggleListener != null && onToggleListener.isExpanded()) {
             i2 = 2131231069;
         }
 

@@ -3,8 +3,8 @@ package reservation.change;
 import androidx.navigation.NavArgs;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
-import bundles.BundleArgs;
 
 public final class ReservationChangeDialogArgs implements NavArgs {
     public final boolean isPrePayed;
@@ -25,7 +25,9 @@ public final class ReservationChangeDialogArgs implements NavArgs {
         int changeType;
         boolean isPrePayed;
         boolean isEmployee;
-        if (BundleArgs.containsArg(bundle, "bundle", ReservationChangeDialogArgs.class, "changeType")) {
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
+        bundle.setClassLoader(ReservationChangeDialogArgs.class.getClassLoader());
+        if (bundle.containsKey("changeType")) {
             changeType = bundle.getInt("changeType");
         } else {
             changeType = 1;

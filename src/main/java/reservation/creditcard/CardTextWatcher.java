@@ -84,7 +84,7 @@ public final class CardTextWatcher implements TextWatcher {
                 if (editable != null && editable.length() != 0) {
 
                     UpdateCardViewModel model4 = fragment.getCardViewModel();
-                    model4.verifyEnabled.setValue(false);
+                    model4.verifyEnabled.set(false);
                 }
                 break;
         }

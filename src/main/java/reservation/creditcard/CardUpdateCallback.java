@@ -70,12 +70,12 @@ public final class CardUpdateCallback extends Lambda implements Function1 {
                     if (isEmployee) {
                         PaymentViewModel sharedVm = (PaymentViewModel) sharedVmLazy.getValue();
                         // loading is set before the fetch is launched.
-                        sharedVm.loading.setValue(true);
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(sharedVm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchEmployeeCreditCard(sharedVm, null));
+                        sharedVm.loading.set(true);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(sharedVm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchEmployeeCreditCard(sharedVm));
                     } else {
                         PaymentViewModel sharedVm = (PaymentViewModel) sharedVmLazy.getValue();
-                        sharedVm.loading.setValue(true);
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(sharedVm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchCreditCard(sharedVm, reservationNumber, null));
+                        sharedVm.loading.set(true);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(sharedVm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchCreditCard(sharedVm, reservationNumber));
                     }
                 }
                 return Unit.INSTANCE;
@@ -94,7 +94,7 @@ public final class CardUpdateCallback extends Lambda implements Function1 {
                 ObservableBoolean loadingState = cardFragment.getPaymentViewModel().loadingState;
                 // A null flag throws here instead of being stored.
                 Intrinsics.checkNotNull(bool);
-                loadingState.setValue(bool);
+                loadingState.set(bool);
                 break;
         }
         return Unit.INSTANCE;

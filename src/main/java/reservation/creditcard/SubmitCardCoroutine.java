@@ -67,7 +67,7 @@ public final class SubmitCardCoroutine extends SuspendLambda implements Function
             PrinolinSecureProcessAction action = new PrinolinSecureProcessAction(cardNumber, expiryDate, reservationNumber, false, isEmployee);
             UpdateCardViewModel vm = updatecardfragment.getCardViewModel();
             // Disabled before navigating.
-            vm.submitEnabled.setValue(false);
+            vm.submitEnabled.set(false);
             AnnotationReflection.findNavController(updatecardfragment).navigate(action);
         }
 

@@ -2,6 +2,7 @@ package reservation.creditcard;
 
 import androidx.databinding.ObservableBoolean;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
@@ -21,7 +22,7 @@ public final class UpdateCardViewModel extends ViewModel {
     public final ReservationRepository repository;
     public final MutableLiveData cardNumber;
     public final MutableLiveData cardValidity;
-    public final MediatorLiveData cvvValidity;
+    public final LiveData cvvValidity;
     public final SingleLiveData cardUpdated;
     public final SingleLiveData cardUpdateFailed;
     public final MutableLiveData verifyNumber;
@@ -36,10 +37,10 @@ public final class UpdateCardViewModel extends ViewModel {
 
     public UpdateCardViewModel(SavedStateHandle savedStateHandle, ReservationRepository reservationrepository) {
         repository = reservationrepository;
-        monthExpire = savedStateHandle.c("month_expire", false, null);
-        yearExpire = savedStateHandle.c("year_expire", false, null);
-        cardNumber = savedStateHandle.c("card_number", false, null);
-        verifyNumber = savedStateHandle.c("verify_number", false, null);
+        monthExpire = savedStateHandle.getLiveData("month_expire");
+        yearExpire = savedStateHandle.getLiveData("year_expire");
+        cardNumber = savedStateHandle.getLiveData("card_number");
+        verifyNumber = savedStateHandle.getLiveData("verify_number");
         // Validity flags start TRUE, so an untouched form shows no field errors. submitEnabled
         // starts false.
         monthValidity = new MutableLiveData(Boolean.TRUE);

@@ -1,8 +1,8 @@
 package reservation.inputinfo;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
-import args.BundleArgs;
 
 public final class InputInfoFragmentArgs implements androidx.navigation.NavArgs {
 
@@ -15,7 +15,9 @@ public final class InputInfoFragmentArgs implements androidx.navigation.NavArgs 
     public static final InputInfoFragmentArgs fromBundle(Bundle bundle) {
         // A bundle without the key yields false.
         boolean isNeedChangeOption = false;
-        if(BundleArgs.hasArgument(bundle, "bundle", InputInfoFragmentArgs.class, "isNeedChangeOption")) {
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
+        bundle.setClassLoader(InputInfoFragmentArgs.class.getClassLoader());
+        if (bundle.containsKey("isNeedChangeOption")) {
             isNeedChangeOption = bundle.getBoolean("isNeedChangeOption");
         }
 

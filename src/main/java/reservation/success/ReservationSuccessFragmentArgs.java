@@ -7,7 +7,6 @@ import android.os.Parcelable;
 
 import com.velmevex.rentacar.base.entity.ReservationSuccess;
 
-import bundles.BundleArgs;
 
 import java.io.Serializable;
 
@@ -25,7 +24,9 @@ public final class ReservationSuccessFragmentArgs implements NavArgs {
      */
     public static final ReservationSuccessFragmentArgs fromBundle(Bundle bundle) {
         ReservationSuccess reservationSuccess;
-        if (!BundleArgs.containsArg(bundle, "bundle", ReservationSuccessFragmentArgs.class, "reservationSuccess")) {
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
+        bundle.setClassLoader(ReservationSuccessFragmentArgs.class.getClassLoader());
+        if (!bundle.containsKey("reservationSuccess")) {
             throw new IllegalArgumentException("Required argument \"reservationSuccess\" is missing and does not have an android:defaultValue");
         } else if (!Parcelable.class.isAssignableFrom(ReservationSuccess.class) && !Serializable.class.isAssignableFrom(ReservationSuccess.class)) {
             throw new UnsupportedOperationException(ReservationSuccess.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");

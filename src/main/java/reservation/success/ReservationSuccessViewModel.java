@@ -28,6 +28,6 @@ public final class ReservationSuccessViewModel extends ViewModel {
         this.userRepository = userRepository;
         this.prefs = prefs;
         this.messages = new SingleLiveData<>();
-        this.reservationSuccessState = savedState.c("reservation_success", false, null);
+        this.reservationSuccessState = savedState.getLiveData("reservation_success");
     }
 }

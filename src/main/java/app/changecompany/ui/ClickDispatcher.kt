@@ -59,6 +59,7 @@ import util.ClickDebounce
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import feed.CampaignHost
 import feed.SelfCheckHost
+import feed.HomeFeedOwner
 import gallery.GalleryVideoArgs
 import io.repro.android.Repro
 import kotlinx.coroutines.launch

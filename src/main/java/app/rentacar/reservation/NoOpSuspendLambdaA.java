@@ -19,7 +19,7 @@ import kotlin.Unit;
  * Its body only passes the result to e_2.k0 and returns Unit. invoke runs it at once and never
  * returns the suspended marker.
  */
-public final class NoOpSuspendLambdaA extends SuspendLambda implements Function2 {
+public final class NoOpSuspendLambdaA extends SuspendLambda implements Function2<Object, Object, Object> {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         NoOpSuspendLambdaA noOpSuspendLambdaA = (NoOpSuspendLambdaA) create((LiveDataScope) obj, (Continuation) obj2);

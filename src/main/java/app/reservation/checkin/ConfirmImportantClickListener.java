@@ -71,7 +71,7 @@ public final class ConfirmImportantClickListener implements View.OnClickListener
                     // Without a navigation controller the click does nothing, yet it still counts
                     // for the debounce.
                     if (messageLiveData != null) {
-                        messageLiveData.navigateTo(viewerAction);
+                        messageLiveData.navigate(viewerAction);
                         return;
                     }
                     return;

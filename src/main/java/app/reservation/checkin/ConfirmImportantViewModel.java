@@ -11,6 +11,8 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 import com.velmevex.rentacar.base.api.common.ErrorState;
+import com.velmevex.rentacar.base.api.common.SuccessState;
+import com.velmevex.rentacar.base.entity.Insurance;
 import com.velmevex.rentacar.base.repository.reservation.ReservationRepository;
 import com.velmevex.rentacar.base.ui.SingleLiveData;
 import kotlinx.coroutines.BuildersKt;
@@ -24,9 +26,9 @@ public final class ConfirmImportantViewModel extends ViewModel {
 
     public final SingleLiveData<ErrorState> errorEvent;
 
-    public final ObservableField loading;
+    public final ObservableField<Boolean> loading;
 
-    public final MutableLiveData<Integer> navigationState;
+    public final MutableLiveData<Insurance> navigationState;
 
     public final ReservationRepository reservationRepository;
 
@@ -34,7 +36,7 @@ public final class ConfirmImportantViewModel extends ViewModel {
 
     public final MutableLiveData<Integer> stepType;
 
-    public final SingleLiveData<Unit> successEvent;
+    public final SingleLiveData<SuccessState> successEvent;
 
     public ConfirmImportantViewModel(SavedStateHandle savedState, ReservationRepository reservationRepository) {
         this.savedState = savedState;
@@ -54,7 +56,7 @@ public final class ConfirmImportantViewModel extends ViewModel {
     public final void startStep(String reservationId) {
         // Loading is raised before the launch so progress shows at once.
         this.loading.set(Boolean.TRUE);
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConfirmCyvaViaContinuation(this, reservationId, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConfirmCyvaViaContinuation(this, reservationId));
     }
 
     /**

@@ -3,6 +3,8 @@ package app.reservation.checkin
 import com.velmevex.rentacar.base.entity.Insurance
 import com.velmevex.rentacar.base.repository.common.Resource
 import java.util.Objects
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import timber.log.Timber
 
 /**
@@ -14,7 +16,7 @@ suspend fun getInsurance(viewModel: ConfirmImportantViewModel, reservationId: St
     when (result.status) {
         Resource.Status.SUCCESS -> {
             Timber.d(Objects.toString(result.data))
-            viewModel.loading.c(false)
+            viewModel.loading.set(false)
             val location: Insurance? = result.data
             // Null insurance data on SUCCESS leaves navigationState unposted.
             if (location != null) {
@@ -23,10 +25,16 @@ suspend fun getInsurance(viewModel: ConfirmImportantViewModel, reservationId: St
         }
         Resource.Status.ERROR -> {
             Timber.d(Objects.toString(result.errorState))
-            viewModel.loading.c(false)
+            viewModel.loading.set(false)
             val location = result.errorState
-            viewModel.successEvent.postValue(location)
+            viewModel.errorEvent.postValue(location)
         }
         else -> {}
     }
+}
+
+/** Starts [getInsurance] in the view model's scope; the loading flag is raised first. */
+fun ConfirmImportantViewModel.getInsurance(reservationId: String) {
+    loading.set(true)
+    viewModelScope.launch { getInsurance(this@getInsurance, reservationId) }
 }

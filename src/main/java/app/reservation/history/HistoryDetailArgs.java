@@ -2,7 +2,6 @@ package app.reservation.history;
 
 import android.os.Bundle;
 
-import args.BundleArgs;
 import androidx.navigation.NavArgs;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -28,7 +27,9 @@ public final class HistoryDetailArgs implements NavArgs {
     String reservationNumber;
 
     // 检查 Bundle 中是否包含名为 "reservationNumber" 的键
-    if (BundleArgs.containsArgument(bundle, "bundle", HistoryDetailArgs.class, "reservationNumber")) {
+    Intrinsics.checkNotNullParameter(bundle, "bundle");
+    bundle.setClassLoader(HistoryDetailArgs.class.getClassLoader());
+    if (bundle.containsKey("reservationNumber")) {
         reservationNumber = bundle.getString("reservationNumber");
 
         // 如果取出的字符串为null，抛出异常。

@@ -27,9 +27,9 @@ public final class HistoryDetailViewModel extends ViewModel {
 
     public final MediatorLiveData reservationMediator;
 
-    public final MediatorLiveData customerName;
+    public final LiveData customerName;
 
-    public final MediatorLiveData isAllowed;
+    public final LiveData isAllowed;
 
     public final MutableLiveData profile;
 

@@ -29,13 +29,13 @@ public final class UsePointViewModel extends ViewModel implements PriceQuote {
     public final SingleLiveData events;
     public final ObservableField isMemberFlag;
     public final MutableLiveData pointInput;
-    public final MediatorLiveData pointInputMapped;
+    public final LiveData pointInputMapped;
     public final MutableLiveData pointOption;
     public final MutableLiveData pointRequest;
-    public final MediatorLiveData pointsDisplayedFlag;
-    public final MediatorLiveData pointsDivided;
-    public final MediatorLiveData pointsRequestFlag;
-    public final MediatorLiveData pointsValid;
+    public final LiveData pointsDisplayedFlag;
+    public final LiveData pointsDivided;
+    public final LiveData pointsRequestFlag;
+    public final LiveData pointsValid;
     public final MediatorLiveData resultPoints;
     public final MediatorLiveData resultPointsDisplay;
     public final UserRepository userRepository;
@@ -72,7 +72,7 @@ public final class UsePointViewModel extends ViewModel implements PriceQuote {
         // loaded.
         if (appSharedPrefs.is23Member()) {
             this.isMemberFlag.set(Boolean.TRUE);
-            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UserPointLoader(this, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UserPointLoader(this));
         }
     }
 

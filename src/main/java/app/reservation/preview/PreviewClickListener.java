@@ -84,9 +84,9 @@ public final class PreviewClickListener implements View.OnClickListener {
                     ReservationFormViewModel viewModel = this.fragment.getViewModel();
                     // validating is raised before the request is built and the submit coroutine
                     // starts.
-                    viewModel.validating.setValue(true);
+                    viewModel.validating.set(true);
                     ReservationSimulate buildSimulateRequest = viewModel.buildSimulateRequest();
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitReservation(viewModel, buildSimulateRequest, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitReservation(viewModel, buildSimulateRequest));
                 }
                 return;
             case 3:

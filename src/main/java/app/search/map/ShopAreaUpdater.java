@@ -18,7 +18,7 @@ import kotlin.ResultKt;
 /**
  * Coroutine body that writes the given shop codes and flag into the current search conditions.
  */
-public final class ShopAreaUpdater extends SuspendLambda implements Function2 {
+public final class ShopAreaUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ShopMapViewModel viewModel;
     public final boolean flag;
     public final SearchConditionsUiState state;

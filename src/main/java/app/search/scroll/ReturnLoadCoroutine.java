@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend block that supplies selectedShopCode when not searching one shop. It finishes in a
  * single step returning Unit and never suspends.
  */
-public final class ReturnLoadCoroutine extends SuspendLambda implements Function2 {
+public final class ReturnLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public ReturnLoadCoroutine(int arity, Continuation continuation) {
         super(arity, continuation);
     }

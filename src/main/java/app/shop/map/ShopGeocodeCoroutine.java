@@ -34,7 +34,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Runs the geocoder name lookup, then launches ShopMapRefreshCoroutine with whatever was found.
  */
-public final class ShopGeocodeCoroutine extends SuspendLambda implements Function2 {
+public final class ShopGeocodeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final Geocoder geocoder;
     public final String address;

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
  * Same steps as ShopMapLoadCoroutine, but for results gathered by ShopGeocodeCoroutine. The list
  * is never null: that coroutine always passes its own ArrayList.
  */
-public final class ShopMapRefreshCoroutine extends SuspendLambda implements Function2 {
+public final class ShopMapRefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List list;
     public final ShopMapFragmentV2 fragment;
 

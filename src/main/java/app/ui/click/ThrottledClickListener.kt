@@ -62,7 +62,7 @@ import kotlinx.coroutines.launch
 import app.lazy.CyvaViaScreen
 import app.login.sms.NoOpClickListener
 import org.json.JSONObject
-import p8.AuthScreen
+import screen.AuthScreen
 import app.nav.action.ActionToPromotionCodeDetailFragment as ActionToPromotionDetail
 import app.nav.action.OpenComparePromotion
 import app.nav.action.ViewerAction

@@ -1,5 +1,6 @@
 package com.velmevex.rentacar.aprs.ui.splash
 
+import com.velmevex.rentacar.aprs.R
 import androidx.navigation.NavController
 import android.annotation.SuppressLint
 import android.content.pm.ActivityInfo
@@ -8,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.core.view.WindowCompat
 import androidx.lifecycle.lifecycleScope
 import splash.splashNavigation
-import app.databinding.SplashActivityBinding
+import app.databinding.ToggleItemBinding
 import app.lazy.DeferredComputation
 import app.reservation.ViewModelInitializer
 import androidx.appcompat.app.AppCompatActivity
@@ -26,7 +27,7 @@ class SplashActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         WindowCompat.setDecorFitsSystemWindows(window, true)
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
-        DataBindingUtil.setContentView<SplashActivityBinding>(this, R.layout.splash_activity)
+        DataBindingUtil.setContentView<ToggleItemBinding>(this, R.layout.activity_splash)
         val scope = lifecycleScope
         // The navigation coroutine is launched only after setContentView, so the splash layout is
         // already in place when it starts running.

@@ -1,5 +1,6 @@
 package com.velmevex.rentacar.aprs.ui.using
 
+import com.velmevex.rentacar.aprs.R
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.addCallback
 import androidx.navigation.NavController

@@ -1,5 +1,6 @@
 package com.velmevex.rentacar.aprs.ui.splash.fragment
 
+import com.velmevex.rentacar.aprs.R
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

@@ -1,0 +1,106 @@
+package app.login
+
+import account.ui.AccountViewModel
+import account.ui.LogoutLoader
+import android.os.Looper
+import androidx.lifecycle.LiveData
+import app.launch.AuthViewModel
+import app.launch.StartRequestBlock
+import com.velmevex.rentacar.base.BaseLayerTest
+import com.velmevex.rentacar.base.api.common.ErrorState
+import com.velmevex.rentacar.base.api.common.SuccessState
+import com.velmevex.rentacar.base.entity.OauthToken
+import com.velmevex.rentacar.base.preferences.app.AppSharedPrefs
+import com.velmevex.rentacar.base.repository.auth.AuthRepository
+import com.velmevex.rentacar.base.repository.user.UserRepository
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.runBlocking
+import notification.NotificationDetailViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+
+/** Launch, login, logout and notice jobs through their view models, on the real base layer and a scripted server. */
+class AccountJobsTest : BaseLayerTest() {
+    private fun run(job: suspend (CoroutineScope) -> Unit) = runBlocking { job(this) }
+
+    private fun <T> LiveData<T>.posted(): T? {
+        shadowOf(Looper.getMainLooper()).idle()
+        return value
+    }
+
+    private fun loginViewModel() = LoginViewModel(get<AppSharedPrefs>(), get<AuthRepository>(), get())
+
+    @Test
+    fun agreeingToTheTermsRegistersTheDeviceAsAGuest() {
+        answer(200, """{"access_token":"guest-a","refresh_token":"guest-r"}""")
+        val viewModel = AuthViewModel(get(), get())
+        viewModel.loadingState.set(true)
+        run(StartRequestBlock(viewModel, "2.0.22", "35", "fcm-token", null))
+        assertEquals("POST /device HTTP/1.1", server.takeRequest().requestLine)
+        assertEquals(OauthToken("guest-a", "guest-r"), viewModel.successEvent.posted())
+        assertEquals("guest-a", get<AuthRepository>().getOauthToken()?.accessToken)
+        assertEquals(false, viewModel.loadingState.get())
+    }
+
+    @Test
+    fun memberLoginSucceeds() {
+        answer(200, """{"message":"Welcome"}""")
+        val viewModel = loginViewModel()
+        viewModel.rememberMeFlag.set(true)
+        run(Login23MemberCoroutine(viewModel, "a@b.jp", "secret", null))
+        assertEquals(SuccessState("Welcome"), viewModel.successLiveData.posted())
+        assertTrue(get<AppSharedPrefs>().is23Member)
+        assertEquals(false, viewModel.rememberMeFlag.get())
+    }
+
+    @Test
+    fun a23MemberErrorRaisesItsFlagInsteadOfAnError() {
+        answer(400, """{"message":"Login 23Member Error","code":40103}""")
+        val viewModel = loginViewModel()
+        run(Login23MemberCoroutine(viewModel, "a@b.jp", "secret", null))
+        assertTrue(viewModel.clearEnabled.get())
+        assertNull(viewModel.errorLiveData.posted())
+    }
+
+    @Test
+    fun otherLoginErrorsAreShown() {
+        answer(400, """{"message":"Wrong password","code":40002}""")
+        val viewModel = loginViewModel()
+        run(Login23MemberCoroutine(viewModel, "a@b.jp", "wrong", null))
+        assertEquals(ErrorState("Wrong password", 40002), viewModel.errorLiveData.posted())
+        assertFalse(viewModel.clearEnabled.get())
+        assertFalse(get<AppSharedPrefs>().is23Member)
+    }
+
+    @Test
+    fun logoutForgetsTheSession() {
+        get<AuthRepository>().saveOauthToken(OauthToken("member-a", "member-r"))
+        get<AppSharedPrefs>().usingAs23Member(true)
+        answer(200, """{"message":"Bye"}""")
+        val viewModel = AccountViewModel(get(), get(), get())
+        runBlocking { LogoutLoader(viewModel).load() }
+        assertEquals("DELETE /auth/logout HTTP/1.1", server.takeRequest().requestLine)
+        assertEquals(SuccessState("Bye"), viewModel.messageEvent.posted())
+        assertEquals("", get<AuthRepository>().getOauthToken()?.accessToken)
+        assertFalse(get<AppSharedPrefs>().is23Member)
+    }
+
+    @Test
+    fun openingANoticeMarksItReadAndLoadsIt() {
+        answer(200, """{"title":"Hello","url":"https://example.jp/n1","date_time":"2024/01/01 10:00","type_name":"info"}""")
+        val viewModel = NotificationDetailViewModel(get<UserRepository>())
+        viewModel.updateNotificationReadStatus("n1")
+        val deadline = System.currentTimeMillis() + 5000
+        while (viewModel.loading.get() == true && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertEquals("GET /news/n1 HTTP/1.1", server.takeRequest().requestLine)
+        assertEquals("Hello", viewModel.notificationDetail.posted()?.title)
+        assertTrue("n1" in get<UserRepository>().getListNotificationsRead())
+    }
+}
