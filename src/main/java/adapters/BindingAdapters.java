@@ -1,16 +1,24 @@
 package adapters;
 
+import android.graphics.drawable.Drawable;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CompoundButton;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.bumptech.glide.Glide;
+import com.velmevex.rentacar.base.entity.CarProduct;
+import com.velmevex.rentacar.base.entity.Shop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+
 /**
- * The app's binding adapters for plain views: visibility from a flag, and the listener through
- * which a two-way bound view hands its value back.
+ * The app's binding adapters for plain views: visibility from a flag, the listener through which a
+ * two-way bound view hands its value back, images loaded from a URL and dimensions from resources.
  */
 public final class BindingAdapters {
 
@@ -60,5 +68,50 @@ public final class BindingAdapters {
 
     public static void clickButton(View view, InverseBindingListener listener) {
         setOnClick(view, listener);
+    }
+
+    /** Loads the image at {@code url} into the view; a null URL clears it. */
+    public static void loadImage(ImageView view, String url) {
+        Glide.with(view).load(url).into(view);
+    }
+
+    /** As {@link #loadImage(ImageView, String)}, with corners rounded by {@code radius} dp. */
+    public static void loadImage(ImageView view, String url, float radius) {
+        int px = Math.max(1, Math.round(radius * view.getResources().getDisplayMetrics().density));
+        Glide.with(view).load(url).transform(new RoundedCorners(px)).into(view);
+    }
+
+    public static void setImage(ImageView view, Drawable drawable) {
+        view.setImageDrawable(drawable);
+    }
+
+    /** Sets the view's start margin to {@code dimension} pixels. */
+    public static void setDimension(View view, float dimension) {
+        ViewGroup.LayoutParams params = view.getLayoutParams();
+        if (params instanceof ViewGroup.MarginLayoutParams) {
+            ((ViewGroup.MarginLayoutParams) params).setMarginStart(Math.round(dimension));
+            view.setLayoutParams(params);
+        }
+    }
+
+    /** One day's opening hours as "start〜end"; a day without times shows its business type. */
+    public static void setBusinessHours(TextView view, Shop.BusinessHours hours) {
+        if (hours == null) {
+            view.setText(null);
+        } else if (hours.getStartTime() != null && hours.getEndTime() != null) {
+            view.setText(hours.getStartTime() + "\u301c" + hours.getEndTime());
+        } else {
+            view.setText(hours.getBusinessType());
+        }
+    }
+
+    /** The product's mark shows for campaign products only. */
+    public static void bindProductIcon(ImageView view, CarProduct product) {
+        view.setVisibility(product != null && Boolean.TRUE.equals(product.isCampaign()) ? View.VISIBLE : View.GONE);
+    }
+
+    /** The price of a product that has no car left is shown disabled. */
+    public static void bindProductPrice(TextView view, CarProduct product) {
+        view.setEnabled(product != null && !product.isNone());
     }
 }

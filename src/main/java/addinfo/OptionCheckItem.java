@@ -11,13 +11,13 @@ import com.velmevex.rentacar.base.entity.Option;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 import kotlin.jvm.internal.Intrinsics;
-import listitems.AbstractListItem;
-import viewbinding.BindingViewHolder;
+import com.xwray.groupie.viewbinding.BindableItem;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Checkbox row for one option. Check changes reach the fragment through CheckedChangeDispatcher.
  */
-public final class OptionCheckItem extends AbstractListItem {
+public final class OptionCheckItem extends BindableItem {
    public final Option option;
    /**
     * Boxed, so it may be null. It is handed to the binding as is.
@@ -32,17 +32,17 @@ public final class OptionCheckItem extends AbstractListItem {
    }
 
    @Override
-   public final BindingViewHolder createViewHolder(View view) {
+   public final ViewBinding initializeViewBinding(View view) {
       Intrinsics.checkNotNullParameter(view, "view");
       int defaultFlags = OptionItemBinding.DEFAULT_FLAGS;
-      DataBinderMapperImpl mapper = DataBindingUtil.mapper;
+      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
       OptionItemBinding optionItemBinding = (OptionItemBinding)ViewDataBinding.bind(2131558701, view, null);
       Intrinsics.checkNotNullExpressionValue(optionItemBinding, "bind(...)");
       return optionItemBinding;
    }
 
    @Override
-   public final void bindViewHolder(BindingViewHolder holder, int position) {
+   public final void bind(ViewBinding holder, int position) {
       OptionItemBinding viewBinding = (OptionItemBinding)holder;
       Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
       Option option = this.option;
@@ -63,7 +63,7 @@ public final class OptionCheckItem extends AbstractListItem {
    }
 
    @Override
-   public final int getLayoutId() {
+   public final int getLayout() {
       return 2131558701;
    }
 }

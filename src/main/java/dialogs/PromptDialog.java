@@ -59,7 +59,7 @@ public final class PromptDialog extends BaseDialog {
   @Override
   public final void initView() {
     switch (mode) {
-      case 0:
+      case 0: {
         ViewDataBinding inflated =
             DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.dual_button, null, false);
         Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
@@ -102,7 +102,7 @@ public final class PromptDialog extends BaseDialog {
           Intrinsics.throwUninitializedPropertyAccessException("inAppReviewLayerBinding");
           throw null;
         }
-        View noButton = dualBinding.noBtn;
+        View noButton = dualBinding.negativeButton;
         Intrinsics.checkNotNullExpressionValue(noButton, "noBtn");
         // noBtn gets action 0 and only dismisses. yesBtn gets action 1, which dismisses and then
         // runs config.
@@ -112,10 +112,11 @@ public final class PromptDialog extends BaseDialog {
           Intrinsics.throwUninitializedPropertyAccessException("inAppReviewLayerBinding");
           throw null;
         }
-        View negativeButton = dualBinding1.yesBtn;
+        View negativeButton = dualBinding1.positiveButton;
         Intrinsics.checkNotNullExpressionValue(negativeButton, "yesBtn");
         negativeButton.setOnClickListener(new DialogButtonListener(this, 1));
         break;
+      }
       default: {
         setContentView(R.layout.dialog_info);
         Window window = getWindow();

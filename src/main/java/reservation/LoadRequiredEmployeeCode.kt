@@ -6,7 +6,6 @@ internal suspend fun ReservationFormViewModel.loadRequiredEmployeeCode() {
     val response = reservationRepository.getRequiredEmployeeCode()
     // A LOADING result leaves validating untouched. Only SUCCESS and ERROR end it.
     when (response.status) {
-        else -> {}
         Resource.Status.SUCCESS -> {
             validating.set(false)
             // A missing flag counts as "not required"

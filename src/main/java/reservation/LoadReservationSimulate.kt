@@ -15,7 +15,6 @@ internal suspend fun ReservationFormViewModel.loadReservationSimulate(simulate: 
         reservationRepository.getReservationSimulate(simulate)
     }
     when (response.status) {
-        else -> {}
         Resource.Status.SUCCESS -> {
             Objects.toString(response.data)
             Timber.d(Objects.toString(response.data))

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.SavedStateHandle;
 
-import app.returnarea.ObserverFunctionAdapter;
+import app.rental.viewmodel.ObserverFunctionAdapter;
 import app.search.binding.PromoStatus;
 import androidx.databinding.ObservableBoolean;
 
@@ -558,8 +558,7 @@ public final class ReservationFormViewModel extends ViewModel {
                 }
                 if (seatForOptions.getJunior() > 0) {
                     String count = seatForOptions.getJunior() + "\u53f0";
-                    list.add(new Option("junior_seat", "\u30b8\u30e5\u30cb\u30a2\u30b7\u30fc\u30c8", null, count, false,
-                            16, null));
+                    list.add(new Option("junior_seat", "\u30b8\u30e5\u30cb\u30a2\u30b7\u30fc\u30c8", null, count, false));
                 }
             }
             ReservationInfo placedCarInfo = (ReservationInfo) reservationInfo.getValue();

@@ -19,7 +19,6 @@ internal suspend fun ReservationFormViewModel.submitReservation(simulate: Reserv
         reservationRepository.reservation(simulate)
     }
     when (response.status) {
-        else -> {}
         Resource.Status.SUCCESS -> {
             Objects.toString(response.data)
             Timber.d(Objects.toString(response.data))
@@ -77,7 +76,7 @@ internal suspend fun ReservationFormViewModel.submitReservation(simulate: Reserv
 
                 // 最終予約エリアが取れる場合
                 reservationInfoData?.departureShop?.address?.let { address ->
-                    extractPrefecture(address)?.let {
+                    address.extractPrefecture()?.let {
                         Repro.setStringUserProfile("lastReservationPrefecture(最終予約エリア)", it)
                     }
                 }

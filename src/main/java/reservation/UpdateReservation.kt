@@ -22,7 +22,6 @@ internal suspend fun ReservationFormViewModel.updateReservation(
     // without data posts nothing further.
     isUpdateRequested.postValue(false)
     when (response.status) {
-        else -> {}
         Resource.Status.SUCCESS -> {
             Objects.toString(response.data)
             Timber.d(Objects.toString(response.data))

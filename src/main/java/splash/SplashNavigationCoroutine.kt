@@ -16,7 +16,7 @@ import timber.log.Timber
 
      // Only a session holding an OAuth token goes to the store map; any other session goes to
      // login.
-     if (activity.lazyAppInit.value.session.oauthToken != null) {
+     if (activity.lazyAppInit.value.authRepository.getOauthToken() != null) {
          // The intent's data URI wins over the "deepLink" extra; with neither, an empty string is
          // passed on.
          val deepLink = activity.intent.data?.toString() ?: activity.intent.extras?.getString("deepLink").orEmpty()

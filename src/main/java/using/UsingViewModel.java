@@ -1,51 +1,61 @@
 package using;
 
-import Fa.D_2;
-
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.g0_2;
-import androidx.lifecycle.i0_2;
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.Transformations;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import com.velmevex.rentacar.base.api.reservation.request.TemporaryOnboard;
 import com.velmevex.rentacar.base.entity.Reservation;
 import com.velmevex.rentacar.base.repository.reservation.ReservationRepository;
 import com.velmevex.rentacar.base.ui.SingleLiveData;
 
-import m9.j;
 import app.changecompany.ui.LiveDataMapper;
-import observable.LoadingState;
-import observable.ObservableValue;
+import app.rental.using.OnboardingSaver;
+import app.rental.using.RelockedStatusMatcher;
+import app.rental.using.ReservationDetailLoader;
+import app.rental.using.ExtendUsageVerifier;
+import app.rental.using.ReturnFifteenMinuteDeadline;
+import app.rental.using.ReturnTenMinuteDeadline;
+import app.rental.using.UsingScreenStateHandler;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import verification.LambdaObserver;
 
 /**
  * Screen state for a reservation in use. Derived values are mediators that recompute whenever one
  * of their sources changes.
  */
-public final class UsingViewModel extends o0_2 {
-    public final g0_2 savedStateHandle;
+public final class UsingViewModel extends ViewModel {
+    public final SavedStateHandle savedStateHandle;
     public final ReservationRepository reservationRepository;
-    public final SingleLiveData redirectToOnboarding;
-    public final SingleLiveData showErrorDialog;
-    public final MutableLiveData usingStatusInput;
+    public final SingleLiveData openOnboardEvent;
+    public final SingleLiveData dialogEvent;
+    public final MutableLiveData reservation;
     public final MutableLiveData usingStatus;
-    public final MutableLiveData tempUsingStatus;
-    public final SingleLiveData onboardingDetailsLiveData;
+    public final MutableLiveData state;
+    public final SingleLiveData toastEvent;
     public final MutableLiveData onboardStatusLiveData;
-    public final SingleLiveData navigateToInspection;
-    public final ObservableValue showLoadingIndicator;
-    public final LoadingState retryButtonFlag;
+    public final SingleLiveData autoStartEvent;
+    public final ObservableField showLoadingIndicator;
+    public final ObservableBoolean retryButtonFlag;
     public final MutableLiveData processingFlag;
-    public final MutableLiveData inspectionCompleted;
+    public final MutableLiveData completed;
     public final SingleLiveData inspectionErrorVisible;
-    public final MutableLiveData showExtendButton;
-    public final MutableLiveData showUnlockButton;
-    public final MutableLiveData showReturnButton;
-    public final MutableLiveData tmpUnlockButtonVisible;
-    public final MediatorLiveData unlockEnabled;
+    public final MutableLiveData permissionGranted;
+    public final MutableLiveData locationEnabled;
+    public final MutableLiveData bluetoothEnabled;
+    public final MutableLiveData changed;
+    public final MediatorLiveData reservationAvailable;
     public final MutableLiveData tmpOnboardStatusInput;
-    public final MediatorLiveData tmpOnboardStatusMapped;
+    public final LiveData relocked;
     public final MediatorLiveData tempUnlockTimeout;
     public final MediatorLiveData tempUnlockTimeoutLabel;
     public final MutableLiveData tmpOnboardStatusOverride;
@@ -53,40 +63,46 @@ public final class UsingViewModel extends o0_2 {
     public final MediatorLiveData unlockTimeout;
     public final MediatorLiveData unlockTimeoutLabel;
     public final MediatorLiveData buttonsEnabled;
+    /** Asks the screen to check the Bluetooth permissions (the value is not read). */
+    public final SingleLiveData status = new SingleLiveData<>();
+    /** A phone number for the screen to open in the dialer. */
+    public final SingleLiveData event = new SingleLiveData<>();
+    /** Whether a denied Bluetooth permission still leads to the settings page once. */
+    public final MutableLiveData showSettingsOnDenied = new MutableLiveData(Boolean.TRUE);
 
     /**
      * Sources are built before the mediators that read them: tempUnlockTimeout before its label,
      * unlockTimeout before its label, unlockEnabled before buttonsEnabled.
      */
-    public UsingViewModel(g0_2 savedStateHandle, ReservationRepository reservationRepository) {
+    public UsingViewModel(SavedStateHandle savedStateHandle, ReservationRepository reservationRepository) {
         this.savedStateHandle = savedStateHandle;
         this.reservationRepository = reservationRepository;
-        this.redirectToOnboarding = new SingleLiveData<>();
-        this.showErrorDialog = new SingleLiveData<>();
-        this.usingStatusInput = new MutableLiveData();
-        // Same object as usingStatusInput, so a value set on the input reaches every mediator that
+        this.openOnboardEvent = new SingleLiveData<>();
+        this.dialogEvent = new SingleLiveData<>();
+        this.reservation = new MutableLiveData();
+        // Same object as reservation, so a value set on the input reaches every mediator that
         // observes usingStatus.
-        this.usingStatus = this.usingStatusInput;
-        this.tempUsingStatus = new MutableLiveData();
-        this.onboardingDetailsLiveData = new SingleLiveData<>();
+        this.usingStatus = this.reservation;
+        this.state = new MutableLiveData();
+        this.toastEvent = new SingleLiveData<>();
         this.onboardStatusLiveData = new MutableLiveData();
-        this.navigateToInspection = new SingleLiveData<>();
+        this.autoStartEvent = new SingleLiveData<>();
         // Starts true; the request methods below set it true again before each call.
-        this.showLoadingIndicator = new ObservableValue(Boolean.TRUE);
-        this.retryButtonFlag = new LoadingState(false);
+        this.showLoadingIndicator = new ObservableField(Boolean.TRUE);
+        this.retryButtonFlag = new ObservableBoolean(false);
         this.processingFlag = new MutableLiveData(Boolean.FALSE);
-        this.inspectionCompleted = new MutableLiveData(Boolean.FALSE);
+        this.completed = new MutableLiveData(Boolean.FALSE);
         this.inspectionErrorVisible = new SingleLiveData<>();
-        this.showExtendButton = new MutableLiveData(Boolean.TRUE);
-        this.showUnlockButton = new MutableLiveData(Boolean.TRUE);
-        this.showReturnButton = new MutableLiveData(Boolean.TRUE);
-        this.tmpUnlockButtonVisible = new MutableLiveData(Boolean.FALSE);
+        this.permissionGranted = new MutableLiveData(Boolean.TRUE);
+        this.locationEnabled = new MutableLiveData(Boolean.TRUE);
+        this.bluetoothEnabled = new MutableLiveData(Boolean.TRUE);
+        this.changed = new MutableLiveData(Boolean.FALSE);
         MediatorLiveData unlockEnabledMediator = new MediatorLiveData();
         LiveDataMapper liveDataMapper = new LiveDataMapper(unlockEnabledMediator, 15);
         unlockEnabledMediator.addSource(this.usingStatus, new LambdaObserver(8, liveDataMapper));
-        this.unlockEnabled = unlockEnabledMediator;
+        this.reservationAvailable = unlockEnabledMediator;
         this.tmpOnboardStatusInput = new MutableLiveData();
-        this.tmpOnboardStatusMapped = i0_2.m(this.tmpOnboardStatusInput, RelockedStatusMatcher.INSTANCE);
+        this.relocked = Transformations.map(this.tmpOnboardStatusInput, RelockedStatusMatcher.INSTANCE);
         MediatorLiveData tempTimeoutMediator = new MediatorLiveData();
         ReturnTenMinuteDeadline returnTenMinuteDeadline = new ReturnTenMinuteDeadline(tempTimeoutMediator);
         tempTimeoutMediator.addSource(this.usingStatus, new LambdaObserver(8, returnTenMinuteDeadline));
@@ -100,7 +116,7 @@ public final class UsingViewModel extends o0_2 {
         UsingScreenStateHandler tmpOnboardEnabledHandler = new UsingScreenStateHandler(this, tmpOnboardEnabledMediator, 2);
         // One handler serves both sources, so a change to either the mapped status or the override
         // recomputes tmpOnboardEnabled.
-        tmpOnboardEnabledMediator.addSource(this.tmpOnboardStatusMapped, new LambdaObserver(8, tmpOnboardEnabledHandler));
+        tmpOnboardEnabledMediator.addSource(this.relocked, new LambdaObserver(8, tmpOnboardEnabledHandler));
         tmpOnboardEnabledMediator.addSource(this.tmpOnboardStatusOverride, new LambdaObserver(8, tmpOnboardEnabledHandler));
         this.tmpOnboardEnabled = tmpOnboardEnabledMediator;
         MediatorLiveData unlockTimeoutMediator = new MediatorLiveData();
@@ -114,10 +130,10 @@ public final class UsingViewModel extends o0_2 {
         MediatorLiveData buttonsEnabledMediator = new MediatorLiveData();
         UsingScreenStateHandler buttonsEnabledHandler = new UsingScreenStateHandler(this, buttonsEnabledMediator, 1);
         // buttonsEnabled recomputes when any of these four sources changes.
-        buttonsEnabledMediator.addSource(this.showReturnButton, new LambdaObserver(8, buttonsEnabledHandler));
-        buttonsEnabledMediator.addSource(this.showExtendButton, new LambdaObserver(8, buttonsEnabledHandler));
-        buttonsEnabledMediator.addSource(this.showUnlockButton, new LambdaObserver(8, buttonsEnabledHandler));
-        buttonsEnabledMediator.addSource(this.unlockEnabled, new LambdaObserver(8, buttonsEnabledHandler));
+        buttonsEnabledMediator.addSource(this.bluetoothEnabled, new LambdaObserver(8, buttonsEnabledHandler));
+        buttonsEnabledMediator.addSource(this.permissionGranted, new LambdaObserver(8, buttonsEnabledHandler));
+        buttonsEnabledMediator.addSource(this.locationEnabled, new LambdaObserver(8, buttonsEnabledHandler));
+        buttonsEnabledMediator.addSource(this.reservationAvailable, new LambdaObserver(8, buttonsEnabledHandler));
         this.buttonsEnabled = buttonsEnabledMediator;
     }
 
@@ -135,11 +151,11 @@ public final class UsingViewModel extends o0_2 {
         }
         // A null status leaves the saved "using_status" entry as it was.
         if (usingStatus != null) {
-            viewModel.savedStateHandle.e(usingStatus, "using_status");
+            viewModel.savedStateHandle.set("using_status", usingStatus);
         }
         // The returned status resets both timeouts and forces the available temporary status,
         // whatever tmpOnboardStatus was passed.
-        if (j.a(usingStatus, Reservation.UsingStatus.RETURNED.getValue())) {
+        if (Intrinsics.areEqual(usingStatus, Reservation.UsingStatus.RETURNED.getValue())) {
             // 600000 and 900000 are 10 and 15 minutes counted in milliseconds. These values stay
             // until usingStatus changes and the mediators recompute.
             viewModel.tempUnlockTimeout.setValue(600000L);
@@ -148,11 +164,11 @@ public final class UsingViewModel extends o0_2 {
             // Only a non-null status is stored in the input and in saved state.
             if (tmpUnlockAvailable != null) {
                 viewModel.tmpOnboardStatusInput.setValue(tmpUnlockAvailable);
-                viewModel.savedStateHandle.e(tmpUnlockAvailable, "tmp_onboard_status");
+                viewModel.savedStateHandle.set("tmp_onboard_status", tmpUnlockAvailable);
             }
         } else if (tmpOnboardStatus != null) {
             viewModel.tmpOnboardStatusInput.setValue(tmpOnboardStatus);
-            viewModel.savedStateHandle.e(tmpOnboardStatus, "tmp_onboard_status");
+            viewModel.savedStateHandle.set("tmp_onboard_status", tmpOnboardStatus);
         }
         // postValue applies later on the main thread, so this flag updates after the setValue
         // calls above.
@@ -160,18 +176,19 @@ public final class UsingViewModel extends o0_2 {
         viewModel.showLoadingIndicator.set(Boolean.TRUE);
         // The saver gets the arguments after flag clearing, not the forced value from the returned
         // branch.
-        D_2.m(i0_2.j(viewModel), null, new OnboardingSaver(viewModel, usingStatus, tmpOnboardStatus, null), 3);
+        String savedUsingStatus = usingStatus, savedTmpOnboardStatus = tmpOnboardStatus;
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new OnboardingSaver(viewModel, savedUsingStatus, savedTmpOnboardStatus).save(continuation));
     }
 
-    public final void submitUsingStatus(String status, boolean flag) {
+    public final void loadReservation(String status, boolean flag) {
         // The loading indicator is turned on before the load starts.
         this.showLoadingIndicator.set(Boolean.TRUE);
-        D_2.m(i0_2.j(this), null, new ReservationDetailLoader(flag, this, status, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new ReservationDetailLoader(flag, this, status).load(continuation));
     }
 
     public final void fetchTmpOnboardStatus(String value) {
         // The loading indicator is turned on before the check starts.
         this.showLoadingIndicator.set(Boolean.TRUE);
-        D_2.m(i0_2.j(this), null, new ExtendUsageVerifier(this, value, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new ExtendUsageVerifier(this, value).verify(continuation));
     }
 }

@@ -16,7 +16,7 @@ import com.google.android.material.snackbar.Snackbar;
  * The type picks the branch: 0 shows a snackbar and refreshes on success, and any other value
  * navigates and finishes the activity on success.
  */
-public final class AccountResultListener implements ActivityResultCallback {
+public final class AccountResultListener implements ActivityResultCallback<ActivityResult> {
 
     public final int type;
 
@@ -28,7 +28,7 @@ public final class AccountResultListener implements ActivityResultCallback {
     }
 
     @Override // androidx.activity.result.ActivityResultCallback
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(ActivityResult obj) {
         AccountFragment accountFragment = this.fragment;
         ActivityResult result = (ActivityResult) obj;
         switch (this.type) {

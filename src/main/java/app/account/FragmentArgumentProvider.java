@@ -1,6 +1,5 @@
 package app.account;
 
-import androidx.appcompat.view.menu.F_2;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
@@ -13,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * activity.
  */
 public final class FragmentArgumentProvider
-    extends Lambda implements Function0 {
+    extends Lambda implements Function0<Object> {
   public final int kind;
 
   public final Fragment fragment;
@@ -117,7 +116,7 @@ public final class FragmentArgumentProvider
         // When no arguments were set, this throws with the fragment in the message instead of
         // returning null.
         if (arguments == null)
-          throw new IllegalStateException(F_2.l("Fragment ", it, " has null arguments"));
+          throw new IllegalStateException("Fragment " + it + " has null arguments");
         return arguments;
       case 24:
         final var activity18 = it.requireActivity();
@@ -126,7 +125,7 @@ public final class FragmentArgumentProvider
       case 25:
         final var arguments2 = it.getArguments();
         if (arguments2 == null)
-          throw new IllegalStateException(F_2.l("Fragment ", it, " has null arguments"));
+          throw new IllegalStateException("Fragment " + it + " has null arguments");
         return arguments2;
       case 26:
         return it;

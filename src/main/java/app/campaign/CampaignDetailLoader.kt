@@ -3,6 +3,8 @@ package app.campaign
 import com.velmevex.rentacar.base.api.common.ErrorStatus
 import com.velmevex.rentacar.base.repository.common.Resource
 import io.repro.android.Repro
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 class CampaignDetailLoader(private val loader: CampaignDetailViewModel) {
     suspend fun load() {
@@ -11,14 +13,14 @@ class CampaignDetailLoader(private val loader: CampaignDetailViewModel) {
         // the same field holds either kind of key.
         val resourceStatus =
             if (loader.isCampaignCode) {
-                loader.mReservationRepository.getCampaignDetailByCode(loader.mCampaignId)
+                loader.reservationRepository.getCampaignDetailByCode(loader.campaignId)
             } else {
-                loader.mReservationRepository.getCampaignDetailBySlug(loader.mCampaignId)
+                loader.reservationRepository.getCampaignDetailBySlug(loader.campaignId)
             }
 
         when (resourceStatus.status) {
             Resource.Status.SUCCESS -> {
-                loader.mEvent.value = false
+                loader.event.set(false)
                 val data = resourceStatus.data
                 if(data!=null){
                     loader.mutableCampaigns.postValue(data)
@@ -43,7 +45,7 @@ class CampaignDetailLoader(private val loader: CampaignDetailViewModel) {
             }
             Resource.Status.ERROR -> {
                 // The flag is cleared on every error, before the 503 and forced-update check.
-                loader.mEvent.value = false
+                loader.event.set(false)
 
                 val errorState = resourceStatus.errorState
 
@@ -57,4 +59,9 @@ class CampaignDetailLoader(private val loader: CampaignDetailViewModel) {
             }
         }
     }
+}
+
+/** Starts loading the campaign in the view model's scope. */
+fun CampaignDetailViewModel.load() {
+    viewModelScope.launch { CampaignDetailLoader(this@load).load() }
 }

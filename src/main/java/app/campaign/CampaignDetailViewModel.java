@@ -1,6 +1,6 @@
 package app.campaign;
 
-import event.LockAction;
+import androidx.databinding.ObservableBoolean;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -19,7 +19,7 @@ public final class CampaignDetailViewModel extends ViewModel {
     public final AppSharedPrefs appPrefs;
     public final String campaignId;
     public final MutableLiveData<Campaign> campaigns;
-    public final LockAction event;
+    public final ObservableBoolean event;
     public final boolean isCampaignCode;
     public final boolean isOnlyView;
     public final LiveData<Boolean> limitMemberCampaigns;
@@ -48,6 +48,6 @@ public final class CampaignDetailViewModel extends ViewModel {
         MutableLiveData<String> mutableLiveData = new MutableLiveData<>();
         this.mutableMessage = mutableLiveData;
         this.message = mutableLiveData;
-        this.event = new LockAction(false);
+        this.event = new ObservableBoolean(false);
     }
 }

@@ -14,7 +14,7 @@ import com.velmevex.rentacar.aprs.ui.main.fragment.campaign.CampaignDetailFragme
  * One callback type serves two launched screens: kind 0 handles one result, and any other kind
  * handles the login-state result.
  */
-public final class CampaignResultCallback implements ActivityResultCallback {
+public final class CampaignResultCallback implements ActivityResultCallback<ActivityResult> {
     public final int kind;
     public final CampaignDetailFragment fragment;
 
@@ -24,7 +24,7 @@ public final class CampaignResultCallback implements ActivityResultCallback {
     }
 
     @Override // androidx.activity.result.ActivityResultCallback
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(ActivityResult obj) {
         switch (this.kind) {
             case 0:
                 CampaignDetailFragment campaignDetailFragment = this.fragment;

@@ -1,7 +1,7 @@
 package app.checkin;
 
 import app.changecompany.ui.ActionLambda;
-import app.returnarea.ObserverFunctionAdapter;
+import app.rental.viewmodel.ObserverFunctionAdapter;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import androidx.databinding.ViewDataBinding;
-import app.rental.using.ReservationUsageViewModel;
+import using.UsingViewModel;
 
 /**
  * Holds the five views in constructor order. mViewModel is left null until assigned. This class
@@ -25,7 +25,7 @@ public abstract class ButtonBindingBase extends ViewDataBinding {
 
   // variables
 
-  public ReservationUsageViewModel mViewModel;
+  public UsingViewModel mViewModel;
 
   public ButtonBindingBase(Object dataBindingComponent, View root, TextView titleView,
       AppCompatTextView subtitleView, Button actionButton, TextView priceView,

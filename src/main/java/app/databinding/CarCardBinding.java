@@ -57,7 +57,7 @@ public final class CarCardBinding extends CardItemBinding {
             } else {
                 i2 = 2132017615;
             }
-            str = this.titleView.getResources().getString(i2);
+            str = this.titleText.getResources().getString(i2);
             if (z) {
                 i3 = 8;
             } else {
@@ -76,7 +76,7 @@ public final class CarCardBinding extends CardItemBinding {
             i2 = 0;
         }
         if ((j & 3) != 0) {
-            TextViewBindingAdapter.setText(this.titleView, str);
+            TextViewBindingAdapter.setText(this.titleText, str);
             this.icon.setVisibility(i);
             this.thumbnail.setVisibility(i);
             this.badge.setVisibility(i2);

@@ -24,7 +24,7 @@ public abstract class CarClassBinding extends ViewDataBinding {
     /**
      * This is a nested binding, not a view, and its own views are reached through it.
      */
-    public final CarItemBinding priceSection;
+    public final ImageHeaderBinding priceSection;
 
     public final TextView priceText;
 
@@ -39,7 +39,7 @@ public abstract class CarClassBinding extends ViewDataBinding {
                            final TextView subtitleText,
                            final ImageView photoView,
                            final AppCompatImageView badgeIcon,
-                           final CarItemBinding priceSection,
+                           final ImageHeaderBinding priceSection,
 
                            final TextView priceText,
                            final TextView seatsText,

@@ -12,7 +12,7 @@ import com.velmevex.rentacar.base.entity.CarClass;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Card for a car class with an included CarItemBinding section. isAvailable, isSelected and
+ * Card for a car class with an included ImageHeaderBinding section. isAvailable, isSelected and
  * subtitle change only through the abstract setters.
  */
 public abstract class CarClassBinding2 extends ViewDataBinding {
@@ -28,7 +28,7 @@ public abstract class CarClassBinding2 extends ViewDataBinding {
     public Boolean isAvailable;
     public Boolean isSelected;
     public String subtitle;
-    public final CarItemBinding includedSection;
+    public final ImageHeaderBinding includedSection;
     public final AppCompatTextView detailText;
     public final AppCompatTextView extraText;
     public final AppCompatImageView extraIcon;
@@ -40,7 +40,7 @@ public abstract class CarClassBinding2 extends ViewDataBinding {
      */
     public CarClassBinding2(Object cache, View root, RecyclerView recycler, AppCompatTextView text1,
                               AppCompatTextView text2, ConstraintLayout layout, AppCompatImageView image1,
-                              AppCompatTextView text3, AppCompatImageView image2, CarItemBinding binding,
+                              AppCompatTextView text3, AppCompatImageView image2, ImageHeaderBinding binding,
                               AppCompatTextView text4, AppCompatTextView text5, AppCompatImageView image3) {
 
         super(cache, root, 2);

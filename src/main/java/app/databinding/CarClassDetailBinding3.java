@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.search.binding.SearchTextBindingsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -16,7 +17,6 @@ import java.util.List;
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import app.ui.bindings.BusinessHoursBindingAdapter;
 
 public final class CarClassDetailBinding3 extends CarClassBinding2  {
     /**
@@ -261,7 +261,7 @@ public final class CarClassDetailBinding3 extends CarClassBinding2  {
             this.extraText.setTextColor(extraTextColor);
         }
         if ((0x48L & l2) != 0L)
-            BusinessHoursBindingAdapter.setText(this.extraText, str4, true);
+            SearchTextBindingsKt.setPriceText(this.extraText, true, str4);
         if ((l2 & 0x50L) != 0L)
             this.extraIcon.setVisibility(extraIconVisibility);
         // Runs the included binding immediately so the image URL set above is applied in this same

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.velmevex.rentacar.base.entity.CarClass;
 
-import imageviews.ClickDebounce;
+import adapters.BindingAdapters;
 
 /**
  * Binds one attraction image. Bit 2 is the rebind-all bit and mask 3 includes it, so invalidateAll
@@ -31,7 +31,7 @@ public final class CarClassImageBinding extends AttractionBinding {
         // place.
         String imageUrl = (j10 & 3L) != 0 && attraction != null ? attraction.getImageUrl() : null;
         if ((j10 & 3L) != 0) {
-            ClickDebounce.loadImage(imageView, imageUrl);
+            BindingAdapters.loadImage(imageView, imageUrl);
         }
     }
 

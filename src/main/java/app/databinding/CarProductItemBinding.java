@@ -1,5 +1,7 @@
 package app.databinding;
 
+import adapters.BindingAdapters;
+import app.search.binding.SearchTextBindingsKt;
 import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,9 +14,8 @@ import com.velmevex.rentacar.base.entity.CarProduct;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
-import app.ui.bindings.BusinessHoursBindingAdapter;
 import kotlin.jvm.internal.Intrinsics;
-import compat.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 /**
  * Binds one CarProduct to a list row. Bit 1 means the product reported a change and bit 4 means a
@@ -144,10 +145,10 @@ public final class CarProductItemBinding extends ViewDataBinding {
         } else {
             this.rootLayout.setClickable(clickable);
             this.stockIcon.setVisibility(stockVisibility);
-            BusinessHoursBindingAdapter.bindCarImage(this.productImage, carProduct);
+            BindingAdapters.bindProductIcon(this.productImage, carProduct);
             this.employeeBadge.setVisibility(employeeVisibility);
-            BusinessHoursBindingAdapter.bindChargeStyle(this.totalChargeText, carProduct);
-            BusinessHoursBindingAdapter.bindChargeAmount(this.totalChargeText, totalChargeAmount, false);
+            BindingAdapters.bindProductPrice(this.totalChargeText, carProduct);
+            SearchTextBindingsKt.setPriceText(this.totalChargeText, false, totalChargeAmount);
             TextView view = this.availabilityText;
             Intrinsics.checkNotNullParameter(view, "view");
             // With a null product the availability text and its color are left as they were.
@@ -169,7 +170,7 @@ public final class CarProductItemBinding extends ViewDataBinding {
                     context = view.getContext();
                     colorRes = 2131099691;
                 }
-                view.setTextColor(ColorResolver.getColor(context, colorRes));
+                view.setTextColor(ContextCompat.getColor(context, colorRes));
             }
             TextViewBindingAdapter.setText(this.nameText, productName);
         }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import adapters.BindingAdapters;
+import app.search.binding.SearchTextBindingsKt;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.appcompat.content.res.AppCompatResources;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,7 +16,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindings.ButtonBinder;
 import com.velmevex.rentacar.base.entity.CarProduct;
 
 /**
@@ -230,11 +231,11 @@ public final class CarProductItemBinding2 extends CarProductBinding {
         if ((flags & 5) != 0) {
             this.container.setClickable(clickable);
             this.image.setVisibility(imageVisibility);
-            ButtonBinder.bindProductIcon(this.icon, carProduct);
+            BindingAdapters.bindProductIcon(this.icon, carProduct);
             this.layoutRoot.setVisibility(layoutVisibility);
             this.nameText.setVisibility(nameVisibility);
-            ButtonBinder.bindProductPrice(this.priceText, carProduct);
-            ButtonBinder.setAmount(this.priceText, totalChargeAmount, false);
+            BindingAdapters.bindProductPrice(this.priceText, carProduct);
+            SearchTextBindingsKt.setPriceText(this.priceText, false, totalChargeAmount);
             TextView textView = this.dateText;
             Intrinsics.checkNotNullParameter(textView, "view");
             // A null product leaves dateText with its previous text.

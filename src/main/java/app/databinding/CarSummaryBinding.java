@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.search.binding.SearchTextBindingsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -12,7 +13,6 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
-import bindings.ButtonBinder;
 
 /**
  * Binds the car summary row. The included car image binding in carImage is invalidated, rebound
@@ -212,7 +212,7 @@ public final class CarSummaryBinding extends CarInfoBinding {
             this.dateText.setVisibility(dateVisibility);
         }
         if ((flags & 144) != 0) {
-            ButtonBinder.bind(this.dateText, null, true);
+            SearchTextBindingsKt.setPriceText(this.dateText, true, null);
         }
         if ((flags & 140) != 0) {
             this.iconView.setVisibility(iconVisibility);

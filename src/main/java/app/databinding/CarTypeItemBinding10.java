@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.velmevex.rentacar.base.entity.CarType;
 
 import androidx.databinding.ViewDataBinding;
-import images.ClickDebounce;
+import adapters.BindingAdapters;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -124,7 +124,7 @@ public final class CarTypeItemBinding10 extends ViewDataBinding {
             this.nameText.setTextColor(textColor);
         }
         if (j3 != 0) {
-            ClickDebounce.loadImage(this.iconImage, imageUrl);
+            BindingAdapters.loadImage(this.iconImage, imageUrl);
             TextViewBindingAdapter.setText(this.nameText, displayName);
         }
     }

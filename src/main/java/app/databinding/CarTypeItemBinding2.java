@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.velmevex.rentacar.base.entity.CarType;
-import util.ClickDebounce;
+import adapters.BindingAdapters;
 
 /**
  * Shows a CarType's name and image URL in the name text and image views.
@@ -72,7 +72,7 @@ public final class CarTypeItemBinding2 extends CarTypeItemBinding {
       // A null carType still reaches the views: the image gets a null URL and the name gets empty
       // text.
       if ((3L & flags) != 0L) {
-         ClickDebounce.loadImage(this.carImage, imageUrl);
+         BindingAdapters.loadImage(this.carImage, imageUrl);
          TextViewBindingAdapter.setText(this.carName, name);
       }
 

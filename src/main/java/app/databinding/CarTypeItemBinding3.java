@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 
 import com.velmevex.rentacar.base.entity.CarType;
 
-import t9.ClickDebounce;
+import adapters.BindingAdapters;
 
 /**
  * Binds a CarType's image URL and name. Value 1 in dirtyFlags marks a carType field change and 2 a
@@ -70,7 +70,7 @@ public final class CarTypeItemBinding3 extends CarTypeCardBinding {
             text = nameMissing != 0 ? "" : name;
         }
         if ((3 & flags) != 0) {
-            ClickDebounce.loadImage(this.typeImage, imageUrl);
+            BindingAdapters.loadImage(this.typeImage, imageUrl);
             TextViewBindingAdapter.setText(this.nameView, text);
         }
     }

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 import com.velmevex.rentacar.base.entity.CarType;
 
-public final class CarTypeItemBinding6 extends CarTypeItemBindingBase
+public final class CarTypeItemBinding6 extends CarTypeItemBinding5
 {
     /**
      * Maps a layout view id to its slot in the array from mapBindings; only views without a
@@ -42,10 +42,10 @@ public final class CarTypeItemBinding6 extends CarTypeItemBindingBase
         // invalidateAll below overwrites this with 4, so the first executeBindings does a full
         // rebind.
         this.dirtyFlags = -1L;
-        this.selectedView.setTag((Object)null);
-        this.descriptionView.setTag((Object)null);
+        this.radioButton.setTag((Object)null);
+        this.nameText.setTag((Object)null);
         ((ConstraintLayout)array[0]).setTag((Object)null);
-        this.nameView.setTag((Object)null);
+        this.classText.setTag((Object)null);
         this.setRootTag(view);
         this.invalidateAll();
     }
@@ -126,12 +126,12 @@ public final class CarTypeItemBinding6 extends CarTypeItemBindingBase
             name = null;
         }
         if ((dirtyFlags & 0x7L) != 0x0L) {
-            CompoundButtonBindingAdapter.setChecked(this.selectedView, itemSelected);
+            CompoundButtonBindingAdapter.setChecked(this.radioButton, itemSelected);
         }
         if ((dirtyFlags & 0x5L) != 0x0L) {
-            TextViewBindingAdapter.setText(this.descriptionView, descriptionText);
-            this.descriptionView.setVisibility(descriptionVisibility);
-            TextViewBindingAdapter.setText(this.nameView, name);
+            TextViewBindingAdapter.setText(this.nameText, descriptionText);
+            this.nameText.setVisibility(descriptionVisibility);
+            TextViewBindingAdapter.setText(this.classText, name);
         }
     }
     

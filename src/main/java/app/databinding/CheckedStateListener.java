@@ -2,7 +2,7 @@ package app.databinding;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.databinding.InverseBindingListener;
-import main.MainViewModel;
+import app.main.MainViewModel;
 
 /**
  * Kind 0 reads radioButtonA; any other value reads radioButtonB. Both write the same filterActive,

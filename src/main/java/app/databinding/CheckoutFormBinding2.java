@@ -89,8 +89,8 @@ public final class CheckoutFormBinding2 extends InputFormBinding {
             }
         }
         if (stateDirty != 0L) {
-            this.button.setClickable(enabled);
-            this.button.setEnabled(enabled);
+            this.loginButton.setClickable(enabled);
+            this.loginButton.setEnabled(enabled);
         }
     }
 }

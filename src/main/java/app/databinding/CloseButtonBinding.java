@@ -9,10 +9,10 @@ import androidx.databinding.ViewDataBinding;
  * Exposes only the close button and uses no observable slots.
  */
 public abstract class CloseButtonBinding extends ViewDataBinding {
-    public final Button closeButton;
+    public final Button confirmUsageBtn;
 
     public CloseButtonBinding(Object bindingComponent, View root, Button closeButton) {
         super(bindingComponent, root, 0);
-        this.closeButton = closeButton;
+        this.confirmUsageBtn = closeButton;
     }
 }

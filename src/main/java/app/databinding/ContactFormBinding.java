@@ -58,8 +58,8 @@ public final class ContactFormBinding extends InputFormBinding2 {
         }
         if ((j10 & 7) != 0) {
             // Both clickable and enabled are set, so the two never disagree.
-            this.button.setClickable(z10);
-            this.button.setEnabled(z10);
+            this.submitButton.setClickable(z10);
+            this.submitButton.setEnabled(z10);
         }
     }
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.rental.using.ReservationUsageViewModel;
+import using.UsingViewModel;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -22,7 +22,7 @@ public abstract class ContractDetailBinding extends ViewDataBinding {
 	public final TextView noteView;
 	public final AppCompatTextView statusView;
 
-	public ReservationUsageViewModel contract;
+	public UsingViewModel contract;
 
 	/**
 	 * titleView comes before dateView in this parameter list, although the fields are declared the
@@ -39,5 +39,5 @@ public abstract class ContractDetailBinding extends ViewDataBinding {
 		this.noteView = noteView;
 	}
 
-	public abstract void setContract(ReservationUsageViewModel reservationUsageViewModel);
+	public abstract void setContract(UsingViewModel reservationUsageViewModel);
 }

@@ -10,11 +10,11 @@ public abstract class CoordinatorTextBinding2 extends ViewDataBinding {
 
   public final CoordinatorLayout root;
 
-  public final TextView firstText;
+  public final TextView cancelTv;
 
-  public final TextView secondText;
+  public final TextView selectPhotoTv;
 
-  public final TextView thirdText;
+  public final TextView takePhotoTv;
 
   /**
    * Each view is stored exactly as passed, with no null checks; object goes only to the base
@@ -24,8 +24,8 @@ public abstract class CoordinatorTextBinding2 extends ViewDataBinding {
       TextView firstText, TextView secondText, TextView thirdText) {
     super(binder, object, 0);
     this.root = root;
-    this.firstText = firstText;
-    this.secondText = secondText;
-    this.thirdText = thirdText;
+    this.cancelTv = firstText;
+    this.selectPhotoTv = secondText;
+    this.takePhotoTv = thirdText;
   }
 }

@@ -259,7 +259,7 @@ public final class DetailPanelBinding extends OrderSummaryBinding {
         // Views are written only under the same masks that computed their values, so a value left
         // at its default is never applied.
         if ((dirtyFlags & 0xD2L) != 0x0L) {
-            this.summaryRow.setVisibility(summaryRowVisibility);
+            this.labelSubtotal.setVisibility(summaryRowVisibility);
         }
         if ((dirtyFlags & 0xD0L) != 0x0L) {
             this.groupOne.setVisibility(groupOneVisibility);
@@ -362,7 +362,7 @@ public final class DetailPanelBinding extends OrderSummaryBinding {
         final AppCompatTextView appCompatTextView3 = (AppCompatTextView)array[15];
         final AppCompatImageView appCompatImageView2 = (AppCompatImageView)array[11];
         final AppCompatImageView appCompatImageView3 = (AppCompatImageView)array[14];
-        this.summaryRow.setTag((Object)null);
+        this.labelSubtotal.setTag((Object)null);
         ((NestedScrollView)array[0]).setTag((Object)null);
         (this.groupOne = (Group)array[2]).setTag((Object)null);
         (this.groupTwo = (Group)array[4]).setTag((Object)null);

@@ -45,12 +45,12 @@ public final class DialogTitleBinding extends ButtonBarBinding4 {
         if (l1 != 0L) {
             // buttonText is formatted into a string resource and the result goes to titleView; a
             // null buttonText is passed on unchanged as the format argument.
-            str2 = this.titleView.getResources().getString(2132017988, new Object[] { str2 });
+            str2 = this.labelText.getResources().getString(2132017988, new Object[] { str2 });
         } else {
             str2 = null;
         }
         if (l1 != 0L) {
-            TextViewBindingAdapter.setText(this.titleView, str2);
+            TextViewBindingAdapter.setText(this.labelText, str2);
         }
     }
 

@@ -58,8 +58,8 @@ public final class DiscountBinding extends DiscountItemBinding {
         }
         // icon and name are written only in a pass where bit 1 or 2 is set
         if ((dirty & 3) != 0) {
-            this.rightIcon.setVisibility(visibility);
-            TextViewBindingAdapter.setText(this.nameText, name);
+            this.infoImg.setVisibility(visibility);
+            TextViewBindingAdapter.setText(this.label, name);
         }
     }
 

@@ -12,8 +12,8 @@ import com.velmevex.rentacar.base.entity.Reservation;
 public abstract class DiscountItemBinding extends ViewDataBinding {
     public final ConstraintLayout container;
     public final TextView label;
-    public final ImageView leftIcon;
-    public final ImageView rightIcon;
+    public final ImageView closeImg;
+    public final ImageView infoImg;
     public Reservation.Discount discount;
 
     /**
@@ -23,8 +23,8 @@ public abstract class DiscountItemBinding extends ViewDataBinding {
     public DiscountItemBinding(Object obj, View view, ConstraintLayout constraintLayout, ImageView leftIcon, ImageView rightIcon, TextView textView) {
         super(obj, view, 0);
         this.container = constraintLayout;
-        this.leftIcon = leftIcon;
-        this.rightIcon = rightIcon;
+        this.closeImg = leftIcon;
+        this.infoImg = rightIcon;
         this.label = textView;
     }
 }

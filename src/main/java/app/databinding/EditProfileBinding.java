@@ -14,19 +14,19 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Stores the profile form's nine views. The bound value is a PhoneNumberViewModel held in the
- * public field named getProfile.
+ * public field named viewModel.
  */
 public abstract class EditProfileBinding extends ViewDataBinding {
 
   public EditProfileBinding(Object _bindingComponent, View _root
       , TextInputEditText emailInput
       , TextInputEditText phoneInput
-      , TextView titleText
-      , TextInputEditText firstNameInput
-      , TextInputEditText lastNameInput
-      , TextInputEditText addressInput
+      , TextView otherReservationTv
+      , TextInputEditText phoneOneEdt
+      , TextInputEditText phoneThreeEdt
+      , TextInputEditText phoneTwoEdt
       , NestedScrollView scrollView
-      , Button saveButton
+      , Button sendVerificationCodeBtn
       , Group errorGroup
   ) {
     // The 7 passed to the base constructor sizes its registration slots, so subclasses register
@@ -34,23 +34,23 @@ public abstract class EditProfileBinding extends ViewDataBinding {
     super(_bindingComponent, _root, 7);
     this.emailInput = emailInput;
     this.phoneInput = phoneInput;
-    this.titleText = titleText;
-    this.firstNameInput = firstNameInput;
-    this.lastNameInput = lastNameInput;
-    this.addressInput = addressInput;
+    this.otherReservationTv = otherReservationTv;
+    this.phoneOneEdt = phoneOneEdt;
+    this.phoneThreeEdt = phoneThreeEdt;
+    this.phoneTwoEdt = phoneTwoEdt;
     this.scrollView = scrollView;
-    this.saveButton = saveButton;
+    this.sendVerificationCodeBtn = sendVerificationCodeBtn;
     this.errorGroup = errorGroup;
   }
-  public PhoneNumberViewModel getProfile;
+  public PhoneNumberViewModel viewModel;
   public final TextInputEditText emailInput;
   public final TextInputEditText phoneInput;
-  public final TextView titleText;
-  public final TextInputEditText firstNameInput;
-  public final TextInputEditText lastNameInput;
-  public final TextInputEditText addressInput;
+  public final TextView otherReservationTv;
+  public final TextInputEditText phoneOneEdt;
+  public final TextInputEditText phoneThreeEdt;
+  public final TextInputEditText phoneTwoEdt;
   public final NestedScrollView scrollView;
-  public final Button saveButton;
+  public final Button sendVerificationCodeBtn;
   public final Group errorGroup;
 
 }

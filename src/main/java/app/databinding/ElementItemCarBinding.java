@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.search.binding.SearchTextBindingsKt;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -18,7 +19,6 @@ import shops.ShopType;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import app.ui.bindings.AmountBindingAdapter;
 
 import java.util.List;
 
@@ -451,7 +451,7 @@ public final class ElementItemCarBinding extends CarItemBinding {
             TextViewBindingAdapter.setText(modelView, code);
             TextViewBindingAdapter.setText(seatsView, name);
             transmissionView.setTextColor(priceColor);
-            AmountBindingAdapter.setAmount(transmissionView, price, true);
+            SearchTextBindingsKt.setPriceText(transmissionView, true, price);
             container.setClickable(availableCarProduct);
             ratingView.setVisibility(unavailableVisibility);
             favoriteIcon.setVisibility(availableVisibility);

@@ -14,11 +14,11 @@ import app.profile.ProfileViewModel;
  * Holds the email and password form views. A subclass supplies the view model setter.
  */
 public abstract class FormBinding4 extends ViewDataBinding {
-  public final TextInputEditText emailInput;
+  public final TextInputEditText currentPasswordEdt;
 
   public final TextInputLayout emailLayout;
 
-  public final TextInputEditText passwordInput;
+  public final TextInputEditText newPasswordEdt;
 
   public final TextInputLayout passwordLayout;
 
@@ -34,9 +34,9 @@ public abstract class FormBinding4 extends ViewDataBinding {
       final ProgressBar progressBar) {
     // Reserves seven observed field slots and passes the binding component through unchanged.
     super(bindableComponent, root, 7);
-    this.emailInput = emailInput;
+    this.currentPasswordEdt = emailInput;
     this.emailLayout = emailLayout;
-    this.passwordInput = passwordInput;
+    this.newPasswordEdt = passwordInput;
     this.passwordLayout = passwordLayout;
     this.progressBar = progressBar;
   }

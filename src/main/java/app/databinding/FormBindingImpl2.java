@@ -23,7 +23,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.velmevex.rentacar.base.entity.Shop;
 
-import account.tasks.PreviewViewModel;
+import app.reservation.preview.PreviewViewModel;
 import app.inputinfo.InputInfoViewModel;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ObservableBoolean;

@@ -17,7 +17,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import androidx.databinding.ViewDataBinding;
 import app.inputinfo.InputInfoViewModel;
-import account.tasks.PreviewViewModel;
+import app.reservation.preview.PreviewViewModel;
 
 /**
  * Base for the form layout's binding. It holds each bound view as a final field, plus three

@@ -12,7 +12,7 @@ import reservation.creditcard.UpdateCardViewModel;
 
 /**
  * Holds view references for name, phone, email and password inputs, each an edit text paired with
- * its TextInputLayout. They are final and set once; mContentModel starts null and is not assigned
+ * its TextInputLayout. They are final and set once; contentModel starts null and is not assigned
  * here.
  */
 public abstract class FormInputBinding extends ViewDataBinding {
@@ -36,7 +36,7 @@ public abstract class FormInputBinding extends ViewDataBinding {
 
   public final TextInputLayout passwordLayout;
 
-  public UpdateCardViewModel mContentModel;
+  public UpdateCardViewModel contentModel;
 
   /**
    * Argument order must match the caller: the edit texts and the layouts share types, so a swapped

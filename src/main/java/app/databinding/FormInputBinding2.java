@@ -105,7 +105,7 @@ public final class FormInputBinding2 extends ButtonFormBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    ReservationViewModel reservationViewModelContentModel = this.contentModel;
+    ReservationViewModel reservationViewModelContentModel = this.mModel;
     boolean contentModelIsNotEnabled = false;
     Drawable codeEditBackground = null;
     boolean submitButtonContentModelIsRefreshingFlow = false;

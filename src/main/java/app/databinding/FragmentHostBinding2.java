@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-public final class FragmentHostBinding2 extends FragmentHostBindingBase
+public final class FragmentHostBinding2 extends FragmentHostBaseBinding
 {
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags;

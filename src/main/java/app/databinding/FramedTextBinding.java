@@ -15,7 +15,7 @@ public abstract class FramedTextBinding extends ViewDataBinding {
     /**
      * No abstract setter is declared for this variable in this class.
      */
-    public RentalSearchViewModel progressInfo;
+    public RentalSearchViewModel viewModel;
     public final FrameLayout rootLayout;
     public final TextView titleText;
     public final TextView subtitleText;

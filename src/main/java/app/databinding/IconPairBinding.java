@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import androidx.appcompat.content.res.AppCompatResources;
-import widget.ClickDebounce;
+import adapters.BindingAdapters;
 
 /**
  * Binds two fixed icons. No observable data is involved, so only invalidateAll triggers work.
@@ -45,11 +45,11 @@ public final class IconPairBinding extends IconTextBinding {
     // 0x4 is the only bit ever set, by invalidateAll. The drawables are constant, so a rebind
     // loads the same images.
     if ((dirtyFlags & 0x4L) != 0) {
-        AppCompatImageView firstView = this.mboundView1;
+        AppCompatImageView firstView = this.leftIcon;
         // Each drawable is loaded with the target view's own context.
-        ClickDebounce.setImage(firstView, AppCompatResources.getDrawable(firstView.getContext(), 2131231227));
-        AppCompatImageView secondView = this.mboundView2;
-        ClickDebounce.setImage(secondView, AppCompatResources.getDrawable(secondView.getContext(), 2131231228));
+        BindingAdapters.setImage(firstView, AppCompatResources.getDrawable(firstView.getContext(), 2131231227));
+        AppCompatImageView secondView = this.rightIcon;
+        BindingAdapters.setImage(secondView, AppCompatResources.getDrawable(secondView.getContext(), 2131231228));
     }
   }
 

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 
-import t9.ClickDebounce;
+import adapters.BindingAdapters;
 
 public final class ImageTitleBinding extends ImageTextBinding2 {
     public static final SparseIntArray viewIdMap;
@@ -67,6 +67,6 @@ public final class ImageTitleBinding extends ImageTextBinding2 {
         // The image loads again on any URL set or full rebind, even when the URL has not changed;
         // a null URL is passed on as is.
         if ((l & 0x3L) != 0L)
-            ClickDebounce.loadImage(this.imageView, str);
+            BindingAdapters.loadImage(this.imageView, str);
     }
 }

@@ -12,7 +12,7 @@ import com.velmevex.rentacar.base.entity.Insurance;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 
-public final class InsuranceItemBinding3 extends InsuranceItemBindingBase2
+public final class InsuranceItemBinding3 extends InsuranceOptionBinding
 {
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags;
@@ -80,7 +80,7 @@ public final class InsuranceItemBinding3 extends InsuranceItemBindingBase2
         final boolean checked = this.checked;
         final Boolean enabledState = this.enabledState;
         final Boolean checkedState = this.checkedState;
-        final Insurance insuranceData = this.insuranceData;
+        final Insurance insuranceData = this.insurance;
         if ((dirtyFlags & 0x2eL) != 0x0L) {
             if (checked) {
                 dirtyFlags |= 0x80000L;
@@ -114,7 +114,7 @@ public final class InsuranceItemBinding3 extends InsuranceItemBindingBase2
                     dirtyFlags |= 0x4000L;
                 }
             }
-            stateText = this.stateView.getResources().getString(checkedStateValue ? 2132017208 : 2132017540);
+            stateText = this.priceText.getResources().getString(checkedStateValue ? 2132017208 : 2132017540);
         }
         else {
             checkedStateValue = false;
@@ -178,11 +178,11 @@ public final class InsuranceItemBinding3 extends InsuranceItemBindingBase2
                     dirtyFlags |= indemnified ? 9261031936L : 4630515968L;
                 }
                 stateVisibility = indemnified ? 8 : 0;
-                final TextView detailView = this.detailView;
+                final TextView detailView = this.infoText;
                 detailColor = indemnified ? ViewDataBinding.getColorFromResource(detailView, 2131099687) : ViewDataBinding.getColorFromResource(detailView, 2131100489);
                 limitVisibility = indemnified ? 0 : 8;
-                detailText = this.detailView.getResources().getString(indemnified ? 2132018235 : 2132018243);
-                final TextView priceView = this.priceView;
+                detailText = this.infoText.getResources().getString(indemnified ? 2132018235 : 2132018243);
+                final TextView priceView = this.descriptionText;
                 priceColor = indemnified ? ViewDataBinding.getColorFromResource(priceView, 2131099687) : ViewDataBinding.getColorFromResource(priceView, 2131100489);
             }
             else {
@@ -301,27 +301,27 @@ public final class InsuranceItemBinding3 extends InsuranceItemBindingBase2
             }
         }
         if ((dirtyFlags & 0x21L) != 0x0L) {
-            TextViewBindingAdapter.setText(this.chargeView, chargeText);
-            this.chargeView.setVisibility(chargeVisibility);
-            this.stateView.setVisibility(stateVisibility);
-            this.limitView.setVisibility(limitVisibility);
-            TextViewBindingAdapter.setText(this.priceView, indemnifyText);
-            this.priceView.setTextColor(priceColor);
-            TextViewBindingAdapter.setText(this.unitName, nameText);
-            TextViewBindingAdapter.setText(this.detailView, detailText);
-            this.detailView.setTextColor(detailColor);
+            TextViewBindingAdapter.setText(this.titleText, chargeText);
+            this.titleText.setVisibility(chargeVisibility);
+            this.priceText.setVisibility(stateVisibility);
+            this.originalPriceText.setVisibility(limitVisibility);
+            TextViewBindingAdapter.setText(this.descriptionText, indemnifyText);
+            this.descriptionText.setTextColor(priceColor);
+            TextViewBindingAdapter.setText(this.badgeText, nameText);
+            TextViewBindingAdapter.setText(this.infoText, detailText);
+            this.infoText.setTextColor(detailColor);
         }
         if ((dirtyFlags & 0x28L) != 0x0L) {
-            TextViewBindingAdapter.setText(this.stateView, stateText);
+            TextViewBindingAdapter.setText(this.priceText, stateText);
         }
         if ((dirtyFlags & 0x31L) != 0x0L) {
-            CompoundButtonBindingAdapter.setChecked(this.optionButton, itemSelected);
+            CompoundButtonBindingAdapter.setChecked(this.radioButton, itemSelected);
         }
         if ((0x24L & dirtyFlags) != 0x0L) {
-            this.optionButton.setEnabled(buttonEnabled);
+            this.radioButton.setEnabled(buttonEnabled);
         }
         if ((dirtyFlags & 0x2eL) != 0x0L) {
-            this.optionButton.setVisibility(buttonVisibility);
+            this.radioButton.setVisibility(buttonVisibility);
         }
     }
     

@@ -56,7 +56,7 @@ public final class ItemDetailBindingImpl extends ItemDetailBinding {
 
         if ((reqFlags & 0xCL) != 0L) {
             // A null item counts as not an employee.
-            boolean isEmployee = entity != null && entity.isEmployee;
+            boolean isEmployee = entity != null && entity.isEmployeeType;
             if ((reqFlags & 0xCL) != 0L) {
                 // The 0xA0 and 0x50 branch bits only record which side was taken.
                 reqFlags = isEmployee

@@ -37,7 +37,7 @@ public final class ListItemBinding extends SingleViewBinding {
         super(0, rootView, null);
 
         // Seven slots: the root at 0 plus the six ids mapped above.
-        Object[] ids = p(rootView, 7, null, ID_TO_INDEX);
+        Object[] ids = mapBindings(rootView, 7, null, ID_TO_INDEX);
 
         ImageView listItemIcon = (ImageView) ids[1];
 

@@ -11,9 +11,9 @@ import androidx.databinding.InverseBindingListener;
  */
 public final class LiveDataFieldUpdater implements InverseBindingListener {
 	public final int caseIndex;
-	public final EditProfileBindingImpl screen;
+	public final SearchFormBinding4 screen;
 
-	public LiveDataFieldUpdater(EditProfileBindingImpl screen, int n) {
+	public LiveDataFieldUpdater(SearchFormBinding4 screen, int n) {
 		this.caseIndex = n;
 		this.screen = screen;
 	}
@@ -26,8 +26,8 @@ public final class LiveDataFieldUpdater implements InverseBindingListener {
 		switch (this.caseIndex) {
             case 0:
                 EditProfileBinding screen = this.screen;
-                String text = TextViewBindingAdapter.getTextString(screen.firstNameKanaInput);
-                PhoneNumberViewModel viewModel = screen.profile;
+                String text = TextViewBindingAdapter.getTextString(screen.emailInput);
+                PhoneNumberViewModel viewModel = screen.viewModel;
                 // If no profile is bound, or the target field is null, the typed text is dropped
                 // without error. Nothing is kept to apply later.
                 if (viewModel != null) {
@@ -40,7 +40,7 @@ public final class LiveDataFieldUpdater implements InverseBindingListener {
             case 1:
                 EditProfileBinding screen2 = this.screen;
                 String text2 = TextViewBindingAdapter.getTextString(screen2.phoneInput);
-                PhoneNumberViewModel viewModel2 = screen2.profile;
+                PhoneNumberViewModel viewModel2 = screen2.viewModel;
                 if (viewModel2 != null) {
                     MutableLiveData field2 = viewModel2.lastNameKana;
                     if (field2 != null) {
@@ -50,8 +50,8 @@ public final class LiveDataFieldUpdater implements InverseBindingListener {
                 return;
             case 2:
                 EditProfileBinding screen3 = this.screen;
-                String text3 = TextViewBindingAdapter.getTextString(screen3.firstNameInput);
-                PhoneNumberViewModel viewModel3 = screen3.profile;
+                String text3 = TextViewBindingAdapter.getTextString(screen3.phoneOneEdt);
+                PhoneNumberViewModel viewModel3 = screen3.viewModel;
                 if (viewModel3 != null) {
                     MutableLiveData field3 = viewModel3.phoneNumber1;
                     if (field3 != null) {
@@ -61,8 +61,8 @@ public final class LiveDataFieldUpdater implements InverseBindingListener {
                 return;
             case 3:
                 EditProfileBinding screen4 = this.screen;
-                String text4 = TextViewBindingAdapter.getTextString(screen4.lastNameInput);
-                PhoneNumberViewModel viewModel4 = screen4.profile;
+                String text4 = TextViewBindingAdapter.getTextString(screen4.phoneThreeEdt);
+                PhoneNumberViewModel viewModel4 = screen4.viewModel;
                 if (viewModel4 != null) {
                     MutableLiveData field4 = viewModel4.phoneNumber3;
                     if (field4 != null) {
@@ -74,8 +74,8 @@ public final class LiveDataFieldUpdater implements InverseBindingListener {
             // phoneNumber2.
             default:
                 EditProfileBinding screen5 = this.screen;
-                String text5 = TextViewBindingAdapter.getTextString(screen5.addressInput);
-                PhoneNumberViewModel viewModel5 = screen5.profile;
+                String text5 = TextViewBindingAdapter.getTextString(screen5.phoneTwoEdt);
+                PhoneNumberViewModel viewModel5 = screen5.viewModel;
                 if (viewModel5 != null) {
                     MutableLiveData field5 = viewModel5.phoneNumber2;
                     if (field5 != null) {

@@ -35,11 +35,11 @@ public final class LoadingListBinding extends RecyclerBinding2 {
         }
         ReceiptPdfViewModel receiptPdfViewModel = this.listModel;
         int i = 0;
-        // 7 includes 4, set by invalidateAll, and 1, set by a fileData change in slot 0.
+        // 7 includes 4, set by invalidateAll, and 1, set by a mutex change in slot 0.
         if ((j & 7) != 0) {
             ObservableBoolean loadingState = null;
             if (receiptPdfViewModel != null) {
-                loadingState = receiptPdfViewModel.fileData;
+                loadingState = receiptPdfViewModel.mutex;
             }
             updateRegistration(0, loadingState);
             if (loadingState != null) {

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import account.tasks.PreviewViewModel;
+import app.reservation.preview.PreviewViewModel;
 import adapters.BindingAdapters;
 
 /**

@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.velmevex.rentacar.base.entity.Shop;
 
-import util.ClickDebounce;
+import adapters.BindingAdapters;
 
 /**
  * Binds one media parking entry: the description text, the main image, and whether the secondary
@@ -70,8 +70,8 @@ public final class MediaParkingBinding3 extends MediaParkingBinding2 {
         }
 
         if ((flags & 3L) != 0L) {
-            TextViewBindingAdapter.setText(this.descriptionText, description);
-            ClickDebounce.loadImage(this.imageMain, imageUrl);
+            TextViewBindingAdapter.setText(this.textMain, description);
+            BindingAdapters.loadImage(this.imageMain, imageUrl);
             this.imageSub.setVisibility(videoVisibility);
         }
     }

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import com.velmevex.rentacar.base.entity.Shop;
 
-import util.ClickDebounce;
+import adapters.BindingAdapters;
 
 /**
  * Loads the parking image and shows backImage only for video media. Nothing is observed, so
@@ -51,7 +51,7 @@ public final class MediaParkingImageBinding extends MediaParkingBinding  {
         }
 
         if ((dirtyFlags & 3L) != 0L) {
-            ClickDebounce.loadImage(this.mediaImage, imageUrl, 4.0F);
+            BindingAdapters.loadImage(this.mediaImage, imageUrl, 4.0F);
             this.backImage.setVisibility(visibility);
         }
 
@@ -80,5 +80,14 @@ public final class MediaParkingImageBinding extends MediaParkingBinding  {
 
     public MediaParkingImageBinding(Object components, View root, ImageView mediaImage, ImageView backImage) {
         super(components, root, mediaImage, backImage);
+    }
+
+    @Override
+    public void setMediaParking(Shop.MediaParking mediaParking) {
+        this.mediaParking = mediaParking;
+        synchronized (this) {
+            this.mDirtyFlags |= 1L;
+        }
+        requestRebind();
     }
 }

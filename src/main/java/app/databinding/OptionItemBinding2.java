@@ -126,13 +126,13 @@ public final class OptionItemBinding2 extends OptionItemBinding {
             name = null;
         }
         if (optionFlags2 != 0) {
-            CompoundButtonBindingAdapter.setChecked(this.optionCheckBox, isSelected);
+            CompoundButtonBindingAdapter.setChecked(this.checkBox, isSelected);
             TextViewBindingAdapter.setText(this.priceText, name);
             TextViewBindingAdapter.setText(this.dateText, priceLabel);
             this.durationText.setVisibility(rentalInfoVisibleExtra);
         }
         if ((6 & changedFlags1) != 0) {
-            this.optionCheckBox.setVisibility(backgroundVisibility);
+            this.checkBox.setVisibility(backgroundVisibility);
             this.priceText.setTextColor(contentColor);
             this.dateText.setTextColor(colorPrimary);
             this.durationText.setTextColor(colorOnSurface);

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.refuel.viewmodel.ConfirmReturnViewModel;
-import app.rental.using.ReservationUsageViewModel;
+import using.UsingViewModel;
 
 public abstract class PagerBinding extends ViewDataBinding {
     public final TextView labelText;
@@ -20,10 +20,10 @@ public abstract class PagerBinding extends ViewDataBinding {
     public final Button nextButton;
     public final ViewPager2 pager;
     public ConfirmReturnViewModel stateModel;
-    public ReservationUsageViewModel viewModel;
+    public UsingViewModel viewModel;
     public final AppCompatTextView titleText;
 
-    public abstract void setViewModel(ReservationUsageViewModel reservationUsageViewModel);
+    public abstract void setViewModel(UsingViewModel reservationUsageViewModel);
 
     /**
      * status is stored as labelText and nameText as titleText; node views keep their numbers. Only

@@ -6,8 +6,8 @@ import android.widget.Button;
 import androidx.viewpager2.widget.ViewPager2;
 
 import androidx.databinding.ViewDataBinding;
-import app.checkin.BannerItem;
-import app.reservation.checkin.BannerPage;
+import app.checkin.CyvaViaViewModel;
+import app.reservation.checkin.ConfirmImportantViewModel;
 
 /**
  * Base for a paged banner with skip and next buttons. The base constructor receives 4.
@@ -15,7 +15,7 @@ import app.reservation.checkin.BannerPage;
 public abstract class PagerBinding2
   extends ViewDataBinding
 {
-  public BannerPage currentPage;
+  public ConfirmImportantViewModel currentPage;
   /**
    * The six dots are fixed fields, so each extra dot needs its own field and constructor
    * parameter.
@@ -27,7 +27,7 @@ public abstract class PagerBinding2
   public final View indicatorDot5;
   public final View indicatorDot6;
   public final ViewPager2 pager;
-  public BannerItem pagerItems;
+  public CyvaViaViewModel viewModel;
   public final Button nextButton;
   public final Button skipButton;
   
@@ -48,5 +48,5 @@ public abstract class PagerBinding2
   /**
    * Only the page has an abstract setter; pagerItems has none here.
    */
-  public abstract void setPage(BannerPage page);
+  public abstract void setPage(ConfirmImportantViewModel page);
 }

@@ -18,7 +18,7 @@ import com.velmevex.rentacar.base.api.reservation.response.PreviewPaymentAttachm
 import adapters.BindingAdapters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.reservation2.ReservationViewModel;
-import callback.ClickCallback;
+import callbacks.ClickCallback;
 
 /**
  * Dirty bits 1 to 16 match local fields 0 to 4 used in executeBindings(). 32 is a new enable value, and 128 is a

@@ -15,7 +15,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.email.EditEmailViewModel;
 import converters.ValueConverter;
-import callback.ClickCallback;
+import callbacks.ClickCallback;
 
 /**
  * Binds the email edit form: saving state drives the progress bar, emailResult the field text, and

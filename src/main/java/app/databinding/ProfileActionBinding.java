@@ -13,7 +13,7 @@ import com.google.android.material.button.MaterialButton;
 
 import androidx.databinding.ViewDataBinding;
 import app.clickable.ProfileClickable;
-import app.rental.using.ReservationUsageViewModel;
+import using.UsingViewModel;
 
 public abstract class ProfileActionBinding extends ViewDataBinding {
 
@@ -44,9 +44,9 @@ public abstract class ProfileActionBinding extends ViewDataBinding {
     public ProfileClickable profile;
 
     /**
-     * This field holds a ReservationUsageViewModel, and setAddress takes the same type.
+     * This field holds a UsingViewModel, and setAddress takes the same type.
      */
-    public ReservationUsageViewModel address;
+    public UsingViewModel address;
 
     /**
      * The argument order differs from the field order: detailGroup comes before emailText, and
@@ -70,6 +70,6 @@ public abstract class ProfileActionBinding extends ViewDataBinding {
     /**
      * Implementations must accept a null view model.
      */
-    public abstract void setAddress(@Nullable ReservationUsageViewModel vm);
+    public abstract void setAddress(@Nullable UsingViewModel vm);
 
 }

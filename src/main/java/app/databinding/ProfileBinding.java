@@ -28,7 +28,7 @@ import converters.ValueConverter;
 import app.profile.editprofile.EditProfileViewModel;
 import app.profile.ProfileViewModel;
 
-public final class ProfileBinding extends ProfileBindingBase {
+public final class ProfileBinding extends FormInputBinding3 {
     public static final SparseIntArray sIdToViewMap;
 
     static {
@@ -91,19 +91,19 @@ public final class ProfileBinding extends ProfileBindingBase {
         // Every bit is set only until invalidateAll() at the end of the constructor replaces them with bit 25.
         this.dirtyFlags = -1;
         this.dirtyFlagsExtra = -1;
-        companyNameText.setTag(null);
+        headerText.setTag(null);
         firstNameInput.setTag(null);
         firstNameKanaInput.setTag(null);
-        firstNameKanaLayout.setTag(null);
         firstNameLayout.setTag(null);
-        phone3Input.setTag(null);
-        phone3Layout.setTag(null);
-        phone2Input.setTag(null);
-        phone2Layout.setTag(null);
+        firstNameKanaLayout.setTag(null);
         lastNameInput.setTag(null);
-        lastNameKanaInput.setTag(null);
-        lastNameKanaLayout.setTag(null);
         lastNameLayout.setTag(null);
+        zipCodeInput.setTag(null);
+        zipCodeLayout.setTag(null);
+        confirmPasswordInput.setTag(null);
+        passwordInput.setTag(null);
+        passwordLayout.setTag(null);
+        confirmPasswordLayout.setTag(null);
         ((NestedScrollView) fields[0]).setTag(null);
         this.groupVisibleByState = (Group) fields[2];
         this.groupVisibleByState.setTag(null);
@@ -116,16 +116,16 @@ public final class ProfileBinding extends ProfileBindingBase {
         this.statusText = (TextView) fields[29];
         this.statusText.setTag(null);
         progressBar.setTag(null);
-        genderInput.setTag(null);
+        genderDropdown.setTag(null);
         genderLayout.setTag(null);
+        phoneNo1Input.setTag(null);
+        phoneNo1Layout.setTag(null);
+        phoneNo2Input.setTag(null);
+        phoneNo2Layout.setTag(null);
+        phoneNo3Input.setTag(null);
+        phoneNo3Layout.setTag(null);
         subEmailInput.setTag(null);
         subEmailLayout.setTag(null);
-        phone1Input.setTag(null);
-        phone1Layout.setTag(null);
-        zipCode1Input.setTag(null);
-        zipCode1Layout.setTag(null);
-        zipCode2Input.setTag(null);
-        zipCode2Layout.setTag(null);
         setRootTag(v);
         // invalidateAll() comes after every view field is assigned, because it marks all bindings pending for
         // executeBindings().
@@ -212,7 +212,7 @@ public final class ProfileBinding extends ProfileBindingBase {
                 // When the value is valid, the helper is cleared to null rather than set to a
                 // neutral text.
                 firstNameKanaHelper = firstNameKanaInvalid
-                        ? firstNameKanaLayout.getResources().getString(2132017605)
+                        ? firstNameLayout.getResources().getString(2132017605)
                         : null;
             }
             if ((dirty & 0x2400002L) != 0L) {
@@ -227,14 +227,14 @@ public final class ProfileBinding extends ProfileBindingBase {
                 if ((dirty & 0x2400004L) != 0L) {
                     dirty |= zipCode1Invalid ? 146028888064L : 73014444032L;
                 }
-                Context ctx = zipCode1Input.getContext();
+                Context ctx = phoneNo3Input.getContext();
                 zipCode1Bg = zipCode1Invalid
                         ? AppCompatResources.getDrawable(ctx, 2131230920)
                         : AppCompatResources.getDrawable(ctx, 2131230919);
                 // Zip code 1 always shows a helper: the error text when invalid, another text when
                 // valid.
                 int resId = zipCode1Invalid ? 2132017610 : 2132018006;
-                zipCode1Helper = zipCode1Layout.getResources().getString(resId);
+                zipCode1Helper = phoneNo3Layout.getResources().getString(resId);
             }
             if ((dirty & 0x2400008L) != 0L) {
                 LiveData lastNameLive = form != null ? form.lastName : null;
@@ -255,8 +255,8 @@ public final class ProfileBinding extends ProfileBindingBase {
                 }
                 // Last name keeps a helper text in both states, unlike first name.
                 int resId = lastNameInvalid ? 2132017606 : 2132018004;
-                lastNameHelper = lastNameLayout.getResources().getString(resId);
-                Context ctx = lastNameInput.getContext();
+                lastNameHelper = confirmPasswordLayout.getResources().getString(resId);
+                Context ctx = confirmPasswordInput.getContext();
                 lastNameBg = lastNameInvalid
                         ? AppCompatResources.getDrawable(ctx, 2131230920)
                         : AppCompatResources.getDrawable(ctx, 2131230919);
@@ -273,7 +273,7 @@ public final class ProfileBinding extends ProfileBindingBase {
                         ? AppCompatResources.getDrawable(ctx, 2131230920)
                         : AppCompatResources.getDrawable(ctx, 2131230919);
                 firstNameHelper = firstNameInvalid
-                        ? firstNameLayout.getResources().getString(2132017604)
+                        ? firstNameKanaLayout.getResources().getString(2132017604)
                         : null;
             }
             if ((dirty & 0x2400080L) != 0L) {
@@ -286,9 +286,9 @@ public final class ProfileBinding extends ProfileBindingBase {
                 // Unlike zip code 1, zip code 2 clears its helper when valid, even though both
                 // share the same error text.
                 zipCode2Helper = zipCode2Invalid
-                        ? zipCode2Layout.getResources().getString(2132017610)
+                        ? subEmailLayout.getResources().getString(2132017610)
                         : null;
-                Context ctx = zipCode2Input.getContext();
+                Context ctx = subEmailInput.getContext();
                 zipCode2Bg = zipCode2Invalid
                         ? AppCompatResources.getDrawable(ctx, 2131230920)
                         : AppCompatResources.getDrawable(ctx, 2131230919);
@@ -302,11 +302,11 @@ public final class ProfileBinding extends ProfileBindingBase {
                 }
                 // Last name kana keeps a helper in both states, as last name does.
                 if (lastNameKanaInvalid) {
-                    lastNameKanaHelper = lastNameKanaLayout.getResources().getString(2132017608);
+                    lastNameKanaHelper = passwordLayout.getResources().getString(2132017608);
                 } else {
-                    lastNameKanaHelper = lastNameKanaLayout.getResources().getString(2132018005);
+                    lastNameKanaHelper = passwordLayout.getResources().getString(2132018005);
                 }
-                Context ctx = lastNameKanaInput.getContext();
+                Context ctx = passwordInput.getContext();
                 lastNameKanaBg = lastNameKanaInvalid
                         ? AppCompatResources.getDrawable(ctx, 2131230920)
                         : AppCompatResources.getDrawable(ctx, 2131230919);
@@ -318,7 +318,7 @@ public final class ProfileBinding extends ProfileBindingBase {
                 if ((dirty & 0x2400200L) != 0L) {
                     dirty |= subEmailInvalid ? 134217728L : 67108864L;
                 }
-                Context ctx = subEmailInput.getContext();
+                Context ctx = phoneNo1Input.getContext();
                 subEmailBg = subEmailInvalid
                         ? AppCompatResources.getDrawable(ctx, 2131230920)
                         : AppCompatResources.getDrawable(ctx, 2131230919);
@@ -372,7 +372,7 @@ public final class ProfileBinding extends ProfileBindingBase {
                 genderHelper = genderInvalid
                         ? genderLayout.getResources().getString(2132017586)
                         : null;
-                Context ctx = genderInput.getContext();
+                Context ctx = genderDropdown.getContext();
                 genderBg = genderInvalid
                         ? AppCompatResources.getDrawable(ctx, 2131230920)
                         : AppCompatResources.getDrawable(ctx, 2131230919);
@@ -391,22 +391,22 @@ public final class ProfileBinding extends ProfileBindingBase {
                 if ((dirty & 0x2500000L) != 0L) {
                     dirty |= phoneInvalid ? 2486549944261935104L : 1243274972130967552L;
                 }
-                phone1Bg = AppCompatResources.getDrawable(phone1Input.getContext(), phoneInvalid ? 2131230920 : 2131230919);
+                phone1Bg = AppCompatResources.getDrawable(phoneNo2Input.getContext(), phoneInvalid ? 2131230920 : 2131230919);
                 phone2Helper = phoneInvalid
-                        ? phone2Layout.getResources().getString(2132017603)
+                        ? zipCodeLayout.getResources().getString(2132017603)
                         : null;
                 phone3Helper = phoneInvalid
-                        ? phone3Layout.getResources().getString(2132017603)
+                        ? lastNameLayout.getResources().getString(2132017603)
                         : null;
                 phone2Bg = phoneInvalid
-                        ? AppCompatResources.getDrawable(phone2Input.getContext(), 2131230920)
-                        : AppCompatResources.getDrawable(phone2Input.getContext(), 2131230919);
+                        ? AppCompatResources.getDrawable(zipCodeInput.getContext(), 2131230920)
+                        : AppCompatResources.getDrawable(zipCodeInput.getContext(), 2131230919);
                 phone1Helper = phoneInvalid
-                        ? phone1Layout.getResources().getString(2132017603)
-                        : phone1Layout.getResources().getString(2132018007);
+                        ? phoneNo2Layout.getResources().getString(2132017603)
+                        : phoneNo2Layout.getResources().getString(2132018007);
                 phone3Bg = phoneInvalid
-                        ? AppCompatResources.getDrawable(phone3Input.getContext(), 2131230920)
-                        : AppCompatResources.getDrawable(phone3Input.getContext(), 2131230919);
+                        ? AppCompatResources.getDrawable(lastNameInput.getContext(), 2131230920)
+                        : AppCompatResources.getDrawable(lastNameInput.getContext(), 2131230919);
             }
             if ((dirty & 0x2600000L) != 0L) {
                 ObservableBoolean loading = form != null ? form.loading : null;
@@ -489,82 +489,82 @@ public final class ProfileBinding extends ProfileBindingBase {
             companyGroupVisibility = showCompanyGroup ? 0 : 8;
         }
         if ((dirty & 0x2880000L) != 0L) {
-            TextViewBindingAdapter.setText(companyNameText, companyName);
+            TextViewBindingAdapter.setText(headerText, companyName);
             companyGroup.setVisibility(companyGroupVisibility);
             connectedGroup.setVisibility(connectedGroupVisibility);
         }
         // Bit 25 is set by invalidateAll(). Listener wiring and the gender adapter are redone only on such a
         // full pass, so each full pass installs a new adapter.
         if ((dirty & 0x2000000L) != 0L) {
-            TextViewBindingAdapter.setTextWatcher(companyNameText, null, null, null, listener3);
+            TextViewBindingAdapter.setTextWatcher(headerText, null, null, null, listener3);
             TextViewBindingAdapter.setTextWatcher(firstNameInput, null, null, null, listener4);
             TextViewBindingAdapter.setTextWatcher(firstNameKanaInput, null, null, null, listener5);
-            TextViewBindingAdapter.setTextWatcher(phone3Input, null, null, null, listener6);
-            TextViewBindingAdapter.setTextWatcher(phone2Input, null, null, null, listener7);
-            TextViewBindingAdapter.setTextWatcher(lastNameInput, null, null, null, listener8);
-            TextViewBindingAdapter.setTextWatcher(lastNameKanaInput, null, null, null, listener9);
+            TextViewBindingAdapter.setTextWatcher(lastNameInput, null, null, null, listener6);
+            TextViewBindingAdapter.setTextWatcher(zipCodeInput, null, null, null, listener7);
+            TextViewBindingAdapter.setTextWatcher(confirmPasswordInput, null, null, null, listener8);
+            TextViewBindingAdapter.setTextWatcher(passwordInput, null, null, null, listener9);
             // The adapter is built from a string array resource, so the dropdown lists the entries
             // in that array's order.
-            AutoCompleteTextView textView = this.genderInput;
+            AutoCompleteTextView textView = this.genderDropdown;
             String[] genderArr = textView.getResources().getStringArray(2130903043);
             ArrayAdapter<String> adapter = new ArrayAdapter<>(textView.getContext(), 2131558511, genderArr);
             textView.setAdapter(adapter);
-            TextViewBindingAdapter.setTextWatcher(subEmailInput, null, null, null, listener11);
-            TextViewBindingAdapter.setTextWatcher(phone1Input, null, null, null, listener0);
-            TextViewBindingAdapter.setTextWatcher(zipCode1Input, null, null, null, listener1);
-            TextViewBindingAdapter.setTextWatcher(zipCode2Input, null, null, null, listener2);
+            TextViewBindingAdapter.setTextWatcher(phoneNo1Input, null, null, null, listener11);
+            TextViewBindingAdapter.setTextWatcher(phoneNo2Input, null, null, null, listener0);
+            TextViewBindingAdapter.setTextWatcher(phoneNo3Input, null, null, null, listener1);
+            TextViewBindingAdapter.setTextWatcher(subEmailInput, null, null, null, listener2);
         }
         // Each apply block below tests exactly the mask of the block that computed its values. A
         // wider mask would write the null or false defaults over the views.
         if ((dirty & 0x2400040L) != 0L) {
             firstNameInput.setBackground(firstNameBg);
-            firstNameLayout.setHelperText(firstNameHelper);
-            ValueConverter.setErrorState(firstNameLayout, firstNameInvalid);
+            firstNameKanaLayout.setHelperText(firstNameHelper);
+            ValueConverter.setErrorState(firstNameKanaLayout, firstNameInvalid);
         }
         if ((dirty & 0x2404000L) != 0L) {
             TextViewBindingAdapter.setText(firstNameInput, firstNameVal);
         }
         if ((dirty & 0x2400001L) != 0L) {
             firstNameKanaInput.setBackground(firstNameKanaBg);
-            firstNameKanaLayout.setHelperText(firstNameKanaHelper);
-            ValueConverter.setErrorState(firstNameKanaLayout, firstNameKanaInvalid);
+            firstNameLayout.setHelperText(firstNameKanaHelper);
+            ValueConverter.setErrorState(firstNameLayout, firstNameKanaInvalid);
         }
         if ((dirty & 0x2400010L) != 0L) {
             TextViewBindingAdapter.setText(firstNameKanaInput, firstNameKanaVal);
         }
         // One check updates all three phone fields, so their error states always change together.
         if ((dirty & 0x2500000L) != 0L) {
-            phone3Input.setBackground(phone3Bg);
-            phone3Layout.setHelperText(phone3Helper);
-            ValueConverter.setErrorState(phone3Layout, phoneInvalid);
-            phone2Input.setBackground(phone2Bg);
-            phone2Layout.setHelperText(phone2Helper);
-            ValueConverter.setErrorState(phone2Layout, phoneInvalid);
-            phone1Input.setBackground(phone1Bg);
-            phone1Layout.setHelperText(phone1Helper);
-            ValueConverter.setErrorState(phone1Layout, phoneInvalid);
+            lastNameInput.setBackground(phone3Bg);
+            lastNameLayout.setHelperText(phone3Helper);
+            ValueConverter.setErrorState(lastNameLayout, phoneInvalid);
+            zipCodeInput.setBackground(phone2Bg);
+            zipCodeLayout.setHelperText(phone2Helper);
+            ValueConverter.setErrorState(zipCodeLayout, phoneInvalid);
+            phoneNo2Input.setBackground(phone1Bg);
+            phoneNo2Layout.setHelperText(phone1Helper);
+            ValueConverter.setErrorState(phoneNo2Layout, phoneInvalid);
         }
         if ((dirty & 0x2400400L) != 0L) {
-            TextViewBindingAdapter.setText(phone3Input, phone3Val);
+            TextViewBindingAdapter.setText(lastNameInput, phone3Val);
         }
         if ((dirty & 0x2402000L) != 0L) {
-            TextViewBindingAdapter.setText(phone2Input, phone2Val);
+            TextViewBindingAdapter.setText(zipCodeInput, phone2Val);
         }
         if ((dirty & 0x2400020L) != 0L) {
-            lastNameInput.setBackground(lastNameBg);
-            lastNameLayout.setHelperText(lastNameHelper);
-            ValueConverter.setErrorState(lastNameLayout, lastNameInvalid);
+            confirmPasswordInput.setBackground(lastNameBg);
+            confirmPasswordLayout.setHelperText(lastNameHelper);
+            ValueConverter.setErrorState(confirmPasswordLayout, lastNameInvalid);
         }
         if ((dirty & 0x2400008L) != 0L) {
-            TextViewBindingAdapter.setText(lastNameInput, lastNameVal);
+            TextViewBindingAdapter.setText(confirmPasswordInput, lastNameVal);
         }
         if ((dirty & 0x2400100L) != 0L) {
-            lastNameKanaInput.setBackground(lastNameKanaBg);
-            lastNameKanaLayout.setHelperText(lastNameKanaHelper);
-            ValueConverter.setErrorState(lastNameKanaLayout, lastNameKanaInvalid);
+            passwordInput.setBackground(lastNameKanaBg);
+            passwordLayout.setHelperText(lastNameKanaHelper);
+            ValueConverter.setErrorState(passwordLayout, lastNameKanaInvalid);
         }
         if ((dirty & 0x2408000L) != 0L) {
-            TextViewBindingAdapter.setText(lastNameKanaInput, lastNameKanaVal);
+            TextViewBindingAdapter.setText(passwordInput, lastNameKanaVal);
         }
         // Both groups share one visibility: shown for employees and hidden otherwise.
         if ((dirty & 0x2800000L) != 0L) {
@@ -577,42 +577,42 @@ public final class ProfileBinding extends ProfileBindingBase {
             progressBar.setVisibility(loadingVisibility);
         }
         if ((dirty & 0x2420000L) != 0L) {
-            genderInput.setBackground(genderBg);
+            genderDropdown.setBackground(genderBg);
             genderLayout.setHelperText(genderHelper);
             ValueConverter.setErrorState(genderLayout, genderInvalid);
         }
         // This runs under the same mask as the block that fills genderPositionLive, so the live
         // data passed here is the one fetched in this pass.
         if ((dirty & 0x2400800L) != 0L) {
-            ValueConverter.bindSelection(genderInput, genderPositionLive, listener10);
+            ValueConverter.bindSelection(genderDropdown, genderPositionLive, listener10);
         }
         // Only the background and error state are set here. This field has no helper value among
         // those computed above.
         if ((dirty & 0x2400200L) != 0L) {
-            subEmailInput.setBackground(subEmailBg);
-            ValueConverter.setErrorState(subEmailLayout, subEmailInvalid);
+            phoneNo1Input.setBackground(subEmailBg);
+            ValueConverter.setErrorState(phoneNo1Layout, subEmailInvalid);
         }
         if ((dirty & 0x2400002L) != 0L) {
-            TextViewBindingAdapter.setText(subEmailInput, subEmailVal);
+            TextViewBindingAdapter.setText(phoneNo1Input, subEmailVal);
         }
         if ((dirty & 0x2410000L) != 0L) {
-            TextViewBindingAdapter.setText(phone1Input, phone1Val);
+            TextViewBindingAdapter.setText(phoneNo2Input, phone1Val);
         }
         if ((dirty & 0x2400004L) != 0L) {
-            zipCode1Input.setBackground(zipCode1Bg);
-            zipCode1Layout.setHelperText(zipCode1Helper);
-            ValueConverter.setErrorState(zipCode1Layout, zipCode1Invalid);
+            phoneNo3Input.setBackground(zipCode1Bg);
+            phoneNo3Layout.setHelperText(zipCode1Helper);
+            ValueConverter.setErrorState(phoneNo3Layout, zipCode1Invalid);
         }
         if ((dirty & 0x2401000L) != 0L) {
-            TextViewBindingAdapter.setText(zipCode1Input, zipCode1Val);
+            TextViewBindingAdapter.setText(phoneNo3Input, zipCode1Val);
         }
         if ((dirty & 0x2400080L) != 0L) {
-            zipCode2Input.setBackground(zipCode2Bg);
-            zipCode2Layout.setHelperText(zipCode2Helper);
-            ValueConverter.setErrorState(zipCode2Layout, zipCode2Invalid);
+            subEmailInput.setBackground(zipCode2Bg);
+            subEmailLayout.setHelperText(zipCode2Helper);
+            ValueConverter.setErrorState(subEmailLayout, zipCode2Invalid);
         }
         if ((dirty & 0x2440000L) != 0L) {
-            TextViewBindingAdapter.setText(zipCode2Input, zipCode2Val);
+            TextViewBindingAdapter.setText(subEmailInput, zipCode2Val);
         }
     }
 

@@ -104,7 +104,7 @@ public final class ProfileFormBinding extends FormBinding2 {
             }
         }
         if ((dirtyFlags & 0x34L) != 0x0) {
-            TextViewBindingAdapter.setText(this.arrivalAirlineLabelView, arrivalAirlineLabel);
+            TextViewBindingAdapter.setText(this.labelView, arrivalAirlineLabel);
         }
         if ((dirtyFlags & 0x32L) != 0x0) {
             // The text is written when arrivalFlightCode's bit 0x2 is set or when 0x10 or 0x20 is
@@ -178,7 +178,7 @@ public final class ProfileFormBinding extends FormBinding2 {
         final View view5 = (View)array[15];
         final TextView textView5 = (TextView)array[11];
         final TextView textView6 = (TextView)array[10];
-        this.arrivalAirlineLabelView.setTag((Object)null);
+        this.labelView.setTag((Object)null);
         this.inputView.setTag((Object)null);
         this.errorView.setTag((Object)null);
         this.secondInputView.setTag((Object)null);

@@ -6,18 +6,18 @@ import android.widget.Button;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import account.tasks.PreviewViewModel;
+import app.reservation.preview.PreviewViewModel;
 
 import com.velmevex.rentacar.base.entity.ProfileRegister;
 
 /**
- * Holds the registration preview views; viewModel, profileRegister and selectedName are not final
+ * Holds the registration preview views; viewModel, profile and selectedName are not final
  * and stay null until assigned.
  */
 public abstract class ProfileRegisterBinding extends ViewDataBinding {
 
     public PreviewViewModel viewModel;
-    public ProfileRegister profileRegister;
+    public ProfileRegister profile;
     public String selectedName;
     public final TextView titleText;
     public final TextView stateText;
@@ -25,7 +25,7 @@ public abstract class ProfileRegisterBinding extends ViewDataBinding {
     public final TextView hintText;
     public final ProgressBar progressBar;
     public final TextView countryText;
-    public final Button submitButton;
+    public final Button confirmRegisterBtn;
     public final TextView noteText;
     public final TextView addressText;
     public final TextView phoneText;
@@ -64,7 +64,7 @@ public abstract class ProfileRegisterBinding extends ViewDataBinding {
         this.hintText = textView4;
         this.progressBar = progressBar;
         this.countryText = textView5;
-        this.submitButton = button;
+        this.confirmRegisterBtn = button;
         this.noteText = textView6;
         this.addressText = textView7;
         this.phoneText = textView8;
@@ -75,5 +75,5 @@ public abstract class ProfileRegisterBinding extends ViewDataBinding {
         this.bottomText = textView13;
     }
 
-    public abstract void setSelectedName(String str);
+    public abstract void setCompanyName(String str);
 }

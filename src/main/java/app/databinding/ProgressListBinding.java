@@ -18,7 +18,7 @@ public abstract class ProgressListBinding extends ViewDataBinding {
    * This is a nested binding for an included layout, not a plain view; its views are reached
    * through it.
    */
-  public final SearchConditionsBinding emptyState;
+  public final CardTextBinding emptyState;
 
   public final RecyclerView list;
 
@@ -30,7 +30,7 @@ public abstract class ProgressListBinding extends ViewDataBinding {
   public SearchViewModel viewModel;
 
   public ProgressListBinding(Object binder, View object,
-      ExtendedFloatingActionButton actionButton, SearchConditionsBinding emptyState,
+      ExtendedFloatingActionButton actionButton, CardTextBinding emptyState,
       RecyclerView list, ProgressBar progressBar) {
     super(binder, object, 4);
     this.actionButton = actionButton;

@@ -64,7 +64,7 @@ public final class ProgressListBinding5 extends ProgressListBinding4 {
             i = 0;
         }
         if ((j & 7) != 0) {
-            this.rootView.setVisibility(i);
+            this.getRoot().setVisibility(i);
         }
     }
 

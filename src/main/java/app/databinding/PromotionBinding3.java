@@ -70,7 +70,7 @@ public final class PromotionBinding3 extends PromotionItemBinding3 {
         // views are written only in a pass that computed the values above; otherwise they keep
         // their text
         if ((dirty & 3) != 0) {
-            TextViewBindings.setReservationPeriod(this.dateText, startDateTime, endDateTime);
+            TextViewBindings.setReservationPeriod(this.titleText, startDateTime, endDateTime);
             TextViewBindingAdapter.setText(this.descriptionText, description);
         }
     }

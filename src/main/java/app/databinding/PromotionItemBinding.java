@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.velmevex.rentacar.base.entity.Promotion;
 
 import androidx.databinding.ViewDataBinding;
-import main.MainViewModel;
+import app.notification.NotificationViewModel;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
@@ -26,7 +26,7 @@ public final class PromotionItemBinding extends ViewDataBinding {
     public final TextView bodyView;
     public final TextView titleView;
     public Promotion promotion;
-    public MainViewModel viewModel;
+    public NotificationViewModel viewModel;
     /**
      * Bit 0x1 means pendingPromotion changed, 0x2 means a new promotion and 0x8 means
      * invalidateAll. Bits 0x10 and above record which null or pending branch was taken.
@@ -75,7 +75,7 @@ public final class PromotionItemBinding extends ViewDataBinding {
             this.dirtyFlags = 0L;
         }
         Promotion promotion = this.promotion;
-        MainViewModel viewModel = this.viewModel;
+        NotificationViewModel viewModel = this.viewModel;
         // Mask 0xa combines a new promotion (0x2) and invalidateAll (0x8).
         long promotionDirty = dirtyFlags & 0xaL;
         String bodyText = null;

@@ -44,7 +44,7 @@ public final class RadioBinding extends SingleViewBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setRadioText((MaterialRadioButton) radioButton, radioText);
+            BindingAdapters.setRadioText((MaterialRadioButton) this.contentView, radioText);
         }
     }
 

@@ -19,7 +19,7 @@ import androidx.databinding.ViewDataBinding;
 import adapters.BindingAdapters;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import app.refuel.viewmodel.ConfirmReturnViewModel;
-import callback.ClickCallback;
+import callbacks.ClickCallback;
 
 /**
  * Binds the refuel-state views to a ConfirmReturnViewModel. Each observed value owns one low bit

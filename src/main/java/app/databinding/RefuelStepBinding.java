@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.rental.using.ReservationUsageViewModel;
+import using.UsingViewModel;
 import app.refuel.viewmodel.ConfirmReturnViewModel;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ObservableField;
@@ -60,7 +60,7 @@ public final class RefuelStepBinding extends PagerBinding {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        ReservationUsageViewModel reservationUsageViewModel = this.viewModel;
+        UsingViewModel reservationUsageViewModel = this.viewModel;
         ConfirmReturnViewModel confirmReturnViewModel = this.stateModel;
         boolean buttonsEnabled;
         int eshareVisibility;
@@ -625,7 +625,7 @@ public final class RefuelStepBinding extends PagerBinding {
     }
 
     @Override
-    public final void setViewModel(ReservationUsageViewModel reservationUsageViewModel) {
+    public final void setViewModel(UsingViewModel reservationUsageViewModel) {
         // Bit 8192 recomputes every value read from viewModel. Property id 115 is notified before
         // the rebind is requested.
         this.viewModel = reservationUsageViewModel;

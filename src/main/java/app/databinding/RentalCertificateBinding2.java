@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import app.rental.certificate.ReservationState;
-import app.rental.using.ReservationUsageViewModel;
+import using.UsingViewModel;
 
 /**
  * Binds the certificate screen through five included section bindings. The view model's
@@ -139,7 +139,7 @@ public final class RentalCertificateBinding2 extends ScreenBinding2  {
     }
 
     @Override
-    public final void setState(ReservationUsageViewModel state) {
+    public final void setState(UsingViewModel state) {
         this.state = state;
         synchronized(this) {
             // 0x100 is only in mask 0x520, so a new state re-reads the reservation and employee
@@ -265,7 +265,7 @@ public final class RentalCertificateBinding2 extends ScreenBinding2  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        ReservationUsageViewModel state = this.state;
+        UsingViewModel state = this.state;
         ReservationState viewModel = this.viewModel;
         Boolean employee;
         if ((dirtyFlags & 0x520L) != 0L) {
@@ -383,11 +383,11 @@ public final class RentalCertificateBinding2 extends ScreenBinding2  {
 
         // Runs for every included binding on every pass, after this binding has handed them their
         // new values.
-        this.actionSection.g();
-        this.bodySection.g();
-        this.headerSection.g();
-        this.footerSection.g();
-        this.overlaySection.g();
+        this.actionSection.executePendingBindings();
+        this.bodySection.executePendingBindings();
+        this.headerSection.executePendingBindings();
+        this.footerSection.executePendingBindings();
+        this.overlaySection.executePendingBindings();
     }
 
 }

@@ -50,7 +50,7 @@ public final class RentalHeaderBinding extends PlainLayoutBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int option, java.lang.Object object) {
+    public final boolean onFieldChange(int localFieldId, java.lang.Object object, int option) {
         return false;
     }
 }

@@ -45,7 +45,7 @@ public final class RentalOptionBindingImpl extends StatusBinding {
                 (TextView) bindings[3]
         );
 
-        this.statusRow.setTag(null);
+        this.dividerView.setTag(null);
         this.labelText.setTag(null);
 
         this.rootLayout = (ConstraintLayout) bindings[0];
@@ -322,7 +322,7 @@ public final class RentalOptionBindingImpl extends StatusBinding {
 
         long dr6 = j & 14L;
         if (dr6 != 0) {
-            this.statusRow.setVisibility(statusVisibility);
+            this.dividerView.setVisibility(statusVisibility);
             TextViewBindingAdapter.setText(super.labelText, labelString);
             TextViewBindingAdapter.setText(super.valueText, valueString);
         }

@@ -14,7 +14,7 @@ import adapters.BindingAdapters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ObservableField;
-import callback.ClickCallback;
+import callbacks.ClickCallback;
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.reservation.points.UsePointViewModel;
 

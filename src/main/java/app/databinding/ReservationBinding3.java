@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ReservationBinding3 extends ViewDataBinding
 {
-    public final CarItemBinding actionBinding;
+    public final ImageHeaderBinding actionBinding;
     public Boolean hasDeposit;
     public final TextView noteText;
     public final TextView priceText;
@@ -25,7 +25,7 @@ public abstract class ReservationBinding3 extends ViewDataBinding
     public final TextView statusText;
     public final TextView timeText;
 
-    public ReservationBinding3(Object obj, View view, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, CarItemBinding carItemBinding, ConstraintLayout constraintLayout) {
+    public ReservationBinding3(Object obj, View view, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, ImageHeaderBinding carItemBinding, ConstraintLayout constraintLayout) {
         super(obj, view, (int) 4);
         this.reservationText = textView;
         this.statusText = textView2;

@@ -26,7 +26,7 @@ import androidx.databinding.ObservableBoolean;
 import booking.BookingPeriod;
 import callbacks.ClickCallback;
 import reservation.ReservationFormViewModel;
-import preview.PreviewViewModel;
+import app.reservation.preview.PreviewViewModel;
 
 /**
  * Binding that turns the reservation, pricing and paymentInfo variables into view state for its

@@ -9,10 +9,10 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.lifecycle.LiveData;
 
-import app.rental.using.ReservationUsageViewModel;
+import using.UsingViewModel;
 
 /**
- * Binds the LiveData flags of ReservationUsageViewModel to the enabled state of cancelButton and
+ * Binds the LiveData flags of UsingViewModel to the enabled state of cancelButton and
  * the visibility of statusText, returnButton and availabilityText. Field bits are 0x1 to 0x40 for
  * registration ids 0 to 6, and 0x100 is the full-rebind bit.
  */
@@ -31,7 +31,7 @@ public final class ReservationBindingImpl extends ButtonBindingBase {
             reqFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ReservationUsageViewModel handle = this.mViewModel;
+        UsingViewModel handle = this.mViewModel;
         int cancel = 0;
         int availability = 0;
         int returnCar = 0;

@@ -209,7 +209,7 @@ public final class ReservationCarBinding extends ReservationInfoBinding2 {
             this.amountText.setVisibility(employeeVisibility);
         }
         // This runs on every pass, even when neither mask matched, such as a bit-2-only change.
-        this.carImage.g();
+        this.carImage.executePendingBindings();
     }
 
     @Override

@@ -14,7 +14,7 @@ import com.velmevex.rentacar.base.entity.Reservation;
  */
 public abstract class ReservationCardBinding extends ViewDataBinding {
     public static final int DEFAULT_INDEX;
-    public final CarItemBinding footer;
+    public final ImageHeaderBinding footer;
     public final CardView card;
     public final TextView label1;
     public final TextView label2;
@@ -28,7 +28,7 @@ public abstract class ReservationCardBinding extends ViewDataBinding {
         DEFAULT_INDEX = 0;
     }
 
-    public ReservationCardBinding(Object obj, View view, TextView label1, TextView label2, TextView label3, TextView label4, TextView label5, CarItemBinding footer, CardView card) {
+    public ReservationCardBinding(Object obj, View view, TextView label1, TextView label2, TextView label3, TextView label4, TextView label5, ImageHeaderBinding footer, CardView card) {
         super(obj, view, 4);
         this.label1 = label1;
         this.label2 = label2;

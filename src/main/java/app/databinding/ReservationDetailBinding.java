@@ -582,7 +582,7 @@ public final class ReservationDetailBinding extends AbstractReservationBinding {
 			Intrinsics.checkNotNullParameter(returnView, "view");
 			returnView.setOnClickListener(new ShopClickListener(returnShopCode, rentalInfo, false));
 		}
-		imageHeader.g();
+		imageHeader.executePendingBindings();
 	}
 
 	@Override

@@ -11,7 +11,7 @@ import app.search.binding.setRouteText
 import com.velmevex.rentacar.base.entity.CarClass
 import com.velmevex.rentacar.base.entity.Shop
 import com.velmevex.rentacar.base.util.extension.changeTimeFormat
-import util.ClickDebounce
+import adapters.BindingAdapters
 
 /**
  * Binds reservation into the card: car class, date range, state text, route, employee mark and the
@@ -123,7 +123,7 @@ class ReservationDetailBinding12 : ReservationCardBinding2 {
                 departureDimension = if (isEmployee) this.departureDate.resources.getDimension(2131166083) else this.departureDate.resources.getDimension(2131166071)
                 // INVISIBLE keeps the mark's layout space for non-employees.
                 employeeVisibility = if (isEmployee) View.VISIBLE else View.INVISIBLE
-                returnDimension = if (isEmployee) this.returnDate.resources.getDimension(2131166060) else this.returnDate.resources.getDimension(2131166071)
+                returnDimension = if (isEmployee) this.departureShop.resources.getDimension(2131166060) else this.departureShop.resources.getDimension(2131166071)
             } else {
                 employeeVisibility = 0
                 titleNull = false
@@ -217,7 +217,7 @@ class ReservationDetailBinding12 : ReservationCardBinding2 {
             this.itemInfo.setImageUrl(imageUrl)
         }
         if (reservationBound != 0L) {
-            ClickDebounce.setDimension(this.departureDate, departureDimension)
+            BindingAdapters.setDimension(this.departureDate, departureDimension)
             val view = this.departureDate
             // The date range shows only when both ends exist; otherwise the view is GONE. Each end
             // is reformatted from "yyyy/MM/dd HH:mm" to "MM/dd (E)".
@@ -229,12 +229,12 @@ class ReservationDetailBinding12 : ReservationCardBinding2 {
             } else {
                 view.visibility = View.GONE
             }
-            this.employeeMark.visibility = employeeVisibility
-            ClickDebounce.setDimension(this.returnDate, returnDimension)
+            this.divider.visibility = employeeVisibility
+            BindingAdapters.setDimension(this.departureShop, returnDimension)
             TextViewBindingAdapter.setText(this.reservationStateText, titleText)
         }
         if (0x39L and flags != 0L) {
-            setRouteText(this.returnShop, departureShopName, returnShopName)
+            setRouteText(this.returnShop, departureShopName.orEmpty(), returnShopName.orEmpty())
         }
         // Runs on every pass regardless of flags, so pending changes in the included layout are
         // applied.

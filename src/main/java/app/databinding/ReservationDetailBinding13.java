@@ -12,7 +12,7 @@ import com.velmevex.rentacar.base.entity.Reservation;
 import androidx.databinding.ViewDataBinding;
 import O5.BookingPeriod;
 import app.reservation.preview.PreviewViewModel;
-import W6.ReservationFormViewModel;
+import reservation.ReservationFormViewModel;
 
 /**
  * Base for a layout binding whose concrete subclass implements the variable setters and the

@@ -699,7 +699,7 @@ public final class ReservationDetailBinding6 extends ReservationDetailBinding5 {
             this.employeeCodeLayout.setRequiredItem(requiredItem);
             this.optionsLayout.C.setVisibility(optionsVisibility);
             this.otherInfoLayout.setReservation(reservation);
-            this.paymentFeeLayout.setPaymentFee(paymentFee);
+            this.paymentFeeLayout.setFee(paymentFee);
             this.usagePointLayout.C.setVisibility(usagePointVisibility);
             this.usagePointLayout.setReservation(reservation);
             TextViewBindingAdapter.setText(this.statusText, displayStatus);
@@ -722,12 +722,12 @@ public final class ReservationDetailBinding6 extends ReservationDetailBinding5 {
             this.usagePointLayout.setEditMode(off);
             this.usagePointLayout.setChangeMode(off);
         }
-        this.conditionLayout.g();
-        this.otherInfoLayout.g();
-        this.optionsLayout.g();
-        this.usagePointLayout.g();
-        this.employeeCodeLayout.g();
-        this.paymentFeeLayout.g();
+        this.conditionLayout.executePendingBindings();
+        this.otherInfoLayout.executePendingBindings();
+        this.optionsLayout.executePendingBindings();
+        this.usagePointLayout.executePendingBindings();
+        this.employeeCodeLayout.executePendingBindings();
+        this.paymentFeeLayout.executePendingBindings();
     }
 
     @Override

@@ -13,11 +13,11 @@ import androidx.lifecycle.MutableLiveData;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ObservableBoolean;
-import app.rental.using.ReservationUsageViewModel;
+import using.UsingViewModel;
 import com.velmevex.rentacar.base.entity.Reservation;
 
 /**
- * Binds a ReservationUsageViewModel to four views: pendingView, dateView and noteView visibility,
+ * Binds a UsingViewModel to four views: pendingView, dateView and noteView visibility,
  * and actionButton's enabled state. Stored dirty bits 1 to 64 mark the seven observed sources by
  * local field id (0 to 6), 128 marks a new view model and 256 a full rebind.
  */
@@ -31,7 +31,7 @@ public final class ReservationDetailBinding7 extends ContractDetailBinding {
     }
 
     @Override
-    public final void setContract(ReservationUsageViewModel viewModel) {
+    public final void setContract(UsingViewModel viewModel) {
         this.contract = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 128;
@@ -112,7 +112,7 @@ public final class ReservationDetailBinding7 extends ContractDetailBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        ReservationUsageViewModel viewModel = this.contract;
+        UsingViewModel viewModel = this.contract;
         Boolean missingValue = null;
         boolean stepOneDone;
         boolean stepOneMissing;

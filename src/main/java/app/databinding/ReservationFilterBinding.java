@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ObservableField;
-import main.MainViewModel;
+import app.main.MainViewModel;
 import app.notification.NotificationViewModel;
 
 /**

@@ -11,7 +11,7 @@ import com.google.android.material.button.MaterialButton;
 import com.velmevex.rentacar.base.entity.Reservation;
 
 import androidx.databinding.ViewDataBinding;
-import app.rental.using.ReservationUsageViewModel;
+import using.UsingViewModel;
 
 /**
  * Holds the views of a reservation item layout. reservation and viewModel are not set by the
@@ -43,7 +43,7 @@ public abstract class ReservationItemBinding2 extends ViewDataBinding {
     public final MaterialButton buttonMain;
     public Reservation reservation;
     public final ReservationSummaryBinding4 layoutAction;
-    public ReservationUsageViewModel viewModel;
+    public UsingViewModel viewModel;
     public final ReservationInfoBinding2 layoutStatus;
     public final ContractDetailBinding includeDetail;
     public final SummaryBinding2 includeFooter;

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.checkin.CyvaViaViewModel;
-import payment.PaymentViewModel;
+import app.payment.PaymentViewModel;
 import com.bumptech.glide.d_2;
 import com.velmevex.rentacar.base.entity.CreditCard;
 import com.velmevex.rentacar.base.entity.PaymentFee;

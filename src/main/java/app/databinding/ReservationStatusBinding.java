@@ -19,7 +19,7 @@ import com.velmevex.rentacar.base.entity.Shop;
 
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
-import app.rental.using.ReservationUsageViewModel;
+import using.UsingViewModel;
 
 /**
  * Binding for the reservation status layout. dirtyFlags holds one bit per input, and
@@ -46,7 +46,7 @@ public final class ReservationStatusBinding extends ReservationItemBinding2 {
             this.dirtyFlags = 0L;
         }
         Reservation reservation = this.reservation;
-        ReservationUsageViewModel viewModel = this.viewModel;
+        UsingViewModel viewModel = this.viewModel;
         // 8 and 0 are the values passed to setVisibility below. 8 hides a view and 0 shows it.
         int hiddenVisibility = 8;
         Shop.Parking parking = null;

@@ -6,7 +6,7 @@ import android.util.SparseIntArray;
  * Nothing in this layout is bound, so this class only tracks a single pending flag and clears it;
  * onFieldChange ignores every field.
  */
-public final class ReservationStepBinding extends fragment {
+public final class ReservationStepBinding extends BindingBase2 {
     public static final SparseIntArray viewIdMap;
 
     public long dirtyFlags;

@@ -14,7 +14,7 @@ import com.velmevex.rentacar.base.entity.Fee;
 import com.velmevex.rentacar.base.entity.PaymentFee;
 import com.velmevex.rentacar.base.entity.Reservation;
 
-public final class ReservationSummaryBinding2 extends ReservationSummaryBinding {
+public final class ReservationSummaryBinding2 extends ReservationDetailBinding2 {
     /**
      * Maps layout view ids to binding slots 10 to 17; slots 0 to 9 come from tagged views and are
      * read by index in the constructor.

@@ -16,11 +16,11 @@ import androidx.constraintlayout.widget.Group;
 import com.google.android.material.button.MaterialButton;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import app.rental.using.ReservationUsageViewModel;
+import using.UsingViewModel;
 import app.clickable.SearchViewModel;
 
 /**
- * Binds a ReservationUsageViewModel (address) and a SearchViewModel (profile) to the reservation
+ * Binds a UsingViewModel (address) and a SearchViewModel (profile) to the reservation
  * summary views, writing only the views whose dirty bits are set.
  */
 public final class ReservationSummaryBinding3 extends ProfileActionBinding {
@@ -109,7 +109,7 @@ public final class ReservationSummaryBinding3 extends ProfileActionBinding {
    * groupDetailInformation.
    */
   @Override
-  public final void setAddress(@androidx.annotation.Nullable ReservationUsageViewModel Address) {
+  public final void setAddress(@androidx.annotation.Nullable UsingViewModel Address) {
     this.address = Address;
     synchronized(this) {
         mDirtyFlags |= 0x80L;
@@ -240,7 +240,7 @@ public final class ReservationSummaryBinding3 extends ProfileActionBinding {
         mDirtyFlags = 0L;
     }
     // Both variables are read once, and the whole pass works from these copies.
-    ReservationUsageViewModel address = this.address;
+    UsingViewModel address = this.address;
     SearchViewModel profile = this.profile;
     LiveData addressStatus;
     Boolean addressStatusGet;

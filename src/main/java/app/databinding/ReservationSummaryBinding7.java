@@ -10,7 +10,6 @@ import androidx.lifecycle.LifecycleOwner;
 
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import app.ui.Ui;
 
 import com.velmevex.rentacar.base.entity.CarClass;
 import com.velmevex.rentacar.base.entity.Reservation;
@@ -166,7 +165,7 @@ public final class ReservationSummaryBinding7 extends ReservationItemBinding3 {
 				carClassCodeMissing = false;
 				carClassNameMissing = false;
 			}
-			// With no reservation both times stay 0 and are still passed to Ui.setTimeText.
+			// With no reservation both times stay 0 and are still passed to setTimeText.
 			if ((dirtyFlags & 0x30L) != 0L && reservation != null) {
 				returnDateTime = reservation.returnDateTime();
 				departureDateTime = reservation.departureDateTime();

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ObservableField;
 import app.profile.ProfileViewModel;
 
-public final class ReturnShopLoadAction extends LoadCampaignsBlock {
+public final class ReturnShopLoadAction extends ProfileActivityBinding {
     public static final SparseIntArray viewIdMap;
 
     public long dirtyFlags = -1L;
@@ -45,7 +45,7 @@ public final class ReturnShopLoadAction extends LoadCampaignsBlock {
         FragmentContainerView fragmentContainer = (FragmentContainerView) sparseIntArray[7];
         FrameLayout frameLayout = (FrameLayout) sparseIntArray[6];
         ((CoordinatorLayout) sparseIntArray[0]).setTag(null);
-        this.actionButton.setTag(null);
+        this.saveBtn.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -112,8 +112,17 @@ public final class ReturnShopLoadAction extends LoadCampaignsBlock {
             bool = ViewDataBinding.safeUnbox(observableValue != null ? (Boolean) observableValue.get() : null);
         }
         if (l2 != 0L) {
-            this.actionButton.setClickable(bool);
-            this.actionButton.setEnabled(bool);
+            this.saveBtn.setClickable(bool);
+            this.saveBtn.setEnabled(bool);
         }
+    }
+
+    @Override
+    public void setViewModel(ProfileViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            this.dirtyFlags |= 2L;
+        }
+        requestRebind();
     }
 }

@@ -19,7 +19,7 @@ import com.velmevex.rentacar.base.entity.CyvaViaState;
 import app.driverlicense.CyvaViaViewModel;
 
 /**
- * Keeps one final reference per view of the layout. reuseLicense and viewModel are the only
+ * Keeps one final reference per view of the layout. mReuseLicense and viewModel are the only
  * mutable fields.
  */
 public abstract class ReuseLicenseBinding extends ViewDataBinding {
@@ -42,7 +42,7 @@ public abstract class ReuseLicenseBinding extends ViewDataBinding {
      * Both data fields start null because the constructor never assigns them. Code that reads them
      * before assignment sees null.
      */
-    public CyvaViaState.ReuseLicense reuseLicense;
+    public CyvaViaState.ReuseLicense mReuseLicense;
     public CyvaViaViewModel viewModel;
 
     public final ConstraintLayout topLayout;

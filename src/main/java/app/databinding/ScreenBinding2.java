@@ -4,7 +4,7 @@ import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import app.rental.certificate.ReservationState;
-import app.rental.using.ReservationUsageViewModel;
+import using.UsingViewModel;
 
 /**
  * Holds five nested section bindings. The two mutable data fields stay null until assigned,
@@ -16,7 +16,7 @@ public abstract class ScreenBinding2 extends ViewDataBinding {
     public final DriverInfoBinding actionSection;
     public final RentalCertificateBinding3 certificateSection;
     public final RentalCertificateUsageBinding overlaySection;
-    public ReservationUsageViewModel state;
+    public UsingViewModel state;
     public ReservationState viewModel;
 
     public ScreenBinding2(final Object _bindingComponent,
@@ -37,8 +37,8 @@ public abstract class ScreenBinding2 extends ViewDataBinding {
     }
 
     /**
-     * The parameter type matches the state field, which holds a ReservationUsageViewModel, while
+     * The parameter type matches the state field, which holds a UsingViewModel, while
      * viewModel holds a ReservationState.
      */
-    public abstract void setState(ReservationUsageViewModel state);
+    public abstract void setState(UsingViewModel state);
 }

@@ -16,7 +16,7 @@ import adapters.BindingAdapters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.shop.coroutines.ShopSearchViewModel;
 import androidx.databinding.ViewDataBinding;
-import callback.ClickCallback;
+import callbacks.ClickCallback;
 import androidx.appcompat.content.res.AppCompatResources;
 
 /**

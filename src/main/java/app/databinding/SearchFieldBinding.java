@@ -7,7 +7,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import androidx.databinding.ViewDataBinding;
-import app.email.SearchCallback;
+import app.email.EditEmailViewModel;
 
 public abstract class SearchFieldBinding extends ViewDataBinding {
    public final TextInputEditText inputEditText;
@@ -15,7 +15,7 @@ public abstract class SearchFieldBinding extends ViewDataBinding {
    /**
     * progressListener is not set by the constructor and stays null until a caller assigns it.
     */
-   public SearchCallback progressListener;
+   public EditEmailViewModel progressListener;
    public final ProgressBar progressBar;
 
    public SearchFieldBinding(Object bindingComponent, View root, TextInputEditText inputEditText, TextInputLayout inputLayout, ProgressBar progressBar) {

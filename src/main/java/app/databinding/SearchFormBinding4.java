@@ -81,7 +81,7 @@ public final class SearchFormBinding4 extends EditProfileBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        PhoneNumberViewModel viewModel = this.profile;
+        PhoneNumberViewModel viewModel = this.viewModel;
         ObservableBoolean loadingState = null;
 
         // 511 covers bits 1 through 256. If none of them is set, nothing is read from the view
@@ -198,28 +198,28 @@ public final class SearchFormBinding4 extends EditProfileBinding {
             saveEnabled = false;
         }
         if ((dirtyFlags & 392) != 0) {
-            TextViewBindingAdapter.setText(this.firstNameKanaInput, firstNameKanaText);
+            TextViewBindingAdapter.setText(this.emailInput, firstNameKanaText);
         }
         // Text-change listeners are attached only on a full rebind (bit 256), not on every value
         // change.
         if ((dirtyFlags & 256) != 0) {
-            TextViewBindingAdapter.setTextWatcher(this.firstNameKanaInput, null, null, null, this.firstNameKanaInputandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, this.firstNameKanaInputandroidTextAttrChanged);
             TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, this.phoneInputandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.firstNameInput, null, null, null, this.firstNameInputandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.lastNameInput, null, null, null, this.lastNameInputandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.addressInput, null, null, null, this.addressInputandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.phoneOneEdt, null, null, null, this.firstNameInputandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.phoneThreeEdt, null, null, null, this.lastNameInputandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.phoneTwoEdt, null, null, null, this.addressInputandroidTextAttrChanged);
         }
         if ((dirtyFlags & 416) != 0) {
             TextViewBindingAdapter.setText(this.phoneInput, lastNameKanaText);
         }
         if ((dirtyFlags & 448) != 0) {
-            TextViewBindingAdapter.setText(this.firstNameInput, phoneNumber1Text);
+            TextViewBindingAdapter.setText(this.phoneOneEdt, phoneNumber1Text);
         }
         if ((dirtyFlags & 386) != 0) {
-            TextViewBindingAdapter.setText(this.lastNameInput, phoneNumber3Text);
+            TextViewBindingAdapter.setText(this.phoneThreeEdt, phoneNumber3Text);
         }
         if ((dirtyFlags & 388) != 0) {
-            TextViewBindingAdapter.setText(this.addressInput, phoneNumber2Text);
+            TextViewBindingAdapter.setText(this.phoneTwoEdt, phoneNumber2Text);
         }
         // The button is touched only when the formValid mask is dirty. A loading change alone (bit
         // 1) leaves it as it was.

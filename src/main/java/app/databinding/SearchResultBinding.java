@@ -229,7 +229,7 @@ public final class SearchResultBinding extends TabbedSearchBinding {
     public final void setDialogViewModel(RentalSearchViewModel dialogViewModel) {
         // The field is stored before the bit is set, so the rebind that follows reads the new
         // model.
-        this.mDialogViewModel = dialogViewModel;
+        this.dialogViewModel = dialogViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x400L;
         }
@@ -239,7 +239,7 @@ public final class SearchResultBinding extends TabbedSearchBinding {
 
     @Override
     public final void setPaymentViewModel(ShopSearchViewModel paymentViewModel) {
-        this.mPaymentViewModel = paymentViewModel;
+        this.paymentViewModel = paymentViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1000L;
         }
@@ -257,9 +257,9 @@ public final class SearchResultBinding extends TabbedSearchBinding {
             this.mDirtyFlags = 0L;
         }
 
-        RentalSearchViewModel vmDialog = this.mDialogViewModel;
-        SearchViewModel vmSearch = this.mViewModel2;
-        ShopSearchViewModel vmPayment = this.mPaymentViewModel;
+        RentalSearchViewModel vmDialog = this.dialogViewModel;
+        SearchViewModel vmSearch = this.viewModel2;
+        ShopSearchViewModel vmPayment = this.paymentViewModel;
 
         int containerVisibility;
         boolean returnOtherShop;
@@ -490,7 +490,7 @@ public final class SearchResultBinding extends TabbedSearchBinding {
                     dirtyFlags |= chooseDeparture ? 2097152L : 1048576L;
                 }
                 // Chooses between two string resources, depending on chooseDeparture.
-                titleString = titleText.getResources().getString(chooseDeparture ? 2132018295 : 2132018360);
+                titleString = this.headerText.getResources().getString(chooseDeparture ? 2132018295 : 2132018360);
             } else {
                 titleString = null;
             }
@@ -554,7 +554,7 @@ public final class SearchResultBinding extends TabbedSearchBinding {
             actionButton.setVisibility(actionButtonVisibility);
         }
         if ((dirtyFlags & 0x3000L) != 0L) {
-            TextViewBindingAdapter.setText(titleText, titleString);
+            TextViewBindingAdapter.setText(this.headerText, titleString);
         }
         if (inputFlags != 0L) {
             searchInput.setFocusableInTouchMode(focusable);

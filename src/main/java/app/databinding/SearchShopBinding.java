@@ -22,7 +22,7 @@ import com.velmevex.rentacar.base.entity.ShopArea;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ObservableBoolean;
-import layoutinclude.LayoutIncludes;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.search3.SearchViewModel;
 import app.search.map.ShopMapViewModel;
 
@@ -33,7 +33,7 @@ import app.search.map.ShopMapViewModel;
  */
 public final class SearchShopBinding extends ReservationActionsBinding {
 
-  public static final LayoutIncludes   sIncludes = new LayoutIncludes(38);
+  public static final IncludedLayouts   sIncludes = new IncludedLayouts(38);
   public static final SparseIntArray   sViewsWithIds;
   /**
    * Bits 0 to 14 mark the fifteen observed fields, and field id k in onFieldChange sets bit k. Bit
@@ -242,7 +242,7 @@ public final class SearchShopBinding extends ReservationActionsBinding {
         return onChangeViewModelShopList;
       }
       case 6: {
-        final ElementSearchConditionsMultiShopBinding includedBinding = (ElementSearchConditionsMultiShopBinding)object;
+        final CardTextBinding includedBinding = (CardTextBinding)object;
         onChangeViewModelShopList = this.onChangeViewModelRentalStatus(n2);
         return onChangeViewModelShopList;
       }
@@ -654,7 +654,7 @@ public final class SearchShopBinding extends ReservationActionsBinding {
     // this section is dirty.
     if((mDirtyFlags & 0x30100L) != 0x0L) {
       if(campaignMessageMissing != 0) {
-        campaignMessage = this.root.getResources().getString(R.string.need_location);
+        campaignMessage = this.getRoot().getResources().getString(R.string.need_location);
       }
     }
     else {
@@ -821,12 +821,12 @@ public final class SearchShopBinding extends ReservationActionsBinding {
     // Views are updated only after every value is computed. Each update is guarded by the same
     // mask as its computation, so an untouched view keeps its current state.
     if((mDirtyFlags & 0x28400L) != 0x0L) {
-      this.loadingBySearch.setVisibility(departureVisibility);
-      this.loadingByCheckInOutYes.setVisibility(returnVisibility);
-      this.loadingArea.setVisibility(defaultVisibility);
+      this.loadingGroup.setVisibility(departureVisibility);
+      this.contentGroup.setVisibility(returnVisibility);
+      this.emptyGroup.setVisibility(defaultVisibility);
     }
     if((mDirtyFlags & 0x28001L) != 0x0L) {
-      this.loadingArea2.setVisibility(selectShopListVisibility);
+      this.bottomBar.setVisibility(selectShopListVisibility);
     }
     if((mDirtyFlags & 0x39024L) != 0x0L) {
       this.container.setVisibility(containerVisibility);
@@ -835,26 +835,26 @@ public final class SearchShopBinding extends ReservationActionsBinding {
       this.descriptionView.setVisibility(descriptionVisibility);
     }
     if((0x2C000L & mDirtyFlags) != 0x0L) {
-      this.search2EndMonth.setVisibility(carTypeVisibility);
+      this.addButton.setVisibility(carTypeVisibility);
     }
     if((mDirtyFlags & 0x28600L) != 0x0L) {
-      this.codeView.setVisibility(codeVisibility);
+      this.cancelFab.setVisibility(codeVisibility);
     }
     if((mDirtyFlags & 0x30100L) != 0x0L) {
-      this.orView.setCampaignMessage(campaignMessage);
+      this.conditionsBinding.setDescription(campaignMessage);
     }
     if((mDirtyFlags & 0x30008L) != 0x0L) {
-      this.orView.setBusinessHoursMessage(businessHoursMessage);
+      this.conditionsBinding.setStyledText(businessHoursMessage);
     }
     if((0x28880L & mDirtyFlags) != 0x0L) {
       TextViewBindingAdapter.setText(this.statusText, areaTitle);
     }
     if((mDirtyFlags & 0x2A002L) != 0x0L) {
-      this.shopGroup.setVisibility(shopGroupVisibility);
+      this.headerLayout.setVisibility(shopGroupVisibility);
     }
     // The included layout's pending bindings are flushed in the same pass, even when no bit here
     // is dirty.
-    this.orView.executePendingBindings();
+    this.conditionsBinding.executePendingBindings();
   }
   
   public SearchShopBinding(final View view) {
@@ -864,24 +864,24 @@ public final class SearchShopBinding extends ReservationActionsBinding {
   private SearchShopBinding(final View view, final Object[] bindings) {
     // Indices come from mapBindings with 38 slots: 0 is the root, 11 the included layout, and 12
     // to 37 the ids in sViewsWithIds. Changing those slots changes which view each cast receives.
-    super(null, view, (Button)bindings[16], (Button)bindings[22], (Group)bindings[2], (Group)bindings[3], (Group)bindings[1], (ExtendedFloatingActionButton)bindings[9], (FloatingActionButton)bindings[28], (ImageButton)bindings[35], (ConstraintLayout)bindings[8], (ImageButton)bindings[32], (ConstraintLayout)bindings[7], (ElementSearchConditionsMultiShopBinding)bindings[11], (TextView)bindings[4], (ExtendedFloatingActionButton)bindings[30], (ExtendedFloatingActionButton)bindings[5], (Button)bindings[37], (FloatingActionButton)bindings[29]);
-    this.loadingBySearch.setTag(null);
-    this.loadingByCheckInOutYes.setTag(null);
-    this.loadingArea.setTag(null);
-    this.loadingArea2.setTag(null);
+    super(null, view, (Button)bindings[16], (Button)bindings[22], (Group)bindings[2], (Group)bindings[3], (Group)bindings[1], (ExtendedFloatingActionButton)bindings[9], (FloatingActionButton)bindings[28], (ImageButton)bindings[35], (ConstraintLayout)bindings[8], (ImageButton)bindings[32], (ConstraintLayout)bindings[7], (CardTextBinding)bindings[11], (TextView)bindings[4], (ExtendedFloatingActionButton)bindings[30], (ExtendedFloatingActionButton)bindings[5], (Button)bindings[37], (FloatingActionButton)bindings[29]);
+    this.loadingGroup.setTag(null);
+    this.contentGroup.setTag(null);
+    this.emptyGroup.setTag(null);
+    this.bottomBar.setTag(null);
     ((ConstraintLayout)bindings[0]).setTag(null);
     this.container = (FrameLayout)bindings[10];
     this.container.setTag(null);
     this.descriptionView = (TextView)bindings[6];
     this.descriptionView.setTag(null);
-    this.search2EndMonth.setTag(null);
-    this.codeView.setTag(null);
-    ViewDataBinding includedBinding = this.orView;
+    this.addButton.setTag(null);
+    this.cancelFab.setTag(null);
+    ViewDataBinding includedBinding = this.conditionsBinding;
     if(includedBinding != null) {
       setContainedBinding(includedBinding);
     }
     this.statusText.setTag(null);
-    this.shopGroup.setTag(null);
+    this.headerLayout.setTag(null);
     this.setRootTag(view);
     // Sets bit 17, so the first executeBindings evaluates every section.
     this.invalidateAll();
@@ -894,7 +894,7 @@ public final class SearchShopBinding extends ReservationActionsBinding {
       // includes it. The included orView is invalidated separately.
       mDirtyFlags = 0x20000L;
     }
-    this.orView.invalidateAll();
+    this.conditionsBinding.invalidateAll();
     this.requestRebind();
   }
   
@@ -906,7 +906,7 @@ public final class SearchShopBinding extends ReservationActionsBinding {
         return true;
       }
     }
-    if(this.orView.hasPendingBindings()) {
+    if(this.conditionsBinding.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -916,7 +916,7 @@ public final class SearchShopBinding extends ReservationActionsBinding {
   public final void setLifecycleOwner(final LifecycleOwner d_2) {
     super.setLifecycleOwner(d_2);
     // Forwarded so the included binding's LiveData follow the same lifecycle owner.
-    this.orView.setLifecycleOwner(d_2);
+    this.conditionsBinding.setLifecycleOwner(d_2);
   }
   
   static {

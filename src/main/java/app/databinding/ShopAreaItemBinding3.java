@@ -19,7 +19,7 @@ public abstract class ShopAreaItemBinding3 extends ViewDataBinding {
     super(_bindingComponent, _root, 1);
     this.nameText = nameText;
   }
-  public ShopArea getShopArea;
+  public ShopArea shopArea;
   public final TextView nameText;
 
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import adapters.BindingAdapters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
@@ -13,7 +14,6 @@ import com.velmevex.rentacar.base.entity.Shop;
 import java.util.List;
 
 import androidx.databinding.ViewDataBinding;
-import binding.ButtonBinder;
 
 /**
  * Shows a shop's regular or SRG business hours per day, plus a special-hours note. Bit 0x1 marks a
@@ -337,13 +337,13 @@ public final class ShopDetailBinding3 extends ShopInfoBinding7
             this.specialText.setVisibility(specialVisibility);
             // The views take index 0 to 6 in order: weekday, saturday, sunday, holiday, srgHours,
             // srgSaturday, srgHoliday. Null entries are passed on unchanged.
-            ButtonBinder.setBusinessHours(this.weekdayHoursText, day0Hours);
-            ButtonBinder.setBusinessHours(this.saturdayHoursText, srgDay1Hours);
-            ButtonBinder.setBusinessHours(this.sundayHoursText, day2Hours);
-            ButtonBinder.setBusinessHours(this.holidayHoursText, selectedDay3Hours);
-            ButtonBinder.setBusinessHours(this.srgHoursText, srgDay4Hours);
-            ButtonBinder.setBusinessHours(this.srgSaturdayHoursText, day5Hours);
-            ButtonBinder.setBusinessHours(this.srgHolidayHoursText, srgDay6Hours);
+            BindingAdapters.setBusinessHours(this.weekdayHoursText, day0Hours);
+            BindingAdapters.setBusinessHours(this.saturdayHoursText, srgDay1Hours);
+            BindingAdapters.setBusinessHours(this.sundayHoursText, day2Hours);
+            BindingAdapters.setBusinessHours(this.holidayHoursText, selectedDay3Hours);
+            BindingAdapters.setBusinessHours(this.srgHoursText, srgDay4Hours);
+            BindingAdapters.setBusinessHours(this.srgSaturdayHoursText, day5Hours);
+            BindingAdapters.setBusinessHours(this.srgHolidayHoursText, srgDay6Hours);
         }
     }
     

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import adapters.BindingAdapters;
 import androidx.databinding.ObservableBoolean;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
@@ -18,7 +19,6 @@ import com.velmevex.rentacar.base.entity.BusinessShop;
 import com.velmevex.rentacar.base.entity.Shop;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import bindings.BindingUtils;
 import app.ui.bindings.ViewBindingAdapters;
 import app.shop2.ShopCardDialogViewModel;
 import androidx.lifecycle.LiveData;
@@ -51,7 +51,7 @@ public final class ShopDetailBindingImpl extends ShopMapBinding {
     }
 
     public ShopDetailBindingImpl(Object bindingComponent, View root, ImageView image, MaterialButton selectButton, ConstraintLayout layout, TextView text,
-            ImageView iconOne, ImageView icon, ElementTimeOfShopBinding buttonOne, ElementTimeOfShopBinding buttonTwo, TextView shopName, ProgressBar loadingProgress, TextView srgTimeSupplement,
+            ImageView iconOne, ImageView icon, BaseShopBinding buttonOne, BaseShopBinding buttonTwo, TextView shopName, ProgressBar loadingProgress, TextView srgTimeSupplement,
             TextView normalTimeSupplement, ImageView eShareImage, ImageView sciImage, ImageView srgImage, ImageView normalTimeIcon, ImageView srgTimeIcon) {
         super(bindingComponent, root, image, selectButton, layout, text, iconOne, icon, buttonOne, buttonTwo, shopName, loadingProgress, srgTimeSupplement, normalTimeSupplement, eShareImage, sciImage,
                 srgImage, normalTimeIcon, srgTimeIcon);
@@ -954,7 +954,7 @@ public final class ShopDetailBindingImpl extends ShopMapBinding {
         // The time text and the shop status reach the included rows through their own setters.
         // Those rows render them in their own pending bindings.
         if ((dirtyFlags & 0xc03L) != 0L) {
-            BindingUtils.setShopIcon(this.iconOne, shopDetail);
+            ViewBindingAdapters.setShopIcon(this.iconOne, shopDetail);
             this.buttonOne.setBusinessHours(businessHoursText);
             this.buttonTwo.setBusinessHours(srgBusinessHoursText);
             TextViewBindingAdapter.setText(this.shopName, name);
@@ -963,7 +963,7 @@ public final class ShopDetailBindingImpl extends ShopMapBinding {
             this.srgTimeSupplement.setVisibility(srgTimeSupplementVisibility);
             TextViewBindingAdapter.setText(this.normalTimeSupplement, businessHoursSupplement);
             this.normalTimeSupplement.setVisibility(normalTimeSupplementVisibility);
-            ViewBindingAdapters.setDimension(this.eShareImage, eShareImageDimension);
+            BindingAdapters.setDimension(this.eShareImage, eShareImageDimension);
         }
         if ((dirtyFlags & 0xe43L) != 0L) {
             this.buttonOne.setPrimary(normalTimeShownPrimary);

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import adapters.BindingAdapters;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -9,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import app.ui.bindings.BusinessHoursBindingAdapter;
 
 import com.velmevex.rentacar.base.entity.Shop;
 
@@ -73,7 +73,7 @@ public final class ShopDetailBindingImpl2 extends ShopDetailBinding {
                 (TextView) bindings[1]
         );
 
-        this.dailyHoursText.setTag(null);
+        this.accessText.setTag(null);
         this.addressText.setTag(null);
         this.phoneText.setTag(null);
         this.faxText.setTag(null);
@@ -308,22 +308,22 @@ public final class ShopDetailBindingImpl2 extends ShopDetailBinding {
         // The hours views and special text are written only under mask 5, matching where their
         // values were computed.
         if ((5 & j) != 0) {
-            BusinessHoursBindingAdapter.setBusinessHours(super.dailyHoursText, monday);
-            BusinessHoursBindingAdapter.setBusinessHours(super.addressText, tuesday);
-            BusinessHoursBindingAdapter.setBusinessHours(super.phoneText, wednesday);
-            BusinessHoursBindingAdapter.setBusinessHours(super.faxText, thursday);
-            BusinessHoursBindingAdapter.setBusinessHours(super.emailText, friday);
-            BusinessHoursBindingAdapter.setBusinessHours(super.hoursText, saturday);
-            BusinessHoursBindingAdapter.setBusinessHours(super.accessText, sunday);
+            BindingAdapters.setBusinessHours(super.accessText, monday);
+            BindingAdapters.setBusinessHours(super.addressText, tuesday);
+            BindingAdapters.setBusinessHours(super.phoneText, wednesday);
+            BindingAdapters.setBusinessHours(super.faxText, thursday);
+            BindingAdapters.setBusinessHours(super.emailText, friday);
+            BindingAdapters.setBusinessHours(super.hoursText, saturday);
+            BindingAdapters.setBusinessHours(super.accessText, sunday);
             TextViewBindingAdapter.setText(super.parkingText, str5);
             super.parkingText.setVisibility(i2);
-            BusinessHoursBindingAdapter.setBusinessHours(this.fridayHoursView, fridaySrg);
-            BusinessHoursBindingAdapter.setBusinessHours(this.saturdayHoursView, saturdaySrg);
-            BusinessHoursBindingAdapter.setBusinessHours(this.sundayHoursView, sundaySrg);
-            BusinessHoursBindingAdapter.setBusinessHours(this.mondayHoursView, mondaySrg);
-            BusinessHoursBindingAdapter.setBusinessHours(this.tuesdayHoursView, tuesdaySrg);
-            BusinessHoursBindingAdapter.setBusinessHours(this.wednesdayHoursView, wednesdaySrg);
-            BusinessHoursBindingAdapter.setBusinessHours(this.thursdayHoursView, thursdaySrg);
+            BindingAdapters.setBusinessHours(this.fridayHoursView, fridaySrg);
+            BindingAdapters.setBusinessHours(this.saturdayHoursView, saturdaySrg);
+            BindingAdapters.setBusinessHours(this.sundayHoursView, sundaySrg);
+            BindingAdapters.setBusinessHours(this.mondayHoursView, mondaySrg);
+            BindingAdapters.setBusinessHours(this.tuesdayHoursView, tuesdaySrg);
+            BindingAdapters.setBusinessHours(this.wednesdayHoursView, wednesdaySrg);
+            BindingAdapters.setBusinessHours(this.thursdayHoursView, thursdaySrg);
         }
         if ((7 & j) != 0) {
             TextViewBindingAdapter.setText(super.mapText, string);

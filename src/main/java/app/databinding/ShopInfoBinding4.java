@@ -89,7 +89,7 @@ public final class ShopInfoBinding4 extends ShopItemBinding3 {
             nameLabel = null;
         }
         if (textsDirty != 0L) {
-            TextViewBindingAdapter.setText(this.telText, telLabel);
+            TextViewBindingAdapter.setText(this.addressText, telLabel);
             TextViewBindingAdapter.setText(this.nameText, nameLabel);
         }
     }

@@ -38,7 +38,7 @@ public abstract class ShopInfoBinding6 extends ViewDataBinding {
      * A nested binding for an included layout, not a view; its views are reached through this
      * object.
      */
-    public final ShopSectionBinding hoursSection;
+    public final ShopInfoBinding7 hoursSection;
     public final TextView hoursText;
     public final ImageView shopImage;
     public final ImageView mapImage;
@@ -94,7 +94,7 @@ public abstract class ShopInfoBinding6 extends ViewDataBinding {
      */
     public ShopInfoBinding6(Object obj, View view, TextView addressLabel, TextView addressText, View addressDivider,
             AppCompatImageButton closeButton, View appBarShadow, AppBarLayout appBar, Button beginRentButton,
-            ConstraintLayout content, TextView hoursLabel, ShopSectionBinding hoursSection, TextView hoursText,
+            ConstraintLayout content, TextView hoursLabel, ShopInfoBinding7 hoursSection, TextView hoursText,
             ImageView shopImage, ImageView mapImage, TextView accessLabel, TextView accessText, TextView accessNote,
             View accessDivider, TextView contactLabel, TextView phoneText, TextView faxText, TextView emailText,
             View contactDivider, TextView linkLabel, ChipGroup linkGroup, TextView firstStepTitle,

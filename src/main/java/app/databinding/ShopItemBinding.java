@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ShopItemBinding extends ViewDataBinding {
     public final TextView nameText;
     public final TextView priceText;
-    public final ImageView flagImage;
+    public final ImageView btnFavorite;
     public Boolean isFavorite;
     public Shop shop;
 
@@ -26,7 +26,7 @@ public abstract class ShopItemBinding extends ViewDataBinding {
                            TextView name, TextView price) {
         // One observable slot for this layout.
         super(bindingComponent, root, 1);
-        this.flagImage = flag;
+        this.btnFavorite = flag;
         this.nameText = name;
         this.priceText = price;
     }

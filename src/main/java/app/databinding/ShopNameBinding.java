@@ -25,7 +25,7 @@ public final class ShopNameBinding extends ViewDataBinding {
     public ShopNameBinding(View root) {
         // Field count 1: the shop is the single observed object, local id 0 in q.
         super(null, root, 1);
-        Object[] mapped = p(root, 2, null, null);
+        Object[] mapped = mapBindings(root, 2, null, null);
         TextView textView = (TextView) mapped[1];
         nameView = textView;
         // -1 keeps the binding pending until invalidateAll() below narrows it to 2.

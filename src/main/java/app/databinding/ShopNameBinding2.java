@@ -44,7 +44,7 @@ public final class ShopNameBinding2 extends ShopInfoBinding {
     // All bits start set, so hasPendingBindings is true until invalidateAll replaces the value
     // with 0x4.
     this.mDirtyFlags = -1L;
-    this.nameView.setTag(null);
+    this.titleView.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
     this.priceView.setTag(null);
     setRootTag(root);
@@ -110,7 +110,7 @@ public final class ShopNameBinding2 extends ShopInfoBinding {
     }
     if ((dirtyFlags & 0x5L) != 0) {
         // 0x5 means either the title bit or full invalidation.
-        TextViewBindingAdapter.setText(this.nameView, titleText);
+        TextViewBindingAdapter.setText(this.titleView, titleText);
     }
     if ((dirtyFlags & 0x6L) != 0) {
         TextViewBindingAdapter.setText(this.priceView, priceViewResourcesGetStringFragmentCalculatedPriceTextSubtitleIsNullSubtitle0);

@@ -66,7 +66,7 @@ public final class ShopNameBindingImpl extends ShopItemBinding5 {
             strEmpty = z ? "" : name;
         }
         if (dr3 != 0) {
-            TextViewBindingAdapter.setText(this.titleView, strEmpty);
+            TextViewBindingAdapter.setText(this.titleText, strEmpty);
         }
     }
 

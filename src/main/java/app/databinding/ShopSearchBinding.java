@@ -164,7 +164,7 @@ public final class ShopSearchBinding extends ProgressListBinding {
                loadingState = null;
             }
 
-            this.updateObservableRegistration(3, loadingState);
+            this.updateRegistration(3, loadingState);
             boolean loading;
             if (loadingState != null) {
                loading = loadingState.get();
@@ -197,7 +197,7 @@ public final class ShopSearchBinding extends ProgressListBinding {
       if (descriptionFlags != 0L) {
          if (descriptionMissing != 0) {
             // A null description is replaced by a fixed string resource.
-            description = this.rootView.getResources().getString(2132018376);
+            description = this.getRoot().getResources().getString(2132018376);
          }
       } else {
          description = null;

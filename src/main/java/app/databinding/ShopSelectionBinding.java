@@ -299,7 +299,7 @@ public final class ShopSelectionBinding extends FragmentHostBinding {
             i3 = 0;
         }
         if ((j & 108) != 0) {
-            this.nextButton.setEnabled(hasArea);
+            this.confirmButton.setEnabled(hasArea);
         }
         if ((j & 83) != 0) {
             this.fragmentContainer.setVisibility(i3);

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.velmevex.rentacar.R;
 
-public final class SimpleLayoutBinding extends SimpleLayoutBaseBinding {
+public final class SimpleLayoutBinding extends ViewBindingBase {
   /**
    * Maps R.id.text_dialog_message to 1. It is filled once in the static initializer and shared by
    * all instances.

@@ -123,7 +123,7 @@ class SpecialBusinessHoursBinding : BusinessHoursBinding {
             timeVisibility = 0
         }
         if (3L and flags != 0L) {
-            val view = this.dateText
+            val view = this.openTimeText
             val startDateText: String?
             if (startDate != null) {
                 val dateFormat = view.resources.getString(2132017942)

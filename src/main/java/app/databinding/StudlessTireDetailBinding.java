@@ -525,11 +525,11 @@ public final class StudlessTireDetailBinding extends SearchResultBinding2 {
 
         // The included bindings run last, so the labels and visibilities set on them above show in
         // this same pass.
-        chipThird.g();
-        chipFifth.g();
-        chipFourth.g();
-        chipSecond.g();
-        chipFirst.g();
+        chipThird.executePendingBindings();
+        chipFifth.executePendingBindings();
+        chipFourth.executePendingBindings();
+        chipSecond.executePendingBindings();
+        chipFirst.executePendingBindings();
     }
 
     @Override

@@ -28,7 +28,7 @@ public final class TextFieldUpdateListener implements InverseBindingListener {
         switch (index) {
             case 0: {
                 FormBinding4 form = this.binding;
-                String str = TextViewBindingAdapter.getTextString(form.password);
+                String str = TextViewBindingAdapter.getTextString(form.currentPasswordEdt);
                 EditPasswordViewModel model = form.formViewModel;
 
                 // With no view model or no LiveData the text is not stored anywhere. The field
@@ -44,7 +44,7 @@ public final class TextFieldUpdateListener implements InverseBindingListener {
             }
             default: {
                 FormBinding4 form = this.binding;
-                String str = TextViewBindingAdapter.getTextString(form.email);
+                String str = TextViewBindingAdapter.getTextString(form.newPasswordEdt);
                 EditPasswordViewModel model = form.formViewModel;
 
                 if (model != null) {

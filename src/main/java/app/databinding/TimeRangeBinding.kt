@@ -1,10 +1,14 @@
 package app.databinding
 
 import android.util.SparseIntArray
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LiveData
+import com.velmevex.rentacar.aprs.R
 import com.velmevex.rentacar.base.util.extension.toTimeString
 import java.util.Locale
 
@@ -33,6 +37,11 @@ class TimeRangeBinding : FramedTextBinding {
             sIdToViewMap.put(2131362496, 10)
             sIdToViewMap.put(2131363860, 11)
         }
+
+        /** Inflates fragment_date_time and returns its binding. */
+        @JvmStatic
+        fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): TimeRangeBinding =
+            DataBindingUtil.inflate(inflater, R.layout.fragment_date_time, parent, attachToParent)
     }
 
     constructor(bindingComponent: Any?, root: View, container: FrameLayout, firstText: TextView, secondText: TextView, thirdText: TextView, fourthText: TextView) : super(bindingComponent, root, container, firstText, secondText, thirdText, fourthText)

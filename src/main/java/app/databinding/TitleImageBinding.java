@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 
-import image.ImageBindings;
+import adapters.BindingAdapters;
 
 /**
  * Loads messageImage from imageUrl. 0x1 marks a new URL and 0x2 full invalidation.
@@ -47,7 +47,7 @@ public final class TitleImageBinding extends ImageHeaderBinding {
         String imageUrl = this.imageUrl;
         // Either bit triggers a reload, and a null URL is passed on unchanged.
         if ((dirtyFlags & 0x3L) != 0) {
-            ImageBindings.setImageViewUrl(this.messageImage, imageUrl);
+            BindingAdapters.loadImage(this.imageView, imageUrl);
         }
     }
 

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.Toolbar;
  * Tracks no observable fields: q never reports a change, so only the bit set by invalidateAll() ever becomes
  * pending, and executeBindings() merely clears it without touching the toolbar views.
  */
-public final class ToolbarBinding4 extends ToolbarBinding3 {
+public final class ToolbarBinding4 extends SearchActivityBinding {
   public static final SparseIntArray ID_TO_INDEX = new SparseIntArray();
 
   public long dirtyFlags;

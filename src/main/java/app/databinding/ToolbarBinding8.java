@@ -8,14 +8,14 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 
 import androidx.databinding.ViewDataBinding;
-import app.rental.using.ReservationUsageViewModel;
+import using.UsingViewModel;
 
 /**
  * Toolbar views for the reservation usage screen; the view model field is public and set directly.
  */
 public abstract class ToolbarBinding8 extends ViewDataBinding {
 
-    public ReservationUsageViewModel viewModel;
+    public UsingViewModel viewModel;
 
     public final ImageButton navButton;
 

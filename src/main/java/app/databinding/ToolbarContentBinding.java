@@ -16,7 +16,7 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
-import callback.ClickCallback;
+import callbacks.ClickCallback;
 import app.search.shopsuggestion.ShopSuggestionViewModel;
 
 /**

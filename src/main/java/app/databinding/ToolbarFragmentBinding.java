@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData;
 
 import com.velmevex.rentacar.base.api.common.ErrorState;
 
-import app.rental.using.ReservationUsageViewModel;
+import using.UsingViewModel;
 import connection.ConnectionStatus;
 import connection.ConnectionStatusMapper;
 import connection.StatusIconBinder;
@@ -74,7 +74,7 @@ public final class ToolbarFragmentBinding extends ToolbarBinding8 {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
-    ReservationUsageViewModel model = viewModel;
+    UsingViewModel model = viewModel;
     boolean loading;
     int loadingVisibility;
     ConnectionStatus status;

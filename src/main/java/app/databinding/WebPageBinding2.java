@@ -180,7 +180,7 @@ public final class WebPageBinding2 extends WebViewBinding {
         groupVisibility = 0;
     }
     if ((dirtyFlags & 0x33L) != 0L) {
-        this.contentGroup.setVisibility(groupVisibility);
+        this.group.setVisibility(groupVisibility);
     }
     if ((dirtyFlags & 0x38L) != 0L) {
         this.progressBar.setVisibility(progressVisibility);

@@ -90,7 +90,7 @@ public final class DayClickListener implements AdapterView.OnItemClickListener
                 // Only the date part is replaced, so the departure's time of day is kept.
                 calendar3.set(calendar1.get(Calendar.YEAR), calendar1.get(Calendar.MONTH), calendar1.get(Calendar.DAY_OF_MONTH));
                 long timeInMillis = calendar3.getTimeInMillis();
-                Boolean autoReset = (Boolean) fragment.getViewModel().savedStateHandle.b("auto_reset_return_time");
+                Boolean autoReset = (Boolean) fragment.getViewModel().savedStateHandle.get("auto_reset_return_time");
                 // Unless auto reset is explicitly true, the return date goes onto the saved return
                 // time. When it is true, the departure calendar is reused, so the return takes the
                 // departure's time of day.
@@ -116,18 +116,18 @@ public final class DayClickListener implements AdapterView.OnItemClickListener
                     SavedStateHandle savedState = fragment.getViewModel().savedStateHandle;
                     // When both changed, both keys are cleared first, then departure and return
                     // are set in that order.
-                    savedState.e(null, "departure_date_time");
-                    savedState.e(null, "return_date_time");
-                    savedState.e(timeInMillis, "departure_date_time");
-                    savedState.e(timeInMillis2, "return_date_time");
+                    savedState.set("departure_date_time", null);
+                    savedState.set("return_date_time", null);
+                    savedState.set("departure_date_time", timeInMillis);
+                    savedState.set("return_date_time", timeInMillis2);
                 } else if (!check1) {
                     SavedStateHandle savedState = fragment.getViewModel().savedStateHandle;
-                    savedState.e(null, "departure_date_time");
-                    savedState.e(timeInMillis, "departure_date_time");
+                    savedState.set("departure_date_time", null);
+                    savedState.set("departure_date_time", timeInMillis);
                 } else if (!check2) {
                     SavedStateHandle savedState = fragment.getViewModel().savedStateHandle;
-                    savedState.e(null, "return_date_time");
-                    savedState.e(timeInMillis2, "return_date_time");
+                    savedState.set("return_date_time", null);
+                    savedState.set("return_date_time", timeInMillis2);
                 }
             }
 

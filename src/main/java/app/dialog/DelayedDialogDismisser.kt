@@ -1,7 +1,7 @@
 package app.dialog
 
 import android.content.DialogInterface
-import app.coroutine.CoroutineLauncher
+import kotlinx.coroutines.delay
 
 class DelayedDialogDismisser(
     private val dialog: DialogInterface
@@ -9,7 +9,7 @@ class DelayedDialogDismisser(
 
     suspend operator fun invoke() {
         // Keeps the dialog visible for 450 ms, then dismisses it.
-        CoroutineLauncher.delay(450)
+        delay(450)
         dialog.dismiss()
     }
 }

@@ -14,7 +14,7 @@ import internal.Lambda;
  * One lambda class serves many call sites. classId picks what invoke returns: the host activity,
  * the fragment itself, or its arguments Bundle.
  */
-public final class FragmentProvider extends Lambda implements Function0 {
+public final class FragmentProvider extends Lambda implements Function0<Object> {
     /**
      * Fixed at construction; invoke reads it on every call, so one instance always returns the
      * same kind of value.

@@ -29,7 +29,7 @@ public final class ConfirmEnabledUpdater extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         CyvaViaViewModel cyvaViaViewModel = this.viewModel;
-        CyvaViaState.ReuseLicense value = (CyvaViaState.ReuseLicense) cyvaViaViewModel.userSession.reuseLicenseState.getValue();
+        CyvaViaState.ReuseLicense value = (CyvaViaState.ReuseLicense) cyvaViaViewModel.userSession.reuseLicense.getValue();
         boolean z = false;
         // A license counts as registered only when isMyNumber is exactly FALSE, so a null
         // isMyNumber does not count.

@@ -15,7 +15,7 @@ import com.velmevex.rentacar.base.entity.DriverLicense;
 import com.velmevex.rentacar.base.repository.reservation.ReservationRepository;
 import com.velmevex.rentacar.base.ui.SingleLiveData;
 
-import A6.ActionLambda;
+import app.changecompany.ui.ActionLambda;
 import app.rental.viewmodel.ObserverFunctionAdapter;
 
 /**

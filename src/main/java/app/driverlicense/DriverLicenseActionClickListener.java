@@ -127,7 +127,7 @@ public final class DriverLicenseActionClickListener implements View.OnClickListe
                     // Nothing happens without both a driver phone number and a reuse-license
                     // state.
                     if (driverPhoneNo != null) {
-                        CyvaViaState.ReuseLicense value = (CyvaViaState.ReuseLicense) driverLicenseFragment.getCheckInViewModel().reuseLicenseState.getValue();
+                        CyvaViaState.ReuseLicense value = (CyvaViaState.ReuseLicense) driverLicenseFragment.getCheckInViewModel().reuseLicense.getValue();
                         if (value != null) {
                             // A license registered before is sent through the register call unless
                             // front and back are both shown or the my-number image is shown. For

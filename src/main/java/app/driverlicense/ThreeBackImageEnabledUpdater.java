@@ -29,7 +29,7 @@ public final class ThreeBackImageEnabledUpdater extends Lambda implements Functi
     @Override
     public final Object invoke(Object obj) {
         CyvaViaViewModel cyvaViaViewModel = this.viewModel;
-        CyvaViaState.ReuseLicense value = (CyvaViaState.ReuseLicense) cyvaViaViewModel.userSession.reuseLicenseState.getValue();
+        CyvaViaState.ReuseLicense value = (CyvaViaState.ReuseLicense) cyvaViaViewModel.userSession.reuseLicense.getValue();
         boolean z = false;
         // A null reuse-license state counts as not having three back images.
         boolean zIsThreeBackImages = value != null ? value.isThreeBackImages() : false;

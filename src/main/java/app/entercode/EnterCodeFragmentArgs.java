@@ -26,7 +26,9 @@ public final class EnterCodeFragmentArgs implements androidx.navigation.NavArgs 
     String codeValue;
     // When this check passes, a null "code" value is rejected; otherwise code becomes the empty
     // string, so code is never null afterwards.
-    if (H1.a_2.v(bundle, "bundle", EnterCodeFragmentArgs.class, "code")) {
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bundle, "bundle");
+    bundle.setClassLoader(EnterCodeFragmentArgs.class.getClassLoader());
+    if (bundle.containsKey("code")) {
       codeValue = bundle.getString("code");
       if (codeValue == null) {
         throw new IllegalArgumentException("Argument \"code\" is marked as non-null but was passed a null value.");

@@ -25,7 +25,9 @@ public final class PromotionRegisteredFragmentArgs implements androidx.navigatio
   public static final PromotionRegisteredFragmentArgs fromBundle(Bundle bundle) {
     // Unlike "code" in EnterCodeFragmentArgs, promotion has no fallback: failing this check throws
     // instead of substituting a value.
-    if (!H1.a_2.v(bundle, "bundle", PromotionRegisteredFragmentArgs.class, "promotion")) {
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bundle, "bundle");
+    bundle.setClassLoader(PromotionRegisteredFragmentArgs.class.getClassLoader());
+    if (!bundle.containsKey("promotion")) {
       throw new IllegalArgumentException("Required argument \"promotion\" is missing and does not have an android:defaultValue");
     } else {
       // Promotion must be Parcelable or Serializable to be read back with bundle.get; otherwise

@@ -26,7 +26,7 @@ import app.inputinfo.AuthViewModel;
 import app.reservation.preview.PreviewViewModel;
 import passcode.PasscodeViewModel;
 
-import web.WebViewModel;
+import webview.WebViewModel;
 
 import org.koin.core.scope.Scope;
 
@@ -49,7 +49,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 /**
  * Resolves the view model selected by {@code kind} from the store of the owner given by {@code storeProducer}.
  */
-public final class ViewModelInitializer extends Lambda implements Function0 {
+public final class ViewModelInitializer extends Lambda implements Function0<Object> {
     /**
      * Selects which view model class invoke() resolves. 0 to 28 each have a case, and any other
      * value, negative ones included, falls to the default branch.

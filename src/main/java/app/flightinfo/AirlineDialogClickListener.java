@@ -1,7 +1,8 @@
 package app.flightinfo;
 
 
-import Z8.k_2;
+import kotlin.collections.CollectionsKt;
+import reservation.inputinfo.DismissDialogActionKt;
 
 import android.content.DialogInterface;
 
@@ -37,17 +38,17 @@ public final class AirlineDialogClickListener implements DialogInterface.OnClick
         // airlines index 2.
         if (n == 0) {
             if (isOutbound) fragment.getViewModel().departureAirlineInput.setValue(null);
-            else fragment.getViewModel().arrivalAirlineInput.setValue(null);
+            else fragment.getViewModel().departureAirlineInput2.setValue(null);
         } else {
-            Airline airline = (Airline) k_2.F1(this.airlines, n - 1);
+            Airline airline = (Airline) CollectionsKt.getOrNull(this.airlines, n - 1);
 
-            // When k_2.F1 yields null, the current selection is left unchanged.
+            // When getOrNull yields null, the current selection is left unchanged.
             if (airline != null) {
                 if (isOutbound) fragment.getViewModel().departureAirlineInput.setValue(airline);
-                else fragment.getViewModel().arrivalAirlineInput.setValue(airline);
+                else fragment.getViewModel().departureAirlineInput2.setValue(airline);
             }
         }
         // This is launched after either branch, including the clear row.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AirlineDialogCoroutine(dialog));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> DismissDialogActionKt.dismissDialogAction(dialog, continuation));
     }
 }

@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineStart;
  * One handler per result source. The variant picks which of five result rules applies, and all of
  * them act on the same fragment.
  */
-public final class HomeResultHandler implements androidx.activity.result.ActivityResultCallback, FragmentResultListener {
+public final class HomeResultHandler implements androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult>, FragmentResultListener {
     public final int variant;
     public final HomeFeedFragmentV2 fragment;
 
@@ -34,7 +34,7 @@ public final class HomeResultHandler implements androidx.activity.result.Activit
      * screen.
      */
     @Override // androidx.fragment.app.FragmentResultListener
-    public final void a(Bundle bundle, String str) {
+    public final void onFragmentResult(String str, Bundle bundle) {
         HomeFeedFragmentV2 this$0 = this.fragment;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "<anonymous parameter 0>");
@@ -42,7 +42,7 @@ public final class HomeResultHandler implements androidx.activity.result.Activit
     }
 
     @Override // androidx.activity.result.ActivityResultCallback
-    public final void c(Object obj) {
+    public final void onActivityResult(androidx.activity.result.ActivityResult obj) {
         androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
         int variant = this.variant;
         HomeFeedFragmentV2 this$0 = this.fragment;

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
  * Kind 0 shows a dialog whose button hands off to DialogClickListener. Any other kind looks up a
  * nav controller.
  */
-public final class InputInfoDialogAction extends Lambda implements Function0 {
+public final class InputInfoDialogAction extends Lambda implements Function0<Object> {
     public final int kind;
     public final InputInfoFragment fragment;
 

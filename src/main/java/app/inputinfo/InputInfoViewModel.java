@@ -78,8 +78,8 @@ public final class InputInfoViewModel extends ViewModel {
         password = savedStateHandle.getLiveData("password");
         // Only these two have defaults when nothing is saved: the mail magazine starts TRUE and
         // the terms agreement starts FALSE. Every other field starts null.
-        receiveMailMagazine = savedStateHandle.c("receive_mail_magazine", true, Boolean.TRUE);
-        agreeTermsOfUse = savedStateHandle.c("agree_terms_of_use", true, Boolean.FALSE);
+        receiveMailMagazine = savedStateHandle.getLiveData("receive_mail_magazine", Boolean.TRUE);
+        agreeTermsOfUse = savedStateHandle.getLiveData("agree_terms_of_use", Boolean.FALSE);
     }
 
     public final MutableLiveData getPhoneEditable() {

@@ -114,7 +114,7 @@ public final class LaunchDialogAction extends Lambda implements Function1 {
                 // the screen finishes or shows a message, depending on the app setting.
                 OnBackPressedCallback backPressedScope = (OnBackPressedCallback) obj;
                 Intrinsics.checkNotNullParameter(backPressedScope, "$this$addCallback");
-                ToolbarTabsBinding toolbarTabsBinding = launchActivity.binding;
+                ToolbarTabsBinding toolbarTabsBinding = launchActivity.launchBinding;
                 if (toolbarTabsBinding == null) {
                     // This call always throws, so the throw null after it is never reached.
                     Intrinsics.throwUninitializedPropertyAccessException("launchBinding");
@@ -129,7 +129,7 @@ public final class LaunchDialogAction extends Lambda implements Function1 {
                         Toast.makeText(launchActivity, 2132017227, 0).show();
                     }
                 } else {
-                    ToolbarTabsBinding toolbarTabsBinding2 = launchActivity.binding;
+                    ToolbarTabsBinding toolbarTabsBinding2 = launchActivity.launchBinding;
                     if (toolbarTabsBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("launchBinding");
                         throw null;

@@ -27,7 +27,7 @@ import kotlinx.coroutines.CoroutineStart;
  * One class serves two callbacks. mode picks how an activity result is handled; onComplete ignores
  * mode.
  */
-public final class LaunchResultCallback implements ActivityResultCallback, OnCompleteListener {
+public final class LaunchResultCallback implements ActivityResultCallback<ActivityResult>, OnCompleteListener<String> {
     public final int mode;
     public final LaunchActivity activity;
 
@@ -37,7 +37,7 @@ public final class LaunchResultCallback implements ActivityResultCallback, OnCom
     }
 
     @Override // androidx.activity.result.ActivityResultCallback
-    public void onActivityResult(Object obj) {
+    public void onActivityResult(ActivityResult obj) {
         LaunchActivity launchActivity = this.activity;
         int mode = this.mode;
         ActivityResult activityResult = (ActivityResult) obj;
@@ -85,7 +85,7 @@ public final class LaunchResultCallback implements ActivityResultCallback, OnCom
     }
 
     @Override // com.google.android.gms.tasks.OnCompleteListener
-    public void onComplete(Task task) {
+    public void onComplete(Task<String> task) {
         LaunchActivity launchActivity = this.activity;
         int requestCode = LaunchActivity.defaultRequestCode;
         Intrinsics.checkNotNullParameter(launchActivity, "this$0");

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Kind 0 passes an OK result up with the activity's own launching intent and finishes. Any other
  * kind finishes with OK only after a verified SMS result.
  */
-public final class LoginResultHandler implements ActivityResultCallback {
+public final class LoginResultHandler implements ActivityResultCallback<ActivityResult> {
 
     public final int kind;
 
@@ -26,7 +26,7 @@ public final class LoginResultHandler implements ActivityResultCallback {
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(ActivityResult obj) {
         LoginFromHomeActivity loginActivity = activity;
         int currentKind = kind;
         ActivityResult result = (ActivityResult) obj;

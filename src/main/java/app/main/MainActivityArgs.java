@@ -3,9 +3,7 @@ package app.main;
 import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
-import args.BundleArgs;
 import kotlin.jvm.internal.Intrinsics;
-import text.StringUtils;
 
 public final class MainActivityArgs implements NavArgs {
     public final String deepLinkUrl;
@@ -20,7 +18,9 @@ public final class MainActivityArgs implements NavArgs {
      */
     public static final MainActivityArgs fromBundle(Bundle bundle) {
         // Falls back to an empty URL when the argument is absent
-        String string = BundleArgs.containsArgument(bundle, "bundle", MainActivityArgs.class, "deepLinkUrl") ? bundle.getString("deepLinkUrl") : "";
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bundle, "bundle");
+        bundle.setClassLoader(MainActivityArgs.class.getClassLoader());
+        String string = bundle.containsKey("deepLinkUrl") ? bundle.getString("deepLinkUrl") : "";
         if (string == null) {
             throw new IllegalArgumentException("Argument \"deepLinkUrl\" is marked as non-null but was passed a null value.");
         }
@@ -44,6 +44,6 @@ public final class MainActivityArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        return StringUtils.appendAndBuild(new StringBuilder("MainActivityArgs(deepLinkUrl="), this.deepLinkUrl, ")");
+        return new StringBuilder("MainActivityArgs(deepLinkUrl=").append(this.deepLinkUrl).append(")").toString();
     }
 }

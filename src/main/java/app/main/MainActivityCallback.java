@@ -28,7 +28,7 @@ import kotlinx.coroutines.CoroutineStart;
  * One object implements several listener interfaces. Kind is read only in onResult; menu selection
  * and task completion behave the same for every kind.
  */
-public final class MainActivityCallback implements ActivityResultCallback, NavigationBarView.OnItemSelectedListener, BottomNavigationView.OnNavigationItemSelectedListener, OnCompleteListener {
+public final class MainActivityCallback implements ActivityResultCallback<ActivityResult>, NavigationBarView.OnItemSelectedListener, NavigationBarView.OnItemReselectedListener, BottomNavigationView.OnNavigationItemSelectedListener, OnCompleteListener<String> {
     // Selects which of the activity's result callbacks this instance acts as.
     public final int kind;
     public final MainActivity activity;
@@ -36,6 +36,11 @@ public final class MainActivityCallback implements ActivityResultCallback, Navig
     public MainActivityCallback(MainActivity mainActivity, int i) {
         this.kind = i;
         this.activity = mainActivity;
+    }
+
+    // Tapping the tab already shown does nothing (kind 4), so the screen is not rebuilt.
+    @Override
+    public final void onNavigationItemReselected(MenuItem menuItem) {
     }
 
     @Override
@@ -73,7 +78,7 @@ public final class MainActivityCallback implements ActivityResultCallback, Navig
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(ActivityResult obj) {
         MainActivity mainActivity = this.activity;
         int kind = this.kind;
         ActivityResult activityResult = (ActivityResult) obj;
@@ -120,7 +125,7 @@ public final class MainActivityCallback implements ActivityResultCallback, Navig
     }
 
     @Override
-    public final void onComplete(Task task) {
+    public final void onComplete(Task<String> task) {
         MainActivity mainActivity = this.activity;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         Intrinsics.checkNotNullParameter(task, "task");

@@ -762,7 +762,7 @@ public final class MainActivityHandler extends Lambda implements Function1 {
                 Promotion promotion = (Promotion) obj;
                 // The pending flag is cleared before the null check. A null promotion still resets
                 // it, then throws at the check below.
-                mainActivity.getNotificationViewModel().pendingPromotion.emit(Boolean.FALSE);
+                mainActivity.getNotificationViewModel().isProcessing.setValue(Boolean.FALSE);
                 Intrinsics.checkNotNull(promotion);
                 ActionToPromotionCodeDetailFragment actionToPromotionCodeDetailFragment = new ActionToPromotionCodeDetailFragment(promotion);
                 mainActivity.getNavController().navigate(actionToPromotionCodeDetailFragment);

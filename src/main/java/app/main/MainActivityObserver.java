@@ -45,7 +45,7 @@ public final class MainActivityObserver implements Observer {
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // Only a value of exactly FALSE stops the fetch. Both TRUE and a null value still
                 // launch it.
-                if (!Intrinsics.areEqual(mainActivity.getNotificationViewModel().processingState.value, Boolean.FALSE)) {
+                if (!Intrinsics.areEqual(mainActivity.getNotificationViewModel().isProcessing.getValue(), Boolean.FALSE)) {
                     NotificationViewModel notificationViewModel = mainActivity.getNotificationViewModel();
                     notificationViewModel.getClass();
                     // The fetch runs in the view model's scope, so it is cancelled when the view
@@ -58,7 +58,7 @@ public final class MainActivityObserver implements Observer {
                 List list = (List) obj;
                 MainActivity mainActivity2 = this.activity;
                 Intrinsics.checkNotNullParameter(mainActivity2, "this$0");
-                if (!Intrinsics.areEqual(mainActivity2.getNotificationViewModel().processingState.value, Boolean.FALSE)) {
+                if (!Intrinsics.areEqual(mainActivity2.getNotificationViewModel().isProcessing.getValue(), Boolean.FALSE)) {
                     final NotificationViewModel notificationViewModel2 = mainActivity2.getNotificationViewModel();
                     // The emitted list is not searched. The lookup reads the view model's current
                     // newsFeedEntries value.
@@ -85,7 +85,7 @@ public final class MainActivityObserver implements Observer {
                     // With no match, processing is set to FALSE, so the checks above ignore later
                     // emissions until something sets it again.
                     if (newsFeedEntry == null) {
-                        notificationViewModel22.processingState.setValue(Boolean.FALSE);
+                        notificationViewModel22.isProcessing.setValue(Boolean.FALSE);
                         return;
                     } else {
                         notificationViewModel22.getClass();

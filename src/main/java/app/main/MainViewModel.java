@@ -14,6 +14,7 @@ import androidx.databinding.ObservableBoolean;
 import app.returnarea.ObserverFunctionAdapter;
 import kotlin.Pair;
 import kotlin.Unit;
+import screen.ScreenDestination;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
 import com.velmevex.rentacar.base.entity.Reservation;
@@ -27,7 +28,7 @@ public final class MainViewModel extends ViewModel {
     public final MutableLiveData<Boolean> employeeSelection;
     public final MutableLiveData<Boolean> employeeSelectionFlag;
     public final ObservableBoolean employeeLoading;
-    public final SingleLiveData<Unit> employeeSelected;
+    public final SingleLiveData<ScreenDestination> employeeSelected;
     public final SingleLiveData<Unit> errorEvent;
     public final boolean is23Member;
     public final MutableLiveData<Boolean> isEmployeeSelected;

@@ -14,9 +14,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import navigation.AnnotationReflection;
+import androidx.navigation.fragment.NavHostFragment;
 
-import runtime.ResultChecks;
+import kotlin.ResultKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function2;
  * This coroutine body navigates to PrinolinSecureAction with the entered card number and expiry. It
  * runs in one pass without suspending.
  */
-public final class EditCardSaveCoroutine extends SuspendLambda implements Function2 {
+public final class EditCardSaveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final String cardExpiry;
     public final String cardNumber;
@@ -55,13 +55,13 @@ public final class EditCardSaveCoroutine extends SuspendLambda implements Functi
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         EditCardFragment editCardFragment = this.fragment;
         // paymentFlow is read when the block runs, not when it was created.
         PrinolinSecureAction prinolinSecureAction = new PrinolinSecureAction(this.cardNumber, this.cardExpiry, editCardFragment.getTokenViewModel().paymentFlow);
         // The flag is cleared before navigate, so it is already false if navigation throws.
-        editCardFragment.getEditCardViewModel().navigationEvent.update(false);
-        AnnotationReflection.findNavController(editCardFragment).navigate(prinolinSecureAction);
+        editCardFragment.getEditCardViewModel().loadingTrigger.set(false);
+        NavHostFragment.findNavController(editCardFragment).navigate(prinolinSecureAction);
         return Unit.INSTANCE;
     }
 }

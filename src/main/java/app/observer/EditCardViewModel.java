@@ -7,7 +7,7 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModel;
 
-import binding.LoadingState;
+import androidx.databinding.ObservableBoolean;
 
 import app.changecompany.ui.ActionLambda;
 import app.changecompany.ui.FunctionObserverAdapter;
@@ -25,8 +25,9 @@ public final class EditCardViewModel extends ViewModel {
     public final SingleLiveData actionEvent;
     public final MutableLiveData monthExpire;
     public final MutableLiveData monthValid;
-    public final LoadingState navigationEvent;
-    public final LoadingState saveEnabled;
+    public final SingleLiveData navigationEvent;
+    public final ObservableBoolean loadingTrigger;
+    public final ObservableBoolean saveEnabled;
     public final UserRepository userRepository;
     public final MutableLiveData verifyNumber;
     public final MutableLiveData yearExpire;
@@ -44,15 +45,15 @@ public final class EditCardViewModel extends ViewModel {
         // result.
         this.monthValid = new MutableLiveData(Boolean.TRUE);
         this.yearValid = new MutableLiveData(Boolean.TRUE);
-        this.saveEnabled = new LoadingState(true);
+        this.saveEnabled = new ObservableBoolean(true);
         // This is recomputed from verifyNumber only while cvvValid has an active observer.
         this.cvvValid = Transformations.map(this.verifyNumber, CvvValidator.VALIDATOR);
         this.cardNumberValid = new MutableLiveData(Boolean.TRUE);
-        new SingleLiveData();
+        this.navigationEvent = new SingleLiveData();
         this.messageEvent = new SingleLiveData();
         this.actionEvent = new SingleLiveData();
-        // saveEnabled starts true and navigationEvent starts false.
-        this.navigationEvent = new LoadingState(false);
+        // saveEnabled starts true and loadingTrigger starts false.
+        this.loadingTrigger = new ObservableBoolean(false);
         MediatorLiveData mediatorLiveData = new MediatorLiveData();
         // All four sources share one ActionLambda, so a change in any of them recomputes
         // combinedValid. Sources are only watched while combinedValid has an active observer.

@@ -104,7 +104,7 @@ public final class ErrorStateObserver implements Observer {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The loading flag is set before the WebView null check. If the WebView is null,
                 // it stays set and no script runs.
-                fragment.getEditCardViewModel().loadingFlag.set(true);
+                fragment.getEditCardViewModel().loadingTrigger.set(true);
                 WebView webView = fragment.webView;
                 if (webView != null) {
                     RegistrationFormBinding binding = fragment.editCardBinding;

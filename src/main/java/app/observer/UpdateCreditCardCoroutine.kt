@@ -1,28 +1,34 @@
 package app.observer
 
 import com.velmevex.rentacar.base.repository.common.Resource
-import logging.LoggerHolder
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import timber.log.Timber
 
-suspend fun EditCardViewModel.UpdateCreditCardCoroutine(isEmployee: Boolean) {
+/** Registers the card the 3-D Secure step approved, as the member's or the employee's card. */
+class UpdateCreditCardCoroutine(
+    private val isEmployee: Boolean,
+    private val viewModel: EditCardViewModel,
+    completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) = with(viewModel) {
     val result =
         if (isEmployee) userRepository.updateEmployeeCreditCard()
         else userRepository.updateCreditCard()
     // Loading ends before the status is read, so it clears on success, error and any other status.
-    loadingTrigger.value = false
+    loadingTrigger.set(false)
     when (result.status) {
         Resource.Status.SUCCESS -> {
-            LoggerHolder.logger.v(result.data)
-            // Null data on success posts no message.
-            result.data?.let {
-                messageEvent.postValue(it)
-            }
+            Timber.v(result.data.toString())
+            navigationEvent.postValue(true)
         }
 
         Resource.Status.ERROR -> {
-            LoggerHolder.logger.v(result.errorState)
-            navigationEvent.postValue(result.errorState)
+            Timber.v(result.errorState.toString())
+            messageEvent.postValue(result.errorState.message)
         }
 
         else -> {}
     }
+  }
 }

@@ -1,7 +1,7 @@
 package app.pdf;
 
-import bindingsupport.DataBindingUtil;
-import bindingsupport.BindingUtils;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -10,28 +10,22 @@ import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
 
-import cache.LazyFactory;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
+import com.xwray.groupie.viewbinding.BindableItem;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.n_2;
-
-import exceptions.ValueConverter;
-
-import kotlininternal.Intrinsics;
-
-import request.ImageRequestOptions;
+import kotlin.ExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding.SingleImageBinding;
 
-import listitem.AbstractListItem;
-
-import viewbinding.BindingViewHolder;
 
 /**
  * Each list position renders the PDF page with that index, so position must be a valid page index
  * for openPage.
  */
-public final class PdfPageAdapter extends AbstractListItem {
+public final class PdfPageAdapter extends BindableItem<SingleImageBinding> {
     public final PdfRenderer renderer;
     public final int thumbnailSize;
 
@@ -46,7 +40,7 @@ public final class PdfPageAdapter extends AbstractListItem {
     }
 
     @Override
-    public final void bind(BindingViewHolder holder, int position) {
+    public final void bind(SingleImageBinding holder, int position) {
         SingleImageBinding viewBinding = (SingleImageBinding) holder;
         Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
         // PdfRenderer allows one open page at a time, so the page is closed before bind returns,
@@ -75,23 +69,23 @@ public final class PdfPageAdapter extends AbstractListItem {
                 try {
                     page.close();
                 } catch (Throwable closeError) {
-                    ValueConverter.addSuppressed(renderError, closeError);
+                    ExceptionsKt.addSuppressed(renderError, closeError);
                 }
             }
         }
         page.close();
-        b_2.d(viewBinding.root.getContext()).l(Bitmap.class).a(n_2.J).A(thumbnail).a((ImageRequestOptions) new ImageRequestOptions().cacheStrategy(LazyFactory.DEFAULT)).y(viewBinding.image);
+        Glide.with(viewBinding.getRoot().getContext()).asBitmap().load(thumbnail).apply((RequestOptions) new RequestOptions().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)).into(viewBinding.imageView);
     }
 
     /**
      * Must bind the same layout id that getLayout returns.
      */
     @Override
-    public final BindingViewHolder initializeViewBinding(View view) {
+    public final SingleImageBinding initializeViewBinding(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        int sdkInt = SingleImageBinding.SDK_INT;
-        DataBinderMapperImpl mapper = DataBindingUtil.mapper;
-        SingleImageBinding binding = (SingleImageBinding) BindingUtils.bind(2131558711, view, null);
+        int sdkInt = ViewDataBinding.getBuildSdkInt();
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        SingleImageBinding binding = (SingleImageBinding) ViewDataBinding.bind(null, view, 2131558711);
         Intrinsics.checkNotNullExpressionValue(binding, "bind(...)");
         return binding;
     }

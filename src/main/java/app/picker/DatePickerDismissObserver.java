@@ -4,7 +4,7 @@ import android.app.Dialog;
 
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Dismisses the open date dialog when the observed lifecycle is destroyed, so it does not outlive
@@ -17,7 +17,7 @@ public final class DatePickerDismissObserver implements LifecycleObserver {
         this.helper = dateTimePicker;
     }
 
-    @OnLifecycleEvent(r_2.ON_DESTROY)
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public final void onDestroy() {
         DateTimePicker dateTimePicker = this.helper;
         Dialog dialog = dateTimePicker.dateDialog;

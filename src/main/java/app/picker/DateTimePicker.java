@@ -83,7 +83,7 @@ public final class DateTimePicker {
         datePicker.dateDialog = datePickerDialog;
         // Only a LifecycleOwner context gets auto-dismissal. Each call registers another observer.
         if (context instanceof LifecycleOwner) {
-            ((LifecycleOwner) context).getLifecycle().a(new DatePickerDismissObserver(datePicker));
+            ((LifecycleOwner) context).getLifecycle().addObserver(new DatePickerDismissObserver(datePicker));
         }
     }
 
@@ -137,7 +137,7 @@ public final class DateTimePicker {
         timePickerDialog.show(fragmentManager, TimePickerDialog.class.getName());
         datePicker.timePicker = timePickerDialog;
         if (context instanceof LifecycleOwner) {
-            ((LifecycleOwner) context).getLifecycle().a(new TimePickerDismissObserver(datePicker));
+            ((LifecycleOwner) context).getLifecycle().addObserver(new TimePickerDismissObserver(datePicker));
         }
     }
 

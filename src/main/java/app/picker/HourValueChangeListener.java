@@ -1,8 +1,10 @@
 package app.picker;
 
-import Z8.i_2;
-import Z8.k_2;
-import Z8.m_2;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 
 import android.widget.NumberPicker;
 
@@ -58,71 +60,71 @@ public final class HourValueChangeListener implements NumberPicker.OnValueChange
         Intrinsics.checkNotNullParameter(this.minute, "$minute");
         Ref.IntRef hour = this.hour;
         // newVal indexes the displayed hour strings, so every entry must parse as an integer.
-        hour.z = Integer.parseInt(this.hourValues[newVal]);
-        s9.d_2 fullRange = new s9.f_2(0, 59, 1);
+        hour.element = Integer.parseInt(this.hourValues[newVal]);
+        IntProgression fullRange = new IntRange(0, 59);
         ArrayList arrayList = new ArrayList();
-        s9.e_2 fullIterator = fullRange.iterator();
+        IntIterator fullIterator = fullRange.iterator();
         // With interval 30 this keeps 0 and 30, formatted as "00" and "30".
-        while (fullIterator.B) {
+        while (fullIterator.hasNext()) {
             Object value = fullIterator.next();
             if (((Number) value).intValue() % TimePickerDialog.minuteInterval == 0) {
                 arrayList.add(value);
             }
         }
-        Iterable allMinutes = (Iterable) k_2.b2(arrayList);
-        ArrayList arrayList2 = new ArrayList(m_2.o1(allMinutes));
+        Iterable allMinutes = (Iterable) CollectionsKt.toList(arrayList);
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(allMinutes, 10));
         for (Object number : allMinutes) {
             arrayList2.add(String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(((Number) number).intValue())}, 1)));
         }
-        this.minutesValues.z = arrayList2.toArray(new String[0]);
+        this.minutesValues.element = arrayList2.toArray(new String[0]);
         // at the boundary hours only half of the hour can be chosen
-        if (this.minLimitFlag == 1 && this.minHour == hour.z) {
+        if (this.minLimitFlag == 1 && this.minHour == hour.element) {
             // Starting at 29 with interval 30 leaves only "30". This branch wins when the hour
             // matches both limits.
-            s9.d_2 lateRange = new s9.f_2(29, 59, 1);
+            IntProgression lateRange = new IntRange(29, 59);
             ArrayList arrayList3 = new ArrayList();
-            s9.e_2 lateIterator = lateRange.iterator();
-            while (lateIterator.B) {
+            IntIterator lateIterator = lateRange.iterator();
+            while (lateIterator.hasNext()) {
                 Object value = lateIterator.next();
                 if (((Number) value).intValue() % TimePickerDialog.minuteInterval == 0) {
                     arrayList3.add(value);
                 }
             }
-            Iterable lateMinutes = (Iterable) k_2.b2(arrayList3);
-            ArrayList arrayList4 = new ArrayList(m_2.o1(lateMinutes));
+            Iterable lateMinutes = (Iterable) CollectionsKt.toList(arrayList3);
+            ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(lateMinutes, 10));
             for (Object number2 : lateMinutes) {
                 arrayList4.add(String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(((Number) number2).intValue())}, 1)));
             }
-            this.minutesValues.z = arrayList4.toArray(new String[0]);
-        } else if (this.maxLimitFlag == 0 && this.maxHour == hour.z) {
+            this.minutesValues.element = arrayList4.toArray(new String[0]);
+        } else if (this.maxLimitFlag == 0 && this.maxHour == hour.element) {
             // Ending at 29 with interval 30 leaves only "00".
-            s9.d_2 earlyRange = new s9.f_2(0, 29, 1);
+            IntProgression earlyRange = new IntRange(0, 29);
             ArrayList arrayList5 = new ArrayList();
-            s9.e_2 earlyIterator = earlyRange.iterator();
-            while (earlyIterator.B) {
+            IntIterator earlyIterator = earlyRange.iterator();
+            while (earlyIterator.hasNext()) {
                 Object value = earlyIterator.next();
                 if (((Number) value).intValue() % TimePickerDialog.minuteInterval == 0) {
                     arrayList5.add(value);
                 }
             }
-            Iterable earlyMinutes = (Iterable) k_2.b2(arrayList5);
-            ArrayList arrayList6 = new ArrayList(m_2.o1(earlyMinutes));
+            Iterable earlyMinutes = (Iterable) CollectionsKt.toList(arrayList5);
+            ArrayList arrayList6 = new ArrayList(CollectionsKt.collectionSizeOrDefault(earlyMinutes, 10));
             for (Object number3 : earlyMinutes) {
                 arrayList6.add(String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(((Number) number3).intValue())}, 1)));
             }
-            this.minutesValues.z = arrayList6.toArray(new String[0]);
+            this.minutesValues.element = arrayList6.toArray(new String[0]);
         }
         // Displayed values are cleared before the range changes, so a wider range never indexes
         // into the old, shorter list.
         this.minutePicker.setDisplayedValues(null);
         this.minutePicker.setMinValue(0);
-        this.minutePicker.setMaxValue(i_2.P((Object[]) this.minutesValues.z));
-        this.minutePicker.setDisplayedValues((String[]) this.minutesValues.z);
-        Object[] currentValues = (Object[]) this.minutesValues.z;
-        String format = String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(this.minute.z)}, 1));
+        this.minutePicker.setMaxValue(ArraysKt.getLastIndex((Object[]) this.minutesValues.element));
+        this.minutePicker.setDisplayedValues((String[]) this.minutesValues.element);
+        Object[] currentValues = (Object[]) this.minutesValues.element;
+        String format = String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(this.minute.element)}, 1));
         // The previous minute is reselected if still offered. A negative result is clamped to the
         // first entry.
-        this.minutePicker.setValue(Math.max(i_2.S(format, currentValues), 0));
+        this.minutePicker.setValue(Math.max(ArraysKt.indexOf(currentValues, format), 0));
         // Reads through the same minutesValues holder, so indexes refer to the list just built.
         this.minutePicker.setOnValueChangedListener(new MinuteValueChangeListener(this.minute, this.minutesValues, 1));
     }

@@ -28,12 +28,12 @@ public final class MinuteValueChangeListener implements NumberPicker.OnValueChan
                 Intrinsics.checkNotNullParameter(this.minutesValues, "$minutesValues");
                 // newVal must index the array as currently displayed, so the array and the picker
                 // range have to be updated together.
-                this.minute.z = Integer.parseInt(((String[]) this.minutesValues.z)[newVal]);
+                this.minute.element = Integer.parseInt(((String[]) this.minutesValues.element)[newVal]);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(this.minute, "$minute");
                 Intrinsics.checkNotNullParameter(this.minutesValues, "$minutesValues");
-                this.minute.z = Integer.parseInt(((String[]) this.minutesValues.z)[newVal]);
+                this.minute.element = Integer.parseInt(((String[]) this.minutesValues.element)[newVal]);
                 return;
         }
     }

@@ -39,14 +39,14 @@ public final class TimePickerConfirmListener implements DialogInterface.OnClickL
         Ref.IntRef hour = this.hour;
         // firstPicker holds hours and secondPicker minutes. Each index maps into the same array
         // its picker displays.
-        hour.z = Integer.parseInt(this.hourValues[this.pickers.firstPicker.getValue()]);
+        hour.element = Integer.parseInt(this.hourValues[this.pickers.firstPicker.getValue()]);
         // minutesValues may have been rebuilt by an hour change, so it is read at click time.
-        this.minute.z = Integer.parseInt(((String[]) this.minutesValues.z)[this.pickers.secondPicker.getValue()]);
+        this.minute.element = Integer.parseInt(((String[]) this.minutesValues.element)[this.pickers.secondPicker.getValue()]);
         Function2 callback = this.owner.callback;
         // Without a callback set, the click ends in an exception instead of reporting the time.
         if (callback != null) {
-            Integer hourValue = Integer.valueOf(hour.z);
-            Integer minuteValue = Integer.valueOf(this.minute.z);
+            Integer hourValue = Integer.valueOf(hour.element);
+            Integer minuteValue = Integer.valueOf(this.minute.element);
             callback.invoke(hourValue, minuteValue);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("onTimeSet");

@@ -4,8 +4,10 @@ import android.app.AlertDialog
 import android.app.Dialog
 import android.os.Bundle
 import android.view.View
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
 import app.databinding.NumberPickerBaseBinding
+import com.velmevex.rentacar.aprs.R
 
 class TimePickerDialog : DialogFragment() {
 
@@ -16,21 +18,21 @@ class TimePickerDialog : DialogFragment() {
          * are offered, e.g. 15 gives 00, 15, 30, 45. Zero makes the modulo throw
          * ArithmeticException.
          */
-        var minuteInterval = 1
+        @JvmField var minuteInterval = 1
     }
 
-    var callback: ((hour: Int, minute: Int) -> Unit)? = null
+    @JvmField var callback: ((hour: Int, minute: Int) -> Unit)? = null
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val view =
             View.inflate(context, R.layout.number_picker_base, null)
-        val binding = NumberPickerBaseBinding.bind(view)
+        val binding = ViewDataBinding.bind(null, view, R.layout.number_picker_base) as NumberPickerBaseBinding
         val alertDialogBuilder = AlertDialog.Builder(
             context,
             R.style.AppTheme_AlertDialogTheme
         )
-        val hourPicker = binding.hourPicker
-        val minutePicker = binding.minutePicker
+        val hourPicker = binding.firstPicker
+        val minutePicker = binding.secondPicker
         // Holds the hour value, not a picker position. The hour listener overwrites it, and it is
         // then compared with minHour and maxHour.
         var selectedHourIndex = arguments?.getInt("KEY_HOUR") ?: 0

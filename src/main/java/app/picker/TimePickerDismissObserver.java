@@ -3,7 +3,7 @@ package app.picker;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Dismisses the open time picker when the observed lifecycle is destroyed, so it does not outlive
@@ -16,7 +16,7 @@ public final class TimePickerDismissObserver implements LifecycleObserver {
         this.helper = dateTimePicker;
     }
 
-    @OnLifecycleEvent(r_2.ON_DESTROY)
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public final void onDestroy() {
         DateTimePicker dateTimePicker = this.helper;
         DialogFragment dialog = dateTimePicker.timePicker;

@@ -4,7 +4,7 @@ import androidx.navigation.NavArgs;
 
 import android.os.Bundle;
 
-import app.navigation.BundleArgs;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConfirmationOfUsageFragmentArgs implements NavArgs {
     public final boolean isUnLock;
@@ -16,7 +16,9 @@ public final class ConfirmationOfUsageFragmentArgs implements NavArgs {
     public static final ConfirmationOfUsageFragmentArgs fromBundle(Bundle bundle) {
         boolean isUnLock;
         // An absent key means false. A present key is read as a primitive boolean.
-        if (BundleArgs.containsArgument(bundle, "bundle", ConfirmationOfUsageFragmentArgs.class, "isUnLock")) {
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
+        bundle.setClassLoader(ConfirmationOfUsageFragmentArgs.class.getClassLoader());
+        if (bundle.containsKey("isUnLock")) {
             isUnLock = bundle.getBoolean("isUnLock");
         } else {
             isUnLock = false;

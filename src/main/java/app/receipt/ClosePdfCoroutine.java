@@ -1,33 +1,38 @@
 package app.receipt;
 
-import Y8.p_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import android.graphics.pdf.PdfRenderer;
 import android.os.ParcelFileDescriptor;
 
-public final class ClosePdfCoroutine extends e9.i_2 implements l9.c_2 {
+public final class ClosePdfCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final ReceiptPdfViewModel viewModel;
 
-   public ClosePdfCoroutine(ReceiptPdfViewModel viewModel, c9.d_2 completion) {
+   public ClosePdfCoroutine(ReceiptPdfViewModel viewModel, Continuation completion) {
       super(2, completion);
       this.viewModel = viewModel;
    }
 
    @Override
-   public final c9.d_2 create(Object value, c9.d_2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return new ClosePdfCoroutine(this.viewModel, completion);
    }
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      return ((ClosePdfCoroutine)this.create(p1, (c9.d_2)p2)).invokeSuspend(p_2.a);
+      return ((ClosePdfCoroutine)this.create(p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
       try {
-         d9.a_2 suspended = d9.a_2.COROUTINE_SUSPENDED;
-         k3.e_2.k0(result);
+         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+         ResultKt.throwOnFailure(result);
          // The page must be closed before its renderer, and the renderer before the descriptor it
          // reads. PdfRenderer.close throws while a page is still open.
          PdfRenderer.Page page = this.viewModel.currentPage;
@@ -49,8 +54,8 @@ public final class ClosePdfCoroutine extends e9.i_2 implements l9.c_2 {
          // that open created.
          this.viewModel.closed = true;
          // This is called only after all three resources are closed.
-         this.viewModel.dispatcher.d(null);
-         return p_2.a;
+         this.viewModel.dispatcher.cancel(null);
+         return Unit.INSTANCE;
       } catch (Throwable thrown) {
          throw rethrow(thrown);
       }

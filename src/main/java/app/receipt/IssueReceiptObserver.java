@@ -1,27 +1,28 @@
 package app.receipt;
 
-import C1.M_2;
-
-import androidx.fragment.app.I_2;
-import androidx.fragment.app.N_2;
-import androidx.fragment.app.l0_2;
-import androidx.lifecycle.T_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.navigation.NavController;
+import androidx.lifecycle.Observer;
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.changecompany.ui.DialogClickListener;
+
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import com.velmevex.rentacar.aprs.ui.receipt.fragment.IssueReceiptFragment;
 import com.velmevex.rentacar.base.api.common.ErrorState;
 import com.velmevex.rentacar.base.api.common.ErrorStatus;
 
-import m9.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One observer class covers three roles, chosen by type. Type 0 navigates. Type 1 shows an error
  * dialog with a click listener and sets k to false. Any other type shows the same dialog with no
  * listener.
  */
-public final class IssueReceiptObserver implements T_2 {
+public final class IssueReceiptObserver implements Observer {
    public final int type;
    public final IssueReceiptFragment fragment;
 
@@ -35,42 +36,42 @@ public final class IssueReceiptObserver implements T_2 {
       switch (this.type) {
          case 0 -> {
             IssueReceiptFragment owner = this.fragment;
-            j.f(owner, "this$0");
-            N_2 activity = owner.getActivity();
-            l0_2 fm;
-            I_2 f;
+            Intrinsics.checkNotNullParameter(owner, "this$0");
+            FragmentActivity activity = owner.getActivity();
+            FragmentManager fm;
+            Fragment f;
             // If there is no activity or fragment manager, navigation is skipped silently.
-            if (activity != null && (fm = activity.p()) != null) {
-               f = fm.D(2131363262);
+            if (activity != null && (fm = activity.getSupportFragmentManager()) != null) {
+               f = fm.findFragmentById(2131363262);
             } else {
                f = null;
             }
 
             // Navigation happens only when the found fragment is a NavHostFragment.
             NavHostFragment navhost = f instanceof NavHostFragment ? (NavHostFragment)f : null;
-            M_2 nav = navhost != null ? navhost.r() : null;
+            NavController nav = navhost != null ? navhost.getNavController() : null;
             if (nav != null) {
-               nav.o(2131363411, null, null, null);
+               nav.navigate(2131363411, null, null, null);
             }
          }
          case 1 -> {
             IssueReceiptFragment owner = this.fragment;
             ErrorState it = (ErrorState)value;
-            j.f(owner, "this$0");
-            j.f(it, "it");
+            Intrinsics.checkNotNullParameter(owner, "this$0");
+            Intrinsics.checkNotNullParameter(it, "it");
             Integer code = it.getCode();
             // Codes 503 and FORCE_UPDATE get no dialog here. A null code still shows the dialog.
             if (code == null || code != 503) {
                code = it.getCode();
                int forceUpdateCode = ErrorStatus.FORCE_UPDATE.getCode();
                if (code == null || code != forceUpdateCode) {
-                  I3.b_2 builder = new I3.b_2(owner.requireActivity(), 2132082693);
-                  builder.h(2132017213);
+                  MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(owner.requireActivity(), 2132082693);
+                  builder.setTitle(2132017213);
                   String msg = it.getMessage();
-                  builder.a.f = msg;
-                  builder.d(owner.getString(2132017876), new DialogClickListener(owner, 5));
-                  builder.a.k = false;
-                  builder.a();
+                  builder.setMessage(msg);
+                  builder.setPositiveButton(owner.getString(2132017876), new DialogClickListener(owner, 5));
+                  builder.setCancelable(false);
+                  builder.show();
                }
             }
          }
@@ -78,19 +79,19 @@ public final class IssueReceiptObserver implements T_2 {
          default -> {
             IssueReceiptFragment owner = this.fragment;
             ErrorState it = (ErrorState)value;
-            j.f(owner, "this$0");
-            j.f(it, "it");
+            Intrinsics.checkNotNullParameter(owner, "this$0");
+            Intrinsics.checkNotNullParameter(it, "it");
             Integer code = it.getCode();
             if (code == null || code != 503) {
                code = it.getCode();
                int forceUpdateCode = ErrorStatus.FORCE_UPDATE.getCode();
                if (code == null || code != forceUpdateCode) {
-                  I3.b_2 builder = new I3.b_2(owner.requireActivity(), 2132082693);
-                  builder.h(2132017213);
+                  MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(owner.requireActivity(), 2132082693);
+                  builder.setTitle(2132017213);
                   String msg = it.getMessage();
-                  builder.a.f = msg;
-                  builder.d(owner.getString(2132017876), null);
-                  builder.a();
+                  builder.setMessage(msg);
+                  builder.setPositiveButton(owner.getString(2132017876), null);
+                  builder.show();
                }
             }
          }

@@ -1,43 +1,49 @@
 package app.receipt;
 
-import Fa.D_2;
-
-import Y8.p_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import android.graphics.pdf.PdfRenderer;
 import android.os.ParcelFileDescriptor;
 
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import java.io.File;
 
-import m9.j;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-public final class OpenPdfCoroutine extends e9.i_2 implements l9.c_2 {
+public final class OpenPdfCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final ReceiptPdfViewModel viewModel;
    public final File file;
 
-   public OpenPdfCoroutine(ReceiptPdfViewModel viewModel, File file, c9.d_2 completion) {
+   public OpenPdfCoroutine(ReceiptPdfViewModel viewModel, File file, Continuation completion) {
       super(2, completion);
       this.viewModel = viewModel;
       this.file = file;
    }
 
    @Override
-   public final c9.d_2 create(Object value, c9.d_2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return new OpenPdfCoroutine(this.viewModel, this.file, completion);
    }
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      return ((OpenPdfCoroutine)this.create(p1, (c9.d_2)p2)).invokeSuspend(p_2.a);
+      return ((OpenPdfCoroutine)this.create(p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
       try {
-         d9.a_2 suspended = d9.a_2.COROUTINE_SUSPENDED;
-         k3.e_2.k0(result);
+         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+         ResultKt.throwOnFailure(result);
          // The current page is closed and cleared before a new renderer replaces the old one.
          PdfRenderer.Page page = this.viewModel.currentPage;
          if (page != null) {
@@ -46,7 +52,7 @@ public final class OpenPdfCoroutine extends e9.i_2 implements l9.c_2 {
          }
 
          File pdfFile = this.file;
-         j.f(pdfFile, "file");
+         Intrinsics.checkNotNullParameter(pdfFile, "file");
          // Opened read-only.
          ParcelFileDescriptor fileDescriptor = ParcelFileDescriptor.open(pdfFile, 1 << 28);
          ReceiptPdfViewModel model = this.viewModel;
@@ -54,7 +60,7 @@ public final class OpenPdfCoroutine extends e9.i_2 implements l9.c_2 {
          model.pdfRenderer = renderer;
          // The refresh is launched only after pdfRenderer is assigned, so code reacting to the
          // refresh finds the new renderer.
-         D_2.m(i0_2.j(this.viewModel), null, new RefreshPdfCoroutine(model, null), 3);
+         BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshPdfCoroutine(model, null));
          this.viewModel.fileDescriptor = fileDescriptor;
          // If close already ran, it could not see the resources opened here. They are released
          // now, in the same order: page, renderer, then descriptor.
@@ -75,7 +81,7 @@ public final class OpenPdfCoroutine extends e9.i_2 implements l9.c_2 {
             }
          }
 
-         return p_2.a;
+         return Unit.INSTANCE;
       } catch (Throwable thrown) {
          throw rethrow(thrown);
       }

@@ -7,10 +7,13 @@ import android.net.Uri;
 import android.os.Build;
 
 import androidx.core.content.FileProvider;
-import androidx.lifecycle.T_2;
+import androidx.lifecycle.Observer;
 
 import app.changecompany.ui.DialogClickListener;
 import app.pdf.PdfPageAdapter;
+
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import com.xwray.groupie.GroupAdapter;
 
 import com.velmevex.rentacar.aprs.ui.receipt.fragment.ReceiptPdfPreviewFragment;
 import com.velmevex.rentacar.base.api.common.ErrorState;
@@ -18,13 +21,13 @@ import com.velmevex.rentacar.base.api.common.ErrorStatus;
 
 import java.io.File;
 
-import m9.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 shows an error dialog. Type 1 rebuilds the page list from the current renderer. Any other
  * type shares the PDF file.
  */
-public final class PreviewObserver implements T_2 {
+public final class PreviewObserver implements Observer {
    public final int type;
    public final ReceiptPdfPreviewFragment fragment;
 
@@ -39,8 +42,8 @@ public final class PreviewObserver implements T_2 {
          case 0 -> {
             ReceiptPdfPreviewFragment owner = this.fragment;
             ErrorState it = (ErrorState)value;
-            j.f(owner, "this$0");
-            j.f(it, "it");
+            Intrinsics.checkNotNullParameter(owner, "this$0");
+            Intrinsics.checkNotNullParameter(it, "it");
             Integer code = it.getCode();
             // Codes 503 and FORCE_UPDATE return without a dialog. A null code still shows the
             // dialog.
@@ -53,20 +56,20 @@ public final class PreviewObserver implements T_2 {
                return;
             }
 
-            I3.b_2 builder = new I3.b_2(owner.requireActivity(), 2132082693);
-            builder.h(2132017213);
+            MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(owner.requireActivity(), 2132082693);
+            builder.setTitle(2132017213);
             String msg = it.getMessage();
-            builder.a.f = msg;
-            builder.d(owner.getString(2132017876), new DialogClickListener(owner, 6));
-            builder.a();
+            builder.setMessage(msg);
+            builder.setPositiveButton(owner.getString(2132017876), new DialogClickListener(owner, 6));
+            builder.show();
          }
          case 1 -> {
             ReceiptPdfPreviewFragment owner = this.fragment;
-            j.f(owner, "this$0");
-            V8.d_2 adapter = owner.pageAdapter;
+            Intrinsics.checkNotNullParameter(owner, "this$0");
+            GroupAdapter adapter = owner.getPageAdapter();
             if (adapter != null) {
                // e() runs on every emit, before any page entries are added.
-               adapter.e();
+               adapter.clear();
             }
 
             int densityDpi = owner.getResources().getDisplayMetrics().densityDpi;
@@ -83,11 +86,11 @@ public final class PreviewObserver implements T_2 {
                int i = 0;
 
                do {
-                  V8.d_2 pageAdapter = owner.pageAdapter;
+                  GroupAdapter pageAdapter = owner.getPageAdapter();
                   if (pageAdapter != null) {
                      // One entry is added per page. Every entry gets the same renderer and
                      // density.
-                     pageAdapter.b(new PdfPageAdapter(renderer, densityDpi));
+                     pageAdapter.add(new PdfPageAdapter(renderer, densityDpi));
                   }
                } while (++i < pageCount);
 
@@ -95,7 +98,7 @@ public final class PreviewObserver implements T_2 {
          }
          default -> {
             ReceiptPdfPreviewFragment owner = this.fragment;
-            j.f(owner, "this$0");
+            Intrinsics.checkNotNullParameter(owner, "this$0");
             File file = (File)owner.getPreviewViewModel().fileData.getValue();
             // If no file is held, sharing does nothing.
             if (file == null) {
@@ -106,15 +109,15 @@ public final class PreviewObserver implements T_2 {
             String text = "android.intent.action.SEND";
             shareIntent.setAction(text);
             Context context = owner.requireContext();
-            j.e(context, "requireContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
             Uri uri;
             if (Build.VERSION.SDK_INT >= 24) {
-               uri = FileProvider.d(context, file);
+               uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileProvider", file);
             } else {
                uri = Uri.fromFile(file);
             }
 
-            j.c(uri);
+            Intrinsics.checkNotNull(uri);
             shareIntent.putExtra("android.intent.extra.STREAM", uri);
             text = "application/pdf";
             shareIntent.setType(text);

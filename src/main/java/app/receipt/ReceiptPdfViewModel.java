@@ -1,34 +1,39 @@
 package app.receipt;
 
-import Fa.D_2;
-import Fa.Y_2;
-import Fa.g0_2;
-
-import Ka.e_2;
-
 import android.app.Application;
 import android.graphics.pdf.PdfRenderer;
 import android.os.ParcelFileDescriptor;
 
-import androidx.lifecycle.S_2;
+import androidx.databinding.ObservableBoolean;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velmevex.rentacar.base.repository.pdf.ReceiptPdfRepository;
 import com.velmevex.rentacar.base.ui.SingleLiveData;
 
-import hb.l_2;
-
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import m9.j;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.ExecutorsKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 
-public final class ReceiptPdfViewModel extends androidx.lifecycle.a_2 {
+import java.io.File;
+
+public final class ReceiptPdfViewModel extends AndroidViewModel {
    public final ReceiptPdfRepository repository;
-   public final g0_2 dispatcher;
-   public final e_2 scope;
-   public final S_2 fileData;
+   public final CompletableJob dispatcher;
+   public final CoroutineScope scope;
+   public final MutableLiveData fileData;
    public final SingleLiveData renderedData;
-   public final a0.i_2 mutex;
+   public final ObservableBoolean mutex;
    public final SingleLiveData refreshTrigger;
    public ParcelFileDescriptor fileDescriptor;
    public PdfRenderer pdfRenderer;
@@ -39,24 +44,32 @@ public final class ReceiptPdfViewModel extends androidx.lifecycle.a_2 {
    public boolean closed;
 
    public ReceiptPdfViewModel(ReceiptPdfRepository repository, Application application) {
+      super(application);
       this.repository = repository;
-      this.dispatcher = new g0_2(null);
+      this.dispatcher = JobKt.Job(null);
       // Everything launched on scope shares this one thread, so those tasks never run at the same
       // time.
       ExecutorService pool = Executors.newSingleThreadExecutor();
-      j.e(pool, "executor");
-      this.scope = D_2.a(l_2.J(new Y_2(pool), this.dispatcher));
-      this.fileData = new S_2();
+      Intrinsics.checkNotNullExpressionValue(pool, "executor");
+      this.scope = CoroutineScopeKt.CoroutineScope(ExecutorsKt.from(pool).plus(this.dispatcher));
+      this.fileData = new MutableLiveData();
       this.renderedData = new SingleLiveData();
-      this.mutex = new a0.i_2(false);
+      this.mutex = new ObservableBoolean(false);
       this.refreshTrigger = new SingleLiveData();
    }
 
+   /**
+    * Queues the opening of file on scope, after any task queued earlier.
+    */
+   public final Job openPdf(File file) {
+      return BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OpenPdfCoroutine(this, file, null));
+   }
+
    @Override
-   public final void e() {
+   public final void onCleared() {
       // The close is queued on scope, not run inline. It therefore runs on the executor thread
       // after any tasks queued earlier.
       ClosePdfCoroutine closeTask = new ClosePdfCoroutine(this, null);
-      D_2.m(this.scope, null, closeTask, 3);
+      BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, closeTask);
    }
 }

@@ -16,11 +16,11 @@ class ReceiptPreviewCallback(
             0 -> {
                 val (code, fileUrl) = value as Pair<String, String>
                 (fragment.activity as IssueReceiptActivity).updateActionState()
-                fragment.getPreviewViewModel().loadReceiptPdf(code, fileUrl)
+                fragment.previewViewModel.loadReceiptPdf(code, fileUrl)
             }
             else -> {
                 val file = value as File
-                val viewModel = fragment.getPreviewViewModel()
+                val viewModel = fragment.previewViewModel
                 // handlePdfFile is suspending, so it runs in the view model's viewLifecycleScope.
                 viewModel.viewLifecycleScope.launch {
                     viewModel.handlePdfFile(file)

@@ -1,31 +1,36 @@
 package app.receipt;
 
-import Y8.p_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class RefreshPdfCoroutine extends e9.i_2 implements l9.c_2 {
+public final class RefreshPdfCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final ReceiptPdfViewModel viewModel;
 
-   public RefreshPdfCoroutine(ReceiptPdfViewModel viewModel, c9.d_2 completion) {
+   public RefreshPdfCoroutine(ReceiptPdfViewModel viewModel, Continuation completion) {
       super(2, completion);
       this.viewModel = viewModel;
    }
 
    @Override
-   public final c9.d_2 create(Object value, c9.d_2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return new RefreshPdfCoroutine(this.viewModel, completion);
    }
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      return ((RefreshPdfCoroutine)this.create(p1, (c9.d_2)p2)).invokeSuspend(p_2.a);
+      return ((RefreshPdfCoroutine)this.create(p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      d9.a_2 suspended = d9.a_2.COROUTINE_SUSPENDED;
-      k3.e_2.k0(result);
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      ResultKt.throwOnFailure(result);
       // This only fires refreshTrigger. It neither reads nor changes the renderer.
       this.viewModel.refreshTrigger.call();
-      return p_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -13,26 +13,25 @@ import androidx.lifecycle.ViewModelStore;
 
 import app.account.AccountViewModel;
 import app.booking.BookingViewModel;
-import app.campaign.CampaignViewModel;
+import app.search2.CarSearchViewModel;
 import app.cardetail.CarDetailState;
 import app.contract.ContractViewModel;
 import app.coupon.CouponViewModel;
 import app.history.HistoryViewModel;
 import app.home.HomeViewModel;
 import app.inquiry.InquiryViewModel;
-import app.key.KeyViewModel;
 import app.launch.AuthViewModel;
 import app.license.LicenseViewModel;
 import app.member.MemberViewModel;
 import app.notice.NoticeViewModel;
 import app.payment.PaymentViewModel;
 import app.receipt.ReceiptPdfViewModel;
-import app.returning.ReturnViewModel;
+import app.refuel.viewmodel.ConfirmReturnViewModel;
 import app.search.SearchViewModel;
 import app.settings.SettingsViewModel;
 import app.shop.ShopViewModel;
-import app.using.UsageDetailViewModel;
-import app.using.UsingViewModel;
+import app.rental.using.OnBoardLockViewModel;
+import using.UsingViewModel;
 import app.vehicle.VehicleViewModel;
 
 import ime.B_2;
@@ -47,7 +46,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function0;
 
 /* Creates the object selected by the index for the owning activity. */
-public final class ViewModelInitializer extends Lambda implements Function0 {
+public final class ViewModelInitializer extends Lambda implements Function0<Object> {
     /**
      * Chooses the branch in invoke(). It is fixed at construction, so each instance always
      * produces the same kind of result.
@@ -200,7 +199,7 @@ public final class ViewModelInitializer extends Lambda implements Function0 {
                 ViewModelStore viewModelStore = componentActivity.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = componentActivity.getDefaultViewModelCreationExtras();
                 org.koin.core.scope.Scope scope = k3.e_2.u(componentActivity);
-                return com.bumptech.glide.c_2.F(Reflection.a.b(CampaignViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+                return com.bumptech.glide.c_2.F(Reflection.a.b(CarSearchViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
             }
             case 19: {
                 ViewModelStore viewModelStore = componentActivity.getViewModelStore();
@@ -241,7 +240,7 @@ public final class ViewModelInitializer extends Lambda implements Function0 {
                 ViewModelStore viewModelStore = componentActivity.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = componentActivity.getDefaultViewModelCreationExtras();
                 org.koin.core.scope.Scope scope = k3.e_2.u(componentActivity);
-                return com.bumptech.glide.c_2.F(Reflection.a.b(KeyViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+                return com.bumptech.glide.c_2.F(Reflection.a.b(app.inputinfo.AuthViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
             }
             case 25: {
                 ViewModelStore viewModelStore = componentActivity.getViewModelStore();
@@ -253,13 +252,13 @@ public final class ViewModelInitializer extends Lambda implements Function0 {
                 ViewModelStore viewModelStore = componentActivity.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = componentActivity.getDefaultViewModelCreationExtras();
                 org.koin.core.scope.Scope scope = k3.e_2.u(componentActivity);
-                return com.bumptech.glide.c_2.F(Reflection.a.b(UsageDetailViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+                return com.bumptech.glide.c_2.F(Reflection.a.b(OnBoardLockViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
             }
             case 27: {
                 ViewModelStore viewModelStore = componentActivity.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = componentActivity.getDefaultViewModelCreationExtras();
                 org.koin.core.scope.Scope scope = k3.e_2.u(componentActivity);
-                return com.bumptech.glide.c_2.F(Reflection.a.b(ReturnViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+                return com.bumptech.glide.c_2.F(Reflection.a.b(ConfirmReturnViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
             }
             case 28: {
                 ViewModelStore viewModelStore = componentActivity.getViewModelStore();

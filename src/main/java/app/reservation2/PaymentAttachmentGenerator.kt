@@ -6,7 +6,7 @@ import timber.log.Timber
 internal suspend fun ReservationViewModel.paymentAttachmentGenerator(id: String, type: Int) {
     // Passes the current refreshLiveData value, which is null if nothing has been set yet.
     val response = reservationRepository.generatePaymentAttachment(id, type, refreshLiveData.value)
-    submitFlag.value = false
+    submitFlag.set(false)
     when (response.status) {
         Resource.Status.SUCCESS -> {
             Timber.v(response.data.toString())

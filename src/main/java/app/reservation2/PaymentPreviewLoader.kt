@@ -6,7 +6,7 @@ import timber.log.Timber
 internal suspend fun ReservationViewModel.paymentPreviewLoader(id: String) {
     val response = reservationRepository.getPreviewPaymentAttachment(id)
     // Cleared before branching, so it drops even for statuses other than SUCCESS or ERROR.
-    loadingFlag.value = false
+    loadingFlag.set(false)
     when (response.status) {
         Resource.Status.SUCCESS -> {
             Timber.v(response.data.toString())

@@ -8,6 +8,9 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
+import com.velmevex.rentacar.base.api.common.ErrorState;
+import com.velmevex.rentacar.base.api.reservation.response.PDFAttachmentUrl;
+import com.velmevex.rentacar.base.api.reservation.response.PreviewPaymentAttachment;
 import com.velmevex.rentacar.base.repository.reservation.ReservationRepository;
 import com.velmevex.rentacar.base.ui.SingleLiveData;
 import kotlinx.coroutines.BuildersKt;
@@ -17,22 +20,22 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.Transformations;
 
 public final class ReservationViewModel extends ViewModel {
-    public final SingleLiveData errorLiveData;
-    public final ObservableField loadingFlag;
+    public final SingleLiveData<ErrorState> errorLiveData;
+    public final ObservableField<Boolean> loadingFlag;
     public final SingleLiveData loadingLiveData;
     public final SingleLiveData messageLiveData;
     /**
      * These MutableLiveData fields are set at declaration, so they already exist when the constructor passes
      * them on.
      */
-    public final MutableLiveData refreshLiveData = new MutableLiveData();
-    public final MutableLiveData requestLiveData = new MutableLiveData();
+    public final MutableLiveData<String> refreshLiveData = new MutableLiveData();
+    public final MutableLiveData<PDFAttachmentUrl> requestLiveData = new MutableLiveData();
     public final LiveData requestState;
     public final ReservationRepository reservationRepository;
-    public final MutableLiveData statusLiveData = new MutableLiveData();
+    public final MutableLiveData<PreviewPaymentAttachment> statusLiveData = new MutableLiveData();
     public final LiveData statusState;
-    public final ObservableField submitFlag;
-    public final SingleLiveData successLiveData;
+    public final ObservableField<Boolean> submitFlag;
+    public final SingleLiveData<ErrorState> successLiveData;
 
     public ReservationViewModel(ReservationRepository reservationRepository2) {
         this.reservationRepository = reservationRepository2;
@@ -53,6 +56,6 @@ public final class ReservationViewModel extends ViewModel {
         // submitFlag is set to TRUE before the request coroutine is launched, so it is set by the
         // time this method returns.
         this.submitFlag.set(Boolean.TRUE);
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReservationRequestCoroutine(this, str, i));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> PaymentAttachmentGeneratorKt.paymentAttachmentGenerator(this, str, i, continuation));
     }
 }

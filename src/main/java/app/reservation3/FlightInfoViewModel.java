@@ -2,16 +2,18 @@ package app.reservation3;
 
 import app.changecompany.ui.LiveDataMapper;
 import app.changecompany.ui.ActionLambda;
-import app.observer.FunctionObserver;
+import app.rental.viewmodel.ObserverFunctionAdapter;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
+import com.velmevex.rentacar.base.api.common.ErrorState;
 import com.velmevex.rentacar.base.entity.Airline;
 import com.velmevex.rentacar.base.repository.reservation.ReservationRepository;
 import com.velmevex.rentacar.base.ui.SingleLiveData;
+import java.util.List;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
@@ -21,13 +23,13 @@ import androidx.lifecycle.Transformations;
 public final class FlightInfoViewModel extends ViewModel {
   public final ReservationRepository reservationRepository;
 
-  public final MutableLiveData<Airline> arrivalAirlineInput;
+  public final MutableLiveData<List<Airline>> arrivalAirlineInput;
 
   public final LiveData<String> arrivalAirlineLabel;
 
   public final MediatorLiveData<String> arrivalFlightCode;
 
-  public final SingleLiveData<String> arrivalAirlineError;
+  public final SingleLiveData<ErrorState> arrivalAirlineError;
 
   public final androidx.databinding.ObservableField arrivalFlagInput;
 
@@ -41,7 +43,7 @@ public final class FlightInfoViewModel extends ViewModel {
 
   public final MutableLiveData<Airline> departureAirlineInput2;
 
-  public final androidx.databinding.ObservableField confirmFlag;
+  public final androidx.databinding.ObservableField<Boolean> confirmFlag;
 
   public final MediatorLiveData<Boolean> flightInfoState;
 
@@ -60,11 +62,11 @@ public final class FlightInfoViewModel extends ViewModel {
     LiveDataMapper arrivalMapper = new LiveDataMapper(arrivalFlightCode, 2);
     // This flight code is fed from a single airline input, so it only changes when that input
     // emits.
-    arrivalFlightCode.addSource(this.departureAirlineInput, new FunctionObserver(28, arrivalMapper));
+    arrivalFlightCode.addSource(this.departureAirlineInput, new ObserverFunctionAdapter(28, arrivalMapper));
     this.arrivalFlightCode = arrivalFlightCode;
     MediatorLiveData<String> departureFlightCode = new MediatorLiveData<>();
     LiveDataMapper departureMapper = new LiveDataMapper(departureFlightCode, 3);
-    departureFlightCode.addSource(this.departureAirlineInput2, new FunctionObserver(28, departureMapper));
+    departureFlightCode.addSource(this.departureAirlineInput2, new ObserverFunctionAdapter(28, departureMapper));
     this.departureFlightCode = departureFlightCode;
     // Sources are observed only while flightInfoState itself has an active observer.
     MediatorLiveData<Boolean> flightInfoState = new MediatorLiveData<>();
@@ -72,10 +74,10 @@ public final class FlightInfoViewModel extends ViewModel {
     ActionLambda action = new ActionLambda(this, flightInfoState, 15);
     // One action instance serves all four sources; each source field is assigned above, before it
     // is added here.
-    flightInfoState.addSource(this.arrivalAirlineLabel, new FunctionObserver(28, action));
-    flightInfoState.addSource(this.departureAirlineLabel, new FunctionObserver(28, action));
-    flightInfoState.addSource(this.arrivalFlightCode, new FunctionObserver(28, action));
-    flightInfoState.addSource(this.departureFlightCode, new FunctionObserver(28, action));
+    flightInfoState.addSource(this.arrivalAirlineLabel, new ObserverFunctionAdapter(28, action));
+    flightInfoState.addSource(this.departureAirlineLabel, new ObserverFunctionAdapter(28, action));
+    flightInfoState.addSource(this.arrivalFlightCode, new ObserverFunctionAdapter(28, action));
+    flightInfoState.addSource(this.departureFlightCode, new ObserverFunctionAdapter(28, action));
     this.flightInfoState = flightInfoState;
     // The three flags are created after the mediators; none of the mediators above uses them as a
     // source.
@@ -85,6 +87,6 @@ public final class FlightInfoViewModel extends ViewModel {
     this.confirmFlag.set(Boolean.TRUE);
     // The startup coroutine is created last, after every field has been assigned, so it never sees
     // an unset field.
-    BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlightInfoInitCoroutine(this));
+    BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new LoadAirlinesAction(this).invoke(continuation));
   }
 }

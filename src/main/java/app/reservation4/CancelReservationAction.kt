@@ -10,15 +10,15 @@ suspend fun ReservationViewModel.cancelReservationAction(reservationId: String) 
     when (result.status) {
         Resource.Status.SUCCESS -> {
             Timber.v("Success cancelReservation , result: ${result.data}")
-            submitted.update(false)
+            submitted.set(false)
             result.data?.let {
-                errorEvent.postValue(it)
+                successEvent.postValue(it)
             }
         }
         Resource.Status.ERROR -> {
             Timber.v("Error cancelReservation , errorState: ${result.errorState}")
-            submitted.update(false)
-            successEvent.postValue(result.errorState)
+            submitted.set(false)
+            errorEvent.postValue(result.errorState)
         }
         else -> {
         }

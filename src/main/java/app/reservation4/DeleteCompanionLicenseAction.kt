@@ -8,7 +8,7 @@ suspend fun ReservationViewModel.deleteCompanionLicenseAction(reservationId: Str
     when (result.status) {
         Resource.Status.SUCCESS -> {
             Timber.v("Success deleteItem Reservation Detail , result: ${result.data}")
-            submitted.update(false)
+            submitted.set(false)
             // The detail is reloaded only when data came back, with firstLoad already false before
             // loadReservationByCode runs; a null-data success leaves the shown detail unchanged.
             if (result.data != null) {
@@ -18,7 +18,7 @@ suspend fun ReservationViewModel.deleteCompanionLicenseAction(reservationId: Str
         }
         Resource.Status.ERROR -> {
             Timber.v("Error deleteItem Reservation Detail , errorState: ${result.errorState}")
-            submitted.update(false)
+            submitted.set(false)
             reservationSuccessLiveData.postValue(result.errorState)
         }
         else -> {

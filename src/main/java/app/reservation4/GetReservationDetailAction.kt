@@ -10,14 +10,14 @@ suspend fun ReservationViewModel.getReservationDetailAction(reservationId: Strin
     when (result.status) {
         Resource.Status.SUCCESS -> {
             Timber.v("Success getReservationDetail , result: ${result.data}")
-            submitted.update(false)
+            submitted.set(false)
             result.data?.let {
                 reservationLiveData.postValue(it)
             }
         }
         Resource.Status.ERROR -> {
             Timber.v("Error getReservationDetail , errorState: ${result.errorState}")
-            submitted.update(false)
+            submitted.set(false)
             reservationSuccessLiveData.postValue(result.errorState)
         }
         else -> {

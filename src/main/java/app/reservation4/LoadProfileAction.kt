@@ -12,12 +12,12 @@ suspend fun ReservationViewModel.loadProfileAction(employee: Boolean) {
     }
     when (result.status) {
         Resource.Status.SUCCESS -> {
-            submitted.update(false)
+            submitted.set(false)
             Timber.v("Success Profile , result: ${result.data}")
             navigationEvent.postValue(result.data)
         }
         Resource.Status.ERROR -> {
-            submitted.update(false)
+            submitted.set(false)
             Timber.v("Error Profile , errorState: ${result.errorState}")
             // An error still fires navigationEvent, with null, and a success with null data posts
             // null too, so observers must handle null.

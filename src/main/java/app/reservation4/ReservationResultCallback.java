@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One callback class serves several result launchers of ReservationDetailFragment, and kind picks
  * the handler. Kinds 0 to 2 have their own cases; any other value takes the default case.
  */
-public final class ReservationResultCallback implements ActivityResultCallback {
+public final class ReservationResultCallback implements ActivityResultCallback<ActivityResult> {
     public final int kind;
     public final ReservationDetailFragment obj;
 
@@ -25,7 +25,7 @@ public final class ReservationResultCallback implements ActivityResultCallback {
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(ActivityResult obj) {
         switch (this.kind) {
             case 0: {
                 ReservationDetailFragment this$0 = this.obj;

@@ -21,7 +21,8 @@ public final class ChooseReturnAreaDialogArgs implements NavArgs {
     public static final ChooseReturnAreaDialogArgs fromBundle(Bundle bundle) {
         String departureShopCode;
         // The shop code is read only when the helper reports the argument present.
-        if (H1.BundleArgs.hasArgument(bundle, "bundle", ChooseReturnAreaDialogArgs.class, "departureShopCode")) {
+        bundle.setClassLoader(ChooseReturnAreaDialogArgs.class.getClassLoader());
+        if (bundle.containsKey("departureShopCode")) {
             departureShopCode = bundle.getString("departureShopCode");
         } else {
             departureShopCode = null;

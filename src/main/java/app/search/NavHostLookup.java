@@ -6,7 +6,6 @@ import androidx.navigation.NavController;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.i0_2;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.velmevex.rentacar.aprs.ui.main.fragment.search.SearchNavFragment;
@@ -19,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Zero-argument callbacks for the fragment, selected by caseId.
  */
-public final class NavHostLookup extends Lambda implements Function0 {
+public final class NavHostLookup extends Lambda implements Function0<Object> {
     public final SearchNavFragment fragment;
     public final int caseId;
 

@@ -48,7 +48,7 @@ implements ViewTreeObserver.OnPreDrawListener {
             throw null;
         }
         int lineCount = lineBinding.requireSrgNoteTv.getLineCount();
-        Boolean expanded = (Boolean) fragment.getViewModel().savedState.b("is_expanded");
+        Boolean expanded = (Boolean) fragment.getViewModel().savedState.get("is_expanded");
         // A missing is_expanded value counts as collapsed.
         if (expanded != null ? !expanded.booleanValue() : true) {
             ProfileFormBinding2 noteBinding = fragment.searchNavBinding;

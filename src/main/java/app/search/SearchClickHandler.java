@@ -3,7 +3,6 @@ package app.search;
 import androidx.lifecycle.ViewModelKt;
 import android.view.View;
 
-import androidx.lifecycle.i0_2;
 
 import com.velmevex.rentacar.aprs.ui.main.fragment.search.SearchNavFragment;
 import com.velmevex.rentacar.base.entity.Campaign;

@@ -60,13 +60,13 @@ public final class SearchDialogClickHandler implements DialogInterface.OnClickLi
                     SavedStateHandle savedState = viewModel.savedState;
                     // Compares the current departure shop with the Shop kept under
                     // "previous_return_shop".
-                    boolean sameAsPrevious = Intrinsics.areEqual(departure, (Shop) savedState.b("previous_return_shop"));
+                    boolean sameAsPrevious = Intrinsics.areEqual(departure, (Shop) savedState.get("previous_return_shop"));
                     MutableLiveData returnShop = viewModel.returnShop;
                     Shop shop;
                     // When the two differ, the previous return shop is put back. If none was kept,
                     // the return shop is posted as null.
                     if (!sameAsPrevious) {
-                        shop = (Shop) savedState.b("previous_return_shop");
+                        shop = (Shop) savedState.get("previous_return_shop");
                         if (shop == null) {
                             returnShop.postValue(null);
                         } else {
@@ -86,7 +86,7 @@ public final class SearchDialogClickHandler implements DialogInterface.OnClickLi
                     // Puts back the previous departure shop. If none exists, the previous shops
                     // are cleared instead.
                     SearchViewModel viewModel = searchNavFragment.getViewModel();
-                    Shop shop = (Shop) viewModel.savedState.b("previous_departure_shop");
+                    Shop shop = (Shop) viewModel.savedState.get("previous_departure_shop");
                     if (shop != null) {
                         viewModel.setDepartureShop(shop);
                         unit = Unit.INSTANCE;

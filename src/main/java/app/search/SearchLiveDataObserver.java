@@ -6,7 +6,6 @@ import androidx.navigation.NavController;
 import android.app.Dialog;
 
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.i0_2;
 
 import com.velmevex.rentacar.aprs.ui.main.fragment.search.SearchNavFragment;
 import com.velmevex.rentacar.base.api.common.ErrorState;
@@ -54,7 +53,7 @@ public final class SearchLiveDataObserver implements Observer {
                 // After resetSearch, the "search_car_type_base" entry is removed so a later search
                 // does not reuse the old base list.
                 searchNavFragment.getViewModel().resetSearch();
-                searchNavFragment.getViewModel().savedState.d("search_car_type_base");
+                searchNavFragment.getViewModel().savedState.remove("search_car_type_base");
                 return;
             }
             // Cases 1, 4 and 5 share one title string and differ only in the message.
@@ -121,7 +120,7 @@ public final class SearchLiveDataObserver implements Observer {
                 }
                 if (readyToSearch) {
                     // "back_from_sr" is set before navigating.
-                    searchNavFragment.getViewModel().savedState.e(Boolean.TRUE, "back_from_sr");
+                    searchNavFragment.getViewModel().savedState.set("back_from_sr", Boolean.TRUE);
                     SearchViewModel viewModel2 = searchNavFragment.getViewModel();
                     viewModel2.searchProgress.f(true);
                     CarType carType = (CarType) viewModel2.selectedCarType.getValue();

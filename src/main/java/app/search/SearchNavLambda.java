@@ -64,7 +64,7 @@ public final class SearchNavLambda extends Lambda implements Function1 {
                     departureModel.updateDepartureDateTime(departureDateTime);
                     // The flag is set before the departure is posted, so the departure observer
                     // (case 6) sees it and refreshes the search.
-                    departureModel.savedState.e(yes, "is_just_selected_date_time");
+                    departureModel.savedState.set("is_just_selected_date_time", yes);
                     departureModel.selectedDepartureDateTime.postValue(departureDateTime);
                     SearchViewModel returnModel = searchNavFragment.getViewModel();
                     long returnDateTime = reservation.returnDateTime();
@@ -90,7 +90,7 @@ public final class SearchNavLambda extends Lambda implements Function1 {
                             null);
                     viewModel.selectedCarType.setValue(type);
                     // Saved under the same key as case 10, so restoring state sees this type.
-                    viewModel.savedState.e(type, "selected_car_type");
+                    viewModel.savedState.set("selected_car_type", type);
                 }
                 return unit;
             }
@@ -188,7 +188,7 @@ public final class SearchNavLambda extends Lambda implements Function1 {
             }
             case 5: {
                 Campaign campaign = (Campaign) object;
-                searchNavFragment.getViewModel().savedState.e(campaign, "campaign");
+                searchNavFragment.getViewModel().savedState.set("campaign", campaign);
                 return unit;
             }
             case 6: {
@@ -196,21 +196,21 @@ public final class SearchNavLambda extends Lambda implements Function1 {
                 SearchViewModel viewModel = searchNavFragment.getViewModel();
                 // Saves first, then refreshes only for a date the user just picked, clearing the
                 // flag so a later restore or repost does not search again.
-                viewModel.savedState.e(departure, "departure_date_time");
-                if (Intrinsics.areEqual((Boolean) searchNavFragment.getViewModel().savedState.b("is_just_selected_date_time"),
+                viewModel.savedState.set("departure_date_time", departure);
+                if (Intrinsics.areEqual((Boolean) searchNavFragment.getViewModel().savedState.get("is_just_selected_date_time"),
                         Boolean.TRUE)) {
                     SearchViewModel.refreshSearch(searchNavFragment.getViewModel(), false,
                             searchNavFragment.searchAfterDateChange, 3);
                     SearchViewModel current = searchNavFragment.getViewModel();
                     Boolean no = Boolean.FALSE;
-                    current.savedState.e(no, "is_just_selected_date_time");
+                    current.savedState.set("is_just_selected_date_time", no);
                 }
                 return unit;
             }
             case 7: {
                 Long returnValue = (Long) object;
                 SearchViewModel viewModel = searchNavFragment.getViewModel();
-                viewModel.savedState.e(returnValue, "return_date_time");
+                viewModel.savedState.set("return_date_time", returnValue);
                 // A return date always refreshes, then drops the one-shot searchAfterDateChange
                 // request.
                 SearchViewModel.refreshSearch(searchNavFragment.getViewModel(), false,
@@ -224,9 +224,9 @@ public final class SearchNavLambda extends Lambda implements Function1 {
                 // Cases 8 to 10 never pass null to e: a null value goes through savedState.d with
                 // the same key instead.
                 if (shop != null) {
-                    savedState.e(shop, "departure_shop");
+                    savedState.set("departure_shop", shop);
                 } else {
-                    savedState.d("departure_shop");
+                    savedState.remove("departure_shop");
                 }
                 return unit;
             }
@@ -234,9 +234,9 @@ public final class SearchNavLambda extends Lambda implements Function1 {
                 Shop shop = (Shop) object;
                 SavedStateHandle savedState = searchNavFragment.getViewModel().savedState;
                 if (shop != null) {
-                    savedState.e(shop, "return_shop");
+                    savedState.set("return_shop", shop);
                 } else {
-                    savedState.d("return_shop");
+                    savedState.remove("return_shop");
                 }
                 return unit;
             }
@@ -244,9 +244,9 @@ public final class SearchNavLambda extends Lambda implements Function1 {
                 CarType type = (CarType) object;
                 SavedStateHandle savedState = searchNavFragment.getViewModel().savedState;
                 if (type != null) {
-                    savedState.e(type, "selected_car_type");
+                    savedState.set("selected_car_type", type);
                 } else {
-                    savedState.d("selected_car_type");
+                    savedState.remove("selected_car_type");
                 }
                 return unit;
             }
@@ -257,7 +257,7 @@ public final class SearchNavLambda extends Lambda implements Function1 {
                 Boolean yes = Boolean.TRUE;
                 // Marks the departure as just picked so the observer in case 6 triggers a refresh;
                 // the return branch below sets no flag because case 7 refreshes every time.
-                viewModel.savedState.e(yes, "is_just_selected_date_time");
+                viewModel.savedState.set("is_just_selected_date_time", yes);
                 viewModel.selectedDepartureDateTime.postValue(l2);
                 return unit;
             }

@@ -67,7 +67,7 @@ public final class SearchResultHandler implements ActivityResultCallback {
                             if (carType != null) {
                                 SearchViewModel viewModel = searchNavFragment.getViewModel();
                                 viewModel.selectedCarType.setValue(carType);
-                                viewModel.savedState.e(carType, "selected_car_type");
+                                viewModel.savedState.set("selected_car_type", carType);
                             }
                         }
                     }
@@ -108,7 +108,7 @@ public final class SearchResultHandler implements ActivityResultCallback {
                     }
                     // The same filtered list goes to the "search_car_type_base" entry and to
                     // saveSearchCarTypes, so the two stay in step.
-                    searchNavFragment.getViewModel().savedState.e(arrayList, "search_car_type_base");
+                    searchNavFragment.getViewModel().savedState.set("search_car_type_base", arrayList);
                     searchNavFragment.getViewModel().saveSearchCarTypes(arrayList);
                 }
                 return;

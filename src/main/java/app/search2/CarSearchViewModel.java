@@ -6,13 +6,12 @@ import androidx.databinding.ObservableField;
 
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.i0_2;
 import androidx.lifecycle.ViewModel;
 
 import com.velmevex.rentacar.base.repository.car.CarRepository;
 import com.velmevex.rentacar.base.ui.SingleLiveData;
 
-public final class CarSearchViewModel extends o0_2 {
+public final class CarSearchViewModel extends ViewModel {
     public final CarRepository carRepository;
     public final MutableLiveData state;
     public final MediatorLiveData filteredOthers;
@@ -31,7 +30,7 @@ public final class CarSearchViewModel extends o0_2 {
         this.state = carTypes;
         // Both filtered views come from the one state object. Swapping NON_PHONE_CONTACT_ONLY and
         // PHONE_CONTACT_ONLY here would swap the two lists.
-        this.filteredOthers = Transformations.map(carTypes, PhoneContactFilter.NON_PHONE_CONTACT_ONLY);
-        this.filteredPhoneContact = Transformations.map(carTypes, PhoneContactFilter.PHONE_CONTACT_ONLY);
+        this.filteredOthers = (MediatorLiveData) Transformations.map(carTypes, PhoneContactFilter.NON_PHONE_CONTACT_ONLY);
+        this.filteredPhoneContact = (MediatorLiveData) Transformations.map(carTypes, PhoneContactFilter.PHONE_CONTACT_ONLY);
     }
 }

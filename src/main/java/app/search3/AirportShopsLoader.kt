@@ -1,16 +1,16 @@
 package app.search3
 
 import androidx.lifecycle.MutableLiveData
-import com.velmevex.rentacar.base.entity.Shop
+import com.velmevex.rentacar.base.entity.AirportArea
 
 /**
  * userLoading is set with value, so this must run on the main thread.
  */
 suspend fun SearchViewModel.loadAirportShopsInternal(
     targetAirportCode: String,
-    airportShops: MutableLiveData<List<Shop>>,
+    airportShops: MutableLiveData<List<AirportArea>>,
 ) {
-    userLoading.value = true
+    userLoading.set(true)
 
     val result = shopRepository.getShopsFromAirportAreas(targetAirportCode, isEmployeeRole)
 
@@ -19,5 +19,5 @@ suspend fun SearchViewModel.loadAirportShopsInternal(
             result.data ?: emptyList()
     )
 
-    userLoading.value = false
+    userLoading.set(false)
 }

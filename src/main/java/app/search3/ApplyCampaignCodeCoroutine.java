@@ -4,7 +4,6 @@ import kotlin.ResultKt;
 import com.velmevex.rentacar.base.entity.Campaign;
 import com.velmevex.rentacar.base.repository.common.Resource;
 
-import k3.e_2;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -49,12 +48,12 @@ public final class ApplyCampaignCodeCoroutine extends SuspendLambda implements F
         outcome = null;
         // The code is saved before conditions are checked, so it persists even when no conditions
         // exist yet.
-        this.this$0.savedStateHandle.e(campaign != null ? campaign.getCode() : null, "applied_campaign_code");
-        SearchConditionsUiState searchConditionsUiState = (SearchConditionsUiState) this.this$0.conditions.getValue();
+        this.this$0.savedStateHandle.set("applied_campaign_code", campaign != null ? campaign.getCode() : null);
+        SearchConditionsUiState searchConditionsUiState = (SearchConditionsUiState) this.this$0.searchConditions.getValue();
         // When conditions are null, nothing is reapplied and the coroutine returns null instead of
         // Unit.
         if (searchConditionsUiState != null) {
-            this.this$0.applyConditions(SearchConditionsUiState.copy$default(searchConditionsUiState, false, campaign, null, null, null, null, null, false, false, false, null, null, 131069));
+            this.this$0.applyConditions(SearchConditionsUiState.copy(searchConditionsUiState, false, campaign, null, null, null, null, null, false, false, false, null, null, 131069));
             outcome = Unit.INSTANCE;
         }
         return outcome;

@@ -3,7 +3,6 @@ package app.search3;
 import kotlin.ResultKt;
 import com.velmevex.rentacar.base.entity.Promotion;
 
-import k3.e_2;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -45,12 +44,12 @@ public final class ApplyPromotionCoroutine extends SuspendLambda implements Func
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         outcome = null;
-        this.this$0.savedStateHandle.e(null, "applied_campaign_code");
-        SearchConditionsUiState searchConditionsUiState = (SearchConditionsUiState) this.this$0.conditions.getValue();
+        this.this$0.savedStateHandle.set("applied_campaign_code", null);
+        SearchConditionsUiState searchConditionsUiState = (SearchConditionsUiState) this.this$0.searchConditions.getValue();
         // When conditions are null, the promotion is not stored anywhere and the coroutine returns
         // null instead of Unit.
         if (searchConditionsUiState != null) {
-            this.this$0.applyConditions(SearchConditionsUiState.copy$default(searchConditionsUiState, false, null, this.$promotion, null, null, null, null, false, false, false, null, null, 131067));
+            this.this$0.applyConditions(SearchConditionsUiState.copy(searchConditionsUiState, false, null, this.$promotion, null, null, null, null, false, false, false, null, null, 131067));
             outcome = Unit.INSTANCE;
         }
         return outcome;

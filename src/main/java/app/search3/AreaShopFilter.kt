@@ -15,8 +15,8 @@ class AreaShopFilter(
     override fun invoke(carTypes: Any?) {
         // A shop is kept unless isReceiveOneWay is explicitly false. A null counts as receiving.
         // The selected shop is always kept.
-        val excludeShopCode = viewModel.selectedShopCode.value
-        val allAreas = viewModel.carsLiveData.value ?: emptyList<Area>()
+        val excludeShopCode = viewModel.shopCode.value
+        val allAreas = viewModel.areas.value ?: emptyList<Area>()
 
         // Keeps one-way shops and the selected shop, dropping groups left empty
         val filtered = allAreas.mapNotNull { area ->

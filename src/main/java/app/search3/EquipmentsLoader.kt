@@ -3,7 +3,7 @@ package app.search3
 import com.velmevex.rentacar.base.api.common.ErrorState
 import com.velmevex.rentacar.base.api.common.ErrorStatus
 import com.velmevex.rentacar.base.repository.common.Resource
-import app.booking.ProductSelection
+import app.search.selection.ProductSelection
 import com.velmevex.rentacar.base.util.extension.toTimeString
 
 suspend fun SearchViewModel.loadEquipments(
@@ -22,18 +22,18 @@ suspend fun SearchViewModel.loadEquipments(
     )
     when (dto.status) {
         Resource.Status.SUCCESS -> {
-            val shopCode = selection.shop.code
+            val shopCode = selection.returnShop.code
             // These come from the current conditions and are null when no date is set.
-            val departureDate2 = conditions.value?.departureDateTime?.toTimeString("yyyy/MM/dd HH:mm")
-            val returnDate2 = conditions.value?.returnDateTime?.toTimeString("yyyy/MM/dd HH:mm")
+            val departureDate2 = searchConditions.value?.departureDateTime?.toTimeString("yyyy/MM/dd HH:mm")
+            val returnDate2 = searchConditions.value?.returnDateTime?.toTimeString("yyyy/MM/dd HH:mm")
 
             // Runs only after equipments load successfully. On false it stops before navigating
             // and posts no error here.
             val result = checkBusinessHours(
-                returnDate,
-                shopCode,
-                departureDate2,
-                returnDate2
+                departureShopCode,
+                shopCode.orEmpty(),
+                departureDate2 ?: departureDate,
+                returnDate2 ?: returnDate
             )
             if (!result) {
                 loading.value = false
@@ -45,7 +45,7 @@ suspend fun SearchViewModel.loadEquipments(
                 navigationEvent.postValue(data)
             } else {
                 // A success with null data is reported as the common error message.
-                bookingError.postValue(ErrorStatus.COMMON.getMessage())
+                bookingError.postValue(ErrorStatus.COMMON.message)
             }
             loading.value = false
         }

@@ -22,19 +22,19 @@ object FetchBusinessShopsJob {
         conditions: SearchConditionsUiState,
         liveData: MutableLiveData<*>,
     ) {
-        viewModel.businessShopsLoading.value = true
+        viewModel.businessShopsLoading.set(true)
 
         // The studless flag is sent as true when either studless tires or the multi-shop
         // studless-free option is set.
         val response = viewModel.shopRepository.getBusinessShops(
-            shopCodes = shopCodes,
-            pickUpDate = pickUpDate,
-            returnDate = returnDate,
+            shopCodes = shopCodes.filterNotNull(),
+            departureDateTime = pickUpDate,
+            returnDateTime = returnDate,
             carTypeCode = carTypeCode,
-            is4WD = conditions.isCar4wd,
-            campaignCode = conditions.campaign?.code,
-            promotionCode = conditions.promotion?.code,
-            isStudlessTire = conditions.isStudlessTire || conditions.isMultiShopStudlessTireFree,
+            fourWheelDrive = conditions.isCar4wd,
+            campaignCode = conditions.campaign?.code.orEmpty(),
+            promotionCode = conditions.promotion?.code.orEmpty(),
+            studlessTireFlag = conditions.isStudlessTire || conditions.isMultiShopStudlessTireFree,
             isEmployee = viewModel.isEmployeeRole,
         )
 
@@ -47,7 +47,7 @@ object FetchBusinessShopsJob {
         // The search event is tracked only when a car type is selected. A missing area group name
         // is replaced by an empty value.
         if (carTypeName != null) {
-            val groupName = conditions.originalDepartureShopArea?.groupName ?: ""
+            val groupName = conditions.departureShopArea?.groupName ?: ""
             val properties = SearchProperties()
             properties.setExtras(
                 mapOf(
@@ -86,6 +86,6 @@ object FetchBusinessShopsJob {
             viewModel.bookingError.postValue(it.message ?: "")
         }
 
-        viewModel.businessShopsLoading.value = false
+        viewModel.businessShopsLoading.set(false)
     }
 }

@@ -12,12 +12,12 @@ object FetchCarTypesJob {
         shopCode: String,
         liveData: MutableLiveData<*>,
     ) {
-        viewModel.productLoading.value = true
+        viewModel.productLoading.set(true)
 
         val response = viewModel.carRepository.getCarTypes(shopCode)
         val carTypes = response.data ?: emptyList()
         (liveData as MutableLiveData<List<CarType>>).postValue(carTypes)
 
-        viewModel.productLoading.value = false
+        viewModel.productLoading.set(false)
     }
 }

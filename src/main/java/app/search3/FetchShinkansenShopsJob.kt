@@ -1,7 +1,7 @@
 package app.search3
 
 import androidx.lifecycle.MutableLiveData
-import com.velmevex.rentacar.base.entity.Shop
+import com.velmevex.rentacar.base.entity.ShinkansenArea
 
 /**
  * Loads shops for a Shinkansen area code. A null response body posts an empty list.
@@ -14,16 +14,16 @@ object FetchShinkansenShopsJob {
     ) {
         // This load is reported through reservationLoading, so observers of that flag also see
         // this fetch.
-        viewModel.reservationLoading.value = true
+        viewModel.reservationLoading.set(true)
 
         val response = viewModel.shopRepository.getShopsFromShinkansenAreas(
-            areaCode = areaCode,
+            campaignCode = areaCode,
             isEmployee = viewModel.isEmployeeRole,
         )
 
-        val shops = response.data ?: emptyList<Shop>()
-        (liveData as MutableLiveData<List<Shop>>).postValue(shops)
+        val shops = response.data ?: emptyList<ShinkansenArea>()
+        (liveData as MutableLiveData<List<ShinkansenArea>>).postValue(shops)
 
-        viewModel.reservationLoading.value = false
+        viewModel.reservationLoading.set(false)
     }
 }

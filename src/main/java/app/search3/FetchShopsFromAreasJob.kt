@@ -1,7 +1,7 @@
 package app.search3
 
 import androidx.lifecycle.MutableLiveData
-import com.velmevex.rentacar.base.entity.Shop
+import com.velmevex.rentacar.base.entity.Area
 
 /**
  * Loads shops for an area code. A null response body posts an empty list, so observers always
@@ -13,16 +13,16 @@ object FetchShopsFromAreasJob {
         areaCode: String,
         liveData: MutableLiveData<*>,
     ) {
-        viewModel.carsLoading.value = true
+        viewModel.carsLoading.set(true)
 
         val response = viewModel.shopRepository.getShopsFromAreas(
-            areaCode = areaCode,
+            campaignCode = areaCode,
             isEmployee = viewModel.isEmployeeRole,
         )
 
         val shops = response.data ?: emptyList()
-        (liveData as MutableLiveData<List<Shop>>).postValue(shops)
+        (liveData as MutableLiveData<List<Area>>).postValue(shops)
 
-        viewModel.carsLoading.value = false
+        viewModel.carsLoading.set(false)
     }
 }

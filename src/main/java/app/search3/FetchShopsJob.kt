@@ -13,16 +13,16 @@ object FetchShopsJob {
         query: String,
         liveData: MutableLiveData<*>,
     ) {
-        viewModel.searchRunning.value = true
+        viewModel.searchRunning.set(true)
 
         val response = viewModel.shopRepository.getShops(
-            query = query,
+            campaignCode = query,
             isEmployee = viewModel.isEmployeeRole,
         )
 
         val shops = response.data ?: emptyList<Shop>()
         (liveData as MutableLiveData<List<Shop>>).postValue(shops)
 
-        viewModel.searchRunning.value = false
+        viewModel.searchRunning.set(false)
     }
 }

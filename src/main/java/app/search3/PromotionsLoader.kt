@@ -12,10 +12,10 @@ suspend fun SearchViewModel.loadPromotions() {
     // A non-blank campaign code takes priority, and the return below skips promotions and
     // campaigns.
     if (!campaignCode.isNullOrBlank()) {
-        this.campaignCodeApplied.value = true
+        this.campaignCodeApplied.set(true)
         val dto = this@loadPromotions.reservationRepository.getCampaignDetailByCode(campaignCode)
         // The flag is set back to false once the request returns, whatever its status.
-        this.campaignCodeApplied.value = false
+        this.campaignCodeApplied.set(false)
 
         // A message is posted only for ERROR status with a code other than 503 or force update.
         val takeIf: ErrorState? = dto.errorState.takeIf {
@@ -28,35 +28,32 @@ suspend fun SearchViewModel.loadPromotions() {
         // The campaign result is applied on Main for every status, including errors.
         withContext(
             Dispatchers.Main,
-            ApplyCampaignCodeCoroutine(dto, this)
-        )
+        ) { ApplyCampaignCodeCoroutine(dto, this@loadPromotions, null).invokeSuspend(Unit) }
 
         return
     }
 
     if (!this@loadPromotions.isEmployeeRole) {
-        this.campaignCodeApplied.value = true
+        this.campaignCodeApplied.set(true)
         val promotions = this@loadPromotions.userRepository.getPromotions()
         // Picks the first promotion valid at the current time. Null data or no match gives null.
-        val activePromotion = promotions.getData()?.firstOrNull {
+        val activePromotion = promotions.data?.firstOrNull {
             it.isValidOn(Calendar.getInstance().timeInMillis)
         }
 
-        this.campaignCodeApplied.value = false
+        this.campaignCodeApplied.set(false)
         withContext(
             Dispatchers.Main,
-            ApplyPromotionCoroutine(
+        ) { ApplyPromotionCoroutine(
                 this@loadPromotions,
-                activePromotion
-            )
-        )
+                activePromotion, null
+            ).invokeSuspend(Unit) }
 
         return
     }
 
-    // Reached only by employees without a campaign code.
+    // Reached only by employees without a campaign code: no promotion applies to them.
     withContext(
         Dispatchers.Main,
-        LoadCampaignsBlock(this@loadPromotions)
-    )
+    ) { ApplyPromotionCoroutine(this@loadPromotions, null, null).invokeSuspend(Unit) }
 }

@@ -3,6 +3,7 @@ package app.search3
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.search.state.SearchConditionsUiState
+import com.velmevex.rentacar.base.entity.AirportArea
 import com.velmevex.rentacar.base.entity.CarType
 import com.velmevex.rentacar.base.util.extension.toTimeString
 import kotlinx.coroutines.Dispatchers
@@ -23,7 +24,7 @@ class SearchActionHandler(
             // Network loads run on Dispatchers.IO inside viewModelScope, so clearing the view
             // model cancels them.
             0 -> viewModel.viewModelScope.launch(Dispatchers.IO) {
-                LoadPointsCoroutine.execute(viewModel, query as String, liveData)
+                viewModel.loadAirportShopsInternal(query as String, liveData as MutableLiveData<List<AirportArea>>)
             }
 
             1 -> viewModel.viewModelScope.launch(Dispatchers.IO) {
@@ -79,18 +80,18 @@ class SearchActionHandler(
                     // A type matching the deep link code or the reservation's scene code wins,
                     // then the first entry. An empty list selects nothing.
                     val selected = carTypes.firstOrNull {
-                        it.code == viewModel.searchParams.deepLink?.carTypeCode ||
+                        it.code == viewModel.searchParams.searchDeepLink?.carTypeCode ||
                             it.code == viewModel.reservation?.carClass?.carTypeSceneCode
                     }
                         ?: carTypes.firstOrNull()
 
                     // Conditions are applied only if liveData currently holds conditions.
                     selected?.apply {
-                        itemSelected = true
+                        isItemSelected = true
                         (liveData.value as SearchConditionsUiState?)?.let { current ->
                             viewModel.applyConditions(
-                                current.copy(
-                                    selectedCarType = this,
+                                SearchConditionsUiState.copy(
+                                    current, false, null, null, null, null, null, this, false, false, false, null, null, 130559,
                                 ),
                             )
                         }

@@ -2,6 +2,8 @@ package app.search3
 
 import android.os.Bundle
 import android.os.Parcelable
+import androidx.core.os.bundleOf
+import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavArgs
 import com.velmevex.rentacar.aprs.ui.search.widget.SearchAction
 import com.velmevex.rentacar.aprs.ui.search.widget.SearchType
@@ -22,6 +24,10 @@ data class SearchActivityArgs(
         val searchDeepLink: SearchDeepLink? = null,
 ) : NavArgs {
     companion object {
+        /** Reads the same keys as fromBundle from a view model's saved state. */
+        @JvmStatic
+        fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): SearchActivityArgs =
+            fromBundle(bundleOf(*savedStateHandle.keys().map { it to savedStateHandle.get<Any?>(it) }.toTypedArray()))
         @JvmStatic
         fun fromBundle(bundle: Bundle): SearchActivityArgs {
             // The class loader is set so that Parcelable values of app classes can be unmarshalled

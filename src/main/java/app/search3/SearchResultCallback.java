@@ -148,10 +148,10 @@ public final class SearchResultCallback implements ActivityResultCallback, q0_2 
                             // The changed-login flag is set before conditions are reapplied, so
                             // the rebuilt conditions are produced with the flag already saved. If
                             // conditions are null, only the flag is stored.
-                            loginViewModel.savedStateHandle.e(Boolean.TRUE, "changed_login_state");
+                            loginViewModel.savedStateHandle.set("changed_login_state", Boolean.TRUE);
                             SearchConditionsUiState conditions = (SearchConditionsUiState) loginViewModel.conditions.getValue();
                             if (conditions != null) {
-                                loginViewModel.applyConditions(SearchConditionsUiState.copy$default(conditions, false, null, null, null, null, null, null, false, false, false, null, null, 131070));
+                                loginViewModel.applyConditions(SearchConditionsUiState.copy(conditions, false, null, null, null, null, null, null, false, false, false, null, null, 131070));
                             }
                         }
                         CustomerInfo customerInfo = null;
@@ -180,7 +180,7 @@ public final class SearchResultCallback implements ActivityResultCallback, q0_2 
                             // The stored selection is replaced with the same shops, class and
                             // product plus the returned customer info. Without customer info, the
                             // existing selection is left untouched.
-                            viewModel.savedStateHandle.e(new ProductSelection(shop, shop2, carClass, carProduct, customerInfo), "reservation_product");
+                            viewModel.savedStateHandle.set("reservation_product", new ProductSelection(shop, shop2, carClass, carProduct, customerInfo));
                         }
                         // This runs whether or not customer info was present. It is skipped only
                         // when there is no reservation product.

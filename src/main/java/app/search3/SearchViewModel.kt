@@ -26,63 +26,72 @@ import java.util.Calendar
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import loading.LoadingState
-import product.ReservationProduct
+import androidx.databinding.ObservableBoolean
+import app.search.selection.ProductSelection
 import app.search.state.SearchConditionsUiState
+import com.velmevex.rentacar.base.entity.AirportArea
+import com.velmevex.rentacar.base.entity.Area
+import com.velmevex.rentacar.base.entity.CarType
+import com.velmevex.rentacar.base.entity.ShinkansenArea
+import com.velmevex.rentacar.base.entity.Shop
+import com.velmevex.rentacar.base.util.extension.toTimeString
 
 class SearchViewModel(
-    val savedStateHandle: SavedStateHandle,
+    @JvmField val savedStateHandle: SavedStateHandle,
     val prefs: AppSharedPrefs,
     val carRepository: CarRepository,
     val reservationRepository: ReservationRepository,
-    val shopRepository: ShopRepository,
+    @JvmField val shopRepository: ShopRepository,
     val userRepository: UserRepository
 ) : ViewModel() {
 
-    val searchParams = SearchFragmentArgs.fromSavedStateHandle(savedStateHandle)
+    val searchParams = SearchActivityArgs.fromSavedStateHandle(savedStateHandle)
     val campaignCode: String? = searchParams.campaignCode
-    val isEmployeeRole = searchParams.isEmployeeRole
-    val searchAction = searchParams.searchAction
-    val reservation = searchParams.reservation
+    @JvmField val isEmployeeRole = searchParams.isEmployeeRole
+    @JvmField val searchAction = searchParams.searchAction
+    @JvmField val reservation = searchParams.reservation
     val isCurrentLocation = searchParams.searchType == SearchType.CURRENT_LOCATION
 
-    val campaignCodeApplied = LoadingState(false)
-    val campaignCodeMapped: LiveData<String?>
-    val isLoading = LoadingState(false)
+    @JvmField val campaignCodeApplied = ObservableBoolean(false)
+    @JvmField val campaignCodeMapped: LiveData<String?>
+    val isLoading = ObservableBoolean(false)
     val productsError: MediatorLiveData<String?>
-    val searchRunning = LoadingState(false)
-    val shopsLiveData: MediatorLiveData<String?>
-    val carsLoading = LoadingState(false)
-    val carsLiveData: MediatorLiveData<String?>
-    val userLoading = LoadingState(false)
-    val userLiveData: MediatorLiveData<String?>
-    val reservationLoading = LoadingState(false)
-    val productLoading: LiveData<Boolean>
-    val conditionsSource: LiveData<String?>
+    @JvmField val searchRunning = ObservableBoolean(false)
+    @JvmField val shops: MediatorLiveData<List<Shop>>
+    @JvmField val carsLoading = ObservableBoolean(false)
+    val areas: MediatorLiveData<List<Area>>
+    @JvmField val userLoading = ObservableBoolean(false)
+    val airportAreas: MediatorLiveData<List<AirportArea>>
+    @JvmField val reservationLoading = ObservableBoolean(false)
+    val shinkansenAreas: MediatorLiveData<List<ShinkansenArea>>
+    @JvmField val productLoading = ObservableBoolean(false)
+    @JvmField val conditionsSource: LiveData<String?>
     val searchLiveData: LiveData<String>
-    val conditionsLiveData: MediatorLiveData<SearchConditionsUiState>
-    val conditions: LiveData<SearchConditionsUiState>
+    @JvmField val conditionsLiveData: MediatorLiveData<SearchConditionsUiState>
+    @JvmField val searchConditions: LiveData<SearchConditionsUiState>
 
     init {
         val appliedCampaignCode = savedStateHandle.getLiveData<String>("applied_campaign_code")
-        campaignCodeMapped = appliedCampaignCode.map { code -> code }
+        // The shop lists are loaded for the applied campaign code and reloaded when it changes.
+        campaignCodeMapped = appliedCampaignCode.map { code -> code ?: "" }
         productsError = MediatorLiveData<String?>().apply {
             addSource(appliedCampaignCode) { code -> value = code }
         }
-        shopsLiveData = MediatorLiveData<String?>().apply {
-            addSource(appliedCampaignCode) { code -> value = code }
+        shops = MediatorLiveData<List<Shop>>().apply {
+            addSource(campaignCodeMapped, SearchActionHandler(this@SearchViewModel, this, 6))
         }
-        carsLiveData = MediatorLiveData<String?>().apply {
-            addSource(appliedCampaignCode) { code -> value = code }
+        areas = MediatorLiveData<List<Area>>().apply {
+            addSource(campaignCodeMapped, SearchActionHandler(this@SearchViewModel, this, 1))
         }
-        userLiveData = MediatorLiveData<String?>().apply {
-            addSource(appliedCampaignCode) { code -> value = code }
+        airportAreas = MediatorLiveData<List<AirportArea>>().apply {
+            addSource(campaignCodeMapped, SearchActionHandler(this@SearchViewModel, this, 0))
+        }
+        shinkansenAreas = MediatorLiveData<List<ShinkansenArea>>().apply {
+            addSource(campaignCodeMapped, SearchActionHandler(this@SearchViewModel, this, 5))
         }
         val reservationLiveData = MediatorLiveData<String?>().apply {
             addSource(appliedCampaignCode) { code -> value = code }
         }
-        // True while no reservation value is present.
-        productLoading = reservationLiveData.map { it == null }
         conditionsSource = reservationLiveData.map { it }
         // A null source value becomes an empty string.
         searchLiveData = conditionsSource.map { it.orEmpty() }
@@ -135,47 +144,54 @@ class SearchViewModel(
                 is4WD, isStudless, false, false, tab, null, null
             )
         }
-        conditionsLiveData = MediatorLiveData(appliedConditions).apply {
-            // Assigning the value to itself re-emits the current conditions to observers whenever
-            // productLoading changes.
-            addSource(productLoading) { value = value }
-        }
-        conditions = conditionsLiveData
+        conditionsLiveData = MediatorLiveData(appliedConditions)
+        searchConditions = conditionsLiveData
     }
 
-    val campaignLiveData: LiveData<RegionTab> = conditions.map { it.regionTab }
-    val periodText: LiveData<Pair<Long?, Long?>> = conditions.map { it.departureDateTime to it.returnDateTime }
-    val sameShop: LiveData<Boolean> = conditions.map { it.isFromStore }
+    val campaignLiveData: LiveData<RegionTab> = searchConditions.map { it.departureAreaRegionTab }
+    val periodText: LiveData<Pair<Long?, Long?>> = searchConditions.map { it.departureDateTime to it.returnDateTime }
+    val sameShop: LiveData<Boolean> = searchConditions.map { it.isPreventSearchMultiShop }
     /**
      * Emits only when the shop code actually changes, so other condition edits don't trigger
      * shopAreas.
      */
-    val shopCode: LiveData<String?> = conditions.map { it.shopCode }.distinctUntilChanged()
+    val shopCode: LiveData<String?> = searchConditions.map { it.departureShop?.code }.distinctUntilChanged()
+    /** The car types offered at the departure shop, reloaded when the shop changes. */
+    val carTypes: MediatorLiveData<List<CarType>> = MediatorLiveData<List<CarType>>().apply {
+        addSource(shopCode, SearchActionHandler(this@SearchViewModel, this, 3))
+    }
+
+    init {
+        // A loaded car type list selects a default car type when none is selected yet.
+        conditionsLiveData.addSource(carTypes, SearchActionHandler(this, conditionsLiveData, 4))
+    }
     val shopAreas: MediatorLiveData<Pair<String?, String?>> = MediatorLiveData<Pair<String?, String?>>().apply {
         // One observer for both sources rebuilds the pair from their latest values. Either half is
         // null until its source has emitted.
-        val observer = Observer<Any?> { value = shopsLiveData.value to shopCode.value }
-        addSource(shopsLiveData, observer)
+        val observer = Observer<Any?> { value = campaignCodeMapped.value to shopCode.value }
+        addSource(campaignCodeMapped, observer)
         addSource(shopCode, observer)
     }
-    val shopAreasLoading = LoadingState(false)
+    val shopAreasLoading = ObservableBoolean(false)
     val shopCodesInMap: MediatorLiveData<String?> = MediatorLiveData<String?>().apply {
-        addSource(conditions) { value = it.shopCode }
+        addSource(searchConditions) { value = it.departureShop?.code }
     }
     val businessShopClasses: LiveData<Boolean> = shopCodesInMap.map { it != null }
 
-    val businessHoursError = MutableLiveData<BusinessHoursCheck>()
+    @JvmField val businessHoursError = MutableLiveData<BusinessHoursCheck>()
     val businessHoursErrorLiveData: LiveData<BusinessHoursCheck> = businessHoursError
 
-    val bookingError = MutableLiveData<String>()
+    @JvmField val bookingError = MutableLiveData<String>()
     val bookingErrorLiveData: LiveData<String> = bookingError
 
-    val navigationEvent = MutableLiveData<ReservationProduct>()
-    val navigationEventLiveData: LiveData<ReservationProduct> = navigationEvent
+    val navigationEvent = MutableLiveData<Any>()
+    val navigationEventLiveData: LiveData<Any> = navigationEvent
 
-    val businessHoursLoading = LoadingState(false)
+    val businessHoursLoading = ObservableBoolean(false)
+    val businessShopsLoading = ObservableBoolean(false)
+    @JvmField val loading = MutableLiveData(false)
 
-    fun updateConditions(conditions: SearchConditionsUiState) {
+    fun applyConditions(conditions: SearchConditionsUiState) {
         conditionsLiveData.value = conditions
         // Stored so that init restores these conditions instead of rebuilding defaults.
         savedStateHandle["applied_conditions"] = conditions
@@ -184,11 +200,11 @@ class SearchViewModel(
     suspend fun checkBusinessHours(
         departureShopCode: String,
         returnShopCode: String,
-        carClassCode: String,
-        campaignCode: String
+        departureDateTime: String,
+        returnDateTime: String
     ): Boolean {
         val resource = withContext(Dispatchers.IO) {
-            shopRepository.checkBusinessHours(departureShopCode, returnShopCode, carClassCode, campaignCode)
+            businessHoursCheck(departureShopCode, departureDateTime, returnShopCode, returnDateTime)
         }
         return when (resource.status) {
             Resource.Status.SUCCESS -> {
@@ -230,13 +246,14 @@ class SearchViewModel(
 
     fun confirmReservationProduct() {
         // Silently does nothing if the saved product or any of its shop or class codes is missing.
-        val product = reservationProduct() ?: return
+        val product = getReservationProduct() ?: return
         val departureShopCode = product.departureShop.code ?: return
         val returnShopCode = product.returnShop.code ?: return
-        val carClassCode = product.carClass.code ?: return
+        val departureDateTime = searchConditions.value?.departureDateTime?.toTimeString("yyyy/MM/dd HH:mm") ?: return
+        val returnDateTime = searchConditions.value?.returnDateTime?.toTimeString("yyyy/MM/dd HH:mm") ?: return
         // This runs off the main thread, so results are delivered with postValue.
         viewModelScope.launch(Dispatchers.IO) {
-            if (checkBusinessHours(departureShopCode, returnShopCode, carClassCode, campaignCode.orEmpty())) {
+            if (checkBusinessHours(departureShopCode, returnShopCode, departureDateTime, returnDateTime)) {
                 navigationEvent.postValue(product)
             }
         }
@@ -251,8 +268,8 @@ class SearchViewModel(
         return calendar
     }
 
-    fun reservationProduct(): ReservationProduct? =
-        savedStateHandle.get<ReservationProduct>("reservation_product")
+    fun getReservationProduct(): ProductSelection? =
+        savedStateHandle.get<ProductSelection>("reservation_product")
 
     fun isLoginStateChanged(): Boolean =
         savedStateHandle.get<Boolean>("changed_login_state") ?: false

@@ -51,7 +51,7 @@ public final class FilterPredicate extends Lambda implements Function1 {
                 FilterSearchUiState filterState = this.viewModel.filterArgs.filterState;
                 // True when all seven flags match the state the dialog opened with. isCheapCarMode
                 // is not compared, so a change to it alone still counts as unchanged.
-                if (filterSearchUiState.isFilterShop == filterState.isFilterShop && filterSearchUiState.isSelfRideGo == filterState.isSelfRideGo && filterSearchUiState.isEShareMobi == filterState.isEShareMobi && filterSearchUiState.isETCCard == filterState.isETCCard && filterSearchUiState.isDriveRecorder == filterState.isDriveRecorder && filterSearchUiState.isOpen24h == filterState.isOpen24h && filterSearchUiState.isCyvaVia == filterState.isCyvaVia) {
+                if (filterSearchUiState.isFilterShop() == filterState.isFilterShop() && filterSearchUiState.isSelfRideGo() == filterState.isSelfRideGo() && filterSearchUiState.isEShareMobi() == filterState.isEShareMobi() && filterSearchUiState.isETCCard() == filterState.isETCCard() && filterSearchUiState.isDriveRecorder() == filterState.isDriveRecorder() && filterSearchUiState.isOpen24h() == filterState.isOpen24h() && filterSearchUiState.isCyvaVia() == filterState.isCyvaVia()) {
                     return Boolean.TRUE;
                 }
                 return Boolean.FALSE;

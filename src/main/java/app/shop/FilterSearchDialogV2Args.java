@@ -37,7 +37,8 @@ public final class FilterSearchDialogV2Args implements NavArgs {
         boolean isAvailableCheapCar;
         FilterSearchUiState filterSearchUiState;
         // frameBounds is optional and stays null when this check fails.
-        if (H1.a_2.v(bundle, "bundle", FilterSearchDialogV2Args.class, "frameBounds")) {
+        bundle.setClassLoader(FilterSearchDialogV2Args.class.getClassLoader());
+        if (bundle.containsKey("frameBounds")) {
             // These checks test fixed types. The throw branch is reached only if LatLngBounds is
             // neither Parcelable nor Serializable.
             if (Parcelable.class.isAssignableFrom(LatLngBounds.class) || Serializable.class.isAssignableFrom(LatLngBounds.class)) {

@@ -8,7 +8,6 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.i0_2;
 
 import com.google.android.gms.maps.model.LatLngBounds;
 import com.velmevex.rentacar.aprs.ui.search.fragment.result.map.widget.FilterSearchUiState;
@@ -16,6 +15,7 @@ import com.velmevex.rentacar.base.repository.shop.ShopRepository;
 
 import java.io.Serializable;
 import java.util.Map;
+import java.util.Set;
 
 import app.search3.SearchViewModel;
 
@@ -61,21 +61,21 @@ public final class FilterSearchViewModel extends ViewModel {
 
         // Arguments are read with the same defaults as FilterSearchDialogV2Args.fromBundle. Unlike
         // fromBundle, a boolean key that is present but null throws here.
-        Map values = savedStateHandle.a;
+        Set values = savedStateHandle.keys();
         LatLngBounds frameBounds;
-        if (values.containsKey("frameBounds")) {
+        if (values.contains("frameBounds")) {
             if (!Parcelable.class.isAssignableFrom(LatLngBounds.class)
                     && !Serializable.class.isAssignableFrom(LatLngBounds.class)) {
                 throw new UnsupportedOperationException(LatLngBounds.class.getName()
                         + " must implement Parcelable or Serializable or must be an Enum.");
             }
-            frameBounds = (LatLngBounds) savedStateHandle.b("frameBounds");
+            frameBounds = (LatLngBounds) savedStateHandle.get("frameBounds");
         } else {
             frameBounds = null;
         }
         Boolean isNotEmptyShopInFrame;
-        if (values.containsKey("isNotEmptyShopInFrame")) {
-            isNotEmptyShopInFrame = (Boolean) savedStateHandle.b("isNotEmptyShopInFrame");
+        if (values.contains("isNotEmptyShopInFrame")) {
+            isNotEmptyShopInFrame = (Boolean) savedStateHandle.get("isNotEmptyShopInFrame");
             if (isNotEmptyShopInFrame == null) {
                 throw new IllegalArgumentException(
                         "Argument \"isNotEmptyShopInFrame\" of type boolean does not support null values");
@@ -84,8 +84,8 @@ public final class FilterSearchViewModel extends ViewModel {
             isNotEmptyShopInFrame = Boolean.TRUE;
         }
         Boolean isAvailableSearchResult;
-        if (values.containsKey("isAvailableSearchResult")) {
-            isAvailableSearchResult = (Boolean) savedStateHandle.b("isAvailableSearchResult");
+        if (values.contains("isAvailableSearchResult")) {
+            isAvailableSearchResult = (Boolean) savedStateHandle.get("isAvailableSearchResult");
             if (isAvailableSearchResult == null) {
                 throw new IllegalArgumentException(
                         "Argument \"isAvailableSearchResult\" of type boolean does not support null values");
@@ -94,8 +94,8 @@ public final class FilterSearchViewModel extends ViewModel {
             isAvailableSearchResult = Boolean.FALSE;
         }
         Boolean isAvailableCheapCar;
-        if (values.containsKey("isAvailableCheapCar")) {
-            isAvailableCheapCar = (Boolean) savedStateHandle.b("isAvailableCheapCar");
+        if (values.contains("isAvailableCheapCar")) {
+            isAvailableCheapCar = (Boolean) savedStateHandle.get("isAvailableCheapCar");
             if (isAvailableCheapCar == null) {
                 throw new IllegalArgumentException(
                         "Argument \"isAvailableCheapCar\" of type boolean does not support null values");
@@ -107,7 +107,7 @@ public final class FilterSearchViewModel extends ViewModel {
         FilterSearchUiState filterState;
         // filterState is required. If it is absent or null, construction aborts with
         // IllegalArgumentException.
-        if (!values.containsKey("filterState")) {
+        if (!values.contains("filterState")) {
             throw new IllegalArgumentException(
                     "Required argument \"filterState\" is missing and does not have an android:defaultValue");
         }
@@ -116,7 +116,7 @@ public final class FilterSearchViewModel extends ViewModel {
             throw new UnsupportedOperationException(FilterSearchUiState.class.getName()
                     + " must implement Parcelable or Serializable or must be an Enum.");
         }
-        filterState = (FilterSearchUiState) savedStateHandle.b("filterState");
+        filterState = (FilterSearchUiState) savedStateHandle.get("filterState");
         if (filterState == null) {
             throw new IllegalArgumentException(
                     "Argument \"filterState\" is marked as non-null but was passed a null value");
@@ -137,26 +137,26 @@ public final class FilterSearchViewModel extends ViewModel {
         // These are built in a chain: searchResultAvailable from searchEnabled, and
         // cheapCarAvailable from searchResultAvailable. Cheap car therefore needs every earlier
         // condition too.
-        this.searchResultAvailable = Transformations.map(searchEnabled, new FilterPredicate(this, 2));
-        this.cheapCarAvailable = Transformations.map(searchResultAvailable, new FilterPredicate(this, 1));
+        this.searchResultAvailable = (MediatorLiveData) Transformations.map(searchEnabled, new FilterPredicate(this, 2));
+        this.cheapCarAvailable = (MediatorLiveData) Transformations.map(searchResultAvailable, new FilterPredicate(this, 1));
 
         // The applied state begins as the opening filter, and isFilterUnchanged compares it back
         // to that argument.
-        this.appliedFilterState = savedStateHandle.c("applied_filter_state", true, filterState);
-        this.isFilterUnchanged = Transformations.map(appliedFilterState, new FilterPredicate(this, 3));
+        this.appliedFilterState = savedStateHandle.getLiveData("applied_filter_state", filterState);
+        this.isFilterUnchanged = (MediatorLiveData) Transformations.map(appliedFilterState, new FilterPredicate(this, 3));
 
         // Cheap-car mode starts on only when the arguments also allow it. E-share-mobi starts on
         // only for non-employee users, while the other previews copy the filter state.
-        this.cheapCarMode = savedStateHandle.c("is_cheap_car_mode", true,
-                filterState.isCheapCarMode && isAvailableCheapCar);
-        this.filterShopPreview = savedStateHandle.c("is_filter_shop_preview", true, filterState.isFilterShop);
-        this.selfRideGoPreview = savedStateHandle.c("is_self_ride_go_preview", true, filterState.isSelfRideGo);
-        this.eShareMobiPreview = savedStateHandle.c("is_e_share_mobi_preview", true,
-                filterState.isEShareMobi && !searchViewModel.isEmployeeRole);
-        this.etcCardPreview = savedStateHandle.c("is_etc_card_preview", true, filterState.isETCCard);
-        this.driveRecorderPreview = savedStateHandle.c("is_drive_recorder_preview", true, filterState.isDriveRecorder);
-        this.open24hPreview = savedStateHandle.c("is_open24h_preview", true, filterState.isOpen24h);
-        this.cyvaViaPreview = savedStateHandle.c("is_self_check_in_preview", true, filterState.isCyvaVia);
+        this.cheapCarMode = savedStateHandle.getLiveData("is_cheap_car_mode",
+                filterState.isCheapCarMode() && isAvailableCheapCar);
+        this.filterShopPreview = savedStateHandle.getLiveData("is_filter_shop_preview", filterState.isFilterShop());
+        this.selfRideGoPreview = savedStateHandle.getLiveData("is_self_ride_go_preview", filterState.isSelfRideGo());
+        this.eShareMobiPreview = savedStateHandle.getLiveData("is_e_share_mobi_preview",
+                filterState.isEShareMobi() && !searchViewModel.isEmployeeRole);
+        this.etcCardPreview = savedStateHandle.getLiveData("is_etc_card_preview", filterState.isETCCard());
+        this.driveRecorderPreview = savedStateHandle.getLiveData("is_drive_recorder_preview", filterState.isDriveRecorder());
+        this.open24hPreview = savedStateHandle.getLiveData("is_open24h_preview", filterState.isOpen24h());
+        this.cyvaViaPreview = savedStateHandle.getLiveData("is_self_check_in_preview", filterState.isCyvaVia());
 
         MediatorLiveData previewEnabledLive = new MediatorLiveData();
         // The shop preview uses kind 2, and self-ride-go and e-share-mobi share one kind-1

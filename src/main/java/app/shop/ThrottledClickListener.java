@@ -7,7 +7,6 @@ import android.os.SystemClock;
 import android.view.View;
 
 import androidx.lifecycle.SavedStateHandle;
-import androidx.lifecycle.i0_2;
 
 import com.velmevex.rentacar.aprs.R;
 import com.velmevex.rentacar.aprs.ui.search.fragment.result.map.filter.FilterSearchDialogV2;
@@ -47,14 +46,14 @@ public final class ThrottledClickListener implements View.OnClickListener {
                     // Writes the default filter set into saved state: cheap-car mode off, the
                     // shop, self-ride-go and e-share-mobi previews on, and the other four off.
                     // These keys must match the ones FilterSearchViewModel reads.
-                    savedState.e(false, "is_cheap_car_mode");
-                    savedState.e(true, "is_filter_shop_preview");
-                    savedState.e(true, "is_self_ride_go_preview");
-                    savedState.e(true, "is_e_share_mobi_preview");
-                    savedState.e(false, "is_etc_card_preview");
-                    savedState.e(false, "is_drive_recorder_preview");
-                    savedState.e(false, "is_open24h_preview");
-                    savedState.e(false, "is_self_check_in_preview");
+                    savedState.set("is_cheap_car_mode", false);
+                    savedState.set("is_filter_shop_preview", true);
+                    savedState.set("is_self_ride_go_preview", true);
+                    savedState.set("is_e_share_mobi_preview", true);
+                    savedState.set("is_etc_card_preview", false);
+                    savedState.set("is_drive_recorder_preview", false);
+                    savedState.set("is_open24h_preview", false);
+                    savedState.set("is_self_check_in_preview", false);
                     return;
                 }
                 return;

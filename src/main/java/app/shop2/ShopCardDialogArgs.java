@@ -31,7 +31,8 @@ public final class ShopCardDialogArgs implements NavArgs {
         SelectShopMode selectShopMode;
         // Presence is checked before the type and null checks, so a missing key reports "missing"
         // rather than "null".
-        if (!BundleArgs.hasArgument(bundle, "bundle", ShopCardDialogArgs.class, "shop")) {
+        bundle.setClassLoader(ShopCardDialogArgs.class.getClassLoader());
+        if (!bundle.containsKey("shop")) {
             throw new IllegalArgumentException("Required argument \"shop\" is missing and does not have an android:defaultValue");
         }
         // Shop must be Parcelable or Serializable to be read from the Bundle. Otherwise fromBundle

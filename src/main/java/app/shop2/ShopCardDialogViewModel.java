@@ -6,7 +6,6 @@ import android.os.Parcelable;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.i0_2;
 
 import androidx.databinding.ObservableBoolean;
 
@@ -26,6 +25,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -49,14 +49,14 @@ public final class ShopCardDialogViewModel extends ViewModel {
         this.shopRepository = shopRepository;
         // Arguments are read with the same rules as ShopCardDialogArgs.fromBundle. Any missing,
         // null or unsupported value throws, so this ViewModel never exists without both arguments.
-        Map savedValues = savedStateHandle.a;
-        if (savedValues.containsKey("shop")) {
+        Set savedValues = savedStateHandle.keys();
+        if (savedValues.contains("shop")) {
             if (Parcelable.class.isAssignableFrom(Shop.class) || Serializable.class.isAssignableFrom(Shop.class)) {
-                Shop shop = (Shop) savedStateHandle.b("shop");
+                Shop shop = (Shop) savedStateHandle.get("shop");
                 if (shop != null) {
-                    if (savedValues.containsKey("selectShopMode")) {
+                    if (savedValues.contains("selectShopMode")) {
                         if (Parcelable.class.isAssignableFrom(SelectShopMode.class) || Serializable.class.isAssignableFrom(SelectShopMode.class)) {
-                            SelectShopMode selectShopMode = (SelectShopMode) savedStateHandle.b("selectShopMode");
+                            SelectShopMode selectShopMode = (SelectShopMode) savedStateHandle.get("selectShopMode");
                             if (selectShopMode != null) {
                                 // args is assigned before the derived values are built because the
                                 // mappers read args through this.
@@ -70,10 +70,10 @@ public final class ShopCardDialogViewModel extends ViewModel {
                                 this.selectedShop = selectedShop;
                                 // Each derived value recomputes whenever selectedShop changes, so
                                 // all four stay consistent with one selection.
-                                this.stockConfirmRequired = Transformations.map(this.selectedShop, new StockConfirmRequiredCheck(this));
-                                this.errorMessage = Transformations.map(this.selectedShop, new ActionCallback(this, 27));
-                                this.messageResId = Transformations.map(this.selectedShop, new ShopStatusMessageMapper(this));
-                                this.timeNotAvailableMessage = Transformations.map(this.selectedShop, new TimeNotAvailableMessageMapper(this));
+                                this.stockConfirmRequired = (MediatorLiveData) Transformations.map(this.selectedShop, new StockConfirmRequiredCheck(this));
+                                this.errorMessage = (MediatorLiveData) Transformations.map(this.selectedShop, new ActionCallback(this, 27));
+                                this.messageResId = (MediatorLiveData) Transformations.map(this.selectedShop, new ShopStatusMessageMapper(this));
+                                this.timeNotAvailableMessage = (MediatorLiveData) Transformations.map(this.selectedShop, new TimeNotAvailableMessageMapper(this));
                                 return;
                             }
                             throw new IllegalArgumentException("Argument \"selectShopMode\" is marked as non-null but was passed a null value");

@@ -9,7 +9,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.RemoteException;
 
-import androidx.lifecycle.i0_2;
 
 import app.coroutine.CoroutineLauncher;
 import kotlinx.coroutines.Dispatchers;
@@ -39,14 +38,14 @@ import java.util.Locale;
  * carries the data. Id 0 returns a chosen shop to the caller, 1 clears the selection, 2 starts a
  * place search, and every other id forwards a history shop.
  */
-public final class ShopMapBundleCallback extends Lambda implements Function2 {
+public final class ShopMapBundleCallback extends Lambda implements Function2<String, Bundle, Unit> {
 
     public final int id;
 
     public final ShopMapFragment fragment;
 
     @Override // functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Unit invoke(String obj, Bundle obj2) {
         switch (this.id) {
             case 0: {
                 String str = (String) obj;

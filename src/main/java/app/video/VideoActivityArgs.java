@@ -2,10 +2,9 @@ package app.video;
 
 import android.os.Bundle;
 
-import navigation.NavArgs;
-import args.BundleArgs;
-import runtime.Intrinsics;
-import text.StringUtils;
+import androidx.navigation.NavArgs;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VideoActivityArgs implements NavArgs {
     public final String videoUrl;
@@ -19,7 +18,9 @@ public final class VideoActivityArgs implements NavArgs {
      * their own IllegalArgumentException, so videoUrl is never null from here.
      */
     public static final VideoActivityArgs fromBundle(Bundle bundle) {
-        if (!BundleArgs.containsArgument(bundle, "bundle", VideoActivityArgs.class, "videoUrl")) {
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
+        bundle.setClassLoader(VideoActivityArgs.class.getClassLoader());
+        if (!bundle.containsKey("videoUrl")) {
             throw new IllegalArgumentException("Required argument \"videoUrl\" is missing and does not have an android:defaultValue");
         }
         String string = bundle.getString("videoUrl");
@@ -34,7 +35,7 @@ public final class VideoActivityArgs implements NavArgs {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof VideoActivityArgs) && Intrinsics.a(this.videoUrl, ((VideoActivityArgs) obj).videoUrl);
+        return (obj instanceof VideoActivityArgs) && Intrinsics.areEqual(this.videoUrl, ((VideoActivityArgs) obj).videoUrl);
     }
 
     @Override
@@ -46,6 +47,6 @@ public final class VideoActivityArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        return StringUtils.appendAndBuild(new StringBuilder("VideoActivityArgs(videoUrl="), this.videoUrl, ")");
+        return new StringBuilder("VideoActivityArgs(videoUrl=").append(this.videoUrl).append(")").toString();
     }
 }

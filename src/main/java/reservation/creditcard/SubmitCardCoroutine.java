@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import navigation.AnnotationReflection;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.ResultKt;
 
@@ -68,7 +68,7 @@ public final class SubmitCardCoroutine extends SuspendLambda implements Function
             UpdateCardViewModel vm = updatecardfragment.getCardViewModel();
             // Disabled before navigating.
             vm.submitEnabled.set(false);
-            AnnotationReflection.findNavController(updatecardfragment).navigate(action);
+            NavHostFragment.findNavController(updatecardfragment).navigate(action);
         }
 
         return Unit.INSTANCE;

@@ -10,6 +10,8 @@ import androidx.lifecycle.ViewModel;
 
 import app.rental.viewmodel.ObserverFunctionAdapter;
 
+import com.velmevex.rentacar.base.api.common.ErrorState;
+import com.velmevex.rentacar.base.api.common.SuccessState;
 import com.velmevex.rentacar.base.repository.reservation.ReservationRepository;
 import com.velmevex.rentacar.base.ui.SingleLiveData;
 import androidx.lifecycle.Transformations;
@@ -23,8 +25,8 @@ public final class UpdateCardViewModel extends ViewModel {
     public final MutableLiveData cardNumber;
     public final MutableLiveData cardValidity;
     public final LiveData cvvValidity;
-    public final SingleLiveData cardUpdated;
-    public final SingleLiveData cardUpdateFailed;
+    public final SingleLiveData<SuccessState> cardUpdated;
+    public final SingleLiveData<ErrorState> cardUpdateFailed;
     public final MutableLiveData verifyNumber;
     public final ObservableBoolean submitEnabled;
     public final ObservableBoolean verifyEnabled;

@@ -16,7 +16,7 @@ suspend fun updateCreditCardCoroutine(
             viewModel.repository.updateCreditCard(cardId)
 
     // Submit is disabled for every returned status, including those neither branch handles.
-    viewModel.submitEnabled.value = false
+    viewModel.submitEnabled.set(false)
     when (result.status) {
         Resource.Status.SUCCESS -> {
             Timber.v(result.data.toString())

@@ -9,6 +9,8 @@ import androidx.lifecycle.ViewModel;
 
 import com.velmevex.rentacar.base.api.common.ErrorState;
 import com.velmevex.rentacar.base.entity.Insurance;
+
+import java.util.List;
 import com.velmevex.rentacar.base.repository.reservation.ReservationRepository;
 import com.velmevex.rentacar.base.ui.SingleLiveData;
 

@@ -4,6 +4,8 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
+import com.velmevex.rentacar.base.entity.Profile;
+import com.velmevex.rentacar.base.entity.ReservationSuccess;
 import com.velmevex.rentacar.base.preferences.app.AppSharedPrefs;
 import com.velmevex.rentacar.base.repository.user.UserRepository;
 import com.velmevex.rentacar.base.ui.SingleLiveData;
@@ -15,8 +17,8 @@ public final class ReservationSuccessViewModel extends ViewModel {
     public final SavedStateHandle savedState;
     public final UserRepository userRepository;
     public final AppSharedPrefs prefs;
-    public final SingleLiveData messages;
-    public final MutableLiveData reservationSuccessState;
+    public final SingleLiveData<Profile> messages;
+    public final MutableLiveData<ReservationSuccess> reservationSuccessState;
 
     /**
      * The dependencies are stored as given. reservationSuccessState comes from savedState under

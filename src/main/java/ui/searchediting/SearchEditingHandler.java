@@ -15,7 +15,7 @@ import java.util.Arrays;
 
 import kotlin.jvm.functions.Function1;
 
-import navigation.ScreenDestination;
+import screen.ScreenDestination;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

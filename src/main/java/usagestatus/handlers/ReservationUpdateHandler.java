@@ -3,7 +3,7 @@ package usagestatus.handlers;
 import app.adapter.GroupAdapter;
 import app.databinding.ReservationItemBinding;
 import app.databinding.ReservationStatusBinding;
-import app.status.ConnectionStatus;
+import connection.ConnectionStatus;
 import auth.ScreenName;
 import usagestatus.items.ParkingItem;
 

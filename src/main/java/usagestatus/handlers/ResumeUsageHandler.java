@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.rental.using.ReservationUsageViewModel;
+import using.UsingViewModel;
 
 /**
  * Reacts to the lock/unlock success signal, but only after an unlock tapped on this screen.
@@ -35,7 +35,7 @@ public final class ResumeUsageHandler extends Lambda implements Function1 {
                 // The flag is cleared before the update, so a repeated true emission neither
                 // updates the status nor navigates twice.
                 usageStatusFragment.usageLockUnlockCommand = false;
-                ReservationUsageViewModel.updateUsingStatus$default(usageStatusFragment.getUsageViewModel(), Reservation.UsingStatus.USING.getValue(), null, 2);
+                UsingViewModel.updateUsingStatus$default(usageStatusFragment.getUsageViewModel(), Reservation.UsingStatus.USING.getValue(), null, 2);
                 ActionOnlyNavDirections navDirections = new ActionOnlyNavDirections(2131363441);
                 NavController navController = usageStatusFragment.getHelper();
                 if (navController != null) {

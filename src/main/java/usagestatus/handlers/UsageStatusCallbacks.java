@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 import app.rental.using.AgreementLoader;
-import app.rental.using.ReservationUsageViewModel;
+import using.UsingViewModel;
 
 /**
  * Zero-argument callbacks for the usage status screen. Branch 0 looks up the nav controller;
@@ -55,7 +55,7 @@ public final class UsageStatusCallbacks extends Lambda implements Function0 {
                 return navHostFragment != null ? navHostFragment.getNavController() : null;
             }
             case 1: {
-                ReservationUsageViewModel usageViewModel = this.fragment.getUsageViewModel();
+                UsingViewModel usageViewModel = this.fragment.getUsageViewModel();
                 Boolean b = Boolean.TRUE;
                 // Loading is set on the main thread before the coroutine starts, so the indicator
                 // shows before any agreement work runs.

@@ -1,6 +1,6 @@
 package usagestatus.handlers;
 
-import app.adapter.GroupAdapter;
+import com.xwray.groupie.GroupAdapter;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

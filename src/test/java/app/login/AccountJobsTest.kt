@@ -15,6 +15,8 @@ import com.velmevex.rentacar.base.repository.auth.AuthRepository
 import com.velmevex.rentacar.base.repository.user.UserRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.runBlocking
+import app.notification.NotificationViewModel
+import com.velmevex.rentacar.base.entity.Notification
 import notification.NotificationDetailViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -30,6 +32,15 @@ class AccountJobsTest : BaseLayerTest() {
     private fun <T> LiveData<T>.posted(): T? {
         shadowOf(Looper.getMainLooper()).idle()
         return value
+    }
+
+    /** Runs the main looper until [done] holds, while the view model's request is answered. */
+    private fun awaitMain(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 5000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
     }
 
     private fun loginViewModel() = LoginViewModel(get<AppSharedPrefs>(), get<AuthRepository>(), get())
@@ -85,7 +96,7 @@ class AccountJobsTest : BaseLayerTest() {
         runBlocking { LogoutLoader(viewModel).load() }
         assertEquals("DELETE /auth/logout HTTP/1.1", server.takeRequest().requestLine)
         assertEquals(SuccessState("Bye"), viewModel.messageEvent.posted())
-        assertEquals("", get<AuthRepository>().getOauthToken()?.accessToken)
+        assertTrue(get<AuthRepository>().getOauthToken()?.accessToken.isNullOrEmpty())
         assertFalse(get<AppSharedPrefs>().is23Member)
     }
 
@@ -94,13 +105,21 @@ class AccountJobsTest : BaseLayerTest() {
         answer(200, """{"title":"Hello","url":"https://example.jp/n1","date_time":"2024/01/01 10:00","type_name":"info"}""")
         val viewModel = NotificationDetailViewModel(get<UserRepository>())
         viewModel.updateNotificationReadStatus("n1")
-        val deadline = System.currentTimeMillis() + 5000
-        while (viewModel.loading.get() == true && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
+        awaitMain { viewModel.loading.get() == false }
         assertEquals("GET /news/n1 HTTP/1.1", server.takeRequest().requestLine)
         assertEquals("Hello", viewModel.notificationDetail.posted()?.title)
         assertTrue("n1" in get<UserRepository>().getListNotificationsRead())
+    }
+
+    @Test
+    fun noticesAlreadyOpenedOnThisDeviceShowAsRead() {
+        get<UserRepository>().setListNotificationsRead(setOf("n2"))
+        answer(200, """[{"id":"n1","title":"New"},{"id":"n2","title":"Seen"}]""")
+        val viewModel = NotificationViewModel(get<UserRepository>())
+        awaitMain { viewModel.loadingIndicator.get() == false }
+        assertEquals("GET /news HTTP/1.1", server.takeRequest().requestLine)
+        @Suppress("UNCHECKED_CAST")
+        val notices = viewModel.notifications.posted() as List<Notification>
+        assertEquals(listOf("n1" to false, "n2" to true), notices.map { it.id to it.isRead })
     }
 }

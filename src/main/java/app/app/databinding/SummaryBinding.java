@@ -94,7 +94,7 @@ public final class SummaryBinding extends ItemCardBinding {
         if (textDirty != 0L) {
             TextViewBindingAdapter.setText(this.titleView, text);
             TextViewBindingAdapter.setText(this.subtitleView, subtitle);
-            TextViewBindingAdapter.setText(this.detailView, detail);
+            TextViewBindingAdapter.setText(this.priceView, detail);
         }
     }
 

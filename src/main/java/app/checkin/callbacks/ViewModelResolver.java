@@ -24,7 +24,7 @@ import app.shop.detail.ShopDetailViewModel;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 /* Lazily resolves the view model picked by index, using the store of the owner supplied by storeOwnerProvider. */
-public final class ViewModelResolver extends Lambda implements Function0 {
+public final class ViewModelResolver extends Lambda implements Function0<Object> {
 
     /**
      * The fragment whose default creation extras are used when the owner supplies none. Every

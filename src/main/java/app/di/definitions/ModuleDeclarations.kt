@@ -34,7 +34,7 @@ object ModuleDeclarations {
         viewModel { params -> ViewModelFactory.CONFIRM_PHONE.invoke(this, params) as app.form.ConfirmPhoneViewModel }
         viewModel { params -> ViewModelFactory.POST_PROMOTIONS_BLOCK.invoke(this, params) as promotions.PostPromotionsBlock }
         viewModel { params -> ViewModelFactory.CAMPAIGN_DETAIL.invoke(this, params) as app.campaign.CampaignDetailViewModel }
-        viewModel { params -> ViewModelFactory.RESERVATION_USAGE.invoke(this, params) as app.rental.using.ReservationUsageViewModel }
+        viewModel { params -> ViewModelFactory.RESERVATION_USAGE.invoke(this, params) as using.UsingViewModel }
         viewModel { params -> ViewModelFactory.ON_BOARD_LOCK.invoke(this, params) as app.rental.using.OnBoardLockViewModel }
         viewModel { params -> ViewModelFactory.RESERVATION.invoke(this, params) as app.reservation.ReservationViewModel }
         viewModel { params -> ViewModelFactory2.reservationSummaryVm.invoke(this, params) as app.refuel.viewmodel.ConfirmReturnViewModel }

@@ -34,7 +34,7 @@ import app.reservation.preview.PreviewViewModel;
 import app.profile.ProfileViewModel;
 import promotions.PostPromotionsBlock;
 import app.rental.using.OnBoardLockViewModel;
-import app.rental.using.ReservationUsageViewModel;
+import using.UsingViewModel;
 import app.reservation.ReservationViewModel;
 import app.reservation3.FlightInfoViewModel;
 import reservation.ReservationFormViewModel;
@@ -320,7 +320,7 @@ public final class ViewModelFactory extends Lambda implements Function2 {
                 ParametersHolder it25 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope25, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it25, "it");
-                return new ReservationUsageViewModel((SavedStateHandle) scope25.get(Reflection.getOrCreateKotlinClass(SavedStateHandle.class), null, null), (ReservationRepository) scope25.get(Reflection.getOrCreateKotlinClass(ReservationRepository.class), null, null));
+                return new UsingViewModel((SavedStateHandle) scope25.get(Reflection.getOrCreateKotlinClass(SavedStateHandle.class), null, null), (ReservationRepository) scope25.get(Reflection.getOrCreateKotlinClass(ReservationRepository.class), null, null));
             case 28:
                 Scope scope26 = (Scope) obj;
                 ParametersHolder it26 = (ParametersHolder) obj2;

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import app.profile.ProfileViewModel;
 import app.refuel.viewmodel.ConfirmReturnViewModel;
 import app.rental.using.OnBoardLockViewModel;
-import app.rental.using.ReservationUsageViewModel;
+import using.UsingViewModel;
 import app.rentacar.reservation.RentalSearchViewModel;
 import app.search.scroll.ShopSearchViewModel;
 import app.search3.SearchViewModel;
@@ -69,7 +69,7 @@ public final class FragmentViewModelLazy extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // Every id that resolves a given class uses the same extras policy.
-        // ReservationUsageViewModel is 0, 7, 21 and default. SearchViewModel is 4, 18 and 20.
+        // UsingViewModel is 0, 7, 21 and default. SearchViewModel is 4, 18 and 20.
         // OnBoardLockViewModel is 8 and 22, ConfirmReturnViewModel is 9 and 19, and
         // ProfileViewModel is 23 only. RentalSearchViewModel and the imported ShopSearchViewModel
         // take only the fragment-only ids.
@@ -102,7 +102,7 @@ public final class FragmentViewModelLazy extends Lambda implements Function0 {
                 // Arguments are positional: class, store, extras, null, scope, null. Every branch
                 // passes them in this order with the same two nulls.
                 return GetViewModelKt.resolveViewModel(
-                        Reflection.getOrCreateKotlinClass(ReservationUsageViewModel.class), viewModelStore, null,
+                        Reflection.getOrCreateKotlinClass(UsingViewModel.class), viewModelStore, null,
                         defaultViewModelCreationExtras, null, ownerScope, null
                 );
             }
@@ -229,7 +229,7 @@ public final class FragmentViewModelLazy extends Lambda implements Function0 {
                 }
                 Scope ownerScope = AndroidKoinScopeExtKt.getKoinScope(fragment);
                 return GetViewModelKt.resolveViewModel(
-                        Reflection.getOrCreateKotlinClass(ReservationUsageViewModel.class), viewModelStore, null,
+                        Reflection.getOrCreateKotlinClass(UsingViewModel.class), viewModelStore, null,
                         defaultViewModelCreationExtras, null, ownerScope, null
                 );
             }
@@ -454,7 +454,7 @@ public final class FragmentViewModelLazy extends Lambda implements Function0 {
                 }
                 Scope ownerScope = AndroidKoinScopeExtKt.getKoinScope(fragment);
                 return GetViewModelKt.resolveViewModel(
-                        Reflection.getOrCreateKotlinClass(ReservationUsageViewModel.class), viewModelStore, null,
+                        Reflection.getOrCreateKotlinClass(UsingViewModel.class), viewModelStore, null,
                         defaultViewModelCreationExtras, null, ownerScope, null
                 );
             }
@@ -550,7 +550,7 @@ public final class FragmentViewModelLazy extends Lambda implements Function0 {
                 );
             }
             // Reached for any id without its own case, for example 28 or -1. Such an id resolves
-            // ReservationUsageViewModel with owner-first extras instead of failing, so a mistyped
+            // UsingViewModel with owner-first extras instead of failing, so a mistyped
             // id goes unnoticed here.
             default: {
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) this.storeProducer.invoke();
@@ -571,7 +571,7 @@ public final class FragmentViewModelLazy extends Lambda implements Function0 {
                 }
                 Scope ownerScope = AndroidKoinScopeExtKt.getKoinScope(fragment);
                 return GetViewModelKt.resolveViewModel(
-                        Reflection.getOrCreateKotlinClass(ReservationUsageViewModel.class), viewModelStore, null,
+                        Reflection.getOrCreateKotlinClass(UsingViewModel.class), viewModelStore, null,
                         defaultViewModelCreationExtras, null, ownerScope, null
                 );
             }

@@ -11,7 +11,7 @@ import app.inputinfo.AuthViewModel;
 import app.observer.EditCardViewModel;
 import app.profile.ProfileViewModel;
 import app.profile.editprofile.EditProfileViewModel;
-import app.rental.using.ReservationUsageViewModel;
+import using.UsingViewModel;
 import app.rentacar.callback.SmsAuthViewModel;
 import app.rentacar.reservation.RentalSearchViewModel;
 import app.rentacar.transfer.AccountViewModel;
@@ -42,7 +42,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
  * that storeOwnerProvider supplies. Several variants run identical code for the same class. Within
  * such a group the numbers are interchangeable, and editing one branch does not change the others.
  */
-public final class ViewModelCreator extends Lambda implements Function0 {
+public final class ViewModelCreator extends Lambda implements Function0<Object> {
     /**
      * Supplies the scope in every branch, and the extras whenever the store owner's own extras are
      * not used.
@@ -155,7 +155,7 @@ public final class ViewModelCreator extends Lambda implements Function0 {
                 Scope viewModelOwnerScope13 = FragmentScopes.scopeOf(this.owner);
                 return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(ShopViewModel.class), viewModelStore12, creationExtras13, null, viewModelOwnerScope13, null);
             // Same code as the default branch, so variant 7 and any unknown variant produce
-            // ReservationUsageViewModel in the same way.
+            // UsingViewModel in the same way.
             case 7:
                 ViewModelStoreOwner storeOwner38 = (ViewModelStoreOwner)this.storeOwnerProvider.invoke();
                 ViewModelStore viewModelStore38 = storeOwner38.getViewModelStore();
@@ -166,7 +166,7 @@ public final class ViewModelCreator extends Lambda implements Function0 {
                     Intrinsics.checkNotNullExpressionValue(creationExtras39, "<get-defaultViewModelCreationExtras>(...)");
                 }
                 Scope viewModelOwnerScope39 = FragmentScopes.scopeOf(this.owner);
-                return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(ReservationUsageViewModel.class), viewModelStore38, creationExtras39, null, viewModelOwnerScope39, null);
+                return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(UsingViewModel.class), viewModelStore38, creationExtras39, null, viewModelOwnerScope39, null);
             case 8:
                 ViewModelStore viewModelStore14 = ((ViewModelStoreOwner)this.storeOwnerProvider.invoke()).getViewModelStore();
                 CreationExtras creationExtras15 = this.owner.getDefaultViewModelCreationExtras();
@@ -355,7 +355,7 @@ public final class ViewModelCreator extends Lambda implements Function0 {
                 Scope viewModelOwnerScope333 = FragmentScopes.scopeOf(this.owner);
                 return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(SearchViewModel.class), viewModelStore332, creationExtras333, null, viewModelOwnerScope333, null);
             // Any variant outside 0 to 28, negatives included, ends up here. It resolves
-            // ReservationUsageViewModel by the activity-extras path, exactly as variant 7 does, so
+            // UsingViewModel by the activity-extras path, exactly as variant 7 does, so
             // an unexpected variant still yields a view model rather than an error.
             default:
                 ViewModelStoreOwner storeOwner334 = (ViewModelStoreOwner)this.storeOwnerProvider.invoke();
@@ -367,7 +367,7 @@ public final class ViewModelCreator extends Lambda implements Function0 {
                     Intrinsics.checkNotNullExpressionValue(creationExtras335, "<get-defaultViewModelCreationExtras>(...)");
                 }
                 Scope viewModelOwnerScope335 = FragmentScopes.scopeOf(this.owner);
-                return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(ReservationUsageViewModel.class), viewModelStore334, creationExtras335, null, viewModelOwnerScope335, null);
+                return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(UsingViewModel.class), viewModelStore334, creationExtras335, null, viewModelOwnerScope335, null);
         }
     }
 }

@@ -66,16 +66,16 @@ public final class EditProfileViewModel extends ViewModel {
         this.subEmail = new MutableLiveData();
         // Per-field validity must exist before the combined mediators below, because they add
         // these as sources.
-        this.lastNameValid = Transformations.map(this.lastName, FieldValidator.lastNameValidator);
-        this.firstNameValid = Transformations.map(this.firstName, FieldValidator.firstNameValidator);
-        this.lastNameKanaValid = Transformations.map(this.lastNameKana, FieldValidator.lastNameKanaValidator);
-        this.firstNameKanaValid = Transformations.map(this.firstNameKana, FieldValidator.firstNameKanaValidator);
-        this.genderValid = Transformations.map(this.gender, FieldValidator.genderValidator);
-        this.zipCodePart1Valid = Transformations.map(this.zipCodePart1, FieldValidator.zipCodePart1Validator);
-        this.zipCodePart2Valid = Transformations.map(this.zipCodePart2, FieldValidator.zipCodePart2Validator);
-        this.phoneNo1Valid = Transformations.map(this.phoneNo1, FieldValidator.phoneNo1Validator);
-        this.phoneNo2Valid = Transformations.map(this.phoneNo2, FieldValidator.phoneNo2Validator);
-        this.phoneNo3Valid = Transformations.map(this.phoneNo3, FieldValidator.phoneNo3Validator);
+        this.lastNameValid = (MediatorLiveData) Transformations.map(this.lastName, FieldValidator.lastNameValidator);
+        this.firstNameValid = (MediatorLiveData) Transformations.map(this.firstName, FieldValidator.firstNameValidator);
+        this.lastNameKanaValid = (MediatorLiveData) Transformations.map(this.lastNameKana, FieldValidator.lastNameKanaValidator);
+        this.firstNameKanaValid = (MediatorLiveData) Transformations.map(this.firstNameKana, FieldValidator.firstNameKanaValidator);
+        this.genderValid = (MediatorLiveData) Transformations.map(this.gender, FieldValidator.genderValidator);
+        this.zipCodePart1Valid = (MediatorLiveData) Transformations.map(this.zipCodePart1, FieldValidator.zipCodePart1Validator);
+        this.zipCodePart2Valid = (MediatorLiveData) Transformations.map(this.zipCodePart2, FieldValidator.zipCodePart2Validator);
+        this.phoneNo1Valid = (MediatorLiveData) Transformations.map(this.phoneNo1, FieldValidator.phoneNo1Validator);
+        this.phoneNo2Valid = (MediatorLiveData) Transformations.map(this.phoneNo2, FieldValidator.phoneNo2Validator);
+        this.phoneNo3Valid = (MediatorLiveData) Transformations.map(this.phoneNo3, FieldValidator.phoneNo3Validator);
         // phoneNumberValid reruns only when a per-part validity emits. It also reads the raw part
         // lengths to check the 10 to 11 digit total.
         MediatorLiveData mediatorLiveData = new MediatorLiveData();
@@ -84,7 +84,7 @@ public final class EditProfileViewModel extends ViewModel {
         mediatorLiveData.addSource(this.phoneNo2Valid, new FunctionObserverAdapter(16, formStateMediator));
         mediatorLiveData.addSource(this.phoneNo3Valid, new FunctionObserverAdapter(16, formStateMediator));
         this.phoneNumberValid = mediatorLiveData;
-        this.subEmailValid = Transformations.map(this.subEmail, FieldValidator.subEmailValidator);
+        this.subEmailValid = (MediatorLiveData) Transformations.map(this.subEmail, FieldValidator.subEmailValidator);
         // hasChanges listens to every raw field. profile itself is not a source, so loading a
         // profile recomputes hasChanges only through the field setValue calls that follow it.
         MediatorLiveData mediatorLiveData2 = new MediatorLiveData();

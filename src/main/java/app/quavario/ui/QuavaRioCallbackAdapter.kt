@@ -1,6 +1,6 @@
 package app.quavario.ui
 
-import sa.ParameterType
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
 import com.velmevex.rentacar.base.util.extension.toTimeString
 
 class QuavaRioCallbackAdapter(
@@ -15,7 +15,7 @@ class QuavaRioCallbackAdapter(
             // Any Number is accepted, and fractions are truncated.
             0 -> callback.invoke((p1 as Number).toLong())
             1 -> callback.invoke((p1 as Number).toLong())
-            2 -> return callback.invoke(p1 as ParameterType).toString()
+            2 -> return callback.invoke(p1 as KotlinType).toString()
             // Kinds 3 to 12 ignore p1 and pass a fixed flag.
             3 -> callback.invoke(true)
             4 -> callback.invoke(false)

@@ -4,7 +4,7 @@ import A6.DialogClickListener;
 
 import Fa.D_2;
 
-import M8.ProcessStep;
+import step.ProcessStep;
 
 import android.content.Context;
 import android.content.Intent;

@@ -6,7 +6,7 @@ import com.velmevex.rentacar.aprs.ui.using.fragment.ble.confirmreturn.ConfirmRet
 import com.velmevex.rentacar.base.api.common.SuccessState;
 import com.velmevex.rentacar.base.entity.Reservation;
 
-import M8.ProcessStep;
+import step.ProcessStep;
 
 import m9.Intrinsics;
 import m9.Lambda;

@@ -1,10 +1,8 @@
 package app.refuel.viewmodel;
 
-import Fa.D_2;
+import step.ProcessStep;
 
-import M8.ProcessStep;
-
-import a0.ObservableValue;
+import androidx.databinding.ObservableField;
 
 import android.net.Uri;
 
@@ -12,20 +10,24 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.velmevex.rentacar.base.entity.RefuelState;
 import com.velmevex.rentacar.base.repository.reservation.ReservationRepository;
 
-import m9.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import verification.LambdaObserver;
+import app.rental.viewmodel.ObserverFunctionAdapter;
 
 public final class ConfirmReturnViewModel extends ViewModel {
     public final SavedStateHandle savedStateHandle;
     public final MutableLiveData stepState;
-    public final ObservableValue loadingFlag;
+    public final ObservableField loadingFlag;
     public final MutableLiveData pendingError;
     public final MutableLiveData errorMessage;
     public final MutableLiveData refuelStatusLiveData;
@@ -34,7 +36,7 @@ public final class ConfirmReturnViewModel extends ViewModel {
     public final MutableLiveData confirmedFlag;
     public final MutableLiveData warningFlag;
     public final MutableLiveData imageUriLiveData;
-    public final MediatorLiveData hasImageLiveData;
+    public final LiveData hasImageLiveData;
     public final MediatorLiveData submitEnabled;
     public final MediatorLiveData refuelStatusFlag;
     public final ReservationRepository repository;
@@ -46,7 +48,7 @@ public final class ConfirmReturnViewModel extends ViewModel {
         // Every flow starts at STEP_CHECK_FUEL, and reset() returns to it.
         stepData.setValue(ProcessStep.STEP_CHECK_FUEL);
         this.stepState = stepData;
-        this.loadingFlag = new ObservableValue(Boolean.FALSE);
+        this.loadingFlag = new ObservableField(Boolean.FALSE);
         this.pendingError = new MutableLiveData();
         this.errorMessage = new MutableLiveData();
         this.refuelStatusLiveData = new MutableLiveData();
@@ -56,29 +58,29 @@ public final class ConfirmReturnViewModel extends ViewModel {
         this.warningFlag = new MutableLiveData(Boolean.FALSE);
         MutableLiveData uriData = new MutableLiveData();
         // Restore a previously picked photo after process recreation
-        Uri uri = (Uri) savedStateHandle.b("image_uri");
+        Uri uri = (Uri) savedStateHandle.get("image_uri");
         if (uri != null) {
             uriData.setValue(uri);
         }
         this.imageUriLiveData = uriData;
         // True exactly when a URI is set, including one restored above.
-        MediatorLiveData hasImage = i0_2.m(uriData, UriNonNullPredicate.instance);
+        LiveData hasImage = Transformations.map(uriData, UriNonNullPredicate.instance);
         this.hasImageLiveData = hasImage;
         MediatorLiveData submitEnabledData = new MediatorLiveData();
         // submitEnabled has no value until hasImage first emits.
-        submitEnabledData.addSource(hasImage, new LambdaObserver(16, new RefuelStateObserver(this, submitEnabledData, 0)));
+        submitEnabledData.addSource(hasImage, new ObserverFunctionAdapter(16, new RefuelStateObserver(this, submitEnabledData, 0)));
         this.submitEnabled = submitEnabledData;
         MediatorLiveData refuelStatusData = new MediatorLiveData();
         // Stays false until a refuel state with a non-null status arrives. Status 2 gives false,
         // any other status true.
         refuelStatusData.setValue(Boolean.FALSE);
-        refuelStatusData.addSource(this.refuelStatusLiveData, new LambdaObserver(16, new RefuelStateObserver(this, refuelStatusData, 1)));
+        refuelStatusData.addSource(this.refuelStatusLiveData, new ObserverFunctionAdapter(16, new RefuelStateObserver(this, refuelStatusData, 1)));
         this.refuelStatusFlag = refuelStatusData;
     }
 
     public final void submitReturn(String str) {
-        this.loadingFlag.c(Boolean.TRUE);
-        D_2.m(i0_2.j(this), null, new FetchRefuelStateCoroutine(this, str, null), 3);
+        this.loadingFlag.set(Boolean.TRUE);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> FetchRefuelStateCoroutineKt.fetchRefuelStateCoroutine(this, str, continuation));
     }
 
     /**
@@ -114,7 +116,7 @@ public final class ConfirmReturnViewModel extends ViewModel {
         this.imageUriLiveData.setValue(null);
         // Also drops the saved URI so a recreated view model does not restore the photo.
         // warningFlag and the refuel state are left as they are.
-        this.savedStateHandle.d("image_uri");
+        this.savedStateHandle.remove("image_uri");
         this.fullFuelFlag.setValue(Boolean.TRUE);
         this.halfFuelFlag.setValue(Boolean.FALSE);
         this.confirmedFlag.setValue(Boolean.FALSE);

@@ -2,6 +2,7 @@ package app.refuel.viewmodel
 
 import com.velmevex.rentacar.base.entity.RefuelState
 import com.velmevex.rentacar.base.repository.common.Resource
+import timber.log.Timber
 
 /**
  * Only SUCCESS and ERROR clear the loading flag. Any other status posts nothing. A SUCCESS with
@@ -13,7 +14,7 @@ internal suspend fun ConfirmReturnViewModel.fetchRefuelStateCoroutine(refuelId: 
         Resource.Status.SUCCESS -> {
             loadingFlag.set(false)
 
-            logd { "${resource.data}" }
+            Timber.d("${resource.data}")
 
             (resource.data as RefuelState?)?.let {
                 refuelStatusLiveData.postValue(it)
@@ -22,7 +23,7 @@ internal suspend fun ConfirmReturnViewModel.fetchRefuelStateCoroutine(refuelId: 
         Resource.Status.ERROR -> {
             loadingFlag.set(false)
 
-            logd { "${resource.errorState}" }
+            Timber.d("${resource.errorState}")
 
             errorMessage.postValue(resource.errorState)
         }

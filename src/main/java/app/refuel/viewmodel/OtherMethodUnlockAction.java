@@ -1,6 +1,6 @@
 package app.refuel.viewmodel;
 
-import C1.I_2;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 
@@ -10,23 +10,23 @@ import com.velmevex.rentacar.R;
  * Navigation action that passes isUnLock in its argument Bundle to the other-method unlock
  * destination.
  */
-public final class OtherMethodUnlockAction implements I_2 {
+public final class OtherMethodUnlockAction implements NavDirections {
     public final boolean isUnLock;
 
     public OtherMethodUnlockAction(boolean isUnLock) {
         this.isUnLock = isUnLock;
     }
 
-    @Override // C1.I_2
-    public final Bundle a() {
+    @Override // androidx.navigation.NavDirections
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // The key isUnLock must match the argument name the destination reads.
         bundle.putBoolean("isUnLock", isUnLock);
         return bundle;
     }
 
-    @Override // C1.I_2
-    public final int b() {
+    @Override // androidx.navigation.NavDirections
+    public final int getActionId() {
         return R.id.open_check_other_method_unlock_fragment;
     }
 

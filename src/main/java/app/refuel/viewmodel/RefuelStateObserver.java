@@ -1,15 +1,15 @@
 package app.refuel.viewmodel;
 
-import Y8.Unit;
+import kotlin.Unit;
 
 import androidx.lifecycle.MediatorLiveData;
 
 import com.velmevex.rentacar.base.entity.RefuelState;
 
-import l9.Function1;
+import kotlin.jvm.functions.Function1;
 
-import m9.Intrinsics;
-import m9.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Variant 0 mirrors hasImageLiveData into target as a non-null Boolean. Any other variant sets
@@ -27,7 +27,7 @@ public final class RefuelStateObserver extends Lambda implements Function1 {
         this.target = liveData;
     }
 
-    @Override // l9.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:

@@ -11,7 +11,7 @@ import l9.Function1;
 import m9.Intrinsics;
 import m9.Lambda;
 
-import app.rental.using.ReservationUsageViewModel;
+import using.UsingViewModel;
 
 public final class ReturnCompleteHandler extends Lambda implements Function1 {
     public final ConfirmReturnCarFragment fragment;
@@ -33,7 +33,7 @@ public final class ReturnCompleteHandler extends Lambda implements Function1 {
             if (confirmReturnCarFragment.confirmLockUnlockCommand) {
                 confirmReturnCarFragment.confirmLockUnlockCommand = false;
                 // Status becomes RETURNED before the thank-you screen opens.
-                ReservationUsageViewModel.updateUsingStatus(confirmReturnCarFragment.getCarViewModel(), Reservation.UsingStatus.RETURNED.getValue(), null, 2);
+                UsingViewModel.updateUsingStatus(confirmReturnCarFragment.getCarViewModel(), Reservation.UsingStatus.RETURNED.getValue(), null, 2);
                 I4.a_2.r(confirmReturnCarFragment).q(new C1.a_2(R.id.action_to_thank_you_return_car_keyless_share));
             }
         }

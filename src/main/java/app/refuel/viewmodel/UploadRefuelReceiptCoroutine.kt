@@ -2,6 +2,7 @@ package app.refuel.viewmodel
 
 import com.velmevex.rentacar.base.api.common.SuccessState
 import com.velmevex.rentacar.base.repository.common.Resource
+import timber.log.Timber
 
 internal suspend fun ConfirmReturnViewModel.uploadRefuelReceiptCoroutine(
     refuelId: String,
@@ -13,7 +14,7 @@ internal suspend fun ConfirmReturnViewModel.uploadRefuelReceiptCoroutine(
     // whatever the caller passed.
     val resource = if (fuelLevel != 2) {
         repository.uploadRefuelReceipt(
-            refuelId, image, value, isFullTank, warningFlag.value ?: false
+            refuelId, image, value, isFullTank, warningFlag.value as Boolean? ?: false
         )
     } else {
         repository.uploadRefuelReceipt(refuelId, null, value, false, false)
@@ -23,7 +24,7 @@ internal suspend fun ConfirmReturnViewModel.uploadRefuelReceiptCoroutine(
         Resource.Status.SUCCESS -> {
             loadingFlag.set(false)
 
-            logd { "${resource.data}" }
+            Timber.d("${resource.data}")
 
             (resource.data as SuccessState?)?.let {
                 pendingError.postValue(it)
@@ -37,7 +38,7 @@ internal suspend fun ConfirmReturnViewModel.uploadRefuelReceiptCoroutine(
         Resource.Status.ERROR -> {
             loadingFlag.set(false)
 
-            logd { "${resource.errorState}" }
+            Timber.d("${resource.errorState}")
 
             errorMessage.postValue(resource.errorState)
         }

@@ -2,9 +2,9 @@ package app.refuel.viewmodel;
 
 import android.net.Uri;
 
-import l9.Function1;
+import kotlin.jvm.functions.Function1;
 
-import m9.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class UriNonNullPredicate extends Lambda implements Function1 {
     public static final UriNonNullPredicate instance = new UriNonNullPredicate(1);
@@ -13,7 +13,7 @@ public final class UriNonNullPredicate extends Lambda implements Function1 {
         super(arity);
     }
 
-    @Override // l9.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // Maps the image URI to whether one is set. Null means no photo.
         return Boolean.valueOf(((Uri) obj) != null);

@@ -48,8 +48,8 @@ public final class DateTimeChangeHandler extends Lambda implements Function1 {
                     Intrinsics.checkNotNull(returnValue);
                     if (((Number) returnValue).longValue() < minimumReturnTime) {
                         SavedStateHandle savedStateHandle = this.fragment.getViewModel().savedStateHandle;
-                        savedStateHandle.e(null, "return_date_time");
-                        savedStateHandle.e(Long.valueOf(minimumReturnTime), "return_date_time");
+                        savedStateHandle.set("return_date_time", null);
+                        savedStateHandle.set("return_date_time", Long.valueOf(minimumReturnTime));
                         viewModel = this.fragment.getViewModel();
                         autoReset = true;
                     } else {
@@ -63,8 +63,8 @@ public final class DateTimeChangeHandler extends Lambda implements Function1 {
                 // The flag is true only when the return time was just moved.
                 viewModel.setAutoResetReturnTime(autoReset);
                 SavedStateHandle savedStateHandle = this.fragment.getViewModel().savedStateHandle;
-                savedStateHandle.e(null, "departure_date_time");
-                savedStateHandle.e(Long.valueOf(timeInMillis), "departure_date_time");
+                savedStateHandle.set("departure_date_time", null);
+                savedStateHandle.set("departure_date_time", Long.valueOf(timeInMillis));
                 return Unit.INSTANCE;
             }
             default: {
@@ -76,8 +76,8 @@ public final class DateTimeChangeHandler extends Lambda implements Function1 {
                 returnCalendar.set(12, pickedCalendar.get(12));
                 long timeInMillis = returnCalendar.getTimeInMillis();
                 SavedStateHandle savedStateHandle = this.fragment.getViewModel().savedStateHandle;
-                savedStateHandle.e(null, "return_date_time");
-                savedStateHandle.e(Long.valueOf(timeInMillis), "return_date_time");
+                savedStateHandle.set("return_date_time", null);
+                savedStateHandle.set("return_date_time", Long.valueOf(timeInMillis));
                 // A manual choice of return time always clears the flag.
                 this.fragment.getViewModel().setAutoResetReturnTime(false);
                 return Unit.INSTANCE;

@@ -33,7 +33,7 @@ public final class DiscountUpdater extends Lambda implements Function1 {
         Boolean bool = Boolean.TRUE;
         RentalSearchViewModel rentalSearchViewModel = this.viewModel;
         Reservation.Discount discount = null;
-        Object forceRemovedDiscount = rentalSearchViewModel.savedStateHandle.b("force_removed_discount");
+        Object forceRemovedDiscount = rentalSearchViewModel.savedStateHandle.get("force_removed_discount");
         // A TRUE force_removed_discount flag suppresses any discount, even when a campaign or
         // promotion is set.
         if (!Intrinsics.areEqual(forceRemovedDiscount, bool)) {

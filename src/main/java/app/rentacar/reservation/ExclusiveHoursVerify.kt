@@ -1,7 +1,7 @@
 package app.rentacar.reservation
 
 import androidx.lifecycle.MutableLiveData
-import status.AvailabilityStatus
+import app.validation.AvailabilityStatus
 
 /**
  * 貸出日時に専用開館時間中かの判定チェック

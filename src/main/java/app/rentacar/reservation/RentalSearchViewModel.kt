@@ -9,7 +9,7 @@ import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.search3.SearchViewModel
-import app.status.AvailabilityStatus
+import app.validation.AvailabilityStatus
 import com.velmevex.rentacar.aprs.ui.search.widget.RegionTab
 import com.velmevex.rentacar.base.api.common.ErrorStatus
 import com.velmevex.rentacar.base.entity.AirportArea
@@ -50,7 +50,7 @@ class RentalSearchViewModel(
     /**
      * The area tab is preset only when both departure and return shop codes are passed.
      */
-    val initialRegionTab: RegionTab? =
+    @JvmField val initialRegionTab: RegionTab? =
         if (searchArgs.departureShopCode != null && searchArgs.returnShopCode != null) {
             RegionTab.REGION_TAB_AREA
         } else {
@@ -625,7 +625,7 @@ class RentalSearchViewModel(
         val newList = mutableListOf(place).apply {
             addAll(recentSearchPlaces.value.orEmpty().filter { it.keyWord != place.keyWord })
         }.take(3)
-        shopRepository.recentlySearchPlaces = newList
+        shopRepository.setRecentlySearchPlaces(newList)
         recentPlacesInput.value = newList
     }
 
@@ -644,13 +644,13 @@ class RentalSearchViewModel(
                 departureCode,
                 departureDate,
                 true
-            )?.detail.toBusinessHourStatus(this@RentalSearchViewModel)
+            )?.shopBusinessHoursDetailMergeList?.firstOrNull { departureDate?.endsWith(it.time) == true }.toBusinessHourStatus(this@RentalSearchViewModel)
             val returnStatus = fetchShopBusinessHours(
                 this@RentalSearchViewModel,
                 returnCode,
                 returnDate,
                 false
-            )?.detail.toBusinessHourStatus(this@RentalSearchViewModel)
+            )?.shopBusinessHoursDetailMergeList?.firstOrNull { returnDate?.endsWith(it.time) == true }.toBusinessHourStatus(this@RentalSearchViewModel)
             businessHoursStatus.postValue(departureStatus to returnStatus)
         }
     }
@@ -700,8 +700,8 @@ class RentalSearchViewModel(
             // searchShops sets it twice.
             searchViewModel.isLoading.postValue(true)
             val response = searchViewModel.shopRepository.getShopBusinessHours(
-                locationId,
-                areaOptionOrDiscountPatternId,
+                locationId ?: return null.also { searchViewModel.isLoading.postValue(false) },
+                areaOptionOrDiscountPatternId ?: return null.also { searchViewModel.isLoading.postValue(false) },
                 useDiscountPattern
             ).also {
                 searchViewModel.isLoading.postValue(false)
@@ -769,7 +769,7 @@ class RentalSearchViewModel(
                         }
                     }
                 }
-                area.itemExpanded = isLoadDepartureAreaSelection
+                area.isItemExpanded = isLoadDepartureAreaSelection
             }
         }
 
@@ -835,7 +835,7 @@ class RentalSearchViewModel(
                         }
                     }
                 }
-                area.itemExpanded = isLoadDepartureAreaSelection
+                area.isItemExpanded = isLoadDepartureAreaSelection
             }
         }
 
@@ -863,7 +863,7 @@ class RentalSearchViewModel(
                         }
                     }
                 }
-                area.itemExpanded = isLoadDepartureAreaSelection
+                area.isItemExpanded = isLoadDepartureAreaSelection
             }
         }
 
@@ -904,7 +904,7 @@ class RentalSearchViewModel(
                         }
                     }
                 }
-                area.itemExpanded = isLoadDepartureAreaSelection
+                area.isItemExpanded = isLoadDepartureAreaSelection
             }
         }
 
@@ -917,13 +917,13 @@ class RentalSearchViewModel(
             this?.status?.let { status ->
                 when (status) {
                     ShopBusinessHours.ShopBusinessHourDetail.Status.OVERLAP_BUSINESS_HOURS -> AvailabilityStatus.OVERLAP_BUSINESS_HOURS
-                    ShopBusinessHours.ShopBusinessHourDetail.Status.SHOP_BUSINESS_HOURS_RULE_NULL,
-                    ShopBusinessHours.ShopBusinessHourDetail.Status.SHOP_BUSINESS_HOURS_RULE_SHORTER,
-                    ShopBusinessHours.ShopBusinessHourDetail.Status.SHOP_BUSINESS_HOURS_IRREGULAR -> AvailabilityStatus.SHOP_NOT_AVAILABLE
-                    ShopBusinessHours.ShopBusinessHourDetail.Status.CLOSED_FOR_PARKING_LOT -> AvailabilityStatus.SHOP_CLOSED
+                    ShopBusinessHours.ShopBusinessHourDetail.Status.DAY_OFF,
+                    ShopBusinessHours.ShopBusinessHourDetail.Status.OUT_OF_BUSINESS_HOURS,
+                    ShopBusinessHours.ShopBusinessHourDetail.Status.OVERLAP_OUT_OF_BUSINESS_HOURS -> AvailabilityStatus.SHOP_NOT_AVAILABLE
+                    ShopBusinessHours.ShopBusinessHourDetail.Status.CLOSED -> AvailabilityStatus.SHOP_CLOSED
 
-                    ShopBusinessHours.ShopBusinessHourDetail.Status.EARLIER_THAN_LEAD_DAYS_TODAY,
-                    ShopBusinessHours.ShopBusinessHourDetail.Status.EARLIER_THAN_LEAD_DAYS_OTHERS -> AvailabilityStatus.SHOP_DAY_LIMIT
+                    ShopBusinessHours.ShopBusinessHourDetail.Status.DAY_LIMIT,
+                    ShopBusinessHours.ShopBusinessHourDetail.Status.HOUR_LIMIT -> AvailabilityStatus.SHOP_DAY_LIMIT
                     else -> AvailabilityStatus.SUCCESS
                 }
             }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.velmevex.rentacar.aprs.ui.search.fragment.conditions.SearchConditionsFragment;
 
-import G7.ReservationValidationError;
+import app.validation.ReservationValidationError;
 
 import java.util.Calendar;
 

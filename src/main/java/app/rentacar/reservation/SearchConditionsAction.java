@@ -42,12 +42,12 @@ public final class SearchConditionsAction extends Lambda implements Function0 {
                 // entry is not written.
                 String code = (searchConditionsUiState == null || (campaign = searchConditionsUiState.campaign) == null) ? null : campaign.getCode();
                 if (code != null) {
-                    searchConditionsFragment.getConditionsViewModel().savedStateHandle.e(null, "applied_campaign_code");
+                    searchConditionsFragment.getConditionsViewModel().savedStateHandle.set("applied_campaign_code", null);
                 }
                 RentalSearchViewModel t = searchConditionsFragment.getSearchViewModel();
                 // These two resets run whether or not a campaign code existed.
                 t.departureRegion.setValue(null);
-                t.savedStateHandle.e(Boolean.TRUE, "force_removed_discount");
+                t.savedStateHandle.set("force_removed_discount", Boolean.TRUE);
                 break;
             default:
                 SearchConditionsUiState searchConditionsUiState2 = (SearchConditionsUiState) searchConditionsFragment.getConditionsViewModel().conditionsUiState.getValue();

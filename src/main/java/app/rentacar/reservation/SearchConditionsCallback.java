@@ -18,7 +18,7 @@ import com.velmevex.rentacar.base.entity.Shop;
 
 import androidx.core.content.ContextCompat;
 
-import G7.AvailabilityStatus;
+import app.validation.AvailabilityStatus;
 
 import kotlin.jvm.functions.Function1;
 
@@ -80,7 +80,7 @@ public final class SearchConditionsCallback extends Lambda implements Function1 
                     if (Intrinsics.areEqual(t.returnShopEnabledLive.getValue(), Boolean.FALSE)) {
                         t.setReturnShop((Shop) t.departureShop.getValue());
                         RegionTab departureRegionTab = t.getDepartureRegionTab();
-                        t.savedStateHandle.e(departureRegionTab, "return_region_tab");
+                        t.savedStateHandle.set("return_region_tab", departureRegionTab);
                     }
                 }
                 return Unit.INSTANCE;

@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import H1.BundleArgs;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -96,12 +95,22 @@ public final class SearchConditionsFragmentArgs implements NavArgs {
 
     public static final SearchConditionsFragmentArgs fromBundle(Bundle bundle) {
         // Missing keys fall back to false or null.
-        boolean z = BundleArgs.containsKey(bundle, "bundle", SearchConditionsFragmentArgs.class, "isShowSearchBox") ? bundle.getBoolean("isShowSearchBox") : false;
+        bundle.setClassLoader(SearchConditionsFragmentArgs.class.getClassLoader());
+        boolean z = bundle.containsKey("isShowSearchBox") ? bundle.getBoolean("isShowSearchBox") : false;
         boolean z2 = bundle.containsKey("isSearchOneShop") ? bundle.getBoolean("isSearchOneShop") : false;
         boolean z3 = bundle.containsKey("isReturnOtherShop") ? bundle.getBoolean("isReturnOtherShop") : false;
         // A key stored with a null value still yields null.
         String str = bundle.containsKey("departureShopCode") ? bundle.getString("departureShopCode") : null;
         String str2 = bundle.containsKey("returnShopCode") ? bundle.getString("returnShopCode") : null;
         return new SearchConditionsFragmentArgs(z, z2, z3, str, str2);
+    }
+
+    /** Reads the same keys as fromBundle from a view model's saved state. */
+    public static final SearchConditionsFragmentArgs fromSavedStateHandle(androidx.lifecycle.SavedStateHandle handle) {
+        Boolean showSearchBox = handle.get("isShowSearchBox");
+        Boolean searchOneShop = handle.get("isSearchOneShop");
+        Boolean returnOtherShop = handle.get("isReturnOtherShop");
+        return new SearchConditionsFragmentArgs(showSearchBox != null && showSearchBox, searchOneShop != null && searchOneShop,
+                returnOtherShop != null && returnOtherShop, handle.get("departureShopCode"), handle.get("returnShopCode"));
     }
 }

@@ -69,7 +69,7 @@ public final class SearchResultsUpdater extends Lambda implements Function1 {
                 if (list2 != null) {
                     // The saved code wins. The conditions' selected car type is used only when
                     // none is saved.
-                    String selectedCarTypeCode = (String) rentalSearchViewModel3.savedStateHandle.b("selected_car_type_code");
+                    String selectedCarTypeCode = (String) rentalSearchViewModel3.savedStateHandle.get("selected_car_type_code");
                     if (selectedCarTypeCode == null) {
                         SearchConditionsUiState searchConditionsUiState = (SearchConditionsUiState) rentalSearchViewModel3.searchState.conditions.getValue();
                         CarType selectedCarType = searchConditionsUiState != null ? searchConditionsUiState.selectedCarType : null;

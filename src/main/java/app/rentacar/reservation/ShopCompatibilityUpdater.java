@@ -2,7 +2,7 @@ package app.rentacar.reservation;
 
 import androidx.lifecycle.MediatorLiveData;
 
-import app.rentacar.validation.AvailabilityStatus;
+import app.validation.AvailabilityStatus;
 
 import com.velmevex.rentacar.base.entity.Shop;
 

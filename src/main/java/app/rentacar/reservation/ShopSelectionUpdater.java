@@ -36,7 +36,7 @@ public final class ShopSelectionUpdater extends Lambda implements Function1 {
                 final RentalSearchViewModel rentalSearchViewModel = this.viewModel;
                 // A shop kept in saved state wins over the list, so the list is only read when
                 // nothing was saved.
-                Shop shop = (Shop) rentalSearchViewModel.savedStateHandle.b("return_shop");
+                Shop shop = (Shop) rentalSearchViewModel.savedStateHandle.get("return_shop");
                 Object obj2 = shop;
                 if (shop == null) {
 
@@ -67,7 +67,7 @@ public final class ShopSelectionUpdater extends Lambda implements Function1 {
             case 0:
                 final RentalSearchViewModel rentalSearchViewModel2 = this.viewModel;
                 // Same lookup as the return branch, using the departure_shop key.
-                Shop departureShop = (Shop) rentalSearchViewModel2.savedStateHandle.b("departure_shop");
+                Shop departureShop = (Shop) rentalSearchViewModel2.savedStateHandle.get("departure_shop");
                 Object obj3 = departureShop;
                 if (departureShop == null) {
                     List list = (List) obj;

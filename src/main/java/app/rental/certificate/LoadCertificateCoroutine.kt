@@ -1,7 +1,7 @@
 package app.rental.certificate
 
 import com.velmevex.rentacar.base.repository.common.Resource
-import timber.Timber
+import timber.log.Timber
 
 internal class LoadCertificateCoroutine(
     private val fragment: ReservationState,
@@ -17,17 +17,17 @@ internal class LoadCertificateCoroutine(
             Resource.Status.SUCCESS -> {
                 Timber.v(result.data.toString())
 
-                fragment.loadingLiveData.value = false
+                fragment.loading.set(false)
                 // A success with null data still clears loading but posts nothing.
                 result.data?.let {
-                    fragment.rentalCertificateLiveData.postValue(it)
+                    fragment.rentalCertificate.postValue(it)
                 }
             }
             Resource.Status.ERROR -> {
                 Timber.v(result.errorState.toString())
 
-                fragment.loadingLiveData.value = false
-                fragment.errorLiveData.postValue(result.errorState)
+                fragment.loading.set(false)
+                fragment.receiptEvent.postValue(result.errorState)
             }
             else -> {
             }

@@ -15,10 +15,10 @@ import app.profile.ProfileViewModel;
 import app.receipt.ReceiptPdfViewModel;
 import app.refuel.viewmodel.ConfirmReturnViewModel;
 import app.rental.using.OnBoardLockViewModel;
-import app.rental.using.ReservationUsageViewModel;
+import using.UsingViewModel;
 import app.reservation2.ReservationViewModel;
 import app.returnarea.ChooseReturnAreaViewModel;
-import app.screen.ScreenViewModel;
+import app.web.WebLoadListener;
 import app.search3.SearchViewModel;
 import app.shop.detail.ShopDetailViewModel;
 import account.ui.AccountViewModel;
@@ -39,7 +39,7 @@ import viewmodel.CreationExtras;
  * Resolves a view model for a fragment; {@code classId} selects which view model class is resolved.
  * Some variants prefer the creation extras of the store owner when it is a {@link ComponentActivity}.
  */
-public final class ViewModelSelector extends Lambda implements Function0 {
+public final class ViewModelSelector extends Lambda implements Function0<Object> {
     /**
      * This is fixed at construction. It selects both the resolved class and whether the store
      * owner may supply the extras.
@@ -76,7 +76,7 @@ public final class ViewModelSelector extends Lambda implements Function0 {
     public final Object invoke() {
         // Ids 0 through 28 each have their own branch. Any other value, including a negative one,
         // falls to the default branch and resolves AccountViewModel rather than failing. Several
-        // ids resolve the same class: ReservationUsageViewModel for 4, 7, 11, 12 and 22;
+        // ids resolve the same class: UsingViewModel for 4, 7, 11, 12 and 22;
         // SearchViewModel for 10, 17, 21 and 23; ChooseReturnAreaViewModel for 24 to 27;
         // OnBoardLockViewModel for 5 and 13; MainViewModel for 8 and 28; and ReservationViewModel
         // for 18 and 19. Remapping one id therefore affects only holders built with that id, not
@@ -156,7 +156,7 @@ public final class ViewModelSelector extends Lambda implements Function0 {
                     Intrinsics.checkNotNullExpressionValue(extras5, "<get-defaultViewModelCreationExtras>(...)");
                 }
                 ViewModelOwnerScope scope5 = ScopeExtensions.getScope(this_viewModelSelectorIn5);
-                return com.bumptech.glide.ViewModelResolver.resolveViewModel(Reflection.factory.getOrCreateKotlinClass(ReservationUsageViewModel.class), owner8, extras5, null, scope5, null);
+                return com.bumptech.glide.ViewModelResolver.resolveViewModel(Reflection.factory.getOrCreateKotlinClass(UsingViewModel.class), owner8, extras5, null, scope5, null);
             // Activity-first extras. Id 13 resolves the same class the same way.
             case 5:
                 ViewModelStoreOwner owner9 = (ViewModelStoreOwner) $storeProducer.invoke();
@@ -187,7 +187,7 @@ public final class ViewModelSelector extends Lambda implements Function0 {
                     Intrinsics.checkNotNullExpressionValue(extras8, "<get-defaultViewModelCreationExtras>(...)");
                 }
                 ViewModelOwnerScope scope8 = ScopeExtensions.getScope(this_viewModelSelectorIn8);
-                return com.bumptech.glide.ViewModelResolver.resolveViewModel(Reflection.factory.getOrCreateKotlinClass(ReservationUsageViewModel.class), owner13, extras8, null, scope8, null);
+                return com.bumptech.glide.ViewModelResolver.resolveViewModel(Reflection.factory.getOrCreateKotlinClass(UsingViewModel.class), owner13, extras8, null, scope8, null);
             // Activity-first extras. Id 28 resolves the same class the same way.
             case 8:
                 ViewModelStoreOwner owner14 = (ViewModelStoreOwner) $storeProducer.invoke();
@@ -207,7 +207,7 @@ public final class ViewModelSelector extends Lambda implements Function0 {
                 CreationExtras extras10 = this_viewModelSelectorIn10.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(extras10, "<get-defaultViewModelCreationExtras>(...)");
                 ViewModelOwnerScope scope10 = ScopeExtensions.getScope(this_viewModelSelectorIn10);
-                return com.bumptech.glide.ViewModelResolver.resolveViewModel(Reflection.factory.getOrCreateKotlinClass(ScreenViewModel.class), owner16, extras10, null, scope10, null);
+                return com.bumptech.glide.ViewModelResolver.resolveViewModel(Reflection.factory.getOrCreateKotlinClass(WebLoadListener.class), owner16, extras10, null, scope10, null);
             // Activity-first extras. Ids 17, 21 and 23 resolve the same class the same way.
             case 10:
                 ViewModelStoreOwner owner17 = (ViewModelStoreOwner) $storeProducer.invoke();
@@ -230,7 +230,7 @@ public final class ViewModelSelector extends Lambda implements Function0 {
                     Intrinsics.checkNotNullExpressionValue(extras12, "<get-defaultViewModelCreationExtras>(...)");
                 }
                 ViewModelOwnerScope scope12 = ScopeExtensions.getScope(this_viewModelSelectorIn12);
-                return com.bumptech.glide.ViewModelResolver.resolveViewModel(Reflection.factory.getOrCreateKotlinClass(ReservationUsageViewModel.class), owner20, extras12, null, scope12, null);
+                return com.bumptech.glide.ViewModelResolver.resolveViewModel(Reflection.factory.getOrCreateKotlinClass(UsingViewModel.class), owner20, extras12, null, scope12, null);
             case 12:
                 ViewModelStoreOwner owner21 = (ViewModelStoreOwner) $storeProducer.invoke();
                 ViewModelStore owner22 = owner21.getViewModelStore();
@@ -241,7 +241,7 @@ public final class ViewModelSelector extends Lambda implements Function0 {
                     Intrinsics.checkNotNullExpressionValue(extras13, "<get-defaultViewModelCreationExtras>(...)");
                 }
                 ViewModelOwnerScope scope13 = ScopeExtensions.getScope(this_viewModelSelectorIn13);
-                return com.bumptech.glide.ViewModelResolver.resolveViewModel(Reflection.factory.getOrCreateKotlinClass(ReservationUsageViewModel.class), owner22, extras13, null, scope13, null);
+                return com.bumptech.glide.ViewModelResolver.resolveViewModel(Reflection.factory.getOrCreateKotlinClass(UsingViewModel.class), owner22, extras13, null, scope13, null);
             case 13:
                 ViewModelStoreOwner owner23 = (ViewModelStoreOwner) $storeProducer.invoke();
                 ViewModelStore owner24 = owner23.getViewModelStore();
@@ -352,7 +352,7 @@ public final class ViewModelSelector extends Lambda implements Function0 {
                     Intrinsics.checkNotNullExpressionValue(extras23, "<get-defaultViewModelCreationExtras>(...)");
                 }
                 ViewModelOwnerScope scope23 = ScopeExtensions.getScope(this_viewModelSelectorIn23);
-                return com.bumptech.glide.ViewModelResolver.resolveViewModel(Reflection.factory.getOrCreateKotlinClass(ReservationUsageViewModel.class), owner41, extras23, null, scope23, null);
+                return com.bumptech.glide.ViewModelResolver.resolveViewModel(Reflection.factory.getOrCreateKotlinClass(UsingViewModel.class), owner41, extras23, null, scope23, null);
             case 23:
                 ViewModelStoreOwner owner42 = (ViewModelStoreOwner) $storeProducer.invoke();
                 ViewModelStore owner43 = owner42.getViewModelStore();

@@ -1,13 +1,12 @@
 package app.rental.using
 
-import bundle.BundleArgs
 import com.velmevex.rentacar.base.entity.ExtendTimeUsage
 import com.velmevex.rentacar.base.repository.common.Resource
-import logging.LoggerHolder
-import logtree.LogTree
+import timber.log.Timber
+import using.UsingViewModel
 
 internal class ExtendUsageVerifier(
-    private val _vm: ReservationUsageViewModel,
+    private val _vm: UsingViewModel,
     private val _reservationId: String
 ) {
     suspend fun verify() {
@@ -15,19 +14,17 @@ internal class ExtendUsageVerifier(
         val res = _vm.reservationRepository.verifyExtendUsage(_reservationId)
         when (res.status) {
             Resource.Status.SUCCESS -> {
-                val logger = LoggerHolder.logger
-                res.data.toString()
+                Timber.d(res.data.toString())
                 // Null data shows no toast.
-                val resEntity = BundleArgs.logAndGetData(logger, arrayOf<Any?>(), res) as ExtendTimeUsage?
+                val resEntity = res.data as ExtendTimeUsage?
                 resEntity?.let {
                     _vm.toastEvent.postValue(it)
                 }
             }
             Resource.Status.ERROR -> {
-                res.errorState.toString()
-                LogTree.log(arrayOf<Any?>())
-                // Errors share tempUsingStatus with reservation detail loading.
-                _vm.tempUsingStatus.postValue(res.errorState)
+                Timber.d(res.errorState.toString())
+                // Errors share state with reservation detail loading.
+                _vm.state.postValue(res.errorState)
             }
             else -> {}
         }

@@ -4,6 +4,8 @@ import android.os.CountDownTimer;
 
 import androidx.lifecycle.MediatorLiveData;
 
+import using.UsingViewModel;
+
 /*
  * 残り時間を分単位(切り上げ)で通知するカウントダウン。
  */

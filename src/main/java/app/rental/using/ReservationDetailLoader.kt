@@ -1,14 +1,13 @@
 package app.rental.using
 
-import bundle.BundleArgs
 import com.velmevex.rentacar.base.entity.Reservation
 import com.velmevex.rentacar.base.repository.common.Resource
-import logging.LoggerHolder
-import logtree.LogTree
+import timber.log.Timber
+import using.UsingViewModel
 
 internal class ReservationDetailLoader(
     private val _useAutoUsing: Boolean,
-    private val _vm: ReservationUsageViewModel,
+    private val _vm: UsingViewModel,
     private val _reservationId: String
 ) {
     suspend fun load() {
@@ -18,22 +17,20 @@ internal class ReservationDetailLoader(
             else _vm.reservationRepository.getManualUsingReservationDetail(_reservationId)
         // Loading is cleared before the status check, so it ends on success, error and any other
         // status.
-        _vm.loadingState.setValue(false)
+        _vm.showLoadingIndicator.set(false)
         when (res.status) {
             Resource.Status.SUCCESS -> {
-                val logger = LoggerHolder.logger
-                res.data.toString()
+                Timber.d(res.data.toString())
                 // Null data posts nothing.
-                val resEntity = BundleArgs.logAndGetData(logger, arrayOf<Any?>(), res) as Reservation?
+                val resEntity = res.data as Reservation?
                 resEntity?.let {
-                    _vm.usingStatusInput.postValue(it)
+                    _vm.reservation.postValue(it)
                 }
             }
             Resource.Status.ERROR -> {
-                res.errorState.toString()
-                LogTree.log(arrayOf<Any?>())
-                // Errors go to tempUsingStatus, the same channel ExtendUsageVerifier uses.
-                _vm.tempUsingStatus.postValue(res.errorState)
+                Timber.d(res.errorState.toString())
+                // Errors go to state, the same channel ExtendUsageVerifier uses.
+                _vm.state.postValue(res.errorState)
             }
             else -> {}
         }

@@ -1,6 +1,7 @@
 package app.rental.using
 
 import androidx.navigation.fragment.NavHostFragment
+import com.velmevex.rentacar.aprs.R
 import com.velmevex.rentacar.aprs.ui.using.UsingActivity
 
 internal class UsingActivityAction(
@@ -12,9 +13,9 @@ internal class UsingActivityAction(
             // Stops BLE scanning by clearing the flag, cancelling the timer and stopping the scan.
             0 -> {
                 _activity.infoViewModel.apply {
-                    _scanning.value = false
-                    _scanTimer.cancel()
-                    _bleController.stopScan()
+                    scanning.value = false
+                    scanTimer.cancel()
+                    bleController.stopScan()
                 }
                 Unit
             }

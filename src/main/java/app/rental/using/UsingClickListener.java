@@ -41,16 +41,16 @@ public final class UsingClickListener implements DialogInterface.OnClickListener
                 activity.startActivity(new Intent("android.bluetooth.adapter.action.REQUEST_ENABLE"));
                 // Clearing the flag lets the Bluetooth dialog be shown again. Type 2 clears it for
                 // the other button without starting anything.
-                activity.bluetoothDialogShowing = false;
+                activity.setDialogShown(false);
                 return;
             }
             case 2: {
-                activity.bluetoothDialogShowing = false;
+                activity.setDialogShown(false);
                 return;
             }
             case 3: {
-                activity.getReservationViewModel().refresh();
-                activity.getRentalViewModel().retry();
+                activity.loadReservation();
+                activity.getStepViewModel().reset();
                 return;
             }
             default: {

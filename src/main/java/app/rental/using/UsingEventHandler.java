@@ -13,6 +13,7 @@ import com.velmevex.rentacar.base.entity.Reservation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import using.UsingViewModel;
 
 /*
  * LiveData・ダイアログ状態の通知ハンドラ。type で処理を切り替える。
@@ -39,15 +40,15 @@ public final class UsingEventHandler extends Lambda implements Function1 {
                 // after that. Dismissing before any show does nothing. Types 1, 7 and 8 follow the
                 // same pattern for their dialogs.
                 if ((Boolean) obj) {
-                    if (activity.commandDialog == null) {
-                        activity.commandDialog = new UsingDialog(activity, 2);
+                    if (activity.getErrorDialog() == null) {
+                        activity.setErrorDialog(new SelectionDialog(activity, 2));
                     }
-                    Dialog commandDialog = activity.commandDialog;
+                    Dialog commandDialog = activity.getErrorDialog();
                     if (commandDialog != null) {
                         commandDialog.show();
                     }
                 } else {
-                    Dialog commandDialog = activity.commandDialog;
+                    Dialog commandDialog = activity.getErrorDialog();
                     if (commandDialog != null) {
                         commandDialog.dismiss();
                     }
@@ -55,15 +56,15 @@ public final class UsingEventHandler extends Lambda implements Function1 {
                 return unit;
             case 1:
                 if ((Boolean) obj) {
-                    if (activity.connectingDialog == null) {
-                        activity.connectingDialog = new UsingDialog(activity, 1);
+                    if (activity.getReturnDialog() == null) {
+                        activity.setReturnDialog(new SelectionDialog(activity, 1));
                     }
-                    Dialog connectingDialog = activity.connectingDialog;
+                    Dialog connectingDialog = activity.getReturnDialog();
                     if (connectingDialog != null) {
                         connectingDialog.show();
                     }
                 } else {
-                    Dialog connectingDialog = activity.connectingDialog;
+                    Dialog connectingDialog = activity.getReturnDialog();
                     if (connectingDialog != null) {
                         connectingDialog.dismiss();
                     }
@@ -82,12 +83,12 @@ public final class UsingEventHandler extends Lambda implements Function1 {
                 String tmpOnboardStatus = reservation.getTmpOnboardStatus();
                 // Null statuses are skipped, so the previously stored values stay in place.
                 if (tmpOnboardStatus != null) {
-                    viewModel.tmpOnboardStatus.setValue(tmpOnboardStatus);
-                    viewModel.store.save(tmpOnboardStatus, "tmp_onboard_status");
+                    viewModel.tmpOnboardStatusInput.setValue(tmpOnboardStatus);
+                    viewModel.savedStateHandle.set("tmp_onboard_status", tmpOnboardStatus);
                 }
                 String usingStatus = reservation.getUsingStatus();
                 if (usingStatus != null) {
-                    activity.getUsingViewModel().store.save(usingStatus, "using_status");
+                    activity.getUsingViewModel().savedStateHandle.set("using_status", usingStatus);
                 }
                 return unit;
             }
@@ -169,16 +170,16 @@ public final class UsingEventHandler extends Lambda implements Function1 {
             }
             case 7:
                 if ((Boolean) obj) {
-                    if (activity.confirmDialog == null) {
+                    if (activity.getPermissionState() == null) {
                         // Built once with a type 0 callback; later shows reuse it.
-                        activity.confirmDialog = new SelectionDialog(activity, new UsingActivityCallback(activity, 0));
+                        activity.setPermissionState(new UsingDialog(activity, new UsingActivityAction(activity, 0)));
                     }
-                    Dialog confirmDialog = activity.confirmDialog;
+                    Dialog confirmDialog = activity.getPermissionState();
                     if (confirmDialog != null) {
                         confirmDialog.show();
                     }
                 } else {
-                    Dialog confirmDialog = activity.confirmDialog;
+                    Dialog confirmDialog = activity.getPermissionState();
                     if (confirmDialog != null) {
                         confirmDialog.dismiss();
                     }
@@ -186,15 +187,15 @@ public final class UsingEventHandler extends Lambda implements Function1 {
                 return unit;
             case 8:
                 if ((Boolean) obj) {
-                    if (activity.scanningDialog == null) {
-                        activity.scanningDialog = new UsingDialog(activity, 0);
+                    if (activity.getOnboardDialog() == null) {
+                        activity.setOnboardDialog(new SelectionDialog(activity, 0));
                     }
-                    Dialog scanningDialog = activity.scanningDialog;
+                    Dialog scanningDialog = activity.getOnboardDialog();
                     if (scanningDialog != null) {
                         scanningDialog.show();
                     }
                 } else {
-                    Dialog scanningDialog = activity.scanningDialog;
+                    Dialog scanningDialog = activity.getOnboardDialog();
                     if (scanningDialog != null) {
                         scanningDialog.dismiss();
                     }
@@ -202,7 +203,7 @@ public final class UsingEventHandler extends Lambda implements Function1 {
                 return unit;
             default:
                 // Any other type goes to the activity's back handling.
-                UsingActivity.handleBackPressed(activity);
+                UsingActivity.handleActionClick(activity);
                 return unit;
         }
     }

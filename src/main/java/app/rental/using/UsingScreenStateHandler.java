@@ -5,6 +5,7 @@ import androidx.lifecycle.MediatorLiveData;
 import com.velmevex.rentacar.base.util.extension.AppExtensionsKt;
 
 import kotlin.Unit;
+import using.UsingViewModel;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -52,7 +53,7 @@ public final class UsingScreenStateHandler extends Lambda implements Function1 {
                 if (Intrinsics.areEqual(viewModel.bluetoothEnabled.getValue(), b)
                         && Intrinsics.areEqual(viewModel.permissionGranted.getValue(), b)
                         && Intrinsics.areEqual(viewModel.reservationAvailable.getValue(), b)
-                        && (Intrinsics.areEqual(viewModel.locationServiceEnabled.getValue(), b) || AppExtensionsKt.isVersionSOrAbove())) {
+                        && (Intrinsics.areEqual(viewModel.locationEnabled.getValue(), b) || AppExtensionsKt.isVersionSOrAbove())) {
                     output.setValue(b);
                 } else {
                     output.setValue(Boolean.FALSE);

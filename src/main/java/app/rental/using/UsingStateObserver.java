@@ -38,12 +38,12 @@ public final class UsingStateObserver implements Observer {
                         && ContextCompat.checkSelfPermission(activity, "android.permission.BLUETOOTH_CONNECT") == 0 || sdkInt < 31
                         && ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_COARSE_LOCATION") == 0
                         && ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") == 0) {
-                    activity.onBlePermissionsGranted();
+                    activity.checkBluetoothState();
                 } else {
                     // Marked not granted before the request, so dependent state reads false while
                     // the user decides.
                     activity.getUsingViewModel().permissionGranted.setValue(Boolean.FALSE);
-                    activity.requestBlePermissions();
+                    activity.requestBluetoothPermissions();
                 }
                 return;
             }

@@ -32,26 +32,26 @@ public final class EmptyStateMediator extends Lambda implements Function1 {
          case 0:
             {
                ReservationViewModel vm = viewModel;
-               Collection value = (Collection) vm.tertiaryMutable.getValue();
+               Collection value = (Collection) vm.tertiaryItems.getValue();
                // Three items and no error give false. Three items with an error pending, or an
                // empty list, give true.
-               Boolean b = value == null || value.isEmpty() || vm.errorEventMutable.getValue() != null;
+               Boolean b = value == null || value.isEmpty() || vm.errorEvent.getValue() != null;
                mediator.setValue(b);
                return Unit.INSTANCE;
             }
          case 1:
             {
                ReservationViewModel vm = viewModel;
-               Collection value = (Collection) vm.primaryMutable.getValue();
-               Boolean b = value == null || value.isEmpty() || vm.errorEventMutable.getValue() != null;
+               Collection value = (Collection) vm.primaryItems.getValue();
+               Boolean b = value == null || value.isEmpty() || vm.errorEvent.getValue() != null;
                mediator.setValue(b);
                return Unit.INSTANCE;
             }
          default:
             {
                ReservationViewModel vm = viewModel;
-               Collection value = (Collection) vm.secondaryMutable.getValue();
-               Boolean b = value == null || value.isEmpty() || vm.errorEventMutable.getValue() != null;
+               Collection value = (Collection) vm.secondaryItems.getValue();
+               Boolean b = value == null || value.isEmpty() || vm.errorEvent.getValue() != null;
                mediator.setValue(b);
                return Unit.INSTANCE;
             }

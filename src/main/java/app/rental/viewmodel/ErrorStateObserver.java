@@ -3,6 +3,7 @@ package app.rental.viewmodel;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.velmevex.rentacar.aprs.ui.main.fragment.reservationhistory.AllReservationFragment;
 import com.velmevex.rentacar.base.api.common.ErrorState;
 import com.velmevex.rentacar.base.api.common.ErrorStatus;
@@ -23,7 +24,7 @@ public final class ErrorStateObserver implements Observer {
     public final void onChanged(Object obj) {
         switch (this.type) {
             case 0:
-                fragment.getSharedViewModel().loadReservations(fragment.getMainViewModel().getLoginInfo());
+                fragment.getReservationHistoryViewModel().refresh(fragment.getMainViewModel().canProceed());
                 return;
             default: {
                 ErrorState state = (ErrorState) obj;
@@ -37,13 +38,13 @@ public final class ErrorStateObserver implements Observer {
                     if (currentCode == null || currentCode.intValue() != forceUpdateCode) {
                         // requireActivity throws if the fragment is detached when the error
                         // arrives.
-                        I3.b_2 dialogBuilder = new I3.b_2(fragment.requireActivity(), 2132082693);
-                        dialogBuilder.h(2132017213);
+                        MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(fragment.requireActivity(), 2132082693);
+                        dialogBuilder.setTitle(2132017213);
                         String message = state.getMessage();
-                        dialogBuilder.a.f = message;
+                        dialogBuilder.setMessage(message);
                         // The single button has no listener of its own.
-                        dialogBuilder.d(fragment.getString(2132017876), null);
-                        dialogBuilder.a();
+                        dialogBuilder.setPositiveButton(fragment.getString(2132017876), null);
+                        dialogBuilder.show();
                     }
                 }
                 return;

@@ -2,7 +2,7 @@ package app.rental.viewmodel
 
 import com.velmevex.rentacar.base.repository.common.Resource
 import java.util.Objects
-import logging.LogTree
+import timber.log.Timber
 
 class LoadAuthSmsStateJob(
     private val viewModel: UserViewModel
@@ -16,16 +16,14 @@ class LoadAuthSmsStateJob(
         when (response.status) {
             Resource.Status.SUCCESS -> {
                 // debug trace of the response
-                Objects.toString(response.data)
-                LogTree.debug()
-                viewModel.busyState.value = false
+                Timber.d(Objects.toString(response.data))
+                viewModel.busyState.set(false)
                 // A success with null data posts no loginEvent, so observers get no event at all.
-                response.data?.let { viewModel.loginEvent.postValue(it) }
+                response.data?.let { viewModel.resultEvent.postValue(it) }
             }
             Resource.Status.ERROR -> {
-                Objects.toString(response.errorState)
-                LogTree.debug()
-                viewModel.busyState.value = false
+                Timber.d(Objects.toString(response.errorState))
+                viewModel.busyState.set(false)
                 viewModel.errorEvent.postValue(response.errorState)
             }
             else -> {}

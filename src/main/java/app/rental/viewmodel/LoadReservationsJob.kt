@@ -2,7 +2,7 @@ package app.rental.viewmodel
 
 import com.velmevex.rentacar.base.repository.common.Resource
 import java.util.Objects
-import logging.LogTree
+import timber.log.Timber
 
 /**
  * Fetches reservations and publishes them as three lists on the view model. Statuses other than
@@ -18,9 +18,8 @@ class LoadReservationsJob(
         when (response.status) {
             Resource.Status.SUCCESS -> {
                 // debug trace of the response
-                Objects.toString(response.data)
-                LogTree.debug()
-                viewModel.submitting.value = false
+                Timber.d(Objects.toString(response.data))
+                viewModel.submitting.set(false)
                 val result = response.data
                 // A null payload still posts empty lists, so observers clear their rows instead of
                 // keeping old ones.
@@ -29,9 +28,8 @@ class LoadReservationsJob(
                 viewModel.tertiaryItems.postValue(result?.canceledReservations ?: emptyList())
             }
             Resource.Status.ERROR -> {
-                Objects.toString(response.errorState)
-                LogTree.debug()
-                viewModel.submitting.value = false
+                Timber.d(Objects.toString(response.errorState))
+                viewModel.submitting.set(false)
                 viewModel.errorEvent.postValue(response.errorState)
             }
             else -> {}

@@ -2,7 +2,7 @@ package app.rental.viewmodel
 
 import com.velmevex.rentacar.base.repository.common.Resource
 import java.util.Objects
-import logging.LogTree
+import timber.log.Timber
 
 class RemoveSmsAuthJob(
     private val viewModel: UserViewModel
@@ -17,16 +17,14 @@ class RemoveSmsAuthJob(
         when (response.status) {
             Resource.Status.SUCCESS -> {
                 // debug trace of the response
-                Objects.toString(response.data)
-                LogTree.debug()
-                viewModel.enabledState.value = false
+                Timber.d(Objects.toString(response.data))
+                viewModel.enabledState.set(false)
                 // A success with null data posts no loadingEvent.
                 response.data?.let { viewModel.loadingEvent.postValue(it) }
             }
             Resource.Status.ERROR -> {
-                Objects.toString(response.errorState)
-                LogTree.debug()
-                viewModel.enabledState.value = false
+                Timber.d(Objects.toString(response.errorState))
+                viewModel.enabledState.set(false)
                 viewModel.navigationEvent.postValue(response.errorState)
             }
             else -> {}

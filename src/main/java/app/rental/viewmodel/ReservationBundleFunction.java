@@ -1,5 +1,7 @@
 package app.rental.viewmodel;
 
+import androidx.navigation.fragment.NavHostFragment;
+
 import com.velmevex.rentacar.aprs.ui.main.fragment.reservationhistory.AllReservationFragment;
 
 import kotlin.Unit;
@@ -24,19 +26,19 @@ public final class ReservationBundleFunction extends Lambda implements Function2
         switch (this.type) {
             case 0:
                 // Types 0 and default do the same thing.
-                AllReservationFragment.requestSmsAuthorization(this.fragment);
+                AllReservationFragment.startSmsAuthentication(this.fragment);
                 return Unit.INSTANCE;
             case 1: {
                 AllReservationFragment fragment = this.fragment;
-                fragment.getSharedViewModel().loadReservations(fragment.getMainViewModel().getLoginInfo());
+                fragment.getReservationHistoryViewModel().refresh(fragment.getMainViewModel().canProceed());
                 // SMS authentication is cleared after the reload is started and before navigating
                 // away.
-                fragment.getSharedViewModel().authRepository.clearAuthenticatedSMS();
-                I4.a_2.r(fragment).o(2131363427, null, null, null);
+                fragment.getReservationHistoryViewModel().prefs.clearAuthenticatedSMS();
+                NavHostFragment.findNavController(fragment).navigate(2131363427, null, null, null);
                 return Unit.INSTANCE;
             }
             default:
-                AllReservationFragment.requestSmsAuthorization(this.fragment);
+                AllReservationFragment.startSmsAuthentication(this.fragment);
                 return Unit.INSTANCE;
         }
     }

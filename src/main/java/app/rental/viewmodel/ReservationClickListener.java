@@ -1,16 +1,16 @@
 package app.rental.viewmodel;
 
-import C1.M_2;
-
-import Fa.D_2;
-
 import android.os.SystemClock;
 import android.view.View;
 
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.NavController;
 
 import com.velmevex.rentacar.aprs.ui.main.fragment.reservationhistory.AllReservationFragment;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import util.ClickDebounce;
 
 /**
@@ -36,30 +36,30 @@ public final class ReservationClickListener implements View.OnClickListener {
                 // passes; the boot-based clock is unaffected by wall-clock changes.
                 if (elapsedRealtime - ClickDebounce.lastClickTime >= 1000L) {
                     ClickDebounce.lastClickTime = SystemClock.elapsedRealtime();
-                    M_2 navController = (M_2) fragment.navController.getValue();
+                    NavController navController = (NavController) fragment.getNavEvent().getValue();
                     if (navController != null) {
-                        navController.o(2131363374, null, null, null);
+                        navController.navigate(2131363374, null, null, null);
                     }
                 }
                 return;
             case 1:
                 if (elapsedRealtime - ClickDebounce.lastClickTime >= 1000L) {
                     ClickDebounce.lastClickTime = SystemClock.elapsedRealtime();
-                    AllReservationViewModel viewModel = fragment.getReservationViewModel();
+                    ReservationViewModel viewModel = fragment.getReservationHistoryViewModel();
                     Boolean loading = Boolean.TRUE;
                     // Loading is set before the loader starts, so the indicator shows at once.
-                    viewModel.loading.c(loading);
-                    D_2.m(i0_2.j(viewModel), null, new ReservationsLoader(viewModel, null), 3);
+                    viewModel.submitting.set(loading);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new LoadReservationsJob(viewModel, fragment.getMainViewModel().canProceed()).invoke(continuation));
                 }
                 return;
             default:
                 // Same as type 1: reload reservations.
                 if (elapsedRealtime - ClickDebounce.lastClickTime >= 1000L) {
                     ClickDebounce.lastClickTime = SystemClock.elapsedRealtime();
-                    AllReservationViewModel viewModel = fragment.getReservationViewModel();
+                    ReservationViewModel viewModel = fragment.getReservationHistoryViewModel();
                     Boolean loading = Boolean.TRUE;
-                    viewModel.loading.c(loading);
-                    D_2.m(i0_2.j(viewModel), null, new ReservationsLoader(viewModel, null), 3);
+                    viewModel.submitting.set(loading);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new LoadReservationsJob(viewModel, fragment.getMainViewModel().canProceed()).invoke(continuation));
                 }
                 return;
         }

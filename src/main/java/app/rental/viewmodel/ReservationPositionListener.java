@@ -13,6 +13,6 @@ public final class ReservationPositionListener implements DotIndicatorDecoration
     @Override
     public final void onActualItemPosition(int position) {
         // Published position is one-based
-        fragment.getSharedViewModel().pagePosition.postValue(position + 1);
+        fragment.getReservationHistoryViewModel().selectedTab.postValue(position + 1);
     }
 }

@@ -1,12 +1,12 @@
 package app.rental.viewmodel;
 
-import C1.M_2;
-
 import app.main.MainViewModel;
 
 import com.velmevex.rentacar.aprs.ui.main.fragment.reservationhistory.AllReservationFragment;
 import com.velmevex.rentacar.base.entity.AuthorizationSMSState;
 import com.velmevex.rentacar.base.entity.Reservation;
+
+import com.xwray.groupie.GroupAdapter;
 
 import item.ReservationItem;
 
@@ -15,6 +15,10 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+
+import androidx.navigation.NavController;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.reservation.detail.ReservationSelectListener;
 
@@ -40,11 +44,11 @@ public final class ReservationResultFunction extends Lambda implements Function1
                 MainViewModel mainViewModel = fragment.getMainViewModel();
                 // The number is stored before navigating, so the next screen can read it.
                 mainViewModel.reservationStore.setNewReservationNumber(reservationNumber);
-                C1.a_2 directions = new C1.a_2(2131363416);
-                M_2 navController = (M_2) fragment.navController.getValue();
+                ActionOnlyNavDirections directions = new ActionOnlyNavDirections(2131363416);
+                NavController navController = (NavController) fragment.getNavEvent().getValue();
                 // With no controller, navigation is skipped but the completion event still fires.
                 if (navController != null) {
-                    navController.q(directions);
+                    navController.navigate(directions);
                 }
                 fragment.getMainViewModel().reservationCompleted.call();
                 return Unit.INSTANCE;
@@ -52,20 +56,20 @@ public final class ReservationResultFunction extends Lambda implements Function1
             case 1: {
                 List list = (List) obj;
                 AllReservationFragment fragment = this.fragment;
-                V8.d_2 adapter = fragment.currentAdapter;
+                GroupAdapter adapter = fragment.getCarouselAdapter();
                 if (adapter != null) {
                     // The list is cleared before refilling, so a null list leaves it empty rather
                     // than stale.
-                    adapter.e();
+                    adapter.clear();
                 }
                 if (list != null) {
                     for (Reservation reservation : (List<Reservation>) list) {
                         // The adapter is read again for each item; if it is null, items are
                         // dropped and not queued.
-                        V8.d_2 currentAdapter = fragment.currentAdapter;
+                        GroupAdapter currentAdapter = fragment.getCarouselAdapter();
                         if (currentAdapter != null) {
                             // Current reservations use the fragment as selection listener.
-                            currentAdapter.b(new ReservationItem(reservation, fragment));
+                            currentAdapter.add(new ReservationItem(reservation, fragment));
                         }
                     }
                 }
@@ -74,16 +78,16 @@ public final class ReservationResultFunction extends Lambda implements Function1
             case 2: {
                 List list = (List) obj;
                 AllReservationFragment fragment = this.fragment;
-                V8.d_2 adapter = fragment.upcomingAdapter;
+                GroupAdapter adapter = fragment.getFirstListAdapter();
                 if (adapter != null) {
-                    adapter.e();
+                    adapter.clear();
                 }
                 if (list != null) {
                     for (Reservation reservation : (List<Reservation>) list) {
-                        V8.d_2 upcomingAdapter = fragment.upcomingAdapter;
+                        GroupAdapter upcomingAdapter = fragment.getFirstListAdapter();
                         if (upcomingAdapter != null) {
                             // The cast throws if the fragment does not implement the listener.
-                            upcomingAdapter.b(new ReservationItem(reservation, (ReservationSelectListener) fragment));
+                            upcomingAdapter.add(new ReservationItem(reservation, (ReservationSelectListener) fragment));
                         }
                     }
                 }
@@ -92,16 +96,16 @@ public final class ReservationResultFunction extends Lambda implements Function1
             case 3: {
                 List list = (List) obj;
                 AllReservationFragment fragment = this.fragment;
-                V8.d_2 adapter = fragment.pastAdapter;
+                GroupAdapter adapter = fragment.getSecondListAdapter();
                 if (adapter != null) {
-                    adapter.e();
+                    adapter.clear();
                 }
                 if (list != null) {
                     // Past reservations are listed without a selection listener
                     for (Reservation reservation : (List<Reservation>) list) {
-                        V8.d_2 pastAdapter = fragment.pastAdapter;
+                        GroupAdapter pastAdapter = fragment.getSecondListAdapter();
                         if (pastAdapter != null) {
-                            pastAdapter.b(new ReservationItem(reservation, (ReservationSelectListener) null));
+                            pastAdapter.add(new ReservationItem(reservation, (ReservationSelectListener) null));
                         }
                     }
                 }
@@ -113,9 +117,9 @@ public final class ReservationResultFunction extends Lambda implements Function1
                 AllReservationFragment fragment = this.fragment;
                 // Authorized users go straight on; others are asked for SMS authorization first.
                 if (authorized) {
-                    l3.d_2.j(fragment).o(2131363426, null, null, null);
+                    NavHostFragment.findNavController(fragment).navigate(2131363426, null, null, null);
                 } else {
-                    AllReservationFragment.requestSmsAuthorization(fragment);
+                    AllReservationFragment.startSmsAuthentication(fragment);
                 }
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,6 @@
 package app.rental.viewmodel;
 
+import androidx.databinding.ObservableField;
 import androidx.lifecycle.ViewModel;
 
 import com.velmevex.rentacar.base.repository.user.UserRepository;
@@ -10,23 +11,23 @@ import com.velmevex.rentacar.base.ui.SingleLiveData;
  */
 public final class UserViewModel extends ViewModel {
    public final UserRepository repository;
-   public final SingleLiveData loginEvent;
+   public final SingleLiveData resultEvent;
    public final SingleLiveData errorEvent;
    public final SingleLiveData loadingEvent;
    public final SingleLiveData navigationEvent;
-   public final a0.j busyState;
-   public final a0.j enabledState;
+   public final ObservableField busyState;
+   public final ObservableField enabledState;
 
    public UserViewModel(UserRepository repository) {
       this.repository = repository;
-      loginEvent = new SingleLiveData<>();
+      resultEvent = new SingleLiveData<>();
       errorEvent = new SingleLiveData<>();
       loadingEvent = new SingleLiveData<>();
       navigationEvent = new SingleLiveData<>();
       // Both holders start from the same Boolean.FALSE. Boolean is immutable, so sharing the
       // instance links nothing.
       Boolean initial;
-      busyState = new a0.j(initial = Boolean.FALSE);
-      enabledState = new a0.j(initial);
+      busyState = new ObservableField(initial = Boolean.FALSE);
+      enabledState = new ObservableField(initial);
    }
 }

@@ -9,14 +9,14 @@ import com.velmevex.rentacar.base.entity.Fee;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 import kotlin.jvm.internal.Intrinsics;
-import listitems.AbstractListItem;
-import viewbinding.BindingViewHolder;
+import com.xwray.groupie.viewbinding.BindableItem;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Row of the fee list. Kinds 0 and 1 show a title string in one of two title layouts, and any
  * other kind shows a Fee.
  */
-public final class FeeItem extends AbstractListItem {
+public final class FeeItem extends BindableItem {
    public final int kind;
    public final Object value;
 
@@ -41,24 +41,24 @@ public final class FeeItem extends AbstractListItem {
    }
 
    @Override
-   public final BindingViewHolder createViewHolder(View view) {
+   public final ViewBinding initializeViewBinding(View view) {
       switch(this.kind) {
          case 0:
             Intrinsics.checkNotNullParameter(view, "view");
             int layoutIndex = TitleBinding2.layoutIndex;
-            DataBinderMapperImpl mapper = DataBindingUtil.mapper;
+            DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
             TitleBinding2 titleBinding = (TitleBinding2)ViewDataBinding.bind(2131558722, view, null);
             Intrinsics.checkNotNullExpressionValue(titleBinding, "bind(...)");
             return titleBinding;
          case 1:
             Intrinsics.checkNotNullParameter(view, "view");
             int layoutIndex1 = TitleBinding.layoutIndex;
-            DataBinderMapperImpl mapper1 = DataBindingUtil.mapper;
+            DataBinderMapperImpl mapper1 = DataBindingUtil.sMapper;
             return (TitleBinding)ViewDataBinding.bind(2131558679, view, null);
          default:
             Intrinsics.checkNotNullParameter(view, "view");
             int version = FeeItemBinding.VERSION;
-            DataBinderMapperImpl mapper2 = DataBindingUtil.mapper;
+            DataBinderMapperImpl mapper2 = DataBindingUtil.sMapper;
             FeeItemBinding feeItemBinding = (FeeItemBinding)ViewDataBinding.bind(2131558710, view, null);
             Intrinsics.checkNotNullExpressionValue(feeItemBinding, "bind(...)");
             return feeItemBinding;
@@ -70,7 +70,7 @@ public final class FeeItem extends AbstractListItem {
     * match its binding.
     */
    @Override
-   public final int getLayoutId() {
+   public final int getLayout() {
       switch(this.kind) {
          case 0:
             return 2131558722;
@@ -82,7 +82,7 @@ public final class FeeItem extends AbstractListItem {
    }
 
    @Override
-   public final void bindViewHolder(BindingViewHolder holder, int position) {
+   public final void bind(ViewBinding holder, int position) {
       switch(this.kind) {
          case 0:
             Intrinsics.checkNotNullParameter(((TitleBinding2)holder), "viewBinding");

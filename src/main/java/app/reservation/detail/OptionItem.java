@@ -8,14 +8,14 @@ import com.velmevex.rentacar.base.entity.Option;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 import kotlin.jvm.internal.Intrinsics;
-import listitems.AbstractListItem;
-import viewbinding.BindingViewHolder;
+import com.xwray.groupie.viewbinding.BindableItem;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * List row for one option; checked is fixed at construction, so a change of state needs a new
  * item.
  */
-public final class OptionItem extends AbstractListItem {
+public final class OptionItem extends BindableItem {
    public final Option option;
    public final boolean checked;
 
@@ -27,10 +27,10 @@ public final class OptionItem extends AbstractListItem {
    }
 
    @Override
-   public final BindingViewHolder createViewHolder(View view) {
+   public final ViewBinding initializeViewBinding(View view) {
       Intrinsics.checkNotNullParameter(view, "view");
       int layoutVersion = OptionBinding.LAYOUT_VERSION;
-      DataBinderMapperImpl mapper = DataBindingUtil.mapper;
+      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
       // The layout id here must be the same one getLayoutId returns.
       OptionBinding optionBinding = (OptionBinding)ViewDataBinding.bind(2131558709, view, null);
       Intrinsics.checkNotNullExpressionValue(optionBinding, "bind(...)");
@@ -38,7 +38,7 @@ public final class OptionItem extends AbstractListItem {
    }
 
    @Override
-   public final void bindViewHolder(BindingViewHolder holder, int position) {
+   public final void bind(ViewBinding holder, int position) {
       OptionBinding viewBinding = (OptionBinding)holder;
       Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
       Boolean b = this.checked;
@@ -56,7 +56,7 @@ public final class OptionItem extends AbstractListItem {
    }
 
    @Override
-   public final int getLayoutId() {
+   public final int getLayout() {
       return 2131558709;
    }
 }

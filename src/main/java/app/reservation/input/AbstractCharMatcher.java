@@ -1,6 +1,7 @@
 package app.reservation.input;
 
-import support.AnnotationReflection;
+import com.google.common.base.Predicate;
+import com.google.common.base.Preconditions;
 
 /**
  * Subclasses define matches; apply adapts it to Predicate for boxed Character arguments.
@@ -11,7 +12,7 @@ public abstract class AbstractCharMatcher implements Predicate {
     // Returns the first index at or after start whose char matches, or -1.
     public int indexOfMatch(CharSequence sequence, int start) {
         int length = sequence.length();
-        AnnotationReflection.checkIndex(start, length);
+        Preconditions.checkPositionIndex(start, length);
         while (start < length) {
             if (matches(sequence.charAt(start))) {
                 return start;

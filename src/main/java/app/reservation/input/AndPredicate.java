@@ -1,5 +1,6 @@
 package app.reservation.input;
 
+import com.google.common.base.Predicate;
 import java.io.Serializable;
 import java.util.Iterator;
 import java.util.List;

@@ -1,6 +1,6 @@
 package app.reservation.input;
 
-import support.AnnotationReflection;
+import com.google.common.base.Preconditions;
 
 public final class CharMatcherNone extends AbstractCharMatcher {
     /**
@@ -15,7 +15,7 @@ public final class CharMatcherNone extends AbstractCharMatcher {
     @Override
     public final int indexOfMatch(CharSequence sequence, int start) {
         // Validates start with the same call as the base scan, even though nothing can match.
-        AnnotationReflection.checkIndex(start, sequence.length());
+        Preconditions.checkPositionIndex(start, sequence.length());
         return -1;
     }
 

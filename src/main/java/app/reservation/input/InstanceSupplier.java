@@ -1,6 +1,7 @@
 package app.reservation.input;
 
-import binding.BindingAdapters;
+import com.google.common.base.Supplier;
+import com.google.common.base.Objects;
 import java.io.Serializable;
 import java.util.Arrays;
 
@@ -16,7 +17,7 @@ public final class InstanceSupplier implements Supplier, Serializable {
      */
     public final boolean equals(Object obj) {
         if (obj instanceof InstanceSupplier) {
-            return BindingAdapters.equal(this.instance, ((InstanceSupplier) obj).instance);
+            return Objects.equal(this.instance, ((InstanceSupplier) obj).instance);
         }
         return false;
     }

@@ -1,5 +1,6 @@
 package app.reservation.input;
 
+import com.google.common.base.Supplier;
 import app.dispatch.SentinelSupplier;
 
 public final class MemoizingSupplierOnce implements Supplier {

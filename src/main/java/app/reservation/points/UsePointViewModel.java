@@ -10,6 +10,8 @@ import androidx.lifecycle.ViewModel;
 import app.rental.viewmodel.ObserverFunctionAdapter;
 import app.ui.lambda.LambdaDispatcher;
 
+import com.velmevex.rentacar.base.api.common.ErrorState;
+import com.velmevex.rentacar.base.entity.Point;
 import com.velmevex.rentacar.base.preferences.app.AppSharedPrefs;
 import com.velmevex.rentacar.base.repository.user.UserRepository;
 import com.velmevex.rentacar.base.ui.SingleLiveData;
@@ -22,16 +24,16 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.Transformations;
 
 /**
- * Holds the point-usage input and the values derived from it. getState exposes
+ * Holds the point-usage input and the values derived from it. getButtonEnabled exposes
  * resultPointsDisplay.
  */
 public final class UsePointViewModel extends ViewModel implements PriceQuote {
-    public final SingleLiveData events;
-    public final ObservableField isMemberFlag;
-    public final MutableLiveData pointInput;
+    public final SingleLiveData<ErrorState> events;
+    public final ObservableField<Boolean> isMemberFlag;
+    public final MutableLiveData<String> pointInput;
     public final LiveData pointInputMapped;
     public final MutableLiveData pointOption;
-    public final MutableLiveData pointRequest;
+    public final MutableLiveData<Point> pointRequest;
     public final LiveData pointsDisplayedFlag;
     public final LiveData pointsDivided;
     public final LiveData pointsRequestFlag;
@@ -72,12 +74,12 @@ public final class UsePointViewModel extends ViewModel implements PriceQuote {
         // loaded.
         if (appSharedPrefs.is23Member()) {
             this.isMemberFlag.set(Boolean.TRUE);
-            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UserPointLoader(this));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new UserPointLoader(this).load(continuation));
         }
     }
 
-    @Override // pricing.PriceQuote
-    public final LiveData getState() {
+    @Override
+    public final LiveData getButtonEnabled() {
         return this.resultPointsDisplay;
     }
 }

@@ -2,6 +2,7 @@ package app.reservation.points
 
 import com.velmevex.rentacar.base.repository.common.Resource
 import java.util.Objects
+import timber.log.Timber
 
 class UserPointLoader(private val viewModel: UsePointViewModel) {
     suspend fun load() {
@@ -10,8 +11,8 @@ class UserPointLoader(private val viewModel: UsePointViewModel) {
         when (result.status) {
             Resource.Status.SUCCESS -> {
                 Objects.toString(result.data)
-                Mb.a_2.a.z()
-                viewModel.isMemberFlag.c(false)
+                Timber.d(Objects.toString(result.data))
+                viewModel.isMemberFlag.set(false)
                 // Success with null data posts nothing to pointRequest, but the member flag is
                 // still cleared.
                 result.data?.let {
@@ -21,8 +22,8 @@ class UserPointLoader(private val viewModel: UsePointViewModel) {
 
             Resource.Status.ERROR -> {
                 Objects.toString(result.errorState)
-                Mb.a_2.a.z()
-                viewModel.isMemberFlag.c(false)
+                Timber.d(Objects.toString(result.errorState))
+                viewModel.isMemberFlag.set(false)
                 viewModel.events.postValue(result.errorState)
             }
 

@@ -25,7 +25,7 @@ import app.search2.CarSearchViewModel;
 import app.searchform.SearchViewModel2;
 import app.login.sms.PhoneNumberViewModel;
 import app.rentacar.reservation.RentalSearchViewModel;
-import app.rental.using.ReservationUsageViewModel;
+import using.UsingViewModel;
 import app.shop.detail.ShopDetailViewModel;
 import app.shop.coroutines.ShopSearchViewModel;
 import app.profile.ProfileViewModel;
@@ -40,7 +40,7 @@ import app.cardetail.CarDetailState;
  * which store and which creation extras are used on every invoke(). Several variants resolve the
  * same class, so each number stands only for its own case.
  */
-public final class CarTypeFragment extends Lambda implements Function0 {
+public final class CarTypeFragment extends Lambda implements Function0<Object> {
 
     /**
      * Values 0 to 28 each select their own case; any other value, negative ones included, falls
@@ -333,7 +333,7 @@ public final class CarTypeFragment extends Lambda implements Function0 {
                 if (componentActivity != null) {
                     defaultViewModelCreationExtras = componentActivity.getDefaultViewModelCreationExtras();
                 }
-                return c_2.F(Reflection.a.b(ReservationUsageViewModel.class), viewModelStore21, defaultViewModelCreationExtras != null ? defaultViewModelCreationExtras : fragment.getDefaultViewModelCreationExtras(), null, e_2.u(fragment), null);
+                return c_2.F(Reflection.a.b(UsingViewModel.class), viewModelStore21, defaultViewModelCreationExtras != null ? defaultViewModelCreationExtras : fragment.getDefaultViewModelCreationExtras(), null, e_2.u(fragment), null);
             case 27:
                 owner = (ViewModelStoreOwner) this.ownerProducer.invoke();
                 s0_2 viewModelStore22 = owner.getViewModelStore();

@@ -85,7 +85,7 @@ public final class ResultMapBundleAction extends Lambda implements Function2 {
                     // In copy$default a set mask bit keeps the receiver's value. 65471 is 0xFFBF,
                     // which clears only bit 6, so only the seventh argument (null) takes effect
                     // and the other passed values are ignored.
-                    resultMapFragment.searchViewModel().applyConditions(SearchConditionsUiState.copy$default(currentConditions, false, null, null, null, null, currentConditions.departureShop, null, false, false, false, null, RegionTab.REGION_TAB_AREA, 65471));
+                    resultMapFragment.searchViewModel().applyConditions(SearchConditionsUiState.copy(currentConditions, false, null, null, null, null, currentConditions.departureShop, null, false, false, false, null, RegionTab.REGION_TAB_AREA, 65471));
                 }
                 // Navigation comes last, after mode, camera and conditions are updated.
                 NavHostFragment.findNavController(resultMapFragment).navigate(2131363422);
@@ -106,7 +106,7 @@ public final class ResultMapBundleAction extends Lambda implements Function2 {
                 FilterSearchUiState filterSearchUiState = (FilterSearchUiState) (parcelable instanceof FilterSearchUiState ? parcelable : null);
                 if (filterSearchUiState != null) {
                     ShopMapViewModel mapViewModel = this.fragment.mapViewModel();
-                    mapViewModel.savedStateHandle.e(filterSearchUiState, "filter_search_state");
+                    mapViewModel.savedStateHandle.set("filter_search_state", filterSearchUiState);
                 }
                 if (Build.VERSION.SDK_INT >= 33) {
                     list = BundleExtras.getShopList(bundle);

@@ -33,7 +33,7 @@ public final class AreaSelector extends Lambda implements Function1 {
         boolean force = ((Boolean) obj).booleanValue();
         // Recomputes only when nothing is selected yet or the argument is true.
         if (this.target.getValue() == null || force) {
-            String str = (String) this.viewModel.savedStateHandle.b("selected_area_name");
+            String str = (String) this.viewModel.savedStateHandle.get("selected_area_name");
             LiveData l = this.viewModel.areaList;
             // Sources are tried in order: stored area name, departure shop code, selected shop
             // code. A source is used only when it and areaList are non-null. Once a lookup runs

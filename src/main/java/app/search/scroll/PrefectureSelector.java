@@ -41,7 +41,7 @@ public final class PrefectureSelector extends Lambda implements Function1 {
         Unit unit = Unit.INSTANCE;
         if (current == null || booleanValue) {
             ShopSearchViewModel shopSearchViewModel = this.viewModel;
-            String prefectureName = (String) shopSearchViewModel.savedStateHandle.b("selected_prefecture_name");
+            String prefectureName = (String) shopSearchViewModel.savedStateHandle.get("selected_prefecture_name");
             LiveData areaList = shopSearchViewModel.areaList;
             Unit handled = null;
             // The saved prefecture name wins; the area's group name and then the shop code are only fallbacks.

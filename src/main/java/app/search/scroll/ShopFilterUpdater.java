@@ -79,7 +79,7 @@ public final class ShopFilterUpdater extends Lambda implements Function1 {
                 boolean force = ((Boolean) obj).booleanValue();
                 // An existing selection is kept unless target is null or the argument is true.
                 if (this.target.getValue() == null || force) {
-                    String str = (String) this.viewModel.savedStateHandle.b("selected_airport_area_name");
+                    String str = (String) this.viewModel.savedStateHandle.get("selected_airport_area_name");
                     LiveData l = this.viewModel.middleAreaSource;
                     // The stored area name is tried first, then the selected shop code. The first
                     // matching group in list order wins.
@@ -135,7 +135,7 @@ public final class ShopFilterUpdater extends Lambda implements Function1 {
                 boolean force2 = ((Boolean) obj).booleanValue();
                 // Mirrors kind 3 for shinkansen areas, using shopSource and its own stored key.
                 if (this.target.getValue() == null || force2) {
-                    String str3 = (String) this.viewModel.savedStateHandle.b("selected_shinkansen_area_name");
+                    String str3 = (String) this.viewModel.savedStateHandle.get("selected_shinkansen_area_name");
                     LiveData l2 = this.viewModel.shopSource;
                     if (str3 != null) {
                         List<ShinkansenArea> list3 = (List) l2.getValue();

@@ -54,7 +54,7 @@ public final class ShopSearchViewModel extends ViewModel {
         // A missing key defaults to the departure side. A key that is present but holds null is
         // rejected with IllegalArgumentException.
         if (savedStateHandle.a.containsKey("isChooseDepartureShop")) {
-            bool = (Boolean) savedStateHandle.b("isChooseDepartureShop");
+            bool = (Boolean) savedStateHandle.get("isChooseDepartureShop");
             if (bool == null) {
                 throw new IllegalArgumentException("Argument \"isChooseDepartureShop\" of type boolean does not support null values");
             }
@@ -107,7 +107,7 @@ public final class ShopSearchViewModel extends ViewModel {
         this.shopItemsView = this.shopItems;
         this.areaSelection = booleanValue ? searchParams.freeWordDeparture : searchParams.freeWordReturn;
         // This uses IS_BLANK_CHECK, so a null free word maps to true.
-        this.hasAreaSelection = Transformations.map(this.areaSelection, FieldKeySelector.IS_BLANK_CHECK);
+        this.hasAreaSelection = (MediatorLiveData) Transformations.map(this.areaSelection, FieldKeySelector.IS_BLANK_CHECK);
         boolean isShowSearchBox = searchParams.isShowSearchBox;
         // With the search box shown, the side's existing suggestions LiveData is reused. Otherwise
         // a one-step loader coroutine supplies the source.
@@ -119,7 +119,7 @@ public final class ShopSearchViewModel extends ViewModel {
         areaLabels.addSource(this.areaSource, new LambdaObserver(10, areaLabelUpdater));
         this.areaLabels = areaLabels;
         // IS_EMPTY_CHECK dereferences the value, so areaLabels must only ever emit non-null lists.
-        this.hasAreas = Transformations.map(this.areaLabels, FieldKeySelector.IS_EMPTY_CHECK);
+        this.hasAreas = (MediatorLiveData) Transformations.map(this.areaLabels, FieldKeySelector.IS_EMPTY_CHECK);
         // Setting any value here reruns both recent-item updaters below.
         this.searchTrigger = new MutableLiveData();
         MediatorLiveData recentSearchItems = new MediatorLiveData();
@@ -142,6 +142,6 @@ public final class ShopSearchViewModel extends ViewModel {
         searchReady.addSource(this.recentOutputItems, new LambdaObserver(10, searchReadyUpdater));
         this.searchReady = searchReady;
         // Each searchReady value is passed through SearchStateMapper.
-        this.searchResults = Transformations.map(this.searchReady, new SearchStateMapper(this, 6));
+        this.searchResults = (MediatorLiveData) Transformations.map(this.searchReady, new SearchStateMapper(this, 6));
     }
 }

@@ -166,7 +166,7 @@ public final class BundleResultCallback extends Lambda implements Function2 {
                 ReservationSearchViewModel oneShopViewModel = ((ResultOneShopFragment) this.owner).getOneShopViewModel();
                 Boolean bool = Boolean.TRUE;
                 // Only a flag is stored, and the bundle content is unused.
-                oneShopViewModel.savedStateHandle.e(bool, "changed_common_conditions");
+                oneShopViewModel.savedStateHandle.set("changed_common_conditions", bool);
                 return Unit.INSTANCE;
             }
             case 4: {

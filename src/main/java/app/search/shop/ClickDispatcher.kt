@@ -188,10 +188,10 @@ class ClickDispatcher(val target: Any,
             }
             6 -> {
                 with(target as LaunchActivity) {
-                    when (launchBinding.viewPager.currentItem) {
+                    when (launchBinding.pager.currentItem) {
                         // Only pages 0 and 1 advance, so a tap on page 2 or later leaves the pager
                         // where it is.
-                        0, 1 -> launchBinding.viewPager.setCurrentItem(launchBinding.viewPager.currentItem + 1)
+                        0, 1 -> launchBinding.pager.setCurrentItem(launchBinding.pager.currentItem + 1)
                     }
                 }
             }

@@ -21,7 +21,8 @@ public final class ShopsFragmentArgs implements NavArgs {
     public static final ShopsFragmentArgs fromBundle(Bundle bundle) {
         RegionTab regionTab;
         // An absent key falls back to REGION_TAB_AREA instead of failing.
-        if (!BundleArgs.containsArgument(bundle, "bundle", ShopsFragmentArgs.class, "regionTab")) {
+        bundle.setClassLoader(ShopsFragmentArgs.class.getClassLoader());
+        if (!bundle.containsKey("regionTab")) {
             regionTab = RegionTab.REGION_TAB_AREA;
         } else if (Parcelable.class.isAssignableFrom(RegionTab.class) || Serializable.class.isAssignableFrom(RegionTab.class)) {
             regionTab = (RegionTab) bundle.get("regionTab");

@@ -6,7 +6,6 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.i0_2;
 
 import app.search3.SearchViewModel;
 
@@ -67,13 +66,13 @@ public final class ShopSuggestionViewModel extends ViewModel {
             freeWord = (String) savedStateHandle.get("freeWord");
         }
         this.args = new ShopSuggestionDialogArgs(selectedDepartureShopCode, freeWord, isChooseDepartureShop, isDepartureEShareStation);
-        this.departureShopSource = Transformations.map(searchViewModel.shops, new DepartureShopMapper(this, 12));
+        this.departureShopSource = (MediatorLiveData) Transformations.map(searchViewModel.shops, new DepartureShopMapper(this, 12));
         // The free word is kept under its own key, so the freeWord argument is only the initial
         // value. When saved state already holds this key, its value wins and args.freeWord may
         // differ from what is shown.
         MutableLiveData liveData = savedStateHandle.getLiveData("shop_suggestion_free_word", freeWord);
         this.freeWordSource = liveData;
-        this.freeWordFiltered = Transformations.map(liveData, ShopSuggestionPredicate.isBlankPredicate);
+        this.freeWordFiltered = (MediatorLiveData) Transformations.map(liveData, ShopSuggestionPredicate.isBlankPredicate);
         // Suggestions are recomputed whenever the departure shops or the free word change
         MediatorLiveData mediator = new MediatorLiveData();
         MediatorUpdateLambda update = new MediatorUpdateLambda(this, mediator, 22);
@@ -82,16 +81,16 @@ public final class ShopSuggestionViewModel extends ViewModel {
         mediator.addSource(this.departureShopSource, new LambdaObserver(23, update));
         mediator.addSource(liveData, new LambdaObserver(23, update));
         this.suggestionsMerged = mediator;
-        this.isSuggestionEmpty = Transformations.map(mediator, ShopSuggestionPredicate.isUsedShopsEmptyPredicate);
+        this.isSuggestionEmpty = (MediatorLiveData) Transformations.map(mediator, ShopSuggestionPredicate.isUsedShopsEmptyPredicate);
         // Recent places and used shops are read from the repository once, at construction; later
         // changes to the recent list come from saveRecentPlace and the clear button.
         MutableLiveData recentPlaces = new MutableLiveData(shopRepository.getRecentlySearchPlaces());
         this.recentPlacesSource = recentPlaces;
         this.recentPlacesLive = recentPlaces;
-        this.isRecentEmpty = Transformations.map(this.recentPlacesLive, ShopSuggestionPredicate.isRecentEmptyPredicate);
+        this.isRecentEmpty = (MediatorLiveData) Transformations.map(this.recentPlacesLive, ShopSuggestionPredicate.isRecentEmptyPredicate);
         MutableLiveData usedShops = new MutableLiveData(shopRepository.getUsedShops());
         this.usedShopsSource = usedShops;
-        this.isUsedShopsEmpty = Transformations.map(usedShops, ShopSuggestionPredicate.isListEmptyPredicate);
+        this.isUsedShopsEmpty = (MediatorLiveData) Transformations.map(usedShops, ShopSuggestionPredicate.isListEmptyPredicate);
     }
 
     // Puts the place first, drops older entries with the same keyword and keeps at most three

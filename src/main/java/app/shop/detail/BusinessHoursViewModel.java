@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel;
 /**
  * Keeps no fields, so the expand state read by the listeners comes from the search view model.
  */
-public final class BusinessHoursViewModel extends o0_2 {
+public final class BusinessHoursViewModel extends ViewModel {
 
     public BusinessHoursViewModel() {
         // Six holders start out collapsed; none of them is kept.

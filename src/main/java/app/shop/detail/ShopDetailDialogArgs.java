@@ -40,7 +40,8 @@ public final class ShopDetailDialogArgs implements NavArgs {
      * absent keys are searchShopType 0, isEmployeeRole false and businessHoursCheck null.
      */
     public static final ShopDetailDialogArgs fromBundle(Bundle bundle) {
-        if (!BundleArgs.hasArgument(bundle, "bundle", ShopDetailDialogArgs.class, "shop")) {
+        bundle.setClassLoader(ShopDetailDialogArgs.class.getClassLoader());
+        if (!bundle.containsKey("shop")) {
             throw new IllegalArgumentException("Required argument \"shop\" is missing and does not have an android:defaultValue");
         }
         // Checks the declared type before reading, so an unstorable type fails with a message

@@ -1,11 +1,12 @@
 package app.shop.detail;
 
 import androidx.lifecycle.ViewModelKt;
-import app.coroutine.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import androidx.databinding.ObservableField;
 
-import androidx.lifecycle.i0_2;
 import androidx.lifecycle.ViewModel;
 
 import com.velmevex.rentacar.base.repository.shop.ShopRepository;
@@ -38,6 +39,6 @@ public final class ShopDetailViewModel extends ViewModel {
     public final void checkShopCode(String str) {
         Intrinsics.checkNotNullParameter(str, "code");
         this.isLoading.set(Boolean.TRUE);
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, new ShopDetailLoader(this, str, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShopDetailLoader(this, str, null));
     }
 }

@@ -9,7 +9,6 @@ import kotlinx.coroutines.Dispatchers;
 import android.location.Address;
 import android.location.Geocoder;
 
-import androidx.lifecycle.i0_2;
 import androidx.lifecycle.x_2;
 
 import com.velmevex.rentacar.aprs.ui.search.fragment.conditions.chooseshop.map.ShopMapFragmentV2;

@@ -97,7 +97,8 @@ public final class ShopMapFragmentV2Args implements NavArgs {
       boolean isChooseDepartureShop;
       // This is the only argument with a default of true, so an empty bundle still yields
       // isChooseDepartureShop = true.
-      if (BundleArgs.hasArgument(bundle, "bundle", ShopMapFragmentV2Args.class, "isChooseDepartureShop")) {
+      bundle.setClassLoader(ShopMapFragmentV2Args.class.getClassLoader());
+      if (bundle.containsKey("isChooseDepartureShop")) {
          isChooseDepartureShop = bundle.getBoolean("isChooseDepartureShop");
       } else {
          isChooseDepartureShop = true;

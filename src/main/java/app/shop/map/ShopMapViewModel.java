@@ -7,13 +7,13 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.i0_2;
 
 import com.velmevex.rentacar.base.entity.Shop;
 import com.velmevex.rentacar.base.repository.shop.ShopRepository;
 
 import java.io.Serializable;
 import java.util.Map;
+import java.util.Set;
 
 import lambdas.IndexedLambda;
 import app.search3.SearchViewModel;
@@ -41,13 +41,13 @@ public final class ShopMapViewModel extends ViewModel {
    public ShopMapViewModel(SearchViewModel locationSource, SavedStateHandle savedStateHandle, ShopRepository shopRepository) {
       this.locationSource = locationSource;
       this.shopRepository = shopRepository;
-      Map values = savedStateHandle.a;
+      Set values = savedStateHandle.keys();
       boolean isChooseDepartureShop;
       // Unlike fromBundle, a key that is present but holds null throws for the two boolean
       // arguments, because a primitive boolean can't hold null. String and Shop values accept
       // null.
-      if (values.containsKey("isChooseDepartureShop")) {
-         Boolean chooseDepartureShop = (Boolean)savedStateHandle.b("isChooseDepartureShop");
+      if (values.contains("isChooseDepartureShop")) {
+         Boolean chooseDepartureShop = (Boolean)savedStateHandle.get("isChooseDepartureShop");
          if (chooseDepartureShop == null) {
             throw new IllegalArgumentException("Argument \"isChooseDepartureShop\" of type boolean does not support null values");
          }
@@ -58,15 +58,15 @@ public final class ShopMapViewModel extends ViewModel {
       }
 
       String selectedDepartureShopCode;
-      if (values.containsKey("selectedDepartureShopCode")) {
-         selectedDepartureShopCode = (String)savedStateHandle.b("selectedDepartureShopCode");
+      if (values.contains("selectedDepartureShopCode")) {
+         selectedDepartureShopCode = (String)savedStateHandle.get("selectedDepartureShopCode");
       } else {
          selectedDepartureShopCode = null;
       }
 
       boolean isDepartureEShareStation;
-      if (values.containsKey("isDepartureEShareStation")) {
-         Boolean departureEShareStation = (Boolean)savedStateHandle.b("isDepartureEShareStation");
+      if (values.contains("isDepartureEShareStation")) {
+         Boolean departureEShareStation = (Boolean)savedStateHandle.get("isDepartureEShareStation");
          if (departureEShareStation == null) {
             throw new IllegalArgumentException("Argument \"isDepartureEShareStation\" of type boolean does not support null values");
          }
@@ -79,38 +79,38 @@ public final class ShopMapViewModel extends ViewModel {
       Shop shop;
       String departureDateTime;
       String freeWord;
-      if (values.containsKey("shop")) {
+      if (values.contains("shop")) {
          // This is a class-level check, as in fromBundle. It never looks at the stored value.
          if (!Parcelable.class.isAssignableFrom(Shop.class) && !Serializable.class.isAssignableFrom(Shop.class)) {
             throw new UnsupportedOperationException(Shop.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
          }
 
-         shop = (Shop)savedStateHandle.b("shop");
+         shop = (Shop)savedStateHandle.get("shop");
       } else {
          shop = null;
       }
 
-      if (values.containsKey("departureDateTime")) {
-         departureDateTime = (String)savedStateHandle.b("departureDateTime");
+      if (values.contains("departureDateTime")) {
+         departureDateTime = (String)savedStateHandle.get("departureDateTime");
       } else {
          departureDateTime = null;
       }
 
       String returnDateTime;
-      if (values.containsKey("returnDateTime")) {
-         returnDateTime = (String)savedStateHandle.b("returnDateTime");
+      if (values.contains("returnDateTime")) {
+         returnDateTime = (String)savedStateHandle.get("returnDateTime");
       } else {
          returnDateTime = null;
       }
 
-      if (values.containsKey("freeWord")) {
-         freeWord = (String)savedStateHandle.b("freeWord");
+      if (values.contains("freeWord")) {
+         freeWord = (String)savedStateHandle.get("freeWord");
       } else {
          freeWord = null;
       }
 
       this.args = new ShopMapFragmentV2Args(isChooseDepartureShop, selectedDepartureShopCode, isDepartureEShareStation, shop, departureDateTime, returnDateTime, freeWord);
-      this.shopLiveData = Transformations.map(locationSource.shopsLiveData, new IndexedLambda(this, 10));
+      this.shopLiveData = (MediatorLiveData) Transformations.map(locationSource.shops, new IndexedLambda(this, 10));
       this.event = new ObservableBoolean(false);
       // Each "View" field is the same MutableLiveData instance as its partner, not a copy. Setting
       // a value through either name changes both.
@@ -125,8 +125,8 @@ public final class ShopMapViewModel extends ViewModel {
       this.emptyRefuelOptionView = liveData;
       // Uses its own key, separate from the "freeWord" argument key, and passes the argument value
       // in as well.
-      this.freeWordLiveData = savedStateHandle.c("shop_map_free_word", true, freeWord);
+      this.freeWordLiveData = savedStateHandle.getLiveData("shop_map_free_word", freeWord);
       // ApplyPromotionBlock yields true when the free word is null or blank.
-      this.hasFreeWord = Transformations.map(this.freeWordLiveData, ApplyPromotionBlock.INSTANCE);
+      this.hasFreeWord = (MediatorLiveData) Transformations.map(this.freeWordLiveData, ApplyPromotionBlock.INSTANCE);
    }
 }

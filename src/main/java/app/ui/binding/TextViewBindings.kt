@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.content.ContextCompat
 import androidx.databinding.BindingAdapter
+import com.velmevex.rentacar.aprs.R
 import com.velmevex.rentacar.base.entity.Reservation
 import com.velmevex.rentacar.base.util.extension.changeTimeFormat
 
@@ -20,8 +21,8 @@ object TextViewBindings {
         if (rentalStartDate != null && rentalEndDate != null) {
             this.visibility = View.VISIBLE
             val startTime =
-                changeTimeFormat(rentalStartDate, "yyyy/MM/dd HH:mm", "MM/dd(E) HH:mm")
-            val endTime = changeTimeFormat(rentalEndDate, "yyyy/MM/dd HH:mm", "MM/dd(E) HH:mm")
+                rentalStartDate.changeTimeFormat("yyyy/MM/dd HH:mm", "MM/dd(E) HH:mm")
+            val endTime = rentalEndDate.changeTimeFormat("yyyy/MM/dd HH:mm", "MM/dd(E) HH:mm")
             this.text =
                 String.format(resources.getString(R.string.reservation_period_duration), startTime, endTime)
         } else {

@@ -8,9 +8,10 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import quote.PriceQuote;
+import pricing.PriceQuote;
 
 import com.velmevex.rentacar.base.api.common.ErrorState;
+import com.velmevex.rentacar.base.entity.Equipments;
 import com.velmevex.rentacar.base.repository.reservation.ReservationRepository;
 import com.velmevex.rentacar.base.ui.SingleLiveData;
 
@@ -27,10 +28,10 @@ public final class ReservationAddInfoViewModel extends ViewModel implements Pric
 
     public final ReservationFormViewModel source;
 
-    public final MutableLiveData<Boolean> resultState = new MutableLiveData<>();
+    public final MutableLiveData<Equipments> resultState = new MutableLiveData<>();
 
     /**
-     * Starts true, so the screen reports loading until something sets it false. getLoadingState
+     * Starts true, so the screen reports loading until something sets it false. getButtonEnabled
      * exposes this flag, not busy.
      */
     public final MutableLiveData<Boolean> isLoading = new MutableLiveData<>(Boolean.TRUE);
@@ -44,7 +45,7 @@ public final class ReservationAddInfoViewModel extends ViewModel implements Pric
     }
 
     @Override
-    public final LiveData getLoadingState() {
+    public final LiveData getButtonEnabled() {
         return this.isLoading;
     }
 }

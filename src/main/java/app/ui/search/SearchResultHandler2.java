@@ -21,7 +21,7 @@ import com.velmevex.rentacar.base.entity.Shop;
 
 import app.databinding.ShopListBinding4;
 import app.listing.HomeItemModel;
-import app.navigation.ScreenDestination;
+import screen.ScreenDestination;
 import app.search.SearchViewModel;
 import app.selection.CarProductSelectListener;
 

@@ -3,7 +3,6 @@ package app.ui.shop2;
 import androidx.lifecycle.ViewModelKt;
 import android.view.View;
 
-import androidx.lifecycle.i0_2;
 
 import Fa.D_2;
 import kotlinx.coroutines.Dispatchers;

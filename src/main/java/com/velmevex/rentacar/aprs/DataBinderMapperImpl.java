@@ -50,7 +50,6 @@ import app.databinding.VideoPlayerBinding;
 import app.databinding.ToolbarContentBinding;
 import app.databinding.ToolbarBinding10;
 import app.databinding.MaterialButtonBinding;
-import databinding.ShopCardIncludeBinding;
 import app.databinding.BaseShopBinding;
 import app.databinding.ShopDetailBinding3;
 import app.databinding.ReservationDetailBinding8;
@@ -71,7 +70,6 @@ import app.databinding.ItemButtonBinding;
 import app.databinding.ImageHeaderBinding;
 import app.databinding.MainActivityBinding;
 import app.databinding.PromotionItemBinding4;
-import databinding.ConditionsIncludeBinding;
 import app.databinding.ReturnShopLoadAction;
 import app.databinding.DialogTitleBinding;
 import app.databinding.MainToolbarBinding3;
@@ -110,7 +108,6 @@ import app.databinding.GroupedListBinding;
 import app.databinding.ImageButtonBinding6;
 import app.databinding.ImageTextBinding2;
 import app.databinding.ImageTitleBinding;
-import databinding.IncludedLayoutBinding;
 import app.databinding.ListBinding;
 import app.databinding.ListStatusBinding;
 import app.databinding.LoadingStatusBinding;
@@ -240,7 +237,6 @@ import app.databinding.CarTypeItemBinding4;
 import app.databinding.ReservationSummaryBinding9;
 import app.databinding.CarTypeItemBinding6;
 import app.databinding.InsuranceItemBinding3;
-import binding.CarItemBinding;
 import app.databinding.CarTypeItemBinding7;
 import app.databinding.ReservationDetailBinding12;
 import app.databinding.CarTypeNameBinding2;
@@ -1131,16 +1127,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // This case assigns binding only at the end of its setup. That gives the same result
             // as assigning it first, because nothing reads binding before the switch returns it.
             usageAcceptOnDay.dirtyFlags = -1L;
-            usageAcceptOnDay.textView2.setTag(null);
+            usageAcceptOnDay.titleView.setTag(null);
             ((NestedScrollView) bindings[0]).setTag(null);
             ((ConstraintLayout) bindings[1]).setTag(null);
-            usageAcceptOnDay.textView5.setTag(null);
-            usageAcceptOnDay.button6.setTag(null);
-            usageAcceptOnDay.imageView3.setTag(null);
-            usageAcceptOnDay.textView4.setTag(null);
+            usageAcceptOnDay.subtitleView.setTag(null);
+            usageAcceptOnDay.actionButton.setTag(null);
+            usageAcceptOnDay.iconView.setTag(null);
+            usageAcceptOnDay.statusView.setTag(null);
             // Each included binding is linked back to the binding that contains it. The null check
             // skips a slot that came back empty instead of failing.
-            ViewDataBinding contained7 = usageAcceptOnDay.include7;
+            ViewDataBinding contained7 = usageAcceptOnDay.shopSelection;
             if (contained7 != null) {
               contained7.mContainingBinding = usageAcceptOnDay;
             }
@@ -1181,11 +1177,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ((ConstraintLayout) bindings[2]).setTag(null);
             // All four includes (10, 11, 13 and 12) must be linked the same way. Leaving one out
             // would leave that include with no containing binding.
-            ViewDataBinding contained10 = usageStatus.include10;
+            ViewDataBinding contained10 = include10;
             if (contained10 != null) {
               contained10.mContainingBinding = usageStatus;
             }
-            ViewDataBinding contained11 = usageStatus.include11;
+            ViewDataBinding contained11 = include11;
             if (contained11 != null) {
               contained11.mContainingBinding = usageStatus;
             }
@@ -1195,11 +1191,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             textView4.setTag(null);
             button7.setTag(null);
             textView1.setTag(null);
-            ViewDataBinding contained13 = usageStatus.include13;
+            ViewDataBinding contained13 = include13;
             if (contained13 != null) {
               contained13.mContainingBinding = usageStatus;
             }
-            ViewDataBinding contained12 = usageStatus.include12;
+            ViewDataBinding contained12 = include12;
             if (contained12 != null) {
               contained12.mContainingBinding = usageStatus;
             }
@@ -1258,23 +1254,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             group4.setTag(null);
             // Each of the five includes gets its containing binding set here, and each null check
             // skips only that one slot.
-            ViewDataBinding contained15 = vehicleType.include15;
+            ViewDataBinding contained15 = include15;
             if (contained15 != null) {
               contained15.mContainingBinding = vehicleType;
             }
-            ViewDataBinding contained14 = vehicleType.include14;
+            ViewDataBinding contained14 = include14;
             if (contained14 != null) {
               contained14.mContainingBinding = vehicleType;
             }
-            ViewDataBinding contained11 = vehicleType.include11;
+            ViewDataBinding contained11 = include11;
             if (contained11 != null) {
               contained11.mContainingBinding = vehicleType;
             }
-            ViewDataBinding contained13 = vehicleType.include13;
+            ViewDataBinding contained13 = include13;
             if (contained13 != null) {
               contained13.mContainingBinding = vehicleType;
             }
-            ViewDataBinding contained12 = vehicleType.include12;
+            ViewDataBinding contained12 = include12;
             if (contained12 != null) {
               contained12.mContainingBinding = vehicleType;
             }
@@ -2074,7 +2070,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           TextView fourthConditionText = (TextView) bindings[5];
           TextView thirdConditionText = (TextView) bindings[4];
           TextView titleText = (TextView) bindings[1];
-          ConditionsIncludeBinding conditionsInclude = (ConditionsIncludeBinding) bindings[6];
+          ImageHeaderBinding conditionsInclude = (ImageHeaderBinding) bindings[6];
           ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
           // The argument order follows the constructor, not the slots. fourthConditionText (slot
           // 5) comes before thirdConditionText (slot 4). These are all TextViews, so swapping them
@@ -2089,7 +2085,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           titleText.setTag(null);
           // The included binding may be null, so the back-link is set only when it exists. Setting
           // containingBinding ties the nested binding to this outer binding.
-          ViewDataBinding included = binding.conditionsInclude;
+          ViewDataBinding included = conditionsInclude;
           if (included != null) {
             included.mContainingBinding = binding;
           }
@@ -2304,7 +2300,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/dialog_enter_code_error_0".equals(TAG)) {
           // Slots 0 to 9 are read, so the count is 10. Only titleText has its tag cleared besides
           // the root.
-          Object[] bindings = ViewDataBinding.mapBindings(null, VIEW, 10, null, DialogTitleBinding.sViewIdMap);
+          Object[] bindings = ViewDataBinding.mapBindings(null, VIEW, 10, null, DialogTitleBinding.viewIdMap);
           ImageButton closeButton = (ImageButton) bindings[2];
           TextView noteText = (TextView) bindings[8];
           TextView messageText = (TextView) bindings[5];
@@ -2459,7 +2455,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case LAYOUT_DIALOGSHOPCARD: {
         if ("layout/dialog_shop_card_0".equals(TAG)) {
           // Slots 0 to 19 are read, so the count is 20. An includes table is passed, so slots 12
-          // and 13 hold nested ShopCardIncludeBinding objects.
+          // and 13 hold nested BaseShopBinding objects.
           Object[] bindings = ViewDataBinding.mapBindings(null, VIEW, 20, ShopDetailBindingImpl.sIncludes, ShopDetailBindingImpl.sViewsWithIds);
           ImageView badgeImage = (ImageView) bindings[15];
           MaterialButton selectButton = (MaterialButton) bindings[10];
@@ -2467,8 +2463,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           TextView footerText = (TextView) bindings[19];
           ImageView shopImage = (ImageView) bindings[1];
           ImageView arrowImage = (ImageView) bindings[14];
-          ShopCardIncludeBinding firstInclude = (ShopCardIncludeBinding) bindings[12];
-          ShopCardIncludeBinding secondInclude = (ShopCardIncludeBinding) bindings[13];
+          BaseShopBinding firstInclude = (BaseShopBinding) bindings[12];
+          BaseShopBinding secondInclude = (BaseShopBinding) bindings[13];
           TextView shopNameText = (TextView) bindings[2];
           ProgressBar progressBar = (ProgressBar) bindings[11];
           Barrier middleBarrier = (Barrier) bindings[17];
@@ -2495,11 +2491,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           shopImage.setTag(null);
           // Each of the two included bindings is linked back only when non-null. They are handled
           // separately, so one can be null while the other is still linked.
-          ViewDataBinding firstIncluded = binding.firstInclude;
+          ViewDataBinding firstIncluded = firstInclude;
           if (firstIncluded != null) {
             firstIncluded.mContainingBinding = binding;
           }
-          ViewDataBinding secondIncluded = binding.secondInclude;
+          ViewDataBinding secondIncluded = secondInclude;
           if (secondIncluded != null) {
             secondIncluded.mContainingBinding = binding;
           }
@@ -2744,7 +2740,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     AppCompatImageView appCompatImageView6 = (AppCompatImageView) mapBindings6[11];
                     // Slot 9 holds a binding object for the included layout, not a View. That is
                     // why the slot array is Object[] and why this cast targets a binding class.
-                    IncludedLayoutBinding includedLayoutBinding = (IncludedLayoutBinding) mapBindings6[9];
+                    ImageHeaderBinding includedLayoutBinding = (ImageHeaderBinding) mapBindings6[9];
                     ConstraintLayout constraintLayout4 = (ConstraintLayout) mapBindings6[0];
                     TextView textView18 = (TextView) mapBindings6[10];
                     ReservationCarBinding reservationCarBinding = new ReservationCarBinding(null, view, textView10, textView11, textView12, textView13, textView14, textView15, textView16, textView17, appCompatImageView6, includedLayoutBinding, constraintLayout4);
@@ -2760,16 +2756,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     textView16.setTag((Object) null);
                     textView17.setTag((Object) null);
                     // link the included binding to the binding that contains it
-                    ViewDataBinding includedBinding = reservationCarBinding.includedBinding;
+                    ViewDataBinding includedBinding = includedLayoutBinding;
                     // An include slot may come back null. In that case no back-link is set and
                     // construction carries on without it.
                     if (includedBinding != null) {
                         // The included binding gets a reference back to the binding that holds it.
                         // This happens before x(view) and n() run on the outer binding, so keep
                         // that order when moving steps.
-                        includedBinding.H = reservationCarBinding;
+                        includedBinding.mContainingBinding = reservationCarBinding;
                     }
-                    reservationCarBinding.boundView0.setTag((Object) null);
+                    constraintLayout4.setTag((Object) null);
                     reservationCarBinding.setRootTag(view);
                     reservationCarBinding.invalidateAll();
                     return reservationCarBinding;
@@ -2810,7 +2806,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/element_item_car_0".equals(tag)) {
                     // 3 slots; only slot 1 goes into the binding, and it is cleared below as
                     // boundView1.
-                    Object[] mapBindings8 = ViewDataBinding.mapBindings(null, view, 3, null, TitleImageBinding.viewIdMap);
+                    Object[] mapBindings8 = ViewDataBinding.mapBindings(null, view, 3, null, TitleImageBinding.sViewsWithIds);
                     ImageView appCompatImageView7 = (ImageView) mapBindings8[2];
                     ImageView appCompatImageView8 = (ImageView) mapBindings8[1];
                     TitleImageBinding titleImageBinding = new TitleImageBinding(null, view, appCompatImageView8);
@@ -3023,7 +3019,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/element_status_keep_0".equals(tag)) {
                     // 7 slots, indices 0 to 6, with a Barrier at slot 5 and an AppCompatTextView
                     // at slot 6.
-                    Object[] mapBindings17 = ViewDataBinding.mapBindings(null, view, 7, null, ReservationDetailBinding7.viewIdCache);
+                    Object[] mapBindings17 = ViewDataBinding.mapBindings(null, view, 7, null, ReservationDetailBinding7.sViewsWithIds);
                     Barrier barrier = (Barrier) mapBindings17[5];
                     TextView buttonLayout = (TextView) mapBindings17[2];
                     TextView textView45 = (TextView) mapBindings17[3];
@@ -3102,11 +3098,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     ReservationSummaryBinding7 reservationSummaryBinding7 = new ReservationSummaryBinding7(null, view, appCompatImageView12, imageTextBinding2, textView50, textView51, textView52, textView53, textView54, textView56);
                     reservationSummaryBinding7.dirtyFlags = -1;
                     // link the included binding to the binding that contains it
-                    ViewDataBinding includedBinding = reservationSummaryBinding7.includedBinding;
+                    ViewDataBinding includedBinding = imageTextBinding2;
                     if (includedBinding != null) {
                         // This is the same back-link as in element_car_class_information_using.
                         // Here too the root tag is cleared only after the link is made.
-                        includedBinding.H = reservationSummaryBinding7;
+                        includedBinding.mContainingBinding = reservationSummaryBinding7;
                     }
                     ((ConstraintLayout) mapBindings19[0]).setTag((Object) null);
                     textView50.setTag((Object) null);
@@ -3535,9 +3531,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String message = "The tag for fragment_date_time is invalid. Received: " + tag;
                         throw new IllegalArgumentException(message);
                     }
-                    Object viewsWithIds = TimeRangeBinding.sViewsWithIds;
+                    Object viewsWithIds = TimeRangeBinding.sIdToViewMap;
                     // 12 slots, indices 0 to 11. The root at 0 is a NestedScrollView.
-                    Object[] bindings = ViewDataBinding.mapBindings(null, view, 12, null, TimeRangeBinding.sViewsWithIds);
+                    Object[] bindings = ViewDataBinding.mapBindings(null, view, 12, null, TimeRangeBinding.sIdToViewMap);
                     FrameLayout layout = (FrameLayout) bindings[7];
                     ImageView view1 = (ImageView) bindings[5];
                     TextView view2 = (TextView) bindings[6];
@@ -3651,7 +3647,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     // Only the progress bar and the root have their tags cleared; the WebView
                     // keeps its tag.
-                    binding.progressBar.setTag(null);
+                    bar.setTag(null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
                     return binding;
@@ -3739,8 +3735,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     IconPairBinding binding = new IconPairBinding(null, view, view3, view5, view8);
                     binding.mDirtyFlags = -1L;
                     // Only the two image views and the root have their tags cleared.
-                    binding.firstImageView.setTag(null);
-                    binding.secondImageView.setTag(null);
+                    view3.setTag(null);
+                    view5.setTag(null);
                     ((NestedScrollView) bindings[0]).setTag(null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
@@ -3785,10 +3781,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     CarClassItemBinding binding = new CarClassItemBinding(null, view, button, button1, button2, button3);
                     binding.dirtyFlags = -1L;
                     // All four button tags and the root tag are cleared.
-                    binding.firstButton.setTag(null);
-                    binding.secondButton.setTag(null);
-                    binding.thirdButton.setTag(null);
-                    binding.fourthButton.setTag(null);
+                    button.setTag(null);
+                    button1.setTag(null);
+                    button2.setTag(null);
+                    button3.setTag(null);
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
@@ -4073,11 +4069,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     ReservationBindingImpl binding = new ReservationBindingImpl(null, view, view1, view2, button, view3, view4);
                     binding.dirtyFlags = -1L;
                     // Five tags are cleared: three text views, the button and the root.
-                    binding.firstTextView.setTag(null);
+                    view3.setTag(null);
                     button.setTag(null);
                     ((NestedScrollView) bindings[0]).setTag(null);
-                    binding.secondTextView.setTag(null);
-                    binding.thirdTextView.setTag(null);
+                    view4.setTag(null);
+                    view1.setTag(null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
                     return binding;
@@ -4106,8 +4102,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     ResultListBinding binding = new ResultListBinding(null, view, view2, view3, view4);
                     binding.dirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.firstTextView.setTag(null);
-                    binding.secondTextView.setTag(null);
+                    view4.setTag(null);
+                    view2.setTag(null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
                     return binding;
@@ -4136,10 +4132,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     NotificationBinding binding = new NotificationBinding(null, view, view1, view2, bar, view3);
                     binding.dirtyFlags = -1L;
                     // Three views plus the root are cleared; the WebView's tag is left as is.
-                    binding.firstTextView.setTag(null);
+                    view1.setTag(null);
                     ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.progressBar.setTag(null);
-                    binding.secondTextView.setTag(null);
+                    bar.setTag(null);
+                    view3.setTag(null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
                     return binding;
@@ -4231,20 +4227,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // share one type, so swapping two would still compile.
                     SearchFormBinding4 binding = new SearchFormBinding4(null, view, text, text1, view5, text2, text3, text4, view7, button, group);
                     // One text-change listener per input field, told apart by index.
-                    binding.firstTextListener = new LiveDataFieldUpdater(binding, 0);
+                    binding.firstNameKanaInputandroidTextAttrChanged = new LiveDataFieldUpdater(binding, 0);
                     // There are five listeners with indices 0 to 4, one per edit text. They are
                     // assigned before the flags are set and the rebind is requested, so they
                     // already exist when that pass runs.
-                    binding.secondTextListener = new LiveDataFieldUpdater(binding, 1);
-                    binding.thirdTextListener = new LiveDataFieldUpdater(binding, 2);
-                    binding.fourthTextListener = new LiveDataFieldUpdater(binding, 3);
-                    binding.fifthTextListener = new LiveDataFieldUpdater(binding, 4);
+                    binding.phoneInputandroidTextAttrChanged = new LiveDataFieldUpdater(binding, 1);
+                    binding.firstNameInputandroidTextAttrChanged = new LiveDataFieldUpdater(binding, 2);
+                    binding.lastNameInputandroidTextAttrChanged = new LiveDataFieldUpdater(binding, 3);
+                    binding.addressInputandroidTextAttrChanged = new LiveDataFieldUpdater(binding, 4);
                     binding.dirtyFlags = -1L;
-                    binding.firstEditText.setTag(null);
-                    binding.secondEditText.setTag(null);
-                    binding.thirdEditText.setTag(null);
-                    binding.fourthEditText.setTag(null);
-                    binding.fifthEditText.setTag(null);
+                    text.setTag(null);
+                    text1.setTag(null);
+                    text2.setTag(null);
+                    text3.setTag(null);
+                    text4.setTag(null);
                     // Eight tags are cleared here: the five edit texts, the root through its
                     // field, the button and the group.
                     binding.scrollView.setTag(null);
@@ -4270,7 +4266,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.dirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     // Only the text view and the root are cleared; the list keeps its tag.
-                    binding.textView.setTag(null);
+                    view2.setTag(null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
                     return binding;
@@ -4468,7 +4464,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 AppCompatImageView secondImage = (AppCompatImageView) views[8];
                 // views[10] holds the binding object of an included layout, not a View, which is
                 // why it is cast to CarItemBinding.
-                CarItemBinding carItem = (CarItemBinding) views[10];
+                ImageHeaderBinding carItem = (ImageHeaderBinding) views[10];
                 Barrier barrier = (Barrier) views[11];
                 AppCompatImageView thirdImage = (AppCompatImageView) views[2];
                 TextView fifthText = (TextView) views[5];
@@ -4487,7 +4483,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // The code allows the included binding's slot to be null, so the back-link to this
                 // outer binding is set only when the slot holds a binding. An included binding is
                 // not a View and has no tag to clear here.
-                ViewDataBinding included = binding.carItem;
+                ViewDataBinding included = carItem;
                 if (included != null) {
                     included.mContainingBinding = binding;
                 }
@@ -4522,7 +4518,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 AppCompatImageView firstImage = (AppCompatImageView) views[8];
                 AppCompatTextView fourthText = (AppCompatTextView) views[9];
                 AppCompatImageView secondImage = (AppCompatImageView) views[7];
-                CarItemBinding carItem = (CarItemBinding) views[10];
+                ImageHeaderBinding carItem = (ImageHeaderBinding) views[10];
                 Barrier barrier = (Barrier) views[11];
                 AppCompatImageView thirdImage = (AppCompatImageView) views[2];
                 TextView fifthText = (TextView) views[5];
@@ -4538,7 +4534,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 firstImage.setTag(null);
                 fourthText.setTag(null);
                 secondImage.setTag(null);
-                ViewDataBinding included = binding.carItem;
+                ViewDataBinding included = carItem;
                 if (included != null) {
                     included.mContainingBinding = binding;
                 }
@@ -4997,7 +4993,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // Both the radio button and the root at views[0] have their tags cleared before
                 // the root tag is set.
                 binding.dirtyFlags = -1L;
-                ((MaterialRadioButton) binding.radioButton).setTag(null);
+                radioButton.setTag(null);
                 ((ConstraintLayout) views[0]).setTag(null);
                 binding.setRootTag(view);
                 binding.invalidateAll();
@@ -5016,7 +5012,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 TextView thirdText = (TextView) views[2];
                 TextView fourthText = (TextView) views[7];
                 TextView fifthText = (TextView) views[6];
-                CarItemBinding carItem = (CarItemBinding) views[8];
+                ImageHeaderBinding carItem = (ImageHeaderBinding) views[8];
                 TextView sixthText = (TextView) views[3];
                 ImageView imageView = (ImageView) views[1];
                 // The binding's root is views[0], a ConstraintLayout that is not a constructor
@@ -5029,7 +5025,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 thirdText.setTag(null);
                 fourthText.setTag(null);
                 fifthText.setTag(null);
-                ViewDataBinding included = binding.carItem;
+                ViewDataBinding included = carItem;
                 if (included != null) {
                     included.mContainingBinding = binding;
                 }
@@ -5067,7 +5063,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 TextView thirdText = (TextView) views[7];
                 TextView fourthText = (TextView) views[5];
                 TextView fifthText = (TextView) views[4];
-                CarItemBinding carItem = (CarItemBinding) views[6];
+                ImageHeaderBinding carItem = (ImageHeaderBinding) views[6];
                 CardView cardView = (CardView) views[0];
                 ReservationSummaryBinding9 binding = new ReservationSummaryBinding9(null, view, firstText, secondText, thirdText, fourthText, fifthText, carItem, cardView);
                 binding.dirtyFlags = -1L;
@@ -5078,7 +5074,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // The included car item at views[6] is linked before the inner ConstraintLayout at
                 // views[1] is cleared through the array. This binding stores only the CardView
                 // root.
-                ViewDataBinding included = binding.carItem;
+                ViewDataBinding included = carItem;
                 if (included != null) {
                     included.mContainingBinding = binding;
                 }
@@ -5124,14 +5120,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/item_reservation_todo_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for item_reservation_todo is invalid. Received: " + tag);
                 }
-                Object includes = ReservationDetailBinding12.includes;
+                Object includes = ReservationDetailBinding12.sIncludes;
                 // There are 10 slots. The root is the CardView at views[0], and the inner
                 // ConstraintLayout at views[1] is cleared through the array.
-                Object[] views = ViewDataBinding.mapBindings(null, view, 10, ReservationDetailBinding12.includes, ReservationDetailBinding12.viewsWithIds);
+                Object[] views = ViewDataBinding.mapBindings(null, view, 10, ReservationDetailBinding12.sIncludes, ReservationDetailBinding12.sIdToViewMap);
                 TextView firstText = (TextView) views[5];
                 TextView secondText = (TextView) views[7];
                 TextView thirdText = (TextView) views[2];
-                CarItemBinding carItem = (CarItemBinding) views[8];
+                ImageHeaderBinding carItem = (ImageHeaderBinding) views[8];
                 View indicatorView = (View) views[4];
                 TextView fourthText = (TextView) views[3];
                 ImageView imageView = (ImageView) views[9];
@@ -5144,7 +5140,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 thirdText.setTag(null);
                 // The included car item at views[8] is linked only when its slot is not null, the
                 // same as in the other cases with includes.
-                ViewDataBinding included = binding.carItem;
+                ViewDataBinding included = carItem;
                 if (included != null) {
                     included.mContainingBinding = binding;
                 }
@@ -5174,7 +5170,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 AppCompatImageView firstImage = (AppCompatImageView) views[10];
                 AppCompatTextView thirdText = (AppCompatTextView) views[8];
                 AppCompatImageView secondImage = (AppCompatImageView) views[7];
-                CarItemBinding carItem = (CarItemBinding) views[9];
+                ImageHeaderBinding carItem = (ImageHeaderBinding) views[9];
                 AppCompatTextView fourthText = (AppCompatTextView) views[4];
                 AppCompatTextView fifthText = (AppCompatTextView) views[5];
                 AppCompatImageView thirdImage = (AppCompatImageView) views[1];
@@ -5187,7 +5183,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 rootLayout.setTag(null);
                 thirdText.setTag(null);
                 secondImage.setTag(null);
-                ViewDataBinding included = binding.carItem;
+                ViewDataBinding included = carItem;
                 if (included != null) {
                     included.mContainingBinding = binding;
                 }
@@ -5264,18 +5260,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 firstImage.setTag(null);
                 // Each of the three included bindings gets its own null check and back-link. A
                 // null in one slot does not stop the others from being linked.
-                ViewDataBinding firstShop = binding.firstShopItem;
+                ViewDataBinding firstShop = firstShopItem;
                 if (firstShop != null) {
                     firstShop.mContainingBinding = binding;
                 }
-                ViewDataBinding secondShop = binding.secondShopItem;
+                ViewDataBinding secondShop = secondShopItem;
                 if (secondShop != null) {
                     secondShop.mContainingBinding = binding;
                 }
                 firstButton.setTag(null);
                 secondButton.setTag(null);
                 chipGroup.setTag(null);
-                ViewDataBinding status = binding.statusItem;
+                ViewDataBinding status = statusItem;
                 if (status != null) {
                     status.mContainingBinding = binding;
                 }

@@ -31,7 +31,7 @@ class LaunchActivity : AppCompatActivity() {
     /**
      * SYNCHRONIZED locks the first read, so this value may be created from any thread.
      */
-    private val dependency by lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyInitializer(this, 1))
+    @JvmField val loginLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyInitializer(this, 1))
     /**
      * NONE takes no lock, so this view model must only be read from the main thread.
      */
@@ -78,20 +78,20 @@ class LaunchActivity : AppCompatActivity() {
         // has no adapter yet.
         TabLayoutMediator(launchBinding.tabLayout, launchBinding.pager, MultiTypeHandler(0)).attach()
         launchBinding.pager.registerOnPageChangeCallback(LaunchPageCallback(this, 0))
-        launchBinding.bottomButton.setOnClickListener(ClickDispatcher(this, 6))
+        launchBinding.rightButton.setOnClickListener(ClickDispatcher(this, 6))
 
-        launchBinding.signUpBtn.setOnClickListener(LaunchClickListener(this, 0))
+        launchBinding.leftButton.setOnClickListener(LaunchClickListener(this, 0))
 
-        launchBinding.loginBtn.setOnClickListener(LaunchClickListener(this, 1))
+        launchBinding.actionButton.setOnClickListener(LaunchClickListener(this, 1))
 
-        launchBinding.closeIv.setOnClickListener(LaunchClickListener(this, 2))
+        launchBinding.backButton.setOnClickListener(LaunchClickListener(this, 2))
 
-        launchBinding.goSmsBtn.setOnClickListener(LaunchClickListener(this, 3))
+        launchBinding.bottomButton.setOnClickListener(LaunchClickListener(this, 3))
 
-        launchBinding.guestUsingMethodBtn.setOnClickListener(LaunchClickListener(this, 4))
+        launchBinding.titleView.setOnClickListener(LaunchClickListener(this, 4))
 
-        viewModel.dialogEvent.observe(this, ObserverFunctionAdapter(14, LaunchDialogAction(this, 1)))
-        viewModel.errorState.observe(this, ErrorStateObserver(this, 4))
+        viewModel.successEvent.observe(this, ObserverFunctionAdapter(14, LaunchDialogAction(this, 1)))
+        viewModel.errorEvent.observe(this, ErrorStateObserver(this, 4))
 
         // The callback is tied to this activity's lifecycle and is dropped when it is destroyed.
         onBackPressedDispatcher.addCallback(this, onBackPressed = LaunchDialogAction(this, 4) as OnBackPressedCallback.() -> Unit)

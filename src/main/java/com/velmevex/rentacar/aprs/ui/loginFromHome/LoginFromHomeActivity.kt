@@ -37,7 +37,7 @@ class LoginFromHomeActivity : AppCompatActivity() {
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         loginFromHomeBinding = DataBindingUtil.setContentView(
             this,
-            R.layout.fragment_host_base,
+            R.layout.activity_login_from_home,
         )
         // The four views share one listener type, and each click source gets its own int code from
         // 0 to 3.

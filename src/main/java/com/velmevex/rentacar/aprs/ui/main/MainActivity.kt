@@ -144,7 +144,7 @@ class MainActivity : AppCompatActivity() {
         if (isShare) {
             // Sharing does not start here. The share button only gets a listener carrying the
             // composed message, and the share starts when it is tapped.
-            mainBinding.actionShare.setOnClickListener(ActionClickListener(this, 2, message))
+            mainBinding.cartButton.setOnClickListener(ActionClickListener(this, 2, message))
         } else {
             // Begin and end times are parsed with the "yyyy/MM/dd HH:mm" pattern. A string in any
             // other shape gives a null time from toDate.
@@ -189,7 +189,7 @@ class MainActivity : AppCompatActivity() {
         // Reselecting the current tab does nothing. Otherwise the tab's destination and everything
         // above it is popped, if present, before navigating, so at most one copy of it stays on
         // the stack.
-        if (item.itemId != mainBinding.mainBottomNavView.selectedItemId) {
+        if (item.itemId != mainBinding.bottomNav.selectedItemId) {
             navController.popBackStack(item.itemId, true)
             navController.navigate(item.itemId, null, null, null)
         }
@@ -205,11 +205,11 @@ class MainActivity : AppCompatActivity() {
                 // is written back as a whole. Notifications are refreshed only when this id was
                 // not already recorded, so reopening a read notification does no reload.
                 val readIds = HashSet<String>()
-                readIds.addAll(notificationViewModel.prefs.listNotificationsRead ?: emptySet())
+                readIds.addAll(notificationViewModel.userRepository.getListNotificationsRead())
                 if (readIds.none { it == id }) {
                     readIds.add(id)
-                    notificationViewModel.prefs.listNotificationsRead = readIds
-                    notificationViewModel.refreshNotifications()
+                    notificationViewModel.userRepository.setListNotificationsRead(readIds)
+                    notificationViewModel.loadNotifications()
                 }
                 // A blank id is replaced by a random 16-character id so the detail screen never
                 // receives a blank one.
@@ -248,9 +248,9 @@ class MainActivity : AppCompatActivity() {
                 // Promotion links are dropped for logged-out users. The loading flag and URL are
                 // set before loadPromotion reads them.
                 if (mainViewModel.isLoggedIn) {
-                    notificationViewModel.isPromotionLoading.set(true)
-                    notificationViewModel.promotionUrl = url
-                    notificationViewModel.loadPromotion()
+                    notificationViewModel.isProcessing.value = true
+                    notificationViewModel.targetLinkUrl = url
+                    notificationViewModel.loadPromotions()
                 }
                 return
             }
@@ -305,13 +305,13 @@ class MainActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         WindowCompat.setDecorFitsSystemWindows(window, true)
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
-        mainBinding = DataBindingUtil.setContentView<MainNavBinding>(this, R.layout.main_nav)
+        mainBinding = DataBindingUtil.setContentView<MainNavBinding>(this, R.layout.activity_main)
         mainBinding.lifecycleOwner = this
 
         // The flag is cleared and the profile screen opened only on a fresh create. Recreation
         // after rotation keeps the current screen.
         if (savedInstanceState == null && intent.extras?.getBoolean("is_verified_sms", false) == true) {
-            mainViewModel.prefs.isFirstSMSAuthenticate = false
+            mainViewModel.prefs.setFirstSMSAuthenticate(false)
             navController.navigate(R.id.navigation_it1_profile_setting, null, null, null)
         }
         // get fcm token
@@ -330,12 +330,12 @@ class MainActivity : AppCompatActivity() {
             setDisplayShowCustomEnabled(true)
         }
 
-        mainBinding.actionBackBtn.setOnClickListener(ThrottledClickListener(this, 0))
-        mainBinding.actionNotificationBtn.setOnClickListener(ThrottledClickListener(this, 1))
-        mainBinding.actionNotificationUnReadBtn.setOnClickListener(ThrottledClickListener(this, 2))
-        mainBinding.actionSetting.setOnClickListener(ThrottledClickListener(this, 3))
+        mainBinding.backButton.setOnClickListener(ThrottledClickListener(this, 0))
+        mainBinding.searchButton.setOnClickListener(ThrottledClickListener(this, 1))
+        mainBinding.homeButton.setOnClickListener(ThrottledClickListener(this, 2))
+        mainBinding.profileButton.setOnClickListener(ThrottledClickListener(this, 3))
 
-        mainBinding.mainBottomNavView.let {
+        mainBinding.bottomNav.let {
             // Order matters here. setupWithNavController installs its own item-selected listener,
             // and the call below replaces it, so MainActivityCallback decides what a tab tap does.
             it.setupWithNavController(navController)
@@ -388,7 +388,7 @@ class MainActivity : AppCompatActivity() {
 
         mainViewModel.reservationDeepLink.observe(this@MainActivity, Observer(MainActivityHandler(this, 1) as (Any?) -> Unit))
 
-        mainViewModel.reservationEvent.observe(this@MainActivity, Observer(MainActivityHandler(this, 2) as (Any?) -> Unit))
+        mainViewModel.detailLiveData.observe(this@MainActivity, Observer(MainActivityHandler(this, 2) as (Any?) -> Unit))
 
         notificationViewModel.selectedPromotion.observe(this@MainActivity, MainActivityObserver(this, 0))
 
@@ -493,7 +493,7 @@ class MainActivity : AppCompatActivity() {
                 R.id.navigation_i3_promotion,
                 R.id.navigation_i3_promotion_reselect -> {
                     activity.navigateToMenuItem(
-                        activity.mainBinding.mainBottomNavView.menu.getItem(0)
+                        activity.mainBinding.bottomNav.menu.getItem(0)
                     )
                 }
                 else -> activity.navController.popBackStack()

@@ -36,7 +36,7 @@ class ProfileActivity : AppCompatActivity() {
 
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
 
-        profileBinding = DataBindingUtil.setContentView(this, R.layout.profile_activity)
+        profileBinding = DataBindingUtil.setContentView(this, R.layout.activity_profile)
 
         // Needed so LiveData bound in the layout pushes updates to the views.
         profileBinding.lifecycleOwner = this

@@ -13,7 +13,7 @@ import databinding.ActivityIssueReceiptBinding
 import app.reservation.ViewModelInitializer
 import app.home.result.LazyNavProvider
 import app.changecompany.ui.DialogClickListener
-import pdf.PdfViewModel
+import app.receipt.ReceiptPdfViewModel
 import app.reservation2.ReceiptClickListener
 import app.reservation2.ReservationViewModel
 import androidx.core.view.WindowCompat
@@ -23,8 +23,8 @@ class IssueReceiptActivity : AppCompatActivity() {
     /**
      * Created on first use without locking; main thread only.
      */
-    val receiptViewModel by lazy(LazyThreadSafetyMode.NONE, ViewModelInitializer<ReservationViewModel>(this, 2))
-    private val pdfViewModel by lazy(LazyThreadSafetyMode.NONE, ViewModelInitializer<PdfViewModel>(this, 3))
+    val receiptViewModel by lazy(LazyThreadSafetyMode.NONE, ViewModelInitializer(this, 2)) as Lazy<ReservationViewModel>
+    private val pdfViewModel by lazy(LazyThreadSafetyMode.NONE, ViewModelInitializer(this, 3)) as Lazy<ReceiptPdfViewModel>
     val navController: NavController by lazy(LazyNavProvider(this, 18)) as Lazy<NavController>
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -7,14 +7,14 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.activity.addCallback
 import androidx.databinding.DataBindingUtil
 import com.velmevex.rentacar.aprs.R
-import databinding.TtSmsActivityBinding
+import app.databinding.ToolbarBinding7
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import androidx.core.view.WindowCompat
 import app.login.sms.PhoneNumberViewModel
 
 class SMSAuthenticationActivity : AppCompatActivity() {
-    lateinit var smsAuthenticationBinding: TtSmsActivityBinding
+    lateinit var smsAuthenticationBinding: ToolbarBinding7
 
     /**
      * NONE is enough because this is touched only from main-thread callbacks. The view model is
@@ -37,15 +37,15 @@ class SMSAuthenticationActivity : AppCompatActivity() {
         WindowCompat.setDecorFitsSystemWindows(window, true)
         // The screen is fixed to portrait.
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
-        smsAuthenticationBinding = DataBindingUtil.setContentView(this, R.layout.tt_sms_activity)
+        smsAuthenticationBinding = DataBindingUtil.setContentView(this, R.layout.activity_sms_authentication)
         smsAuthenticationBinding.lifecycleOwner = this@SMSAuthenticationActivity
         setSupportActionBar(smsAuthenticationBinding.toolbarMain)
         supportActionBar?.setDisplayShowTitleEnabled(false)
         // The toolbar shows no up arrow. Leaving goes through the close button or the back
         // callback below.
-        supportActionBar?.disableHomeAsUp()
-        supportActionBar?.disableHomeButton()
-        smsAuthenticationBinding.actionCloseBtn.setOnClickListener {
+        supportActionBar?.setDisplayHomeAsUpEnabled(false)
+        supportActionBar?.setHomeButtonEnabled(false)
+        smsAuthenticationBinding.buttonNavigation.setOnClickListener {
             this@SMSAuthenticationActivity.finish()
         }
         // Read only to check the binding and to create the view model
@@ -60,7 +60,7 @@ class SMSAuthenticationActivity : AppCompatActivity() {
         }
     }
 
-    fun updateTitle() {
+    fun onFragmentViewCreated() {
         // Only these two destinations set a title. Any other destination, or none, returns early
         // and keeps the current text.
         val titleRes = when (messageLiveData.currentDestination?.id) {

@@ -12,12 +12,13 @@ import splash.splashNavigation
 import app.databinding.ToggleItemBinding
 import app.lazy.DeferredComputation
 import app.reservation.ViewModelInitializer
+import app.inputinfo.AuthViewModel
 import androidx.appcompat.app.AppCompatActivity
 
 @SuppressLint("CustomSplashScreen")
 class SplashActivity : AppCompatActivity() {
 
-    val lazyAppInit = lazy(LazyThreadSafetyMode.NONE, ViewModelInitializer(this, 24))
+    val lazyAppInit = lazy(LazyThreadSafetyMode.NONE, ViewModelInitializer(this, 24)) as Lazy<AuthViewModel>
     /**
      * This lazy uses the default synchronized mode, unlike lazyAppInit above.
      */

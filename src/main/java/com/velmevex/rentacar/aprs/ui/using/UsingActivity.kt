@@ -42,7 +42,7 @@ import app.databinding.ToolbarBinding8
 import app.refuel.viewmodel.ConfirmReturnViewModel
 import app.events.MultiActionReceiver
 import app.reservation.ViewModelInitializer
-import app.step.ProcessStep
+import step.ProcessStep
 import app.callback.ActivityCallback
 import app.callback.IndexedCallback
 import carsearch.ThrottledClickListener
@@ -155,7 +155,7 @@ class UsingActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         hb.d_2.M(window, true)
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
-        usingBinding = DataBindingUtil.setContentView(this, R.layout.using_activity)
+        usingBinding = DataBindingUtil.setContentView(this, R.layout.activity_using)
         usingBinding.lifecycleOwner = this
 
         val bluetoothFilter = IntentFilter()

@@ -24,7 +24,7 @@ class VideoActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         WindowCompat.setDecorFitsSystemWindows(window, true)
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
-        videoBinding = DataBindingUtil.setContentView<PlayerBinding>(this, R.layout.player).apply {
+        videoBinding = DataBindingUtil.setContentView<PlayerBinding>(this, R.layout.activity_video).apply {
             lifecycleOwner = this@VideoActivity
             player = ExoPlayer.Builder(this@VideoActivity).build().apply {
                 // Played muted and started as soon as it is ready

@@ -7,11 +7,10 @@ import androidx.activity.addCallback
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.NavHostFragment
-import app.databinding.ToolbarBinding
+import app.databinding.ToolbarBinding9
 import args.WebArgs
 import com.velmevex.rentacar.aprs.R
 import com.velmevex.rentacar.aprs.ui.web.fragment.WebViewFragment
-import transition.TransitionHelper
 import androidx.core.view.WindowCompat
 
 class WebActivity : AppCompatActivity() {
@@ -20,7 +19,7 @@ class WebActivity : AppCompatActivity() {
         internal const val DEFAULT_VALUE = 0
     }
 
-    private lateinit var webBinding: ToolbarBinding
+    private lateinit var webBinding: ToolbarBinding9
 
     /**
      * Edge-to-edge drawing and a fixed portrait orientation are applied before the layout is set.
@@ -29,7 +28,7 @@ class WebActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         WindowCompat.setDecorFitsSystemWindows(window, true)
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
-        webBinding = DataBindingUtil.setContentView(this, R.layout.toolbar)
+        webBinding = DataBindingUtil.setContentView(this, R.layout.activity_web)
         setSupportActionBar(webBinding.toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(false)
         supportActionBar?.hide()
@@ -48,7 +47,7 @@ class WebActivity : AppCompatActivity() {
         getIntent()?.extras?.let { bundle ->
             val args = WebArgs.fromBundle(bundle)
             args.targetTitle.let {
-                webBinding.titleText.text = it
+                webBinding.titleView.text = it
             }
         }
     }
@@ -76,17 +75,17 @@ class WebActivity : AppCompatActivity() {
         // The safe cast gives false when the top fragment is not a WebViewFragment, so any other
         // fragment closes the activity.
         val canGoWebBack =
-            (lastFragment as? WebViewFragment)?.webViewBinding?.viewerWebView?.canGoBack() == true
+            (lastFragment as? WebViewFragment)?.webViewBinding?.webView?.canGoBack() == true
 
         if (canGoWebBack) {
-            (lastFragment as WebViewFragment).webViewBinding.viewerWebView.goBack()
+            (lastFragment as WebViewFragment).webViewBinding.webView.goBack()
         } else {
             finish()
-            // API 34 and above use TransitionHelper; older versions fall back to the deprecated
+            // API 34 and above use overrideActivityTransition; older versions fall back to the deprecated
             // overridePendingTransition.
             @Suppress("DEPRECATION")
             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-                TransitionHelper.applyBackTransition(this)
+                overrideActivityTransition(OVERRIDE_TRANSITION_CLOSE, R.anim.slide_in_left, R.anim.slide_out_right)
             } else {
                 // left slide-in & right slide-out
                 overridePendingTransition(

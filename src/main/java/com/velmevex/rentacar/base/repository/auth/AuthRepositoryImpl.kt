@@ -67,11 +67,10 @@ class AuthRepositoryImpl(
     }
 
     /**
-     * Narrows the return type to non-null, but callers holding an AuthRepository still see
-     * OauthToken?.
+     * The stored tokens, or null when no access token is stored (signed out, or never signed in).
      */
-    override fun getOauthToken(): OauthToken {
-       return authSharedPrefsDataSource.getOauthToken()
+    override fun getOauthToken(): OauthToken? {
+       return authSharedPrefsDataSource.getOauthToken().takeIf { it.accessToken.isNotEmpty() }
     }
 
     override fun clearOauthToken() {

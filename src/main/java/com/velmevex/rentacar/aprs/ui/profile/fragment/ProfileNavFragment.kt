@@ -51,7 +51,7 @@ class ProfileNavFragment : Fragment() {
     ): View {
         binding = DataBindingUtil.inflate(
             inflater,
-            R.layout.profile_confirm,
+            R.layout.fragment_profile_nav,
             container,
             false
         )

@@ -14,17 +14,17 @@ import com.velmevex.rentacar.base.ui.widget.webview.AprsWebViewClient
 import com.velmevex.rentacar.base.ui.widget.webview.AprsWebViewURLParser
 import com.velmevex.rentacar.base.ui.widget.webview.PageLoadingListener
 import com.velmevex.rentacar.base.util.AppConfigurations
-import databinding.WebViewBinding
+import app.databinding.WebViewBinding3
 import app.main.MainViewModel
-import notation.NotationViewModel
+import app.web.WebLoadListener
 import screen.ScreenDestination
 import app.rental.certificate.ViewModelSelector
 
 class LicenseNotationFragment : Fragment(), PageLoadingListener {
-    private lateinit var licenseNotationBinding: WebViewBinding
+    private lateinit var licenseNotationBinding: WebViewBinding3
 
-    private val notationViewModel by lazy(LazyThreadSafetyMode.NONE, ViewModelSelector<NotationViewModel>(this, FragmentArgumentProvider(this, 7), 9))
-    private val licenseViewModel by lazy(LazyThreadSafetyMode.NONE, ViewModelSelector<MainViewModel>(this, FragmentArgumentProvider(this, 6), 8))
+    private val notationViewModel by lazy(LazyThreadSafetyMode.NONE, ViewModelSelector(this, FragmentArgumentProvider(this, 7), 9)) as Lazy<WebLoadListener>
+    private val licenseViewModel by lazy(LazyThreadSafetyMode.NONE, ViewModelSelector(this, FragmentArgumentProvider(this, 6), 8)) as Lazy<MainViewModel>
 
     override fun onCreateView(
             inflater: LayoutInflater,
@@ -33,7 +33,7 @@ class LicenseNotationFragment : Fragment(), PageLoadingListener {
     ): View {
         licenseNotationBinding = DataBindingUtil.inflate(
             inflater,
-            R.layout.web_view,
+            R.layout.fragment_license_notation,
             container,
             false
         )
@@ -44,7 +44,7 @@ class LicenseNotationFragment : Fragment(), PageLoadingListener {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        licenseNotationBinding.viewModel = notationViewModel
+        licenseNotationBinding.webLoadListener = notationViewModel
         // Marks the license notation screen as the current destination in the shared view model.
         licenseViewModel.employeeSelected.value = ScreenDestination.LICENSE_NOTATION
         licenseNotationBinding.webView.run {
@@ -52,7 +52,7 @@ class LicenseNotationFragment : Fragment(), PageLoadingListener {
             // The client resolves URLs against the API root. It reports page events back to this
             // fragment, so it is set before loadUrl.
             webViewClient = AprsWebViewClient(AprsWebViewURLParser(AppConfigurations.API.ROOT.getURL(this@LicenseNotationFragment.resources))).apply {
-                pageLoadingListener = this@LicenseNotationFragment
+                setPageLoadingListener(this@LicenseNotationFragment)
             }
             // Loads bundled HTML from the app assets, not from the network.
             loadUrl(LICENSE_NOTATION_PATH)
@@ -73,18 +73,18 @@ class LicenseNotationFragment : Fragment(), PageLoadingListener {
      */
     override fun onWebViewCanGoBack(goBack: Boolean) = Unit
     override fun onWebViewCanGoForward(goForward: Boolean) = Unit
-    override fun onWebViewLoadError(view: WebView, errorCode: String) {
+    override fun onWebViewLoadError(view: WebView?, errorCode: String?) {
         // An error clears loading too, so the indicator does not stay on after a failed load.
-        notationViewModel.loading.value = false
+        notationViewModel.loading.set(false)
     }
-    override fun onWebViewLoadPageFinished(view: WebView, finishUrl: String) {
-        notationViewModel.loading.value = false
+    override fun onWebViewLoadPageFinished(view: WebView?, finishUrl: String?) {
+        notationViewModel.loading.set(false)
     }
-    override fun onWebViewLoadPageProgressCompleted(view: WebView, finishedUrl: String) = Unit
-    override fun onWebViewLoadPageStarted(view: WebView, startUrl: String) {
-        notationViewModel.loading.value = true
+    override fun onWebViewLoadPageProgressCompleted(view: WebView?, finishedUrl: String?) = Unit
+    override fun onWebViewLoadPageStarted(view: WebView?, startUrl: String?) {
+        notationViewModel.loading.set(true)
     }
-    override fun onShouldOverrideUrlLoading(view: WebView, getUrl: String) = Unit
+    override fun onShouldOverrideUrlLoading(view: WebView?, getUrl: String?) = Unit
 
     companion object {
         private const val LICENSE_NOTATION_PATH = "file:///android_asset/licenses_output.html"

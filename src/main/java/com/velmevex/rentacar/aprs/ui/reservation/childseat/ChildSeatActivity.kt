@@ -40,7 +40,7 @@ class ChildSeatActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         WindowCompat.setDecorFitsSystemWindows(window, true)
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
-        childSeatBinding = DataBindingUtil.setContentView(this@ChildSeatActivity, R.layout.activity_reservation_general)
+        childSeatBinding = DataBindingUtil.setContentView(this@ChildSeatActivity, R.layout.activity_child_seat)
         setSupportActionBar(childSeatBinding.toolbar)
         supportActionBar?.run {
             setDisplayHomeAsUpEnabled(false)

@@ -36,7 +36,7 @@ class SearchEditingActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         WindowCompat.setDecorFitsSystemWindows(window, true)
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
-        this.searchEditingBinding = DataBindingUtil.setContentView(this, R.layout.search_activity)
+        this.searchEditingBinding = DataBindingUtil.setContentView(this, R.layout.activity_search_editing)
         this.searchEditingBinding.lifecycleOwner = this@SearchEditingActivity
         setSupportActionBar(this.searchEditingBinding.toolbar)
         supportActionBar?.setDisplayShowTitleEnabled(false)

@@ -41,7 +41,7 @@ class StepsAfterBookingActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         WindowCompat.setDecorFitsSystemWindows(window, true)
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
-        stepsAfterBookingBinding = DataBindingUtil.setContentView(this, R.layout.fragment_steps_after_booking)
+        stepsAfterBookingBinding = DataBindingUtil.setContentView(this, R.layout.activity_steps_after_booking)
         stepsAfterBookingBinding.lifecycleOwner = this
         // Without extras the view model keeps its own values; a missing boolean reads as false and
         // a missing code becomes "".

@@ -3,11 +3,11 @@ package com.velmevex.rentacar.aprs.ui.sms.dialog
 import androidx.lifecycle.ViewModelProvider
 import com.velmevex.rentacar.aprs.R
 import com.velmevex.rentacar.base.ui.BaseDialogFragment
-import databinding.TtSmsAlreadyAuthenticatedDialogBinding
+import app.databinding.ActionButtonBinding
 import io.repro.android.Repro
 import app.rental.viewmodel.UserViewModel
 
-class SMSAuthenticatedDialog : BaseDialogFragment<TtSmsAlreadyAuthenticatedDialogBinding>() {
+class SMSAuthenticatedDialog : BaseDialogFragment<ActionButtonBinding>() {
     /**
      * Scoped to this dialog rather than the activity, so its state is dropped when the dialog is
      * destroyed.
@@ -21,26 +21,26 @@ class SMSAuthenticatedDialog : BaseDialogFragment<TtSmsAlreadyAuthenticatedDialo
         Repro.track("[Screen]RH17-1 ReservationInquiryAlreadyCompleted(予約照会済み)")
     }
 
-    override fun getLayoutId(): Int = R.layout.tt_sms_already_authenticated_dialog
+    override fun getLayoutId(): Int = R.layout.dialog_sms_authenticated
 
     override fun initiateView() {
         // The binding is set before the observers so the layout shows view-model values from the
         // start.
-        viewBinding.user = userViewModel
+        viewBinding.viewModel = userViewModel
 
-        viewBinding.closeBtn.setOnClickListener {
+        viewBinding.closeButton.setOnClickListener {
             dismiss()
         }
-        viewBinding.smsAuthenticatedUnlockBtn.setOnClickListener {
+        viewBinding.actionButton.setOnClickListener {
             dismiss()
         }
-        userViewModel.loading.observe(viewLifecycleOwner) {
+        userViewModel.loadingEvent.observe(viewLifecycleOwner) {
             // A null value counts as not loading.
             if (it == true) showLoading(true)
             else hideLoading(true)
         }
         // Any navigation event dismisses, whatever its value.
-        userViewModel.navigation.observe(viewLifecycleOwner) {
+        userViewModel.navigationEvent.observe(viewLifecycleOwner) {
             dismiss()
         }
     }

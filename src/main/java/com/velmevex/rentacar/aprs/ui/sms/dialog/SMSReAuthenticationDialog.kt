@@ -2,17 +2,17 @@ package com.velmevex.rentacar.aprs.ui.sms.dialog
 
 import com.velmevex.rentacar.aprs.R
 import com.velmevex.rentacar.base.ui.BaseDialogFragment
-import databinding.DialogSmsReAuthenticationBinding
+import app.databinding.BaseButtonBinding
 
-class SMSReAuthenticationDialog : BaseDialogFragment<DialogSmsReAuthenticationBinding>() {
+class SMSReAuthenticationDialog : BaseDialogFragment<BaseButtonBinding>() {
     override fun getLayoutId(): Int = R.layout.dialog_sms_re_authentication
 
     override fun initiateView() {
         // Both buttons simply dismiss. Back does the same, since the dialog is back-cancelable.
-        viewBinding.closeBtn.setOnClickListener {
+        viewBinding.iconButton.setOnClickListener {
             dismiss()
         }
-        viewBinding.smsReAuthenticateBtn.setOnClickListener {
+        viewBinding.actionButton.setOnClickListener {
             dismiss()
         }
     }

@@ -5,18 +5,18 @@ import android.content.DialogInterface
 import android.content.Intent
 import com.velmevex.rentacar.aprs.R
 import com.velmevex.rentacar.base.ui.BaseDialogFragment
-import databinding.DialogSmsAuthCompletedBinding
+import app.databinding.CloseButtonBinding3
 import io.repro.android.Repro
 
-class VerificationCompletedDialog : BaseDialogFragment<DialogSmsAuthCompletedBinding>() {
+class VerificationCompletedDialog : BaseDialogFragment<CloseButtonBinding3>() {
     override fun onResume() {
         super.onResume()
         Repro.track("[Complete]RH15-1 SMSAuthCompleted(SMS認証完了)")
     }
 
-    override fun getLayoutId(): Int = R.layout.dialog_sms_auth_completed
+    override fun getLayoutId(): Int = R.layout.dialog_verification_completed
     override fun initiateView() {
-        viewBinding.closeBtn.setOnClickListener {
+        viewBinding.closeButton.setOnClickListener {
             this@VerificationCompletedDialog.dismiss()
         }
     }

@@ -101,7 +101,7 @@ internal class VerificationCodeFragment : Fragment() {
         viewModel.errorMessageEvent.observe(viewLifecycleOwner, ErrorStateObserver(this, 0))
 
         // The success callback is one shared instance, built without a reference to this fragment.
-        viewModel.authSuccessEvent.observe(viewLifecycleOwner, LambdaObserver(1, SuccessStateCallback.INSTANCE))
+        viewModel.authSuccessEvent.observe(viewLifecycleOwner, LambdaObserver(1, SuccessStateCallback.instance))
 
         viewModel.authFailureEvent.observe(viewLifecycleOwner, ErrorStateObserver(this, 1))
     }

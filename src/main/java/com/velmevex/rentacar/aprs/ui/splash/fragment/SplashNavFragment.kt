@@ -20,7 +20,7 @@ class SplashNavFragment : Fragment() {
         // attachToRoot is false because the fragment manager attaches the returned root to
         // container itself; attaching here would add it twice.
         return DataBindingUtil.inflate<PlaceholderBinding>(
-            inflater, R.layout.placeholder, container, false
+            inflater, R.layout.fragment_splash_nav, container, false
         ).root
     }
 }

@@ -12,7 +12,7 @@ class SurveyInAppDialog : BaseDialogFragment<ButtonImagePairBinding>() {
 
     val surveyViewModel: SurveyInAppDialogArgs by navArgs()
 
-    override fun getLayoutId(): Int = R.layout.button_image_pair
+    override fun getLayoutId(): Int = R.layout.dialog_survey_in_app
     override fun onResume() {
         // The screen event is sent on every resume, so coming back to the dialog records it again.
         Repro.track("[Screen]RH5-5 AnswerSurvey(\u30a2\u30f3\u30b1\u30fc\u30c8\u306e\u304a\u9858\u3044)")

@@ -28,8 +28,8 @@ import com.velmevex.rentacar.base.util.extension.onDestroyWebView
 import com.velmevex.rentacar.base.util.extension.selectBrowser
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import io.repro.android.Repro
-import logging.LoggerHolder
-import viewmodel.WebViewModel
+import timber.log.Timber
+import webview.WebViewModel
 
 class WebViewFragment : Fragment(), PageLoadingListener, AprsWebViewListener {
 
@@ -54,7 +54,7 @@ class WebViewFragment : Fragment(), PageLoadingListener, AprsWebViewListener {
     ): View {
         webViewBinding = DataBindingUtil.inflate(
             inflater,
-            R.layout.web_view,
+            R.layout.fragment_web_view,
             container,
             false
         )
@@ -88,7 +88,7 @@ class WebViewFragment : Fragment(), PageLoadingListener, AprsWebViewListener {
                     getString(R.string.base_url_dev) + WebArgs.fromBundle(bundle).targetUrl
                 }
 
-            LoggerHolder.logger.v()
+            Timber.v(url)
 
             with(viewModel.url) {
                 // Compared against the raw targetUrl, before any base prefix is added.
@@ -108,7 +108,7 @@ class WebViewFragment : Fragment(), PageLoadingListener, AprsWebViewListener {
                 activity?.finish()
             }
         }
-        with(webViewBinding.viewerWebView.settings) {
+        with(webViewBinding.webView.settings) {
             @SuppressLint("SetJavaScriptEnabled")
             setJavaScriptEnabled(true)
             setDomStorageEnabled(true)
@@ -134,19 +134,19 @@ class WebViewFragment : Fragment(), PageLoadingListener, AprsWebViewListener {
                 setPageLoadingListener(this@WebViewFragment)
                 setAprsWebViewListener(this@WebViewFragment)
             }
-        with(webViewBinding.viewerWebView) {
+        with(webViewBinding.webView) {
             this.webViewClient = webViewClient
             this.webChromeClient = chromeClient
         }
 
         viewModel.url.nonNull().observeNonNull(this) {
-            webViewBinding.viewerWebView.loadUrl(it)
+            webViewBinding.webView.loadUrl(it)
         }
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        webViewBinding.viewerWebView.onDestroyWebView()
+        webViewBinding.webView.onDestroyWebView()
     }
 
     override fun onWebViewCanGoBack(canGoBack: Boolean) {}
@@ -157,21 +157,21 @@ class WebViewFragment : Fragment(), PageLoadingListener, AprsWebViewListener {
      * Sets the error flag without clearing loading; the next page start resets both.
      */
     override fun onWebViewLoadError(view: WebView?, errorUrl: String?) {
-        viewModel.error.value = true
+        viewModel.hasError.set(true)
     }
 
     override fun onWebViewLoadPageFinished(view: WebView?, finishedUrl: String?) {
-        viewModel.loading.value = false
+        viewModel.isLoading.set(false)
     }
 
     override fun onWebViewLoadPageProgressCompleted(view: WebView?, progressUrl: String?) {}
 
     override fun onWebViewLoadPageStarted(view: WebView?, startUrl: String?) {
-        viewModel.loading.value = true
-        viewModel.error.value = false
+        viewModel.isLoading.set(true)
+        viewModel.hasError.set(false)
     }
 
-    override fun preventDemoDetail(url: String?) {}
+    override fun preventDemoDetail(url: String) {}
 
     /**
      * When no app can open the URL, an error dialog is shown instead. Nothing is shown if the

@@ -40,7 +40,7 @@ class ConfirmImportantFragment : Fragment() {
     ): View? {
                 binding = DataBindingUtil.inflate<PagerBinding2?>(
             inflater,
-            R.layout.pager_binding2,
+            R.layout.fragment_self_confirm_important,
             container,
             false
         )?.apply {

@@ -88,7 +88,7 @@ class DriverLicenseFragment : Fragment() {
     ): View? {
                 driverLicenseBinding = DataBindingUtil.inflate<ReuseLicenseBinding>(
             inflater,
-            R.layout.fragment_driver_license,
+            R.layout.fragment_self_driver_license,
             container,
             false
         ).apply {

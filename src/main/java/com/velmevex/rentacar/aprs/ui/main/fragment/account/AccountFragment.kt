@@ -17,7 +17,7 @@ import app.databinding.RentalDetailBinding
 import app.home.result.LazyNavProvider
 import androidx.navigation.NavController
 import app.main.MainViewModel
-import app.navigation.ScreenDestination
+import screen.ScreenDestination
 import app.nav.action.ViewerAction
 import app.observer.ErrorStateObserver
 import app.rental.certificate.ViewModelSelector
@@ -62,7 +62,7 @@ class AccountFragment : Fragment() {
         )
 
     public override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val binding1 = DataBindingUtil.inflate(inflater, R.layout.rental_detail, container, false) as RentalDetailBinding
+        val binding1 = DataBindingUtil.inflate(inflater, R.layout.fragment_account, container, false) as RentalDetailBinding
         this.accountBinding = binding1
         binding1.lifecycleOwner = this
         return binding1.root

@@ -8,12 +8,12 @@ import app.campaign.ResolverLambda
 import app.changecompany.ui.ClickDispatcher
 import app.factory.ViewModelInitializer
 import app.main.MainViewModel
-import app.navigation.ScreenDestination
+import screen.ScreenDestination
 import app.returnarea.ObserverFunctionAdapter
 import app.search.map.ViewModelCreator
 import app.shop2.ShopCardFragmentProvider
 import app.search3.SearchActivityArgs
-import app.databinding.WebViewBinding
+import app.databinding.WebViewBinding5
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
@@ -34,7 +34,7 @@ import com.velmevex.rentacar.base.ui.widget.webview.PageLoadingListener
 import com.velmevex.rentacar.base.util.AppConfigurations
 
 class CampaignDetailFragment : Fragment(), PageLoadingListener {
-    lateinit var binding: WebViewBinding
+    lateinit var binding: WebViewBinding5
     val mainViewModel: MainViewModel by lazy(LazyThreadSafetyMode.NONE, ViewModelInitializer(this, ShopCardFragmentProvider(this, 4), 3)) as Lazy<MainViewModel>
     val campaignDetailViewModel: CampaignDetailViewModel by lazy(LazyThreadSafetyMode.NONE, ViewModelCreator(this, ShopCardFragmentProvider(this, 6), ResolverLambda(this, 0), 3)) as Lazy<CampaignDetailViewModel>
     val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CampaignResultCallback(this, 0))
@@ -45,7 +45,7 @@ class CampaignDetailFragment : Fragment(), PageLoadingListener {
     val args: CampaignDetailFragmentArgs by navArgs()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = DataBindingUtil.inflate<WebViewBinding>(inflater, R.layout.web_view, container, false).apply {
+        binding = DataBindingUtil.inflate<WebViewBinding5>(inflater, R.layout.fragment_campaign_detail, container, false).apply {
             // The view lifecycle owner stops binding updates once the view is destroyed, even
             // while the fragment instance survives.
             lifecycleOwner = viewLifecycleOwner
@@ -55,8 +55,8 @@ class CampaignDetailFragment : Fragment(), PageLoadingListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         mainViewModel.employeeSelected.value = ScreenDestination.CAMPAIGN_DETAIL
-        binding.viewModel = campaignDetailViewModel
-        binding.campaignBtn.setOnClickListener(ClickDispatcher(this, 21))
+        binding.webViewModel = campaignDetailViewModel
+        binding.floatingButton.setOnClickListener(ClickDispatcher(this, 21))
 
         campaignDetailViewModel.campaigns.observe(viewLifecycleOwner, ObserverFunctionAdapter(9, CampaignDetailAction(this, 0)))
         campaignDetailViewModel.message.observe(viewLifecycleOwner, ObserverFunctionAdapter(9, CampaignDetailAction(this, 1)))

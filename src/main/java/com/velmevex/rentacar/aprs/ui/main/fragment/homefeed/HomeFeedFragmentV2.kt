@@ -89,7 +89,7 @@ class HomeFeedFragmentV2 : Fragment(), SelfCheckHost, CampaignHost, HomeFeedOwne
      * because it is lateinit.
      */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        homeFeedBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_homefeed_v2, container, false)
+        homeFeedBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_home_feed_v2, container, false)
         // The view lifecycle is used so data-bound updates stop when the view is destroyed, even
         // if the fragment stays on the back stack.
         homeFeedBinding.lifecycleOwner = viewLifecycleOwner

@@ -47,7 +47,7 @@ class NotificationFragment : Fragment() {
     lateinit var notificationBinding: RadioListBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        notificationBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_notifications, container, false)
+        notificationBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_notification, container, false)
         notificationBinding.lifecycleOwner = this
         return notificationBinding.root
     }

@@ -11,7 +11,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.velmevex.rentacar.aprs.R
 import app.databinding.LoginBinding
-import destination.ScreenDestination
+import screen.ScreenDestination
 import app.entercode.EnterCodeFragmentArgs
 import app.entercode.EnterCodeViewModel
 import io.repro.android.Repro
@@ -65,7 +65,7 @@ class EnterCodeFragment : Fragment() {
     enterCodeViewModel.codeInput.postValue(args.code)
 
     enterCodeBinding.viewModel = enterCodeViewModel
-    enterCodeBinding.confirmBtn.setOnClickListener {
+    enterCodeBinding.loginButton.setOnClickListener {
       enterCodeViewModel.validateCode()
     }
     // Tied to the view lifecycle so observers are removed with the view and do not pile up when it

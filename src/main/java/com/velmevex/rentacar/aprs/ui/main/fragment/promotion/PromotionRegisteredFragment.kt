@@ -11,7 +11,7 @@ import androidx.navigation.fragment.findNavController
 import com.velmevex.rentacar.aprs.R
 import com.velmevex.rentacar.base.entity.Promotion
 import app.databinding.PromotionBinding
-import destination.ScreenDestination
+import screen.ScreenDestination
 import app.entercode.PromotionRegisteredViewModel
 import io.repro.android.Repro
 import app.main.MainViewModel
@@ -62,7 +62,7 @@ class PromotionRegisteredFragment : Fragment() {
       promotion = promotionTemp
     }
 
-    promotionRegisteredBinding.deleteBtn.setOnClickListener {
+    promotionRegisteredBinding.actionButton.setOnClickListener {
       // Deletion is keyed on the storyId of the promotion currently bound to the layout.
       promotionViewModel.postPromotionDelete(promotionTemp.storyId)
     }

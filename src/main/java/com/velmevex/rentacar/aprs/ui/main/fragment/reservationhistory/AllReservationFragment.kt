@@ -40,7 +40,7 @@ import app.campaign.ResolverLambda
 import app.dialog.FragmentProvider
 import app.reservation.detail.ReservationListScreen
 import app.reservation.detail.ReservationSelectListener
-import screens.ScreenDestination
+import screen.ScreenDestination
 import auth.ScreenName
 import app.checkin.callbacks.ViewModelResolver
 
@@ -106,7 +106,7 @@ class AllReservationFragment : Fragment(), ReservationListScreen, ReservationSel
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The screen is marked current first. canProceed() is read once here and passed to the
         // refresh.
-        getMainViewModel().currentScreen.value = ScreenDestination.RESERVATION_HISTORY
+        getMainViewModel().employeeSelected.value = ScreenDestination.RESERVATION_HISTORY
         // start of reservation history screen
 
         getReservationHistoryViewModel().refresh(getMainViewModel().canProceed())

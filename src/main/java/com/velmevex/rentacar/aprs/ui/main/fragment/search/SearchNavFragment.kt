@@ -27,7 +27,7 @@ import app.main.MainViewModel
 import app.rental.viewmodel.ObserverFunctionAdapter
 import app.prinolin.FragmentArgumentProvider
 import popups.PopupDialog
-import screens.ScreenDestination
+import screen.ScreenDestination
 import app.search.CarTypeListLoader
 import app.search.DatePickerLambda
 import app.search.NavHostLookup

@@ -41,7 +41,7 @@ class EditCardFragment : Fragment(), View.OnFocusChangeListener {
         savedInstanceState: Bundle?
     ): View {
         binding = DataBindingUtil.inflate(
-            inflater, R.layout.fragment_myprofile_edit_card2, container, false
+            inflater, R.layout.fragment_edit_card, container, false
         )
 
         binding.lifecycleOwner = viewLifecycleOwner

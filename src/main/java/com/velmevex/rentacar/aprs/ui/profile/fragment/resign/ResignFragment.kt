@@ -15,7 +15,7 @@ import com.velmevex.rentacar.aprs.ui.profile.ProfileActivity
 import com.velmevex.rentacar.base.util.extension.hideKeyboard
 import app.databinding.ItemDetailBinding
 import io.repro.android.Repro
-import member.DeleteAccountViewModel
+import app.profile.ProfileViewModel
 import app.home.result.LazyNavProvider
 import app.changecompany.ui.FunctionObserverAdapter
 import auth.ScreenName
@@ -28,8 +28,8 @@ class ResignFragment : Fragment() {
      * Both view models are created on first use; NONE skips locking, so they must only be read on
      * the main thread.
      */
-    val deleteAccountViewModel by lazy(LazyThreadSafetyMode.NONE, ViewModelSelector<DeleteAccountViewModel>(this, FragmentArgumentProvider(this, 0), 2))
-    val resignViewModel by lazy(LazyThreadSafetyMode.NONE, ViewModelSelector<ResignViewModel>(this, FragmentArgumentProvider(this, 1), 3))
+    val deleteAccountViewModel by lazy(LazyThreadSafetyMode.NONE, ViewModelSelector(this, FragmentArgumentProvider(this, 0), 2)) as Lazy<ProfileViewModel>
+    val resignViewModel by lazy(LazyThreadSafetyMode.NONE, ViewModelSelector(this, FragmentArgumentProvider(this, 1), 3)) as Lazy<ResignViewModel>
     val aprsLazy by lazy(LazyNavProvider(this, 14))
 
     override fun onCreateView(
@@ -40,7 +40,7 @@ class ResignFragment : Fragment() {
         // attachToRoot is false because the fragment manager attaches the returned view itself.
         resignBinding = DataBindingUtil.inflate<ItemDetailBinding>(
             inflater,
-            R.layout.item_detail,
+            R.layout.fragment_resign,
             container,
             false
         ).apply { viewModel = resignViewModel }
@@ -54,7 +54,7 @@ class ResignFragment : Fragment() {
         super.onResume()
         // The screen name is chosen on every resume, so tracking separates general members from
         // employees.
-        val screen = if (deleteAccountViewModel.isGeneralMember) {
+        val screen = if (!deleteAccountViewModel.isEmployeeType) {
             ScreenName.SCREEN_DELETE_ACCOUNT
         } else {
             ScreenName.SCREEN_EMPLOYEE_DELETE_ACCOUNT

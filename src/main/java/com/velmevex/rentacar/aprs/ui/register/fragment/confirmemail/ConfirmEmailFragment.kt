@@ -31,7 +31,7 @@ class ConfirmEmailFragment : Fragment() {
 
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
     // attachToRoot is false because the fragment manager attaches the returned view itself.
-    confirmEmailBinding = DataBindingUtil.inflate(inflater,R.layout.input_form,container , false)
+    confirmEmailBinding = DataBindingUtil.inflate(inflater,R.layout.fragment_confirm_email,container , false)
     return  confirmEmailBinding.root
   }
 

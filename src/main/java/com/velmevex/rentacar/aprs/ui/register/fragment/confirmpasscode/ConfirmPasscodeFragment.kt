@@ -44,7 +44,7 @@ class ConfirmPasscodeFragment : Fragment() {
     // lateinit error.
     passcodeBinding = DataBindingUtil.inflate(
       inflater,
-      R.layout.contact_form,
+      R.layout.fragment_confirm_passcode,
       container,
       false
     )

@@ -73,7 +73,7 @@ class InputInfoFragment : Fragment(), View.OnFocusChangeListener {
   ): View {
     inputInfoBinding = DataBindingUtil.inflate(
       inflater,
-      R.layout.form_fields,
+      R.layout.fragment_input_info,
       container,
       false
     )

@@ -28,7 +28,7 @@ class PreviewInfoFragment : Fragment() {
     lateinit var previewInfoBinding: ProfileRegisterBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        previewInfoBinding = DataBindingUtil.inflate(inflater, R.layout.profile_register, container, false)
+        previewInfoBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_preview_info, container, false)
         return previewInfoBinding.root
     }
 

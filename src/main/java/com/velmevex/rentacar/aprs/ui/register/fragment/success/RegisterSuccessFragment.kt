@@ -26,7 +26,7 @@ class RegisterSuccessFragment : Fragment() {
     private lateinit var successBinding: SingleButtonBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        successBinding = DataBindingUtil.inflate(inflater, R.layout.single_button, container, false)
+        successBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_register_success, container, false)
         return successBinding.root
     }
 

@@ -34,7 +34,7 @@ class ReservationChangeFailFragment : Fragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        changeFailBinding = DataBindingUtil.inflate(inflater, R.layout.dialog_button, container, false)
+        changeFailBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_reservation_change_fail, container, false)
         return changeFailBinding.root
     }
 

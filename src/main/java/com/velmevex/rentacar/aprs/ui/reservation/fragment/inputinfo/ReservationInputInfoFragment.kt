@@ -55,7 +55,7 @@ class ReservationInputInfoFragment : Fragment() {
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), DateSelector(this, 4))
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        inputInfoBinding = DataBindingUtil.inflate(inflater, R.layout.reservation_binding5, container, false)
+        inputInfoBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_reservation_input_info, container, false)
         // Bound to the view lifecycle, so bindings stop when the view is destroyed even if the
         // fragment stays on the back stack.
         inputInfoBinding.lifecycleOwner = viewLifecycleOwner

@@ -89,7 +89,7 @@ class ReservationPreviewFragment : Fragment(), BookingPeriodAccessor {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        previewBinding = DataBindingUtil.inflate(inflater, R.layout.reservation_detail, container, false)
+        previewBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_reservation_preview, container, false)
         previewBinding.lifecycleOwner = viewLifecycleOwner
         return previewBinding.root
     }

@@ -41,7 +41,7 @@ class ReservationSuccessFragment : Fragment() {
             container: ViewGroup?,
             savedInstanceState: Bundle?
     ): View {
-        successBinding = DataBindingUtil.inflate(inflater, R.layout.reservation_bottom_bar, container, false)
+        successBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_reservation_success, container, false)
         return successBinding.root
     }
 

@@ -19,7 +19,7 @@ class ReservationTempSuccessFragment : Fragment() {
       savedInstanceState: Bundle?
   ): View {
     val binding = DataBindingUtil.inflate<SingleViewBinding>(
-        inflater, R.layout.fragment_tmp_reservation_success, container, false)
+        inflater, R.layout.fragment_reservation_temp_success, container, false)
 
     return binding.root
   }

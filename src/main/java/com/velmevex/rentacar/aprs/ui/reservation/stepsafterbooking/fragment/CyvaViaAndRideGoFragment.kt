@@ -58,7 +58,7 @@ class CyvaViaAndRideGoFragment : Fragment() {
         cyvaViaAndRideGoBinding =
             DataBindingUtil.inflate<PromotionDetailBinding>(
                 inflater,
-                R.layout.fragment_self_checkin,
+                R.layout.fragment_self_check_in_and_ride_go,
                 container,
                 false
             ).apply {

@@ -12,7 +12,7 @@ import app.databinding.ReservationLabelsBinding
 import io.repro.android.Repro
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import rental.ReservationDetailViewModel
-import app.rental.using.ReservationUsageViewModel
+import using.UsingViewModel
 import app.shop.detail.ShopDetailViewModel
 import shop.ShopListViewModel
 
@@ -23,7 +23,7 @@ class AcceptOnDayFragment : Fragment() {
     /**
      * Prepare for get info our reservation
      */
-    private val acceptOnDayViewModel: ReservationUsageViewModel by activityViewModel()
+    private val acceptOnDayViewModel: UsingViewModel by activityViewModel()
 
     /**
      * Activity-scoped, so this is the same instance the activity and sibling fragments use.

@@ -9,15 +9,15 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.velmevex.rentacar.R
 import app.databinding.SingleTextBinding
-import onboard.ConnectionStatus
+import connection.ConnectionStatus
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
-import app.rental.using.ReservationUsageViewModel
+import using.UsingViewModel
 import shop.ShopListViewModel
 
 class CheckOtherMethodUnlockFragment : Fragment() {
 
     lateinit var checkOtherMethodUnlockCarBinding: SingleTextBinding
-    val unlockViewModel: ReservationUsageViewModel by activityViewModel()
+    val unlockViewModel: UsingViewModel by activityViewModel()
     /**
      * Lazy so requireActivity() is only called once the fragment is attached.
      */
@@ -31,7 +31,7 @@ class CheckOtherMethodUnlockFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View {
         checkOtherMethodUnlockCarBinding =
-            DataBindingUtil.inflate(inflater, R.layout.single_text, container, false)
+            DataBindingUtil.inflate(inflater, R.layout.fragment_check_other_method_unlock_car, container, false)
         return checkOtherMethodUnlockCarBinding.root
     }
 

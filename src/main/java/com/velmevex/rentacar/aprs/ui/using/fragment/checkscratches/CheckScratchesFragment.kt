@@ -8,17 +8,17 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import app.databinding.ShopItemBinding3
-import app.rental.using.ReservationUsageViewModel
+import using.UsingViewModel
 import com.velmevex.rentacar.aprs.R
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
-import status.ConnectionStatus
+import connection.ConnectionStatus
 
 class CheckScratchesFragment : Fragment() {
-    val viewModel: ReservationUsageViewModel by activityViewModel<ReservationUsageViewModel>()
+    val viewModel: UsingViewModel by activityViewModel<UsingViewModel>()
     lateinit var checkScratchesBinding: ShopItemBinding3
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        checkScratchesBinding = DataBindingUtil.inflate(inflater, R.layout.use_check_item, container, false)
+        checkScratchesBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_check_scratches, container, false)
         return checkScratchesBinding.root
     }
 

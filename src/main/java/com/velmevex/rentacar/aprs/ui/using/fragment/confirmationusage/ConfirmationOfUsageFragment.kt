@@ -9,20 +9,20 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.navArgs
 import app.databinding.ViewPagerTabBinding
-import app.rental.using.ReservationUsageViewModel
+import using.UsingViewModel
 import app.procedure.ConfirmationOfUsageFragmentArgs
 import com.velmevex.rentacar.aprs.R
 import com.velmevex.rentacar.aprs.ui.using.UsingActivity
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
-import status.ConnectionStatus
+import connection.ConnectionStatus
 
 class ConfirmationOfUsageFragment : Fragment() {
-    private val viewModel: ReservationUsageViewModel by activityViewModel<ReservationUsageViewModel>()
+    private val viewModel: UsingViewModel by activityViewModel<UsingViewModel>()
     private val tabSelectionViewModel by navArgs<ConfirmationOfUsageFragmentArgs>()
     lateinit var confirmationOfUsageBinding: ViewPagerTabBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        confirmationOfUsageBinding = DataBindingUtil.inflate(inflater, R.layout.use_dashboard, container, false)
+        confirmationOfUsageBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_confirmation_of_usage, container, false)
         return confirmationOfUsageBinding.root
     }
 

@@ -21,8 +21,8 @@ class GuideLockUnlockActivity : AppCompatActivity() {
         WindowCompat.setDecorFitsSystemWindows(window, true)
         // 1 is ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, so this screen stays in portrait.
         setRequestedOrientation(1)
-        val binding = DataBindingUtil.setContentView<ViewDataBinding>(this, R.layout.toolbar_12)
-        // The cast throws ClassCastException if R.layout.toolbar_12 stops generating
+        val binding = DataBindingUtil.setContentView<ViewDataBinding>(this, R.layout.activity_guide_lock_unlock)
+        // The cast throws ClassCastException if R.layout.activity_guide_lock_unlock stops generating
         // ToolbarBinding12.
         guideLockUnlockBinding = binding as ToolbarBinding12
         guideLockUnlockBinding.setLifecycleOwner(this)

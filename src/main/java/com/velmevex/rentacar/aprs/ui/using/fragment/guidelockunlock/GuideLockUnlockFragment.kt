@@ -17,8 +17,8 @@ class GuideLockUnlockFragment : Fragment() {
     lateinit var guideLockBinding: IconTextBinding
 
     override fun onCreateView(inflater: LayoutInflater, viewGroup: ViewGroup?, bundle: Bundle?): View {
-        val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.icon_text, viewGroup, false)
-        // The cast throws ClassCastException unless R.layout.icon_text generates IconTextBinding.
+        val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.fragment_guide_lock_unlock, viewGroup, false)
+        // The cast throws ClassCastException unless R.layout.fragment_guide_lock_unlock generates IconTextBinding.
         guideLockBinding = binding as IconTextBinding
         guideLockBinding.setLifecycleOwner(this)
         guideLockBinding.getRoot().let {

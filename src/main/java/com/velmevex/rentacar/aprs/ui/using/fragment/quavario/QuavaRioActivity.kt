@@ -13,7 +13,7 @@ import app.reservation.ReservationViewModel
 import androidx.core.view.WindowCompat
 import androidx.appcompat.app.AppCompatActivity
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import status.ConnectionStatus
+import connection.ConnectionStatus
 
 class QuavaRioActivity  : AppCompatActivity() {
     private lateinit var quavaRioBinding: MainToolbarBinding

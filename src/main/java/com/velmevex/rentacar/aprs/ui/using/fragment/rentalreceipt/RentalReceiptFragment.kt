@@ -5,12 +5,12 @@ import app.home.result.ViewModelCreator
 import app.rentacar.callback.ActionCallback
 import app.changecompany.ui.FunctionObserverAdapter
 import app.observer.ErrorStateObserver
-import app.rental.using.ReservationUsageViewModel
+import using.UsingViewModel
 import app.rental.certificate.ReservationState
 import app.rental.certificate.ViewModelSelector
 import app.databinding.ScreenBinding2
 import app.databinding.RentalCertificateBinding2
-import status.ConnectionStatus
+import connection.ConnectionStatus
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import android.os.Bundle
@@ -27,18 +27,18 @@ class RentalReceiptFragment : Fragment() {
      * NONE skips locking, so this is safe only while it is read on the main thread, as the
      * lifecycle callbacks here do.
      */
-    val viewModel: ReservationUsageViewModel by lazy(
+    val viewModel: UsingViewModel by lazy(
         LazyThreadSafetyMode.NONE,
         ViewModelCreator(this, FragmentProvider(this, 27), 29)
-    ) as Lazy<ReservationUsageViewModel>
+    ) as Lazy<UsingViewModel>
     val receiptViewModel: ReservationState by lazy(
         LazyThreadSafetyMode.NONE,
         ViewModelSelector(this, FragmentProvider(this, 28), 0)
     ) as Lazy<ReservationState>
 
     override fun onCreateView(inflater: LayoutInflater, viewGroup: ViewGroup?, bundle: Bundle?): View {
-        val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.screen, viewGroup, false)
-        // The cast throws ClassCastException unless R.layout.screen generates ScreenBinding2.
+        val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.fragment_rental_receipt, viewGroup, false)
+        // The cast throws ClassCastException unless R.layout.fragment_rental_receipt generates ScreenBinding2.
         rentalReceiptBinding = binding as ScreenBinding2
         val ownerBinding = rentalReceiptBinding
         ownerBinding.setLifecycleOwner(this)

@@ -9,12 +9,12 @@ import app.clickable.SurveyUrlLoader
 import app.account.FragmentArgumentProvider
 import app.rental.certificate.ViewModelSelector
 import app.rental.using.OnBoardLockViewModel
-import app.rental.using.ReservationUsageViewModel
+import using.UsingViewModel
 import app.databinding.ProfileActionBinding
 import app.databinding.ReservationSummaryBinding3
 import app.changecompany.ui.FunctionObserverAdapter
 import app.coroutine.CoroutineLauncher
-import status.ConnectionStatus
+import connection.ConnectionStatus
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import android.os.Bundle
@@ -34,10 +34,10 @@ class ReturnCarSuccessFragment : Fragment() {
     /**
      * NONE skips locking, so these lazy values must only be read on the main thread.
      */
-    val viewModel: ReservationUsageViewModel by lazy(
+    val viewModel: UsingViewModel by lazy(
         LazyThreadSafetyMode.NONE,
         ViewModelSelector(this, FragmentArgumentProvider(this, 2), 4)
-    ) as Lazy<ReservationUsageViewModel>
+    ) as Lazy<UsingViewModel>
     private val stateViewModel: OnBoardLockViewModel by lazy(
         LazyThreadSafetyMode.NONE,
         ViewModelSelector(this, FragmentArgumentProvider(this, 3), 5)
@@ -48,7 +48,7 @@ class ReturnCarSuccessFragment : Fragment() {
     ) as Lazy<ActivityFlagHandler>
 
     override fun onCreateView(inflater: LayoutInflater, viewGroup: ViewGroup?, bundle: Bundle?): View {
-        val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.profile_action, viewGroup, false)
+        val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.fragment_return_car_success, viewGroup, false)
         returnCarSuccessBinding = binding as ProfileActionBinding
         val ownerBinding = returnCarSuccessBinding
         ownerBinding.setLifecycleOwner(this)

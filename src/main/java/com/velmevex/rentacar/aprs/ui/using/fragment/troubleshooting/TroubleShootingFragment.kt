@@ -8,9 +8,9 @@ import app.rentacar.callback.ActionCallback
 import app.account.FragmentArgumentProvider
 import app.home.result.LazyNavProvider
 import app.rental.certificate.ViewModelSelector
-import app.rental.using.ReservationUsageViewModel
+import using.UsingViewModel
 import app.databinding.ShopInfoBinding2
-import status.ConnectionStatus
+import connection.ConnectionStatus
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import android.os.Bundle
@@ -23,10 +23,10 @@ import com.velmevex.rentacar.aprs.R
 class TroubleShootingFragment : Fragment() {
 
     private lateinit var troubleShootingBinding: ShopInfoBinding2
-    val viewModel: ReservationUsageViewModel by lazy(
+    val viewModel: UsingViewModel by lazy(
         LazyThreadSafetyMode.NONE,
         ViewModelSelector(this, FragmentArgumentProvider(this, 5), 7)
-    ) as Lazy<ReservationUsageViewModel>
+    ) as Lazy<UsingViewModel>
     /**
      * This value may be null; postContactMessage then drops the message without any error.
      */
@@ -44,8 +44,8 @@ class TroubleShootingFragment : Fragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, viewGroup: ViewGroup?, bundle: Bundle?): View {
-        val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.shop_info, viewGroup, false)
-        // The cast throws ClassCastException unless R.layout.shop_info generates ShopInfoBinding2.
+        val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.fragment_trouble_shooting, viewGroup, false)
+        // The cast throws ClassCastException unless R.layout.fragment_trouble_shooting generates ShopInfoBinding2.
         troubleShootingBinding = binding as ShopInfoBinding2
         return troubleShootingBinding.root
     }

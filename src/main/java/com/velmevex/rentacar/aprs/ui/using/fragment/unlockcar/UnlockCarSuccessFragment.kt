@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import app.databinding.CloseButtonBinding
-import app.rental.using.ReservationUsageViewModel
-import app.status.ConnectionStatus
+import using.UsingViewModel
+import connection.ConnectionStatus
 import com.velmevex.rentacar.aprs.R
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
@@ -23,7 +23,7 @@ class UnlockCarSuccessFragment : Fragment() {
      * Koin's sharedViewModel is scoped to the activity, so the event set below reaches every
      * screen of that activity observing the same instance.
      */
-    val viewModel by sharedViewModel<ReservationUsageViewModel>()
+    val viewModel by sharedViewModel<UsingViewModel>()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -31,7 +31,7 @@ class UnlockCarSuccessFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View {
         unlockCarSuccessBinding =
-            DataBindingUtil.inflate(inflater, R.layout.close_button, container, false)
+            DataBindingUtil.inflate(inflater, R.layout.fragment_unlock_car_success, container, false)
         return unlockCarSuccessBinding.root
     }
 

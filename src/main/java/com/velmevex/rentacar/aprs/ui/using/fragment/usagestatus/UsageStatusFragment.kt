@@ -17,7 +17,7 @@ import app.common.CommonViewModel
 import app.databinding.ReservationItemBinding2
 import app.message.MessageLiveData
 import app.rental.using.OnBoardLockViewModel
-import app.rental.using.ReservationUsageViewModel
+import using.UsingViewModel
 import app.shop.detail.ShopDetailViewModel
 import androidx.fragment.app.setFragmentResultListener
 import com.velmevex.rentacar.aprs.R
@@ -34,7 +34,7 @@ class UsageStatusFragment : Fragment() {
      * Koin's viewModel is scoped to this fragment, so this instance is separate from the
      * activity-scoped ones below.
      */
-    val usageViewModel by viewModel<ReservationUsageViewModel>()
+    val usageViewModel by viewModel<UsingViewModel>()
     val lockViewModel by sharedViewModel<OnBoardLockViewModel>()
     val commonViewModel by sharedViewModel<ShopDetailViewModel>()
     val dataViewModel by viewModel<CommonViewModel>()
@@ -67,7 +67,7 @@ class UsageStatusFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        usageStatusBinding = DataBindingUtil.inflate(inflater, R.layout.reservation_item, container, false)
+        usageStatusBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_usage_status, container, false)
 
         // Binding expressions update from LiveData only with an owner set. The view owner stops
         // those updates once the view is destroyed.

@@ -52,7 +52,7 @@ internal class LicenseSubmitSuccessFragment : Fragment() {
     licenseSubmitSuccessBinding.apply {
       viewModel = this@LicenseSubmitSuccessFragment.viewModel
     }
-    licenseSubmitSuccessBinding.processRegistrationBtn.setOnClickListener(ThrottledClickListener(this, 17))
+    licenseSubmitSuccessBinding.button.setOnClickListener(ThrottledClickListener(this, 17))
   }
 
   /**

@@ -46,7 +46,7 @@ class UpdateCardFragment : Fragment() , View.OnFocusChangeListener {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        updateCardBinding = DataBindingUtil.inflate(inflater, R.layout.form_input, container, false)
+        updateCardBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_update_card, container, false)
         updateCardBinding.lifecycleOwner = this
         return updateCardBinding.root
     }

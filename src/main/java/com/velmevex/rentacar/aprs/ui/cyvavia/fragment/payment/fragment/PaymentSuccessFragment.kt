@@ -23,7 +23,7 @@ class PaymentSuccessFragment : BaseDialogFragment<DialogPaymentSuccessBinding>()
         // Tracked on each resume, not once per display.
         Repro.track("[Screen]SC10-1 PaymentCompleted(支払い完了)")
     }
-    override fun getLayoutId(): Int = R.layout.dialog_payment_success
+    override fun getLayoutId(): Int = R.layout.fragment_payment_success
 
     override fun initiateView() {
         viewBinding.closeBtn.setOnClickListener {

@@ -57,7 +57,7 @@ class PrinolinSecureFragment : Fragment(), PageLoadingListener {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = DataBindingUtil.inflate(inflater, R.layout.web_view_emv, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_prinolin_secure, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }

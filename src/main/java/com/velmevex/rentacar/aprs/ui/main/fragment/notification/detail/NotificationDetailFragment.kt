@@ -41,7 +41,7 @@ class NotificationDetailFragment : Fragment(), PageLoadingListener {
     ): View {
         // attachToRoot is false because the fragment manager adds the root view itself; the
         // lifecycle owner lets LiveData bindings in the layout update.
-        notificationDetailBinding = DataBindingUtil.inflate<NotificationWebBinding>(inflater, R.layout.fragment_notification_web, group, false).apply {
+        notificationDetailBinding = DataBindingUtil.inflate<NotificationWebBinding>(inflater, R.layout.fragment_notification_detail, group, false).apply {
             lifecycleOwner = this@NotificationDetailFragment
         }
         return notificationDetailBinding.root
@@ -86,7 +86,7 @@ class NotificationDetailFragment : Fragment(), PageLoadingListener {
     }
 
     private fun onNewsFeedDetailRead(notification: Notification) {
-        notificationDetailBinding.notificationDetail = notification
+        notificationDetailBinding.notification = notification
     }
 
     /**

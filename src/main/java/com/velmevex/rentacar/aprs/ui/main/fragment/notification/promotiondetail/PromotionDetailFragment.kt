@@ -34,7 +34,7 @@ class PromotionDetailFragment : Fragment() {
     override fun onCreateView(
         inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?
     ): View {
-        promotionCodeDetailBinding = DataBindingUtil.inflate<PromotionItemBinding>(inflater, R.layout.fragment_promotion_detail, group, false).apply {
+        promotionCodeDetailBinding = DataBindingUtil.inflate<PromotionItemBinding>(inflater, R.layout.fragment_promotion_code_detail, group, false).apply {
             lifecycleOwner = this@PromotionDetailFragment
         }
         return promotionCodeDetailBinding.root
@@ -56,11 +56,11 @@ class PromotionDetailFragment : Fragment() {
 
         // Checked once, at view creation, against the current time. The button stays as set even
         // if validity or the applied promotion changes while the screen is open.
-        promotionCodeDetailBinding.applyPromotionBtn.isEnabled =
+        promotionCodeDetailBinding.actionButton.isEnabled =
             (promotion.isValidOn(Calendar.getInstance().timeInMillis)
                     && !isPromotionApplied)
 
-        promotionCodeDetailBinding.applyPromotionBtn.setOnClickListener {
+        promotionCodeDetailBinding.actionButton.setOnClickListener {
             findNavController().backToCarProductList()
         }
     }

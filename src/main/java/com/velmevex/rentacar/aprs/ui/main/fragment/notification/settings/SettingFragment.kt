@@ -41,14 +41,14 @@ class SettingFragment : Fragment() {
         }else{
             R.string.fragment_setting_message_android_disabled
         }
-        settingBinding.txtNotiPermissionMessage.text = getString(messageResource)
+        settingBinding.messageText.text = getString(messageResource)
     }
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
         // Updates the activity-scoped view model, so the activity sees this screen as current.
         screenViewModel.updateScreenDestination(ScreenDestination.SETTING)
 
-        settingBinding.openSettingNotificationBtn.setOnClickListener {
+        settingBinding.confirmButton.setOnClickListener {
             findNavController().navigateUp()
         }
     }

@@ -39,7 +39,7 @@ class ComparePromotionDialog : BaseDialogFragment<PromotionItemBinding3>() {
     }
 
     // Like the dismiss button, this only leaves through smartBack.
-    viewBinding.applyChangeBtn.setOnClickListener {
+    viewBinding.actionButton.setOnClickListener {
       smartBack()
     }
   }

@@ -35,7 +35,7 @@ class EnterCodeCompleteDialog : BaseDialogFragment<PromotionBinding4>() {
       promotion = args.promotion
     }
 
-    viewBinding.okButton.setOnClickListener {
+    viewBinding.favoriteButton.setOnClickListener {
       smartBack()
     }
   }

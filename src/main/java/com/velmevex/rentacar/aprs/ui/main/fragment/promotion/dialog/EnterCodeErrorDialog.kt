@@ -30,11 +30,11 @@ class EnterCodeErrorDialog : BaseDialogFragment<ButtonBarBinding4>() {
       message = args.message
     }
 
-    viewBinding.okButton.setOnClickListener {
+    viewBinding.confirmButton.setOnClickListener {
       smartBack()
     }
     // Cancel and OK leave the same way, through smartBack.
-    viewBinding.cancelButton.setOnClickListener {
+    viewBinding.iconButton.setOnClickListener {
       smartBack()
     }
   }

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import bindings.AllHistoryBinding
+import app.databinding.ShopListBinding5
 import com.velmevex.rentacar.base.entity.Reservation
 import kotlinx.coroutines.launch
 import androidx.databinding.DataBindingUtil
@@ -24,7 +24,7 @@ import app.main.MainViewModel
 import androidx.navigation.fragment.NavHostFragment
 import app.dialog.FragmentProvider
 import app.reservation.detail.ReservationSelectListener
-import screens.ScreenDestination
+import screen.ScreenDestination
 import auth.ScreenName
 import app.checkin.callbacks.ViewModelResolver
 
@@ -44,7 +44,7 @@ class AllHistoryFragment : Fragment(), ReservationSelectListener {
     /**
      * Set in onCreateView. Any access before that throws UninitializedPropertyAccessException.
      */
-    private lateinit var allHistoryBinding: AllHistoryBinding
+    private lateinit var allHistoryBinding: ShopListBinding5
 
     override fun onReservationSelected(reservation: Reservation) {
         NavHostFragment.findNavController(this).navigate(HistoryDetailAction(reservation.reservationNumber))
@@ -52,7 +52,7 @@ class AllHistoryFragment : Fragment(), ReservationSelectListener {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // The cast is not null-safe. A null or differently typed binding throws here.
-        allHistoryBinding = DataBindingUtil.inflate<AllHistoryBinding>(inflater, 2131558552, container, false)
+        allHistoryBinding = DataBindingUtil.inflate<ShopListBinding5>(inflater, 2131558552, container, false)
         return allHistoryBinding.root
     }
 
@@ -64,7 +64,7 @@ class AllHistoryFragment : Fragment(), ReservationSelectListener {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        getMainViewModel().currentScreen.value = ScreenDestination.ALL_HISTORY
+        getMainViewModel().employeeSelected.value = ScreenDestination.ALL_HISTORY
         // start of all history screen
         val viewModel = getHistoryViewModel()
         // canProceed() is read once, before loading, and handed to the job. Later changes do not
@@ -75,11 +75,11 @@ class AllHistoryFragment : Fragment(), ReservationSelectListener {
         viewModel.isLoading.set(true)
         viewModel.viewModelScope.launch(block = LoadHistoriesContinuation(viewModel, canProceed))
         allHistoryBinding.apply {
-            listViewModel = getHistoryViewModel()
+            adapter = getHistoryViewModel()
         }
 
         allHistoryAdapter = GroupAdapter<GroupieViewHolder>()
-        allHistoryBinding.recyclerAllHistory.apply {
+        allHistoryBinding.recyclerView.apply {
             setHasFixedSize(false)
             layoutManager = LinearLayoutManager(context)
             adapter = allHistoryAdapter

@@ -17,7 +17,7 @@ class PDFBottomSheetDialog : AppBottomSheetFragment() {
     private lateinit var pdfBinding: HeaderCoordinatorBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val binding = DataBindingUtil.inflate<HeaderCoordinatorBinding>(inflater, R.layout.fragment_pdf_dialog, container, false)
+        val binding = DataBindingUtil.inflate<HeaderCoordinatorBinding>(inflater, R.layout.dialog_pdf_bottom_sheet, container, false)
         this.pdfBinding = binding
         binding.lifecycleOwner = this
         return this.pdfBinding.root

@@ -26,7 +26,7 @@ class SearchCarActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         WindowCompat.setDecorFitsSystemWindows(window, true)
         requestedOrientation = (ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
-        searchCarBinding = DataBindingUtil.setContentView(this, R.layout.a__search_confirm_modal)
+        searchCarBinding = DataBindingUtil.setContentView(this, R.layout.activity_search_car)
         // The campaign code is optional; without it the car-type load still runs, with null.
         var campaignCode = intent?.extras?.getString("campaign_code")
         // Only a present code sets isLoading before the load starts.
@@ -35,11 +35,11 @@ class SearchCarActivity : AppCompatActivity() {
         }
         viewModel.isProgressShown.set(true)
         viewModel.viewModelScope.launch(block = LoadCarTypesSuspend(viewModel, campaignCode))
-        searchCarBinding.viewModel = (viewModel)
+        searchCarBinding.handler = (viewModel)
         // Close passes DEFAULT_CODE (0) and done passes 1, so one handler type can tell the
         // buttons apart.
-        searchCarBinding.actionCloseBtn.setOnClickListener(SearchCarClickHandler(this, DEFAULT_CODE))
-        searchCarBinding.actionDoneBtn.setOnClickListener(SearchCarClickHandler(this, 1))
+        searchCarBinding.iconButton.setOnClickListener(SearchCarClickHandler(this, DEFAULT_CODE))
+        searchCarBinding.actionButton.setOnClickListener(SearchCarClickHandler(this, 1))
     }
 
     companion object {

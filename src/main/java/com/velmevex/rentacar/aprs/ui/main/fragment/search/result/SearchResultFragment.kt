@@ -108,7 +108,7 @@ class SearchResultFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View? {
         searchResultBinding =
-            DataBindingUtil.inflate(inflater, R.layout.shop_list, container, false)
+            DataBindingUtil.inflate(inflater, R.layout.fragment_search_result, container, false)
         // Needed so LiveData bound in the layout updates with this fragment's lifecycle.
         searchResultBinding.lifecycleOwner = this
         return searchResultBinding.root

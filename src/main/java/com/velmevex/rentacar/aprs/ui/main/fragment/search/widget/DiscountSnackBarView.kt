@@ -24,7 +24,7 @@ class DiscountSnackBarView @JvmOverloads constructor(
      */
     val binding: DiscountItemBinding = DataBindingUtil.inflate(
         LayoutInflater.from(context),
-        R.layout.discount_item,
+        R.layout.element_discount_snackbar,
         this,
         true
     )

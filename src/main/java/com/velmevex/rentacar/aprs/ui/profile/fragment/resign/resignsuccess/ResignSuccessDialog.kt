@@ -8,7 +8,7 @@ import io.repro.android.Repro
 
 class ResignSuccessDialog : BaseDialogFragment<ImageButtonBinding>() {
     override val layoutId: Int
-        get() = R.layout.image_button
+        get() = R.layout.dialog_resign_success
     /**
      * Back does not cancel this dialog, so it is left through its action button.
      */
@@ -22,6 +22,6 @@ class ResignSuccessDialog : BaseDialogFragment<ImageButtonBinding>() {
     }
 
     override fun initiateView() {
-        viewBinding.actionBtn.setOnClickListener(ClickDispatcher(this, 7))
+        viewBinding.imageButton.setOnClickListener(ClickDispatcher(this, 7))
     }
 }

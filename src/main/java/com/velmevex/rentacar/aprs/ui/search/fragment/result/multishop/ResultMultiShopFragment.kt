@@ -55,7 +55,7 @@ class ResultMultiShopFragment : Fragment() {
     ): View? {
         binding = DataBindingUtil.inflate<FragmentListProgressBinding>(
             inflater,
-            R.layout.fragment_list_progress,
+            R.layout.fragment_result_multi_shop,
             container,
             false
         ).apply {

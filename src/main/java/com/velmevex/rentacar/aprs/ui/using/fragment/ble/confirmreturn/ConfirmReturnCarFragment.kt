@@ -15,17 +15,17 @@ import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import com.velmevex.rentacar.R
 import app.databinding.PagerBinding
-import onboard.ConnectionStatus
-import onboard.ProcessStep
+import connection.ConnectionStatus
+import step.ProcessStep
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import app.rental.using.OnBoardLockViewModel
-import app.rental.using.ReservationUsageViewModel
+import using.UsingViewModel
 import app.refuel.viewmodel.ConfirmReturnViewModel
 import app.clickable.ClickableLink
 
 class ConfirmReturnCarFragment : Fragment() {
 
-    val carViewModel: ReservationUsageViewModel by activityViewModel()
+    val carViewModel: UsingViewModel by activityViewModel()
     private val reservationViewModel: OnBoardLockViewModel by activityViewModel()
     val confirmReturnViewModel: ConfirmReturnViewModel by activityViewModel()
     lateinit var confirmReturnCarBinding: PagerBinding
@@ -36,7 +36,7 @@ class ConfirmReturnCarFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        confirmReturnCarBinding = DataBindingUtil.inflate(inflater, R.layout.pager, container, false)
+        confirmReturnCarBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_confirm_return_car, container, false)
         confirmReturnCarBinding.lifecycleOwner = viewLifecycleOwner
         return confirmReturnCarBinding.root
     }

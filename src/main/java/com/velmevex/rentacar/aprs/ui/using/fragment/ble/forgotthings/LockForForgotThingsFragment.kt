@@ -13,13 +13,13 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import app.databinding.ButtonBindingBase
 import app.rental.using.OnBoardLockViewModel
-import app.rental.using.ReservationUsageViewModel
+import using.UsingViewModel
 import com.velmevex.rentacar.aprs.R
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
-import status.ConnectionStatus
+import connection.ConnectionStatus
 
 class LockForForgotThingsFragment : Fragment() {
-    val viewModel by activityViewModel<ReservationUsageViewModel>()
+    val viewModel by activityViewModel<UsingViewModel>()
     private val bleViewModel by activityViewModel<OnBoardLockViewModel>()
 
 
@@ -27,7 +27,7 @@ class LockForForgotThingsFragment : Fragment() {
     private var forgotLockUnlockCommand = false
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        lockForForgotThingsBinding = DataBindingUtil.inflate(inflater, R.layout.use_check_item_2, container, false)
+        lockForForgotThingsBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_lock_for_forgot_things, container, false)
         lockForForgotThingsBinding.apply {
             this.lifecycleOwner = this@LockForForgotThingsFragment
         }

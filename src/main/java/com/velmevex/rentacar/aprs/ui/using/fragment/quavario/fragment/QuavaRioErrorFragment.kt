@@ -10,7 +10,7 @@ import app.databinding.ViewBindingBase
 import io.repro.android.Repro
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import app.reservation.ReservationViewModel
-import status.ConnectionStatus
+import connection.ConnectionStatus
 
 /**
  * Error screen for extending the return time; it only reports its state to the activity-scoped

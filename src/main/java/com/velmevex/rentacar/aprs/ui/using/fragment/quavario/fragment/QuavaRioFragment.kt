@@ -18,7 +18,7 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import app.picker.DateTimePicker
 import app.reservation.ReservationViewModel
-import status.ConnectionStatus
+import connection.ConnectionStatus
 import java.util.Calendar
 import java.util.Date
 

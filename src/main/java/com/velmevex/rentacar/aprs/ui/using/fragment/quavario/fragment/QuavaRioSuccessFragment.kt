@@ -10,7 +10,7 @@ import app.databinding.ContentBaseBinding
 import io.repro.android.Repro
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import app.reservation.ReservationViewModel
-import status.ConnectionStatus
+import connection.ConnectionStatus
 
 class QuavaRioSuccessFragment : Fragment() {
 

@@ -9,11 +9,11 @@ import androidx.recyclerview.widget.PagerSnapHelper
 import com.velmevex.rentacar.aprs.R
 import com.velmevex.rentacar.base.ui.BaseDialogFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import app.rental.using.ReservationUsageViewModel
+import using.UsingViewModel
 import app.databinding.ShopListBinding
 
 class UsageStatusGalleryDialogFragment : BaseDialogFragment<ShopListBinding>() {
-    private val reservationViewModel by viewModel<ReservationUsageViewModel>()
+    private val reservationViewModel by viewModel<UsingViewModel>()
 
     private val galleryViewModel by navArgs<GalleryViewModel>()
 

@@ -24,8 +24,8 @@ class ReservationChangeDialog : BaseDialogFragment<CheckableItemBinding>() {
         viewBinding.setCheckedState(viewModel.isEmployee)
         // Both buttons share one listener class. The second argument tells the change button's
         // handler apart from the close button's.
-        viewBinding.reservationChangeBtn.setOnClickListener(ChangeDialogClickListener(this, 0))
-        viewBinding.closeBtn.setOnClickListener(ChangeDialogClickListener(this, 1))
+        viewBinding.buttonAction.setOnClickListener(ChangeDialogClickListener(this, 0))
+        viewBinding.buttonIcon.setOnClickListener(ChangeDialogClickListener(this, 1))
     }
 
     override fun onResume() {

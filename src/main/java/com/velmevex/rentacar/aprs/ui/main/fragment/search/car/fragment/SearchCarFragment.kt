@@ -41,7 +41,7 @@ class SearchCarFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // The container is passed only for layout params; the fragment manager attaches the root
         // view itself.
-        searchCarBinding = DataBindingUtil.inflate(inflater, R.layout.d__reservation_select_car_type_fragment, container, false)
+        searchCarBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_search_car, container, false)
         // Without a lifecycle owner, LiveData-bound views in the layout would not update.
         searchCarBinding.lifecycleOwner = this
 

@@ -10,24 +10,35 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.core.graphics.drawable.toBitmap
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import com.google.android.gms.location.LocationServices
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.SupportMapFragment
+import com.google.android.gms.maps.model.BitmapDescriptor
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
+import com.google.android.gms.maps.model.Marker
+import com.google.android.gms.maps.model.MarkerOptions
+import com.google.maps.android.clustering.Cluster
+import com.google.maps.android.clustering.ClusterManager
+import com.google.maps.android.clustering.algo.NonHierarchicalViewBasedAlgorithm
+import com.google.maps.android.clustering.view.DefaultClusterRenderer
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
+import com.velmevex.rentacar.aprs.R
 import com.velmevex.rentacar.aprs.ui.search.SearchActivity
 import com.velmevex.rentacar.base.entity.Shop
 import com.velmevex.rentacar.base.util.extension.anyPermissionsGranted
-import d1.b_2
-import g5.d_2
-import g5.e_2
 import io.repro.android.Repro
 import java.util.Locale
-import k3.f_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
@@ -36,23 +47,22 @@ import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import app.search3.SearchViewModel
-import Q8.DisplayHelper
-import app.databinding.FragmentShopMapV2Binding
-import t9.Clickable
-import auth.TrackingScreen
+import app.databinding.SearchFormBinding5
+import util.ClickDebounce
+import auth.ScreenName
 import app.shop.map.ShopClusterItem
 import app.shop.map.ShopClusterRenderer
 import app.shop.map.ShopMapFragmentV2Args
 import app.shop.map.ShopMapViewModel
 
-class ShopMapFragmentV2 : Fragment(), f_2, d_2<ShopClusterItem>, e_2<ShopClusterItem> {
+class ShopMapFragmentV2 : Fragment(), OnMapReadyCallback, ClusterManager.OnClusterClickListener<ShopClusterItem>, ClusterManager.OnClusterItemClickListener<ShopClusterItem> {
     private val args: ShopMapFragmentV2Args by navArgs()
 
     private val searchViewModel: SearchViewModel by activityViewModel()
 
     private val shopMapViewModel: ShopMapViewModel by viewModel { parametersOf(args) }
 
-    private val markerIconCache: MutableMap<String, m3.b_2?> by lazy {
+    private val markerIconCache: MutableMap<String, BitmapDescriptor?> by lazy {
         HashMap()
     }
 
@@ -60,20 +70,20 @@ class ShopMapFragmentV2 : Fragment(), f_2, d_2<ShopClusterItem>, e_2<ShopCluster
      * The granted-permissions map is not read; the permissions are checked again, and the camera
      * falls back to the default location if both are still denied.
      */
-    val permissionLauncher = registerForActivityResult(e0_2(2)) {
+    val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
         showAlertDialog(
             positiveAction = { moveToCurrentLocation() },
             negativeAction = { moveToDefaultLocation() }
         )
     }
 
-    private lateinit var shopMapBinding: FragmentShopMapV2Binding
+    private lateinit var shopMapBinding: SearchFormBinding5
 
-    lateinit var map: b_2
+    lateinit var map: GoogleMap
 
-    private lateinit var mClusterManager: g5.f_2<ShopClusterItem>
+    private lateinit var mClusterManager: ClusterManager<ShopClusterItem>
 
-    private var selectedMarker: m3.d_2? = null
+    private var selectedMarker: Marker? = null
 
     var fetchingDetailShop = false
 
@@ -82,11 +92,11 @@ class ShopMapFragmentV2 : Fragment(), f_2, d_2<ShopClusterItem>, e_2<ShopCluster
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val binding = FragmentShopMapV2Binding.inflate(inflater, container, false)
+        val binding = DataBindingUtil.inflate<SearchFormBinding5>(inflater, R.layout.fragment_shop_map_v2, container, false)
         shopMapBinding = binding
         binding.lifecycleOwner = viewLifecycleOwner
         binding.searchViewModel = searchViewModel
-        binding.viewModel = shopMapViewModel
+        binding.searchHandler = shopMapViewModel
         return binding.root
     }
 
@@ -101,11 +111,11 @@ class ShopMapFragmentV2 : Fragment(), f_2, d_2<ShopClusterItem>, e_2<ShopCluster
         // ClassCastException.
         val searchBinding = (activity as SearchActivity).searchBinding
         searchBinding.titleTxt.text = title
-        shopMapBinding.actionDeleteBtn.setOnClickListener {
-            selectedMarker?.d()
+        shopMapBinding.clearButton.setOnClickListener {
+            selectedMarker?.remove()
             selectedMarker = null
         }
-        shopMapBinding.freeWordEdt.setOnClickListener {
+        shopMapBinding.searchInput.setOnClickListener {
             requireActivity().onBackPressedDispatcher.onBackPressed()
         }
 
@@ -128,10 +138,10 @@ class ShopMapFragmentV2 : Fragment(), f_2, d_2<ShopClusterItem>, e_2<ShopCluster
         }
 
         val mapFragment = childFragmentManager.findFragmentById(2131364058) as SupportMapFragment
-        mapFragment.r(this)
+        mapFragment.getMapAsync(this)
         // With a location permission the camera moves to the current location; without one, both
         // permissions are requested first.
-        shopMapBinding.myLocationBtn.setOnClickListener {
+        shopMapBinding.searchButton.setOnClickListener {
             showAlertDialog(
                 positiveAction = { moveToCurrentLocation() },
                 negativeAction = {
@@ -146,37 +156,37 @@ class ShopMapFragmentV2 : Fragment(), f_2, d_2<ShopClusterItem>, e_2<ShopCluster
         }
     }
 
-    override fun f(googleMap: b_2) {
-        googleMap.i1()
-        googleMap.m1()
-        googleMap.g1()
-        googleMap.h1()
-        googleMap.Z0().apply {
-            A(false)
-            x(false)
-            w()
-            y()
+    override fun onMapReady(googleMap: GoogleMap) {
+        googleMap.mapType = GoogleMap.MAP_TYPE_NORMAL
+        googleMap.isTrafficEnabled = false
+        googleMap.isBuildingsEnabled = false
+        googleMap.isIndoorEnabled = false
+        googleMap.uiSettings.apply {
+            isZoomControlsEnabled = false
+            isMyLocationButtonEnabled = false
+            isMapToolbarEnabled = false
+            isRotateGesturesEnabled = false
         }
         if (anyPermissionsGranted(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)) {
-            googleMap.j1()
+            googleMap.isMyLocationEnabled = true
         }
         map = googleMap
 
         // Set up cluster manager
-        val clusterManager = g5.f_2<ShopClusterItem>(requireActivity(), map)
+        val clusterManager = ClusterManager<ShopClusterItem>(requireActivity(), map)
         mClusterManager = clusterManager
         val shopClusterRenderer = ShopClusterRenderer(this, requireContext(), map, clusterManager)
-        shopClusterRenderer.k = 2
-        clusterManager.f(shopClusterRenderer)
-        val windowSize = DisplayHelper.instance.getWindowSize(requireActivity())
-        clusterManager.e(h5.d_2(windowSize.width, windowSize.height))
-        clusterManager.J = this
-        val renderer = clusterManager.D as i5.j<ShopClusterItem>
-        renderer.p = this
-        clusterManager.I = this
-        renderer.q = this
-        map.k1(mClusterManager)
-        map.l1(mClusterManager)
+        shopClusterRenderer.minClusterSize = 2
+        clusterManager.setRenderer(shopClusterRenderer)
+        val windowSize = resources.displayMetrics
+        clusterManager.setAlgorithm(NonHierarchicalViewBasedAlgorithm(windowSize.widthPixels, windowSize.heightPixels))
+        clusterManager.setOnClusterClickListener(this)
+        val renderer = clusterManager.renderer as DefaultClusterRenderer<ShopClusterItem>
+        renderer.setOnClusterClickListener(this)
+        clusterManager.setOnClusterItemClickListener(this)
+        renderer.setOnClusterItemClickListener(this)
+        map.setOnCameraIdleListener(mClusterManager)
+        map.setOnMarkerClickListener(mClusterManager)
 
         // Move the map to its initial location
         val selectedShop = args.selectedShop
@@ -227,33 +237,35 @@ class ShopMapFragmentV2 : Fragment(), f_2, d_2<ShopClusterItem>, e_2<ShopCluster
         }
     }
 
-    override fun i(item: ShopClusterItem) {
-        // The shop is selected only when shouldProcess() returns false.
-        if (!Clickable.shouldProcess()) {
+    override fun onClusterItemClick(item: ShopClusterItem): Boolean {
+        // The shop is selected only when the click is not debounced away.
+        if (!ClickDebounce.check()) {
             selectShop(item.shop.code)
         }
+        return true
     }
 
-    override fun l(cluster: g5.a_2<ShopClusterItem>?) {
+    override fun onClusterClick(cluster: Cluster<ShopClusterItem>?): Boolean {
         // A null or empty cluster returns early, because bounds cannot be built from zero points.
-        val items = cluster?.v()?.takeIf { it.isNotEmpty() } ?: return
-        val builder = LatLngBounds.j()
+        val items = cluster?.items?.takeIf { it.isNotEmpty() } ?: return true
+        val builder = LatLngBounds.builder()
         for (item in items) {
-            builder.b(item.a())
+            builder.include(item.position)
         }
-        val bounds = builder.a()
+        val bounds = builder.build()
         // If moving the camera with 100 px padding throws, the same bounds are tried again with no
         // padding.
         try {
-            map.L0(k3.e_2.E(bounds, 100))
+            map.animateCamera(CameraUpdateFactory.newLatLngBounds(bounds, 100))
         } catch (ex: Exception) {
-            map.L0(k3.e_2.E(bounds, 0))
+            map.animateCamera(CameraUpdateFactory.newLatLngBounds(bounds, 0))
         }
+        return true
     }
 
     private fun moveCamera(latitude: Double?, longitude: Double?) {
         if (latitude != null && longitude != null) {
-            map.a1(k3.e_2.F(LatLng(latitude, longitude)))
+            map.moveCamera(CameraUpdateFactory.newLatLng(LatLng(latitude, longitude)))
         }
     }
 
@@ -261,7 +273,7 @@ class ShopMapFragmentV2 : Fragment(), f_2, d_2<ShopClusterItem>, e_2<ShopCluster
         shopMapViewModel.loading.set(true)
         val geocoder = Geocoder(requireActivity(), Locale.getDefault())
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            r7.c_2.e(geocoder, address, object : Geocoder.GeocodeListener {
+            geocoder.getFromLocationName(address, 1, object : Geocoder.GeocodeListener {
                 override fun onGeocode(addresses: MutableList<Address>) {
                     // The listener may be called off the main thread, so the result is posted to
                     // the UI thread. It is dropped when the fragment is no longer attached.
@@ -304,9 +316,9 @@ class ShopMapFragmentV2 : Fragment(), f_2, d_2<ShopClusterItem>, e_2<ShopCluster
 
     private fun updateMarkerSelection(shopCode: String?, shouldSelected: Boolean) {
         val clusterItem =
-            mClusterManager.C?.v()?.firstOrNull { item -> item.shop.code == shopCode } ?: return
-        val renderer = mClusterManager.D as? ShopClusterRenderer
-        val marker = renderer?.j_2?.a(clusterItem)
+            mClusterManager.algorithm?.items?.firstOrNull { item -> item.shop.code == shopCode } ?: return
+        val renderer = mClusterManager.renderer as? ShopClusterRenderer
+        val marker = renderer?.getMarker(clusterItem)
         if (marker == null) {
             // The marker is not placed yet; remember the state for when it is
             clusterItem.isSelected = shouldSelected
@@ -316,11 +328,11 @@ class ShopMapFragmentV2 : Fragment(), f_2, d_2<ShopClusterItem>, e_2<ShopCluster
         // The marker already exists, so its icon is replaced here directly and the stored flag on
         // the item is cleared.
         clusterItem.isSelected = false
-        marker.e(createShopMarker(clusterItem.shop, shouldSelected))
+        marker.setIcon(createShopMarker(clusterItem.shop, shouldSelected))
         if (shouldSelected) {
-            marker.h()
+            marker.showInfoWindow()
         } else {
-            marker.c()
+            marker.hideInfoWindow()
         }
     }
 
@@ -333,7 +345,7 @@ class ShopMapFragmentV2 : Fragment(), f_2, d_2<ShopClusterItem>, e_2<ShopCluster
      */
     @SuppressLint("MissingPermission")
     private fun moveToCurrentLocation() {
-        map.j1()
+        map.isMyLocationEnabled = true
         viewLifecycleOwner.lifecycleScope.launch {
             // lastLocation can be null when no fix is cached; moveCamera then leaves the camera
             // where it is. The coroutine is cancelled when the view is destroyed.
@@ -357,22 +369,22 @@ class ShopMapFragmentV2 : Fragment(), f_2, d_2<ShopClusterItem>, e_2<ShopCluster
 
         if (address != null) {
             // The previous search marker is removed so that only one exists at a time.
-            selectedMarker?.d()
+            selectedMarker?.remove()
             val googleMap = map
-            val markerOptions = m3.e_2()
-            markerOptions.j(LatLng(address.latitude, address.longitude))
+            val markerOptions = MarkerOptions()
+            markerOptions.position(LatLng(address.latitude, address.longitude))
             val size = resources.getDimension(2131166091).toInt()
             val key = "2131231133_$size"
             // getOrPut also recomputes when the stored value is null, so a drawable that failed to
             // load is tried again on the next call.
-            markerOptions.C = markerIconCache.getOrPut(key) {
-                G.a_2.b(requireContext(), 2131231133)?.let { drawable ->
-                    com.bumptech.glide.c_2.L(drawable, size, size)?.let {
-                        com.bumptech.glide.d_2.h(it)
+            markerOptions.icon(markerIconCache.getOrPut(key) {
+                AppCompatResources.getDrawable(requireContext(), 2131231133)?.let { drawable ->
+                    drawable.toBitmap(size, size)?.let {
+                        BitmapDescriptorFactory.fromBitmap(it)
                     }
                 }
-            }
-            selectedMarker = googleMap.K0(markerOptions)
+            })
+            selectedMarker = googleMap.addMarker(markerOptions)
             moveCamera(address.latitude, address.longitude)
         } else {
             showErrorDialog()
@@ -388,15 +400,15 @@ class ShopMapFragmentV2 : Fragment(), f_2, d_2<ShopClusterItem>, e_2<ShopCluster
         }
     }
 
-    private fun createShopMarker(shop: Shop, selected: Boolean): m3.b_2? {
+    private fun createShopMarker(shop: Shop, selected: Boolean): BitmapDescriptor? {
         val res = when (shop.shopIcon) {
-            Shop.MarkerType.Electric -> 2131231284
-            Shop.MarkerType.Nissan -> 2131231276
-            Shop.MarkerType.Station -> 2131231280
+            Shop.MarkerType.ONLY_SRG -> 2131231284
+            Shop.MarkerType.NORMAL_SUPPORT_SRG -> 2131231276
+            Shop.MarkerType.ONLY_ESHARE -> 2131231280
             // Sales shops get a random one of two icons on each call, so a shop's icon can change
             // when it is selected or deselected. Each variant is cached under its own key.
-            Shop.MarkerType.Sales -> listOf(2131231286, 2131231282).random()
-            Shop.MarkerType.Airport -> 2131231278
+            Shop.MarkerType.ONLY_SRG_WITH_ESHARE -> listOf(2131231286, 2131231282).random()
+            Shop.MarkerType.NORMAL_SUPPORT_SRG_WITH_ESHARE -> 2131231278
             else -> 2131231274
         }
 
@@ -405,11 +417,11 @@ class ShopMapFragmentV2 : Fragment(), f_2, d_2<ShopClusterItem>, e_2<ShopCluster
         val size = resources.getDimension(if (selected) 2131166104 else 2131166095).toInt()
         val key = "${res}_$size"
         return markerIconCache.getOrPut(key) {
-            G.a_2.b(requireContext(), res)?.let { drawable ->
-                com.bumptech.glide.c_2.L(
-                    drawable, size, (size.toFloat() / drawable.intrinsicWidth * drawable.intrinsicHeight).toInt()
+            AppCompatResources.getDrawable(requireContext(), res)?.let { drawable ->
+                drawable.toBitmap(
+                    size, (size.toFloat() / drawable.intrinsicWidth * drawable.intrinsicHeight).toInt()
                 )?.let {
-                    com.bumptech.glide.d_2.h(it)
+                    BitmapDescriptorFactory.fromBitmap(it)
                 }
             }
         }
@@ -428,12 +440,12 @@ class ShopMapFragmentV2 : Fragment(), f_2, d_2<ShopClusterItem>, e_2<ShopCluster
         // The map callback may not have run before the view is destroyed, so each lateinit field
         // is checked first.
         if (::mClusterManager.isInitialized) {
-            mClusterManager.c()
-            mClusterManager.A?.a()
-            mClusterManager.D?.let { (it as i5.j<*>).g() }
+            mClusterManager.clearItems()
+            mClusterManager.markerCollection?.clear()
+            mClusterManager.renderer?.let { (it as DefaultClusterRenderer<*>).onRemove() }
         }
         if (::map.isInitialized) {
-            map.N0()
+            map.clear()
         }
         super.onDestroyView()
     }
@@ -445,7 +457,7 @@ class ShopMapFragmentV2 : Fragment(), f_2, d_2<ShopClusterItem>, e_2<ShopCluster
 
     public override fun onResume() {
         super.onResume()
-        val screen = TrackingScreen.SCREEN_LOGIN
+        val screen = ScreenName.SCREEN_LOGIN
         Repro.track("[Screen]NRS-2003 SearchShopByKeywordOnMap(キーワード検索)")
     }
 }

@@ -1,60 +1,50 @@
 package com.velmevex.rentacar.aprs.ui.main.fragment.search.shop.fragment.map
 
-import A0.RemoteCallException
-import G.DrawableLoader
-import G.PermissionChecks
-import Q2.ApiOptions
-import Q2.ClientSettings
-import Q8.ScreenHolder
-import app.checkin.callbacks.CallbackAdapter
 import android.Manifest
 import android.annotation.SuppressLint
 import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
-import android.os.RemoteException
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.setFragmentResultListener
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
-import com.bumptech.glide.c_2
-import com.bumptech.glide.d_2
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.core.content.ContextCompat
+import androidx.core.graphics.drawable.toBitmap
+import com.google.android.gms.location.LocationServices
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
+import com.google.android.gms.maps.model.BitmapDescriptor
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
+import com.google.android.gms.maps.model.Marker
+import com.google.android.gms.tasks.TaskExecutors
+import com.google.maps.android.clustering.Cluster
+import com.google.maps.android.clustering.ClusterManager
+import com.google.maps.android.clustering.algo.NonHierarchicalViewBasedAlgorithm
+import com.google.maps.android.clustering.view.DefaultClusterRenderer
 import com.velmevex.rentacar.aprs.R
 import com.velmevex.rentacar.aprs.ui.main.fragment.search.shop.SearchShopActivity
 import com.velmevex.rentacar.base.entity.Shop
 import com.velmevex.rentacar.base.util.extension.nonNull
 import com.velmevex.rentacar.base.util.extension.nonNullSingle
 import com.velmevex.rentacar.base.util.extension.observeNonNull
-import d1.GoogleMap
-import f3.LocationClients
-import g3.ParcelUtils
-import g5.Cluster
-import g5.ClusterClickListener
-import g5.ClusterItemClickListener
-import g5.ClusterManager
-import h5.MapSize
-import maps.cluster.DefaultClusterRenderer
-import k3.CameraUpdateFactory
-import k3.MapListenerStub
-import k3.OnMapReadyCallback
 import kotlinx.coroutines.launch
-import l3.RemoteMapDelegate
-import m3.BitmapDescriptor
-import m3.Marker
 import verification.LambdaObserver
 import app.rentacar.reservation.getCurrentLocationShop
 import app.rentacar.reservation.getSelectedShopFromIntent
 import app.shop.coroutines.ShopSearchViewModel
-import t3.LocationApi
 import app.databinding.PlainLayoutBinding
-import t9.ClickDebounce
+import util.ClickDebounce
 import app.shopmap.ShopClusterItem
 import app.shopmap.ShopMapBundleCallback
 import app.shopmap.ShopMapCallback
@@ -62,7 +52,7 @@ import app.shopmap.ShopMapObserver
 import app.shopmap.ShopMapPermissionCallback
 
 class ShopMapFragment : Fragment(), OnMapReadyCallback,
-    ClusterClickListener<ShopClusterItem>, ClusterItemClickListener<ShopClusterItem> {
+    ClusterManager.OnClusterClickListener<ShopClusterItem>, ClusterManager.OnClusterItemClickListener<ShopClusterItem> {
     /**
      * The view model is scoped to the parent fragment, so sibling fragments share its state.
      * requireParentFragment() throws if this fragment has no parent fragment.
@@ -80,22 +70,23 @@ class ShopMapFragment : Fragment(), OnMapReadyCallback,
     private var currentLocation: LatLng? = null
 
     private val permissionLauncher = registerForActivityResult(
-        e0_2(2),
+        ActivityResultContracts.RequestMultiplePermissions(),
         ShopMapPermissionCallback(this)
     )
 
-    override fun onClusterItemClick(item: ShopClusterItem?) {
+    override fun onClusterItemClick(item: ShopClusterItem?): Boolean {
         // Null items and clicks rejected by ClickDebounce are ignored. Accepted clicks pass
         // isUpdated = true, so the item is remembered as selectedItem.
-        if (item == null || ClickDebounce.check()) return
+        if (item == null || ClickDebounce.check()) return true
         selectShop(item, true)
+        return true
     }
 
-    override fun onClusterClick(cluster: Cluster<ShopClusterItem>?) {
-        cluster ?: return
+    override fun onClusterClick(cluster: Cluster<ShopClusterItem>?): Boolean {
+        cluster ?: return true
         // The bounds cover every item in the cluster, so the zoom shows all of its shops, with 100
         // px of padding.
-        val boundsBuilder = LatLngBounds.j()
+        val boundsBuilder = LatLngBounds.builder()
 
         for (item in cluster.items) {
             boundsBuilder.include(item.position)
@@ -108,6 +99,7 @@ class ShopMapFragment : Fragment(), OnMapReadyCallback,
         } catch (e: Exception) {
             e.printStackTrace()
         }
+        return true
     }
 
     override fun onCreateView(
@@ -130,7 +122,7 @@ class ShopMapFragment : Fragment(), OnMapReadyCallback,
         }
 
         (childFragmentManager
-            .findFragmentById(R.id.searchShopMap) as SupportMapFragment).r(this)
+            .findFragmentById(R.id.searchShopMap) as SupportMapFragment).getMapAsync(this)
 
         return binding.root
     }
@@ -139,24 +131,24 @@ class ShopMapFragment : Fragment(), OnMapReadyCallback,
         // Teardown releases cluster items, trackers and renderer listeners before the map is
         // cleared and super runs.
         clusterManager?.clearItems()
-        clusterManager?.disposeTracker?.disposeAll()
-        clusterManager?.renderer?.let { (it as DefaultClusterRenderer).clearManagerListeners() }
+        clusterManager?.markerCollection?.clear()
+        clusterManager?.renderer?.let { (it as DefaultClusterRenderer<*>).onRemove() }
 
         googleMap?.clear()
 
         super.onDestroyView()
     }
 
-    override fun onMapReady(p0: GoogleMap?) {
+    override fun onMapReady(p0: GoogleMap) {
         // Setup runs only for the first map delivered. Later callbacks are ignored while googleMap
         // is set.
         if (googleMap != null) return
 
-        p0!!.enableMyLocationLayer()
-        p0.enableIndoorMap()
-        p0.enableZoomControls()
-        p0.enableBuildings()
-        p0.uiSettings.A(true)
+        p0.mapType = GoogleMap.MAP_TYPE_NORMAL
+        p0.isTrafficEnabled = false
+        p0.isBuildingsEnabled = false
+        p0.isIndoorEnabled = false
+        p0.uiSettings.isZoomControlsEnabled = true
 
         googleMap = p0
 
@@ -175,10 +167,10 @@ class ShopMapFragment : Fragment(), OnMapReadyCallback,
             moveCameraTo(it)
         } ?: run {
             // Either the coarse or the fine location grant is enough.
-            val hasLocationPermission = PermissionChecks.checkSelfPermission(
+            val hasLocationPermission = ContextCompat.checkSelfPermission(
                 requireContext(),
                 Manifest.permission.ACCESS_COARSE_LOCATION
-            ) == PackageManager.PERMISSION_GRANTED || PermissionChecks.checkSelfPermission(
+            ) == PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(
                 requireContext(),
                 Manifest.permission.ACCESS_FINE_LOCATION
             ) == PackageManager.PERMISSION_GRANTED
@@ -194,16 +186,16 @@ class ShopMapFragment : Fragment(), OnMapReadyCallback,
             }
         }
 
-        val screenSize = ScreenHolder.instance.getScreenSize(requireActivity())
+        val screenSize = resources.displayMetrics
 
         // Listeners are set on both the manager and its renderer, so cluster and item clicks reach
         // this fragment either way.
         clusterManager = ClusterManager<ShopClusterItem>(requireActivity(), googleMap).apply {
-            setMapSize(MapSize(screenSize.width, screenSize.height))
-            clusterClickListener = this@ShopMapFragment
-            (renderer as DefaultClusterRenderer).clusterClickListener = this@ShopMapFragment
-            clusterItemClickListener = this@ShopMapFragment
-            (renderer as DefaultClusterRenderer).clusterItemClickListener = this@ShopMapFragment
+            setAlgorithm(NonHierarchicalViewBasedAlgorithm(screenSize.widthPixels, screenSize.heightPixels))
+            setOnClusterClickListener(this@ShopMapFragment)
+            (renderer as DefaultClusterRenderer<ShopClusterItem>).setOnClusterClickListener(this@ShopMapFragment)
+            setOnClusterItemClickListener(this@ShopMapFragment)
+            (renderer as DefaultClusterRenderer<ShopClusterItem>).setOnClusterItemClickListener(this@ShopMapFragment)
         }
 
         // The cluster manager reclusters when the camera goes idle and routes marker clicks to the
@@ -211,21 +203,8 @@ class ShopMapFragment : Fragment(), OnMapReadyCallback,
         googleMap?.setOnCameraIdleListener(clusterManager)
         googleMap?.setOnMarkerClickListener(clusterManager)
 
-        // Registers the callback directly with the map's remote delegate
-        googleMap?.let { map ->
-            val permissionCallback = ShopMapPermissionCallback(this)
-            // This assumes the delegate is a RemoteMapDelegate. A RemoteException is rethrown
-            // wrapped in RemoteCallException.
-            val delegate = map.delegate as RemoteMapDelegate
-            try {
-                val callbackStub = MapListenerStub(permissionCallback)
-                val parcel = delegate.obtainParcel()
-                ParcelUtils.writeBinder(parcel, callbackStub)
-                delegate.transact(parcel, 28)
-            } catch (e: RemoteException) {
-                throw RemoteCallException(e)
-            }
-        }
+        // A tap on the map itself (outside any marker) goes to the same callback object.
+        googleMap?.setOnMapClickListener(ShopMapPermissionCallback(this))
 
         viewModel.selectedShop.nonNull()
             .observeNonNull(viewLifecycleOwner, ShopMapCallback(this, 0))
@@ -250,31 +229,31 @@ class ShopMapFragment : Fragment(), OnMapReadyCallback,
     }
 
     fun createMarkerIcon(shop: Shop, isSelected: Boolean): BitmapDescriptor? {
-        // Unlisted or null marker types fall back to the airport icon. TYPE_RANDOM picks again on
+        // Unlisted or null marker types fall back to the airport icon. ONLY_SRG_WITH_ESHARE picks again on
         // each call, so the same shop's icon can differ between calls.
         val markerResId = when (shop.shopIcon) {
-            Shop.MarkerType.TYPE_TERMINAL -> R.drawable.ic_shop_type_terminal
-            Shop.MarkerType.TYPE_SUNNY -> R.drawable.ic_shop_type_sunny
-            Shop.MarkerType.TYPE_STATION -> R.drawable.ic_shop_type_station
+            Shop.MarkerType.ONLY_SRG -> R.drawable.ic_shop_type_terminal
+            Shop.MarkerType.NORMAL_SUPPORT_SRG -> R.drawable.ic_shop_type_sunny
+            Shop.MarkerType.ONLY_ESHARE -> R.drawable.ic_shop_type_station
             // Picks one of the two icons at random
-            Shop.MarkerType.TYPE_RANDOM -> setOf(
+            Shop.MarkerType.ONLY_SRG_WITH_ESHARE -> setOf(
                 R.drawable.ic_shop_type_user,
                 R.drawable.ic_shop_type_stockyard
             ).random()
 
-            Shop.MarkerType.TYPE_PARK -> R.drawable.ic_shop_type_park
+            Shop.MarkerType.NORMAL_SUPPORT_SRG_WITH_ESHARE -> R.drawable.ic_shop_type_park
             else -> R.drawable.ic_shop_type_airport
         }
         // Selected markers use the larger dimension.
         val size = resources.getDimension(if (isSelected) R.dimen.len_59pt else R.dimen.len_46pt).toInt()
-        val drawable = DrawableLoader.getDrawable(requireContext(), markerResId)
+        val drawable = AppCompatResources.getDrawable(requireContext(), markerResId)
         val bitmap = drawable?.let { dr ->
             val tempSize = size.toFloat() / dr.intrinsicWidth * dr.intrinsicHeight
-            c_2.L(dr, size, tempSize.toInt())
+            dr.toBitmap(size, tempSize.toInt())
         }
         // A missing drawable yields a null icon.
         return bitmap?.let {
-            d_2.h(it)
+            BitmapDescriptorFactory.fromBitmap(it)
         }
     }
 
@@ -282,7 +261,7 @@ class ShopMapFragment : Fragment(), OnMapReadyCallback,
         // The location is stored even before the map exists, so onMapReady and saved state can use
         // it.
         this.currentLocation = latLng
-        googleMap?.moveCamera(CameraUpdateFactory.newLatLng(latLng))
+        latLng?.let { googleMap?.moveCamera(CameraUpdateFactory.newLatLng(it)) }
     }
 
     /**
@@ -291,21 +270,15 @@ class ShopMapFragment : Fragment(), OnMapReadyCallback,
     @SuppressLint("MissingPermission")
     fun startLocationUpdates() {
         googleMap?.apply {
-            disableMyLocationLayer()
-            uiSettings.x(true)
+            isMyLocationEnabled = true
+            uiSettings.isMyLocationButtonEnabled = true
         }
 
         val activity = requireActivity()
-        val lastLocationTask = LocationClients(
-            activity,
-            activity,
-            LocationClients.API,
-            ApiOptions.NO_OPTIONS,
-            ClientSettings.DEFAULT
-        ).lastLocation
+        val lastLocationTask = LocationServices.getFusedLocationProviderClient(activity).lastLocation
         lastLocationTask.addOnSuccessListener(
-            LocationApi.mainThreadExecutor,
-            CallbackAdapter(ShopMapCallback(this, 3), 19)
+            TaskExecutors.MAIN_THREAD,
+            { ShopMapCallback(this, 3).invoke(it) }
         )
     }
 
@@ -354,26 +327,22 @@ class ShopMapFragment : Fragment(), OnMapReadyCallback,
         }
 
         // Request keys must match the keys used by the fragments sending results.
-        ClickDebounce.setFragmentResultListener(
-            this,
+        setFragmentResultListener(
             "request_select_shop",
             ShopMapBundleCallback(this, 0)
         )
 
-        ClickDebounce.setFragmentResultListener(
-            this,
+        setFragmentResultListener(
             "request_dismiss",
             ShopMapBundleCallback(this, 1)
         )
 
-        ClickDebounce.setFragmentResultListener(
-            this,
+        setFragmentResultListener(
             "request_search_word",
             ShopMapBundleCallback(this, 2)
         )
 
-        ClickDebounce.setFragmentResultListener(
-            this,
+        setFragmentResultListener(
             "request_select_shop_history",
             ShopMapBundleCallback(this, 3)
         )

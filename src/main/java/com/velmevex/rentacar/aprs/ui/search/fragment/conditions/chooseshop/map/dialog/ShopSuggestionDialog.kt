@@ -98,7 +98,7 @@ class ShopSuggestionDialog : BaseDialogFragment<SearchFormBinding3>() {
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.shop_suggestion_dialog
+        return R.layout.dialog_shop_suggestion
     }
 
     override fun isBackCancelable(): Boolean {

@@ -1,0 +1,38 @@
+package com.velmevex.rentacar.base.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.Window
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.DialogFragment
+
+/**
+ * Base of the app's data-bound dialogs: inflates [getLayoutId] into [viewBinding], then lets the
+ * subclass wire its views in [initiateView]. [isBackCancelable] tells whether back closes it.
+ */
+abstract class BaseDialogFragment<B : ViewDataBinding> : DialogFragment() {
+
+    lateinit var viewBinding: B
+
+    abstract fun getLayoutId(): Int
+
+    abstract fun initiateView()
+
+    abstract fun isBackCancelable(): Boolean
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        dialog?.requestWindowFeature(Window.FEATURE_NO_TITLE)
+        viewBinding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
+        viewBinding.lifecycleOwner = viewLifecycleOwner
+        return viewBinding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        isCancelable = isBackCancelable()
+        initiateView()
+    }
+}

@@ -1,0 +1,219 @@
+package app.rental
+
+import android.app.Application
+import android.os.Looper
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.SavedStateHandle
+import androidx.test.core.app.ApplicationProvider
+import app.receipt.ReceiptPdfViewModel
+import app.receipt.handlePdfFile
+import app.receipt.loadReceiptPdf
+import app.refuel.viewmodel.ConfirmReturnViewModel
+import app.rental.certificate.LoadCertificateCoroutine
+import app.rental.certificate.ReservationState
+import app.rental.using.LockAction
+import app.rental.using.OnBoardLockViewModel
+import app.rental.viewmodel.ReservationViewModel
+import backend.BackendServer
+import com.velmevex.rentacar.base.api.common.ErrorState
+import com.velmevex.rentacar.base.api.networkModule
+import com.velmevex.rentacar.base.ble.model.ResponseMessage
+import com.velmevex.rentacar.base.entity.RefuelState
+import com.velmevex.rentacar.base.entity.ReservationSimulate
+import com.velmevex.rentacar.base.preferences.sharedPrefsModule
+import com.velmevex.rentacar.base.repository.auth.AuthRepository
+import com.velmevex.rentacar.base.repository.repositoryModule
+import com.velmevex.rentacar.base.repository.reservation.ReservationRepository
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.Koin
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.io.File
+import java.time.Duration
+import java.time.LocalDate
+import java.time.LocalDateTime
+import java.time.format.DateTimeFormatter
+
+/** Jobs 14, 19, 21 and 23: the reservation list, the BLE lock, the certificate, the refuel check and the receipt PDF, through their view models against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class UsingJobsTest {
+    private lateinit var koin: Koin
+    private val reservations get() = koin.get<ReservationRepository>()
+    private val departure = LocalDate.now().plusDays(3).atTime(10, 0)
+    private val request = ReservationSimulate(
+        departureShopCode = "S001", departureDateTime = text(departure), returnShopCode = "S001",
+        returnDateTime = text(departure.plusHours(8)), classCode = "C1", fourWheelDrive = false, classUpFlag = false,
+        supportPlanCode = 1, campaignCode = null, isStudlessTire = false, productCode = "standard",
+    )
+
+    private fun text(t: LocalDateTime) = t.format(DateTimeFormatter.ofPattern("yyyy/MM/dd HH:mm"))
+
+    @Before fun setUp() {
+        BackendServer.start()
+        koin = startKoin {
+            androidContext(ApplicationProvider.getApplicationContext())
+            modules(networkModule, sharedPrefsModule, repositoryModule)
+        }.koin
+    }
+
+    @After fun tearDown() {
+        stopKoin()
+        BackendServer.stop()
+    }
+
+    private fun signIn() = runBlocking {
+        val auth = koin.get<AuthRepository>()
+        auth.saveOauthToken(auth.loginAsGuest("1.0", "15", "fcm").data!!)
+        auth.loginAs23Member("demo@example.com", "demo1234")
+    }
+
+    private fun reserve(): String = runBlocking { reservations.reservation(request).data!!.reservationNumber!! }
+
+    /** Moves the server's clock to [hours] after the departure. */
+    private fun clockAtDeparturePlus(hours: Long) {
+        BackendServer.clockOffsetMinutes = Duration.between(LocalDateTime.now(), departure.plusHours(hours)).toMinutes()
+    }
+
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun <T> LiveData<T>.observed() = also { it.observeForever {} }
+
+    @Test fun reservationListSplitsCurrentAndCanceledAndFlagsEmptyLists() {
+        signIn()
+        val kept = reserve()
+        runBlocking { reservations.cancelReservation(reserve()) }
+        val vm = ReservationViewModel(reservations, koin.get())
+        val currentEmpty = vm.primaryEnabled.observed()
+        val pastEmpty = vm.secondaryEnabled.observed()
+        vm.refresh(false)
+        assertEquals(true, vm.submitting.get())
+        waitFor("the list") { vm.primaryItems.value != null }
+        assertEquals(listOf(kept), vm.primaryItems.value!!.map { it.reservationNumber })
+        assertEquals(1, vm.tertiaryItems.value!!.size)
+        assertEquals(false, currentEmpty.value)
+        assertEquals(true, pastEmpty.value)
+        assertEquals(false, vm.submitting.get())
+    }
+
+    @Test fun failedListLoadMarksEveryListEmpty() {
+        val vm = ReservationViewModel(reservations, koin.get())
+        val flags = listOf(vm.primaryEnabled, vm.secondaryEnabled, vm.tertiaryEnabled).map { it.observed() }
+        vm.refresh(false)
+        waitFor("the error") { vm.errorEvent.value != null }
+        assertTrue(flags.all { it.value == true })
+        assertNull(vm.primaryItems.value)
+        assertEquals(false, vm.submitting.get())
+    }
+
+    @Test fun lockCommandIsAuthorizedOnlyByTheMatchingStatus() {
+        val vm = OnBoardLockViewModel(ApplicationProvider.getApplicationContext())
+        val errors = vm.commandError.observed()
+        vm.startLockOrUnlock(LockAction.UNLOCK, "", "auth")
+        assertEquals(LockAction.UNLOCK, errors.value)
+        assertEquals(LockAction.LOCK, vm.requestType)
+
+        vm.requestType = LockAction.LOCK
+        vm.onAuthorizeSuccess(ResponseMessage.Status.UNLOCKED)
+        assertEquals(false, vm.authorized.value)
+        assertEquals(LockAction.LOCK, errors.value)
+
+        vm.requestType = LockAction.UNLOCK
+        vm.onAuthorizeSuccess(ResponseMessage.Status.UNLOCKED)
+        assertEquals(true, vm.authorized.value)
+        assertEquals(false, vm.unlockResult.value)
+    }
+
+    @Test fun unansweredCommandTimesOutAfterFifteenSeconds() {
+        val vm = OnBoardLockViewModel(ApplicationProvider.getApplicationContext())
+        val errors = vm.commandError.observed()
+        vm.requestType = LockAction.LOCK
+        vm.onCommandRequesting()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(14))
+        assertEquals(true, vm.lockResult.value)
+        assertNull(errors.value)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals(false, vm.lockResult.value)
+        assertEquals(LockAction.LOCK, errors.value)
+    }
+
+    @Test fun certificateIsIssuedOnlyOnceTheRentalHasStarted() {
+        signIn()
+        val number = reserve()
+        val state = ReservationState(reservations)
+        state.loading.set(true)
+        runBlocking { LoadCertificateCoroutine(state, number)() }
+        waitFor("the error") { state.receiptEvent.value != null }
+        assertNull(state.rentalCertificate.value)
+        assertEquals(false, state.loading.get())
+
+        clockAtDeparturePlus(2)
+        runBlocking { LoadCertificateCoroutine(state, number)() }
+        waitFor("the certificate") { state.rentalCertificate.value != null }
+        assertNotNull(state.rentalCertificate.value!!.rentalInfo!!.rentalReceiptNo)
+    }
+
+    @Test fun refuelStatusFromTheServerDecidesWhetherTheReturnStepHasChanges() {
+        signIn()
+        val number = reserve()
+        clockAtDeparturePlus(2)
+        val vm = ConfirmReturnViewModel(SavedStateHandle(), reservations)
+        val receiptNeeded = vm.refuelStatusFlag.observed()
+        vm.submitReturn(number)
+        waitFor("the refuel state") { vm.refuelStatusLiveData.value != null }
+        assertEquals(false, vm.loadingFlag.get())
+        assertFalse(vm.canProceed())
+        vm.halfFuelFlag.value = true
+        vm.fullFuelFlag.value = false
+        assertTrue(vm.canProceed())
+
+        runBlocking { reservations.uploadRefuelReceipt(number, byteArrayOf(1, 2, 3), 1, false, false) }
+        vm.submitReturn(number)
+        waitFor("the new refuel state") { (vm.refuelStatusLiveData.value as RefuelState).refuelStatus == 1 }
+        assertFalse(vm.canProceed())
+        assertEquals(true, receiptNeeded.value)
+        vm.reset()
+        assertTrue(vm.canProceed())
+    }
+
+    @Test fun receiptPdfIsDownloadedAndOpenedPageByPage() {
+        signIn()
+        val number = reserve()
+        clockAtDeparturePlus(24)
+        val url = runBlocking { reservations.generatePaymentAttachment(number, 1, "山田 太郎").data!!.attachmentUrl }
+        val vm = ReceiptPdfViewModel(koin.get(), ApplicationProvider.getApplicationContext())
+        vm.loadReceiptPdf("receipt.pdf", url)
+        assertTrue(vm.mutex.get())
+        waitFor("the file") { vm.fileData.value != null }
+        val file = vm.fileData.value as File
+        assertTrue(file.readText().startsWith("%PDF"))
+        assertFalse(vm.mutex.get())
+
+        vm.loadReceiptPdf("missing.pdf", url.replaceAfterLast('/', "missing.pdf"))
+        waitFor("the error") { vm.renderedData.value != null }
+        assertTrue(vm.renderedData.value is ErrorState)
+
+        runBlocking { vm.handlePdfFile(file) }
+        assertTrue(vm.pdfRenderer!!.pageCount > 0)
+    }
+}
