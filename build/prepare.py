@@ -1,8 +1,8 @@
 #!/usr/bin/env python3
 """Build step run by Maven in generate-sources (see pom.xml). Maven cannot do these by itself:
 
-1. Sources: copies src/main/java and stubs/ into target/build-src, less the files named in
-   build/left-out.txt (parts not yet in the build), so that kotlinc and javac see the same set.
+1. Sources: copies src/main/java and stubs/ into target/build-src (src/test/java into
+   target/build-test), less the files named in build/left-out.txt (parts not yet in the build).
 2. AARs (copied by maven-dependency-plugin to target/aar/files): unpacks each one's classes.jar and
    libs/*.jar into target/classes, so that they are on the compile and test class paths, and copies
    its res/ to target/aar/res/<name>, changed where Debian's aapt (Android 10) rejects it.
@@ -25,8 +25,8 @@ LSTAR = "0x01010647"  # android.R.attr.lStar (API 31), unknown to aapt's framewo
 
 
 def copy_sources():
-    out = os.path.join(TARGET, "build-src")
-    shutil.rmtree(out, ignore_errors=True)
+    for out in ("build-src", "build-test"):
+        shutil.rmtree(os.path.join(TARGET, out), ignore_errors=True)
     left_out = set()
     # BUILD_ALL=1 mvn compile: every source, to see each file's own errors
     with open(os.path.join(ROOT, "build", "left-out.txt")) as f:
@@ -38,8 +38,9 @@ def copy_sources():
     # files keep their place; source-map.txt tells each Java copy's source.
     package = re.compile(r"^\s*package\s+([\w.]+)\s*;", re.M)
     with open(os.path.join(TARGET, "source-map.txt"), "w") as source_map:
-        for top in ("src/main/java", "stubs"):
+        for top in ("src/main/java", "stubs", "src/test/java"):
             base = os.path.join(ROOT, top)
+            out = os.path.join(TARGET, "build-test" if top == "src/test/java" else "build-src")
             for dirpath, _, files in os.walk(base):
                 for name in files:
                     src = os.path.join(dirpath, name)
@@ -52,7 +53,7 @@ def copy_sources():
                         m = package.search(open(src, encoding="utf-8").read())
                         folder = m.group(1).replace(".", "/") if m else ""
                         dst = os.path.join(out, "java", folder, name)
-                        source_map.write("%s\t%s\n" % (os.path.relpath(dst, out), rel))
+                        source_map.write("%s\t%s\n" % (os.path.relpath(dst, TARGET), rel))
                     else:
                         continue
                     os.makedirs(os.path.dirname(dst), exist_ok=True)

@@ -61,7 +61,7 @@ public final class ClickCallback implements InverseBindingListener {
                 PaymentFormBinding2 b = (PaymentFormBinding2) this.binding;
                 var vm = b.progressListener;
                 if (vm != null) {
-                    put(vm.emailResult, TextViewBindingAdapter.getTextString(b.editText));
+                    put(vm.emailResult, TextViewBindingAdapter.getTextString(b.inputEditText));
                 }
                 return;
             }

@@ -41,7 +41,7 @@ import app.databinding.ShopItemBinding3;
 
 import app.search.scroll.ShopSearchViewModel;
 
-import debounce.ClickDebounce;
+import util.ClickDebounce;
 
 import app.ui.shop2.PrefectureItem;
 

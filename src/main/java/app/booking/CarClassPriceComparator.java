@@ -4,6 +4,8 @@ import com.velmevex.rentacar.base.entity.CarClass;
 
 import java.util.Comparator;
 
+import kotlin.comparisons.ComparisonsKt;
+
 import kotlin.Pair;
 
 /**

@@ -5,7 +5,7 @@ import com.xwray.groupie.ExpandableGroup;
 import android.os.SystemClock;
 import android.view.View;
 
-import click.ClickDebounce;
+import util.ClickDebounce;
 
 import com.velmevex.rentacar.base.entity.CarClass;
 import com.velmevex.rentacar.base.entity.Shop;

@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.os.SystemClock;
 import android.view.View;
 
-import t9.ClickDebounce;
+import util.ClickDebounce;
 
 /**
  * Both variants share one static debounce timestamp, so a dial click also blocks a dismiss click.

@@ -2,15 +2,22 @@ package app.clickable
 
 import com.velmevex.rentacar.base.entity.Reservation
 import com.velmevex.rentacar.base.repository.common.Resource
-import logging.LoggerHolder
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import timber.log.Timber
 
-suspend fun loadSurveyUrl(that: ActivityFlagHandler, reservationId:String){
+class SurveyUrlLoader(
+    private val that: ClickableViewModel,
+    private val reservationId: String,
+    completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) {
     val resource = that.reservationRepository.getHistoryDetail(reservationId,"true")
     // Loading ends before the status check, whatever the result.
-    that.loadingState.value = false
+    that.activityFlag.set(false)
     when (resource.status) {
         Resource.Status.SUCCESS -> {
-            LoggerHolder.d { "getSurveyUrl -> ${resource.data}" }
+            Timber.d("getSurveyUrl -> ${resource.data}")
             val result: Reservation? = resource.data
             // A missing reservation or survey URL posts an empty string, as an error does, so
             // observers get a value in both cases.
@@ -20,7 +27,7 @@ suspend fun loadSurveyUrl(that: ActivityFlagHandler, reservationId:String){
         }
 
         Resource.Status.ERROR -> {
-            LoggerHolder.d { "getSurveyUrl -> ${resource.errorState}" }
+            Timber.d("getSurveyUrl -> ${resource.errorState}")
             val url:String =  ""
 
             that.surveyUrlEvent.postValue(url)
@@ -30,4 +37,5 @@ suspend fun loadSurveyUrl(that: ActivityFlagHandler, reservationId:String){
         else -> {}
     }
 
+  }
 }

@@ -67,7 +67,7 @@ public final class CarClassDetailBinding
     textView = (TextView)bindings[5];
     this.priceView = textView;
     textView.setTag(null);
-    this.titleText.setTag(null);
+    this.captionText.setTag(null);
     setRootTag(root);
     // Replaces the -1 start value with 4, so the first pass does a full bind.
     invalidateAll();
@@ -100,7 +100,7 @@ public final class CarClassDetailBinding
       dirtyFlags = this.mDirtyFlags;
       this.mDirtyFlags = 0L;
     }
-    CarClass carClass = this.mCarClass;
+    CarClass carClass = this.carClass;
     long carClassDirty = dirtyFlags & 6L;
     String codeValue = null;
     String name;
@@ -188,7 +188,7 @@ public final class CarClassDetailBinding
       Object capacityArgument = carCapacityIsNull ? "" : capacity;
       priceValue = String.format(this.priceView.getResources().getString(2132018304), new Object[] { forHours });
       durationValue = String.format(this.durationView.getResources().getString(2132018304), new Object[] { forHours });
-      capacityValue = String.format(this.titleText.getResources().getString(2132018303), new Object[] { capacityArgument });
+      capacityValue = String.format(this.captionText.getResources().getString(2132018303), new Object[] { capacityArgument });
     }
     else
     {
@@ -205,7 +205,7 @@ public final class CarClassDetailBinding
       this.infoView.setImageUrl(imageUrl);
       TextViewBindingAdapter.setText(this.durationView, durationValue);
       TextViewBindingAdapter.setText(this.priceView, priceValue);
-      TextViewBindingAdapter.setText(this.titleText, capacityValue);
+      TextViewBindingAdapter.setText(this.captionText, capacityValue);
     }
     // Runs on every pass, even when bits 2 and 4 are clear, so header changes flagged by bit 1
     // still reach the header.

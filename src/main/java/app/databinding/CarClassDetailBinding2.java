@@ -52,7 +52,7 @@ public final class CarClassDetailBinding2 extends CarClassBinding {
         super(null, view, (TextView) bindings[1], (TextView) bindings[2], (ImageView) bindings[3],
                 (AppCompatImageView) bindings[8], (ImageHeaderBinding) bindings[7], (TextView) bindings[4],
                 (TextView) bindings[13], (TextView) bindings[11]);
-        this.modelText.setTag(null);
+        this.titleText.setTag(null);
         this.subtitleText.setTag(null);
         this.photoView.setTag(null);
         ImageHeaderBinding included = this.priceSection;
@@ -244,11 +244,11 @@ public final class CarClassDetailBinding2 extends CarClassBinding {
             }
         }
         if ((0xaL & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.modelText, codeValue);
+            TextViewBindingAdapter.setText(this.titleText, codeValue);
             TextViewBindingAdapter.setText(this.subtitleText, nameValue);
             // Hides the include's image container (GONE) when imageUrl is null, before the URL
             // itself is passed on.
-            this.priceSection.imageContainer.setVisibility(priceSectionVisibility);
+            this.priceSection.imageView.setVisibility(priceSectionVisibility);
             this.priceSection.setImageUrl(imageUrl);
             TextViewBindingAdapter.setText(this.primaryText, primaryValue);
             TextViewBindingAdapter.setText(this.secondaryText, secondaryValue);

@@ -248,7 +248,7 @@ public final class CarClassDetailBinding3 extends CarClassBinding2  {
                     .getResources().getString(2132018351), object);
         }
         if (textFlags != 0L) {
-            this.attractionsList.setVisibility(attractionsVisibility);
+            this.detailList.setVisibility(attractionsVisibility);
             // nameText shows the class code and priceText the class name.
             TextViewBindingAdapter.setText(this.nameText, code);
             TextViewBindingAdapter.setText(this.priceText, name);

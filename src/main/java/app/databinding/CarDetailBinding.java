@@ -45,7 +45,7 @@ public final class CarDetailBinding extends AbstractSummaryBinding {
         this.dirtyFlags = -1L;
         ((NestedScrollView) views[0]).setTag(null);
         submitButton.setTag(null);
-        cancelledFlag.setTag(null);
+        divider.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -61,7 +61,7 @@ public final class CarDetailBinding extends AbstractSummaryBinding {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        Boolean cancelledValue = this.cancelled;
+        Boolean cancelledValue = this.cancelledFlag;
         boolean cancelled;
         int toSetSubmitView = 0;
         // Mask 3 covers bit 1 and bit 2 from invalidateAll(); e.g. flags 2 after invalidateAll() gives 2 & 3 = 2, so both
@@ -80,7 +80,7 @@ public final class CarDetailBinding extends AbstractSummaryBinding {
         }
         if ((flags & 3L) != 0L) {
             submitButton.setVisibility(toSetSubmitView);
-            cancelledFlag.setVisibility(toSetSubmitView);
+            divider.setVisibility(toSetSubmitView);
         }
     }
 

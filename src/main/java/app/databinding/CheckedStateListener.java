@@ -24,7 +24,7 @@ public final class CheckedStateListener implements InverseBindingListener {
       case 0: {
         // The first button stores the inverted state.
         RadioListBinding radioListBinding = owner;
-        boolean checked = radioListBinding.radioButtonA.isChecked();
+        boolean checked = radioListBinding.firstRadioButton.isChecked();
         MainViewModel mainViewModel = radioListBinding.viewModel;
         // A null view model or a null filterActive skips the update without any error.
         if (mainViewModel != null) {
@@ -37,7 +37,7 @@ public final class CheckedStateListener implements InverseBindingListener {
       }
       default: {
         RadioListBinding radioListBinding = owner;
-        boolean checked = radioListBinding.radioButtonB.isChecked();
+        boolean checked = radioListBinding.secondRadioButton.isChecked();
         MainViewModel mainViewModel = radioListBinding.viewModel;
         if (mainViewModel != null) {
           MutableLiveData filterActive = mainViewModel.filterActive;

@@ -10,7 +10,7 @@ import app.search2.CarSearchViewModel;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Stores the list screen's five views. The bound value is held in the public field getViewModel.
+ * Stores the list screen's five views. The bound value is held in the public field viewModel.
  */
 public abstract class ListWithProgressBinding extends ViewDataBinding {
 
@@ -24,14 +24,14 @@ public abstract class ListWithProgressBinding extends ViewDataBinding {
     // The 3 passed to the base constructor sizes its registration slots, so ids 0 to 2 are
     // available.
     super(_bindingComponent, _root, 3);
-    this.titleText = titleText;
+    this.callAllReservationTv = titleText;
     this.itemList = itemList;
     this.headerList = headerList;
     this.loadingBar = loadingBar;
     this.errorText = errorText;
   }
-  public CarSearchViewModel getViewModel;
-  public final TextView titleText;
+  public CarSearchViewModel viewModel;
+  public final TextView callAllReservationTv;
   public final RecyclerView itemList;
   public final RecyclerView headerList;
   public final ProgressBar loadingBar;

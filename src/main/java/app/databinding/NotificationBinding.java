@@ -27,7 +27,7 @@ public final class NotificationBinding extends NotificationWebBinding {
 
     @Override
     public final void setNotification(Notification notification) {
-        this.notification = notification;
+        this.mNotification = notification;
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
@@ -42,7 +42,7 @@ public final class NotificationBinding extends NotificationWebBinding {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        Notification notification = this.notification;
+        Notification notification = this.mNotification;
         // The detail view model is kept in the field named toolbar.
         NotificationDetailViewModel detailViewModel = this.toolbar;
         long notificationFlags = flags & 10L;
@@ -101,7 +101,7 @@ public final class NotificationBinding extends NotificationWebBinding {
         }
 
         if ((flags & 10L) != 0L) {
-            this.infoText.setVisibility(infoVisibility);
+            this.emptyText.setVisibility(infoVisibility);
         }
 
         if ((flags & 13L) != 0L) {

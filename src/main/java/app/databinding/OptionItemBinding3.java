@@ -90,9 +90,9 @@ public final class OptionItemBinding3 extends OptionBinding {
 				secondaryColor = ViewDataBinding.getColorFromResource(this.secondaryText, 2131099687);
 			}
 			if (unboxBoolean) {
-				numberColor = ViewDataBinding.getColorFromResource(this.numberText, 2131099795);
+				numberColor = ViewDataBinding.getColorFromResource(this.primaryText, 2131099795);
 			} else {
-				numberColor = ViewDataBinding.getColorFromResource(this.numberText, 2131099687);
+				numberColor = ViewDataBinding.getColorFromResource(this.primaryText, 2131099687);
 			}
 		} else {
 			numberColor = 0;
@@ -108,11 +108,11 @@ public final class OptionItemBinding3 extends OptionBinding {
 			name = null;
 		}
 		if (optionFlags != 0) {
-			TextViewBindingAdapter.setText(this.numberText, number);
+			TextViewBindingAdapter.setText(this.primaryText, number);
 			TextViewBindingAdapter.setText(this.secondaryText, name);
 		}
 		if ((flags & 5) != 0) {
-			this.numberText.setTextColor(numberColor);
+			this.primaryText.setTextColor(numberColor);
 			this.secondaryText.setTextColor(secondaryColor);
 		}
 	}

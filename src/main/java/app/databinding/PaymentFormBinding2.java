@@ -48,7 +48,7 @@ public final class PaymentFormBinding2 extends SearchFieldBinding {
         this.clickCallback = new ClickCallback(this, 8);
         // All bits stay set until invalidateAll below replaces them with 0x10.
         this.dirtyFlags = -1L;
-        this.editText.setTag(null);
+        this.inputEditText.setTag(null);
         this.inputLayout.setTag(null);
         ((ConstraintLayout) _bindings[0]).setTag(null);
         this.progressBar.setTag(null);
@@ -142,12 +142,12 @@ public final class PaymentFormBinding2 extends SearchFieldBinding {
             s = null;
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            TextViewBindingAdapter.setText(this.editText, s);
+            TextViewBindingAdapter.setText(this.inputEditText, s);
         }
         // Only invalidateAll sets 0x10, so the text watcher is attached once per full
         // invalidation, not on every text change.
         if ((dirtyFlags & 0x10L) != 0) {
-            TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, this.clickCallback);
+            TextViewBindingAdapter.setTextWatcher(this.inputEditText, null, null, null, this.clickCallback);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             ValueConverter.setEnabledFlag(this.inputLayout, emailInvalid);

@@ -281,7 +281,7 @@ public final class ProgressListBinding3 extends ViewDataBinding {
 
   // An unknown registration id or a property id other than 0 returns false.
   @Override
-  public final boolean onFieldChange(final int n, final int n2, @Nullable final Object o) {
+  public final boolean onFieldChange(final int n, @Nullable final Object o, final int n2) {
     boolean b = false;
     switch (n) {
       case 0: {

@@ -222,7 +222,7 @@ public final class ReservationBinding2 extends ListWithProgressBinding {
 		}
 		if ((flags & 28) != 0) {
 			this.valueView.setVisibility(submittingVisibility);
-			this.statusText.setVisibility(submittingVisibility);
+			this.errorText.setVisibility(submittingVisibility);
 		}
 		if ((flags & 25) != 0) {
 			this.loadingBar.setVisibility(loadingVisibility);
@@ -263,7 +263,7 @@ public final class ReservationBinding2 extends ListWithProgressBinding {
 		this.groupView.setTag((Object) null);
 		this.valueView = (TextView) mapBindings[4];
 		this.valueView.setTag((Object) null);
-		this.statusText.setTag((Object) null);
+		this.errorText.setTag((Object) null);
 		this.loadingBar.setTag((Object) null);
 		setRootTag(view);
 		// markAllDirty runs last, after the views are stored, so the first pass binds every group.

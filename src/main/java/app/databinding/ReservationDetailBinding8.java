@@ -269,8 +269,8 @@ public final class ReservationDetailBinding8 extends ReservationBinding3 {
             nameValue = null;
         }
         if ((j10 & 81) != 0) {
-            TextViewBindingAdapter.setText(codeText, codeValue);
-            TextViewBindingAdapter.setText(dateText, nameValue);
+            TextViewBindingAdapter.setText(reservationText, codeValue);
+            TextViewBindingAdapter.setText(timeText, nameValue);
             // The car image is set through the included binding, not through a view of this
             // layout.
             this.actionBinding.setImageUrl(imageUrl);

@@ -54,7 +54,7 @@ public final class ReservationStepBinding extends BindingBase2 {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int option, java.lang.Object object) {
+    public final boolean onFieldChange(int localFieldId, java.lang.Object object, int option) {
         return false;
     }
 }

@@ -58,7 +58,7 @@ public final class ReservationSummaryBinding6 extends InfoBinding {
         final Group returnGroup = (Group) bindings[5];
         this.returnGroup = returnGroup;
         returnGroup.setTag((Object) null);
-        this.rootLayout.setTag((Object) null);
+        this.layout.setTag((Object) null);
         this.firstText.setTag((Object) null);
         this.secondText.setTag((Object) null);
         this.thirdText.setTag((Object) null);

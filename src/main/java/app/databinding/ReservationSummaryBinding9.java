@@ -158,8 +158,8 @@ public final class ReservationSummaryBinding9 extends ReservationCardBinding {
         String displayedName = (50 & dirty) != 0 ? nameIsNull ? "" : name : null;
         // code, name and footer image always refresh together on any car class change
         if ((50 & dirty) != 0) {
-            TextViewBindingAdapter.setText(this.carCodeText, displayedCode);
-            TextViewBindingAdapter.setText(this.carNameText, displayedName);
+            TextViewBindingAdapter.setText(this.label1, displayedCode);
+            TextViewBindingAdapter.setText(this.label2, displayedName);
             this.footer.setImageUrl(imageUrl);
         }
         if ((dirty & 48) != 0) {

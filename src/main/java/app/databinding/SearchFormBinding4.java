@@ -224,7 +224,7 @@ public final class SearchFormBinding4 extends EditProfileBinding {
         // The button is touched only when the formValid mask is dirty. A loading change alone (bit
         // 1) leaves it as it was.
         if ((dirtyFlags & 401) != 0) {
-            this.saveButton.setEnabled(saveEnabled);
+            this.sendVerificationCodeBtn.setEnabled(saveEnabled);
         }
         if ((dirtyFlags & 385) != 0) {
             this.errorGroup.setVisibility(loadingVisible);

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * The views are handed in by an implementation and only stored here. The value is held in a public
- * field named getViewModel.
+ * field named viewModel.
  */
 public abstract class SearchListBinding extends ViewDataBinding {
 
@@ -36,7 +36,7 @@ public abstract class SearchListBinding extends ViewDataBinding {
     this.suggestionList = suggestionList;
     this.resultList = resultList;
   }
-  public ShopSearchViewModel getViewModel;
+  public ShopSearchViewModel viewModel;
   public final ImageButton backButton;
   public final ImageButton clearButton;
   public final EditText searchInput;

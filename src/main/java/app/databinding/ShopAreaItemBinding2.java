@@ -43,7 +43,7 @@ public final class ShopAreaItemBinding2 extends ShopAreaItemBinding {
         this.mDirtyFlags = -1;
         this.mboundView0 = (ConstraintLayout) objs[0];
         this.mboundView0.setTag(null);
-        this.textView.setTag(null);
+        this.nameView.setTag(null);
 
         setRootTag(root);
         invalidateAll();
@@ -73,19 +73,19 @@ public final class ShopAreaItemBinding2 extends ShopAreaItemBinding {
             bgColorId = isItemSelected ? 2131099807 : 2131100518;
             fontColorId = isItemSelected ? 2131099687 : 2131099802;
             bgColor = ViewDataBinding.getColorFromResource(mboundView0, bgColorId);
-            fontColor = ViewDataBinding.getColorFromResource(textView, fontColorId);
+            fontColor = ViewDataBinding.getColorFromResource(this.nameView, fontColorId);
         }
 
         if ((0x00000007L & dirtyFlags) != 0L) {
             ColorDrawable colorDrawable = new ColorDrawable(bgColor);
             mboundView0.setBackground(colorDrawable);
-            textView.setTextColor(fontColor);
+            this.nameView.setTextColor(fontColor);
         }
 
         // The name is written only on bit 0x1 or 0x4. A field-68 change updates the colors but
         // leaves the text.
         if ((0x00000005L & dirtyFlags) != 0) {
-            TextViewBindingAdapter.setText(textView, groupName);
+            TextViewBindingAdapter.setText(this.nameView, groupName);
         }
     }
 

@@ -11,6 +11,8 @@ import androidx.lifecycle.ViewModel;
 
 import androidx.databinding.ObservableField;
 
+import com.velmevex.rentacar.base.api.common.ErrorState;
+import com.velmevex.rentacar.base.api.common.SuccessState;
 import com.velmevex.rentacar.base.entity.DriverLicense;
 import com.velmevex.rentacar.base.repository.reservation.ReservationRepository;
 import com.velmevex.rentacar.base.ui.SingleLiveData;
@@ -27,9 +29,9 @@ public final class CyvaViaViewModel extends ViewModel {
 
     public final LiveData backImage2Display;
 
-    public final MutableLiveData backImageUri;
+    public final MutableLiveData<Uri> backImageUri;
 
-    public final ObservableField backImageValid;
+    public final ObservableField<Boolean> backImageValid;
 
     public final LiveData backImage3Display;
 
@@ -37,31 +39,31 @@ public final class CyvaViaViewModel extends ViewModel {
 
     public final MediatorLiveData backImagesReady;
 
-    public final MutableLiveData backImage2Uri;
+    public final MutableLiveData<Uri> backImage2Uri;
 
-    public final MutableLiveData backImage3Uri;
+    public final MutableLiveData<Uri> backImage3Uri;
 
-    public final SingleLiveData errorEvent;
+    public final SingleLiveData<ErrorState> errorEvent;
 
-    public final MutableLiveData frontImageUri;
+    public final MutableLiveData<Uri> frontImageUri;
 
-    public final ObservableField frontImageValid;
+    public final ObservableField<Boolean> frontImageValid;
 
-    public final MutableLiveData frontImageSelected;
+    public final MutableLiveData<Boolean> frontImageSelected;
 
     public final LiveData frontImageDisplay;
 
-    public final MutableLiveData isProcessing;
+    public final MutableLiveData<Boolean> isProcessing;
 
-    public final MutableLiveData isSubmitting;
+    public final MutableLiveData<Boolean> isSubmitting;
 
-    public final MutableLiveData isChecking;
+    public final MutableLiveData<Boolean> isChecking;
 
-    public final MutableLiveData driverLicense;
+    public final MutableLiveData<DriverLicense> driverLicense;
 
     public final app.checkin.CyvaViaViewModel userSession;
 
-    public final MutableLiveData myNumberImageUri;
+    public final MutableLiveData<Uri> myNumberImageUri;
 
     public final LiveData myNumberImageDisplay;
 
@@ -69,13 +71,13 @@ public final class CyvaViaViewModel extends ViewModel {
 
     public final MediatorLiveData retakeEnabled;
 
-    public final SingleLiveData navigationEvent;
+    public final SingleLiveData<SuccessState> navigationEvent;
 
     public final ReservationRepository reservationRepository;
 
     public final SavedStateHandle savedState;
 
-    public final SingleLiveData resultEvent;
+    public final SingleLiveData<SuccessState> resultEvent;
 
     public final MediatorLiveData reviewEnabled;
 

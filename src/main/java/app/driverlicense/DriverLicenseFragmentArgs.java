@@ -7,7 +7,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.navigation.NavArgs;
 
-import strings.StringUtils;
 
 /**
  * Navigation arguments for the license screen, carrying the driver's phone number.
@@ -58,6 +57,6 @@ public final class DriverLicenseFragmentArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        return StringUtils.finish(new StringBuilder("DriverLicenseFragmentArgs(driverPhoneNo="), this.driverPhoneNo, ")");
+        return new StringBuilder("DriverLicenseFragmentArgs(driverPhoneNo=").append(this.driverPhoneNo).append(")").toString();
     }
 }

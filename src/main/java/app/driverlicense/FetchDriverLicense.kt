@@ -15,14 +15,14 @@ fun CyvaViaViewModel.fetchDriverLicense(licenseNumber: String) {
                 frontImageValid.set(false)
                 result.data?.let {
                     driverLicense.postValue(it)
-                    savedState.save(it, "driver_license")
+                    savedState["driver_license"] = it
                 }
             }
             Resource.Status.ERROR -> {
                 Timber.d(result.errorState.toString())
                 frontImageValid.set(false)
                 // Clears any earlier saved license so a failed lookup leaves no stale entry.
-                savedState.remove("driver_license")
+                savedState.remove<Any>("driver_license")
                 errorEvent.postValue(result.errorState)
             }
             else -> {}

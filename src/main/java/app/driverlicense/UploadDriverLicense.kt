@@ -13,9 +13,9 @@ fun CyvaViaViewModel.uploadDriverLicense(licenseNumber: String
 , fileName: String?
 , forceOverwrite: Boolean) {
     viewModelScope.launch {
-        // All seven arguments pass straight through; faceImage, extraImage and fileName may be
-        // null.
-        val result = reservationRepository.uploadDriverLicense(licenseNumber, frontImage, backImage, faceImage, extraImage, fileName, forceOverwrite)
+        // The arguments pass straight through; a missing faceImage or extraImage is sent empty and
+        // a missing fileName as "".
+        val result = reservationRepository.uploadDriverLicense(licenseNumber, frontImage, backImage, faceImage ?: ByteArray(0), extraImage ?: ByteArray(0), fileName.orEmpty(), forceOverwrite)
         when (result.status) {
             Resource.Status.SUCCESS -> {
                 Timber.d(result.data.toString())

@@ -5,6 +5,8 @@ import kotlin.Unit;
 import java.util.List;
 import java.util.Objects;
 
+import timber.log.Timber;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -29,7 +31,7 @@ public final class AirlinesLogger extends Lambda implements Function1 {
         // The string result is discarded. invoke always returns Unit.INSTANCE.
         Objects.toString(airlines);
         Object[] args = new Object[0];
-        P4.f_2.z(args);
+        Timber.d("", args);
         return Unit.INSTANCE;
     }
 

@@ -91,7 +91,7 @@ public final class LoginResultHandler2 extends kotlin.jvm.internal.Lambda implem
                 LoginFragment loginFragment2 = this.loginFragment;
                 // isConnected is compared with TRUE, so a null value counts as not connected.
                 if (kotlin.jvm.internal.Intrinsics.areEqual(authNissanCheck.isConnected(), Boolean.TRUE)) {
-                    LoginIntentFactory loginIntentFactory = (LoginIntentFactory) loginFragment2.loginRouter.getValue();
+                    LoginIntentFactory loginIntentFactory = (LoginIntentFactory) loginFragment2.loginIntentFactory.getValue();
                     RegisterFormBinding registerFormBinding = loginFragment2.binding;
                     if (registerFormBinding == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("loginBinding");

@@ -9,7 +9,7 @@ suspend fun ReservationViewModel.LoadShopDetailCoroutine(shopId: String) {
         Resource.Status.SUCCESS -> {
             Timber.v(result.data.toString())
             // Loading clears only on success or error; any other status leaves it as it was.
-            isLoadingFlow.value = false
+            isLoadingFlow.set(false)
             // Null data on success posts no event.
             result.data?.let {
                 eventLiveData.postValue(it)
@@ -18,7 +18,7 @@ suspend fun ReservationViewModel.LoadShopDetailCoroutine(shopId: String) {
 
         Resource.Status.ERROR -> {
             Timber.v(result.errorState.toString())
-            isLoadingFlow.value = false
+            isLoadingFlow.set(false)
             shopsLiveData.postValue(result.errorState)
         }
 

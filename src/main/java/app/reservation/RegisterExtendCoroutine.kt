@@ -12,7 +12,7 @@ suspend fun ReservationViewModel.RegisterExtendCoroutine(reservationId: String) 
         Resource.Status.SUCCESS -> {
             Timber.v(result.data.toString())
             // Loading clears only on success or error; other statuses leave it set.
-            isLoadingFlow.value = false
+            isLoadingFlow.set(false)
             result.data?.let {
                 messageLiveData.postValue(it)
             }
@@ -20,7 +20,7 @@ suspend fun ReservationViewModel.RegisterExtendCoroutine(reservationId: String) 
 
         Resource.Status.ERROR -> {
             Timber.v(result.errorState.toString())
-            isLoadingFlow.value = false
+            isLoadingFlow.set(false)
             shopsLiveData.postValue(result.errorState)
         }
 

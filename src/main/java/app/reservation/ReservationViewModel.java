@@ -10,17 +10,17 @@ import com.velmevex.rentacar.base.repository.shop.ShopRepository;
 import com.velmevex.rentacar.base.ui.SingleLiveData;
 
 public final class ReservationViewModel extends ViewModel {
-    public final MutableLiveData messageLiveData;
-    public final MutableLiveData reservationsLiveData;
+    public final MutableLiveData<Object> messageLiveData;
+    public final MutableLiveData<Object> reservationsLiveData;
     public final ReservationRepository reservationRepository;
-    public final MutableLiveData shopsLiveData;
+    public final MutableLiveData<Object> shopsLiveData;
     public final ShopRepository shopRepository;
-    public final MutableLiveData eventLiveData;
+    public final MutableLiveData<Object> eventLiveData;
     public final SingleLiveData singleEventLiveData;
-    public final ObservableField isEnabledFlow;
-    public final ObservableField isLoadingFlow;
-    public final ObservableField isRefreshingFlow;
-    public final MutableLiveData progressLiveData;
+    public final ObservableField<Boolean> isEnabledFlow;
+    public final ObservableField<Boolean> isLoadingFlow;
+    public final ObservableField<Boolean> isRefreshingFlow;
+    public final MutableLiveData<Object> progressLiveData;
 
     /**
      * Both repositories are stored as given. Every holder is created here empty, so observers can

@@ -12,7 +12,7 @@ suspend fun ReservationViewModel.SimulateExtendCoroutine(reservationId: String, 
         Resource.Status.SUCCESS -> {
             Timber.v(result.data.toString())
             // Loading clears only on success or error; other statuses leave it set.
-            isLoadingFlow.value = false
+            isLoadingFlow.set(false)
             result.data?.let {
                 reservationsLiveData.postValue(it)
             }
@@ -20,7 +20,7 @@ suspend fun ReservationViewModel.SimulateExtendCoroutine(reservationId: String, 
 
         Resource.Status.ERROR -> {
             Timber.v(result.errorState.toString())
-            isLoadingFlow.value = false
+            isLoadingFlow.set(false)
             shopsLiveData.postValue(result.errorState)
         }
 

@@ -10,9 +10,9 @@ import com.velmevex.rentacar.R;
 import com.velmevex.rentacar.aprs.ui.search.fragment.result.map.returnarea.ChooseReturnAreaDialog;
 import com.velmevex.rentacar.base.entity.ShopArea;
 
-import I4.AnnotationReflection;
+import androidx.navigation.fragment.NavHostFragment;
 import l3.BindingAdapters;
-import t9.ClickDebounce;
+import util.ClickDebounce;
 
 /**
  * Handles the three buttons of the return-area dialog. All actions share one debounce window
@@ -65,7 +65,7 @@ public final class ReturnAreaClickListener implements View.OnClickListener {
                 String groupName = shopArea != null ? shopArea.getGroupName() : null;
                 Bundle bundle = com.bumptech.glide.c_2.e(new Pair("KEY_BUNDLE_RETURN_AREA_NAME", groupName));
                 dialog.getParentFragmentManager().c0(bundle, "KEY_REQUEST_APPLY_RETURN_AREA");
-                AnnotationReflection.findNavController(dialog).t(R.id.action_screenSelectReturnArea_to_screenAppSearchMap, false);
+                NavHostFragment.findNavController(dialog).t(R.id.action_screenSelectReturnArea_to_screenAppSearchMap, false);
                 return;
         }
     }

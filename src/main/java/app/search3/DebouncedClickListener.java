@@ -7,7 +7,7 @@ import android.view.View;
 import com.velmevex.rentacar.aprs.R;
 import com.velmevex.rentacar.aprs.ui.search.SearchActivity;
 
-import app.util.ClickDebounce;
+import util.ClickDebounce;
 
 import app.account.AccountDialogClickListener;
 

@@ -1,5 +1,6 @@
 package app.search3;
 
+import kotlin.text.StringsKt;
 import android.content.Intent;
 
 import androidx.activity.OnBackPressedCallback;
@@ -22,7 +23,6 @@ import java.util.List;
 
 import app.search.selection.ProductSelection;
 
-import Da.p_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -193,7 +193,7 @@ public final class SearchEventHandler extends Lambda implements Function1 {
             }
             case 2: {
                 String str = (String) obj;
-                if (str != null && !p_2.e0(str)) {
+                if (str != null && !StringsKt.isBlank(str)) {
                     int defaultCode = SearchActivity.DEFAULT_CODE;
                     this.activity.showAlertDialog(str, null);
                     // The error is reset after the alert so the same message is not shown again on

@@ -4,7 +4,6 @@ import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 
-import util.StringUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -58,6 +57,6 @@ public final class OpenChooseReturnAreaDirections implements NavDirections {
 
     @Override
     public final String toString() {
-        return StringUtils.appendWithSuffix(new StringBuilder("OpenChooseReturnArea(departureShopCode=").append(this.departureShopCode).append(", selectedShopAreaName="), this.selectedShopAreaName, ")");
+        return new StringBuilder("OpenChooseReturnArea(departureShopCode=").append(this.departureShopCode).append(", selectedShopAreaName=").append(this.selectedShopAreaName).append(")").toString();
     }
 }

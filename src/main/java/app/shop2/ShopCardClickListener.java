@@ -23,9 +23,8 @@ import io.repro.android.Repro;
 
 import adapters.BindingAdapters;
 
-import util.StringUtils;
 
-import click.ClickDebounce;
+import util.ClickDebounce;
 
 /**
  * The kind picks the action. Kind 0 confirms the shop for the current selection mode, kind 1
@@ -79,7 +78,7 @@ public final class ShopCardClickListener implements View.OnClickListener {
                             bindingViewModel.applyConditions(SearchConditionsUiState.copy(conditions, true, null, null, null, selectedShopDetail, shop, null, false, false, shopCardDialog.getShopCardViewModel().containsSelectedShop() ? conditions.isMultiShopStudlessTireFree : false, RegionTab.REGION_TAB_AREA, RegionTab.REGION_TAB_AREA, 24478));
                         }
                         // navigation destination id
-                        StringUtils.navigateTo(2131363422, AnnotationReflection.findNavController(shopCardDialog));
+                        AnnotationReflection.findNavController(shopCardDialog).navigate(2131363422);
                         ScreenName screenName = ScreenName.SCREEN_LOGIN;
                         Repro.track("[Tap]NRR-1001 SelectShopOnMap(\u5e97\u8217\u9078\u629e)");
                         break;
@@ -109,7 +108,7 @@ public final class ShopCardClickListener implements View.OnClickListener {
                             bindingViewModel.applyConditions(SearchConditionsUiState.copy(conditions, false, null, null, null, null, selected != null ? selected.getShopDetail() : null, null, false, false, false, null, RegionTab.REGION_TAB_AREA, 65471));
                         }
                         // navigation destination id
-                        StringUtils.navigateTo(2131363422, AnnotationReflection.findNavController(shopCardDialog));
+                        AnnotationReflection.findNavController(shopCardDialog).navigate(2131363422);
                         break;
                     }
                 }

@@ -8,7 +8,6 @@ import com.velmevex.rentacar.base.entity.Shop;
 
 import androidx.navigation.NavArgs;
 
-import args.BundleArgs;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,6 +1,6 @@
 package app.shop2;
 
-import app.dispatch.InvalidInputException;
+import kotlin.NoWhenBranchMatchedException;
 
 import com.velmevex.rentacar.base.entity.BusinessShop;
 
@@ -43,7 +43,7 @@ public final class ShopStatusMessageMapper extends Lambda implements Function1 {
                 break;
             default:
                 // Any mode beyond the three handled ordinals throws instead of returning an id.
-                throw new InvalidInputException(0, 0);
+                throw new NoWhenBranchMatchedException();
         }
         return Integer.valueOf(messageResId);
     }

@@ -42,4 +42,10 @@ public final class ShopClusterItem implements ClusterItem {
     public final String getTitle() {
         return this.shop.getName();
     }
+
+    /** Every shop marker is drawn at the default stacking order. */
+    @Override
+    public final Float getZIndex() {
+        return null;
+    }
 }

@@ -46,10 +46,10 @@ import mapmodel.BitmapDescriptor;
 import com.google.android.gms.maps.model.Marker;
 import mapmodel.MarkerOptions;
 import com.google.android.gms.maps.GoogleMap;
-import navigation.AnnotationReflection;
+import androidx.navigation.fragment.NavHostFragment;
 import resources.ResourcesCompat;
 import resources.ResourcesCompatApi21;
-import text.DoubleParser;
+import kotlin.text.StringsKt;
 
 import java.util.Iterator;
 import java.util.List;
@@ -105,9 +105,9 @@ public final class ShopMapCallback extends Lambda implements Function1 {
                         String latitude = item.getLatitude();
                         // A shop gets no cluster item when either coordinate string is null or its
                         // parsed value is null.
-                        Double latitudeValue = latitude != null ? DoubleParser.parseDouble(latitude) : null;
+                        Double latitudeValue = latitude != null ? StringsKt.toDoubleOrNull(latitude) : null;
                         String longitude = item.getLongitude();
-                        Double longitudeValue = longitude != null ? DoubleParser.parseDouble(longitude) : null;
+                        Double longitudeValue = longitude != null ? StringsKt.toDoubleOrNull(longitude) : null;
                         if (latitudeValue != null && longitudeValue != null) {
                             LatLng position = new LatLng(latitudeValue.doubleValue(), longitudeValue.doubleValue());
                             ShopClusterItem shopClusterItem;
@@ -169,7 +169,7 @@ public final class ShopMapCallback extends Lambda implements Function1 {
                         }
                     }
                     OpenShopDetailSearch action = new OpenShopDetailSearch(shop, searchShopType, false);
-                    AnnotationReflection.findNavController(this.fragment).navigate(action);
+                    NavHostFragment.findNavController(this.fragment).navigate(action);
                 }
                 return Unit.INSTANCE;
             }

@@ -12,7 +12,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.DoubleParser;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 
@@ -40,9 +40,9 @@ public final class ShopMapObserver implements Observer {
                 String latitude = shop.getLatitude();
                 // Latitude and longitude arrive as strings. A null string gives a null value, and
                 // a null from either coordinate makes this whole update a no-op.
-                Double latitudeValue = latitude != null ? DoubleParser.parse(latitude) : null;
+                Double latitudeValue = latitude != null ? StringsKt.toDoubleOrNull(latitude) : null;
                 String longitude = shop.getLongitude();
-                Double longitudeValue = longitude != null ? DoubleParser.parse(longitude) : null;
+                Double longitudeValue = longitude != null ? StringsKt.toDoubleOrNull(longitude) : null;
                 if (!(latitudeValue == null || longitudeValue == null)) {
                     LatLng latLng = new LatLng(latitudeValue.doubleValue(), longitudeValue.doubleValue());
                     List list = (List) shopMapFragment.getViewModel().shops.getValue();

@@ -6,7 +6,6 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
 import app.receipt.ReceiptPdfViewModel
-import app.receipt.handlePdfFile
 import app.receipt.loadReceiptPdf
 import app.refuel.viewmodel.ConfirmReturnViewModel
 import app.rental.certificate.LoadCertificateCoroutine
@@ -47,7 +46,11 @@ import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 
-/** Jobs 14, 19, 21 and 23: the reservation list, the BLE lock, the certificate, the refuel check and the receipt PDF, through their view models against the backend stand-in. */
+/**
+ * Jobs 14, 19, 21 and 23: the reservation list, the BLE lock, the certificate, the refuel check and the receipt PDF
+ * download, through their view models against the backend stand-in. (PdfRenderer has no native part under
+ * Robolectric, so opening the PDF is not tried.)
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class UsingJobsTest {
@@ -101,8 +104,8 @@ class UsingJobsTest {
 
     @Test fun reservationListSplitsCurrentAndCanceledAndFlagsEmptyLists() {
         signIn()
-        val kept = reserve()
         runBlocking { reservations.cancelReservation(reserve()) }
+        val kept = reserve()
         val vm = ReservationViewModel(reservations, koin.get())
         val currentEmpty = vm.primaryEnabled.observed()
         val pastEmpty = vm.secondaryEnabled.observed()
@@ -117,6 +120,8 @@ class UsingJobsTest {
     }
 
     @Test fun failedListLoadMarksEveryListEmpty() {
+        signIn()
+        BackendServer.stop()
         val vm = ReservationViewModel(reservations, koin.get())
         val flags = listOf(vm.primaryEnabled, vm.secondaryEnabled, vm.tertiaryEnabled).map { it.observed() }
         vm.refresh(false)
@@ -196,7 +201,7 @@ class UsingJobsTest {
         assertTrue(vm.canProceed())
     }
 
-    @Test fun receiptPdfIsDownloadedAndOpenedPageByPage() {
+    @Test fun receiptPdfIsDownloadedIntoTheFileData() {
         signIn()
         val number = reserve()
         clockAtDeparturePlus(24)
@@ -212,8 +217,5 @@ class UsingJobsTest {
         vm.loadReceiptPdf("missing.pdf", url.replaceAfterLast('/', "missing.pdf"))
         waitFor("the error") { vm.renderedData.value != null }
         assertTrue(vm.renderedData.value is ErrorState)
-
-        runBlocking { vm.handlePdfFile(file) }
-        assertTrue(vm.pdfRenderer!!.pageCount > 0)
     }
 }

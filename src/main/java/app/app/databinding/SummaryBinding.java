@@ -83,7 +83,7 @@ public final class SummaryBinding extends ItemCardBinding {
             if (formatBound != 0) {
                 text = "";
             }
-            detail = p1.j.j(joinHead, joinTail);
+            detail = joinHead + joinTail;
             // Resource 2132018076 is formatted with three empty arguments.
             subtitle = String.format(this.subtitleView.getResources().getString(2132018076), formatFirst, text, formatThird);
             text = titleText;

@@ -19,20 +19,20 @@ object ModuleDeclarations {
         viewModel { params -> ViewModelFactory.EDIT_PASSWORD.invoke(this, params) as editpassword.EditPasswordViewModel }
         viewModel { params -> ViewModelFactory.EDIT_PROFILE.invoke(this, params) as app.profile.editprofile.EditProfileViewModel }
         viewModel { params -> ViewModelFactory.RESERVATION_FORM.invoke(this, params) as reservation.ReservationFormViewModel }
-        viewModel { params -> ViewModelFactory.RESERVATION_INPUT_INFO.invoke(this, params) as reservationinput.ReservationInputInfoViewModel }
-        viewModel { params -> ViewModelFactory.RESERVATION_FORM_STEP.invoke(this, params) as reservationstep.ReservationFormStepViewModel }
-        viewModel { params -> ViewModelFactory.ACTIVITY_FLAG_HANDLER.invoke(this, params) as app.reservation.history.ActivityFlagHandler }
+        viewModel { params -> ViewModelFactory.RESERVATION_INPUT_INFO.invoke(this, params) as reservation.inputinfo.InputInfoViewModel }
+        viewModel { params -> ViewModelFactory.RESERVATION_FORM_STEP.invoke(this, params) as app.ui.reservation.ReservationAddInfoViewModel }
+        viewModel { params -> ViewModelFactory.ACTIVITY_FLAG_HANDLER.invoke(this, params) as app.reservation.points.UsePointViewModel }
         viewModel { params -> ViewModelFactory.LOGIN.invoke(this, params) as app.login.LoginViewModel }
         viewModel { params -> ViewModelFactory.PREVIEW.invoke(this, params) as app.reservation.preview.PreviewViewModel }
         viewModel { params -> ViewModelFactory.EMPLOYEE_CODE.invoke(this, params) as app.employee.EmployeeCodeViewModel }
         viewModel { params -> ViewModelFactory.FLIGHT_INFO.invoke(this, params) as app.reservation3.FlightInfoViewModel }
         viewModel { params -> ViewModelFactory.TAB_COUNT.invoke(this, params) as app.search.childseat.TabCountViewModel }
-        viewModel { params -> ViewModelFactory.CAR_DETAIL_STATE.invoke(this, params) as carclass.CarDetailState }
-        viewModel { params -> ViewModelFactory.SELF_CHECK_IN.invoke(this, params) as checkin.SelfCheckInViewModel }
+        viewModel { params -> ViewModelFactory.CAR_DETAIL_STATE.invoke(this, params) as app.cardetail.CarDetailState }
+        viewModel { params -> ViewModelFactory.SELF_CHECK_IN.invoke(this, params) as app.checkin.CyvaViaViewModel }
         viewModel { params -> ViewModelFactory.CONFIRM_IMPORTANT.invoke(this, params) as app.reservation.checkin.ConfirmImportantViewModel }
         viewModel { params -> ViewModelFactory.PAYMENT.invoke(this, params) as app.payment.PaymentViewModel }
         viewModel { params -> ViewModelFactory.CONFIRM_PHONE.invoke(this, params) as app.form.ConfirmPhoneViewModel }
-        viewModel { params -> ViewModelFactory.POST_PROMOTIONS_BLOCK.invoke(this, params) as promotions.PostPromotionsBlock }
+        viewModel { params -> ViewModelFactory.POST_PROMOTIONS_BLOCK.invoke(this, params) as app.driverlicense.CyvaViaViewModel }
         viewModel { params -> ViewModelFactory.CAMPAIGN_DETAIL.invoke(this, params) as app.campaign.CampaignDetailViewModel }
         viewModel { params -> ViewModelFactory.RESERVATION_USAGE.invoke(this, params) as using.UsingViewModel }
         viewModel { params -> ViewModelFactory.ON_BOARD_LOCK.invoke(this, params) as app.rental.using.OnBoardLockViewModel }
@@ -42,7 +42,7 @@ object ModuleDeclarations {
         viewModel { params -> ViewModelFactory2.reservationDetailVm.invoke(this, params) as app.rental.certificate.ReservationState }
         viewModel { params -> ViewModelFactory2.userProfileVm.invoke(this, params) as app.rental.viewmodel.UserViewModel }
         viewModel { params -> ViewModelFactory2.prefsVm.invoke(this, params) as app.rentacar.callback.SmsAuthViewModel }
-        viewModel { params -> ViewModelFactory2.guideVm.invoke(this, params) as app.guide.GuideViewModel }
+        viewModel { params -> ViewModelFactory2.guideVm.invoke(this, params) as webview.WebViewModel }
         viewModel { params -> ViewModelFactory2.reservationEditVm.invoke(this, params) as reservation.creditcard.UpdateCardViewModel }
         viewModel { params -> ViewModelFactory2.authVm.invoke(this, params) as app.main.MainViewModel }
         viewModel { params -> ViewModelFactory2.reservationListVm.invoke(this, params) as app.prinolin.ReservationViewModel }
@@ -55,5 +55,6 @@ object ModuleDeclarations {
         viewModel { params -> ViewModelFactory2.userInfoVm.invoke(this, params) as app.login.sms.PhoneNumberViewModel }
         viewModel { params -> ViewModelFactory2.reservationOverviewVm.invoke(this, params) as app.home.HomeFeedViewModel }
         viewModel { params -> ViewModelFactory2.reservationVm.invoke(this, params) as app.home.ReservationViewModel }
+        viewModel { app.web.WebLoadListener() }
     }
 }

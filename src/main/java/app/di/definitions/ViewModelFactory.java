@@ -13,12 +13,11 @@ import android.app.Application;
 import androidx.lifecycle.SavedStateHandle;
 
 import app.campaign.CampaignDetailViewModel;
-import carclass.CarDetailState;
+import app.cardetail.CarDetailState;
 import app.carclass2.StartupViewModel;
 import app.changecompany.ui.ChangeCompanyViewModel;
-import checkin.SelfCheckInViewModel;
 import app.search.childseat.TabCountViewModel;
-import app.reservation.history.ActivityFlagHandler;
+import app.reservation.points.UsePointViewModel;
 import editpassword.EditPasswordViewModel;
 import app.profile.editprofile.EditProfileViewModel;
 import app.email.EditEmailViewModel;
@@ -32,14 +31,12 @@ import app.observer.EditCardViewModel;
 import app.payment.PaymentViewModel;
 import app.reservation.preview.PreviewViewModel;
 import app.profile.ProfileViewModel;
-import promotions.PostPromotionsBlock;
 import app.rental.using.OnBoardLockViewModel;
 import using.UsingViewModel;
 import app.reservation.ReservationViewModel;
 import app.reservation3.FlightInfoViewModel;
 import reservation.ReservationFormViewModel;
-import reservationinput.ReservationInputInfoViewModel;
-import reservationstep.ReservationFormStepViewModel;
+import app.ui.reservation.ReservationAddInfoViewModel;
 import app.rentacar.transfer.AccountViewModel;
 
 import com.velmevex.rentacar.base.preferences.app.AppSharedPrefs;
@@ -203,7 +200,7 @@ public final class ViewModelFactory extends Lambda implements Function2 {
                 ParametersHolder it13 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope13, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it13, "it");
-                return new ReservationInputInfoViewModel((SavedStateHandle) scope13.get(Reflection.getOrCreateKotlinClass(SavedStateHandle.class), null, null), (ReservationRepository) scope13.get(Reflection.getOrCreateKotlinClass(ReservationRepository.class), null, null));
+                return new reservation.inputinfo.InputInfoViewModel((SavedStateHandle) scope13.get(Reflection.getOrCreateKotlinClass(SavedStateHandle.class), null, null), (ReservationRepository) scope13.get(Reflection.getOrCreateKotlinClass(ReservationRepository.class), null, null));
             case 13:
                 Scope scope14 = (Scope) obj;
                 ParametersHolder it14 = (ParametersHolder) obj2;
@@ -220,13 +217,13 @@ public final class ViewModelFactory extends Lambda implements Function2 {
                 if (formViewModel == null) {
                     throw rethrow(new DefinitionParameterException("No value found for type '" + KClassExtKt.getFullName(Reflection.getOrCreateKotlinClass(ReservationFormViewModel.class)) + "'"));
                 }
-                return new ReservationFormStepViewModel((ReservationFormViewModel) formViewModel, (ReservationRepository) scope14.get(Reflection.getOrCreateKotlinClass(ReservationRepository.class), null, null));
+                return new ReservationAddInfoViewModel((ReservationFormViewModel) formViewModel, (ReservationRepository) scope14.get(Reflection.getOrCreateKotlinClass(ReservationRepository.class), null, null));
             case 14:
                 Scope scope15 = (Scope) obj;
                 ParametersHolder it15 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope15, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it15, "it");
-                return new ActivityFlagHandler((UserRepository) scope15.get(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null), (AppSharedPrefs) scope15.get(Reflection.getOrCreateKotlinClass(AppSharedPrefs.class), null, null));
+                return new UsePointViewModel((UserRepository) scope15.get(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null), (AppSharedPrefs) scope15.get(Reflection.getOrCreateKotlinClass(AppSharedPrefs.class), null, null));
             case 15:
                 Scope scope16 = (Scope) obj;
                 ParametersHolder it16 = (ParametersHolder) obj2;
@@ -268,7 +265,7 @@ public final class ViewModelFactory extends Lambda implements Function2 {
                 ParametersHolder it19 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope19, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it19, "it");
-                return new SelfCheckInViewModel((SavedStateHandle) scope19.get(Reflection.getOrCreateKotlinClass(SavedStateHandle.class), null, null), (AppSharedPrefs) scope19.get(Reflection.getOrCreateKotlinClass(AppSharedPrefs.class), null, null), (ReservationRepository) scope19.get(Reflection.getOrCreateKotlinClass(ReservationRepository.class), null, null));
+                return new app.checkin.CyvaViaViewModel((SavedStateHandle) scope19.get(Reflection.getOrCreateKotlinClass(SavedStateHandle.class), null, null), (AppSharedPrefs) scope19.get(Reflection.getOrCreateKotlinClass(AppSharedPrefs.class), null, null), (ReservationRepository) scope19.get(Reflection.getOrCreateKotlinClass(ReservationRepository.class), null, null));
             case 22:
                 Scope scope20 = (Scope) obj;
                 ParametersHolder it20 = (ParametersHolder) obj2;
@@ -294,13 +291,13 @@ public final class ViewModelFactory extends Lambda implements Function2 {
                 Intrinsics.checkNotNullParameter(it23, "parameters");
                 // The SelfCheckInViewModel is looked up by type in the parameters, so the caller
                 // must pass one. It is not resolved from the scope.
-                Object checkInViewModel = it23.getOrNull(Reflection.getOrCreateKotlinClass(SelfCheckInViewModel.class));
+                Object checkInViewModel = it23.getOrNull(Reflection.getOrCreateKotlinClass(app.checkin.CyvaViaViewModel.class));
                 // If no SelfCheckInViewModel is present, this throws a DefinitionParameterException naming the type, in the
                 // same way as the ReservationFormViewModel branch.
                 if (checkInViewModel == null) {
-                    throw rethrow(new DefinitionParameterException("No value found for type '" + KClassExtKt.getFullName(Reflection.getOrCreateKotlinClass(SelfCheckInViewModel.class)) + "'"));
+                    throw rethrow(new DefinitionParameterException("No value found for type '" + KClassExtKt.getFullName(Reflection.getOrCreateKotlinClass(app.checkin.CyvaViaViewModel.class)) + "'"));
                 }
-                return new PostPromotionsBlock((SelfCheckInViewModel) checkInViewModel, (SavedStateHandle) scope23.get(Reflection.getOrCreateKotlinClass(SavedStateHandle.class), null, null), (ReservationRepository) scope23.get(Reflection.getOrCreateKotlinClass(ReservationRepository.class), null, null));
+                return new app.driverlicense.CyvaViaViewModel((app.checkin.CyvaViaViewModel) checkInViewModel, (SavedStateHandle) scope23.get(Reflection.getOrCreateKotlinClass(SavedStateHandle.class), null, null), (ReservationRepository) scope23.get(Reflection.getOrCreateKotlinClass(ReservationRepository.class), null, null));
             case 26:
                 Scope scope24 = (Scope) obj;
                 ParametersHolder it24 = (ParametersHolder) obj2;

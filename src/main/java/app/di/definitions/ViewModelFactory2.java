@@ -4,7 +4,7 @@ import org.koin.core.error.DefinitionParameterException;
 
 import app.booking.ReservationSearchViewModel;
 import app.clickable.ClickableViewModel;
-import app.guide.GuideViewModel;
+import webview.WebViewModel;
 import app.home.HomeFeedViewModel;
 import app.home.ReservationViewModel;
 import app.login.sms.PhoneNumberViewModel;
@@ -116,7 +116,7 @@ public final class ViewModelFactory2 extends Lambda implements Function2 {
                 Intrinsics.checkNotNullParameter((ParametersHolder) parameters, "it");
                 // Takes nothing from the scope, but a null scope or holder still fails the checks
                 // above.
-                return new GuideViewModel();
+                return new WebViewModel();
             }
             case 6: {
                 Scope scope = (Scope) receiver;

@@ -29,17 +29,17 @@ public final class SmsAuthViewModel extends ViewModel {
         String authenticatedSMS = appSharedPrefs.getAuthenticatedSMS();
         MutableLiveData partOne = new MutableLiveData();
         if (authenticatedSMS.length() > 0) {
-            partOne.setValue(StringsKt.E0(authenticatedSMS, new String[]{"-"}).get(0));
+            partOne.setValue(StringsKt.split(authenticatedSMS, new String[]{"-"}, false, 0).get(0));
         }
         this.authPartOne = partOne;
         MutableLiveData partTwo = new MutableLiveData();
         if (authenticatedSMS.length() > 0) {
-            partTwo.setValue(StringsKt.E0(authenticatedSMS, new String[]{"-"}).get(1));
+            partTwo.setValue(StringsKt.split(authenticatedSMS, new String[]{"-"}, false, 0).get(1));
         }
         this.authPartTwo = partTwo;
         MutableLiveData partThree = new MutableLiveData();
         if (authenticatedSMS.length() > 0) {
-            partThree.setValue(StringsKt.E0(authenticatedSMS, new String[]{"-"}).get(2));
+            partThree.setValue(StringsKt.split(authenticatedSMS, new String[]{"-"}, false, 0).get(2));
         }
         this.authPartThree = partThree;
         this.confirmEnabled = new MutableLiveData(Boolean.TRUE);

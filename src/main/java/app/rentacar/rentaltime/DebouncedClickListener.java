@@ -3,7 +3,7 @@ package app.rentacar.rentaltime;
 import android.os.SystemClock;
 import android.view.View;
 
-import app.rentacar.click.ClickDebounce;
+import util.ClickDebounce;
 
 public final class DebouncedClickListener implements View.OnClickListener {
     public final int kind;

@@ -42,12 +42,12 @@ public final class DiscountUpdater extends Lambda implements Function1 {
             if (campaign != null) {
                 String name = campaign.getName();
                 // A null name becomes an empty string, so the discount always has a name.
-                discount = new Reservation.Discount(name == null ? "" : name, Reservation.Discount.DiscountType.CAMPAIGN, null, 4, null);
+                discount = new Reservation.Discount(name == null ? "" : name, Reservation.Discount.DiscountType.CAMPAIGN, Reservation.Discount.ActionType.EDITABLE);
             } else {
                 Promotion promotion = searchConditionsUiState.promotion;
                 if (promotion != null) {
                     String name2 = promotion.getName();
-                    discount = new Reservation.Discount(name2 == null ? "" : name2, Reservation.Discount.DiscountType.PROMOTION, null, 4, null);
+                    discount = new Reservation.Discount(name2 == null ? "" : name2, Reservation.Discount.DiscountType.PROMOTION, Reservation.Discount.ActionType.EDITABLE);
                 }
             }
         }

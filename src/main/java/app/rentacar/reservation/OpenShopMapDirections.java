@@ -118,13 +118,13 @@ public final class OpenShopMapDirections implements NavDirections {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         // The same fixed destination id for every instance, whatever the arguments.
         return 2131363437;
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // These keys must match the names the destination reads. Renaming one silently loses that
         // value.

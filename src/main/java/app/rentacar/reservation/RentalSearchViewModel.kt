@@ -26,26 +26,26 @@ import com.velmevex.rentacar.base.util.extension.toTimeString
 import kotlinx.coroutines.launch
 
 class RentalSearchViewModel(
-    val searchState: SearchViewModel,
-    val savedStateHandle: SavedStateHandle,
-    val shopRepository: ShopRepository
+    @JvmField val searchState: SearchViewModel,
+    @JvmField val savedStateHandle: SavedStateHandle,
+    @JvmField val shopRepository: ShopRepository
 ) : ViewModel() {
 
     val searchArgs = SearchConditionsFragmentArgs.fromSavedStateHandle(savedStateHandle)
 
-    val isSearchOneShop = searchArgs.isSearchOneShop
-    val isShowSearchBox = searchArgs.isShowSearchBox
+    @JvmField val isSearchOneShop = searchArgs.isSearchOneShop
+    @JvmField val isShowSearchBox = searchArgs.isShowSearchBox
 
-    val freeWordDeparture = savedStateHandle.getLiveData(FREE_WORD_DEPARTURE, "")
-    val freeWordReturn = savedStateHandle.getLiveData(FREE_WORD_RETURN, "")
+    @JvmField val freeWordDeparture = savedStateHandle.getLiveData(FREE_WORD_DEPARTURE, "")
+    @JvmField val freeWordReturn = savedStateHandle.getLiveData(FREE_WORD_RETURN, "")
 
-    val recentPlacesInput = MutableLiveData<List<HistorySearchPlace>>()
-    val recentSearchPlaces: LiveData<List<HistorySearchPlace>> = recentPlacesInput
+    @JvmField val recentPlacesInput = MutableLiveData<List<HistorySearchPlace>>()
+    @JvmField val recentSearchPlaces: LiveData<List<HistorySearchPlace>> = recentPlacesInput
 
     val recentPlacesSource = MutableLiveData<List<HistorySearchPlace>>()
-    val recentPlacesOutput: LiveData<List<HistorySearchPlace>> = recentPlacesSource
+    @JvmField val recentPlacesOutput: LiveData<List<HistorySearchPlace>> = recentPlacesSource
 
-    val isSearchEnabled = MutableLiveData<Boolean>(false)
+    @JvmField val isSearchEnabled = MutableLiveData<Boolean>(false)
 
     /**
      * The area tab is preset only when both departure and return shop codes are passed.
@@ -66,16 +66,16 @@ class RentalSearchViewModel(
             liveData.value = getDepartureRegionTab()
         }
     }
-    val departureRegion: MediatorLiveData<RegionTab?> = departureRegionSource
+    @JvmField val departureRegion: MediatorLiveData<RegionTab?> = departureRegionSource
 
-    val isReturnOtherShop =
+    @JvmField val isReturnOtherShop =
         savedStateHandle.getLiveData(RETURN_OTHER_SHOP, searchArgs.isReturnOtherShop)
 
     /**
      * The conditions seed this only when the key is absent, and only with their value at
      * construction; later condition emissions do not update it.
      */
-    val departureShopArea = savedStateHandle.getLiveData(
+    @JvmField val departureShopArea = savedStateHandle.getLiveData(
         DEPARTURE_SHOP_AREA,
         searchState.searchConditions.value?.departureShopArea
     )
@@ -101,13 +101,13 @@ class RentalSearchViewModel(
                 }
             }
         }
-    val departureShop: MediatorLiveData<Shop?> = departureShopInput
+    @JvmField val departureShop: MediatorLiveData<Shop?> = departureShopInput
 
     /** 出発店舗コード */
-    val departureShopCode: LiveData<String?> = departureShop.map { it?.code }
+    @JvmField val departureShopCode: LiveData<String?> = departureShop.map { it?.code }
 
     /** 出発地点の表示名 */
-    val departureShopLabel = MediatorLiveData<String?>().apply {
+    @JvmField val departureShopLabel = MediatorLiveData<String?>().apply {
         // The mode is read from saved state, not observed, so the label recomputes only when the
         // area or the shop emits. Both select methods write one of them after flipping the mode.
         val update = {
@@ -139,7 +139,7 @@ class RentalSearchViewModel(
         }
     }
 
-    val returnShop: MediatorLiveData<Shop?> = returnShopInput
+    @JvmField val returnShop: MediatorLiveData<Shop?> = returnShopInput
 
     /**
      * False whenever the departure shop is unset, even when both shops are null.
@@ -235,7 +235,7 @@ class RentalSearchViewModel(
      * Same seeding rule as the area: restored saved state wins, and otherwise the conditions'
      * value at construction is used.
      */
-    val departureDateTime = savedStateHandle.getLiveData(
+    @JvmField val departureDateTime = savedStateHandle.getLiveData(
         DEPARTURE_DATE_TIME,
         searchState.searchConditions.value?.departureDateTime
     )
@@ -246,18 +246,18 @@ class RentalSearchViewModel(
     val departureDateLabel =
         departureDateTime.map { it?.toTimeString("yyyy/MM/dd") ?: "" }
             .distinctUntilChanged()
-    val departureTimeLabel =
+    @JvmField val departureTimeLabel =
         departureDateTime.map { it?.toTimeString("HH:mm") ?: "" }
             .distinctUntilChanged()
 
-    val returnDateTime = savedStateHandle.getLiveData(
+    @JvmField val returnDateTime = savedStateHandle.getLiveData(
         RETURN_DATE_TIME,
         searchState.searchConditions.value?.returnDateTime
     )
 
     val returnDateLabel = returnDateTime.map { it?.toTimeString("yyyy/MM/dd") ?: "" }
         .distinctUntilChanged()
-    val returnTimeLabel = returnDateTime.map { it?.toTimeString("HH:mm") ?: "" }
+    @JvmField val returnTimeLabel = returnDateTime.map { it?.toTimeString("HH:mm") ?: "" }
         .distinctUntilChanged()
 
     val dateTimeSelection = MediatorLiveData<Boolean?>().apply {
@@ -269,7 +269,7 @@ class RentalSearchViewModel(
     }
 
     /** 選択可能な車種 */
-    val availableCarTypes: LiveData<List<CarType>?> = MediatorLiveData<List<CarType>?>().apply {
+    @JvmField val availableCarTypes: LiveData<List<CarType>?> = MediatorLiveData<List<CarType>?>().apply {
         // A change of departure shop code re-emits searchState.carTypes; distinctUntilChanged
         // drops it unless the list differs by equals.
         val update = {
@@ -280,7 +280,7 @@ class RentalSearchViewModel(
     }.distinctUntilChanged()
 
     /** 選択中の車種 */
-    val selectedCarType: MediatorLiveData<CarType?> =
+    @JvmField val selectedCarType: MediatorLiveData<CarType?> =
         MediatorLiveData<CarType?>().apply {
             // Keeps the current choice while it is still offered. Otherwise it falls back to the
             // conditions' car type if offered, else null. Example: offered [A, B], current C,
@@ -306,7 +306,7 @@ class RentalSearchViewModel(
     val errorMessageLive = errorMessage
 
     /** 出発日時指定可否 */
-    val departureSelectable = MediatorLiveData<Boolean?>().apply {
+    @JvmField val departureSelectable = MediatorLiveData<Boolean?>().apply {
         val update = {
             value = departureShop.value != null
         }
@@ -315,7 +315,7 @@ class RentalSearchViewModel(
     }
 
     /** 返却日時指定可否 */
-    val returnSelectable = MediatorLiveData<Boolean?>().apply {
+    @JvmField val returnSelectable = MediatorLiveData<Boolean?>().apply {
         val update = {
             value = returnShop.value != null
         }
@@ -400,7 +400,7 @@ class RentalSearchViewModel(
         addSource(returnTimeDisplay) { update() }
     }
 
-    val dateRangeValidLive = MediatorLiveData<Boolean?>().apply {
+    @JvmField val dateRangeValidLive = MediatorLiveData<Boolean?>().apply {
         val update = {
             value = isDateRangeValid()
         }

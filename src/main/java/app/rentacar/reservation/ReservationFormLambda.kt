@@ -272,7 +272,7 @@ class ReservationFormLambda : Lambda<Unit>, (Any?) -> Unit {
             15 -> {
                 // Different departure/return shops succeed at once; the same shop is checked in the background
                 val depCode = viewModel.departureShop.value?.code
-                val retCode = viewModel.returnShopLiveAlias.value?.code
+                val retCode = viewModel.returnShop.value?.code
                 val depDateStr = viewModel.departureDateTime.value?.let { it.toTimeString("yyyy/MM/dd HH:mm") }
                 val retDateStr = viewModel.returnDateTime.value?.let { it.toTimeString("yyyy/MM/dd HH:mm") }
                 // Any missing code or date clears output to null. Unlike the label loads, a blank
@@ -363,7 +363,7 @@ class ReservationFormLambda : Lambda<Unit>, (Any?) -> Unit {
                 val depCode = viewModel.departureShop.value?.code
                 // With no departure shop the result is false, even when the return shop is also
                 // unset.
-                output.value = depCode != null && depCode == viewModel.returnShopLiveAlias.value?.code
+                output.value = depCode != null && depCode == viewModel.returnShop.value?.code
                 return
             }
             22 -> {
@@ -374,7 +374,7 @@ class ReservationFormLambda : Lambda<Unit>, (Any?) -> Unit {
             23 -> {
                 // Filter airports to shops usable for return
                 val depCode = viewModel.departureShop.value?.code
-                val retCode = viewModel.returnShopLiveAlias.value?.code
+                val retCode = viewModel.returnShop.value?.code
                 val userAirports = viewModel.searchState.userLiveData.value
                 val filtered = if (userAirports != null) {
                     val result = mutableListOf<AirportArea>()
@@ -429,7 +429,7 @@ class ReservationFormLambda : Lambda<Unit>, (Any?) -> Unit {
             26 -> {
                 // Filter return-available shinkansen shops
                 val depCode = viewModel.departureShop.value?.code
-                val retCode = viewModel.returnShopLiveAlias.value?.code
+                val retCode = viewModel.returnShop.value?.code
                 val reservationShinkansens = viewModel.searchState.reservationLiveData.value
                 val filtered = if (reservationShinkansens != null) {
                     val result = mutableListOf<ShinkansenArea>()
@@ -474,7 +474,7 @@ class ReservationFormLambda : Lambda<Unit>, (Any?) -> Unit {
             }
             28 -> {
                 // Return shop and date label set: load in the background
-                val code = viewModel.returnShopLiveAlias.value?.code
+                val code = viewModel.returnShop.value?.code
                 val dateLabel = viewModel.returnDateLabel.value
                 if (code != null && !code.isBlank() && dateLabel != null) {
                     // Same rule as the departure load: a blank code or missing label clears output

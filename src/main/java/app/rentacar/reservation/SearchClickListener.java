@@ -9,7 +9,7 @@ import app.validation.ReservationValidationError;
 
 import java.util.Calendar;
 
-import t9.ClickDebounce;
+import util.ClickDebounce;
 
 /**
  * Kind 0 checks the dates and starts the search. Other kinds advance to the next step. Both share

@@ -175,7 +175,7 @@ public final class SearchConditionsCallback extends Lambda implements Function1 
                         // The span starts at s0 and runs for the link text's length. For example,
                         // s0 = 10 with a 4-character link covers 10 to 14. With -1 or a blank link
                         // text, no span is set.
-                        int s0 = Da.h_2.s0(str2, string, 0, false, 6);
+                        int s0 = StringsKt.indexOf(str2, string, 0, false);
                         if (s0 != -1 && !StringsKt.isBlank(string)) {
                             // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either
                             // edge does not extend the link.

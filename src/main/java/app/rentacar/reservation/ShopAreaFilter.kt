@@ -12,7 +12,7 @@ internal class ShopAreaFilter(
 
     override fun invoke(_originalAreas: List<Area>?) {
         val deptCode = _vm.departureShop.value?.code
-        val returnCode = _vm.returnShopLiveAlias.value?.code
+        val returnCode = _vm.returnShop.value?.code
         // Keeps only shops usable for the current departure/return selection, dropping empty groups
         val areas = _vm.searchState.areas.value?.mapNotNull { area ->
             area.prefectures?.mapNotNull { prefecture ->

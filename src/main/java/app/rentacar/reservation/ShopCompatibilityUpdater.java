@@ -30,7 +30,7 @@ public final class ShopCompatibilityUpdater extends Lambda implements Function1 
         AvailabilityStatus invoke$compatibilityStatus;
         AvailabilityStatus bookingCompatibilityStatus = AvailabilityStatus.SUCCESS;
         Shop shop = (Shop) this.viewModel.departureShop.getValue();
-        Shop shop2 = (Shop) this.viewModel.returnShopLiveAlias.getValue();
+        Shop shop2 = (Shop) this.viewModel.returnShop.getValue();
         // Null, meaning no status, until both shops are chosen.
         if (shop == null || shop2 == null) {
             invoke$compatibilityStatus = null;

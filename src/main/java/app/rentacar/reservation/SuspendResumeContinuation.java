@@ -24,6 +24,6 @@ public final class SuspendResumeContinuation extends ContinuationImpl {
         // Setting the sign bit marks this call as a resumption, so fetchShopBusinessHours
         // continues from the saved state rather than starting over.
         this.suspendState |= Integer.MIN_VALUE;
-        return RentalSearchViewModel.access$fetchShopBusinessHours(this.viewModel, null, null, false, this);
+        return RentalSearchViewModel.Companion.fetchShopBusinessHours(this.viewModel, null, null, false, this);
     }
 }

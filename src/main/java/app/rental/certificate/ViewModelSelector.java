@@ -1,6 +1,6 @@
 package app.rental.certificate;
 
-import ime.ComponentActivity;
+import androidx.activity.ComponentActivity;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
@@ -23,17 +23,18 @@ import app.search3.SearchViewModel;
 import app.shop.detail.ShopDetailViewModel;
 import account.ui.AccountViewModel;
 
-import di.ViewModelOwnerScope;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.androidx.viewmodel.GetViewModelKt;
+import org.koin.core.scope.Scope;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Intrinsics;
-import internal.Lambda;
-import internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import scopes.ScopeExtensions;
 
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Resolves a view model for a fragment; {@code classId} selects which view model class is resolved.
@@ -96,10 +97,10 @@ public final class ViewModelSelector extends Lambda implements Function0<Object>
                 // Null extras from the fragment are rejected here, before the scope is read or the
                 // resolver is called.
                 Intrinsics.checkNotNullExpressionValue(extras, "<get-defaultViewModelCreationExtras>(...)");
-                ViewModelOwnerScope scope = ScopeExtensions.getScope(this_viewModelSelectorIn);
+                Scope scope = AndroidKoinScopeExtKt.getKoinScope(this_viewModelSelectorIn);
                 // Every branch passes the same argument order: class, store, extras, null, scope,
                 // null. Only the class and the source of the extras differ between ids.
-                return com.bumptech.glide.ViewModelResolver.resolveViewModel(Reflection.factory.getOrCreateKotlinClass(ReservationState.class), owner, extras, null, scope, null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ReservationState.class), owner, null, extras, null, scope, null);
             // Activity-first extras, resolving AuthViewModel.
             case 1:
                 // This is the activity-first pattern. The owner is kept in a local because it is
@@ -122,8 +123,8 @@ public final class ViewModelSelector extends Lambda implements Function0<Object>
                 // The scope is always taken from the fragment, even when the store and the extras
                 // come from an activity. The instance can therefore sit in the activity's store
                 // while its scope is the fragment's.
-                ViewModelOwnerScope scope2 = ScopeExtensions.getScope(this_viewModelSelectorIn2);
-                return com.bumptech.glide.ViewModelResolver.resolveViewModel(Reflection.factory.getOrCreateKotlinClass(AuthViewModel.class), owner3, extras2, null, scope2, null);
+                Scope scope2 = AndroidKoinScopeExtKt.getKoinScope(this_viewModelSelectorIn2);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(AuthViewModel.class), owner3, null, extras2, null, scope2, null);
             // Activity-first extras. ProfileViewModel is reached through this id only.
             case 2:
                 ViewModelStoreOwner owner4 = (ViewModelStoreOwner) $storeProducer.invoke();
@@ -134,16 +135,16 @@ public final class ViewModelSelector extends Lambda implements Function0<Object>
                     extras3 = this_viewModelSelectorIn3.getDefaultViewModelCreationExtras();
                     Intrinsics.checkNotNullExpressionValue(extras3, "<get-defaultViewModelCreationExtras>(...)");
                 }
-                ViewModelOwnerScope scope3 = ScopeExtensions.getScope(this_viewModelSelectorIn3);
-                return com.bumptech.glide.ViewModelResolver.resolveViewModel(Reflection.factory.getOrCreateKotlinClass(ProfileViewModel.class), owner5, extras3, null, scope3, null);
+                Scope scope3 = AndroidKoinScopeExtKt.getKoinScope(this_viewModelSelectorIn3);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ProfileViewModel.class), owner5, null, extras3, null, scope3, null);
             // Fragment extras only. ResignViewModel is reached through this id only.
             case 3:
                 ViewModelStore owner6 = ((ViewModelStoreOwner) $storeProducer.invoke()).getViewModelStore();
                 Fragment this_viewModelSelectorIn4 = $this_viewModelSelectorIn;
                 CreationExtras extras4 = this_viewModelSelectorIn4.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(extras4, "<get-defaultViewModelCreationExtras>(...)");
-                ViewModelOwnerScope scope4 = ScopeExtensions.getScope(this_viewModelSelectorIn4);
-                return com.bumptech.glide.ViewModelResolver.resolveViewModel(Reflection.factory.getOrCreateKotlinClass(ResignViewModel.class), owner6, extras4, null, scope4, null);
+                Scope scope4 = AndroidKoinScopeExtKt.getKoinScope(this_viewModelSelectorIn4);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ResignViewModel.class), owner6, null, extras4, null, scope4, null);
             // Activity-first extras. Ids 7, 11, 12 and 22 resolve the same class with the same
             // extras rule.
             case 4:
@@ -155,8 +156,8 @@ public final class ViewModelSelector extends Lambda implements Function0<Object>
                     extras5 = this_viewModelSelectorIn5.getDefaultViewModelCreationExtras();
                     Intrinsics.checkNotNullExpressionValue(extras5, "<get-defaultViewModelCreationExtras>(...)");
                 }
-                ViewModelOwnerScope scope5 = ScopeExtensions.getScope(this_viewModelSelectorIn5);
-                return com.bumptech.glide.ViewModelResolver.resolveViewModel(Reflection.factory.getOrCreateKotlinClass(UsingViewModel.class), owner8, extras5, null, scope5, null);
+                Scope scope5 = AndroidKoinScopeExtKt.getKoinScope(this_viewModelSelectorIn5);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(UsingViewModel.class), owner8, null, extras5, null, scope5, null);
             // Activity-first extras. Id 13 resolves the same class the same way.
             case 5:
                 ViewModelStoreOwner owner9 = (ViewModelStoreOwner) $storeProducer.invoke();
@@ -167,16 +168,16 @@ public final class ViewModelSelector extends Lambda implements Function0<Object>
                     extras6 = this_viewModelSelectorIn6.getDefaultViewModelCreationExtras();
                     Intrinsics.checkNotNullExpressionValue(extras6, "<get-defaultViewModelCreationExtras>(...)");
                 }
-                ViewModelOwnerScope scope6 = ScopeExtensions.getScope(this_viewModelSelectorIn6);
-                return com.bumptech.glide.ViewModelResolver.resolveViewModel(Reflection.factory.getOrCreateKotlinClass(OnBoardLockViewModel.class), owner10, extras6, null, scope6, null);
+                Scope scope6 = AndroidKoinScopeExtKt.getKoinScope(this_viewModelSelectorIn6);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(OnBoardLockViewModel.class), owner10, null, extras6, null, scope6, null);
             // Fragment extras only, resolving ClickableViewModel.
             case 6:
                 ViewModelStore owner11 = ((ViewModelStoreOwner) $storeProducer.invoke()).getViewModelStore();
                 Fragment this_viewModelSelectorIn7 = $this_viewModelSelectorIn;
                 CreationExtras extras7 = this_viewModelSelectorIn7.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(extras7, "<get-defaultViewModelCreationExtras>(...)");
-                ViewModelOwnerScope scope7 = ScopeExtensions.getScope(this_viewModelSelectorIn7);
-                return com.bumptech.glide.ViewModelResolver.resolveViewModel(Reflection.factory.getOrCreateKotlinClass(ClickableViewModel.class), owner11, extras7, null, scope7, null);
+                Scope scope7 = AndroidKoinScopeExtKt.getKoinScope(this_viewModelSelectorIn7);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ClickableViewModel.class), owner11, null, extras7, null, scope7, null);
             case 7:
                 ViewModelStoreOwner owner12 = (ViewModelStoreOwner) $storeProducer.invoke();
                 ViewModelStore owner13 = owner12.getViewModelStore();
@@ -186,8 +187,8 @@ public final class ViewModelSelector extends Lambda implements Function0<Object>
                     extras8 = this_viewModelSelectorIn8.getDefaultViewModelCreationExtras();
                     Intrinsics.checkNotNullExpressionValue(extras8, "<get-defaultViewModelCreationExtras>(...)");
                 }
-                ViewModelOwnerScope scope8 = ScopeExtensions.getScope(this_viewModelSelectorIn8);
-                return com.bumptech.glide.ViewModelResolver.resolveViewModel(Reflection.factory.getOrCreateKotlinClass(UsingViewModel.class), owner13, extras8, null, scope8, null);
+                Scope scope8 = AndroidKoinScopeExtKt.getKoinScope(this_viewModelSelectorIn8);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(UsingViewModel.class), owner13, null, extras8, null, scope8, null);
             // Activity-first extras. Id 28 resolves the same class the same way.
             case 8:
                 ViewModelStoreOwner owner14 = (ViewModelStoreOwner) $storeProducer.invoke();
@@ -198,16 +199,16 @@ public final class ViewModelSelector extends Lambda implements Function0<Object>
                     extras9 = this_viewModelSelectorIn9.getDefaultViewModelCreationExtras();
                     Intrinsics.checkNotNullExpressionValue(extras9, "<get-defaultViewModelCreationExtras>(...)");
                 }
-                ViewModelOwnerScope scope9 = ScopeExtensions.getScope(this_viewModelSelectorIn9);
-                return com.bumptech.glide.ViewModelResolver.resolveViewModel(Reflection.factory.getOrCreateKotlinClass(MainViewModel.class), owner15, extras9, null, scope9, null);
+                Scope scope9 = AndroidKoinScopeExtKt.getKoinScope(this_viewModelSelectorIn9);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(MainViewModel.class), owner15, null, extras9, null, scope9, null);
             // Fragment extras only, resolving ScreenViewModel.
             case 9:
                 ViewModelStore owner16 = ((ViewModelStoreOwner) $storeProducer.invoke()).getViewModelStore();
                 Fragment this_viewModelSelectorIn10 = $this_viewModelSelectorIn;
                 CreationExtras extras10 = this_viewModelSelectorIn10.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(extras10, "<get-defaultViewModelCreationExtras>(...)");
-                ViewModelOwnerScope scope10 = ScopeExtensions.getScope(this_viewModelSelectorIn10);
-                return com.bumptech.glide.ViewModelResolver.resolveViewModel(Reflection.factory.getOrCreateKotlinClass(WebLoadListener.class), owner16, extras10, null, scope10, null);
+                Scope scope10 = AndroidKoinScopeExtKt.getKoinScope(this_viewModelSelectorIn10);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(WebLoadListener.class), owner16, null, extras10, null, scope10, null);
             // Activity-first extras. Ids 17, 21 and 23 resolve the same class the same way.
             case 10:
                 ViewModelStoreOwner owner17 = (ViewModelStoreOwner) $storeProducer.invoke();
@@ -218,8 +219,8 @@ public final class ViewModelSelector extends Lambda implements Function0<Object>
                     extras11 = this_viewModelSelectorIn11.getDefaultViewModelCreationExtras();
                     Intrinsics.checkNotNullExpressionValue(extras11, "<get-defaultViewModelCreationExtras>(...)");
                 }
-                ViewModelOwnerScope scope11 = ScopeExtensions.getScope(this_viewModelSelectorIn11);
-                return com.bumptech.glide.ViewModelResolver.resolveViewModel(Reflection.factory.getOrCreateKotlinClass(SearchViewModel.class), owner18, extras11, null, scope11, null);
+                Scope scope11 = AndroidKoinScopeExtKt.getKoinScope(this_viewModelSelectorIn11);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(SearchViewModel.class), owner18, null, extras11, null, scope11, null);
             case 11:
                 ViewModelStoreOwner owner19 = (ViewModelStoreOwner) $storeProducer.invoke();
                 ViewModelStore owner20 = owner19.getViewModelStore();
@@ -229,8 +230,8 @@ public final class ViewModelSelector extends Lambda implements Function0<Object>
                     extras12 = this_viewModelSelectorIn12.getDefaultViewModelCreationExtras();
                     Intrinsics.checkNotNullExpressionValue(extras12, "<get-defaultViewModelCreationExtras>(...)");
                 }
-                ViewModelOwnerScope scope12 = ScopeExtensions.getScope(this_viewModelSelectorIn12);
-                return com.bumptech.glide.ViewModelResolver.resolveViewModel(Reflection.factory.getOrCreateKotlinClass(UsingViewModel.class), owner20, extras12, null, scope12, null);
+                Scope scope12 = AndroidKoinScopeExtKt.getKoinScope(this_viewModelSelectorIn12);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(UsingViewModel.class), owner20, null, extras12, null, scope12, null);
             case 12:
                 ViewModelStoreOwner owner21 = (ViewModelStoreOwner) $storeProducer.invoke();
                 ViewModelStore owner22 = owner21.getViewModelStore();
@@ -240,8 +241,8 @@ public final class ViewModelSelector extends Lambda implements Function0<Object>
                     extras13 = this_viewModelSelectorIn13.getDefaultViewModelCreationExtras();
                     Intrinsics.checkNotNullExpressionValue(extras13, "<get-defaultViewModelCreationExtras>(...)");
                 }
-                ViewModelOwnerScope scope13 = ScopeExtensions.getScope(this_viewModelSelectorIn13);
-                return com.bumptech.glide.ViewModelResolver.resolveViewModel(Reflection.factory.getOrCreateKotlinClass(UsingViewModel.class), owner22, extras13, null, scope13, null);
+                Scope scope13 = AndroidKoinScopeExtKt.getKoinScope(this_viewModelSelectorIn13);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(UsingViewModel.class), owner22, null, extras13, null, scope13, null);
             case 13:
                 ViewModelStoreOwner owner23 = (ViewModelStoreOwner) $storeProducer.invoke();
                 ViewModelStore owner24 = owner23.getViewModelStore();
@@ -251,8 +252,8 @@ public final class ViewModelSelector extends Lambda implements Function0<Object>
                     extras14 = this_viewModelSelectorIn14.getDefaultViewModelCreationExtras();
                     Intrinsics.checkNotNullExpressionValue(extras14, "<get-defaultViewModelCreationExtras>(...)");
                 }
-                ViewModelOwnerScope scope14 = ScopeExtensions.getScope(this_viewModelSelectorIn14);
-                return com.bumptech.glide.ViewModelResolver.resolveViewModel(Reflection.factory.getOrCreateKotlinClass(OnBoardLockViewModel.class), owner24, extras14, null, scope14, null);
+                Scope scope14 = AndroidKoinScopeExtKt.getKoinScope(this_viewModelSelectorIn14);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(OnBoardLockViewModel.class), owner24, null, extras14, null, scope14, null);
             // Activity-first extras, resolving ShopDetailViewModel.
             case 14:
                 ViewModelStoreOwner owner25 = (ViewModelStoreOwner) $storeProducer.invoke();
@@ -263,8 +264,8 @@ public final class ViewModelSelector extends Lambda implements Function0<Object>
                     extras15 = this_viewModelSelectorIn15.getDefaultViewModelCreationExtras();
                     Intrinsics.checkNotNullExpressionValue(extras15, "<get-defaultViewModelCreationExtras>(...)");
                 }
-                ViewModelOwnerScope scope15 = ScopeExtensions.getScope(this_viewModelSelectorIn15);
-                return com.bumptech.glide.ViewModelResolver.resolveViewModel(Reflection.factory.getOrCreateKotlinClass(ShopDetailViewModel.class), owner26, extras15, null, scope15, null);
+                Scope scope15 = AndroidKoinScopeExtKt.getKoinScope(this_viewModelSelectorIn15);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ShopDetailViewModel.class), owner26, null, extras15, null, scope15, null);
             // Activity-first extras, resolving ConfirmReturnViewModel.
             case 15:
                 ViewModelStoreOwner owner27 = (ViewModelStoreOwner) $storeProducer.invoke();
@@ -275,16 +276,16 @@ public final class ViewModelSelector extends Lambda implements Function0<Object>
                     extras16 = this_viewModelSelectorIn16.getDefaultViewModelCreationExtras();
                     Intrinsics.checkNotNullExpressionValue(extras16, "<get-defaultViewModelCreationExtras>(...)");
                 }
-                ViewModelOwnerScope scope16 = ScopeExtensions.getScope(this_viewModelSelectorIn16);
-                return com.bumptech.glide.ViewModelResolver.resolveViewModel(Reflection.factory.getOrCreateKotlinClass(ConfirmReturnViewModel.class), owner28, extras16, null, scope16, null);
+                Scope scope16 = AndroidKoinScopeExtKt.getKoinScope(this_viewModelSelectorIn16);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ConfirmReturnViewModel.class), owner28, null, extras16, null, scope16, null);
             // Fragment extras only, resolving LoginViewModel.
             case 16:
                 ViewModelStore owner29 = ((ViewModelStoreOwner) $storeProducer.invoke()).getViewModelStore();
                 Fragment this_viewModelSelectorIn17 = $this_viewModelSelectorIn;
                 CreationExtras extras17 = this_viewModelSelectorIn17.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(extras17, "<get-defaultViewModelCreationExtras>(...)");
-                ViewModelOwnerScope scope17 = ScopeExtensions.getScope(this_viewModelSelectorIn17);
-                return com.bumptech.glide.ViewModelResolver.resolveViewModel(Reflection.factory.getOrCreateKotlinClass(LoginViewModel.class), owner29, extras17, null, scope17, null);
+                Scope scope17 = AndroidKoinScopeExtKt.getKoinScope(this_viewModelSelectorIn17);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(LoginViewModel.class), owner29, null, extras17, null, scope17, null);
             case 17:
                 ViewModelStoreOwner owner30 = (ViewModelStoreOwner) $storeProducer.invoke();
                 ViewModelStore owner31 = owner30.getViewModelStore();
@@ -294,8 +295,8 @@ public final class ViewModelSelector extends Lambda implements Function0<Object>
                     extras18 = this_viewModelSelectorIn18.getDefaultViewModelCreationExtras();
                     Intrinsics.checkNotNullExpressionValue(extras18, "<get-defaultViewModelCreationExtras>(...)");
                 }
-                ViewModelOwnerScope scope18 = ScopeExtensions.getScope(this_viewModelSelectorIn18);
-                return com.bumptech.glide.ViewModelResolver.resolveViewModel(Reflection.factory.getOrCreateKotlinClass(SearchViewModel.class), owner31, extras18, null, scope18, null);
+                Scope scope18 = AndroidKoinScopeExtKt.getKoinScope(this_viewModelSelectorIn18);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(SearchViewModel.class), owner31, null, extras18, null, scope18, null);
             // Activity-first extras. Id 19 resolves the same class the same way.
             case 18:
                 ViewModelStoreOwner owner32 = (ViewModelStoreOwner) $storeProducer.invoke();
@@ -306,8 +307,8 @@ public final class ViewModelSelector extends Lambda implements Function0<Object>
                     extras19 = this_viewModelSelectorIn19.getDefaultViewModelCreationExtras();
                     Intrinsics.checkNotNullExpressionValue(extras19, "<get-defaultViewModelCreationExtras>(...)");
                 }
-                ViewModelOwnerScope scope19 = ScopeExtensions.getScope(this_viewModelSelectorIn19);
-                return com.bumptech.glide.ViewModelResolver.resolveViewModel(Reflection.factory.getOrCreateKotlinClass(ReservationViewModel.class), owner33, extras19, null, scope19, null);
+                Scope scope19 = AndroidKoinScopeExtKt.getKoinScope(this_viewModelSelectorIn19);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ReservationViewModel.class), owner33, null, extras19, null, scope19, null);
             case 19:
                 ViewModelStoreOwner owner34 = (ViewModelStoreOwner) $storeProducer.invoke();
                 ViewModelStore owner35 = owner34.getViewModelStore();
@@ -317,8 +318,8 @@ public final class ViewModelSelector extends Lambda implements Function0<Object>
                     extras20 = this_viewModelSelectorIn20.getDefaultViewModelCreationExtras();
                     Intrinsics.checkNotNullExpressionValue(extras20, "<get-defaultViewModelCreationExtras>(...)");
                 }
-                ViewModelOwnerScope scope20 = ScopeExtensions.getScope(this_viewModelSelectorIn20);
-                return com.bumptech.glide.ViewModelResolver.resolveViewModel(Reflection.factory.getOrCreateKotlinClass(ReservationViewModel.class), owner35, extras20, null, scope20, null);
+                Scope scope20 = AndroidKoinScopeExtKt.getKoinScope(this_viewModelSelectorIn20);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ReservationViewModel.class), owner35, null, extras20, null, scope20, null);
             // Activity-first extras, resolving ReceiptPdfViewModel.
             case 20:
                 ViewModelStoreOwner owner36 = (ViewModelStoreOwner) $storeProducer.invoke();
@@ -329,8 +330,8 @@ public final class ViewModelSelector extends Lambda implements Function0<Object>
                     extras21 = this_viewModelSelectorIn21.getDefaultViewModelCreationExtras();
                     Intrinsics.checkNotNullExpressionValue(extras21, "<get-defaultViewModelCreationExtras>(...)");
                 }
-                ViewModelOwnerScope scope21 = ScopeExtensions.getScope(this_viewModelSelectorIn21);
-                return com.bumptech.glide.ViewModelResolver.resolveViewModel(Reflection.factory.getOrCreateKotlinClass(ReceiptPdfViewModel.class), owner37, extras21, null, scope21, null);
+                Scope scope21 = AndroidKoinScopeExtKt.getKoinScope(this_viewModelSelectorIn21);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ReceiptPdfViewModel.class), owner37, null, extras21, null, scope21, null);
             case 21:
                 ViewModelStoreOwner owner38 = (ViewModelStoreOwner) $storeProducer.invoke();
                 ViewModelStore owner39 = owner38.getViewModelStore();
@@ -340,8 +341,8 @@ public final class ViewModelSelector extends Lambda implements Function0<Object>
                     extras22 = this_viewModelSelectorIn22.getDefaultViewModelCreationExtras();
                     Intrinsics.checkNotNullExpressionValue(extras22, "<get-defaultViewModelCreationExtras>(...)");
                 }
-                ViewModelOwnerScope scope22 = ScopeExtensions.getScope(this_viewModelSelectorIn22);
-                return com.bumptech.glide.ViewModelResolver.resolveViewModel(Reflection.factory.getOrCreateKotlinClass(SearchViewModel.class), owner39, extras22, null, scope22, null);
+                Scope scope22 = AndroidKoinScopeExtKt.getKoinScope(this_viewModelSelectorIn22);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(SearchViewModel.class), owner39, null, extras22, null, scope22, null);
             case 22:
                 ViewModelStoreOwner owner40 = (ViewModelStoreOwner) $storeProducer.invoke();
                 ViewModelStore owner41 = owner40.getViewModelStore();
@@ -351,8 +352,8 @@ public final class ViewModelSelector extends Lambda implements Function0<Object>
                     extras23 = this_viewModelSelectorIn23.getDefaultViewModelCreationExtras();
                     Intrinsics.checkNotNullExpressionValue(extras23, "<get-defaultViewModelCreationExtras>(...)");
                 }
-                ViewModelOwnerScope scope23 = ScopeExtensions.getScope(this_viewModelSelectorIn23);
-                return com.bumptech.glide.ViewModelResolver.resolveViewModel(Reflection.factory.getOrCreateKotlinClass(UsingViewModel.class), owner41, extras23, null, scope23, null);
+                Scope scope23 = AndroidKoinScopeExtKt.getKoinScope(this_viewModelSelectorIn23);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(UsingViewModel.class), owner41, null, extras23, null, scope23, null);
             case 23:
                 ViewModelStoreOwner owner42 = (ViewModelStoreOwner) $storeProducer.invoke();
                 ViewModelStore owner43 = owner42.getViewModelStore();
@@ -362,8 +363,8 @@ public final class ViewModelSelector extends Lambda implements Function0<Object>
                     extras24 = this_viewModelSelectorIn24.getDefaultViewModelCreationExtras();
                     Intrinsics.checkNotNullExpressionValue(extras24, "<get-defaultViewModelCreationExtras>(...)");
                 }
-                ViewModelOwnerScope scope24 = ScopeExtensions.getScope(this_viewModelSelectorIn24);
-                return com.bumptech.glide.ViewModelResolver.resolveViewModel(Reflection.factory.getOrCreateKotlinClass(SearchViewModel.class), owner43, extras24, null, scope24, null);
+                Scope scope24 = AndroidKoinScopeExtKt.getKoinScope(this_viewModelSelectorIn24);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(SearchViewModel.class), owner43, null, extras24, null, scope24, null);
             // Fragment extras only. Ids 24 to 27 all resolve the same class with identical steps,
             // so they differ only in the id a holder was built with.
             case 24:
@@ -371,29 +372,29 @@ public final class ViewModelSelector extends Lambda implements Function0<Object>
                 Fragment this_viewModelSelectorIn25 = $this_viewModelSelectorIn;
                 CreationExtras extras25 = this_viewModelSelectorIn25.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(extras25, "<get-defaultViewModelCreationExtras>(...)");
-                ViewModelOwnerScope scope25 = ScopeExtensions.getScope(this_viewModelSelectorIn25);
-                return com.bumptech.glide.ViewModelResolver.resolveViewModel(Reflection.factory.getOrCreateKotlinClass(ChooseReturnAreaViewModel.class), owner44, extras25, null, scope25, null);
+                Scope scope25 = AndroidKoinScopeExtKt.getKoinScope(this_viewModelSelectorIn25);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ChooseReturnAreaViewModel.class), owner44, null, extras25, null, scope25, null);
             case 25:
                 ViewModelStore owner45 = ((ViewModelStoreOwner) $storeProducer.invoke()).getViewModelStore();
                 Fragment this_viewModelSelectorIn26 = $this_viewModelSelectorIn;
                 CreationExtras extras26 = this_viewModelSelectorIn26.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(extras26, "<get-defaultViewModelCreationExtras>(...)");
-                ViewModelOwnerScope scope26 = ScopeExtensions.getScope(this_viewModelSelectorIn26);
-                return com.bumptech.glide.ViewModelResolver.resolveViewModel(Reflection.factory.getOrCreateKotlinClass(ChooseReturnAreaViewModel.class), owner45, extras26, null, scope26, null);
+                Scope scope26 = AndroidKoinScopeExtKt.getKoinScope(this_viewModelSelectorIn26);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ChooseReturnAreaViewModel.class), owner45, null, extras26, null, scope26, null);
             case 26:
                 ViewModelStore owner46 = ((ViewModelStoreOwner) $storeProducer.invoke()).getViewModelStore();
                 Fragment this_viewModelSelectorIn27 = $this_viewModelSelectorIn;
                 CreationExtras extras27 = this_viewModelSelectorIn27.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(extras27, "<get-defaultViewModelCreationExtras>(...)");
-                ViewModelOwnerScope scope27 = ScopeExtensions.getScope(this_viewModelSelectorIn27);
-                return com.bumptech.glide.ViewModelResolver.resolveViewModel(Reflection.factory.getOrCreateKotlinClass(ChooseReturnAreaViewModel.class), owner46, extras27, null, scope27, null);
+                Scope scope27 = AndroidKoinScopeExtKt.getKoinScope(this_viewModelSelectorIn27);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ChooseReturnAreaViewModel.class), owner46, null, extras27, null, scope27, null);
             case 27:
                 ViewModelStore owner47 = ((ViewModelStoreOwner) $storeProducer.invoke()).getViewModelStore();
                 Fragment this_viewModelSelectorIn28 = $this_viewModelSelectorIn;
                 CreationExtras extras28 = this_viewModelSelectorIn28.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(extras28, "<get-defaultViewModelCreationExtras>(...)");
-                ViewModelOwnerScope scope28 = ScopeExtensions.getScope(this_viewModelSelectorIn28);
-                return com.bumptech.glide.ViewModelResolver.resolveViewModel(Reflection.factory.getOrCreateKotlinClass(ChooseReturnAreaViewModel.class), owner47, extras28, null, scope28, null);
+                Scope scope28 = AndroidKoinScopeExtKt.getKoinScope(this_viewModelSelectorIn28);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ChooseReturnAreaViewModel.class), owner47, null, extras28, null, scope28, null);
             case 28:
                 ViewModelStoreOwner owner48 = (ViewModelStoreOwner) $storeProducer.invoke();
                 ViewModelStore owner49 = owner48.getViewModelStore();
@@ -403,16 +404,16 @@ public final class ViewModelSelector extends Lambda implements Function0<Object>
                     extras29 = this_viewModelSelectorIn29.getDefaultViewModelCreationExtras();
                     Intrinsics.checkNotNullExpressionValue(extras29, "<get-defaultViewModelCreationExtras>(...)");
                 }
-                ViewModelOwnerScope scope29 = ScopeExtensions.getScope(this_viewModelSelectorIn29);
-                return com.bumptech.glide.ViewModelResolver.resolveViewModel(Reflection.factory.getOrCreateKotlinClass(MainViewModel.class), owner49, extras29, null, scope29, null);
+                Scope scope29 = AndroidKoinScopeExtKt.getKoinScope(this_viewModelSelectorIn29);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(MainViewModel.class), owner49, null, extras29, null, scope29, null);
             // This branch is reached by any id above 28 or below 0. It uses fragment extras only.
             default:
                 ViewModelStore owner50 = ((ViewModelStoreOwner) $storeProducer.invoke()).getViewModelStore();
                 Fragment this_viewModelSelectorIn30 = $this_viewModelSelectorIn;
                 CreationExtras extras30 = this_viewModelSelectorIn30.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(extras30, "<get-defaultViewModelCreationExtras>(...)");
-                ViewModelOwnerScope scope30 = ScopeExtensions.getScope(this_viewModelSelectorIn30);
-                return com.bumptech.glide.ViewModelResolver.resolveViewModel(Reflection.factory.getOrCreateKotlinClass(AccountViewModel.class), owner50, extras30, null, scope30, null);
+                Scope scope30 = AndroidKoinScopeExtKt.getKoinScope(this_viewModelSelectorIn30);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(AccountViewModel.class), owner50, null, extras30, null, scope30, null);
         }
     }
 }

@@ -33,9 +33,9 @@ public final class HistoryDetailViewModel extends ViewModel {
 
     public final MutableLiveData profile;
 
-    public final ObservableField trueState;
+    public final ObservableField<Boolean> trueState;
 
-    public final ObservableField falseState;
+    public final ObservableField<Boolean> falseState;
 
     public HistoryDetailViewModel(
             ReservationRepository reservationRepository,

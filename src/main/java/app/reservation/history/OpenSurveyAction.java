@@ -27,7 +27,7 @@ public final class OpenSurveyAction implements NavDirections {
    * @return 包含 surveyUrl 的 Bundle。
    */
   @Override
-  public Bundle toBundle() {
+  public Bundle getArguments() {
     Bundle bundle = new Bundle();
     // The destination receives the URL under the key surveyUrl.
     bundle.putString("surveyUrl", this.surveyUrl);

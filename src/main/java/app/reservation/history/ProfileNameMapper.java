@@ -1,6 +1,5 @@
 package app.reservation.history;
 
-import text.StringUtils;
 
 import com.velmevex.rentacar.base.entity.Profile;
 
@@ -18,9 +17,9 @@ public final class ProfileNameMapper extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // A non-Profile value fails the cast and a null profile throws NullPointerException. How
-        // null name parts are joined is left to StringUtils.joinNames.
+        // null name parts read as "null" in the joined name.
         Profile profile = (Profile) obj;
-        return StringUtils.joinNames(profile.getLastName(), profile.getFirstName());
+        return profile.getLastName() + profile.getFirstName();
     }
 
     public ProfileNameMapper(int i) {

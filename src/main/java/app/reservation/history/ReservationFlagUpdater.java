@@ -72,7 +72,7 @@ public final class ReservationFlagUpdater extends Lambda implements Function1 {
         // back.
         viewModel.falseState.set(Boolean.TRUE);
 
-        FlagUpdateCoroutine coroutine = new FlagUpdateCoroutine(reservationObj, viewModel, liveData, null);
+        FlagUpdateCoroutine coroutine = new FlagUpdateCoroutine(reservationObj, viewModel, liveData);
         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
         return unit;
     }

@@ -4,7 +4,6 @@ import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 
-import util.StringUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -68,6 +67,6 @@ public final class OpenChooseReturnAreaArgs implements NavDirections {
         StringBuilder sb = new StringBuilder("OpenChooseReturnArea(departureShopCode=");
         sb.append(departureShopCode);
         sb.append(", selectedShopAreaName=");
-        return StringUtils.appendAndBuild(sb, selectedShopAreaName, ")");
+        return sb.append(selectedShopAreaName).append(")").toString();
     }
 }

@@ -5,7 +5,7 @@ import androidx.navigation.NavController;
 import android.os.SystemClock;
 import android.view.View;
 
-import app.util.ClickDebounce;
+import util.ClickDebounce;
 import auth.ScreenName;
 
 import com.google.android.gms.maps.model.LatLngBounds;

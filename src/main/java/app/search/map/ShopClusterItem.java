@@ -18,7 +18,7 @@ public final class ShopClusterItem implements ClusterItem {
     }
 
     @Override
-    public final LatLng a() {
+    public final LatLng getPosition() {
         Shop shop = this.shop;
         String latitude = shop.getLatitude();
         Intrinsics.checkNotNull(latitude);
@@ -32,12 +32,18 @@ public final class ShopClusterItem implements ClusterItem {
     }
 
     @Override
-    public final String b() {
+    public final String getSnippet() {
         return this.shop.getTel();
     }
 
     @Override
     public final String getTitle() {
         return this.shop.getName();
+    }
+
+    /** Every shop marker is drawn at the default stacking order. */
+    @Override
+    public final Float getZIndex() {
+        return null;
     }
 }

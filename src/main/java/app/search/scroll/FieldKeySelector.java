@@ -1,6 +1,6 @@
 package app.search.scroll;
 
-import Da.p_2;
+import kotlin.text.StringsKt;
 
 import com.velmevex.rentacar.base.entity.Shop;
 import com.velmevex.rentacar.base.entity.ShopArea;
@@ -40,8 +40,8 @@ public final class FieldKeySelector extends Lambda implements Function1 {
                 return null;
             case 2:
                 String text = (String) value;
-                // Null counts as true. For a non-null string, p_2.e0 decides.
-                return text == null || p_2.e0(text);
+                // Null counts as true. For a non-null string, isBlank decides.
+                return text == null || StringsKt.isBlank(text);
             default:
                 // The value must be a non-null List, or this throws NullPointerException.
                 List list = (List) value;

@@ -200,11 +200,11 @@ public final class ShopFilterUpdater extends Lambda implements Function1 {
                     // present and matches. Each shop is added at most once, in source order.
                     for (Object item : list5) {
                         Shop shop = (Shop) item;
-                        if (Da.h_2.l0(shop.getName(), obj2, true)) {
+                        if (StringsKt.contains(shop.getName(), obj2, true)) {
                             arrayList.add(shop);
                         } else {
                             String nameKana = shop.getNameKana();
-                            if (nameKana != null && Da.h_2.l0(nameKana, obj2, true)) {
+                            if (nameKana != null && StringsKt.contains(nameKana, obj2, true)) {
                                 arrayList.add(shop);
                             }
                         }

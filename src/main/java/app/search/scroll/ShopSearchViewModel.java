@@ -70,7 +70,7 @@ public final class ShopSearchViewModel extends ViewModel {
         this.departureShopCode = !isSearchOneShop ? Transformations.map(searchParams.departureShopArea, FieldKeySelector.GROUP_NAME_KEY) : i0_2.l(null, new DepartureLoadCoroutine(2, null), 3);
         // The shop code follows the departure shop or the return shop, depending on the chosen
         // side.
-        this.selectedShopCode = isSearchOneShop ? Transformations.map(booleanValue ? searchParams.departureShop : searchParams.returnShopLiveAlias, FieldKeySelector.SHOP_CODE_KEY) : i0_2.l(null, new ReturnLoadCoroutine(2, null), 3);
+        this.selectedShopCode = isSearchOneShop ? Transformations.map(booleanValue ? searchParams.departureShop : searchParams.returnShop, FieldKeySelector.SHOP_CODE_KEY) : i0_2.l(null, new ReturnLoadCoroutine(2, null), 3);
         this.areaList = booleanValue ? searchParams.departureShopRule : searchParams.returnShopRule;
         // areaList, departureShopCode and selectedShopCode must already be assigned here. The
         // addSource calls below read those final fields, which stay null until set.

@@ -9,7 +9,6 @@ import com.velmevex.rentacar.aprs.ui.search.widget.RegionTab;
 
 import java.io.Serializable;
 
-import app.navigation.BundleArgs;
 
 public final class ShopsFragmentArgs implements NavArgs {
     public final RegionTab regionTab;

@@ -29,7 +29,7 @@ import kotlin.text.StringsKt;
 
 import app.search3.SearchViewModel;
 
-import util.AnnotationReflection;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * One Function1 holding several observers of ShopsFragment. Mode picks the behaviour and the
@@ -169,7 +169,7 @@ public final class ShopsFragmentCallback extends Lambda implements Function1 {
                     }
                     SearchConditionsFragment searchConditionsFragment4 = (SearchConditionsFragment) parentFragment4;
                     if (searchConditionsFragment4 != null) {
-                        NavController navController = AnnotationReflection.findNavController(searchConditionsFragment4);
+                        NavController navController = NavHostFragment.findNavController(searchConditionsFragment4);
                         if (navController != null) {
                             navController.q(openShopDetailWithBusinessHours);
                         }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Maps a list to whether it is empty. All three kinds return list.isEmpty(), and a null list
  * throws NullPointerException.
  */
-public final class EmptyListPredicate<T> extends Lambda implements Function1<List<? extends T>, Boolean> {
+public final class EmptyListPredicate<T> extends Lambda<Boolean> implements Function1<List<? extends T>, Boolean> {
     public static final EmptyListPredicate<Object> emptyCheckFirst = new EmptyListPredicate<>(1, 0);
     public static final EmptyListPredicate<Object> emptyCheckSecond = new EmptyListPredicate<>(1, 1);
     public static final EmptyListPredicate<Object> emptyCheckThird = new EmptyListPredicate<>(1, 2);

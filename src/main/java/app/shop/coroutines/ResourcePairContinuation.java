@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 
 // Pairs the shop resource and the business-hours resource emitted together.
-public final class ResourcePairContinuation extends SuspendLambda implements Function3 {
+public final class ResourcePairContinuation extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Resource businessHoursResource;
     public Resource shopResource;
 

@@ -13,8 +13,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.FlowCollector;
 
-import logger.Logger;
-import logging.LoggerHolder;
+import timber.log.Timber;
 
 /**
  * Handles one (shop, business hours) pair. The first resource feeds shopResult or errorEvent, the
@@ -36,11 +35,11 @@ public final class ShopResourceCollector implements FlowCollector {
         ShopSearchViewModel shopSearchViewModel = this.viewModel;
         switch (resource.getStatus()) {
             case SUCCESS: {
-                Logger logger = LoggerHolder.logger;
+                Timber.Forest logger = Timber.Forest;
                 Objects.toString(resource.getData());
-                logger.verbose(new Object[0]);
+                logger.v("", new Object[0]);
                 // Every SUCCESS and ERROR branch, for both resources, clears loadingUsedFlag.
-                shopSearchViewModel.loadingUsedFlag.setValue(Boolean.FALSE);
+                shopSearchViewModel.loadingUsedFlag.set(Boolean.FALSE);
                 Shop shop = (Shop) resource.getData();
                 Unit unit;
                 if (shop != null) {
@@ -55,10 +54,10 @@ public final class ShopResourceCollector implements FlowCollector {
                 break;
             }
             case ERROR: {
-                Logger logger = LoggerHolder.logger;
+                Timber.Forest logger = Timber.Forest;
                 Objects.toString(resource.getErrorState());
-                logger.verbose(new Object[0]);
-                shopSearchViewModel.loadingUsedFlag.setValue(Boolean.FALSE);
+                logger.v("", new Object[0]);
+                shopSearchViewModel.loadingUsedFlag.set(Boolean.FALSE);
                 ErrorState errorState = resource.getErrorState();
                 // If both resources fail, errorEvent is posted twice, once per resource.
                 shopSearchViewModel.errorEvent.postValue(errorState);
@@ -69,10 +68,10 @@ public final class ShopResourceCollector implements FlowCollector {
         }
         switch (resource2.getStatus()) {
             case SUCCESS: {
-                Logger logger = LoggerHolder.logger;
+                Timber.Forest logger = Timber.Forest;
                 Objects.toString(resource2.getData());
-                logger.verbose(new Object[0]);
-                shopSearchViewModel.loadingUsedFlag.setValue(Boolean.FALSE);
+                logger.v("", new Object[0]);
+                shopSearchViewModel.loadingUsedFlag.set(Boolean.FALSE);
                 BusinessHoursCheck businessHoursCheck = (BusinessHoursCheck) resource2.getData();
                 // Null business-hours data is skipped silently, unlike null shop data above.
                 if (businessHoursCheck != null) {
@@ -81,10 +80,10 @@ public final class ShopResourceCollector implements FlowCollector {
                 break;
             }
             case ERROR: {
-                Logger logger = LoggerHolder.logger;
+                Timber.Forest logger = Timber.Forest;
                 Objects.toString(resource2.getErrorState());
-                logger.verbose(new Object[0]);
-                shopSearchViewModel.loadingUsedFlag.setValue(Boolean.FALSE);
+                logger.v("", new Object[0]);
+                shopSearchViewModel.loadingUsedFlag.set(Boolean.FALSE);
                 ErrorState errorState = resource2.getErrorState();
                 shopSearchViewModel.errorEvent.postValue(errorState);
                 break;

@@ -1,6 +1,6 @@
 package app.shop.detail;
 
-import Da.p_2;
+import kotlin.text.StringsKt;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import I4.a_2;
@@ -205,7 +205,7 @@ public final class ShopDetailClickListener implements View.OnClickListener {
                     // Without a shop URL, a string resource takes the URL's place in the shared
                     // message.
                     if (url != null) {
-                        url_suffix = p_2.i0(url, "?is_web_view=true", "");
+                        url_suffix = StringsKt.replace(url, "?is_web_view=true", "", false);
                     } else {
                         url_suffix = shopDetailDialog.getString(2132018382);
                     }

@@ -10,7 +10,6 @@ import com.velmevex.rentacar.base.entity.Shop;
 import java.io.Serializable;
 
 import androidx.navigation.NavArgs;
-import bundles.BundleArgs;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

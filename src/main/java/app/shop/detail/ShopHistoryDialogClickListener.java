@@ -1,5 +1,6 @@
 package app.shop.detail;
 
+import kotlin.text.StringsKt;
 import android.os.Bundle;
 import android.text.Editable;
 import android.view.View;
@@ -13,7 +14,6 @@ import com.velmevex.rentacar.base.util.extension.AppExtensionsKt;
 import app.databinding.SearchListBinding;
 import app.shop.coroutines.ShopSearchViewModel;
 import text.HeaderText;
-import text.StringUtils;
 import kotlin.Pair;
 import collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
@@ -57,7 +57,7 @@ public final class ShopHistoryDialogClickListener  implements View.OnClickListen
                 // closes the dialog and sends a result.
                 dialog.getSearchViewModel().pendingPlaces.setValue(searchWord);
 
-                if (!StringUtils.isBlank(searchWord)) {
+                if (!StringsKt.isBlank(searchWord)) {
                     FragmentActivity activity = dialog.requireActivity();
                     Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                     AppExtensionsKt.closeKeyboard(activity, ((SearchListBinding) dialog.getViewBinding()).searchInput);

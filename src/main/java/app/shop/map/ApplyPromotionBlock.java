@@ -2,7 +2,7 @@ package app.shop.map;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import text.Strings;
+import kotlin.text.StringsKt;
 
 /**
  * Returns true when the free word is null, empty or only whitespace. It keeps no state, so one
@@ -14,7 +14,7 @@ public final class ApplyPromotionBlock extends Lambda implements Function1 {
    @Override
    public final Object invoke(Object value) {
       String it = (String)value;
-      return it == null || Strings.isBlank(it);
+      return it == null || StringsKt.isBlank(it);
    }
 
    public ApplyPromotionBlock(int arity) {

@@ -27,7 +27,7 @@ public final class OpenShopSuggestion implements NavDirections {
    }
 
    @Override
-   public final Bundle toBundle() {
+   public final Bundle getArguments() {
       // Both booleans are always written, so a reader's defaults for them never apply. Null
       // Strings are still written, so those keys are present with null values.
       Bundle result = new Bundle();

@@ -8,7 +8,6 @@ import com.velmevex.rentacar.base.entity.Shop;
 import java.io.Serializable;
 
 import androidx.navigation.NavArgs;
-import navargs.BundleArgs;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -12,8 +12,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import text.DoubleParser;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
@@ -69,9 +68,9 @@ public final class ShopMapResultHandler extends Lambda implements Function1 {
                     for (Object obj2 : list) {
                         Shop shop = (Shop) obj2;
                         String latitude = shop.getLatitude();
-                        if ((latitude != null ? DoubleParser.parseDoubleOrNull(latitude) : null) != null) {
+                        if ((latitude != null ? StringsKt.toDoubleOrNull(latitude) : null) != null) {
                             String longitude = shop.getLongitude();
-                            if ((longitude != null ? DoubleParser.parseDoubleOrNull(longitude) : null) != null) {
+                            if ((longitude != null ? StringsKt.toDoubleOrNull(longitude) : null) != null) {
                                 arrayList.add(obj2);
                             }
                         }
@@ -139,7 +138,7 @@ public final class ShopMapResultHandler extends Lambda implements Function1 {
                 String str2 = (String) obj;
                 // A null or blank message shows nothing. The message is cleared after the dialog
                 // is shown, so the same value does not open it again.
-                if (str2 != null && !StringUtils.isBlank(str2)) {
+                if (str2 != null && !StringsKt.isBlank(str2)) {
                     ShopMapFragmentV2 shopMapFragmentV24 = this.fragment;
                     FragmentActivity activity = shopMapFragmentV24.requireActivity();
                     MaterialAlertDialogBuilder alertDialogBuilder = new MaterialAlertDialogBuilder(activity, R.style.AlertDialog);

@@ -3,6 +3,7 @@ package app.ui.bindings
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.BindingAdapter
+import com.velmevex.rentacar.aprs.R
 import com.velmevex.rentacar.base.entity.Shop
 import com.velmevex.rentacar.base.util.extension.toTimeString
 

@@ -531,7 +531,7 @@ class ThrottledClickListener(val target: Any, val actionCode: Int) :
                         first.length + middle.length + last.length
                     }
                 }?.let { phoneNumberLength ->
-                    phoneNumberLength in 10..11 && isStartWithNumber0(fragment.phoneViewModel.firstInput.value)
+                    phoneNumberLength in 10..11 && fragment.phoneViewModel.firstInput.value.isStartWithNumber0()
                 } == true
 
                 // The number is valid with 10 to 11 digits in total and a leading 0

@@ -10,13 +10,13 @@ import com.velmevex.rentacar.base.entity.Shop;
 
 import navaction.ShopDetailAction;
 
-import navigation.AnnotationReflection;
+import androidx.navigation.fragment.NavHostFragment;
 
 import auth.ScreenName;
 
 import io.repro.android.Repro;
 
-import click.ClickDebounce;
+import util.ClickDebounce;
 
 /**
  * Every kind shares one static timestamp, so taps across all these controls are throttled
@@ -45,7 +45,7 @@ public final class ShopClickListener implements View.OnClickListener {
                     Shop shopDetail = item.businessShop.getShopDetail();
                     FromScreenType type = FromScreenType.USING;
                     ShopDetailAction action = d_2.t(shopDetail, fragment.getViewModel().searchCondition);
-                    AnnotationReflection.navControllerOf(fragment).navigate(action);
+                    NavHostFragment.findNavController(fragment).navigate(action);
                     return;
                 }
                 return;

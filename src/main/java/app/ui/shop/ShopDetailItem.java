@@ -50,7 +50,7 @@ import shoptype.ShopType;
 
 import listitem.AbstractListItem;
 
-import navigation.AnnotationReflection;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Row for one shop in the multi-shop results; also receives link and action callbacks from its car
@@ -164,6 +164,6 @@ public final class ShopDetailItem extends AbstractListItem implements CarClassLi
     public final void onLinkClicked(String url, String title) {
         ResultMultiShopFragment fragment = this.fragment;
         ViewerAction action = new ViewerAction(url, title);
-        AnnotationReflection.navControllerOf(fragment).navigate(action);
+        NavHostFragment.findNavController(fragment).navigate(action);
     }
 }

@@ -51,4 +51,8 @@ class LoginFromHomeActivity : AppCompatActivity() {
         // activity.
         onBackPressedDispatcher.addCallback(this, onBackPressed = LoginNavigationLambda(this@LoginFromHomeActivity, 3))
     }
+
+    companion object {
+        const val NO_FLAG = 0
+    }
 }

@@ -433,6 +433,8 @@ class MainActivity : AppCompatActivity() {
     }
 
     companion object {
+        const val NO_FLAG = 0
+
         // Handles the back action depending on the current destination
         @JvmStatic
         fun handleMenuClick(activity: MainActivity) {

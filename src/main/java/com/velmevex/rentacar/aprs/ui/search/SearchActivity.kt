@@ -100,11 +100,11 @@ class SearchActivity : AppCompatActivity(), NavController.OnDestinationChangedLi
         supportActionBar?.setDisplayShowTitleEnabled(false)
         supportActionBar?.setDisplayShowHomeEnabled(false)
 
-        searchBinding.actionBackBtn.setOnClickListener {
+        searchBinding.backButton.setOnClickListener {
             onBackPressedDispatcher.onBackPressed()
         }
 
-        searchBinding.actionCloseBtn.setOnClickListener {
+        searchBinding.closeButton.setOnClickListener {
             finish()
         }
 
@@ -295,14 +295,14 @@ class SearchActivity : AppCompatActivity(), NavController.OnDestinationChangedLi
             // With an earlier entry the back button shows ic_back_dell_blue, otherwise ic_back.
             // The close button is visible only on shopListFragment reached from another entry.
             val hasPreviousEntry = controller.previousBackStackEntry != null
-            searchBinding.actionBackBtn.setImageResource(
+            searchBinding.backButton.setImageResource(
                 if (hasPreviousEntry) {
                     R.drawable.ic_back_dell_blue
                 } else {
                     R.drawable.ic_back
                 }
             )
-            searchBinding.actionCloseBtn.isVisible =
+            searchBinding.closeButton.isVisible =
                 hasPreviousEntry && controller.currentDestination?.id == R.id.shopListFragment
             // These two destinations keep whatever title was already in the toolbar.
             if (navController.currentDestination?.id != R.id.nearbyShopFragment && navController.currentDestination?.id != R.id.debugSettingFragment) {

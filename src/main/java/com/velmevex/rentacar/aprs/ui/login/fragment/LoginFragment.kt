@@ -46,7 +46,7 @@ class LoginFragment : Fragment() {
         ViewModelSelector(this, FragmentArgumentProvider(this, 14), 16)
     ) as Lazy<LoginViewModel>
 
-    private val dependency by lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyInitializer(this, 2))
+    @JvmField val loginIntentFactory = lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyInitializer(this, 2))
 
     lateinit var loginBinding: RegisterFormBinding
     var intent: Intent? = null

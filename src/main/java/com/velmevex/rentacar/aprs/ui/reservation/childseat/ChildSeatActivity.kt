@@ -8,7 +8,7 @@ import androidx.activity.addCallback
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.NavHostFragment
-import bindings.ToolbarBinding
+import app.databinding.ToolbarBinding11
 import com.velmevex.rentacar.aprs.R
 import com.velmevex.rentacar.base.entity.ChildSeat
 import com.velmevex.rentacar.base.entity.Equipments
@@ -31,7 +31,7 @@ class ChildSeatActivity : AppCompatActivity() {
         (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
     }
 
-    lateinit var childSeatBinding: ToolbarBinding
+    lateinit var childSeatBinding: ToolbarBinding11
 
     companion object {
         private const val DEFAULT_VALUE = 0
@@ -47,7 +47,7 @@ class ChildSeatActivity : AppCompatActivity() {
             setDisplayShowTitleEnabled(false)
             setDisplayShowCustomEnabled(true)
         }
-        childSeatBinding.actionBtn.setOnClickListener {
+        childSeatBinding.button.setOnClickListener {
             finish()
         }
         childSeatBinding.viewModel = viewModel

@@ -75,7 +75,7 @@ class FlightInfoActivity : AppCompatActivity() {
         appBarBinding.notifyPropertyChanged(116)
         appBarBinding.requestRebind()
 
-        flightInfoBinding.cancelButton.setOnClickListener(
+        flightInfoBinding.iconButton.setOnClickListener(
             FlightInfoClickListener(this, 0)
         )
         flightInfoBinding.confirmButton.setOnClickListener(

@@ -67,8 +67,8 @@ class ResignFragment : Fragment() {
             updateHeader()
             hideKeyboard(this, resignBinding.root)
         }
-        resignBinding.resignBtn.setOnClickListener(ResignClickListener(this, 0))
-        resignBinding.accountBenefitBtn.setOnClickListener(ResignClickListener(this, 1))
+        resignBinding.actionButton.setOnClickListener(ResignClickListener(this, 0))
+        resignBinding.primaryButton.setOnClickListener(ResignClickListener(this, 1))
         // Observers are tied to the view lifecycle, so a view rebuilt from the back stack does not
         // get a second set.
         resignViewModel.successEvent.observe(viewLifecycleOwner, FunctionObserverAdapter(19, ResignResultHandler(this, 0)))

@@ -42,13 +42,13 @@ class ConfirmEmailFragment : Fragment() {
     val registerActivity = activity as RegisterActivity
     hideKeyboard(registerActivity, confirmEmailBinding.root)
 
-    val emailInput = confirmEmailBinding.inputText
+    val emailInput = confirmEmailBinding.password
     // Validation runs on focus changes, separately from the text watcher below.
     emailInput.setOnFocusChangeListener(FocusValidationListener(emailInput, this, 0))
 
-    confirmEmailBinding.inputText.addTextChangedListener(FieldTextWatcher(this, 1))
-    confirmEmailBinding.inputText.setOnEditorActionListener(EditorActionHandler(this, 1))
+    confirmEmailBinding.password.addTextChangedListener(FieldTextWatcher(this, 1))
+    confirmEmailBinding.password.setOnEditorActionListener(EditorActionHandler(this, 1))
 
-    confirmEmailBinding.confirmEmailBtn.setOnClickListener(ClickDispatcher(this, 19))
+    confirmEmailBinding.loginButton.setOnClickListener(ClickDispatcher(this, 19))
   }
 }

@@ -47,6 +47,6 @@ class RegisterSuccessFragment : Fragment() {
         (activity as RegisterActivity).updateHeader()
 
         // Finishing ends the whole registration activity instead of navigating inside it.
-        successBinding.goToLoginBtn.setOnClickListener { activity?.finish() }
+        successBinding.button.setOnClickListener { activity?.finish() }
     }
 }

@@ -47,10 +47,10 @@ class EmployeeCodeFragment : DialogFragment() {
         // The flag must match the real host activity; otherwise the cast above throws
         // ClassCastException before this call.
         homeActivity.hideKeyboard(viewBinding.root)
-        viewBinding.btnClose.setOnClickListener {
+        viewBinding.iconButton.setOnClickListener {
             dismiss()
         }
-        viewBinding.saveBtn.setOnClickListener {
+        viewBinding.saveButton.setOnClickListener {
             // The same flag as the host check: with it the code is submitted and then updated
             // through the API, without it only submitted.
             if (args.isNeedCallApiUpdate) {

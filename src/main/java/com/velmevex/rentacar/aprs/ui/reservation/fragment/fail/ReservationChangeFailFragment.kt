@@ -22,8 +22,8 @@ class ReservationChangeFailFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         (activity as? ReservationActivity)?.updateStatusText()
         // Both views share one listener class, told apart only by the second argument.
-        changeFailBinding.reEnterBtn.setOnClickListener(ReservationChangeFailClickListener(this, 0))
-        changeFailBinding.callCenterTv.setOnClickListener(ReservationChangeFailClickListener(this, 1))
+        changeFailBinding.confirmButton.setOnClickListener(ReservationChangeFailClickListener(this, 0))
+        changeFailBinding.messageView.setOnClickListener(ReservationChangeFailClickListener(this, 1))
     }
 
     override fun onResume() {

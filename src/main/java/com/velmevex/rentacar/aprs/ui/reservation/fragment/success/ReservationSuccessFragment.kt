@@ -103,7 +103,7 @@ class ReservationSuccessFragment : Fragment() {
             }
         }
 
-        successBinding.checkStepBtn.setOnClickListener { }
+        successBinding.actionButton.setOnClickListener { }
 
         reservationViewModel.reservationInfo.observe(viewLifecycleOwner) { }
 

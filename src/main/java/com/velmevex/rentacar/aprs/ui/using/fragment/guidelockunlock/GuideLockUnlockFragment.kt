@@ -30,7 +30,7 @@ class GuideLockUnlockFragment : Fragment() {
      * Runs after onCreateView, so the lateinit binding is already set here.
      */
     override fun onViewCreated(view: View, bundle: Bundle?) {
-        guideLockBinding.hotlineSupportTv.setOnClickListener(ClickDispatcher(this, 10))
+        guideLockBinding.label.setOnClickListener(ClickDispatcher(this, 10))
         // Skipped when the fragment is detached or the activity was started without extras.
         activity?.intent?.extras?.let {
             // Parse the extras the hosting activity was started with

@@ -67,7 +67,7 @@ class QuavaRioActivity  : AppCompatActivity() {
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.setDisplayShowCustomEnabled(true)
         // The close button and system back (line 242) share the same exit path.
-        quavaRioBinding.actionCloseBtn.setOnClickListener { finishWithResult() }
+        quavaRioBinding.backButton.setOnClickListener { finishWithResult() }
         val shopID = intent?.getStringExtra("id_return_shop") ?: ""
         viewModel.loadShopDetail(shopID)
         quavaRioBinding.apply {

@@ -157,10 +157,10 @@ class QuavaRioFragment : Fragment() {
                 "reservation_number") ?: ""
 
         // Both listeners get the same reservation code; the last argument selects the action.
-        quavaRioBinding.timeExtendEdt.setOnClickListener(
+        quavaRioBinding.codeEdit.setOnClickListener(
                 QuavaRioClickListener(this, reservationCode, 0))
 
-        quavaRioBinding.extendTimeBtn.setOnClickListener(
+        quavaRioBinding.submitButton.setOnClickListener(
                 QuavaRioClickListener(this, reservationCode, 1))
     }
 

@@ -29,13 +29,13 @@ class ChooseReturnAreaDialog : BaseDialogFragment<FragmentHostBinding>() {
         viewBinding.viewModel = searchViewModel
         viewBinding.detailModel = viewModel
         // Close dismisses the dialog, while the two buttons below pop one destination back.
-        viewBinding.closeBtn.setOnClickListener {
+        viewBinding.closeButton.setOnClickListener {
             dismiss()
         }
         viewBinding.backToChooseDepartureShopTv.setOnClickListener {
             findNavController().popBackStack()
         }
-        viewBinding.applyBtn.setOnClickListener {
+        viewBinding.confirmButton.setOnClickListener {
             findNavController().popBackStack()
         }
 

@@ -1,0 +1,82 @@
+package app.shop
+
+import android.app.Application
+import androidx.lifecycle.SavedStateHandle
+import androidx.test.core.app.ApplicationProvider
+import com.velmevex.rentacar.aprs.ui.search.fragment.result.map.widget.FilterSearchUiState
+import com.velmevex.rentacar.aprs.ui.search.widget.SearchAction
+import com.velmevex.rentacar.aprs.ui.search.widget.SearchType
+import com.velmevex.rentacar.base.api.networkModule
+import com.velmevex.rentacar.base.preferences.sharedPrefsModule
+import com.velmevex.rentacar.base.repository.repositoryModule
+import app.search3.SearchViewModel
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.Koin
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Job 11: the shop filter dialog's rules (FilterSearchViewModel). */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ShopFilterTest {
+    private lateinit var koin: Koin
+
+    @Before fun setUp() {
+        koin = startKoin {
+            androidContext(ApplicationProvider.getApplicationContext())
+            modules(networkModule, sharedPrefsModule, repositoryModule)
+        }.koin
+    }
+
+    @After fun tearDown() = stopKoin()
+
+    private fun filter(state: FilterSearchUiState, employee: Boolean = false, cheapCarAllowed: Boolean = true): FilterSearchViewModel {
+        val search = SearchViewModel(
+            SavedStateHandle(mapOf("searchAction" to SearchAction.NORMAL, "isEmployeeRole" to employee, "searchType" to SearchType.KEYWORD)),
+            koin.get(), koin.get(), koin.get(), koin.get(), koin.get(),
+        )
+        val vm = FilterSearchViewModel(
+            search,
+            SavedStateHandle(mapOf("filterState" to state, "isAvailableCheapCar" to cheapCarAllowed, "isAvailableSearchResult" to true)),
+            koin.get(),
+        )
+        vm.previewEnabled.observeForever {}
+        vm.anyFilterActive.observeForever {}
+        vm.cheapCarAvailable.observeForever {}
+        return vm
+    }
+
+    // cheap car, shop, self-ride-go, self check-in, ETC, recorder, 24h, e-share
+    private val selfCheckInOnly = FilterSearchUiState(true, false, false, true, false, false, false, true)
+
+    @Test fun selfCheckInAndSelfRideGoExcludeEachOther() {
+        val vm = filter(selfCheckInOnly)
+        assertEquals(false, vm.anyFilterActive.value)
+        vm.selfRideGoPreview.value = true
+        assertEquals(false, vm.cyvaViaPreview.value)
+        assertEquals(true, vm.anyFilterActive.value)
+        vm.cyvaViaPreview.value = true
+        assertEquals(false, vm.selfRideGoPreview.value)
+        assertEquals(false, vm.eShareMobiPreview.value)
+    }
+
+    @Test fun employeesGetNeitherEShareNorCheapCar() {
+        val member = filter(selfCheckInOnly)
+        assertEquals(true, member.eShareMobiPreview.value)
+        assertEquals(true, member.cheapCarMode.value)
+        assertEquals(true, member.cheapCarAvailable.value)
+
+        val employee = filter(selfCheckInOnly, employee = true)
+        assertEquals(false, employee.eShareMobiPreview.value)
+        assertEquals(false, employee.cheapCarAvailable.value)
+
+        assertEquals(false, filter(selfCheckInOnly, cheapCarAllowed = false).cheapCarMode.value)
+    }
+}
