@@ -68,7 +68,7 @@ public final class CarTypeListAction extends Lambda implements Function1 {
                     // A null class list gives a header with no children rather than failing.
                     if (carClasses != null) {
                         for (CarClass carClass : carClasses) {
-                            expandableAreaItem.f(new HomeItemModel(carClass, searchCarFragment));
+                            expandableAreaItem.add(new HomeItemModel(carClass, searchCarFragment));
                         }
                     }
                     groupAdapter.b(expandableAreaItem);
@@ -90,7 +90,7 @@ public final class CarTypeListAction extends Lambda implements Function1 {
                     List<CarClass> carClasses2 = carType2.getCarClasses();
                     if (carClasses2 != null) {
                         for (CarClass carClass2 : carClasses2) {
-                            expandableAreaItem2.f(new HomeItemModel(carClass2, searchCarFragment));
+                            expandableAreaItem2.add(new HomeItemModel(carClass2, searchCarFragment));
                         }
                     }
                     groupAdapter2.b(expandableAreaItem2);

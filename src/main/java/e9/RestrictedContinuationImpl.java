@@ -3,6 +3,7 @@ package e9;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 
 /**
  * Base for restricted suspension. Its context is always EmptyCoroutineContext and subclasses

@@ -40,11 +40,11 @@ public final class AttractionItem extends BindableItem {
     }
 
     @Override
-    public final ViewBinding g(View view) {
+    public final ViewBinding initializeViewBinding(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         int i = AttractionBinding.STATIC_ID;
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        AttractionBinding bind = (AttractionBinding) ViewDataBinding.c(2131558680, view, null);
+        AttractionBinding bind = (AttractionBinding) ViewDataBinding.bind(null, view, 2131558680);
         Intrinsics.checkNotNullExpressionValue(bind, "bind(...)");
         return bind;
     }
@@ -58,7 +58,7 @@ public final class AttractionItem extends BindableItem {
     }
 
     @Override
-    public final int d() {
+    public final int getLayout() {
         return 2131558680;
     }
 }

@@ -43,18 +43,18 @@ public abstract class CarClassItem extends BindableItem {
     }
 
     @Override
-    public final ViewBinding g(View view) {
+    public final ViewBinding initializeViewBinding(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         int staticId = CarClassBinding2.STATIC_ID;
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // This layout id has to stay equal to d(), or the cast to CarClassBinding2 fails.
-        CarClassBinding2 bind = (CarClassBinding2) ViewDataBinding.c(2131558726, view, null);
+        CarClassBinding2 bind = (CarClassBinding2) ViewDataBinding.bind(null, view, 2131558726);
         Intrinsics.checkNotNullExpressionValue(bind, "bind(...)");
         return bind;
     }
 
     @Override
-    public final int d() {
+    public final int getLayout() {
         return 2131558726;
     }
 }

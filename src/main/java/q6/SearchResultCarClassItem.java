@@ -119,13 +119,13 @@ public final class SearchResultCarClassItem extends CarClassItem implements Expa
         // The adapter is cleared and refilled only when there are attractions. With a null or
         // empty list, its previous items are kept.
         if (carAttractions != null && !carAttractions.isEmpty()) {
-            ((GroupAdapter) attractionsAdapter.getValue()).e();
+            ((GroupAdapter) attractionsAdapter.getValue()).clear();
             List<CarClass.Attraction> carAttractions2 = this.carClass.getCarAttractions();
             // This relies on getCarAttractions() returning the same non-null list that was checked
             // above.
             Intrinsics.checkNotNull(carAttractions2);
             for (CarClass.Attraction attraction : carAttractions2) {
-                ((GroupAdapter) attractionsAdapter.getValue()).b(new AttractionItem(attraction));
+                ((GroupAdapter) attractionsAdapter.getValue()).add(new AttractionItem(attraction));
             }
         }
         AppCompatImageView appCompatImageView = carClassBinding.arrowIcon;

@@ -27,7 +27,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import verification.LambdaObserver;
+import app.rental.viewmodel.ObserverFunctionAdapter;
 
 /**
  * Screen state for a reservation in use. Derived values are mediators that recompute whenever one
@@ -99,41 +99,41 @@ public final class UsingViewModel extends ViewModel {
         this.changed = new MutableLiveData(Boolean.FALSE);
         MediatorLiveData unlockEnabledMediator = new MediatorLiveData();
         LiveDataMapper liveDataMapper = new LiveDataMapper(unlockEnabledMediator, 15);
-        unlockEnabledMediator.addSource(this.usingStatus, new LambdaObserver(8, liveDataMapper));
+        unlockEnabledMediator.addSource(this.usingStatus, new ObserverFunctionAdapter(8, liveDataMapper));
         this.reservationAvailable = unlockEnabledMediator;
         this.tmpOnboardStatusInput = new MutableLiveData();
         this.relocked = Transformations.map(this.tmpOnboardStatusInput, RelockedStatusMatcher.INSTANCE);
         MediatorLiveData tempTimeoutMediator = new MediatorLiveData();
         ReturnTenMinuteDeadline returnTenMinuteDeadline = new ReturnTenMinuteDeadline(tempTimeoutMediator);
-        tempTimeoutMediator.addSource(this.usingStatus, new LambdaObserver(8, returnTenMinuteDeadline));
+        tempTimeoutMediator.addSource(this.usingStatus, new ObserverFunctionAdapter(8, returnTenMinuteDeadline));
         this.tempUnlockTimeout = tempTimeoutMediator;
         MediatorLiveData tempTimeoutLabelMediator = new MediatorLiveData();
         UsingScreenStateHandler tempTimeoutLabelHandler = new UsingScreenStateHandler(this, tempTimeoutLabelMediator, 0);
-        tempTimeoutLabelMediator.addSource(this.tempUnlockTimeout, new LambdaObserver(8, tempTimeoutLabelHandler));
+        tempTimeoutLabelMediator.addSource(this.tempUnlockTimeout, new ObserverFunctionAdapter(8, tempTimeoutLabelHandler));
         this.tempUnlockTimeoutLabel = tempTimeoutLabelMediator;
         this.tmpOnboardStatusOverride = new MutableLiveData();
         MediatorLiveData tmpOnboardEnabledMediator = new MediatorLiveData();
         UsingScreenStateHandler tmpOnboardEnabledHandler = new UsingScreenStateHandler(this, tmpOnboardEnabledMediator, 2);
         // One handler serves both sources, so a change to either the mapped status or the override
         // recomputes tmpOnboardEnabled.
-        tmpOnboardEnabledMediator.addSource(this.relocked, new LambdaObserver(8, tmpOnboardEnabledHandler));
-        tmpOnboardEnabledMediator.addSource(this.tmpOnboardStatusOverride, new LambdaObserver(8, tmpOnboardEnabledHandler));
+        tmpOnboardEnabledMediator.addSource(this.relocked, new ObserverFunctionAdapter(8, tmpOnboardEnabledHandler));
+        tmpOnboardEnabledMediator.addSource(this.tmpOnboardStatusOverride, new ObserverFunctionAdapter(8, tmpOnboardEnabledHandler));
         this.tmpOnboardEnabled = tmpOnboardEnabledMediator;
         MediatorLiveData unlockTimeoutMediator = new MediatorLiveData();
         ReturnFifteenMinuteDeadline returnFifteenMinuteDeadline = new ReturnFifteenMinuteDeadline(unlockTimeoutMediator);
-        unlockTimeoutMediator.addSource(this.usingStatus, new LambdaObserver(8, returnFifteenMinuteDeadline));
+        unlockTimeoutMediator.addSource(this.usingStatus, new ObserverFunctionAdapter(8, returnFifteenMinuteDeadline));
         this.unlockTimeout = unlockTimeoutMediator;
         MediatorLiveData unlockTimeoutLabelMediator = new MediatorLiveData();
         LiveDataMapper liveDataMapper2 = new LiveDataMapper(unlockTimeoutLabelMediator, 14);
-        unlockTimeoutLabelMediator.addSource(this.unlockTimeout, new LambdaObserver(8, liveDataMapper2));
+        unlockTimeoutLabelMediator.addSource(this.unlockTimeout, new ObserverFunctionAdapter(8, liveDataMapper2));
         this.unlockTimeoutLabel = unlockTimeoutLabelMediator;
         MediatorLiveData buttonsEnabledMediator = new MediatorLiveData();
         UsingScreenStateHandler buttonsEnabledHandler = new UsingScreenStateHandler(this, buttonsEnabledMediator, 1);
         // buttonsEnabled recomputes when any of these four sources changes.
-        buttonsEnabledMediator.addSource(this.bluetoothEnabled, new LambdaObserver(8, buttonsEnabledHandler));
-        buttonsEnabledMediator.addSource(this.permissionGranted, new LambdaObserver(8, buttonsEnabledHandler));
-        buttonsEnabledMediator.addSource(this.locationEnabled, new LambdaObserver(8, buttonsEnabledHandler));
-        buttonsEnabledMediator.addSource(this.reservationAvailable, new LambdaObserver(8, buttonsEnabledHandler));
+        buttonsEnabledMediator.addSource(this.bluetoothEnabled, new ObserverFunctionAdapter(8, buttonsEnabledHandler));
+        buttonsEnabledMediator.addSource(this.permissionGranted, new ObserverFunctionAdapter(8, buttonsEnabledHandler));
+        buttonsEnabledMediator.addSource(this.locationEnabled, new ObserverFunctionAdapter(8, buttonsEnabledHandler));
+        buttonsEnabledMediator.addSource(this.reservationAvailable, new ObserverFunctionAdapter(8, buttonsEnabledHandler));
         this.buttonsEnabled = buttonsEnabledMediator;
     }
 

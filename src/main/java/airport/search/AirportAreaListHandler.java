@@ -47,7 +47,7 @@ public final class AirportAreaListHandler extends Lambda implements Function1 {
         switch (this.variant) {
             case 0:
                 List list = (List) obj;
-                ((GroupAdapter) airportAreaFragment.areaAdapter.getValue()).e();
+                ((GroupAdapter) airportAreaFragment.areaAdapter.getValue()).clear();
                 // A null list fails here instead of leaving the adapter empty.
                 Intrinsics.checkNotNull(list);
                 List<AirportArea> list2 = list;
@@ -63,18 +63,18 @@ public final class AirportAreaListHandler extends Lambda implements Function1 {
                     if (list3 == null || list3.isEmpty()) {
                         String string = airportAreaFragment.getString(R.string.no_data);
                         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                        expandableAreaItem.f(new FeeItem(string, 1));
+                        expandableAreaItem.add(new FeeItem(string, 1));
                     } else {
                         List<ShopArea> list4 = airports;
                         ArrayList arrayList2 = new ArrayList(m_2.o1(list4));
                         for (ShopArea shopArea : list4) {
                             arrayList2.add(new HomeItemModel(shopArea, airportAreaFragment));
                         }
-                        expandableAreaItem.g(arrayList2);
+                        expandableAreaItem.addAll(arrayList2);
                     }
                     arrayList.add(expandableAreaItem);
                 }
-                ((GroupAdapter) airportAreaFragment.areaAdapter.getValue()).c(arrayList);
+                ((GroupAdapter) airportAreaFragment.areaAdapter.getValue()).addAll(arrayList);
                 // Scroll to the first area that contains a selected airport, or -1 if none
                 Iterator it = list.iterator();
                 // Index into list. It matches adapter order because the groups were added in the

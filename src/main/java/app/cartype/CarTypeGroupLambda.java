@@ -63,7 +63,7 @@ public final class CarTypeGroupLambda extends Lambda implements Function1 {
                         Iterator<CarClass> it2 = carClasses.iterator();
                         while (it2.hasNext()) {
                             // The selected car class is read for each child as it is built.
-                            expandableGroup.f(new RentalItemBinder(carTypeMoreFragment.getViewModel().selectedCarClass, (CarClass) it2.next(), carTypeMoreFragment));
+                            expandableGroup.add(new RentalItemBinder(carTypeMoreFragment.getViewModel().selectedCarClass, (CarClass) it2.next(), carTypeMoreFragment));
                         }
                     }
                     // Groups are appended in list order.
@@ -87,7 +87,7 @@ public final class CarTypeGroupLambda extends Lambda implements Function1 {
                     if (carClasses2 != null) {
                         Iterator<CarClass> it4 = carClasses2.iterator();
                         while (it4.hasNext()) {
-                            expandableGroup2.f(new RentalItemBinder(carTypeMoreFragment2.getViewModel().selectedCarClass, (CarClass) it4.next(), carTypeMoreFragment2));
+                            expandableGroup2.add(new RentalItemBinder(carTypeMoreFragment2.getViewModel().selectedCarClass, (CarClass) it4.next(), carTypeMoreFragment2));
                         }
                     }
                     groupAdapter2.b(expandableGroup2);

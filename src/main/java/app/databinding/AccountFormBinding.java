@@ -46,7 +46,7 @@ public final class AccountFormBinding extends ViewDataBinding {
         super(null, root, 8);
         // Slots 0 to 8 are fixed, with the NestedScrollView root at 0. Casting a slot to the wrong
         // view type throws ClassCastException here.
-        Object[] mappings = p(root, 9, null, null);
+        Object[] mappings = mapBindings(root, 9, null, null);
         Button button = (Button) mappings[6];
         TextView textView = (TextView) mappings[1];
         TextInputEditText input = (TextInputEditText) mappings[3];
@@ -119,7 +119,7 @@ public final class AccountFormBinding extends ViewDataBinding {
                 } else {
                     presenterValue = null;
                 }
-                boolean showProgress = v(presenterValue);
+                boolean showProgress = safeUnbox(presenterValue);
                 // The 524288 and 262144 branch bits stay in the local copy and are not read again
                 // in this method.
                 if (presenterDirty != 0L) {
@@ -146,7 +146,7 @@ public final class AccountFormBinding extends ViewDataBinding {
                 }
 
                 updateLiveDataRegistration(1, field);
-                isFirstBlank = v(field != null ? (Boolean) field.getValue() : null);
+                isFirstBlank = safeUnbox(field != null ? (Boolean) field.getValue() : null);
                 if (firstBlankDirty != 0L) {
                     if (isFirstBlank) {
                         dirty |= 8192L;
@@ -173,7 +173,7 @@ public final class AccountFormBinding extends ViewDataBinding {
                 }
 
                 updateLiveDataRegistration(2, state);
-                formEnabled = v(state != null ? (Boolean) state.getValue() : null);
+                formEnabled = safeUnbox(state != null ? (Boolean) state.getValue() : null);
                 if (enabledDirty != 0L) {
                     if (formEnabled) {
                         // 131072 is the only branch bit read later; it decides whether the
@@ -194,7 +194,7 @@ public final class AccountFormBinding extends ViewDataBinding {
                 }
 
                 updateLiveDataRegistration(3, field2);
-                isSecondBlank = v(field2 != null ? (Boolean) field2.getValue() : null);
+                isSecondBlank = safeUnbox(field2 != null ? (Boolean) field2.getValue() : null);
             } else {
                 isSecondBlank = false;
             }
@@ -273,7 +273,7 @@ public final class AccountFormBinding extends ViewDataBinding {
                 }
 
                 updateLiveDataRegistration(7, state);
-                boolean filled = v(state != null ? (Boolean) state.getValue() : null);
+                boolean filled = safeUnbox(state != null ? (Boolean) state.getValue() : null);
                 if (iconDirty != 0L) {
                     if (filled) {
                         dirty |= 32768L;
@@ -311,7 +311,7 @@ public final class AccountFormBinding extends ViewDataBinding {
             updateRegistration(0, presenter);
             // With no presenter, the value from the first block (null at this point) is used
             // instead.
-            boolean showProgress = v(presenter != null ? (Boolean) presenter.get() : presenterValue);
+            boolean showProgress = safeUnbox(presenter != null ? (Boolean) presenter.get() : presenterValue);
             if ((dirty & 769L) != 0L) {
                 if (showProgress) {
                     dirty |= 524288L;

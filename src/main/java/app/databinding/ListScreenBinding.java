@@ -44,7 +44,7 @@ public final class ListScreenBinding extends RecyclerProgressBinding {
     public ListScreenBinding(View root) {
         // The slots read below run from 0 to 15, matching the 16 passed here. viewIdMap covers
         // slots 5 to 15.
-        this(root, p(root, 16, null, viewIdMap));
+        this(root, mapBindings(root, 16, null, viewIdMap));
     }
 
     private ListScreenBinding(View root, Object[] bindings) {
@@ -114,7 +114,7 @@ public final class ListScreenBinding extends RecyclerProgressBinding {
                 // The 0 must match case 0 in q(), which turns productLoading changes into bit 0x1.
                 // The 1 and 2 below pair with cases 1 and 2 in the same way.
                 updateLiveDataRegistration(0, vmProductLoading);
-                boolean vmProductLoadingIsLoading = v(vmProductLoading != null ? (Boolean) vmProductLoading.getValue() : null);
+                boolean vmProductLoadingIsLoading = safeUnbox(vmProductLoading != null ? (Boolean) vmProductLoading.getValue() : null);
                 dirtyFlags |= vmProductLoadingIsLoading
                         ? 0x400L
                         : 0x200L;
@@ -144,7 +144,7 @@ public final class ListScreenBinding extends RecyclerProgressBinding {
                     vmCampaignCodeMapped = vm.campaignCodeMapped;
                 }
                 updateLiveDataRegistration(2, vmCampaignCodeMapped);
-                boolean vmCampaignCodeMappedGetValue = v(vmCampaignCodeMapped != null ? (Boolean) vmCampaignCodeMapped.getValue() : null);
+                boolean vmCampaignCodeMappedGetValue = safeUnbox(vmCampaignCodeMapped != null ? (Boolean) vmCampaignCodeMapped.getValue() : null);
                 dirtyFlags |= vmCampaignCodeMappedGetValue
                         ? 0x100L
                         : 0x80L;

@@ -104,11 +104,11 @@ public final class RentalCertificateBinding2 extends ScreenBinding2  {
                 // refresh only this binding's own views.
                 mDirtyFlags = 0x400L;
         }
-        this.actionSection.n();
-        this.bodySection.n();
-        this.headerSection.n();
-        this.footerSection.n();
-        this.overlaySection.n();
+        this.actionSection.invalidateAll();
+        this.bodySection.invalidateAll();
+        this.headerSection.invalidateAll();
+        this.footerSection.invalidateAll();
+        this.overlaySection.invalidateAll();
         requestRebind();
     }
 
@@ -120,19 +120,19 @@ public final class RentalCertificateBinding2 extends ScreenBinding2  {
             }
         }
         // Pending work in any included binding counts as pending here.
-        if (this.actionSection.l()) {
+        if (this.actionSection.hasPendingBindings()) {
             return true;
         }
-        if (this.bodySection.l()) {
+        if (this.bodySection.hasPendingBindings()) {
             return true;
         }
-        if (this.headerSection.l()) {
+        if (this.headerSection.hasPendingBindings()) {
             return true;
         }
-        if (this.footerSection.l()) {
+        if (this.footerSection.hasPendingBindings()) {
             return true;
         }
-        if (this.overlaySection.l()) {
+        if (this.overlaySection.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -152,11 +152,11 @@ public final class RentalCertificateBinding2 extends ScreenBinding2  {
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Each included binding gets the same lifecycle owner.
-        this.actionSection.w(lifecycleOwner);
-        this.bodySection.w(lifecycleOwner);
-        this.headerSection.w(lifecycleOwner);
-        this.footerSection.w(lifecycleOwner);
-        this.overlaySection.w(lifecycleOwner);
+        this.actionSection.setLifecycleOwner(lifecycleOwner);
+        this.bodySection.setLifecycleOwner(lifecycleOwner);
+        this.headerSection.setLifecycleOwner(lifecycleOwner);
+        this.footerSection.setLifecycleOwner(lifecycleOwner);
+        this.overlaySection.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

@@ -220,7 +220,7 @@ public final class ReservationCarBinding extends ReservationInfoBinding2 {
             }
         }
         // Pending work in the included binding also counts as pending here.
-        if (this.carImage.l()) {
+        if (this.carImage.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -233,7 +233,7 @@ public final class ReservationCarBinding extends ReservationInfoBinding2 {
             // binding is reset too.
             this.mDirtyFlags = 16L;
         }
-        this.carImage.n();
+        this.carImage.invalidateAll();
         requestRebind();
     }
 
@@ -260,7 +260,7 @@ public final class ReservationCarBinding extends ReservationInfoBinding2 {
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding gets the same lifecycle owner.
-        this.carImage.w(lifecycleOwner);
+        this.carImage.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

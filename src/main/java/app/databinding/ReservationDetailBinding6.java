@@ -695,12 +695,12 @@ public final class ReservationDetailBinding6 extends ReservationDetailBinding5 {
         if ((dirtyFlags & 0xc040L) != 0L) {
             TextViewBindingAdapter.setText(this.reservationNumberText, displayReservationNumber);
             this.conditionLayout.setReservation(reservation);
-            this.employeeCodeLayout.C.setVisibility(employeeCodeVisibility);
+            this.employeeCodeLayout.getRoot().setVisibility(employeeCodeVisibility);
             this.employeeCodeLayout.setRequiredItem(requiredItem);
-            this.optionsLayout.C.setVisibility(optionsVisibility);
+            this.optionsLayout.getRoot().setVisibility(optionsVisibility);
             this.otherInfoLayout.setReservation(reservation);
             this.paymentFeeLayout.setFee(paymentFee);
-            this.usagePointLayout.C.setVisibility(usagePointVisibility);
+            this.usagePointLayout.getRoot().setVisibility(usagePointVisibility);
             this.usagePointLayout.setReservation(reservation);
             TextViewBindingAdapter.setText(this.statusText, displayStatus);
         }
@@ -737,22 +737,22 @@ public final class ReservationDetailBinding6 extends ReservationDetailBinding5 {
                 return true;
             }
         }
-        if (this.conditionLayout.l()) {
+        if (this.conditionLayout.hasPendingBindings()) {
             return true;
         }
-        if (this.otherInfoLayout.l()) {
+        if (this.otherInfoLayout.hasPendingBindings()) {
             return true;
         }
-        if (this.optionsLayout.l()) {
+        if (this.optionsLayout.hasPendingBindings()) {
             return true;
         }
-        if (this.usagePointLayout.l()) {
+        if (this.usagePointLayout.hasPendingBindings()) {
             return true;
         }
-        if (this.employeeCodeLayout.l()) {
+        if (this.employeeCodeLayout.hasPendingBindings()) {
             return true;
         }
-        if (this.paymentFeeLayout.l()) {
+        if (this.paymentFeeLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -765,12 +765,12 @@ public final class ReservationDetailBinding6 extends ReservationDetailBinding5 {
             // views. The includes are invalidated too, before scheduling.
             this.dirtyFlags = 32768L;
         }
-        this.conditionLayout.n();
-        this.otherInfoLayout.n();
-        this.optionsLayout.n();
-        this.usagePointLayout.n();
-        this.employeeCodeLayout.n();
-        this.paymentFeeLayout.n();
+        this.conditionLayout.invalidateAll();
+        this.otherInfoLayout.invalidateAll();
+        this.optionsLayout.invalidateAll();
+        this.usagePointLayout.invalidateAll();
+        this.employeeCodeLayout.invalidateAll();
+        this.paymentFeeLayout.invalidateAll();
         requestRebind();
     }
 
@@ -819,11 +819,11 @@ public final class ReservationDetailBinding6 extends ReservationDetailBinding5 {
         // The same owner is passed to every include, so the nested bindings follow this binding's
         // lifecycle.
         super.setLifecycleOwner(owner);
-        this.conditionLayout.w(owner);
-        this.otherInfoLayout.w(owner);
-        this.optionsLayout.w(owner);
-        this.usagePointLayout.w(owner);
-        this.employeeCodeLayout.w(owner);
-        this.paymentFeeLayout.w(owner);
+        this.conditionLayout.setLifecycleOwner(owner);
+        this.otherInfoLayout.setLifecycleOwner(owner);
+        this.optionsLayout.setLifecycleOwner(owner);
+        this.usagePointLayout.setLifecycleOwner(owner);
+        this.employeeCodeLayout.setLifecycleOwner(owner);
+        this.paymentFeeLayout.setLifecycleOwner(owner);
     }
 }

@@ -251,10 +251,10 @@ public final class StudlessTireDetailBinding extends SearchResultBinding2 {
                 Resources resources;
                 int stringId;
                 if (additionalUsage) {
-                    resources = C.getResources();
+                    resources = getRoot().getResources();
                     stringId = 2132018328;
                 } else {
-                    resources = C.getResources();
+                    resources = getRoot().getResources();
                     stringId = 2132018394;
                 }
                 str = resources.getString(stringId);
@@ -493,21 +493,21 @@ public final class StudlessTireDetailBinding extends SearchResultBinding2 {
         }
 
         if ((0x7008L & dirtyFlags) != 0L) {
-            chipFirst.C.setVisibility(intView4);
+            chipFirst.getRoot().setVisibility(intView4);
             TextViewBindingAdapter.setText(footerText, str3);
         }
 
         // The four fixed chip labels depend on no observable, so they are set only on a full
         // rebind.
         if ((0x4000L & dirtyFlags) != 0L) {
-            chipFirst.setLabel(C.getResources().getString(2132018392));
-            chipSecond.setLabel(C.getResources().getString(2132018393));
-            chipFourth.setLabel(C.getResources().getString(2132018395));
-            chipFifth.setLabel(C.getResources().getString(2132018396));
+            chipFirst.setLabel(getRoot().getResources().getString(2132018392));
+            chipSecond.setLabel(getRoot().getResources().getString(2132018393));
+            chipFourth.setLabel(getRoot().getResources().getString(2132018395));
+            chipFifth.setLabel(getRoot().getResources().getString(2132018396));
         }
 
         if ((0x5008L & dirtyFlags) != 0L) {
-            chipThird.C.setVisibility(intView3);
+            chipThird.getRoot().setVisibility(intView3);
             footerContainer.setEnabled(footerEnabled);
         }
 
@@ -540,11 +540,11 @@ public final class StudlessTireDetailBinding extends SearchResultBinding2 {
                 return true;
             }
         }
-        return this.chipThird.l()
-                || this.chipFifth.l()
-                || this.chipFourth.l()
-                || this.chipSecond.l()
-                || this.chipFirst.l();
+        return this.chipThird.hasPendingBindings()
+                || this.chipFifth.hasPendingBindings()
+                || this.chipFourth.hasPendingBindings()
+                || this.chipSecond.hasPendingBindings()
+                || this.chipFirst.hasPendingBindings();
     }
 
     @Override
@@ -553,11 +553,11 @@ public final class StudlessTireDetailBinding extends SearchResultBinding2 {
             // Marks a full rebind here and in every include before requestRebind() is called.
             this.mDirtyFlags = 0x4000L;
         }
-        this.chipThird.n();
-        this.chipFifth.n();
-        this.chipFourth.n();
-        this.chipSecond.n();
-        this.chipFirst.n();
+        this.chipThird.invalidateAll();
+        this.chipFifth.invalidateAll();
+        this.chipFourth.invalidateAll();
+        this.chipSecond.invalidateAll();
+        this.chipFirst.invalidateAll();
         requestRebind();
     }
 
@@ -737,11 +737,11 @@ public final class StudlessTireDetailBinding extends SearchResultBinding2 {
     @Override
     public final void setLifecycleOwner(final LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.chipThird.w(lifecycleOwner);
-        this.chipFifth.w(lifecycleOwner);
-        this.chipFourth.w(lifecycleOwner);
-        this.chipSecond.w(lifecycleOwner);
-        this.chipFirst.w(lifecycleOwner);
+        this.chipThird.setLifecycleOwner(lifecycleOwner);
+        this.chipFifth.setLifecycleOwner(lifecycleOwner);
+        this.chipFourth.setLifecycleOwner(lifecycleOwner);
+        this.chipSecond.setLifecycleOwner(lifecycleOwner);
+        this.chipFirst.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

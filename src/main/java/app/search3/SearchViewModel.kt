@@ -157,7 +157,7 @@ class SearchViewModel(
      */
     val shopCode: LiveData<String?> = searchConditions.map { it.departureShop?.code }.distinctUntilChanged()
     /** The car types offered at the departure shop, reloaded when the shop changes. */
-    val carTypes: MediatorLiveData<List<CarType>> = MediatorLiveData<List<CarType>>().apply {
+    @JvmField val carTypes: MediatorLiveData<List<CarType>> = MediatorLiveData<List<CarType>>().apply {
         addSource(shopCode, SearchActionHandler(this@SearchViewModel, this, 3))
     }
 

@@ -1,10 +1,10 @@
 package geo.quadtree;
 
-import app.map.projection.Point2D;
+import com.google.maps.android.geometry.Point;
 
-import spatial.SpatialItem;
+import com.google.maps.android.quadtree.PointQuadTree;
 
-import geometry.BoundingBox;
+import com.google.maps.android.geometry.Bounds;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -16,22 +16,22 @@ import java.util.Set;
  * 50 items, unless its depth is already 40 or more.
  */
 public final class QuadTreeNode {
-    public final BoundingBox bounds;
+    public final Bounds bounds;
     public final int depth;
     public ArrayList children;
     public LinkedHashSet items;
 
     public QuadTreeNode(double minX, double maxX, double minY, double maxY, int depth) {
-        this(new BoundingBox(minX, maxX, minY, maxY), depth);
+        this(new Bounds(minX, maxX, minY, maxY), depth);
     }
 
-    public final void insert(double x, double y, SpatialItem spatialItem) {
+    public final void insert(double x, double y, PointQuadTree.Item spatialItem) {
         ArrayList arrayList = this.children;
         if (arrayList != null) {
             // Child 0 takes x<midX and y<midY, child 1 takes x>=midX and y<midY, and children 2
             // and 3 do the same for y>=midY. This must match the order children are added below.
             // For example, in a 0..100 square the point (50, 10) goes to child 1.
-            BoundingBox boundingBox = this.bounds;
+            Bounds boundingBox = this.bounds;
             ((QuadTreeNode) arrayList.get(y < boundingBox.midY ? x < boundingBox.midX ? 0 : 1 : x < boundingBox.midX ? 2 : 3)).insert(x, y, spatialItem);
             return;
         }
@@ -47,7 +47,7 @@ public final class QuadTreeNode {
         }
         ArrayList childList = new ArrayList(4);
         this.children = childList;
-        BoundingBox nodeBounds = this.bounds;
+        Bounds nodeBounds = this.bounds;
         double minX = nodeBounds.minX;
         double minY = nodeBounds.minY;
         double midX = nodeBounds.midX;
@@ -59,10 +59,10 @@ public final class QuadTreeNode {
         this.children.add(new QuadTreeNode(nodeBounds.midX, nodeBounds.maxX, nodeBounds.midY, nodeBounds.maxY, childDepth));
         // children is already set, so each re-inserted item is routed down. items is nulled so
         // this node stops acting as a leaf.
-        Set<SpatialItem> set = this.items;
+        Set<PointQuadTree.Item> set = this.items;
         this.items = null;
-        for (SpatialItem item : set) {
-            Point2D point2D = item.point;
+        for (PointQuadTree.Item item : set) {
+            Point point2D = item.getPoint();
             try {
                 // Re-insertion uses item.point, so the x and y given to insert should equal the
                 // item's point, or a split may move the item to another quadrant.
@@ -76,8 +76,8 @@ public final class QuadTreeNode {
     /**
      * Matches are appended to arrayList, which is not cleared first.
      */
-    public final void queryRange(BoundingBox boundingBox, ArrayList arrayList) {
-        BoundingBox nodeBounds = this.bounds;
+    public final void queryRange(Bounds boundingBox, ArrayList arrayList) {
+        Bounds nodeBounds = this.bounds;
         nodeBounds.getClass();
         // Edges compare strictly, so a query box that only touches this node is skipped.
         if (boundingBox.minX >= nodeBounds.maxX || nodeBounds.minX >= boundingBox.maxX || boundingBox.minY >= nodeBounds.maxY || nodeBounds.minY >= boundingBox.maxY) {
@@ -85,7 +85,7 @@ public final class QuadTreeNode {
         }
         ArrayList childList = this.children;
         if (childList == null) {
-            Set<SpatialItem> set = this.items;
+            Set<PointQuadTree.Item> set = this.items;
             if (set != null) {
                 // A leaf lying wholly inside the query box adds all its items without testing each
                 // point.
@@ -93,8 +93,8 @@ public final class QuadTreeNode {
                     arrayList.addAll(set);
                     return;
                 }
-                for (SpatialItem spatialItem : set) {
-                    Point2D point2D = spatialItem.point;
+                for (PointQuadTree.Item spatialItem : set) {
+                    Point point2D = spatialItem.getPoint();
                     if (boundingBox.contains(point2D.x, point2D.y)) {
                         arrayList.add(spatialItem);
                     }
@@ -109,7 +109,7 @@ public final class QuadTreeNode {
         }
     }
 
-    public QuadTreeNode(BoundingBox bounds, int depth) {
+    public QuadTreeNode(Bounds bounds, int depth) {
         this.bounds = bounds;
         this.depth = depth;
     }

@@ -27,12 +27,12 @@ public final class SpecialBusinessHoursItem extends BindableItem {
 
     // Layout resource id of the row
     @Override
-    public final int d() {
+    public final int getLayout() {
         return 2131558733;
     }
 
     @Override
-    public final void f(ViewBinding viewBinding, int i8) {
+    public final void bind(ViewBinding viewBinding, int i8) {
         // The binding passed in must really be a SpecialBusinessHoursBinding; any other
         // BusinessHoursBinding fails at the cast.
         BusinessHoursBinding businessHoursBinding = (BusinessHoursBinding) viewBinding;
@@ -50,10 +50,10 @@ public final class SpecialBusinessHoursItem extends BindableItem {
     }
 
     @Override
-    public final ViewBinding g(View view) {
+    public final ViewBinding initializeViewBinding(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         // Uses the same layout id as d(), so the view must have been inflated from that layout.
-        BusinessHoursBinding bind = (BusinessHoursBinding) ViewDataBinding.c(2131558733, view, null);
+        BusinessHoursBinding bind = (BusinessHoursBinding) ViewDataBinding.bind(null, view, 2131558733);
         Intrinsics.checkNotNullExpressionValue(bind, "bind(...)");
         return bind;
     }

@@ -71,7 +71,7 @@ public final class SearchResultsUpdater extends Lambda implements Function1 {
                     // none is saved.
                     String selectedCarTypeCode = (String) rentalSearchViewModel3.savedStateHandle.get("selected_car_type_code");
                     if (selectedCarTypeCode == null) {
-                        SearchConditionsUiState searchConditionsUiState = (SearchConditionsUiState) rentalSearchViewModel3.searchState.conditions.getValue();
+                        SearchConditionsUiState searchConditionsUiState = (SearchConditionsUiState) rentalSearchViewModel3.searchState.searchConditions.getValue();
                         CarType selectedCarType = searchConditionsUiState != null ? searchConditionsUiState.selectedCarType : null;
                         String code = selectedCarType != null ? selectedCarType.getCode() : null;
                         if (code == null) {

@@ -40,7 +40,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
  * Resolves a view model for a fragment; {@code classId} selects which view model class is resolved.
  * Some variants prefer the creation extras of the store owner when it is a {@link ComponentActivity}.
  */
-public final class ViewModelSelector extends Lambda implements Function0<Object> {
+public final class ViewModelSelector extends Lambda<Object> implements Function0<Object> {
     /**
      * This is fixed at construction. It selects both the resolved class and whether the store
      * owner may supply the extras.

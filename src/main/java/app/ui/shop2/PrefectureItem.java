@@ -33,7 +33,7 @@ public final class PrefectureItem extends BindableItem {
     }
 
     @Override
-    public void f(ViewBinding viewBinding, int position) {
+    public void bind(ViewBinding viewBinding, int position) {
         ViewDataBinding binding = (PrefectureBinding) viewBinding;
         Intrinsics.checkNotNullParameter(binding, "viewBinding");
         // Set the bound prefecture and request a rebind
@@ -51,16 +51,16 @@ public final class PrefectureItem extends BindableItem {
     }
 
     @Override
-    public int d() {
+    public int getLayout() {
         // Keep this equal to the value g passes to ViewDataBinding.c when binding a view.
         return 2131558714;
     }
 
     @Override
-    public ViewBinding g(View view) {
+    public ViewBinding initializeViewBinding(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         int ignored = PrefectureBinding.T;
         DataBinderMapperImpl mapper = a0.f_2.a;
-        return (PrefectureBinding) ViewDataBinding.c(2131558714, view, null);
+        return (PrefectureBinding) ViewDataBinding.bind(null, view, 2131558714);
     }
 }

@@ -33,12 +33,12 @@ public final class TitleExpandClickListener implements View.OnClickListener {
       ExpandableGroup expandableGroup = item.expandableGroup;
       // A row without an expandable group ignores the click.
       if (expandableGroup != null) {
-         expandableGroup.o();
+         expandableGroup.onToggleExpanded();
          // Point the arrow up when expanded, down when collapsed
-         float rotation = expandableGroup.D ? -90.0F : 90.0F;
+         float rotation = expandableGroup.isExpanded() ? -90.0F : 90.0F;
          binding.expandIcon.setRotation(rotation);
          // item.item must be a Title; any other type throws ClassCastException.
-         boolean expanded = expandableGroup.D;
+         boolean expanded = expandableGroup.isExpanded();
          ((Title) item.item).setItemExpanded(expanded);
       }
    }

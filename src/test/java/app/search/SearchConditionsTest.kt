@@ -1,0 +1,82 @@
+package app.search
+
+import android.app.Application
+import androidx.lifecycle.SavedStateHandle
+import androidx.test.core.app.ApplicationProvider
+import app.rentacar.reservation.RentalSearchViewModel
+import com.velmevex.rentacar.aprs.ui.search.widget.RegionTab
+import com.velmevex.rentacar.aprs.ui.search.widget.SearchAction
+import com.velmevex.rentacar.aprs.ui.search.widget.SearchType
+import com.velmevex.rentacar.base.api.networkModule
+import com.velmevex.rentacar.base.entity.HistorySearchPlace
+import com.velmevex.rentacar.base.entity.SearchDeepLink
+import com.velmevex.rentacar.base.preferences.sharedPrefsModule
+import com.velmevex.rentacar.base.repository.repositoryModule
+import com.velmevex.rentacar.base.repository.shop.ShopRepository
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.Koin
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import app.search3.SearchViewModel as ConditionsViewModel
+
+/** Job 11: the search conditions that SearchActivity starts from, and the recent places of its shop picker. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class SearchConditionsTest {
+    private lateinit var koin: Koin
+
+    @Before fun setUp() {
+        koin = startKoin {
+            androidContext(ApplicationProvider.getApplicationContext())
+            modules(networkModule, sharedPrefsModule, repositoryModule)
+        }.koin
+    }
+
+    @After fun tearDown() = stopKoin()
+
+    private fun conditions(type: SearchType, action: SearchAction = SearchAction.NORMAL, link: SearchDeepLink? = null) =
+        ConditionsViewModel(
+            SavedStateHandle(mapOf("searchAction" to action, "isEmployeeRole" to false, "searchType" to type, "searchDeepLink" to link)),
+            koin.get(), koin.get(), koin.get(), koin.get(), koin.get(),
+        )
+
+    @Test fun newSearchStartsAtTheEarliestBookableTimeForOneDayOnTheTabOfItsType() {
+        val vm = conditions(SearchType.REGION_AIRPORT)
+        val state = vm.searchConditions.value!!
+        assertEquals(RegionTab.REGION_TAB_AIRPORT, state.departureAreaRegionTab)
+        val earliest = vm.earliestDepartureCalendar().timeInMillis
+        assertEquals(earliest, state.departureDateTime)
+        assertEquals(earliest + 86_400_000L, state.returnDateTime)
+        assertTrue(earliest > System.currentTimeMillis() + 3_600_000L)
+        assertEquals(RegionTab.REGION_TAB_SHINKANSEN, conditions(SearchType.REGION_SHINKANSEN).searchConditions.value!!.departureAreaRegionTab)
+        assertEquals(RegionTab.REGION_TAB_AREA, conditions(SearchType.KEYWORD).searchConditions.value!!.departureAreaRegionTab)
+    }
+
+    @Test fun aDeepLinkSetsTheTimesAndTiresButNeverBeforeTheEarliestTime() {
+        val later = System.currentTimeMillis() + 5 * 86_400_000L
+        val link = SearchDeepLink(null, null, later, later + 2 * 86_400_000L, null, true, true)
+        val state = conditions(SearchType.KEYWORD, link = link).searchConditions.value!!
+        assertEquals(later, state.departureDateTime)
+        assertEquals(later + 2 * 86_400_000L, state.returnDateTime)
+        assertTrue(state.isCar4wd && state.isStudlessTire)
+
+        val past = SearchDeepLink(null, null, 0L, 1L, null, false, false)
+        val vm = conditions(SearchType.KEYWORD, link = past)
+        assertEquals(vm.earliestDepartureCalendar().timeInMillis, vm.searchConditions.value!!.departureDateTime)
+    }
+
+    @Test fun recentPlacesKeepTheNewestThreeWithoutRepeats() {
+        val rental = RentalSearchViewModel(conditions(SearchType.KEYWORD), SavedStateHandle(), koin.get())
+        listOf("A", "B", "C", "B", "D").forEach { rental.addRecentSearchPlace(HistorySearchPlace(it)) }
+        assertEquals(listOf("D", "B", "A"), rental.recentSearchPlaces.value!!.map { it.keyWord })
+        assertEquals(listOf("D", "B", "A"), koin.get<ShopRepository>().getRecentlySearchPlaces().map { it.keyWord })
+    }
+}
