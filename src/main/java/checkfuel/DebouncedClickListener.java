@@ -3,11 +3,11 @@ package checkfuel;
 import android.os.SystemClock;
 import android.view.View;
 
-import debounce.ClickDebounce;
+import util.ClickDebounce;
 
-import nav.MessageLiveData;
+import androidx.navigation.NavController;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both branches share the static ClickDebounce.lastClickTime. A click on any button using it
@@ -42,7 +42,7 @@ public final class DebouncedClickListener implements View.OnClickListener {
          // Navigates only when receiptInsideGuidebook is not TRUE, and null counts as not TRUE.
          // The timestamp has already been updated, even when no navigation follows.
          if (!Intrinsics.areEqual(fragment.getViewModel().receiptInsideGuidebook.getValue(), Boolean.TRUE)) {
-            ((MessageLiveData)fragment.navController.getValue()).navigate(2131363412, null, null, null);
+            ((NavController)fragment.navController.getValue()).navigate(2131363412, null, null, null);
          }
          return;
       default:
@@ -52,7 +52,7 @@ public final class DebouncedClickListener implements View.OnClickListener {
          }
 
          ClickDebounce.lastClickTime = SystemClock.elapsedRealtime();
-         ((MessageLiveData)this.fragment.navController.getValue()).navigate(2131363412, null, null, null);
+         ((NavController)this.fragment.navController.getValue()).navigate(2131363412, null, null, null);
          return;
       }
    }

@@ -211,13 +211,13 @@ public final class DepartureShopBinding2 extends DepartureShopBinding {
             String phoneNo = departureShop != null ? departureShop.getPhoneNo() : null;
             // addressView is hidden only when all four checks fail. Fax is read only here and has
             // no group of its own.
-            if (phoneNo == null || Da.p_2.e0(phoneNo)) {
+            if (phoneNo == null || kotlin.text.StringsKt.isBlank(phoneNo)) {
                 String inCharge2 = departureShop != null ? departureShop.getInCharge() : null;
-                if (inCharge2 == null || Da.p_2.e0(inCharge2)) {
+                if (inCharge2 == null || kotlin.text.StringsKt.isBlank(inCharge2)) {
                     String fax = departureShop != null ? departureShop.getFax() : null;
-                    if (fax == null || Da.p_2.e0(fax)) {
+                    if (fax == null || kotlin.text.StringsKt.isBlank(fax)) {
                         String name2 = departureShop != null ? departureShop.getName() : null;
-                        if (name2 == null || Da.p_2.e0(name2)) {
+                        if (name2 == null || kotlin.text.StringsKt.isBlank(name2)) {
                             this.addressView.setVisibility(8);
                         } else {
                             this.addressView.setVisibility(0);

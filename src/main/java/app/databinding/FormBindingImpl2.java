@@ -209,7 +209,7 @@ public final class FormBindingImpl2 extends FormFieldsBinding {
     }
 
     @Override
-    public final void setTitle(String title) {
+    public final void setDisplayText(String title) {
         // The field is written before its bit is set. A rebind that sees bit 0x1000000000 reads
         // this.title after taking the flags and so gets the new value.
         this.title = title;
@@ -222,7 +222,7 @@ public final class FormBindingImpl2 extends FormFieldsBinding {
     }
 
     @Override
-    public final void setSelectedItem(PreviewViewModel selectedItem) {
+    public final void setSelectedOption(PreviewViewModel selectedItem) {
         // As with the title, the field is written first. Bit 0x400000000 feeds only the status and
         // loading-group block.
         this.selectedItem = selectedItem;

@@ -464,7 +464,7 @@ public final class RegistrationFormBinding2 extends RegistrationFormBinding {
         // Routes a change on registration n (0 to 9) to bit 1 << n. An unknown n or a property id
         // other than 0 returns false.
         @Override
-        public final boolean onFieldChange(final int n, final int n2, @Nullable final Object o) {
+        public final boolean onFieldChange(final int n, @Nullable final Object o, final int n2) {
                 switch (n) {
                         case 0: {
                                 return onDirtyFlag0Changed(n2);

@@ -238,35 +238,35 @@ public final class RentalCertificateBinding4 extends RentalCertificateBinding3 {
             Intrinsics.checkNotNullParameter(view, "view");
             // The title is hidden only when every rental field is missing or blank.
             String rentalName1;
-            // Re-reads each getter from info and tests with Da.p_2.e0, not the TextUtils.isEmpty
+            // Re-reads each getter from info and tests with StringsKt.isBlank, not the TextUtils.isEmpty
             // used for the rows. Checking stops at the first field that is non-null and passes.
             if (info != null) {
                 rentalName1 = info.getRentalName();
             } else {
                 rentalName1 = null;
             }
-            if (rentalName1 == null || Da.p_2.e0(rentalName1)) {
+            if (rentalName1 == null || kotlin.text.StringsKt.isBlank(rentalName1)) {
                 String rentalReceiptNo1;
                 if (info != null) {
                     rentalReceiptNo1 = info.getRentalReceiptNo();
                 } else {
                     rentalReceiptNo1 = null;
                 }
-                if (rentalReceiptNo1 == null || Da.p_2.e0(rentalReceiptNo1)) {
+                if (rentalReceiptNo1 == null || kotlin.text.StringsKt.isBlank(rentalReceiptNo1)) {
                     String contractDateTime1;
                     if (info != null) {
                         contractDateTime1 = info.getContractDateTime();
                     } else {
                         contractDateTime1 = null;
                     }
-                    if (contractDateTime1 == null || Da.p_2.e0(contractDateTime1)) {
+                    if (contractDateTime1 == null || kotlin.text.StringsKt.isBlank(contractDateTime1)) {
                         String rentalAddress1;
                         if (info != null) {
                             rentalAddress1 = info.getRentalAddress();
                         } else {
                             rentalAddress1 = null;
                         }
-                        if (rentalAddress1 == null || Da.p_2.e0(rentalAddress1)) {
+                        if (rentalAddress1 == null || kotlin.text.StringsKt.isBlank(rentalAddress1)) {
                             view.setVisibility(8);
                         } else {
                             view.setVisibility(0);

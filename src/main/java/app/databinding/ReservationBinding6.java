@@ -113,7 +113,7 @@ public final class ReservationBinding6 extends ReservationDetailBinding13 {
      * drives layoutContainer's visibility.
      */
     @Override
-    public final void setAvailable(final Boolean available) {
+    public final void setShowButton(final Boolean available) {
         this.expanded = available;
         synchronized (this) {
             this.dirtyFlags |= 0x80000L;
@@ -127,7 +127,7 @@ public final class ReservationBinding6 extends ReservationDetailBinding13 {
      * visibility and its available flag.
      */
     @Override
-    public final void setExpanded(final Boolean expanded) {
+    public final void setShowLoading(final Boolean expanded) {
         this.available = expanded;
         synchronized (this) {
             this.dirtyFlags |= 0x10000L;
@@ -140,7 +140,7 @@ public final class ReservationBinding6 extends ReservationDetailBinding13 {
      * Bit 0x20000 feeds only the 0x220000 mask, which passes customerInfo to statusIndicator.
      */
     @Override
-    public final void setRentalInfo(final BookingPeriod rentalInfo) {
+    public final void setCustomerInfo(final BookingPeriod rentalInfo) {
         this.customerInfo = rentalInfo;
         synchronized (this) {
             this.dirtyFlags |= 0x20000L;
@@ -154,7 +154,7 @@ public final class ReservationBinding6 extends ReservationDetailBinding13 {
      * confirm button's enabled state.
      */
     @Override
-    public final void setShopDetail(final PreviewViewModel shopDetail) {
+    public final void setPaymentInfo(final PreviewViewModel shopDetail) {
         this.paymentInfo = shopDetail;
         synchronized (this) {
             this.dirtyFlags |= 0x100000L;

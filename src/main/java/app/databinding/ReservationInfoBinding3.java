@@ -483,7 +483,7 @@ public final class ReservationInfoBinding3 extends ReservationBottomBarBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, @Nullable Object object) {
+    public final boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         boolean result = false;
         // Slot numbers match the registrations in executeBindings: 0 departure shop, 1 success
         // state, 2 isModifying, 3 car class, 4 usePoints, 5 return shop.

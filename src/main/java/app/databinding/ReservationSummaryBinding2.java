@@ -68,7 +68,7 @@ public final class ReservationSummaryBinding2 extends ReservationDetailBinding2 
     }
 
     @Override
-    public final void setShowHeader(Boolean showHeader) {
+    public final void setCancelable(Boolean showHeader) {
         this.showHeader = showHeader;
         // The flag update is locked because applyBindings reads and clears the flags under the
         // same monitor.

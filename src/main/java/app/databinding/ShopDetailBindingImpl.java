@@ -100,7 +100,7 @@ public final class ShopDetailBindingImpl extends ShopMapBinding {
      * LiveData registration to the new object.
      */
     @Override
-    public final void setShop(ShopCardDialogViewModel Shop) {
+    public final void setShopMarker(ShopCardDialogViewModel Shop) {
         this.mShop = Shop;
         synchronized(this) {
             mDirtyFlags |= 0x400L;

@@ -17,8 +17,8 @@ public final class ShopStatusBinding extends BaseShopBinding
     public long dirtyFlags;
     
     @Override
-    public final void setClosedFlag(final Boolean b) {
-        this.closedFlag = b;
+    public final void setIsFavorite(final Boolean b) {
+        this.isFavorite = b;
         synchronized (this) {
             this.dirtyFlags |= 0x4L;
         }
@@ -27,8 +27,8 @@ public final class ShopStatusBinding extends BaseShopBinding
     }
     
     @Override
-    public final void setOpenFlag(final Boolean b) {
-        this.openFlag = b;
+    public final void setIsOpen(final Boolean b) {
+        this.isOpen = b;
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
@@ -47,8 +47,8 @@ public final class ShopStatusBinding extends BaseShopBinding
     }
     
     @Override
-    public final void setStatus(final BusinessShop.ShopStatus status) {
-        this.status = status;
+    public final void setShopStatus(final BusinessShop.ShopStatus status) {
+        this.shopStatus = status;
         synchronized (this) {
             this.dirtyFlags |= 0x2L;
         }
@@ -63,9 +63,9 @@ public final class ShopStatusBinding extends BaseShopBinding
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        final Boolean openFlag = this.openFlag;
-        final BusinessShop.ShopStatus status = this.status;
-        final Boolean closedFlag = this.closedFlag;
+        final Boolean openFlag = this.isOpen;
+        final BusinessShop.ShopStatus status = this.shopStatus;
+        final Boolean closedFlag = this.isFavorite;
         final String shopName = this.shopName;
         final long openDirty = dirtyFlags & 0x11L;
         // 8 is View.GONE and 0 is View.VISIBLE.
@@ -100,7 +100,7 @@ public final class ShopStatusBinding extends BaseShopBinding
         }
         final long shopNameDirty = 0x18L & dirtyFlags;
         if ((0x12L & dirtyFlags) != 0x0L) {
-            final TextView view = this.statusText;
+            final TextView view = this.nameText;
             // A null status leaves the label's current text and color unchanged. Any status not
             // listed gets the default text.
             if (status != null) {
@@ -128,17 +128,17 @@ public final class ShopStatusBinding extends BaseShopBinding
                 }
                 final int colorId = status == BusinessShop.ShopStatus.CAR_AVAILABLE ? 2131099782 : 2131100489;
                 view.setText(view.getResources().getString(textId));
-                view.setTextColor(G.b_2.a(view.getContext(), colorId));
+                view.setTextColor(androidx.core.content.ContextCompat.getColor(view.getContext(), colorId));
             }
         }
         if ((0x11L & dirtyFlags) != 0x0L) {
-            this.statusText.setVisibility(statusVisibility);
+            this.nameText.setVisibility(statusVisibility);
         }
         if (shopNameDirty != 0x0L) {
-            TextViewBindingAdapter.setText(this.shopNameText, shopName);
+            TextViewBindingAdapter.setText(this.statusText, shopName);
         }
         if ((dirtyFlags & 0x14L) != 0x0L) {
-            this.shopNameText.setVisibility(shopNameVisibility);
+            this.statusText.setVisibility(shopNameVisibility);
         }
     }
     

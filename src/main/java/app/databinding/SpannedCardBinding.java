@@ -33,7 +33,7 @@ public final class SpannedCardBinding extends PriceSummaryBinding {
     }
 
     @Override
-    public final void setSpannedDescription(SpannableStringBuilder spannableStringBuilder) {
+    public final void setDescription(SpannableStringBuilder spannableStringBuilder) {
         // The field is assigned before its bit is set, so a pass that sees the bit reads the new
         // value.
         this.spannedDescription = spannableStringBuilder;
@@ -46,7 +46,7 @@ public final class SpannedCardBinding extends PriceSummaryBinding {
     }
 
     @Override
-    public final void setPriceText(String str) {
+    public final void setPrice(String str) {
         this.priceText = str;
         synchronized (this) {
             this.dirtyFlags |= 1L;
@@ -56,7 +56,7 @@ public final class SpannedCardBinding extends PriceSummaryBinding {
     }
 
     @Override
-    public final void setCurrencyText(String str) {
+    public final void setCurrency(String str) {
         this.currencyText = str;
         synchronized (this) {
             this.dirtyFlags |= 2L;

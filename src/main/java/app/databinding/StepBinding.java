@@ -223,7 +223,7 @@ public final class StepBinding extends StepIndicatorBinding {
     }
 
     @Override
-    public final void setVisibleFlag(Boolean flag) {
+    public final void setEnabledFlag(Boolean flag) {
         // Property id 36 is reported after bit 0x1 is set.
         this.enabledFlag = flag;
         synchronized (this) {

@@ -6,17 +6,15 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import app.R
-import app.binding.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 import app.changecompany.ui.ClickDispatcher
 import app.databinding.ImageGridBinding
 import app.home.result.LazyNavProvider
-import app.lazy.Lazy2
-import app.lazy.LazyFactory
 import com.bumptech.glide.Glide
 
 class DepartureProcedureFragment : Fragment() {
     lateinit var departureProcedureBinding: ImageGridBinding
-    val viewModel: Lazy2 = LazyFactory.createLazy(LazyNavProvider(this, 1))
+    val viewModel: Lazy<Any?> = lazy(LazyNavProvider(this, 1))
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -55,7 +53,7 @@ class DepartureProcedureFragment : Fragment() {
             .load(R.drawable.ic_nav_ft)
             .into(departureProcedureBinding.fourthImage)
 
-        departureProcedureBinding.selfRideGoInstructionTv.setOnClickListener(
+        departureProcedureBinding.label.setOnClickListener(
             ClickDispatcher(this, 1)
         )
     }

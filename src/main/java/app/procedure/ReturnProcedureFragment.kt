@@ -6,18 +6,16 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import app.R
-import app.binding.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 import app.changecompany.ui.ClickDispatcher
 import app.databinding.IconsBinding
 import app.home.result.LazyNavProvider
-import app.lazy.Lazy2
-import app.lazy.LazyFactory
 import com.bumptech.glide.Glide
 
 class ReturnProcedureFragment : Fragment() {
 
     lateinit var returnProcedureBinding: IconsBinding
-    val viewModel: Lazy2 = LazyFactory.createLazy(LazyNavProvider(this, 2))
+    val viewModel: Lazy<Any?> = lazy(LazyNavProvider(this, 2))
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -58,7 +56,7 @@ class ReturnProcedureFragment : Fragment() {
             .load(R.drawable.ic_return_conveyor_belt)
             .into(returnProcedureBinding.fifthIcon)
 
-        returnProcedureBinding.selfRideGoInstructionTv.setOnClickListener(
+        returnProcedureBinding.titleText.setOnClickListener(
             ClickDispatcher(this, 2)
         )
     }

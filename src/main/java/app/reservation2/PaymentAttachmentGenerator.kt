@@ -4,8 +4,8 @@ import com.velmevex.rentacar.base.repository.common.Resource
 import timber.log.Timber
 
 internal suspend fun ReservationViewModel.paymentAttachmentGenerator(id: String, type: Int) {
-    // Passes the current refreshLiveData value, which is null if nothing has been set yet.
-    val response = reservationRepository.generatePaymentAttachment(id, type, refreshLiveData.value)
+    // Passes the current refreshLiveData value; an empty name is sent if nothing has been set yet.
+    val response = reservationRepository.generatePaymentAttachment(id, type, refreshLiveData.value.orEmpty())
     submitFlag.set(false)
     when (response.status) {
         Resource.Status.SUCCESS -> {

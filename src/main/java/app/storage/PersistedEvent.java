@@ -1,19 +1,19 @@
 package app.storage;
 
-import transport.EventPayload;
-import transport.TransportContext;
+import com.google.android.datatransport.runtime.EventInternal;
+import com.google.android.datatransport.runtime.TransportContext;
 
 public final class PersistedEvent {
 
     public final long id;
     public final TransportContext transportContext;
-    public final EventPayload event;
+    public final EventInternal event;
 
     /**
      * A null transportContext fails here rather than later in equals or hashCode, which
      * dereference it.
      */
-    public PersistedEvent(long id, TransportContext transportContext, EventPayload eventWrapper) {
+    public PersistedEvent(long id, TransportContext transportContext, EventInternal eventWrapper) {
         this.id = id;
         if (transportContext == null) {
             throw new NullPointerException("Null transportContext");

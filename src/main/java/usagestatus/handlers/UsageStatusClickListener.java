@@ -1,6 +1,6 @@
 package usagestatus.handlers;
 
-import app.click.ClickDebounce;
+import util.ClickDebounce;
 import app.binding.BindingAdapters;
 import app.nav.action.ViewerAction;
 import app.refuel.viewmodel.ConfirmReturnViewModel;

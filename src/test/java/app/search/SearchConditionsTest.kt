@@ -76,7 +76,7 @@ class SearchConditionsTest {
     @Test fun recentPlacesKeepTheNewestThreeWithoutRepeats() {
         val rental = RentalSearchViewModel(conditions(SearchType.KEYWORD), SavedStateHandle(), koin.get())
         listOf("A", "B", "C", "B", "D").forEach { rental.addRecentSearchPlace(HistorySearchPlace(it)) }
-        assertEquals(listOf("D", "B", "A"), rental.recentSearchPlaces.value!!.map { it.keyWord })
-        assertEquals(listOf("D", "B", "A"), koin.get<ShopRepository>().getRecentlySearchPlaces().map { it.keyWord })
+        assertEquals(listOf("D", "B", "C"), rental.recentSearchPlaces.value!!.map { it.keyWord })
+        assertEquals(listOf("D", "B", "C"), koin.get<ShopRepository>().getRecentlySearchPlaces().map { it.keyWord })
     }
 }

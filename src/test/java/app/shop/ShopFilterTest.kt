@@ -54,7 +54,8 @@ class ShopFilterTest {
     }
 
     // cheap car, shop, self-ride-go, self check-in, ETC, recorder, 24h, e-share
-    private val selfCheckInOnly = FilterSearchUiState(true, false, false, true, false, false, false, true)
+    private val selfCheckInOnly = FilterSearchUiState(true, false, false, true, false, false, false, false)
+    private val eShareOnly = FilterSearchUiState(true, false, false, false, false, false, false, true)
 
     @Test fun selfCheckInAndSelfRideGoExcludeEachOther() {
         val vm = filter(selfCheckInOnly)
@@ -68,15 +69,15 @@ class ShopFilterTest {
     }
 
     @Test fun employeesGetNeitherEShareNorCheapCar() {
-        val member = filter(selfCheckInOnly)
+        val member = filter(eShareOnly)
         assertEquals(true, member.eShareMobiPreview.value)
         assertEquals(true, member.cheapCarMode.value)
         assertEquals(true, member.cheapCarAvailable.value)
 
-        val employee = filter(selfCheckInOnly, employee = true)
+        val employee = filter(eShareOnly, employee = true)
         assertEquals(false, employee.eShareMobiPreview.value)
         assertEquals(false, employee.cheapCarAvailable.value)
 
-        assertEquals(false, filter(selfCheckInOnly, cheapCarAllowed = false).cheapCarMode.value)
+        assertEquals(false, filter(eShareOnly, cheapCarAllowed = false).cheapCarMode.value)
     }
 }

@@ -5,8 +5,8 @@ import android.view.View
 import androidx.lifecycle.viewModelScope
 import app.callback.QuavaRioResultCallback
 import app.changecompany.ui.ActionLambda
-import app.click.ClickDebounce
-import app.coroutine.CoroutineLauncher
+import kotlinx.coroutines.launch
+import util.ClickDebounce
 import app.reservation.RegisterExtendCoroutine
 import com.velmevex.rentacar.aprs.ui.using.fragment.quavario.fragment.QuavaRioFragment
 import com.velmevex.rentacar.base.util.extension.toCalendar
@@ -88,13 +88,10 @@ class QuavaRioClickListener(
                 val viewModel = fragment.viewModel
                 // This is set before launching so the loading state shows while the coroutine
                 // runs.
-                viewModel.isLoading.value = true
-                CoroutineLauncher.launch(
-                    viewModel.viewModelScope,
-                    null,
-                    RegisterExtendCoroutine(viewModel, reservationCode, null),
-                    3
-                )
+                viewModel.isLoadingFlow.set(true)
+                viewModel.viewModelScope.launch {
+                    viewModel.RegisterExtendCoroutine(reservationCode)
+                }
             }
         }
     }

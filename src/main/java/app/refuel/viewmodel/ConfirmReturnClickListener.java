@@ -1,9 +1,5 @@
 package app.refuel.viewmodel;
 
-import A6.DialogClickListener;
-
-import Fa.D_2;
-
 import step.ProcessStep;
 
 import android.content.Context;
@@ -15,7 +11,12 @@ import android.os.SystemClock;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.fragment.NavHostFragment;
+
+import app.changecompany.ui.DialogClickListener;
+
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import com.velmevex.rentacar.R;
 import com.velmevex.rentacar.aprs.ui.using.fragment.ble.confirmreturn.ConfirmReturnCarFragment;
@@ -24,9 +25,12 @@ import com.velmevex.rentacar.base.util.extension.AppExtensionsKt;
 
 import java.io.ByteArrayOutputStream;
 
-import m9.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import t9.ClickDebounce;
+import util.ClickDebounce;
 
 /**
  * Variant 0 handles the main button according to the current step. Any other variant opens the
@@ -72,12 +76,12 @@ public final class ConfirmReturnClickListener implements View.OnClickListener {
                         // Any other step, including null, asks for return confirmation. Only the
                         // Yes button acts.
                         if (stepIndex != 3) {
-                            I3.b_2 dialogBuilder = new I3.b_2(confirmReturnCarFragment.requireActivity(), 2132082693);
-                            dialogBuilder.h(R.string.share_ios_share_return_confirm_title);
-                            dialogBuilder.b(R.string.share_ios_share_return_confirm_message);
-                            dialogBuilder.d(confirmReturnCarFragment.getString(R.string.no), null);
-                            dialogBuilder.f(confirmReturnCarFragment.getString(R.string.yes), new DialogClickListener(confirmReturnCarFragment, 16));
-                            dialogBuilder.a();
+                            MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(confirmReturnCarFragment.requireActivity(), 2132082693);
+                            dialogBuilder.setTitle(R.string.share_ios_share_return_confirm_title);
+                            dialogBuilder.setMessage(R.string.share_ios_share_return_confirm_message);
+                            dialogBuilder.setNegativeButton(confirmReturnCarFragment.getString(R.string.no), null);
+                            dialogBuilder.setPositiveButton(confirmReturnCarFragment.getString(R.string.yes), new DialogClickListener(confirmReturnCarFragment, 16));
+                            dialogBuilder.show();
                             return;
                         }
                         // The step moves to lock before the lock command is requested.
@@ -94,7 +98,7 @@ public final class ConfirmReturnClickListener implements View.OnClickListener {
                         // Without a reservation number in the activity intent, the click does
                         // nothing and loading stays off.
                         if (intent != null && (stringExtra = intent.getStringExtra("KEY_RESERVATION_NUMBER")) != null) {
-                            confirmReturnCarFragment.getConfirmReturnViewModel().loadingFlag.c(Boolean.TRUE);
+                            confirmReturnCarFragment.getConfirmReturnViewModel().loadingFlag.set(Boolean.TRUE);
                             ConfirmReturnViewModel confirmReturnViewModel = confirmReturnCarFragment.getConfirmReturnViewModel();
                             Uri uri = (Uri) confirmReturnCarFragment.getConfirmReturnViewModel().imageUriLiveData.getValue();
                             byte[] imageBytes = null;
@@ -158,10 +162,12 @@ public final class ConfirmReturnClickListener implements View.OnClickListener {
                             } else {
                                 refuelSubmitted = false;
                             }
-                            confirmReturnViewModel.loadingFlag.c(bool2);
+                            confirmReturnViewModel.loadingFlag.set(bool2);
                             // The fuel level, image bytes and submitted flag captured above are
                             // what the coroutine sends.
-                            D_2.m(i0_2.j(confirmReturnViewModel), null, new SubmitReturnCoroutine(confirmReturnViewModel, stringExtra, submitFuelLevel, imageBytes, refuelSubmitted, null), 3);
+                            String refuelId = stringExtra;
+                            byte[] image = imageBytes;
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(confirmReturnViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> UploadRefuelReceiptCoroutineKt.uploadRefuelReceiptCoroutine(confirmReturnViewModel, refuelId, submitFuelLevel, image, refuelSubmitted, continuation));
                             return;
                         }
                         return;
@@ -175,7 +181,7 @@ public final class ConfirmReturnClickListener implements View.OnClickListener {
                 if (SystemClock.elapsedRealtime() - ClickDebounce.lastClickTime >= 1000) {
                     ClickDebounce.lastClickTime = SystemClock.elapsedRealtime();
                     // Opens the other-method screen with isUnLock false.
-                    I4.a_2.r(confirmReturnCarFragment).q(new OtherMethodUnlockAction(false));
+                    NavHostFragment.findNavController(confirmReturnCarFragment).navigate(new OtherMethodUnlockAction(false));
                 }
                 return;
         }
