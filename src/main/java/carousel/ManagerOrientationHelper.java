@@ -57,14 +57,14 @@ public final class ManagerOrientationHelper extends OrientationHelper {
     public final int getVisibleSize() {
         CarouselLayoutManager manager;
         int size;
-        // Variant 0 always reports 0; others report the width only while j() is true.
+        // Variant 0 always reports 0; others report the width only while the layout is horizontal.
         switch (this.variant) {
             case 0:
                 size = 0;
                 return size;
             default:
                 manager = this.layoutManager;
-                if (manager.j()) {
+                if (manager.isHorizontal()) {
                     return manager.getWidth();
                 }
 

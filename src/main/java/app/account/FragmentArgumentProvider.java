@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * activity.
  */
 public final class FragmentArgumentProvider
-    extends Lambda implements Function0<Object> {
+    extends Lambda<Object> implements Function0<Object> {
   public final int kind;
 
   public final Fragment fragment;

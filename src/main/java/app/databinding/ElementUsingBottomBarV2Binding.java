@@ -26,7 +26,7 @@ import com.velmevex.rentacar.base.entity.Point;
 
 import java.util.List;
 
-import model.KeyValuePair;
+import kotlin.Pair;
 
 /**
  * Binds the item (MainViewModel) and viewModel (ReservationViewModel) to this layout and to the
@@ -453,17 +453,17 @@ public final class ElementUsingBottomBarV2Binding extends ScreenBinding {
                     firstPairLive = null;
                 }
                 updateLiveDataRegistration(6, firstPairLive);
-                KeyValuePair firstPair;
+                Pair firstPair;
                 if (firstPairLive != null) {
-                    firstPair = (KeyValuePair) firstPairLive.getValue();
+                    firstPair = (Pair) firstPairLive.getValue();
                 } else {
                     firstPair = null;
                 }
                 // Without a pair, both first labels get null. Keys and values are cast to String,
                 // so any other type throws.
                 if (firstPair != null) {
-                    firstValue = (String) firstPair.value;
-                    firstKey = (String) firstPair.key;
+                    firstValue = (String) firstPair.getSecond();
+                    firstKey = (String) firstPair.getFirst();
                 } else {
                     firstKey = null;
                     firstValue = null;
@@ -604,15 +604,15 @@ public final class ElementUsingBottomBarV2Binding extends ScreenBinding {
                     secondPairLive = null;
                 }
                 updateLiveDataRegistration(14, secondPairLive);
-                KeyValuePair secondPair;
+                Pair secondPair;
                 if (secondPairLive != null) {
-                    secondPair = (KeyValuePair) secondPairLive.getValue();
+                    secondPair = (Pair) secondPairLive.getValue();
                 } else {
                     secondPair = null;
                 }
                 if (secondPair != null) {
-                    secondKey = (String) secondPair.key;
-                    secondValue = (String) secondPair.value;
+                    secondKey = (String) secondPair.getFirst();
+                    secondValue = (String) secondPair.getSecond();
                 } else {
                     secondValue = null;
                     secondKey = null;

@@ -9,8 +9,8 @@ import androidx.appcompat.widget.Toolbar;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import androidx.databinding.ViewDataBinding;
-import app.main.MainNavigator;
-import app.notification.MainViewModel;
+import app.main.MainViewModel;
+import app.notification.NotificationViewModel;
 
 /**
  * 主導覽列的資料綁定類別。
@@ -30,12 +30,12 @@ public abstract class MainNavBinding extends ViewDataBinding {
     public final Toolbar toolbar;
 
     // ======= 資料綁定變數 =======
-    public MainNavigator navigator;
+    public MainViewModel navigator;
     /**
      * navigator is a plain field with no abstract setter here. viewModel, by contrast, must be
      * bound through setViewModel, which every subclass implements.
      */
-    public MainViewModel viewModel;
+    public NotificationViewModel viewModel;
 
     /**
      * 建構函式。
@@ -72,7 +72,7 @@ public abstract class MainNavBinding extends ViewDataBinding {
     /**
      * 綁定 ViewModel。
      *
-     * @param viewModel MainViewModel
+     * @param viewModel NotificationViewModel
      */
-    public abstract void setViewModel(MainViewModel viewModel);
+    public abstract void setViewModel(NotificationViewModel viewModel);
 }

@@ -41,7 +41,7 @@ public final class ReservationBinding extends ReservationFormBinding {
         IncludedLayouts includedLayouts = new IncludedLayouts(20);
         sIncludes = includedLayouts;
         // The included layouts go into slots 9 and 8, which the constructor casts to
-        // TotalPriceBinding and ConditionsBinding. Moving a slot here means changing that cast
+        // LoadingButtonBinding and ReservationBinding3. Moving a slot here means changing that cast
         // too.
         includedLayouts.setIncludes(0, new String[]{"total_price_reservation"}, new int[]{9}, new int[]{2131558810});
         includedLayouts.setIncludes(1, new String[]{"conditions_reservation_layout"}, new int[]{8}, new int[]{2131558459});
@@ -69,9 +69,9 @@ public final class ReservationBinding extends ReservationFormBinding {
         super(null, view, (ConstraintLayout) bindings[1]
         , (TextView) bindings[7]
         , (TextView) bindings[2]
-        , (TotalPriceBinding) bindings[9]
+        , (LoadingButtonBinding) bindings[9]
         , (ProgressBar) bindings[6]
-        , (ConditionsBinding) bindings[8]
+        , (ReservationBinding3) bindings[8]
         , (NoMenuEditText) bindings[5]
         , (TextInputLayout) bindings[4]
         , (TextView) bindings[3]

@@ -26,11 +26,11 @@ public abstract class ReservationFormBinding extends ViewDataBinding {
 
   public final TextView helperText;
 
-  public final TotalPriceBinding mStepView;
+  public final LoadingButtonBinding mStepView;
 
   public final ProgressBar progressBar;
 
-  public final ConditionsBinding mSearchView;
+  public final ReservationBinding3 mSearchView;
 
   public final NoMenuEditText searchInput;
 
@@ -43,7 +43,7 @@ public abstract class ReservationFormBinding extends ViewDataBinding {
 
   public ReservationFormBinding(Object bindingComponent, View root
     , ConstraintLayout rootLayout, TextView subtitleText, TextView helperText
-    , TotalPriceBinding stepView, ProgressBar progressBar, ConditionsBinding searchView
+    , LoadingButtonBinding stepView, ProgressBar progressBar, ReservationBinding3 searchView
     , NoMenuEditText searchInput, TextInputLayout inputLayout, TextView errorText
 ) {
     // Reserves 10 local field slots for a subclass to register observables in. Its localFieldId

@@ -83,8 +83,8 @@ public final class ReservationSummaryBinding10 extends ReservationBinding5 {
                 (TextView) res[8],
                 (RecyclerView) res[9],
                 (AppCompatTextView) res[2],
-                (TotalPriceBinding) res[13],
-                (ConditionsBinding) res[12],
+                (LoadingButtonBinding) res[13],
+                (ReservationBinding3) res[12],
                 (Group) res[4],
                 (SwitchCompat) res[3]);
 
@@ -104,8 +104,8 @@ public final class ReservationSummaryBinding10 extends ReservationBinding5 {
         pointsText.setTag(null);
 
         // Links each included binding back to this one before the first bind.
-        if (totalPriceBinding != null) totalPriceBinding.containingBinding = this;
-        if (conditionsBinding != null) conditionsBinding.containingBinding = this;
+        if (totalPriceBinding != null) totalPriceBinding.mContainingBinding = this;
+        if (conditionsBinding != null) conditionsBinding.mContainingBinding = this;
 
         placedCarView.setTag(null);
         actionView.setTag(null);
@@ -170,7 +170,7 @@ public final class ReservationSummaryBinding10 extends ReservationBinding5 {
                 return onChangeViewModelPassengersNumber(state);
             }
             case 1: {
-                TotalPriceBinding totalPrice = (TotalPriceBinding) component;
+                LoadingButtonBinding totalPrice = (LoadingButtonBinding) component;
                 return onChangeTotalPriceBinding(state);
             }
             case 2: {
@@ -198,7 +198,7 @@ public final class ReservationSummaryBinding10 extends ReservationBinding5 {
                 return onChangeViewModelIsModifying(state);
             }
             case 8: {
-                ConditionsBinding conditions = (ConditionsBinding) component;
+                ReservationBinding3 conditions = (ReservationBinding3) component;
                 return onChangeConditionsBinding(state);
             }
             case 9: {
@@ -646,7 +646,7 @@ public final class ReservationSummaryBinding10 extends ReservationBinding5 {
         if ((dirtyFlags & 0xa000L) != 0L) { priceText.setVisibility(priceVisibility); conditionsBinding.setReservation(res); placedCarView.setVisibility(placedCarVisibility); }
         if ((dirtyFlags & 0xb200L) != 0L) { statusText.setVisibility(statusVisibility); }
         if ((dirtyFlags & 0x9001L) != 0L) { TextViewBindingAdapter.setText(pointsText, label); }
-        if (totalDirty != 0L) { totalPriceBinding.setActionEnabled(actionEnabled); }
+        if (totalDirty != 0L) { totalPriceBinding.setLoading(actionEnabled); }
         if ((dirtyFlags & 0x9000L) != 0L) { totalPriceBinding.setCustomer(formViewModel); }
         if ((dirtyFlags & 0xc000L) != 0L) { totalPriceBinding.setPriceQuote(input); }
         if ((dirtyFlags & 0x9040L) != 0L) { BindingAdapters.setSelected(actionView, classUp); }

@@ -40,7 +40,7 @@ public final class EnterCodeViewModel extends ViewModel {
     this.fromPromotionDetail = new androidx.databinding.ObservableBoolean(false);
     // Built only after codeInput exists, since codeInput is its source; NON_EMPTY is the function
     // applied to each value.
-    MediatorLiveData<Boolean> codeValid = Transformations.map(this.codeInput, NonEmptyStringPredicate.NON_EMPTY);
+    MediatorLiveData<Boolean> codeValid = (MediatorLiveData<Boolean>) Transformations.map(this.codeInput, NonEmptyStringPredicate.NON_EMPTY);
     this.codeValid = codeValid;
   }
 }

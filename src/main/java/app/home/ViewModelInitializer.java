@@ -4,7 +4,7 @@ package app.home;
  * Zero-argument factory. Every variant returns a fresh com.xwray.groupie.GroupAdapter on each call, so no instance is
  * shared between callers.
  */
-public final class ViewModelInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<Object> {
+public final class ViewModelInitializer extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
     public static final ViewModelInitializer INSTANCE_0 = new ViewModelInitializer(0, 0);
     public static final ViewModelInitializer INSTANCE_1 = new ViewModelInitializer(0, 1);
     public static final ViewModelInitializer INSTANCE = new ViewModelInitializer(0, 2);

@@ -1,6 +1,6 @@
 package app.launch;
 
-import pager.PageChangeCallback;
+import androidx.viewpager2.widget.ViewPager2;
 
 import adapter.LifecycleEnforcer;
 
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * type picks one of four behaviours. 0 toggles launch toolbar views, 1 updates a
  * LifecycleEnforcer, 2 forwards to a callback list, and any other value updates search conditions.
  */
-public final class LaunchPageCallback extends PageChangeCallback {
+public final class LaunchPageCallback extends ViewPager2.OnPageChangeCallback {
     public final int type;
     public final Object target;
 
@@ -30,8 +30,8 @@ public final class LaunchPageCallback extends PageChangeCallback {
         this.target = new ArrayList<>(3);
     }
 
-    @Override // pager.PageChangeCallback
-    public void dispatchScrollState(int state) {
+    @Override // ViewPager2.OnPageChangeCallback
+    public void onPageScrollStateChanged(int state) {
         switch (this.type) {
             case 1:
                 ((LifecycleEnforcer) this.target).update(false);
@@ -40,8 +40,8 @@ public final class LaunchPageCallback extends PageChangeCallback {
                 try {
                     // Callbacks run in list order. Changing the list from inside a callback makes
                     // the iterator throw, and that is rethrown as IllegalStateException.
-                    for (PageChangeCallback callback : (ArrayList<PageChangeCallback>) this.target) {
-                        callback.dispatchScrollState(state);
+                    for (ViewPager2.OnPageChangeCallback callback : (ArrayList<ViewPager2.OnPageChangeCallback>) this.target) {
+                        callback.onPageScrollStateChanged(state);
                     }
                     return;
                 } catch (ConcurrentModificationException e) {
@@ -52,14 +52,14 @@ public final class LaunchPageCallback extends PageChangeCallback {
         }
     }
 
-    @Override // pager.PageChangeCallback
-    public void dispatchPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+    @Override // ViewPager2.OnPageChangeCallback
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         // Only the composite forwards scroll offsets; every other type ignores them.
         switch (this.type) {
             case 2:
                 try {
-                    for (PageChangeCallback callback : (ArrayList<PageChangeCallback>) this.target) {
-                        callback.dispatchPageScrolled(position, positionOffset, positionOffsetPixels);
+                    for (ViewPager2.OnPageChangeCallback callback : (ArrayList<ViewPager2.OnPageChangeCallback>) this.target) {
+                        callback.onPageScrolled(position, positionOffset, positionOffsetPixels);
                     }
                     return;
                 } catch (ConcurrentModificationException e) {
@@ -70,8 +70,8 @@ public final class LaunchPageCallback extends PageChangeCallback {
         }
     }
 
-    @Override // pager.PageChangeCallback
-    public final void dispatchPageSelected(int position) {
+    @Override // ViewPager2.OnPageChangeCallback
+    public final void onPageSelected(int position) {
         switch (this.type) {
             case 0:
                 LaunchActivity launchActivity = (LaunchActivity) this.target;
@@ -169,8 +169,8 @@ public final class LaunchPageCallback extends PageChangeCallback {
                 return;
             case 2:
                 try {
-                    for (PageChangeCallback callback : (ArrayList<PageChangeCallback>) this.target) {
-                        callback.dispatchPageSelected(position);
+                    for (ViewPager2.OnPageChangeCallback callback : (ArrayList<ViewPager2.OnPageChangeCallback>) this.target) {
+                        callback.onPageSelected(position);
                     }
                     return;
                 } catch (ConcurrentModificationException e) {

@@ -47,8 +47,8 @@ import media.TrackGroup;
 
 import sink.SampleSink;
 
-import tabs.TabConfigurator;
-import tabs.TabEntry;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import components.ComponentCreator;
 import registry.ComponentLookup;
@@ -70,7 +70,7 @@ import java.util.Set;
  * One class implements many single-method interfaces, and type selects what each method does. Each
  * instance must be used through the interface its type was built for.
  */
-public final class MultiTypeHandler implements TabConfigurator, ComponentCreator, EventStoreOperation, Transform, SampleSink, ActivityResultCallback, ApplyPromotionBlock, TaskContinuation, PayloadTransformer, TaskResultMapper, UsingViewModel {
+public final class MultiTypeHandler implements TabLayoutMediator.TabConfigurationStrategy, ComponentCreator, EventStoreOperation, Transform, SampleSink, ActivityResultCallback, ApplyPromotionBlock, TaskContinuation, PayloadTransformer, TaskResultMapper, UsingViewModel {
     public final int type;
 
     public MultiTypeHandler(int type) {
@@ -210,8 +210,8 @@ public final class MultiTypeHandler implements TabConfigurator, ComponentCreator
         }
     }
 
-    @Override // tabs.TabConfigurator
-    public void disableClick(TabEntry tab, int position) {
+    @Override // TabLayoutMediator.TabConfigurationStrategy
+    public void onConfigureTab(TabLayout.Tab tab, int position) {
         int requestCode = LaunchActivity.defaultRequestCode;
         // Makes the tab ignore taps; position is not used.
         tab.view.setClickable(false);

@@ -21,7 +21,7 @@ class EmployeeLoginJob(
  * Resets rememberMeFlag before looking at the status, so it is cleared on success, on error and on
  * any other status alike.
  */
-private suspend fun LoginViewModel.employeeLoginJob(employeeNumber: String, password: String) {
+internal suspend fun LoginViewModel.employeeLoginJob(employeeNumber: String, password: String) {
     val response = authRepository.loginAsEmployee(employeeNumber, password)
     rememberMeFlag.set(false)
     when (response.status) {

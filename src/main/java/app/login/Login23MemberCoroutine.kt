@@ -17,7 +17,7 @@ class Login23MemberCoroutine(
     override suspend fun invoke(scope: CoroutineScope) = viewModel.login23MemberCoroutine(memberId, password)
 }
 
-private suspend fun LoginViewModel.login23MemberCoroutine(
+internal suspend fun LoginViewModel.login23MemberCoroutine(
     memberId: String,
     password: String,
 ) {

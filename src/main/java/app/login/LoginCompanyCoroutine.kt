@@ -17,7 +17,7 @@ class LoginCompanyCoroutine(
     override suspend fun invoke(scope: CoroutineScope) = viewModel.loginCompanyCoroutine(companyCode, password)
 }
 
-private suspend fun LoginViewModel.loginCompanyCoroutine(
+internal suspend fun LoginViewModel.loginCompanyCoroutine(
     companyCode: String,
     password: String,
 ) {

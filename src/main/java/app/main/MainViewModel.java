@@ -44,6 +44,11 @@ public final class MainViewModel extends ViewModel {
     public final MutableLiveData<ReservationDeepLink> reservationDeepLink = new MutableLiveData<>();
     public final SingleLiveData<Pair<ReservationDeepLink, Reservation>> detailLiveData = new SingleLiveData<>();
     public final ObservableBoolean loading = new ObservableBoolean(false);
+    /** A signed-in 23-member or employee; a guest, who holds only a device token, is not logged in. */
+    public final MutableLiveData<Boolean> isLoggedIn;
+    /** Set while the profile detail shown in this activity has unsaved edits; back then fires profileBackEvent. */
+    public final MutableLiveData<Boolean> hasProfileChanges = new MutableLiveData<>(false);
+    public final SingleLiveData<Unit> profileBackEvent = new SingleLiveData<>();
 
     public MainViewModel(SavedStateHandle savedStateHandle, AppSharedPrefs appSharedPrefs, AuthRepository authRepository, ReservationRepository reservationRepository) {
         this.prefs = appSharedPrefs;
@@ -82,6 +87,12 @@ public final class MainViewModel extends ViewModel {
         // This is a snapshot taken once at construction. Unlike the mediators, it does not follow
         // later prefs changes.
         is23Member = appSharedPrefs.is23Member();
+        isLoggedIn = new MutableLiveData<>(is23Member || appSharedPrefs.isEmployee());
+    }
+
+    /** Tells the activity which screen is shown; its employeeSelected observer sets the toolbar for it. */
+    public final void updateScreenDestination(ScreenDestination destination) {
+        employeeSelected.setValue(destination);
     }
 
     public final void selectEmployee() {

@@ -135,7 +135,7 @@ public final class LiveDataMapper extends Lambda implements Function1 {
                 // A null error maps to -1 and sets nothing. Mapped slots 1 to 5 each select a
                 // string resource, slot 1 keeps the default below, and any other slot sets
                 // nothing.
-                int mapped = reservationValidationError == null ? -1 : ValidationErrorStatusMap.$SwitchMap$app$validation$ReservationValidationError[reservationValidationError.ordinal()];
+                int mapped = reservationValidationError == null ? -1 : ValidationErrorStatusMap.$SwitchMap$app$rentacar$validation$ReservationValidationError[reservationValidationError.ordinal()];
                 Integer messageRes = Integer.valueOf(2132018317);
                 if (mapped != 1) {
                     if (mapped != 2) {

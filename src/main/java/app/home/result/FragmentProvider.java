@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * or the fragment's arguments. Nothing is cached. Each invoke resolves the value again, so it
  * reflects the fragment's state at call time.
  */
-public final class FragmentProvider extends Lambda implements Function0<Object> {
+public final class FragmentProvider extends Lambda<Object> implements Function0<Object> {
     public final int kind;
     public final Fragment fragment;
 

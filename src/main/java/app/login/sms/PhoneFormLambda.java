@@ -129,7 +129,7 @@ public final class PhoneFormLambda extends Lambda implements kotlin.jvm.function
                         }
                     }
                     // 合計桁数は10桁または11桁
-                    if (totalLength == null || new s9.f_2(10, 11, 1).e(totalLength)) {
+                    if (totalLength == null || new kotlin.ranges.IntRange(10, 11).contains(totalLength)) {
                         valid = Boolean.TRUE;
                     } else {
                         valid = Boolean.FALSE;

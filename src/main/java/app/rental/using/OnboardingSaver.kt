@@ -13,7 +13,7 @@ internal class OnboardingSaver(
     suspend fun save() {
         // With no reservation loaded, an empty id is sent.
         val reservationId = (_vm.reservation.value as Reservation?)?.reservationNumber.orEmpty()
-        val res = _vm.reservationRepository.saveTemporaryOnboard(reservationId, _optionCode.orEmpty(), _optionLabel.orEmpty())
+        val res = _vm.reservationRepository.saveTemporaryOnboard(reservationId, _optionCode, _optionLabel)
         _vm.showLoadingIndicator.set(false)
         // Both outcomes only log and post nothing, so callers get no result.
         when (res.status) {

@@ -247,7 +247,7 @@ class MainActivity : AppCompatActivity() {
             "promotionCode" -> {
                 // Promotion links are dropped for logged-out users. The loading flag and URL are
                 // set before loadPromotion reads them.
-                if (mainViewModel.isLoggedIn) {
+                if (mainViewModel.isLoggedIn.value == true) {
                     notificationViewModel.isProcessing.value = true
                     notificationViewModel.targetLinkUrl = url
                     notificationViewModel.loadPromotions()

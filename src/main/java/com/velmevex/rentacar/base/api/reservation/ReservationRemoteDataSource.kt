@@ -422,8 +422,8 @@ class ReservationRemoteDataSource (private val reservationApi: ReservationApi): 
      */
     suspend fun saveTemporaryOnboard(
         reservationNumber: String,
-        usingStatus: String,
-        tmpOnboardStatus: String
+        usingStatus: String?,
+        tmpOnboardStatus: String?
     ): Resource<SuccessState> {
         val temporaryOnboard = TemporaryOnboard(
             usingStatus = usingStatus,

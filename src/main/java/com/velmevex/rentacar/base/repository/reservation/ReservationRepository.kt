@@ -96,7 +96,7 @@ interface ReservationRepository {
     suspend fun getAdditionalOptions(): Resource<List<AdditionalOption>>
 
     suspend fun uploadRefuelReceipt(
-        code: String, image: ByteArray, status: Int, reUpload: Boolean, isReceiptInsideGuidebook: Boolean
+        code: String, image: ByteArray?, status: Int, reUpload: Boolean, isReceiptInsideGuidebook: Boolean
     ): Resource<SuccessState>
 
     suspend fun getRefuelReceiptStatus(code: String): Resource<RefuelState>
@@ -132,8 +132,8 @@ interface ReservationRepository {
      */
     suspend fun saveTemporaryOnboard(
         reservationNumber: String,
-        usingStatus: String,
-        tmpOnboardStatus: String
+        usingStatus: String?,
+        tmpOnboardStatus: String?
     ): Resource<SuccessState>
 
     suspend fun scratchAgreements(code: String): Resource<SuccessState>

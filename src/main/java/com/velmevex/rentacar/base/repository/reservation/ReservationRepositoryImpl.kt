@@ -228,7 +228,7 @@ class ReservationRepositoryImpl(
 
     override suspend fun uploadRefuelReceipt(
         code: String,
-        image: ByteArray,
+        image: ByteArray?,
         status: Int,
         reUpload: Boolean,
         isReceiptInsideGuidebook: Boolean
@@ -295,8 +295,8 @@ class ReservationRepositoryImpl(
 
     override suspend fun saveTemporaryOnboard(
         reservationNumber: String,
-        usingStatus: String,
-        tmpOnboardStatus: String
+        usingStatus: String?,
+        tmpOnboardStatus: String?
     ): Resource<SuccessState> {
         // Three Strings forwarded by position. Keep reservationNumber, usingStatus and
         // tmpOnboardStatus in this order in both signatures.

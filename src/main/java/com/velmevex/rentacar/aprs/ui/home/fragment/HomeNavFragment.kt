@@ -17,7 +17,7 @@ import com.velmevex.rentacar.aprs.ui.home.HomeActivity
 import com.velmevex.rentacar.base.entity.CarClass
 import databinding.FragmentHomeNavBinding
 import io.repro.android.Repro
-import model.LoginType
+import launch.LaunchMode
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import tracking.TrackingScreen
 import viewmodel.HomeNavViewModel
@@ -93,16 +93,16 @@ internal class HomeNavFragment : Fragment() {
 
         when (loginType) {
             "launch" -> {
-                viewModel.currentTrackingType.set(LoginType.LAUNCH)
+                viewModel.currentTrackingType.set(LaunchMode.LAUNCH)
             }
             "campaign" -> {
-                viewModel.currentTrackingType.set(LoginType.CAMPAIGN_DETAIL)
+                viewModel.currentTrackingType.set(LaunchMode.CAMPAIGN_DETAIL)
             }
             "account" -> {
-                viewModel.currentTrackingType.set(LoginType.ACCOUNT)
+                viewModel.currentTrackingType.set(LaunchMode.ACCOUNT)
             }
             "search" -> {
-                viewModel.currentTrackingType.set(LoginType.SEARCH_RESULT)
+                viewModel.currentTrackingType.set(LaunchMode.SEARCH_RESULT)
             }
             else -> { /* no-op */
             }

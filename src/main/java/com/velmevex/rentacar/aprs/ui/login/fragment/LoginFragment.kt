@@ -57,11 +57,11 @@ class LoginFragment : Fragment() {
      */
     val firstResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), LoginResultHandler(this, 1))
 
-    val secondResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), LoginResultHandler(this, 2))
+    @JvmField val secondResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), LoginResultHandler(this, 2))
 
     val thirdResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), LoginResultHandler(this, 3))
 
-    val fourthResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), LoginResultHandler(this, 4))
+    @JvmField val fourthResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), LoginResultHandler(this, 4))
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -83,7 +83,7 @@ class LoginFragment : Fragment() {
         super.onResume()
         // onResume follows onViewCreated, so the type is already set from the intent the first
         // time this runs.
-        val type = viewModel.loginType.get()
+        val type = viewModel.selectedLoginType.get()
         // Only these three types send a screen event. MEMBER or a null type sends nothing.
         val screenName: ScreenName? = when (type) {
             LoginType.ONEID -> ScreenName.SCREEN_LOGIN
@@ -115,16 +115,16 @@ class LoginFragment : Fragment() {
         // An unknown string leaves loginType as it was.
         when (loginType) {
             "oneId" -> {
-                viewModel.loginType.set(LoginType.ONEID)
+                viewModel.selectedLoginType.set(LoginType.ONEID)
             }
             "member" -> {
-                viewModel.loginType.set(LoginType.MEMBER)
+                viewModel.selectedLoginType.set(LoginType.MEMBER)
             }
             "employee" -> {
-                viewModel.loginType.set(LoginType.EMPLOYEE)
+                viewModel.selectedLoginType.set(LoginType.EMPLOYEE)
             }
             "company" -> {
-                viewModel.loginType.set(LoginType.COMPANY)
+                viewModel.selectedLoginType.set(LoginType.COMPANY)
             }
         }
 
@@ -161,21 +161,21 @@ class LoginFragment : Fragment() {
 
         // These observers are tied to viewLifecycleOwner, so they are removed when the view is
         // destroyed. This stops duplicates from piling up when the view is recreated.
-        viewModel.loginSuccessEvent.observe(viewLifecycleOwner, ObserverFunctionAdapter(24, LoginResultHandler2(this, 0)))
+        viewModel.successLiveData.observe(viewLifecycleOwner, ObserverFunctionAdapter(24, LoginResultHandler2(this, 0)))
 
-        viewModel.loginErrorEvent.observe(viewLifecycleOwner, ObserverFunctionAdapter(24, LoginResultHandler2(this, 1)))
+        viewModel.errorLiveData.observe(viewLifecycleOwner, ObserverFunctionAdapter(24, LoginResultHandler2(this, 1)))
 
-        viewModel.oneIdEvent.observe(viewLifecycleOwner, ObserverFunctionAdapter(24, LoginResultHandler2(this, 2)))
+        viewModel.dialogLiveData.observe(viewLifecycleOwner, ObserverFunctionAdapter(24, LoginResultHandler2(this, 2)))
 
-        viewModel.registerEvent.observe(viewLifecycleOwner, ObserverFunctionAdapter(24, LoginResultHandler2(this, 3)))
+        viewModel.navigationLiveData.observe(viewLifecycleOwner, ObserverFunctionAdapter(24, LoginResultHandler2(this, 3)))
 
-        viewModel.transitionEvent.observe(viewLifecycleOwner, ObserverFunctionAdapter(24, LoginResultHandler2(this, 4)))
+        viewModel.messageLiveData.observe(viewLifecycleOwner, ObserverFunctionAdapter(24, LoginResultHandler2(this, 4)))
 
-        viewModel.errorDialogEvent.observe(viewLifecycleOwner, LoginErrorObserver(this, 0))
+        viewModel.loadingLiveData.observe(viewLifecycleOwner, LoginErrorObserver(this, 0))
 
-        viewModel.messageEvent.observe(viewLifecycleOwner, ObserverFunctionAdapter(24, LoginResultHandler2(this, 5)))
+        viewModel.refreshLiveData.observe(viewLifecycleOwner, ObserverFunctionAdapter(24, LoginResultHandler2(this, 5)))
 
-        viewModel.noticeEvent.observe(viewLifecycleOwner, LoginErrorObserver(this, 1))
+        viewModel.resetLiveData.observe(viewLifecycleOwner, LoginErrorObserver(this, 1))
     }
 
     fun submitLogin() {
@@ -188,7 +188,7 @@ class LoginFragment : Fragment() {
         val userName = loginBinding.userNameEdit.text.toString()
         val password = loginBinding.passwordEdit.text.toString()
         val employeeId = loginBinding.employeeIdEdit.text.toString()
-        val type = viewModel.loginType.get()
+        val type = viewModel.selectedLoginType.get()
         // COMPANY sends employeeId as its identifier. EMPLOYEE and every other type, including
         // MEMBER, ONEID and null, send userName.
         when (type) {
@@ -196,20 +196,20 @@ class LoginFragment : Fragment() {
                 // Nothing starts unless loginEnabled is true. isLoading is raised before the job
                 // is launched. viewModelScope keeps the job running past the fragment's view, and
                 // it is cancelled when the view model is cleared.
-                if (viewModel.loginEnabled.get()) {
-                    viewModel.isLoading.set(true)
+                if (viewModel.submitEnabled.get()) {
+                    viewModel.rememberMeFlag.set(true)
                     viewModel.viewModelScope.launch { viewModel.loginCompanyCoroutine(employeeId, password) }
                 }
             }
             LoginType.EMPLOYEE -> {
-                if (viewModel.loginEnabled.get()) {
-                    viewModel.isLoading.set(true)
+                if (viewModel.submitEnabled.get()) {
+                    viewModel.rememberMeFlag.set(true)
                     viewModel.viewModelScope.launch { viewModel.employeeLoginJob(userName, password) }
                 }
             }
             else -> {
-                if (viewModel.loginEnabled.get()) {
-                    viewModel.isLoading.set(true)
+                if (viewModel.submitEnabled.get()) {
+                    viewModel.rememberMeFlag.set(true)
                     viewModel.viewModelScope.launch { viewModel.login23MemberCoroutine(userName, password) }
                 }
             }

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.navArgs
 import app.databinding.NotificationWebBinding
 import com.velmevex.rentacar.aprs.R
-import com.velmevex.rentacar.base.entity.Notification
+import com.velmevex.rentacar.base.entity.NotificationDetail
 import com.velmevex.rentacar.base.ui.widget.webview.AprsWebViewClient
 import com.velmevex.rentacar.base.ui.widget.webview.AprsWebViewURLParser
 import com.velmevex.rentacar.base.ui.widget.webview.PageLoadingListener
@@ -81,11 +81,13 @@ class NotificationDetailFragment : Fragment(), PageLoadingListener {
 
         // Observers use the view lifecycle, so they are removed when the view is destroyed, while
         // the fragment may live on.
-        viewModel.newsFeedDetail.observe(viewLifecycleOwner, ::onNewsFeedDetailRead)
-        viewModel.error.observe(viewLifecycleOwner, ::onError)
+        viewModel.notificationDetail.observe(viewLifecycleOwner, ::onNewsFeedDetailRead)
+        viewModel.errorState.observe(viewLifecycleOwner, ::onError)
     }
 
-    private fun onNewsFeedDetailRead(notification: Notification) {
+    private fun onNewsFeedDetailRead(detail: NotificationDetail) {
+        // The loaded detail replaces the title, url, date and type of the notification from the args.
+        val notification = args.notification.copy(title = detail.title, url = detail.url, dateTime = detail.dateTime, typeName = detail.typeName)
         notificationDetailBinding.notification = notification
     }
 
@@ -93,19 +95,19 @@ class NotificationDetailFragment : Fragment(), PageLoadingListener {
      * Any error only clears the loading flag.
      */
     private fun onError(error: Any?) {
-        viewModel.isLoading.value = false
+        viewModel.loading.set(false)
     }
 
     override fun onWebViewLoadError(view: WebView?, url: String?) {
-        viewModel.isLoading.value = false
+        viewModel.loading.set(false)
     }
 
     override fun onWebViewLoadPageFinished(view: WebView?, url: String?) {
-        viewModel.isLoading.value = false
+        viewModel.loading.set(false)
     }
 
     override fun onWebViewLoadPageStarted(view: WebView?, url: String?) {
-        viewModel.isLoading.value = false
+        viewModel.loading.set(false)
     }
 
     /**

@@ -1,0 +1,172 @@
+package reservation
+
+import android.app.Application
+import android.os.Looper
+import androidx.lifecycle.SavedStateHandle
+import androidx.test.core.app.ApplicationProvider
+import app.payment.FetchCyvaViaPaymentFee
+import app.payment.PaymentViewModel
+import app.payment.fetchCyvaViaPaymentFee
+import app.reservation.checkin.ConfirmImportantViewModel
+import backend.BackendServer
+import com.velmevex.rentacar.base.api.networkModule
+import com.velmevex.rentacar.base.entity.Airline
+import com.velmevex.rentacar.base.entity.CarClass
+import com.velmevex.rentacar.base.entity.CreditCard
+import com.velmevex.rentacar.base.entity.ReservationInfo
+import com.velmevex.rentacar.base.entity.Shop
+import com.velmevex.rentacar.base.preferences.sharedPrefsModule
+import com.velmevex.rentacar.base.repository.auth.AuthRepository
+import com.velmevex.rentacar.base.repository.car.CarRepository
+import com.velmevex.rentacar.base.repository.repositoryModule
+import com.velmevex.rentacar.base.repository.shop.ShopRepository
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.Koin
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+
+/** Jobs 13 and 18: the reservation form's simulation and booking, and the self check-in steps, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ReservationJobsTest {
+    private lateinit var koin: Koin
+    private lateinit var shop: Shop
+    private lateinit var carClass: CarClass
+
+    private fun at(days: Long, hour: Int) =
+        LocalDate.now().plusDays(days).atTime(hour, 0).format(DateTimeFormatter.ofPattern("yyyy/MM/dd HH:mm"))
+
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun form(departure: String = at(3, 10), ret: String = at(4, 10)) =
+        ReservationFormViewModel(SavedStateHandle(), koin.get(), koin.get()).apply {
+            reservationInfo.value = ReservationInfo(departure, ret, shop, shop, carClass, null, false, false, false, false,
+                null, null, false)
+        }
+
+    @Before fun setUp() {
+        BackendServer.start()
+        koin = startKoin {
+            androidContext(ApplicationProvider.getApplicationContext())
+            modules(networkModule, sharedPrefsModule, repositoryModule)
+        }.koin
+        runBlocking {
+            val auth = koin.get<AuthRepository>()
+            auth.saveOauthToken(auth.loginAsGuest("1.0", "15", "fcm").data!!)
+            shop = koin.get<ShopRepository>().getShops().data!!.first { it.code == "S001" }
+            carClass = koin.get<CarRepository>().getCarClassPrices(mapOf("departure_shop_code" to "S001",
+                "departure_date_time" to at(3, 10), "return_date_time" to at(4, 10))).data!!.first()
+        }
+    }
+
+    @After fun tearDown() {
+        stopKoin()
+        BackendServer.stop()
+    }
+
+    @Test fun simulationPricesTheChosenSupportPlanAndClearsTheLoadingFlag() {
+        val vm = form()
+        vm.selectedInsuranceCode.value = 1
+        vm.submitSimulation()
+        assertTrue(vm.loading.get())
+        waitFor("the payment fee") { vm.paymentFee.value != null }
+        assertEquals("1", vm.paymentFee.value!!.supportPlan!!.code)
+        assertFalse(vm.loading.get())
+    }
+
+    @Test fun aRejectedSimulationPostsTheErrorAndClearsTheLoadingFlag() {
+        val vm = form(departure = at(4, 10), ret = at(3, 10))
+        vm.submitSimulation()
+        waitFor("the error") { vm.errorEvent.value != null }
+        assertNull(vm.paymentFee.value)
+        assertFalse(vm.loading.get())
+    }
+
+    @Test fun employeesSendNoPlanAndAChangeSendsItsReservationNumberWithoutThePromoCode() {
+        val vm = form()
+        vm.promoCode.value = "PROMO"
+        assertEquals(3, vm.buildSimulateRequest().supportPlanCode)
+        assertEquals("PROMO", vm.buildSimulateRequest().requiredItem)
+        vm.usePoints.value = true
+        assertNull(vm.buildSimulateRequest().supportPlanCode)
+        vm.isModifying.value = true
+        val change = vm.buildSimulateRequest()
+        assertEquals("", change.reservationNumber)
+        assertNull(change.requiredItem)
+    }
+
+    @Test fun theFlightLabelJoinsBothFlightsAndAnyFlightIsAChangeForANewBooking() {
+        val vm = form()
+        vm.flightInfo.observeForever { }
+        assertTrue(vm.isFlightUnchanged())
+        vm.arrivalAirline.value = Airline("AB", "Air AB")
+        vm.arrivalFlightCode.value = "12"
+        assertEquals("AB12", vm.flightInfo.value)
+        vm.departureAirline.value = Airline("CD", "Air CD")
+        vm.departureFlightCode.value = "34"
+        assertEquals("AB12, CD34", vm.flightInfo.value)
+        assertFalse(vm.isFlightUnchanged())
+    }
+
+    @Test fun aBookedReservationCanTakeTheSelfCheckInSteps() {
+        val vm = form()
+        vm.selectedInsuranceCode.value = 1
+        vm.validating.set(true)
+        runBlocking { vm.submitReservation(vm.buildSimulateRequest()) }
+        waitFor("the booking") { vm.simulationResult.value != null }
+        val number = vm.simulationResult.value!!.reservationNumber!!
+        assertFalse(vm.validating.get())
+
+        val confirm = ConfirmImportantViewModel(SavedStateHandle(), koin.get())
+        confirm.startStep(number)
+        waitFor("the agreement") { confirm.successEvent.value != null }
+        assertEquals(false, confirm.loading.get())
+
+        val payment = PaymentViewModel(SavedStateHandle(), koin.get())
+        GlobalScope.launch(start = CoroutineStart.UNDISPATCHED) { FetchCyvaViaPaymentFee(payment, number).invoke(this) }
+        waitFor("the fee") { payment.feeLiveData.value != null }
+        assertEquals(payment.feeLiveData.value, payment.savedStateHandle.get("payment_fee"))
+    }
+
+    @Test fun anUnknownReservationClearsTheSavedFeeAndReportsTheError() {
+        val handle = SavedStateHandle()
+        val payment = PaymentViewModel(handle, koin.get())
+        handle["payment_fee"] = "earlier"
+        runBlocking { payment.fetchCyvaViaPaymentFee("nope") }
+        waitFor("the error") { payment.navigationEvents.value != null }
+        assertNull(handle.get("payment_fee"))
+    }
+
+    @Test fun aCardIsValidOnlyWithBrandNumberAndExpiry() {
+        val payment = PaymentViewModel(SavedStateHandle(), koin.get())
+        payment.validCardLiveData.observeForever { }
+        payment.cardLiveData.value = CreditCard(cardBrand = "VISA", cardNumber = "4111", monthExpire = "12", yearExpire = "")
+        assertEquals(false, payment.validCardLiveData.value)
+        payment.cardLiveData.value = CreditCard(cardBrand = "VISA", cardNumber = "4111", monthExpire = "12", yearExpire = "30")
+        assertEquals(true, payment.validCardLiveData.value)
+    }
+}
