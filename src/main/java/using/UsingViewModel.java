@@ -38,7 +38,7 @@ public final class UsingViewModel extends ViewModel {
     public final ReservationRepository reservationRepository;
     public final SingleLiveData openOnboardEvent;
     public final SingleLiveData dialogEvent;
-    public final MutableLiveData reservation;
+    public final MutableLiveData<Reservation> reservation;
     public final MutableLiveData usingStatus;
     public final MutableLiveData state;
     public final SingleLiveData toastEvent;
@@ -79,7 +79,7 @@ public final class UsingViewModel extends ViewModel {
         this.reservationRepository = reservationRepository;
         this.openOnboardEvent = new SingleLiveData<>();
         this.dialogEvent = new SingleLiveData<>();
-        this.reservation = new MutableLiveData();
+        this.reservation = new MutableLiveData<>();
         // Same object as reservation, so a value set on the input reaches every mediator that
         // observes usingStatus.
         this.usingStatus = this.reservation;

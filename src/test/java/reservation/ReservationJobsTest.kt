@@ -13,6 +13,7 @@ import com.velmevex.rentacar.base.api.networkModule
 import com.velmevex.rentacar.base.entity.Airline
 import com.velmevex.rentacar.base.entity.CarClass
 import com.velmevex.rentacar.base.entity.CreditCard
+import com.velmevex.rentacar.base.entity.CustomerInfo
 import com.velmevex.rentacar.base.entity.ReservationInfo
 import com.velmevex.rentacar.base.entity.Shop
 import com.velmevex.rentacar.base.preferences.sharedPrefsModule
@@ -62,10 +63,10 @@ class ReservationJobsTest {
         }
     }
 
-    private fun form(departure: String = at(3, 10), ret: String = at(4, 10)) =
+    private fun form(departure: String = at(3, 10), ret: String = at(4, 10), guest: CustomerInfo? = null) =
         ReservationFormViewModel(SavedStateHandle(), koin.get(), koin.get()).apply {
             reservationInfo.value = ReservationInfo(departure, ret, shop, shop, carClass, null, false, false, false, false,
-                null, null, false)
+                null, guest, false)
         }
 
     @Before fun setUp() {
@@ -133,7 +134,7 @@ class ReservationJobsTest {
     }
 
     @Test fun aBookedReservationCanTakeTheSelfCheckInSteps() {
-        val vm = form()
+        val vm = form(guest = CustomerInfo("Yamada", "Taro", "090", "1234", "5678", "taro@example.com"))
         vm.selectedInsuranceCode.value = 1
         vm.validating.set(true)
         runBlocking { vm.submitReservation(vm.buildSimulateRequest()) }

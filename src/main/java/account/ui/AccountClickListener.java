@@ -204,7 +204,7 @@ public final class AccountClickListener implements View.OnClickListener {
                     // Boolean.TRUE.equals treats a null LiveData value as false. Until the login
                     // state is known the click is swallowed: the debounce stamp is set but nothing
                     // opens.
-                    if (Boolean.TRUE.equals(accountFragment.getMainViewModel().isMemberLoggedIn.getValue())) {
+                    if (Boolean.TRUE.equals(accountFragment.getMainViewModel().employeeLiveData.getValue())) {
                         Intent intent = new Intent(accountFragment.getActivity(), (Class<?>) ProfileActivity.class);
                         intent.putExtra("key_is_employee_type", false);
                         // Both profile cases launch through employeeLoginResultLauncher, and only
@@ -219,7 +219,7 @@ public final class AccountClickListener implements View.OnClickListener {
                 if (SystemClock.elapsedRealtime() - ClickDebounce.lastClickTime >= 1000L) {
                     ClickDebounce.lastClickTime = SystemClock.elapsedRealtime();
                     // Mirrors case 12 but checks isEmployeeLoggedIn.
-                    if (Boolean.TRUE.equals(accountFragment.getMainViewModel().isEmployeeLoggedIn.getValue())) {
+                    if (Boolean.TRUE.equals(accountFragment.getMainViewModel().memberLiveData.getValue())) {
                         Intent intent = new Intent(accountFragment.getActivity(), (Class<?>) ProfileActivity.class);
                         intent.putExtra("key_is_employee_type", true);
                         accountFragment.employeeLoginResultLauncher.launch(intent);

@@ -43,16 +43,16 @@ public final class ResignClickListener
         final com.google.android.material.dialog.MaterialAlertDialogBuilder alertDialogBuilder =
             (new com.google.android.material.dialog.MaterialAlertDialogBuilder(
                 resignFragment.requireActivity(),
-                2132082693)).g(resignFragment.getString(2132018108));
+                2132082693)).setTitle(resignFragment.getString(2132018108));
         final String string = resignFragment.getString(2132018107);
-        alertDialogBuilder.a.f = string;
-        alertDialogBuilder.f(
+        alertDialogBuilder.setMessage(string);
+        alertDialogBuilder.setPositiveButton(
             resignFragment.getString(2132018106),
             new
             DialogClickListener(resignFragment, 0));
-        alertDialogBuilder.d(resignFragment.getString(2132017861),
+        alertDialogBuilder.setNegativeButton(resignFragment.getString(2132017861),
             null);
-        alertDialogBuilder.a();
+        alertDialogBuilder.show();
         return;
       default: // ResignFragment
         // Same one-second guard as kind 0, using the same shared timestamp.
@@ -70,7 +70,7 @@ public final class ResignClickListener
             new ViewerAction(urlLink, title);
         final var aprsLazy = (androidx.navigation.NavController) resignFragment1.aprsLazy.getValue();
         // When the lazy value is null, nothing opens, but the click still counts for the debounce.
-        if (aprsLazy != null) aprsLazy.q(viewerAction);
+        if (aprsLazy != null) aprsLazy.navigate(viewerAction);
     }
   }
 }

@@ -36,8 +36,8 @@ public final class ResignResultHandler
       case 0: // SuccessState
         Intrinsics.checkNotNullParameter((SuccessState) any, "it");
         final var activity = this.fragment;
-        l3.d_2.j((Fragment) activity)
-            .o(R.id.action_resignFragment_to_resignSuccessFragment, null, null, null);
+        androidx.navigation.fragment.NavHostFragment.findNavController((Fragment) activity)
+            .navigate(R.id.action_resignFragment_to_resignSuccessFragment, null, null, null);
         return Unit.INSTANCE;
       default: // ErrorState
         final var errorState = (ErrorState) any;
@@ -54,12 +54,12 @@ public final class ResignResultHandler
                 new com.google.android.material.dialog.MaterialAlertDialogBuilder(
                     ((Fragment) this.fragment).requireActivity(),
                     2132082693);
-            alertDialogBuilder2.h(2132017213);
-            alertDialogBuilder2.a.f = errorState.getMessage();
-            alertDialogBuilder2.d(
+            alertDialogBuilder2.setTitle(2132017213);
+            alertDialogBuilder2.setMessage(errorState.getMessage());
+            alertDialogBuilder2.setPositiveButton(
                 ((Fragment) this.fragment).getString(2132017876),
                 null);
-            alertDialogBuilder2.a();
+            alertDialogBuilder2.show();
           }
         }
         return Unit.INSTANCE;

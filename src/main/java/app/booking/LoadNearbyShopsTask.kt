@@ -19,5 +19,5 @@ suspend fun ReservationSearchViewModel.loadNearbyShops(
     } ?: campaignLiveData.postValue(emptyList())
 
     // Reset on both paths.
-    isSearching.f(false)
+    isSearching.set(false)
 }

@@ -3,16 +3,16 @@ package app.booking
 import androidx.lifecycle.MutableLiveData
 import com.velmevex.rentacar.base.entity.Shop
 
-private suspend fun ReservationSearchViewModel.loadShopDetail(
+suspend fun ReservationSearchViewModel.loadShopDetail(
     shopCode: String,
     shopLiveData: MutableLiveData<Shop>,
 ) {
-    isLoading.f(true)
+    isLoading.set(true)
 
     // Null data leaves shopLiveData unchanged. isLoading still resets unless the call throws.
     shopRepository.getShopDetail(shopCode, isEmployeeRole = bookingState.isEmployeeRole).data?.also { s ->
         shopLiveData.postValue(s)
     }
 
-    isLoading.f(false)
+    isLoading.set(false)
 }

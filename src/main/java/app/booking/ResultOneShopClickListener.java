@@ -15,11 +15,11 @@ import app.search.state.SearchConditionsUiState;
 
 import routes.AnnotationReflection;
 
-import navutil.BindingAdapters;
 
 import util.ClickDebounce;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Click handler chosen by kind: 0 opens search conditions, 1 opens the departure shop detail, and
@@ -47,7 +47,7 @@ public final class ResultOneShopClickListener implements View.OnClickListener {
                     // is dropped.
                     ClickDebounce.lastClickTime = SystemClock.elapsedRealtime();
                     ResultOneShopFragment resultOneShopFragment = this.fragment;
-                    NavController findNavController = BindingAdapters.findNavController(resultOneShopFragment);
+                    NavController findNavController = NavHostFragment.findNavController(resultOneShopFragment);
                     boolean z = false;
                     SearchConditionsUiState searchConditionsUiState = (SearchConditionsUiState) resultOneShopFragment.getViewModel().uiStateLiveData.getValue();
                     if (searchConditionsUiState != null) {
@@ -75,7 +75,7 @@ public final class ResultOneShopClickListener implements View.OnClickListener {
                     // Without a departure shop nothing opens, but the debounce window has already
                     // been consumed.
                     if (shop3 != null) {
-                        AnnotationReflection.navigationController(resultOneShopFragment2).navigate(new OpenShopDetailWithBusinessHours(shop3, FromScreenType.RESULT_SHOP, 1, resultOneShopFragment2.getViewModel().isEmployeeRole, null));
+                        NavHostFragment.findNavController(resultOneShopFragment2).navigate(new OpenShopDetailWithBusinessHours(shop3, FromScreenType.RESULT_SHOP, 1, resultOneShopFragment2.getViewModel().isEmployeeRole, null));
                         return;
                     }
                     return;

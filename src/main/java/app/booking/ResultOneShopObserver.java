@@ -14,7 +14,6 @@ import com.velmevex.rentacar.base.entity.CarProduct;
 import com.velmevex.rentacar.base.entity.CarType;
 import com.velmevex.rentacar.base.entity.Shop;
 
-import text.StringUtils;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
@@ -22,8 +21,6 @@ import handlers.CarClassClickHandler;
 
 import searchmode.ShopType;
 
-import collections.CollectionIndexHelper;
-import collections.CollectionSizes;
 
 import kotlin.Unit;
 
@@ -34,6 +31,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import q6.CarTypeListener;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Observer for the one-shop result screen. Kind selects the input: 0 search conditions, 1 car
@@ -68,7 +67,7 @@ public final class ResultOneShopObserver extends Lambda implements Function1 {
                 // so items never pile up across emissions.
                 ResultOneShopFragment resultOneShopFragment = this.fragment;
                 ((GroupAdapter) resultOneShopFragment.optionAdapter.getValue()).clear();
-                ArrayList result = new ArrayList(CollectionSizes.sizeOrDefault(carClassList));
+                ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault(carClassList, 10));
                 for (CarClass carClass : carClassList) {
                     // Expansion comes from the CarClass itself, so a rebuilt list keeps the
                     // sections that were open.
@@ -76,14 +75,14 @@ public final class ResultOneShopObserver extends Lambda implements Function1 {
                     List<CarProduct> sortedCarProducts = carClass.getSortedCarProducts();
                     // A class with null sorted products is still added, but with no children set.
                     if (sortedCarProducts != null) {
-                        ArrayList result2 = new ArrayList(CollectionSizes.sizeOrDefault(sortedCarProducts));
+                        ArrayList result2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(sortedCarProducts, 10));
                         int i = 0;
                         for (Object obj2 : sortedCarProducts) {
                             int index = i + 1;
                             // The index can only go negative through int overflow. Failing here
                             // avoids marking the wrong item as last.
                             if (i < 0) {
-                                CollectionIndexHelper.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             // The flag is true only for the final product. With 3 products, only
@@ -101,7 +100,7 @@ public final class ResultOneShopObserver extends Lambda implements Function1 {
                 List<CarType> carTypeList = (List<CarType>) obj;
                 ResultOneShopFragment resultOneShopFragment2 = this.fragment;
                 ((GroupAdapter) resultOneShopFragment2.carTypeAdapter.getValue()).clear();
-                ArrayList result3 = new ArrayList(CollectionSizes.sizeOrDefault(carTypeList));
+                ArrayList result3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(carTypeList, 10));
                 for (CarType carType : carTypeList) {
                     // This cast requires the fragment to implement CarTypeListener.
                     result3.add(new HomeItemModel(carType, (CarTypeListener) resultOneShopFragment2));
@@ -112,7 +111,7 @@ public final class ResultOneShopObserver extends Lambda implements Function1 {
                 List<CarType> carTypeList2 = (List<CarType>) obj;
                 ResultOneShopFragment resultOneShopFragment3 = this.fragment;
                 ((GroupAdapter) resultOneShopFragment3.equipmentAdapter.getValue()).clear();
-                ArrayList result4 = new ArrayList(CollectionSizes.sizeOrDefault(carTypeList2));
+                ArrayList result4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(carTypeList2, 10));
                 for (CarType carType2 : carTypeList2) {
                     result4.add(new HomeItemModel(carType2, resultOneShopFragment3));
                 }
@@ -133,7 +132,7 @@ public final class ResultOneShopObserver extends Lambda implements Function1 {
                         ResultOneShopFragment resultOneShopFragment4 = this.fragment;
                         GroupAdapter sectionAdapter = (GroupAdapter) resultOneShopFragment4.shopAdapter.getValue();
                         sectionAdapter.clear();
-                        ArrayList result5 = new ArrayList(CollectionSizes.sizeOrDefault(shopList));
+                        ArrayList result5 = new ArrayList(CollectionsKt.collectionSizeOrDefault(shopList, 10));
                         for (Shop shop : shopList) {
                             result5.add(new HomeItemModel(shop, resultOneShopFragment4));
                         }
@@ -145,11 +144,11 @@ public final class ResultOneShopObserver extends Lambda implements Function1 {
             default:
                 String str = (String) obj;
                 // A null or blank message shows no dialog.
-                if (str != null && !StringUtils.isBlank(str)) {
+                if (str != null && !StringsKt.isBlank(str)) {
                     ResultOneShopFragment fragment = this.fragment;
                     MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(fragment.requireActivity(), 2132082693);
                     builder.setTitle(2132017213);
-                    builder.params.message = str;
+                    builder.setMessage(str);
                     builder.setPositiveButton(fragment.getString(2132017876), null);
                     builder.show();
                     // The message is reset after showing so the same text does not reopen the

@@ -11,23 +11,22 @@ import java.util.HashMap;
 import java.util.List;
 
 import kotlinx.coroutines.Dispatchers;
-import app.coroutine.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.search.state.SearchConditionsUiState;
 
 import app.search3.SearchViewModel;
 
-import collections.CollectionJoins;
-import collections.CollectionSizes;
-import collections.EmptyListHolder;
 
-import text.StringUtils;
 
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Feeds resultLiveData from view model state. Kind selects the input: search conditions, a nearby
@@ -64,9 +63,9 @@ public final class ResultOneShopStateHandler extends Lambda implements Function1
                     reservationSearchViewModel.isSearching.set(true);
                     HashMap searchParams = reservationSearchViewModel.buildSearchParams(searchConditionsUiState,
                             null);
-                    CoroutineLauncher.launch$default(ViewModelKt.getViewModelScope(reservationSearchViewModel),
-                            Dispatchers.background, new LoadSearchResults(this.resultLiveData,
-                                    reservationSearchViewModel, searchConditionsUiState, searchParams, null), 2);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(reservationSearchViewModel),
+                            Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> LoadSearchResultsKt.loadSearchResults(
+                                    reservationSearchViewModel, scope, this.resultLiveData, searchConditionsUiState, searchParams, continuation));
                 }
                 return Unit.INSTANCE;
 
@@ -78,11 +77,11 @@ public final class ResultOneShopStateHandler extends Lambda implements Function1
                 // in the background.
                 if (!booleanValue) {
                     reservationSearchViewModel2.isSearching.set(false);
-                    liveData.setValue(EmptyListHolder.INSTANCE);
+                    liveData.setValue(CollectionsKt.emptyList());
                 } else {
-                    CoroutineLauncher.launch$default(ViewModelKt.getViewModelScope(reservationSearchViewModel2),
-                            Dispatchers.background, new LoadNearbyShopsTask(reservationSearchViewModel2, liveData,
-                                    null), 2);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(reservationSearchViewModel2),
+                            Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> LoadNearbyShopsTaskKt.loadNearbyShops(reservationSearchViewModel2, liveData,
+                                    continuation));
                 }
                 return Unit.INSTANCE;
 
@@ -153,11 +152,11 @@ public final class ResultOneShopStateHandler extends Lambda implements Function1
                     liveData2.setValue(shop3);
                 }
                 String code2 = shop3 != null ? shop3.getCode() : null;
-                if (code2 != null && !StringUtils.isBlank(code2)) {
+                if (code2 != null && !StringsKt.isBlank(code2)) {
                     ReservationSearchViewModel reservationSearchViewModel4 = this.viewModel;
-                    CoroutineLauncher.launch$default(ViewModelKt.getViewModelScope(reservationSearchViewModel4),
-                            Dispatchers.background, new LoadShopDetailTask(reservationSearchViewModel4, code2,
-                                    liveData2, null), 2);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(reservationSearchViewModel4),
+                            Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> LoadShopDetailTaskKt.loadShopDetail(reservationSearchViewModel4, code2,
+                                    liveData2, continuation));
                 }
                 return Unit.INSTANCE;
 
@@ -165,22 +164,22 @@ public final class ResultOneShopStateHandler extends Lambda implements Function1
                 HashMap hashMap = (HashMap) obj;
                 ReservationSearchViewModel reservationSearchViewModel5 = this.viewModel;
                 // Every emission starts a stock update. There is no check for an unchanged map.
-                CoroutineLauncher.launch$default(ViewModelKt.getViewModelScope(reservationSearchViewModel5),
-                        Dispatchers.background, new UpdateCarTypeStockTask(reservationSearchViewModel5,
-                                hashMap, this.resultLiveData, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(reservationSearchViewModel5),
+                        Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> UpdateCarTypeStockTaskKt.updateCarTypeStock(reservationSearchViewModel5,
+                                hashMap, this.resultLiveData, continuation));
                 return Unit.INSTANCE;
 
             default:
                 ReservationSearchViewModel reservationSearchViewModel6 = this.viewModel;
                 List list3 = (List) reservationSearchViewModel6.dateSelection.getValue();
                 if (list3 != null) {
-                    ArrayList arrayList3 = new ArrayList(CollectionSizes.sizeOrDefault(list3));
+                    ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list3, 10));
                     for (Object obj5 : list3) {
                         arrayList3.add(((CarType) obj5).getCode());
                     }
                     // Codes are joined with commas, for example "A", "B" gives "A,B". A null code
                     // is joined as it stands.
-                    String joinToString$default = CollectionJoins.joinToString(arrayList3, ",", null, null, null, 62);
+                    String joinToString$default = CollectionsKt.joinToString(arrayList3, ",", "", "", -1, "...", null);
                     SearchConditionsUiState searchConditionsUiState3 =
                             (SearchConditionsUiState) reservationSearchViewModel6.bookingState.uiStateLiveData.getValue();
                     if (searchConditionsUiState3 != null) {

@@ -3,7 +3,7 @@ package app.booking
 import androidx.lifecycle.MutableLiveData
 import com.velmevex.rentacar.base.entity.CarType
 
-private suspend fun ReservationSearchViewModel.updateCarTypeStock(
+suspend fun ReservationSearchViewModel.updateCarTypeStock(
     parameters: HashMap<String, String>,
     liveData: MutableLiveData<List<CarType>>,
 ) {

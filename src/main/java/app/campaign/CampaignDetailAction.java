@@ -55,7 +55,7 @@ public final class CampaignDetailAction extends Lambda implements Function1 {
                 if (hasMessage) {
                     com.google.android.material.dialog.MaterialAlertDialogBuilder dialogBuilder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(this.fragment.requireActivity(), 2132082693);
                     dialogBuilder.setTitle(2132017213);
-                    dialogBuilder.a.f = message;
+                    dialogBuilder.setMessage(message);
                     dialogBuilder.d(this.fragment.getString(2132017876), null);
                     dialogBuilder.show();
                     // Clearing the message stops LiveData from replaying it and reopening the

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
+import org.koin.androidx.viewmodel.ext.android.getActivityViewModel
 import app.R
 import app.checkin.CyvaViaViewModel
 import app.databinding.BaseTitleBinding
@@ -16,7 +17,7 @@ class ConfirmFuelFragment : Fragment() {
     /**
      * Lazy without synchronization, since it is only read from main-thread lifecycle callbacks.
      */
-    private val viewModel by lazy(LazyThreadSafetyMode.NONE) { resolve<CyvaViaViewModel>() }
+    private val viewModel by lazy(LazyThreadSafetyMode.NONE) { getActivityViewModel<CyvaViaViewModel>() }
     private lateinit var confirmFuelBinding: BaseTitleBinding
 
     override fun onCreateView(

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
+import org.koin.androidx.viewmodel.ext.android.getActivityViewModel
 import androidx.navigation.fragment.findNavController
 import app.R
 import app.checkin.CyvaViaViewModel
@@ -15,12 +16,12 @@ import auth.ScreenName
 import io.repro.android.Repro
 
 class ConfirmInsuranceFragment : Fragment() {
-    private val reservationViewModel: CyvaViaViewModel by lazy(LazyThreadSafetyMode.NONE) { resolve<CyvaViaViewModel>() }
+    private val reservationViewModel: CyvaViaViewModel by lazy(LazyThreadSafetyMode.NONE) { getActivityViewModel<CyvaViaViewModel>() }
     /**
      * Both view models are resolved lazily without synchronization and read only from main-thread
      * callbacks.
      */
-    private val insuranceViewModel: ConfirmImportantViewModel by lazy(LazyThreadSafetyMode.NONE) { resolve<ConfirmImportantViewModel>() }
+    private val insuranceViewModel: ConfirmImportantViewModel by lazy(LazyThreadSafetyMode.NONE) { getActivityViewModel<ConfirmImportantViewModel>() }
     private lateinit var confirmInsuranceBinding: InsuranceItemBinding
 
     override fun onCreateView(

@@ -6,13 +6,14 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
+import org.koin.androidx.viewmodel.ext.android.getActivityViewModel
 import androidx.navigation.fragment.findNavController
 import app.R
 import app.checkin.CyvaViaViewModel
 import app.databinding.AbstractSummaryBinding
 
 class ConfirmOtherItemsFragment : Fragment() {
-    private val viewModel by lazy(LazyThreadSafetyMode.NONE) { resolve<CyvaViaViewModel>() }
+    private val viewModel by lazy(LazyThreadSafetyMode.NONE) { getActivityViewModel<CyvaViaViewModel>() }
     private lateinit var confirmOtherItemsBinding: AbstractSummaryBinding
 
     override fun onCreateView(

@@ -6,6 +6,7 @@ import android.view.View;
 import com.velmevex.rentacar.R;
 
 import kotlin.jvm.internal.Intrinsics;
+import util.ClickDebounce;
 
 
 /**

@@ -78,7 +78,7 @@ public final class NotificationBinding extends NotificationWebBinding {
         if (loadingFlags != 0L) {
             ObservableField loading;
             if (detailViewModel != null) {
-                loading = detailViewModel.loading;
+                loading = detailViewModel.getLoading();
             } else {
                 loading = null;
             }

@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData;
 import adapters.BindingAdapters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableBoolean;
 import app.form.ConfirmPhoneViewModel;
 import androidx.appcompat.content.res.AppCompatResources;
 import converters.ValueConverter;
@@ -103,9 +103,9 @@ public final class RentalFormBinding extends FormBinding3 {
         // inside this method.
         if ((0xff & dirtyFlags) != 0) {
             if ((dirtyFlags & 0xc1) != 0) {
-                ObservableField visibleFlag = null;
+                ObservableBoolean visibleFlag = null;
                 if (viewModel != null) {
-                    visibleFlag = viewModel.visibleFlag;
+                    visibleFlag = viewModel.loading;
                 }
                 updateRegistration(0, visibleFlag);
                 boolean visibleFlagUnboxValue = ViewDataBinding.safeUnbox(visibleFlag != null ? (Boolean) visibleFlag.get() : null);
@@ -118,7 +118,7 @@ public final class RentalFormBinding extends FormBinding3 {
             if ((dirtyFlags & 0xc2) != 0) {
                 LiveData<String> messageLive = null;
                 if (viewModel != null) {
-                    messageLive = viewModel.messageLive;
+                    messageLive = viewModel.lastInput;
                 }
                 updateLiveDataRegistration(1, messageLive);
                 messageLiveValue = messageLive != null ? messageLive.getValue() : null;
@@ -126,7 +126,7 @@ public final class RentalFormBinding extends FormBinding3 {
             if ((dirtyFlags & 0xc4) != 0) {
                 LiveData<String> confirmLive = null;
                 if (viewModel != null) {
-                    confirmLive = viewModel.confirmLive;
+                    confirmLive = viewModel.middleInput;
                 }
                 updateLiveDataRegistration(2, confirmLive);
                 confirmLiveValue = confirmLive != null ? confirmLive.getValue() : null;
@@ -142,7 +142,7 @@ public final class RentalFormBinding extends FormBinding3 {
             if ((dirtyFlags & 0xd0) != 0) {
                 LiveData<Boolean> loadingLive = null;
                 if (viewModel != null) {
-                    loadingLive = viewModel.loadingLive;
+                    loadingLive = viewModel.isValid;
                 }
                 updateLiveDataRegistration(4, loadingLive);
                 // Inverted: loading false or null gives true. With loading null, all three inputs
@@ -166,7 +166,7 @@ public final class RentalFormBinding extends FormBinding3 {
             if ((dirtyFlags & 0xe0) != 0) {
                 LiveData<String> emailLive = null;
                 if (viewModel != null) {
-                    emailLive = viewModel.emailLive;
+                    emailLive = viewModel.firstInput;
                 }
                 updateLiveDataRegistration(5, emailLive);
                 emailLiveValue = emailLive != null ? emailLive.getValue() : null;
@@ -229,7 +229,7 @@ public final class RentalFormBinding extends FormBinding3 {
         boolean z = true;
         switch (field) {
             case 0:
-                ObservableField visibleFlagLive = (ObservableField) object;
+                ObservableBoolean visibleFlagLive = (ObservableBoolean) object;
                 return this.onStateChanged(index);
             case 1:
                 MediatorLiveData messageLive = (MediatorLiveData) object;

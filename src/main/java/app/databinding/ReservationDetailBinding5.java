@@ -35,22 +35,22 @@ public abstract class ReservationDetailBinding5 extends ViewDataBinding {
 	public final TextView subtitleView;
 	public final Button reserveButton;
 	public final TextView priceView;
-	public final ActionModel headerModel;
-	public final ReservationSummaryBinding summaryModel;
-	public final ReservationSummaryBinding5 summaryModel2;
-	public final ReservationDetailBinding2 shopAreaModel;
-	public final ReservationDetailBinding optionModel;
-	public final EshareBinding carModel;
+	public final AbstractReservationBinding conditionLayout;
+	public final ReservationSummaryBinding employeeCodeLayout;
+	public final ShopListBinding optionsLayout;
+	public final ReservationDetailBinding2 otherInfoLayout;
+	public final PaymentFeeBinding paymentFeeLayout;
+	public final ReservationInfoBinding usagePointLayout;
 	public final TextView footerView;
 
 	public ReservationDetailBinding5(Object obj, View root,
                                      AppCompatButton firstButton, Group group, AppCompatButton secondButton,
                                      TextView titleView, ProgressBar progressBar,
                                      TextView subtitleView, Button reserveButton,
-                                     TextView priceView, ActionModel headerModel, ReservationSummaryBinding summaryModel,
-                                     ReservationSummaryBinding5 summaryModel2,
-                                     ReservationDetailBinding2 shopAreaModel,
-                                     ReservationDetailBinding optionModel, EshareBinding carModel,
+                                     TextView priceView, AbstractReservationBinding conditionLayout, ReservationSummaryBinding employeeCodeLayout,
+                                     ShopListBinding optionsLayout,
+                                     ReservationDetailBinding2 otherInfoLayout,
+                                     PaymentFeeBinding paymentFeeLayout, ReservationInfoBinding usagePointLayout,
                                      TextView footerView) {
 		// The 12 is passed to the superclass as its first argument. Sibling bases pass 0, 5 and 7,
 		// so the value is set per layout and not shared.
@@ -63,12 +63,12 @@ public abstract class ReservationDetailBinding5 extends ViewDataBinding {
 		this.subtitleView = subtitleView;
 		this.reserveButton = reserveButton;
 		this.priceView = priceView;
-		this.headerModel = headerModel;
-		this.summaryModel = summaryModel;
-		this.summaryModel2 = summaryModel2;
-		this.shopAreaModel = shopAreaModel;
-		this.optionModel = optionModel;
-		this.carModel = carModel;
+		this.conditionLayout = conditionLayout;
+		this.employeeCodeLayout = employeeCodeLayout;
+		this.optionsLayout = optionsLayout;
+		this.otherInfoLayout = otherInfoLayout;
+		this.paymentFeeLayout = paymentFeeLayout;
+		this.usagePointLayout = usagePointLayout;
 		this.footerView = footerView;
 	}
 

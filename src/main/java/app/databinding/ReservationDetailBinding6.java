@@ -67,7 +67,7 @@ public final class ReservationDetailBinding6 extends ReservationDetailBinding5 {
 
     // The mapped views have to be read before the superclass constructor runs.
     private ReservationDetailBinding6(View view, Object[] objArr) {
-        super(null, view, (AppCompatButton) objArr[21], (Group) objArr[7], (AppCompatButton) objArr[5], (TextView) objArr[6], (ProgressBar) objArr[8], (TextView) objArr[9], (Button) objArr[19], (TextView) objArr[3], (ElementReservationConditionBinding) objArr[11], (ElementReservationEmployeeCodeBinding) objArr[15], (ElementReservationOptionsBinding) objArr[13], (ElementReservationOtherInfoBinding) objArr[12], (ElementReservationPaymentFeeBinding) objArr[16], (ElementReservationUsagePointBinding) objArr[14], (TextView) objArr[4]);
+        super(null, view, (AppCompatButton) objArr[21], (Group) objArr[7], (AppCompatButton) objArr[5], (TextView) objArr[6], (ProgressBar) objArr[8], (TextView) objArr[9], (Button) objArr[19], (TextView) objArr[3], (AbstractReservationBinding) objArr[11], (ReservationSummaryBinding) objArr[15], (ShopListBinding) objArr[13], (ReservationDetailBinding2) objArr[12], (PaymentFeeBinding) objArr[16], (ReservationInfoBinding) objArr[14], (TextView) objArr[4]);
         // Clearing the tags after mapping keeps a later lookup from treating these views as still
         // unbound.
         this.receiptGroup.setTag(null);
@@ -710,7 +710,7 @@ public final class ReservationDetailBinding6 extends ReservationDetailBinding5 {
         // 0x8000 is set only by the initial full pass. All edit, change and confirm modes are
         // forced off once, and nothing here turns them back on.
         if ((dirtyFlags & 0x8000L) != 0L) {
-            ElementReservationConditionBinding condition = this.conditionLayout;
+            AbstractReservationBinding condition = this.conditionLayout;
             Boolean off = Boolean.FALSE;
             condition.setEditMode(off);
             this.conditionLayout.setChangeMode(off);

@@ -237,7 +237,7 @@ public final class ShopSelectionBinding extends FragmentHostBinding {
         // The shop list is only read while cars are not loading
         if ((18432 & j) != 0) {
             if (searchViewModel != null) {
-                l2 = searchViewModel.shopsLiveData;
+                l2 = searchViewModel.shops;
             } else {
                 l2 = null;
             }

@@ -89,7 +89,7 @@ public final class ToolbarBinding2 extends ToolbarBinding {
 
         if (handler != null) {
             // read handler.loadingState
-            loadingState = handler.loadingState;
+            loadingState = handler.isLoading();
         }
         // Slot 0 ties changes in the current loadingState back to onFieldChange.
         updateRegistration(0, loadingState);

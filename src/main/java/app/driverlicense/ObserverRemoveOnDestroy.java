@@ -1,6 +1,5 @@
 package app.driverlicense;
 
-import androidx.lifecycle.F_2;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
@@ -36,9 +35,9 @@ public final class ObserverRemoveOnDestroy implements LifecycleEventObserver {
                 if (event == Lifecycle.Event.ON_DESTROY) {
                     NavBackStackEntry backStackEntry = this.entry;
                     if (backStackEntry != null) {
-                        F_2 lifecycle = backStackEntry.lifecycle;
+                        Lifecycle lifecycle = backStackEntry.getLifecycle();
                         if (lifecycle != null) {
-                            lifecycle.b(lifecycleEventObserver);
+                            lifecycle.removeObserver(lifecycleEventObserver);
                         }
                     }
                 }
@@ -50,9 +49,9 @@ public final class ObserverRemoveOnDestroy implements LifecycleEventObserver {
                 if (event == Lifecycle.Event.ON_DESTROY) {
                     NavBackStackEntry backStackEntry = this.entry;
                     if (backStackEntry != null) {
-                        F_2 lifecycle = backStackEntry.lifecycle;
+                        Lifecycle lifecycle = backStackEntry.getLifecycle();
                         if (lifecycle != null) {
-                            lifecycle.b(lifecycleEventObserver);
+                            lifecycle.removeObserver(lifecycleEventObserver);
                         }
                     }
                 }

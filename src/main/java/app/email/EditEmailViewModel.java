@@ -3,8 +3,6 @@ package app.email;
 import app.changecompany.ui.LiveDataMapper;
 import app.changecompany.ui.FunctionObserverAdapter;
 
-import app.rentacar.callback.ActionCallback;
-
 import androidx.databinding.ObservableBoolean;
 
 import androidx.lifecycle.MediatorLiveData;
@@ -13,9 +11,12 @@ import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModel;
 
 import com.velmevex.rentacar.base.repository.user.UserRepository;
+import com.velmevex.rentacar.base.util.extension.AppExtensionsKt;
 import com.velmevex.rentacar.base.ui.SingleLiveData;
 
 public final class EditEmailViewModel extends ViewModel {
+    /** The address the profile holds now; the new one must differ from it. */
+    public final MutableLiveData<String> currentEmail = new MutableLiveData<>();
     public final MutableLiveData emailInput;
     public final MediatorLiveData emailResult;
     public final MediatorLiveData emailValid;
@@ -37,8 +38,13 @@ public final class EditEmailViewModel extends ViewModel {
         this.errorMessage = new SingleLiveData();
         this.progress = new SingleLiveData();
         this.emailValid = (MediatorLiveData) Transformations.map(m, EmailValidator.INSTANCE);
-        this.submitEnabled = (MediatorLiveData) Transformations.map(m, new ActionCallback(this, 6));
+        this.submitEnabled = (MediatorLiveData) Transformations.map(m, (kotlin.jvm.functions.Function1<Object, Object>) email -> AppExtensionsKt.isValidEmail((String) email) && !email.equals(currentEmail.getValue()));
         // Saving starts as not in progress.
         this.savingFlag = new ObservableBoolean(false);
+    }
+
+    public final void setCurrentEmail(String email) {
+        currentEmail.setValue(email);
+        emailInput.setValue(email);
     }
 }

@@ -3,7 +3,10 @@ package app.entercode;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
+import com.velmevex.rentacar.base.api.common.ErrorState;
+import com.velmevex.rentacar.base.api.common.SuccessState;
 import com.velmevex.rentacar.base.entity.Promotion;
 import com.velmevex.rentacar.base.repository.user.UserRepository;
 import com.velmevex.rentacar.base.ui.SingleLiveData;
@@ -14,13 +17,13 @@ public final class EnterCodeViewModel extends ViewModel {
 
   public final MutableLiveData<String> codeInput;
 
-  public final SingleLiveData<String> codeResult;
+  public final SingleLiveData<Promotion> codeResult;
 
-  public final SingleLiveData<String> codeError;
+  public final SingleLiveData<ErrorState> codeError;
 
-  public final SingleLiveData<Boolean> codeLoading;
+  public final SingleLiveData<SuccessState> codeLoading;
 
-  public final SingleLiveData<Promotion> codeNavigation;
+  public final SingleLiveData<ErrorState> codeNavigation;
 
   /** 特典詳細画面からの遷移時はtrue */
   public final androidx.databinding.ObservableBoolean fromPromotionDetail;
@@ -42,5 +45,12 @@ public final class EnterCodeViewModel extends ViewModel {
     // applied to each value.
     MediatorLiveData<Boolean> codeValid = (MediatorLiveData<Boolean>) Transformations.map(this.codeInput, NonEmptyStringPredicate.NON_EMPTY);
     this.codeValid = codeValid;
+  }
+
+  /** Registers the entered code (POST users/promotions); the coupon goes to codeResult, a failure to codeError. */
+  public final void validateCode() {
+    String code = codeInput.getValue();
+    if (code == null) return;
+    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new RegisterPromotionCodeAction(this, code).invoke(continuation));
   }
 }

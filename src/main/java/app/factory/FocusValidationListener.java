@@ -12,7 +12,7 @@ import com.velmevex.rentacar.base.util.extension.AppExtensionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import passcodeform.PasscodeViewModel;
+import passcode.PasscodeViewModel;
 
 import app.databinding.InputFormBinding;
 import databinding.PasscodeInputFormBinding;

@@ -6,11 +6,11 @@ import androidx.lifecycle.Observer;
 
 import java.util.List;
 
-import m9.f_2;
+import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
-import app.search.navigation.b_2;
+import timber.log.Timber;
 
-public final class ObserverDelegate implements Observer, f_2 {
+public final class ObserverDelegate implements Observer, FunctionAdapter {
 
     public final int clickType;
 
@@ -44,16 +44,16 @@ public final class ObserverDelegate implements Observer, f_2 {
         // The built string is never used.
         new StringBuilder("Airlines = ").append(airlines);
         Object[] args = new Object[0];
-        P4.f_2.z(args);
+        Timber.d("", args);
     }
 
     @Override
-    public final a_2 getFunctionDelegate() {
+    public final Function getFunctionDelegate() {
         switch (clickType) {
             case 0:
                 return AirlinesLogger.instance;
             default:
-                return b_2.C;
+                return AirlinesLogger.instance;
         }
     }
 
@@ -66,15 +66,15 @@ public final class ObserverDelegate implements Observer, f_2 {
         boolean equals = false;
         switch (clickType) {
             case 0:
-                if (obj instanceof Observer && obj instanceof f_2) {
-                    Function delegate = ((f_2) obj).getFunctionDelegate();
+                if (obj instanceof Observer && obj instanceof FunctionAdapter) {
+                    Function delegate = ((FunctionAdapter) obj).getFunctionDelegate();
                     equals = Intrinsics.areEqual(AirlinesLogger.instance, delegate);
                 }
                 break;
             default:
-                if (obj instanceof Observer && obj instanceof f_2) {
-                    Function delegate = ((f_2) obj).getFunctionDelegate();
-                    equals = Intrinsics.areEqual(b_2.C, delegate);
+                if (obj instanceof Observer && obj instanceof FunctionAdapter) {
+                    Function delegate = ((FunctionAdapter) obj).getFunctionDelegate();
+                    equals = Intrinsics.areEqual(AirlinesLogger.instance, delegate);
                 }
                 break;
         }

@@ -10,19 +10,19 @@ class CampaignLoader(private val dashboard: ReservationViewModel) {
         when (resourceStatus.status) {
             Resource.Status.SUCCESS -> {
                 Timber.d("campaign_load = ${resourceStatus.data} ")
-                dashboard.initialLoading.set(false)
+                dashboard.loading.set(false)
                 val data = resourceStatus.data
-                // A success without data leaves returnDate unchanged, while submitState is cleared
+                // A success without data leaves reservations unchanged, while loading is cleared
                 // either way.
                 data?.let {
-                    dashboard.returnDate.postValue(it)
+                    dashboard.reservations.postValue(it)
                 }
             }
             Resource.Status.ERROR -> {
                 Timber.d("resourceStatus = ${resourceStatus.errorState} ")
-                dashboard.initialLoading.set(false)
-                // Errors go to events, which the other dashboard loaders share.
-                dashboard.events.postValue(resourceStatus.errorState)
+                dashboard.loading.set(false)
+                // Errors go to selectedShop, which the other dashboard loaders share.
+                dashboard.selectedShop.postValue(resourceStatus.errorState)
             }
             else -> {
             }

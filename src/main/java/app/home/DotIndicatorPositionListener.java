@@ -13,6 +13,6 @@ public final class DotIndicatorPositionListener implements DotIndicatorDecoratio
     @Override // com.velmevex.rentacar.base.ui.common.DotIndicatorDecoration.PositionListener
     public final void onActualItemPosition(int position) {
         HomeFeedFragmentV2 homeFeedFragmentV2 = this.fragment;
-        homeFeedFragmentV2.getFeedViewModel().pickupTimeIndex.postValue(Integer.valueOf(position + 1));
+        homeFeedFragmentV2.getFeedViewModel().currentIndex.postValue(Integer.valueOf(position + 1));
     }
 }

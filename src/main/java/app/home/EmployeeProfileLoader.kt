@@ -23,7 +23,7 @@ class EmployeeProfileLoader(private val dashboard: ReservationViewModel) {
             }
             Resource.Status.ERROR -> {
                 Timber.d("resourceStatus5 = ${resourceStatus.errorState} ")
-                dashboard.events.postValue(resourceStatus.errorState)
+                dashboard.selectedShop.postValue(resourceStatus.errorState)
             }
             else -> {
             }

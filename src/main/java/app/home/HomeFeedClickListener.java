@@ -33,7 +33,7 @@ public final class HomeFeedClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        f.c_2 activityLauncher;
+        androidx.activity.result.ActivityResultLauncher activityLauncher;
         Intent intent;
         HomeFeedFragmentV2 this$0 = this.fragment;
         switch (this.variant) {
@@ -72,10 +72,10 @@ public final class HomeFeedClickListener implements View.OnClickListener {
                     intent = memberIntent;
                 } else {
                     Intent loginIntent = new Intent(this$0.getActivity(), LoginFromHomeActivity.class);
-                    activityLauncher = this$0.areaLauncher;
+                    activityLauncher = this$0.resultLauncher;
                     intent = loginIntent;
                 }
-                activityLauncher.a(intent);
+                activityLauncher.launch(intent);
                 return;
             case 2:
                 if (SystemClock.elapsedRealtime() - ClickDebounce.lastClickTime < 1000) {

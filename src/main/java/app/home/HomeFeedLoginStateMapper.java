@@ -11,7 +11,7 @@ public final class HomeFeedLoginStateMapper extends kotlin.jvm.internal.Lambda i
 
     /**
      * Argument order picks the variant. (mediator, viewModel) builds the emptiness check, and
-     * (viewModel, mediator) builds the date selector.
+     * (viewModel, mediator) builds the history selector.
      */
     public HomeFeedLoginStateMapper(MediatorLiveData mediator, ReservationViewModel reservationViewModel) {
         super(1);
@@ -25,18 +25,18 @@ public final class HomeFeedLoginStateMapper extends kotlin.jvm.internal.Lambda i
         switch (this.variant) {
             case 0:
                 Boolean bool = Boolean.TRUE;
-                List list = (List) this.viewModel.returnTimeLabels.getValue();
+                List list = (List) this.viewModel.selectedJPnUsCount.getValue();
                 MediatorLiveData liveData = this.mediator;
-                // No list yet counts as empty, so TRUE is emitted until returnTimeLabels holds a
+                // No list yet counts as empty, so TRUE is emitted until selectedJPnUsCount holds a
                 // value.
                 liveData.setValue(list != null ? Boolean.valueOf(list.isEmpty()) : bool);
                 return kotlin.Unit.INSTANCE;
             default:
                 ReservationViewModel reservationViewModel = this.viewModel;
-                boolean employeeLoggedIn = reservationViewModel.userRepository.isEmployeeLoggedIn();
-                // An employee login picks returnDateTrigger, otherwise pickupDateTrigger. The
+                boolean employeeLoggedIn = reservationViewModel.mainViewModel.canProceed();
+                // The employee mode picks returnPlace, otherwise pickupPlace. The
                 // current value is copied again on each source change.
-                this.mediator.setValue((employeeLoggedIn ? reservationViewModel.returnDateTrigger : reservationViewModel.pickupDateTrigger).getValue());
+                this.mediator.setValue((employeeLoggedIn ? reservationViewModel.returnPlace : reservationViewModel.pickupPlace).getValue());
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -62,22 +62,22 @@ public final class HomeFeedObserver extends kotlin.jvm.internal.Lambda implement
             case 2:
                 List reservations = (List) obj;
                 HomeFeedFragmentV2 bannerFragment = this.fragment;
-                ((com.xwray.groupie.GroupAdapter) bannerFragment.bannerAdapter.getValue()).e();
+                ((com.xwray.groupie.GroupAdapter) bannerFragment.bannerAdapter.getValue()).clear();
                 if (reservations != null) {
                     Iterator it = reservations.iterator();
                     while (it.hasNext()) {
-                        ((com.xwray.groupie.GroupAdapter) bannerFragment.bannerAdapter.getValue()).b(new HomeItemModel((Reservation) it.next(), bannerFragment));
+                        ((com.xwray.groupie.GroupAdapter) bannerFragment.bannerAdapter.getValue()).add(new HomeItemModel((Reservation) it.next(), bannerFragment));
                     }
                 }
                 return kotlin.Unit.INSTANCE;
             case 3:
                 List campaigns = (List) obj;
                 HomeFeedFragmentV2 recommendFragment = this.fragment;
-                ((com.xwray.groupie.GroupAdapter) recommendFragment.recommendAdapter.getValue()).e();
+                ((com.xwray.groupie.GroupAdapter) recommendFragment.recommendAdapter.getValue()).clear();
                 if (campaigns != null) {
                     Iterator campaignIterator = campaigns.iterator();
                     while (campaignIterator.hasNext()) {
-                        ((com.xwray.groupie.GroupAdapter) recommendFragment.recommendAdapter.getValue()).b(new HomeItemModel((Campaign) campaignIterator.next(), recommendFragment));
+                        ((com.xwray.groupie.GroupAdapter) recommendFragment.recommendAdapter.getValue()).add(new HomeItemModel((Campaign) campaignIterator.next(), recommendFragment));
                     }
                 }
                 return kotlin.Unit.INSTANCE;
@@ -86,13 +86,13 @@ public final class HomeFeedObserver extends kotlin.jvm.internal.Lambda implement
                 HomeFeedFragmentV2 shopFragment = this.fragment;
                 // Read once per update, so every item built from one list shares the same mode
                 // even if the mode changes mid-loop.
-                boolean employeeMode = shopFragment.getMainViewModel().isEmployeeMode();
-                Y8.k_2 lazyAdapter = shopFragment.shopAdapter;
-                ((com.xwray.groupie.GroupAdapter) lazyAdapter.getValue()).e();
+                boolean employeeMode = shopFragment.getMainViewModel().canProceed();
+                kotlin.Lazy lazyAdapter = shopFragment.shopAdapter;
+                ((com.xwray.groupie.GroupAdapter) lazyAdapter.getValue()).clear();
                 if (shopReservations != null) {
                     Iterator shopIterator = shopReservations.iterator();
                     while (shopIterator.hasNext()) {
-                        ((com.xwray.groupie.GroupAdapter) lazyAdapter.getValue()).b(new RentalItemBinder(employeeMode, (Reservation) shopIterator.next(), shopFragment));
+                        ((com.xwray.groupie.GroupAdapter) lazyAdapter.getValue()).add(new RentalItemBinder(employeeMode, (Reservation) shopIterator.next(), shopFragment));
                     }
                 }
                 return kotlin.Unit.INSTANCE;
@@ -109,11 +109,11 @@ public final class HomeFeedObserver extends kotlin.jvm.internal.Lambda implement
                         if (errorCode == null || errorCode.intValue() != forceUpdateCode) {
                             HomeFeedFragmentV2 dialogFragment = this.fragment;
                             com.google.android.material.dialog.MaterialAlertDialogBuilder alertDialogBuilder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(dialogFragment.requireActivity(), 2132082693);
-                            alertDialogBuilder.h(2132017213);
+                            alertDialogBuilder.setTitle(2132017213);
                             String message = state.getMessage();
-                            alertDialogBuilder.a.f = message;
-                            alertDialogBuilder.d(dialogFragment.getString(2132017876), null);
-                            alertDialogBuilder.a();
+                            alertDialogBuilder.setMessage(message);
+                            alertDialogBuilder.setPositiveButton(dialogFragment.getString(2132017876), null);
+                            alertDialogBuilder.show();
                         }
                     }
                 }

@@ -11,7 +11,7 @@ import com.velmevex.rentacar.base.repository.shop.ShopRepository;
 import com.velmevex.rentacar.base.repository.user.UserRepository;
 import com.velmevex.rentacar.base.ui.SingleLiveData;
 
-import feed.ConditionsBinding;
+import app.shared.MediatorUpdateCallback;
 
 
 import app.returnarea.ObserverFunctionAdapter;
@@ -44,6 +44,7 @@ public final class HomeFeedViewModel extends androidx.lifecycle.AndroidViewModel
     public final androidx.databinding.ObservableField employeeFlag;
 
     public HomeFeedViewModel(ReservationRepository reservationRepository, UserRepository userRepository, ShopRepository shopRepository, AppSharedPrefs appSharedPrefs, Application application) {
+        super(application);
         this.reservationRepository = reservationRepository;
         this.userRepository = userRepository;
         this.shopRepository = shopRepository;
@@ -62,7 +63,7 @@ public final class HomeFeedViewModel extends androidx.lifecycle.AndroidViewModel
         MutableLiveData loggedIn = new MutableLiveData(Boolean.TRUE);
         this.loggedInFlag = loggedIn;
         MediatorLiveData conditionsLive = new MediatorLiveData();
-        ConditionsBinding conditionsBinding = new ConditionsBinding(this, conditionsLive, application, 4);
+        MediatorUpdateCallback conditionsBinding = new MediatorUpdateCallback(this, conditionsLive, application, 4);
         // One binding listens to all three sources, so a change in any of them recomputes the
         // conditions.
         conditionsLive.addSource(this.reservationsLive, new ObserverFunctionAdapter(11, conditionsBinding));

@@ -83,7 +83,7 @@ public final class HomeResultHandler implements androidx.activity.result.Activit
                         }
                     }
                     // Runs for every OK result, whether or not the login state changed.
-                    this$0.getFeedViewModel().refreshFeed();
+                    this$0.getFeedViewModel().refresh();
                     return;
                 }
                 return;
@@ -114,9 +114,9 @@ public final class HomeResultHandler implements androidx.activity.result.Activit
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("homeFeedBinding");
                         throw null;
                     }
-                    CharSequence title = binding.C.getResources().getText(2132017725);
-                    View rootView = binding.C;
-                    com.google.android.material.snackbar.Snackbar.f(rootView, title).g();
+                    CharSequence title = binding.getRoot().getResources().getText(2132017725);
+                    View rootView = binding.getRoot();
+                    com.google.android.material.snackbar.Snackbar.make(rootView, title, com.google.android.material.snackbar.Snackbar.LENGTH_SHORT).show();
                     this$0.getMainViewModel().refreshState();
                     return;
                 }
@@ -126,8 +126,8 @@ public final class HomeResultHandler implements androidx.activity.result.Activit
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
                 if (result.getResultCode() == -1) {
                     // Cleared before navigating away, only on an OK result.
-                    this$0.getMainViewModel().appSharedPrefs.setFirstSMSAuthenticate(false);
-                    I4.a_2.r(this$0).o(R.id.action_global_to_umake, null, null, null);
+                    this$0.getMainViewModel().prefs.setFirstSMSAuthenticate(false);
+                    androidx.navigation.fragment.NavHostFragment.findNavController(this$0).navigate(R.id.action_global_to_umake, null, null, null);
                     return;
                 }
                 return;

@@ -37,24 +37,24 @@ public final class ReservationViewModel extends AndroidViewModel {
     public final UserRepository userRepository;
     public final ShopRepository shopRepository;
     public final AppSharedPrefs appSharedPrefs;
-    public final MutableLiveData pickupSelection;
+    public final MutableLiveData point;
     public final MutableLiveData returnSelection;
-    public final MutableLiveData pickupDate;
-    public final MutableLiveData returnDate;
-    public final MutableLiveData reservationData;
-    public final SingleLiveData events;
+    public final MutableLiveData employeeList;
+    public final MutableLiveData reservations;
+    public final MutableLiveData pickupDateText;
+    public final SingleLiveData selectedShop;
     public final MutableLiveData pickupPlace;
     public final MutableLiveData returnPlace;
-    public final MutableLiveData quantity;
-    public final MutableLiveData pickupTimeSlots;
-    public final MutableLiveData returnTimeSlots;
-    public final MediatorLiveData placeSummary;
-    public final MediatorLiveData dateRange;
-    public final MediatorLiveData pickupSelectionText;
-    public final MediatorLiveData returnSelectionText;
-    public final MediatorLiveData dateRangeState;
+    public final MutableLiveData currentIndex;
+    public final MutableLiveData firstPair;
+    public final MutableLiveData secondPair;
+    public final MediatorLiveData message;
+    public final MediatorLiveData selectedJPnUsCount;
+    public final MediatorLiveData summaryHidden;
+    public final MediatorLiveData listHidden;
+    public final MediatorLiveData emptyResult;
     public final ObservableField loadingState;
-    public final ObservableField initialLoading;
+    public final ObservableField loading;
 
     public ReservationViewModel(
             MainViewModel mainViewModel,
@@ -70,66 +70,66 @@ public final class ReservationViewModel extends AndroidViewModel {
         this.userRepository = userRepository;
         this.shopRepository = shopRepository;
         this.appSharedPrefs = appSharedPrefs;
-        pickupSelection = new MutableLiveData();
+        point = new MutableLiveData();
         returnSelection = new MutableLiveData();
-        pickupDate = new MutableLiveData();
-        returnDate = new MutableLiveData();
-        reservationData = new MutableLiveData();
-        events = new SingleLiveData<>();
+        employeeList = new MutableLiveData();
+        reservations = new MutableLiveData();
+        pickupDateText = new MutableLiveData();
+        selectedShop = new SingleLiveData<>();
         pickupPlace = new MutableLiveData();
         returnPlace = new MutableLiveData();
         // Quantity starts at 1 rather than empty, so it has a value before the user changes it.
-        quantity = new MutableLiveData(Integer.valueOf(1));
-        pickupTimeSlots = new MutableLiveData();
-        returnTimeSlots = new MutableLiveData();
+        currentIndex = new MutableLiveData(Integer.valueOf(1));
+        firstPair = new MutableLiveData();
+        secondPair = new MutableLiveData();
 
-        // Recomputed whenever either place or the main view model's data changes
+        // The greeting: recomputed whenever the points, the employee profile or the member/employee choice changes
         MediatorLiveData placeMediator = new MediatorLiveData();
         MediatorUpdateCallback placeCallback = new MediatorUpdateCallback(this, placeMediator, application, 5);
-        placeMediator.addSource(pickupPlace, new ObserverFunctionAdapter(12, placeCallback));
-        placeMediator.addSource(returnPlace, new ObserverFunctionAdapter(12, placeCallback));
+        placeMediator.addSource(point, new ObserverFunctionAdapter(12, placeCallback));
+        placeMediator.addSource(returnSelection, new ObserverFunctionAdapter(12, placeCallback));
         ObserverFunctionAdapter mainDataObserver = new ObserverFunctionAdapter(12, placeCallback);
         // The same shared source feeds both the place and the date mediators, so one change there
         // recomputes both.
-        MutableLiveData mainData = mainViewModel.sharedData;
+        MutableLiveData mainData = mainViewModel.isEmployeeSelected;
         placeMediator.addSource(mainData, mainDataObserver);
-        placeSummary = placeMediator;
+        message = placeMediator;
 
-        // Recomputed whenever either date or the main view model's data changes
+        // The rental history shown: recomputed whenever either history or the member/employee choice changes
         MediatorLiveData dateMediator = new MediatorLiveData();
-        MediatorSourceCallback dateCallback = new MediatorSourceCallback(this, dateMediator);
-        dateMediator.addSource(pickupDate, new ObserverFunctionAdapter(12, dateCallback));
-        dateMediator.addSource(returnDate, new ObserverFunctionAdapter(12, dateCallback));
+        HomeFeedLoginStateMapper dateCallback = new HomeFeedLoginStateMapper(this, dateMediator);
+        dateMediator.addSource(pickupPlace, new ObserverFunctionAdapter(12, dateCallback));
+        dateMediator.addSource(returnPlace, new ObserverFunctionAdapter(12, dateCallback));
         dateMediator.addSource(mainData, new ObserverFunctionAdapter(12, dateCallback));
-        dateRange = dateMediator;
+        selectedJPnUsCount = dateMediator;
 
-        pickupSelectionText = Transformations.map(pickupSelection, ValueMappers.PICKUP_TEXT);
-        returnSelectionText = Transformations.map(returnSelection, ValueMappers.RETURN_TEXT);
+        summaryHidden = (MediatorLiveData) Transformations.map(employeeList, ListEmptyChecker.INSTANCE_2);
+        listHidden = (MediatorLiveData) Transformations.map(reservations, ListEmptyChecker.INSTANCE);
 
-        // Must be built after dateRange is assigned. dateRange is its only source, so it is
-        // recomputed only when dateRange changes.
+        // Must be built after selectedJPnUsCount is assigned. It is its only source, so it is
+        // recomputed only when selectedJPnUsCount changes.
         MediatorLiveData stateMediator = new MediatorLiveData();
-        MediatorSourceCallback stateCallback = new MediatorSourceCallback(stateMediator, this);
-        stateMediator.addSource(dateRange, new ObserverFunctionAdapter(12, stateCallback));
-        dateRangeState = stateMediator;
+        HomeFeedLoginStateMapper stateCallback = new HomeFeedLoginStateMapper(stateMediator, this);
+        stateMediator.addSource(selectedJPnUsCount, new ObserverFunctionAdapter(12, stateCallback));
+        emptyResult = stateMediator;
 
         Boolean initial = Boolean.FALSE;
         loadingState = new ObservableField(initial);
-        initialLoading = new ObservableField(initial);
-        // Both start FALSE. initialLoading is raised here and startLoading raises loadingState, so
+        loading = new ObservableField(initial);
+        // Both start FALSE. loading is raised here and refresh raises loadingState, so
         // both read TRUE when construction ends.
-        initialLoading.set(Boolean.TRUE);
-        // The init coroutine and the load started by startLoading both run in this model's scope,
+        loading.set(Boolean.TRUE);
+        // The campaign load and the to-do load started by refresh both run in this model's scope,
         // and neither waits for the other.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitCoroutine(this, null));
-        startLoading();
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new CampaignLoader(this).load(continuation));
+        refresh();
     }
 
     /**
      * Posts a date and a time the given number of hours from now. hours == 1 fills the pickup
      * slot, and any other value fills the return slot.
      */
-    public final void postRoundedTime(long hours) {
+    public final void refresh(long hours) {
         LocalDateTime plusHours = LocalDateTime.now().plusHours(hours);
         int minute = plusHours.getMinute();
         // Round up to the next full or half hour
@@ -144,9 +144,9 @@ public final class ReservationViewModel extends AndroidViewModel {
         if (hours == 1) {
             // postValue allows calls off the main thread. Observers receive the pair later, on the
             // main thread.
-            pickupTimeSlots.postValue(new Pair(format, format2));
+            firstPair.postValue(new Pair(format, format2));
         } else {
-            returnTimeSlots.postValue(new Pair(format, format2));
+            secondPair.postValue(new Pair(format, format2));
         }
     }
 
@@ -154,8 +154,8 @@ public final class ReservationViewModel extends AndroidViewModel {
      * Each call sets loadingState TRUE and starts another load, so this can also be used to
      * reload.
      */
-    public final void startLoading() {
+    public final void refresh() {
         loadingState.set(Boolean.TRUE);
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadCoroutine(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new TodoLoader(this).load(continuation));
     }
 }

@@ -15,9 +15,9 @@ class TodoLoader(private val dashboard: ReservationViewModel) {
                 Timber.d("resourceStatus2 = ${resourceStatus.data} ")
                 dashboard.loadingState.set(false)
                 val allTodo = resourceStatus.data
-                // Null data or null history fields map to empty lists; only reservationData can
+                // Null data or null history fields map to empty lists; only pickupDateText can
                 // receive null.
-                dashboard.pickupDate.postValue(allTodo?.todos ?: emptyList<Reservation>())
+                dashboard.employeeList.postValue(allTodo?.todos ?: emptyList<Reservation>())
                 dashboard.pickupPlace.postValue(
                     if (allTodo != null && allTodo.history != null)
                         listOf(allTodo.history)
@@ -27,7 +27,7 @@ class TodoLoader(private val dashboard: ReservationViewModel) {
                     dashboard.returnPlace.postValue(listOf(allTodo.employeeHistory))
                 else
                     dashboard.returnPlace.postValue(emptyList<Reservation>())
-                dashboard.reservationData.postValue(allTodo?.using)
+                dashboard.pickupDateText.postValue(allTodo?.using)
                 // Keeps at most the first three used shops.
                 val up = (allTodo?.usedShops ?: emptyList()).take(3)
 
@@ -39,10 +39,10 @@ class TodoLoader(private val dashboard: ReservationViewModel) {
                 Timber.d("resourceStatus2 = ${resourceStatus.errorState} ")
                 dashboard.loadingState.set(false)
                 // returnPlace is not reset on error and keeps its previous list.
-                dashboard.pickupDate.postValue(emptyList<Reservation>())
+                dashboard.employeeList.postValue(emptyList<Reservation>())
                 dashboard.pickupPlace.postValue(emptyList<Reservation>())
-                dashboard.reservationData.postValue(null)
-                dashboard.events.postValue(resourceStatus.errorState)
+                dashboard.pickupDateText.postValue(null)
+                dashboard.selectedShop.postValue(resourceStatus.errorState)
             }
             else -> {
             }

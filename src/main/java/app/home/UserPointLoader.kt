@@ -10,18 +10,18 @@ class UserPointLoader(private val dashboard: ReservationViewModel) {
             Resource.Status.SUCCESS -> {
 
                 Timber.d("resourceStatus4 = ${resourceStatus.data} ")
-                // If the data is null, nothing is posted and pickupSelection keeps its
+                // If the data is null, nothing is posted and point keeps its
                 // last value.
                 val point = resourceStatus.data
                 point?.let {
-                    dashboard.pickupSelection.postValue(it)
+                    dashboard.point.postValue(it)
                 }
 
             }
             Resource.Status.ERROR -> {
                 // No loading flag is touched on either outcome.
                 Timber.d("resourceStatus4 = ${resourceStatus.errorState} ")
-                dashboard.events.postValue(resourceStatus.errorState)
+                dashboard.selectedShop.postValue(resourceStatus.errorState)
             }
             else -> {
             }

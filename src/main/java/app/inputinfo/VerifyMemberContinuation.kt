@@ -13,11 +13,11 @@ internal suspend fun InputInfoViewModel.verifyMemberContinuation(memberId: Strin
 
     when (response.status) {
         Resource.Status.SUCCESS -> {
-            Timber.dispatchVerbose(response.data.toString())
+            Timber.v(response.data.toString())
             errorMessages.call()
         }
         Resource.Status.ERROR -> {
-            Timber.dispatchVerbose(response.errorState.toString())
+            Timber.v(response.errorState.toString())
             navigationEvents.postValue(response.errorState)
         }
         else -> {}

@@ -49,6 +49,12 @@ public final class MainViewModel extends ViewModel {
     /** Set while the profile detail shown in this activity has unsaved edits; back then fires profileBackEvent. */
     public final MutableLiveData<Boolean> hasProfileChanges = new MutableLiveData<>(false);
     public final SingleLiveData<Unit> profileBackEvent = new SingleLiveData<>();
+    /** Fired when a screen opened from here reports that the reservations changed; the reservation screens reload. */
+    public final SingleLiveData<Unit> refreshEvent = new SingleLiveData<>();
+    /** A reservation number whose detail the reservations tab opens. */
+    public final SingleLiveData<String> resultEvent = new SingleLiveData<>();
+    /** Fired once the reservations tab has opened that detail. */
+    public final SingleLiveData<Unit> reservationCompleted = new SingleLiveData<>();
 
     public MainViewModel(SavedStateHandle savedStateHandle, AppSharedPrefs appSharedPrefs, AuthRepository authRepository, ReservationRepository reservationRepository) {
         this.prefs = appSharedPrefs;
@@ -93,6 +99,12 @@ public final class MainViewModel extends ViewModel {
     /** Tells the activity which screen is shown; its employeeSelected observer sets the toolbar for it. */
     public final void updateScreenDestination(ScreenDestination destination) {
         employeeSelected.setValue(destination);
+    }
+
+    /** Re-reads the member and employee flags after a login or logout elsewhere, so the screens follow them. */
+    public final void refreshState() {
+        isLoggedIn.setValue(prefs.is23Member() || prefs.isEmployee());
+        employeeSelection.setValue(true);
     }
 
     public final void selectEmployee() {

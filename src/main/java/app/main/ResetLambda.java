@@ -26,10 +26,10 @@ public final class ResetLambda extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
-                Timber.log(new Object[0]);
+                Timber.d((String) null, new Object[0]);
                 return Unit.INSTANCE;
             default:
-                Timber.log(new Object[0]);
+                Timber.d((String) null, new Object[0]);
                 return Unit.INSTANCE;
         }
     }

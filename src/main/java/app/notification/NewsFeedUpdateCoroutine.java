@@ -13,7 +13,6 @@ import io.repro.android.Repro;
 
 import java.util.ArrayList;
 
-import stub.dummy.DummyImplementations;
 import timber.log.Timber;
 
 /**
@@ -55,7 +54,7 @@ public final class NewsFeedUpdateCoroutine extends SuspendLambda implements Func
             e.getMessage();
             Object[] args = new Object[0];
             logger.getClass();
-            DummyImplementations.dispatchWarn(args);
+            logger.w(e.getMessage(), args);
         }
         return Unit.INSTANCE;
     }

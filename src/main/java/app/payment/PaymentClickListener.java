@@ -10,11 +10,11 @@ import app.nav.action.ViewerAction;
 
 import com.velmevex.rentacar.aprs.ui.cyvavia.fragment.payment.PaymentFragment;
 
-import reflection.AnnotationReflection;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import util.ClickDebounce;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Dispatches the payment buttons by action code. Any code other than 0–2 behaves like 2.
@@ -68,7 +68,7 @@ public final class PaymentClickListener implements View.OnClickListener {
                         PrinolinSecureProcessAction actionNavCyvaViaPaymentToPrinolin = new PrinolinSecureProcessAction(null, null, reservationNumber, true, value.booleanValue());
                         // This branch navigates through the fragment's nav controller directly
                         // rather than the lazy value.
-                        AnnotationReflection.findNavController(paymentFragment).navigate(actionNavCyvaViaPaymentToPrinolin);
+                        NavHostFragment.findNavController(paymentFragment).navigate(actionNavCyvaViaPaymentToPrinolin);
                     }
                 }
                 return;

@@ -11,7 +11,6 @@ import app.nav.action.PaymentFailSelfCheckAction;
 
 import com.velmevex.rentacar.aprs.ui.cyvavia.fragment.payment.PaymentFragment;
 
-import navhost.BindingAdapters;
 import app.lazy.CyvaViaScreen;
 import kotlin.jvm.functions.Function2;
 
@@ -21,6 +20,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Fragment-result handlers chosen by kind. Kind 0 ignores the payload, and other kinds read the
@@ -75,7 +75,7 @@ public final class PaymentResultFunction extends Lambda implements Function2 {
                     }
                 } else {
                     actionNavSelfCheckingInPaymentToPaymentFailSelfCheck = new PaymentFailSelfCheckAction();
-                    BindingAdapters.findNavController(paymentFragment).navigate(actionNavSelfCheckingInPaymentToPaymentFailSelfCheck);
+                    NavHostFragment.findNavController(paymentFragment).navigate(actionNavSelfCheckingInPaymentToPaymentFailSelfCheck);
                     // The screen state is set to PAYMENT_FAIL after the failure navigation is
                     // issued.
                     paymentFragment.getSharedViewModel().screen.setValue(CyvaViaScreen.PAYMENT_FAIL);

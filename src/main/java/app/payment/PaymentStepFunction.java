@@ -12,7 +12,6 @@ import com.velmevex.rentacar.base.entity.PaymentFee;
 
 import java.util.List;
 
-import navhost.BindingAdapters;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -23,6 +22,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Three payment callbacks in one type, chosen by kind. Kind 0 reloads the fees, kind 1 fills the
@@ -83,7 +83,7 @@ public final class PaymentStepFunction extends Lambda implements Function1 {
             default:
                 // The success state must be non-null, but its contents are not read.
                 Intrinsics.checkNotNullParameter((SuccessState) obj, "it");
-                BindingAdapters.findNavController(this.fragment).navigate(2131363410, null, null, null);
+                NavHostFragment.findNavController(this.fragment).navigate(2131363410, null, null, null);
                 return Unit.INSTANCE;
         }
     }

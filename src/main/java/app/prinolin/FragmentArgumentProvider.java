@@ -2,7 +2,6 @@ package app.prinolin;
 
 import android.os.Bundle;
 
-import androidx.appcompat.view.menu.F_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -52,7 +51,7 @@ public final class FragmentArgumentProvider extends Lambda implements Function0<
                 if (arguments != null) {
                     return arguments;
                 }
-                throw new IllegalStateException(F_2.l("Fragment ", owner, " has null arguments"));
+                throw new IllegalStateException("Fragment " + owner + " has null arguments");
             case 3:
                 // This kind has no lifecycle check, so unlike the activity kinds it also works
                 // before attachment.
@@ -63,7 +62,7 @@ public final class FragmentArgumentProvider extends Lambda implements Function0<
                 if (arguments2 != null) {
                     return arguments2;
                 }
-                throw new IllegalStateException(F_2.l("Fragment ", owner2, " has null arguments"));
+                throw new IllegalStateException("Fragment " + owner2 + " has null arguments");
             case 5:
                 FragmentActivity activity3 = this.fragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(activity3, "requireActivity(...)");
@@ -116,7 +115,7 @@ public final class FragmentArgumentProvider extends Lambda implements Function0<
                 if (arguments3 != null) {
                     return arguments3;
                 }
-                throw new IllegalStateException(F_2.l("Fragment ", owner3, " has null arguments"));
+                throw new IllegalStateException("Fragment " + owner3 + " has null arguments");
             case 18:
                 return this.fragment;
             case 19:
@@ -125,14 +124,14 @@ public final class FragmentArgumentProvider extends Lambda implements Function0<
                 if (arguments4 != null) {
                     return arguments4;
                 }
-                throw new IllegalStateException(F_2.l("Fragment ", owner4, " has null arguments"));
+                throw new IllegalStateException("Fragment " + owner4 + " has null arguments");
             case 20:
                 Fragment owner5 = this.fragment;
                 Bundle arguments5 = owner5.getArguments();
                 if (arguments5 != null) {
                     return arguments5;
                 }
-                throw new IllegalStateException(F_2.l("Fragment ", owner5, " has null arguments"));
+                throw new IllegalStateException("Fragment " + owner5 + " has null arguments");
             case 21:
                 FragmentActivity activity14 = this.fragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(activity14, "requireActivity(...)");
@@ -143,7 +142,7 @@ public final class FragmentArgumentProvider extends Lambda implements Function0<
                 if (arguments6 != null) {
                     return arguments6;
                 }
-                throw new IllegalStateException(F_2.l("Fragment ", owner6, " has null arguments"));
+                throw new IllegalStateException("Fragment " + owner6 + " has null arguments");
             case 23:
                 return this.fragment;
             case 24:
@@ -168,7 +167,7 @@ public final class FragmentArgumentProvider extends Lambda implements Function0<
                 if (arguments7 != null) {
                     return arguments7;
                 }
-                throw new IllegalStateException(F_2.l("Fragment ", owner7, " has null arguments"));
+                throw new IllegalStateException("Fragment " + owner7 + " has null arguments");
             default:
                 FragmentActivity activity19 = this.fragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(activity19, "requireActivity(...)");

@@ -11,7 +11,6 @@ import app.databinding.WebViewBindingBase;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
-import i.d_2;
 
 import kotlin.jvm.functions.Function1;
 
@@ -61,11 +60,10 @@ public final class PrinolinResultHandler extends Lambda implements Function1 {
                     PrinolinSecureFragment prinolinSecureFragment2 = this.fragment;
                     MaterialAlertDialogBuilder alertDialogBuilder = new MaterialAlertDialogBuilder(prinolinSecureFragment2.requireActivity(), R.style.BookingTheme_AlertDialogStyle);
                     alertDialogBuilder.setTitle(R.string.error_dialog_title);
-                    d_2 params = alertDialogBuilder.a;
-                    params.f = message;
+                    alertDialogBuilder.setMessage(message);
                     // The close button is wired to the kind-0 branch of PrinolinDialogClickListener.
-                    alertDialogBuilder.d(prinolinSecureFragment2.getString(R.string.error_dialog_close), new PrinolinDialogClickListener(prinolinSecureFragment2, 0));
-                    params.k = false;
+                    alertDialogBuilder.setNegativeButton(prinolinSecureFragment2.getString(R.string.error_dialog_close), new PrinolinDialogClickListener(prinolinSecureFragment2, 0));
+                    alertDialogBuilder.setCancelable(false);
                     alertDialogBuilder.show();
                 }
                 return Unit.INSTANCE;

@@ -1,5 +1,9 @@
 package app.reservation;
 
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+
+import org.koin.androidx.viewmodel.GetViewModelKt;
+
 import A0.A_2;
 
 import kotlin.Unit;
@@ -79,86 +83,86 @@ public final class ViewModelInitializer extends Lambda implements Function0<Obje
             case 0: {
                 ViewModelStore viewModelStore = componentActivity.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = componentActivity.getDefaultViewModelCreationExtras();
-                org.koin.core.scope.Scope scope = k3.e_2.u(componentActivity);
-                return com.bumptech.glide.c_2.F(Reflection.a.b(ReservationViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+                org.koin.core.scope.Scope scope = AndroidKoinScopeExtKt.getKoinScope(componentActivity);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ReservationViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 1: {
                 ViewModelStore viewModelStore = componentActivity.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = componentActivity.getDefaultViewModelCreationExtras();
-                org.koin.core.scope.Scope scope = k3.e_2.u(componentActivity);
-                return com.bumptech.glide.c_2.F(Reflection.a.b(AuthViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+                org.koin.core.scope.Scope scope = AndroidKoinScopeExtKt.getKoinScope(componentActivity);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(AuthViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 2: {
                 ViewModelStore viewModelStore = componentActivity.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = componentActivity.getDefaultViewModelCreationExtras();
-                org.koin.core.scope.Scope scope = k3.e_2.u(componentActivity);
-                return com.bumptech.glide.c_2.F(Reflection.a.b(HistoryViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+                org.koin.core.scope.Scope scope = AndroidKoinScopeExtKt.getKoinScope(componentActivity);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(HistoryViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 3: {
                 ViewModelStore viewModelStore = componentActivity.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = componentActivity.getDefaultViewModelCreationExtras();
-                org.koin.core.scope.Scope scope = k3.e_2.u(componentActivity);
-                return com.bumptech.glide.c_2.F(Reflection.a.b(ReceiptPdfViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+                org.koin.core.scope.Scope scope = AndroidKoinScopeExtKt.getKoinScope(componentActivity);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ReceiptPdfViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 4: {
                 ViewModelStore viewModelStore = componentActivity.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = componentActivity.getDefaultViewModelCreationExtras();
-                org.koin.core.scope.Scope scope = k3.e_2.u(componentActivity);
-                return com.bumptech.glide.c_2.F(Reflection.a.b(HomeViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+                org.koin.core.scope.Scope scope = AndroidKoinScopeExtKt.getKoinScope(componentActivity);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(HomeViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 5: {
                 ViewModelStore viewModelStore = componentActivity.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = componentActivity.getDefaultViewModelCreationExtras();
-                org.koin.core.scope.Scope scope = k3.e_2.u(componentActivity);
-                return com.bumptech.glide.c_2.F(Reflection.a.b(AccountViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+                org.koin.core.scope.Scope scope = AndroidKoinScopeExtKt.getKoinScope(componentActivity);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(AccountViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 6: {
                 ViewModelStore viewModelStore = componentActivity.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = componentActivity.getDefaultViewModelCreationExtras();
-                org.koin.core.scope.Scope scope = k3.e_2.u(componentActivity);
-                return com.bumptech.glide.c_2.F(Reflection.a.b(BookingViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+                org.koin.core.scope.Scope scope = AndroidKoinScopeExtKt.getKoinScope(componentActivity);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(BookingViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 7: {
                 ViewModelStore viewModelStore = componentActivity.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = componentActivity.getDefaultViewModelCreationExtras();
-                org.koin.core.scope.Scope scope = k3.e_2.u(componentActivity);
-                return com.bumptech.glide.c_2.F(Reflection.a.b(PaymentViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+                org.koin.core.scope.Scope scope = AndroidKoinScopeExtKt.getKoinScope(componentActivity);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(PaymentViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 8: {
                 ViewModelStore viewModelStore = componentActivity.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = componentActivity.getDefaultViewModelCreationExtras();
-                org.koin.core.scope.Scope scope = k3.e_2.u(componentActivity);
-                return com.bumptech.glide.c_2.F(Reflection.a.b(ShopViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+                org.koin.core.scope.Scope scope = AndroidKoinScopeExtKt.getKoinScope(componentActivity);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ShopViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 9: {
                 ViewModelStore viewModelStore = componentActivity.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = componentActivity.getDefaultViewModelCreationExtras();
-                org.koin.core.scope.Scope scope = k3.e_2.u(componentActivity);
-                return com.bumptech.glide.c_2.F(Reflection.a.b(VehicleViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+                org.koin.core.scope.Scope scope = AndroidKoinScopeExtKt.getKoinScope(componentActivity);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(VehicleViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 10: {
                 ViewModelStore viewModelStore = componentActivity.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = componentActivity.getDefaultViewModelCreationExtras();
-                org.koin.core.scope.Scope scope = k3.e_2.u(componentActivity);
-                return com.bumptech.glide.c_2.F(Reflection.a.b(SettingsViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+                org.koin.core.scope.Scope scope = AndroidKoinScopeExtKt.getKoinScope(componentActivity);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(SettingsViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 11: {
                 ViewModelStore viewModelStore = componentActivity.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = componentActivity.getDefaultViewModelCreationExtras();
-                org.koin.core.scope.Scope scope = k3.e_2.u(componentActivity);
-                return com.bumptech.glide.c_2.F(Reflection.a.b(NoticeViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+                org.koin.core.scope.Scope scope = AndroidKoinScopeExtKt.getKoinScope(componentActivity);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(NoticeViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 12: {
                 ViewModelStore viewModelStore = componentActivity.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = componentActivity.getDefaultViewModelCreationExtras();
-                org.koin.core.scope.Scope scope = k3.e_2.u(componentActivity);
-                return com.bumptech.glide.c_2.F(Reflection.a.b(MemberViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+                org.koin.core.scope.Scope scope = AndroidKoinScopeExtKt.getKoinScope(componentActivity);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(MemberViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 13: {
                 ViewModelStore viewModelStore = componentActivity.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = componentActivity.getDefaultViewModelCreationExtras();
-                org.koin.core.scope.Scope scope = k3.e_2.u(componentActivity);
-                return com.bumptech.glide.c_2.F(Reflection.a.b(CouponViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+                org.koin.core.scope.Scope scope = AndroidKoinScopeExtKt.getKoinScope(componentActivity);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(CouponViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 14:
                 // getIntent() may return null. In that case the factory gets null extras instead
@@ -198,81 +202,81 @@ public final class ViewModelInitializer extends Lambda implements Function0<Obje
             case 18: {
                 ViewModelStore viewModelStore = componentActivity.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = componentActivity.getDefaultViewModelCreationExtras();
-                org.koin.core.scope.Scope scope = k3.e_2.u(componentActivity);
-                return com.bumptech.glide.c_2.F(Reflection.a.b(CarSearchViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+                org.koin.core.scope.Scope scope = AndroidKoinScopeExtKt.getKoinScope(componentActivity);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(CarSearchViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 19: {
                 ViewModelStore viewModelStore = componentActivity.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = componentActivity.getDefaultViewModelCreationExtras();
-                org.koin.core.scope.Scope scope = k3.e_2.u(componentActivity);
+                org.koin.core.scope.Scope scope = AndroidKoinScopeExtKt.getKoinScope(componentActivity);
                 // Uses the same class as case 4. Changing one of these two cases leaves the other
                 // as it was.
-                return com.bumptech.glide.c_2.F(Reflection.a.b(HomeViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(HomeViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 20: {
                 ViewModelStore viewModelStore = componentActivity.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = componentActivity.getDefaultViewModelCreationExtras();
-                org.koin.core.scope.Scope scope = k3.e_2.u(componentActivity);
+                org.koin.core.scope.Scope scope = AndroidKoinScopeExtKt.getKoinScope(componentActivity);
                 // Uses the same class as case 6. The two indices are separate entries and must be
                 // kept in step by hand.
-                return com.bumptech.glide.c_2.F(Reflection.a.b(BookingViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(BookingViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 21: {
                 ViewModelStore viewModelStore = componentActivity.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = componentActivity.getDefaultViewModelCreationExtras();
-                org.koin.core.scope.Scope scope = k3.e_2.u(componentActivity);
-                return com.bumptech.glide.c_2.F(Reflection.a.b(ContractViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+                org.koin.core.scope.Scope scope = AndroidKoinScopeExtKt.getKoinScope(componentActivity);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ContractViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 22: {
                 ViewModelStore viewModelStore = componentActivity.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = componentActivity.getDefaultViewModelCreationExtras();
-                org.koin.core.scope.Scope scope = k3.e_2.u(componentActivity);
+                org.koin.core.scope.Scope scope = AndroidKoinScopeExtKt.getKoinScope(componentActivity);
                 // CarDetailState goes through the same path as the view model cases.
-                return com.bumptech.glide.c_2.F(Reflection.a.b(CarDetailState.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(CarDetailState.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 23: {
                 ViewModelStore viewModelStore = componentActivity.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = componentActivity.getDefaultViewModelCreationExtras();
-                org.koin.core.scope.Scope scope = k3.e_2.u(componentActivity);
-                return com.bumptech.glide.c_2.F(Reflection.a.b(SearchViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+                org.koin.core.scope.Scope scope = AndroidKoinScopeExtKt.getKoinScope(componentActivity);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(SearchViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 24: {
                 ViewModelStore viewModelStore = componentActivity.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = componentActivity.getDefaultViewModelCreationExtras();
-                org.koin.core.scope.Scope scope = k3.e_2.u(componentActivity);
-                return com.bumptech.glide.c_2.F(Reflection.a.b(app.inputinfo.AuthViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+                org.koin.core.scope.Scope scope = AndroidKoinScopeExtKt.getKoinScope(componentActivity);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(app.inputinfo.AuthViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 25: {
                 ViewModelStore viewModelStore = componentActivity.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = componentActivity.getDefaultViewModelCreationExtras();
-                org.koin.core.scope.Scope scope = k3.e_2.u(componentActivity);
-                return com.bumptech.glide.c_2.F(Reflection.a.b(UsingViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+                org.koin.core.scope.Scope scope = AndroidKoinScopeExtKt.getKoinScope(componentActivity);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(UsingViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 26: {
                 ViewModelStore viewModelStore = componentActivity.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = componentActivity.getDefaultViewModelCreationExtras();
-                org.koin.core.scope.Scope scope = k3.e_2.u(componentActivity);
-                return com.bumptech.glide.c_2.F(Reflection.a.b(OnBoardLockViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+                org.koin.core.scope.Scope scope = AndroidKoinScopeExtKt.getKoinScope(componentActivity);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(OnBoardLockViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 27: {
                 ViewModelStore viewModelStore = componentActivity.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = componentActivity.getDefaultViewModelCreationExtras();
-                org.koin.core.scope.Scope scope = k3.e_2.u(componentActivity);
-                return com.bumptech.glide.c_2.F(Reflection.a.b(ConfirmReturnViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+                org.koin.core.scope.Scope scope = AndroidKoinScopeExtKt.getKoinScope(componentActivity);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ConfirmReturnViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 28: {
                 ViewModelStore viewModelStore = componentActivity.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = componentActivity.getDefaultViewModelCreationExtras();
-                org.koin.core.scope.Scope scope = k3.e_2.u(componentActivity);
-                return com.bumptech.glide.c_2.F(Reflection.a.b(LicenseViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+                org.koin.core.scope.Scope scope = AndroidKoinScopeExtKt.getKoinScope(componentActivity);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(LicenseViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             // Every index not listed above, including negative ones and anything above 28,
             // produces InquiryViewModel.
             default: {
                 ViewModelStore viewModelStore = componentActivity.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = componentActivity.getDefaultViewModelCreationExtras();
-                org.koin.core.scope.Scope scope = k3.e_2.u(componentActivity);
-                return com.bumptech.glide.c_2.F(Reflection.a.b(InquiryViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+                org.koin.core.scope.Scope scope = AndroidKoinScopeExtKt.getKoinScope(componentActivity);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(InquiryViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
         }
     }

@@ -30,7 +30,7 @@ public final class ReservationViewModel extends ViewModel {
      */
     public final MutableLiveData<String> refreshLiveData = new MutableLiveData();
     public final MutableLiveData<PDFAttachmentUrl> requestLiveData = new MutableLiveData();
-    public final LiveData requestState;
+    public final LiveData<kotlin.Pair<String, String>> requestState;
     public final ReservationRepository reservationRepository;
     public final MutableLiveData<PreviewPaymentAttachment> statusLiveData = new MutableLiveData();
     public final LiveData statusState;
@@ -50,6 +50,12 @@ public final class ReservationViewModel extends ViewModel {
         Boolean bool = Boolean.FALSE;
         this.loadingFlag = new ObservableField(bool);
         this.submitFlag = new ObservableField(bool);
+    }
+
+    /** Loads the payment preview of the receipt for the reservation number, with loadingFlag set meanwhile. */
+    public final void loadPaymentPreview(String str) {
+        this.loadingFlag.set(Boolean.TRUE);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> PaymentPreviewLoaderKt.paymentPreviewLoader(this, str, continuation));
     }
 
     public final void submitRequest(int i, String str) {

@@ -1,6 +1,5 @@
 package app.reservation4;
 
-import app.coroutine.CoroutineLauncher;
 
 import android.content.DialogInterface;
 
@@ -10,6 +9,9 @@ import com.velmevex.rentacar.aprs.ui.main.fragment.reservationhistory.reservatio
 import com.velmevex.rentacar.base.entity.Reservation;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Dialog click that starts DeleteCompanionLicenseAction for this reservation and companionId. The
@@ -39,6 +41,6 @@ public final class CompanionConfirmClickListener implements DialogInterface.OnCl
         reservationViewModel.submitted.set(Boolean.TRUE);
         // Runs in the view model's scope, so the work continues after the dialog closes and is
         // cancelled when the view model is cleared.
-        CoroutineLauncher.launch$default(ViewModelKt.getViewModelScope(reservationViewModel), null, new DeleteCompanionLicenseAction(reservationViewModel, reservationNumber, str, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(reservationViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> DeleteCompanionLicenseActionKt.deleteCompanionLicenseAction(reservationViewModel, reservationNumber, str, continuation));
     }
 }

@@ -20,6 +20,9 @@ import com.velmevex.rentacar.aprs.ui.search.widget.SearchType;
 import com.velmevex.rentacar.base.entity.Campaign;
 import com.velmevex.rentacar.base.entity.Reservation;
 import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * A two-argument result callback picked by kind. Kind 0 acts on the user's change-booking choice.
@@ -139,7 +142,7 @@ public final class ReservationChangeResultHandler extends Lambda implements Func
                         ActionToReservationEmployeeCode action = new ActionToReservationEmployeeCode(requiredItem, reservationNumber);
                         // The navigation is handed to a coroutine (NavigateAfterDelay) instead of
                         // running within this callback.
-                        CoroutineLauncher.launch$default(LifecycleOwnerKt.getLifecycleScope(fragment), null, new NavigateAfterDelay(fragment, action, null), 3);
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> NavigateAfterDelayKt.navigateAfterDelay(fragment, action, continuation));
                         break;
                     }
                 }

@@ -13,12 +13,12 @@ import com.velmevex.rentacar.base.entity.Shop;
 
 import app.databinding.DetailBaseBinding;
 import app.nav.action.OpenShopDetail;
-import support.AnnotationReflection;
 import androidx.appcompat.content.res.AppCompatResources;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Fragment callbacks chosen by kind: 0 reloads after a change, 1 opens shop detail, and any other
@@ -53,7 +53,7 @@ public final class ReservationDetailCallback extends Lambda implements Function1
                 // A TRUE issue flag gives type 3; FALSE or null gives 4.
                 int type = Intrinsics.areEqual(reservationDetailFragment.getIssueViewModel().issueFlag.value, Boolean.TRUE) ? 3 : 4;
                 OpenShopDetail action = AppCompatResources.toShopDetail(shop, FromScreenType.RESERVATION, type);
-                AnnotationReflection.findNavController(reservationDetailFragment).q(action);
+                NavHostFragment.findNavController(reservationDetailFragment).q(action);
                 return Unit.INSTANCE;
             }
             default: {

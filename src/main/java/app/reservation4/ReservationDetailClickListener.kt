@@ -5,7 +5,7 @@ import android.net.Uri
 import android.os.SystemClock
 import android.view.View
 import app.reservation.cancel.CancelReservationDialog
-import app.util.ClickDebounce.lastClickTime
+import util.ClickDebounce.lastClickTime
 import com.velmevex.rentacar.aprs.R
 import com.velmevex.rentacar.aprs.ui.main.fragment.reservationhistory.reservationdetail.ReservationDetailFragment
 import com.velmevex.rentacar.aprs.ui.cyvavia.CyvaViaActivity

@@ -1,6 +1,5 @@
 package app.reservation4;
 
-import app.coroutine.CoroutineLauncher;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.lifecycle.ViewModelKt;
@@ -26,6 +25,9 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Rebuilds the fee, option and companion-license lists for a loaded reservation, then starts the
@@ -133,7 +135,7 @@ public final class ReservationLoadedHandler extends Lambda implements Function1 
                     // A null isEmployee counts as false.
                     boolean isEmployee = employee != null ? employee.booleanValue() : false;
                     reservationViewModel.submitted.set(Boolean.TRUE);
-                    CoroutineLauncher.launch$default(ViewModelKt.getViewModelScope(reservationViewModel), null, new LoadUserInfoAction(isEmployee, reservationViewModel, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(reservationViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> LoadProfileActionKt.loadProfileAction(reservationViewModel, isEmployee, continuation));
                     // Changes are allowed only when isChangeable is TRUE and isEnableChange holds.
                     // A guest reservation is excluded while employeeLiveData is TRUE. Null flags
                     // never count as TRUE.

@@ -1,7 +1,6 @@
 package app.reservation4;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
-import dialog.AlertParams;
 import androidx.lifecycle.Observer;
 
 import app.changecompany.ui.DialogClickListener;
@@ -56,12 +55,11 @@ public final class ReservationObserver implements Observer {
                     MaterialAlertDialogBuilder alertDialogBuilder = new MaterialAlertDialogBuilder(this$0.requireActivity(), 2132082693);
                     alertDialogBuilder.setTitle(2132017213);
                     String message = errorState.getMessage();
-                    AlertParams alertParams = alertDialogBuilder.params;
-                    alertParams.message = message;
+                    alertDialogBuilder.setMessage(message);
                     alertDialogBuilder.setPositiveButton(this$0.getString(2132017876), new DialogClickListener(this$0, 11));
                     // Only kind 1 is made non-cancelable, and only kind 1 gives its button a click
                     // listener.
-                    alertParams.cancelable = false;
+                    alertDialogBuilder.setCancelable(false);
                     alertDialogBuilder.show();
                     return;
                 }
@@ -78,7 +76,7 @@ public final class ReservationObserver implements Observer {
                 if ((code == null || code.intValue() != 503) && ((currentCode = errorState.getCode()) == null || currentCode.intValue() != ErrorStatus.FORCE_UPDATE.getCode())) {
                     MaterialAlertDialogBuilder alertDialogBuilder = new MaterialAlertDialogBuilder(this$0.requireActivity(), 2132082693);
                     alertDialogBuilder.setTitle(2132017213);
-                    alertDialogBuilder.params.message = errorState.getMessage();
+                    alertDialogBuilder.setMessage(errorState.getMessage());
                     alertDialogBuilder.setPositiveButton(this$0.getString(2132017876), null);
                     alertDialogBuilder.show();
                     return;

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.SystemClock
 import android.view.View
-import app.util.ClickDebounce
+import util.ClickDebounce
 import com.velmevex.rentacar.aprs.ui.reservation.ReservationActivity
 import com.velmevex.rentacar.aprs.ui.reservation.flightinfo.FlightInfoActivity
 import com.velmevex.rentacar.aprs.ui.reservation.fragment.inputinfo.ReservationInputInfoFragment
@@ -28,8 +28,8 @@ class ReservationInputClickListener(private val fragment: ReservationInputInfoFr
                     putString("arrival_airline_name",fragment.infoViewModel.arrivalAirline.value?.name?:"")
                     putString("departure_airline_code",fragment.infoViewModel.departureAirline.value?.code?:"")
                     putString("departure_airline_name",fragment.infoViewModel.departureAirline.value?.name?:"")
-                    putString("arrival_flight_code",fragment.infoViewModel.arrivalFlight.value?:"")
-                    putString("departure_flight_code",fragment.infoViewModel.departureFlight.value?:"")
+                    putString("arrival_flight_code",fragment.infoViewModel.arrivalFlightCode.value?:"")
+                    putString("departure_flight_code",fragment.infoViewModel.departureFlightCode.value?:"")
                 }
                 intent.putExtras(bundle)
                 fragment.insuranceLauncher.launch(intent)
@@ -40,7 +40,7 @@ class ReservationInputClickListener(private val fragment: ReservationInputInfoFr
                 // this one.
                 if (SystemClock.elapsedRealtime() - ClickDebounce.lastClickTime >= 1000) {
                     ClickDebounce.lastClickTime = SystemClock.elapsedRealtime()
-                    fragment.infoViewModel.validate()
+                    fragment.infoViewModel.saveToSavedState()
                     // A null isEditing or hasChanges fails this test, so the flow navigates
                     // instead of showing the dialog.
                     if (fragment.infoViewModel.isEditing.value == true && fragment.infoViewModel.hasChanges.value == false) { //キャンセル確認
@@ -53,7 +53,7 @@ class ReservationInputClickListener(private val fragment: ReservationInputInfoFr
                             2131361920
                         }
                         // If deferredGroup holds no value, the click does nothing.
-                        fragment.deferredGroup.value?.o(pageTitle, null, null, null)
+                        fragment.deferredGroup.value?.navigate(pageTitle, null, null, null)
                     }
                 }
             }

@@ -4,6 +4,12 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 
 import app.observer.EditCardViewModel;
+import app.reservation.ReservationViewModel;
+import app.reservation.SimulateExtendCoroutineKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import app.reservation3.FlightInfoViewModel;
 import app.search.childseat.TabCountViewModel;
 import app.shop2.ShopCardDialogViewModel;
@@ -55,6 +61,17 @@ public final class ActionLambda extends Lambda implements Function1 {
                 ((MediatorLiveData) this.second).setValue(Boolean.valueOf(isTrue(viewModel.monthValid)
                         && isTrue(viewModel.yearValid) && isTrue(viewModel.cardNumberValid)
                         && isTrue(viewModel.cvvValid)));
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                // Extension of time: the chosen return time is shown and its price simulated for
+                // the reservation number.
+                ReservationViewModel viewModel = (ReservationViewModel) this.first;
+                String dateTime = (String) obj;
+                viewModel.progressLiveData.setValue(dateTime);
+                viewModel.isLoadingFlow.set(Boolean.TRUE);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        (scope, continuation) -> SimulateExtendCoroutineKt.SimulateExtendCoroutine(viewModel, (String) this.second, dateTime, continuation));
                 return Unit.INSTANCE;
             }
             case 7: {

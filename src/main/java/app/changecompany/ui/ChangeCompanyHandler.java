@@ -36,7 +36,7 @@ public final class ChangeCompanyHandler extends Lambda implements Function1 {
                     if (changeCompanyFragment.isChangeCompany) {
                         changeCompanyFragment.isChangeCompany = false;
                         ((ProfileViewModel) changeCompanyFragment.profileViewModel$delegate.getValue()).refresh();
-                        l3.d_2.j(changeCompanyFragment).s();
+                        androidx.navigation.fragment.NavHostFragment.findNavController(changeCompanyFragment).popBackStack();
                     }
                 }
                 return Unit.INSTANCE;
@@ -52,12 +52,12 @@ public final class ChangeCompanyHandler extends Lambda implements Function1 {
                     if (title == null) {
                         title = changeCompanyFragment2.getString(2132017265);
                     }
-                    com.google.android.material.dialog.MaterialAlertDialogBuilder titledBuilder = builder.g(title);
-                    titledBuilder.a.f = errorState.getMessage();
-                    titledBuilder.d(changeCompanyFragment2.getString(2132017876), null);
+                    com.google.android.material.dialog.MaterialAlertDialogBuilder titledBuilder = builder.setTitle(title);
+                    titledBuilder.setMessage(errorState.getMessage());
+                    titledBuilder.setPositiveButton(changeCompanyFragment2.getString(2132017876), null);
                     // After the dialog is built, the line below replaces the error in
                     // messageStore, so the error just shown is not shown again.
-                    titledBuilder.a();
+                    titledBuilder.show();
                     ((ChangeCompanyViewModel) changeCompanyFragment2.changeCompanyViewModel$delegate.getValue()).messageStore.setValue(new ErrorState("", null, null, 4, null));
                 }
                 return Unit.INSTANCE;

@@ -58,8 +58,8 @@ class DialogClickListener(
                     ChangeCorporateCodeCoroutine(viewModel)
                 }
             }
-            1 -> (root as RentalReceiptFragment).requireActivity().c().d()
-            2 -> ((root as UsageStatusFragment).requireActivity() as UsingActivity).c().d()
+            1 -> (root as RentalReceiptFragment).requireActivity().onBackPressedDispatcher.onBackPressed()
+            2 -> ((root as UsageStatusFragment).requireActivity() as UsingActivity).onBackPressedDispatcher.onBackPressed()
             3 -> (root as IssueReceiptActivity).finish()
             4 -> {
                 val fragment = root as ResultMapFragment
@@ -70,7 +70,7 @@ class DialogClickListener(
                 fragment.startActivity(intent)
             }
             5 -> (root as IssueReceiptFragment).requireActivity().finish()
-            6 -> (root as ReceiptPdfPreviewFragment).requireActivity().c().d()
+            6 -> (root as ReceiptPdfPreviewFragment).requireActivity().onBackPressedDispatcher.onBackPressed()
             7 -> (root as CyvaViaActivity).navController.o(2131362004, null, null, null)
             8 -> (root as CyvaViaNavFragment).activity?.finish()
             9 -> (root as AllHistoryFragment).requireActivity().c().d()

@@ -1,5 +1,7 @@
 package app.checkin.callbacks;
 
+import org.koin.androidx.viewmodel.GetViewModelKt;
+
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -14,7 +16,7 @@ import reservation.inputinfo.InputInfoViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import k3.e_2;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import app.main.MainViewModel;
 import app.reservation.preview.PreviewViewModel;
 import app.rental.viewmodel.UserViewModel;
@@ -96,9 +98,9 @@ public final class ViewModelResolver extends Lambda implements Function0<Object>
                     Intrinsics.checkNotNullExpressionValue(extras, "<get-defaultViewModelCreationExtras>(...)");
                 }
                 // Every branch passes the same argument order: class, store, extras, null, the
-                // value from e_2.u(fragment), null. Only the class and the source of the extras
+                // value from AndroidKoinScopeExtKt.getKoinScope(fragment), null. Only the class and the source of the extras
                 // differ between branches.
-                return com.bumptech.glide.c_2.F(Reflection.a.b(ConfirmImportantViewModel.class), viewModelStore, extras, null, e_2.u(fragment), null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ConfirmImportantViewModel.class), viewModelStore, null, extras, null, AndroidKoinScopeExtKt.getKoinScope(fragment), null);
             }
             case 1: {
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) this.storeOwnerProvider.invoke();
@@ -117,7 +119,7 @@ public final class ViewModelResolver extends Lambda implements Function0<Object>
                     extras = fragment.getDefaultViewModelCreationExtras();
                     Intrinsics.checkNotNullExpressionValue(extras, "<get-defaultViewModelCreationExtras>(...)");
                 }
-                return com.bumptech.glide.c_2.F(Reflection.a.b(MainViewModel.class), viewModelStore, extras, null, e_2.u(fragment), null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(MainViewModel.class), viewModelStore, null, extras, null, AndroidKoinScopeExtKt.getKoinScope(fragment), null);
             }
             case 2: {
                 // Fragment-only branch: even when the owner is a ComponentActivity, its extras are
@@ -129,14 +131,14 @@ public final class ViewModelResolver extends Lambda implements Function0<Object>
                 // rental.ReservationViewModel is a different type from the classes with the same
                 // simple name in booking and order at indexes 8 and 20. These branches return
                 // different classes and cannot be merged.
-                return com.bumptech.glide.c_2.F(Reflection.a.b(rental.ReservationViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, e_2.u(fragment), null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(rental.ReservationViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, AndroidKoinScopeExtKt.getKoinScope(fragment), null);
             }
             case 3: {
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.storeOwnerProvider.invoke()).getViewModelStore();
                 Fragment fragment = this.fragment;
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
-                return com.bumptech.glide.c_2.F(Reflection.a.b(UserViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, e_2.u(fragment), null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(UserViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, AndroidKoinScopeExtKt.getKoinScope(fragment), null);
             }
             case 4: {
                 // Same steps as index 0; only the resolved class differs.
@@ -156,7 +158,7 @@ public final class ViewModelResolver extends Lambda implements Function0<Object>
                     extras = fragment.getDefaultViewModelCreationExtras();
                     Intrinsics.checkNotNullExpressionValue(extras, "<get-defaultViewModelCreationExtras>(...)");
                 }
-                return com.bumptech.glide.c_2.F(Reflection.a.b(ReservationFormViewModel.class), viewModelStore, extras, null, e_2.u(fragment), null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ReservationFormViewModel.class), viewModelStore, null, extras, null, AndroidKoinScopeExtKt.getKoinScope(fragment), null);
             }
             case 5: {
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) this.storeOwnerProvider.invoke();
@@ -175,7 +177,7 @@ public final class ViewModelResolver extends Lambda implements Function0<Object>
                     extras = fragment.getDefaultViewModelCreationExtras();
                     Intrinsics.checkNotNullExpressionValue(extras, "<get-defaultViewModelCreationExtras>(...)");
                 }
-                return com.bumptech.glide.c_2.F(Reflection.a.b(CyvaViaViewModel.class), viewModelStore, extras, null, e_2.u(fragment), null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(CyvaViaViewModel.class), viewModelStore, null, extras, null, AndroidKoinScopeExtKt.getKoinScope(fragment), null);
             }
             case 6: {
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) this.storeOwnerProvider.invoke();
@@ -194,7 +196,7 @@ public final class ViewModelResolver extends Lambda implements Function0<Object>
                     extras = fragment.getDefaultViewModelCreationExtras();
                     Intrinsics.checkNotNullExpressionValue(extras, "<get-defaultViewModelCreationExtras>(...)");
                 }
-                return com.bumptech.glide.c_2.F(Reflection.a.b(ConfirmImportantViewModel.class), viewModelStore, extras, null, e_2.u(fragment), null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ConfirmImportantViewModel.class), viewModelStore, null, extras, null, AndroidKoinScopeExtKt.getKoinScope(fragment), null);
             }
             case 7: {
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) this.storeOwnerProvider.invoke();
@@ -213,7 +215,7 @@ public final class ViewModelResolver extends Lambda implements Function0<Object>
                     extras = fragment.getDefaultViewModelCreationExtras();
                     Intrinsics.checkNotNullExpressionValue(extras, "<get-defaultViewModelCreationExtras>(...)");
                 }
-                return com.bumptech.glide.c_2.F(Reflection.a.b(MainViewModel.class), viewModelStore, extras, null, e_2.u(fragment), null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(MainViewModel.class), viewModelStore, null, extras, null, AndroidKoinScopeExtKt.getKoinScope(fragment), null);
             }
             case 8: {
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.storeOwnerProvider.invoke()).getViewModelStore();
@@ -222,14 +224,14 @@ public final class ViewModelResolver extends Lambda implements Function0<Object>
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
                 // This is booking.ReservationViewModel, distinct from the rental one at index 2
                 // and the order one at index 20.
-                return com.bumptech.glide.c_2.F(Reflection.a.b(booking.ReservationViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, e_2.u(fragment), null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(booking.ReservationViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, AndroidKoinScopeExtKt.getKoinScope(fragment), null);
             }
             case 9: {
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.storeOwnerProvider.invoke()).getViewModelStore();
                 Fragment fragment = this.fragment;
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
-                return com.bumptech.glide.c_2.F(Reflection.a.b(EmployeeCodeViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, e_2.u(fragment), null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(EmployeeCodeViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, AndroidKoinScopeExtKt.getKoinScope(fragment), null);
             }
             case 10: {
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) this.storeOwnerProvider.invoke();
@@ -248,7 +250,7 @@ public final class ViewModelResolver extends Lambda implements Function0<Object>
                     extras = fragment.getDefaultViewModelCreationExtras();
                     Intrinsics.checkNotNullExpressionValue(extras, "<get-defaultViewModelCreationExtras>(...)");
                 }
-                return com.bumptech.glide.c_2.F(Reflection.a.b(CyvaViaViewModel.class), viewModelStore, extras, null, e_2.u(fragment), null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(CyvaViaViewModel.class), viewModelStore, null, extras, null, AndroidKoinScopeExtKt.getKoinScope(fragment), null);
             }
             case 11: {
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) this.storeOwnerProvider.invoke();
@@ -267,7 +269,7 @@ public final class ViewModelResolver extends Lambda implements Function0<Object>
                     extras = fragment.getDefaultViewModelCreationExtras();
                     Intrinsics.checkNotNullExpressionValue(extras, "<get-defaultViewModelCreationExtras>(...)");
                 }
-                return com.bumptech.glide.c_2.F(Reflection.a.b(CyvaViaViewModel.class), viewModelStore, extras, null, e_2.u(fragment), null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(CyvaViaViewModel.class), viewModelStore, null, extras, null, AndroidKoinScopeExtKt.getKoinScope(fragment), null);
             }
             case 12: {
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) this.storeOwnerProvider.invoke();
@@ -286,7 +288,7 @@ public final class ViewModelResolver extends Lambda implements Function0<Object>
                     extras = fragment.getDefaultViewModelCreationExtras();
                     Intrinsics.checkNotNullExpressionValue(extras, "<get-defaultViewModelCreationExtras>(...)");
                 }
-                return com.bumptech.glide.c_2.F(Reflection.a.b(ConfirmImportantViewModel.class), viewModelStore, extras, null, e_2.u(fragment), null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ConfirmImportantViewModel.class), viewModelStore, null, extras, null, AndroidKoinScopeExtKt.getKoinScope(fragment), null);
             }
             case 13: {
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) this.storeOwnerProvider.invoke();
@@ -305,7 +307,7 @@ public final class ViewModelResolver extends Lambda implements Function0<Object>
                     extras = fragment.getDefaultViewModelCreationExtras();
                     Intrinsics.checkNotNullExpressionValue(extras, "<get-defaultViewModelCreationExtras>(...)");
                 }
-                return com.bumptech.glide.c_2.F(Reflection.a.b(CyvaViaViewModel.class), viewModelStore, extras, null, e_2.u(fragment), null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(CyvaViaViewModel.class), viewModelStore, null, extras, null, AndroidKoinScopeExtKt.getKoinScope(fragment), null);
             }
             case 14: {
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) this.storeOwnerProvider.invoke();
@@ -324,7 +326,7 @@ public final class ViewModelResolver extends Lambda implements Function0<Object>
                     extras = fragment.getDefaultViewModelCreationExtras();
                     Intrinsics.checkNotNullExpressionValue(extras, "<get-defaultViewModelCreationExtras>(...)");
                 }
-                return com.bumptech.glide.c_2.F(Reflection.a.b(MainViewModel.class), viewModelStore, extras, null, e_2.u(fragment), null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(MainViewModel.class), viewModelStore, null, extras, null, AndroidKoinScopeExtKt.getKoinScope(fragment), null);
             }
             case 15: {
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) this.storeOwnerProvider.invoke();
@@ -343,14 +345,14 @@ public final class ViewModelResolver extends Lambda implements Function0<Object>
                     extras = fragment.getDefaultViewModelCreationExtras();
                     Intrinsics.checkNotNullExpressionValue(extras, "<get-defaultViewModelCreationExtras>(...)");
                 }
-                return com.bumptech.glide.c_2.F(Reflection.a.b(ShopDetailViewModel.class), viewModelStore, extras, null, e_2.u(fragment), null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ShopDetailViewModel.class), viewModelStore, null, extras, null, AndroidKoinScopeExtKt.getKoinScope(fragment), null);
             }
             case 16: {
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.storeOwnerProvider.invoke()).getViewModelStore();
                 Fragment fragment = this.fragment;
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
-                return com.bumptech.glide.c_2.F(Reflection.a.b(HistoryDetailViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, e_2.u(fragment), null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(HistoryDetailViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, AndroidKoinScopeExtKt.getKoinScope(fragment), null);
             }
             case 17: {
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) this.storeOwnerProvider.invoke();
@@ -369,7 +371,7 @@ public final class ViewModelResolver extends Lambda implements Function0<Object>
                     extras = fragment.getDefaultViewModelCreationExtras();
                     Intrinsics.checkNotNullExpressionValue(extras, "<get-defaultViewModelCreationExtras>(...)");
                 }
-                return com.bumptech.glide.c_2.F(Reflection.a.b(CyvaViaViewModel.class), viewModelStore, extras, null, e_2.u(fragment), null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(CyvaViaViewModel.class), viewModelStore, null, extras, null, AndroidKoinScopeExtKt.getKoinScope(fragment), null);
             }
             case 18: {
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) this.storeOwnerProvider.invoke();
@@ -388,7 +390,7 @@ public final class ViewModelResolver extends Lambda implements Function0<Object>
                     extras = fragment.getDefaultViewModelCreationExtras();
                     Intrinsics.checkNotNullExpressionValue(extras, "<get-defaultViewModelCreationExtras>(...)");
                 }
-                return com.bumptech.glide.c_2.F(Reflection.a.b(MainViewModel.class), viewModelStore, extras, null, e_2.u(fragment), null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(MainViewModel.class), viewModelStore, null, extras, null, AndroidKoinScopeExtKt.getKoinScope(fragment), null);
             }
             case 19: {
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) this.storeOwnerProvider.invoke();
@@ -407,7 +409,7 @@ public final class ViewModelResolver extends Lambda implements Function0<Object>
                     extras = fragment.getDefaultViewModelCreationExtras();
                     Intrinsics.checkNotNullExpressionValue(extras, "<get-defaultViewModelCreationExtras>(...)");
                 }
-                return com.bumptech.glide.c_2.F(Reflection.a.b(ShopDetailViewModel.class), viewModelStore, extras, null, e_2.u(fragment), null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ShopDetailViewModel.class), viewModelStore, null, extras, null, AndroidKoinScopeExtKt.getKoinScope(fragment), null);
             }
             case 20: {
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.storeOwnerProvider.invoke()).getViewModelStore();
@@ -416,7 +418,7 @@ public final class ViewModelResolver extends Lambda implements Function0<Object>
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
                 // This is order.ReservationViewModel, distinct from the rental one at index 2 and
                 // the booking one at index 8.
-                return com.bumptech.glide.c_2.F(Reflection.a.b(order.ReservationViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, e_2.u(fragment), null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(order.ReservationViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, AndroidKoinScopeExtKt.getKoinScope(fragment), null);
             }
             case 21: {
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) this.storeOwnerProvider.invoke();
@@ -435,7 +437,7 @@ public final class ViewModelResolver extends Lambda implements Function0<Object>
                     extras = fragment.getDefaultViewModelCreationExtras();
                     Intrinsics.checkNotNullExpressionValue(extras, "<get-defaultViewModelCreationExtras>(...)");
                 }
-                return com.bumptech.glide.c_2.F(Reflection.a.b(CyvaViaViewModel.class), viewModelStore, extras, null, e_2.u(fragment), null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(CyvaViaViewModel.class), viewModelStore, null, extras, null, AndroidKoinScopeExtKt.getKoinScope(fragment), null);
             }
             case 22: {
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) this.storeOwnerProvider.invoke();
@@ -454,7 +456,7 @@ public final class ViewModelResolver extends Lambda implements Function0<Object>
                     extras = fragment.getDefaultViewModelCreationExtras();
                     Intrinsics.checkNotNullExpressionValue(extras, "<get-defaultViewModelCreationExtras>(...)");
                 }
-                return com.bumptech.glide.c_2.F(Reflection.a.b(CyvaViaViewModel.class), viewModelStore, extras, null, e_2.u(fragment), null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(CyvaViaViewModel.class), viewModelStore, null, extras, null, AndroidKoinScopeExtKt.getKoinScope(fragment), null);
             }
             case 23: {
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) this.storeOwnerProvider.invoke();
@@ -473,14 +475,14 @@ public final class ViewModelResolver extends Lambda implements Function0<Object>
                     extras = fragment.getDefaultViewModelCreationExtras();
                     Intrinsics.checkNotNullExpressionValue(extras, "<get-defaultViewModelCreationExtras>(...)");
                 }
-                return com.bumptech.glide.c_2.F(Reflection.a.b(ReservationFormViewModel.class), viewModelStore, extras, null, e_2.u(fragment), null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ReservationFormViewModel.class), viewModelStore, null, extras, null, AndroidKoinScopeExtKt.getKoinScope(fragment), null);
             }
             case 24: {
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.storeOwnerProvider.invoke()).getViewModelStore();
                 Fragment fragment = this.fragment;
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
-                return com.bumptech.glide.c_2.F(Reflection.a.b(InputInfoViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, e_2.u(fragment), null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(InputInfoViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, AndroidKoinScopeExtKt.getKoinScope(fragment), null);
             }
             case 25: {
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) this.storeOwnerProvider.invoke();
@@ -499,14 +501,14 @@ public final class ViewModelResolver extends Lambda implements Function0<Object>
                     extras = fragment.getDefaultViewModelCreationExtras();
                     Intrinsics.checkNotNullExpressionValue(extras, "<get-defaultViewModelCreationExtras>(...)");
                 }
-                return com.bumptech.glide.c_2.F(Reflection.a.b(CyvaViaViewModel.class), viewModelStore, extras, null, e_2.u(fragment), null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(CyvaViaViewModel.class), viewModelStore, null, extras, null, AndroidKoinScopeExtKt.getKoinScope(fragment), null);
             }
             case 26: {
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.storeOwnerProvider.invoke()).getViewModelStore();
                 Fragment fragment = this.fragment;
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
-                return com.bumptech.glide.c_2.F(Reflection.a.b(ConfirmPhoneViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, e_2.u(fragment), null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ConfirmPhoneViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, AndroidKoinScopeExtKt.getKoinScope(fragment), null);
             }
             case 27: {
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) this.storeOwnerProvider.invoke();
@@ -525,7 +527,7 @@ public final class ViewModelResolver extends Lambda implements Function0<Object>
                     extras = fragment.getDefaultViewModelCreationExtras();
                     Intrinsics.checkNotNullExpressionValue(extras, "<get-defaultViewModelCreationExtras>(...)");
                 }
-                return com.bumptech.glide.c_2.F(Reflection.a.b(ReservationFormViewModel.class), viewModelStore, extras, null, e_2.u(fragment), null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ReservationFormViewModel.class), viewModelStore, null, extras, null, AndroidKoinScopeExtKt.getKoinScope(fragment), null);
             }
             case 28: {
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) this.storeOwnerProvider.invoke();
@@ -544,7 +546,7 @@ public final class ViewModelResolver extends Lambda implements Function0<Object>
                     extras = fragment.getDefaultViewModelCreationExtras();
                     Intrinsics.checkNotNullExpressionValue(extras, "<get-defaultViewModelCreationExtras>(...)");
                 }
-                return com.bumptech.glide.c_2.F(Reflection.a.b(ShopDetailViewModel.class), viewModelStore, extras, null, e_2.u(fragment), null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ShopDetailViewModel.class), viewModelStore, null, extras, null, AndroidKoinScopeExtKt.getKoinScope(fragment), null);
             }
             // Reached for every index not listed above, so an out-of-range index resolves
             // PreviewViewModel rather than failing.
@@ -553,7 +555,7 @@ public final class ViewModelResolver extends Lambda implements Function0<Object>
                 Fragment fragment = this.fragment;
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
-                return com.bumptech.glide.c_2.F(Reflection.a.b(PreviewViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, e_2.u(fragment), null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(PreviewViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, AndroidKoinScopeExtKt.getKoinScope(fragment), null);
             }
         }
     }

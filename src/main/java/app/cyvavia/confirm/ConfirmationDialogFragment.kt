@@ -12,7 +12,7 @@ class ConfirmationDialogFragment : BaseDialogFragment<ImageButtonBindingBase>() 
 
     override fun initiateView() {
 
-        getViewBinding().button.setOnClickListener(ClickDispatcher(this, 24))
+        viewBinding.button.setOnClickListener(ClickDispatcher(this, 24))
     }
 
     /**

@@ -56,5 +56,10 @@ object ModuleDeclarations {
         viewModel { params -> ViewModelFactory2.reservationOverviewVm.invoke(this, params) as app.home.HomeFeedViewModel }
         viewModel { params -> ViewModelFactory2.reservationVm.invoke(this, params) as app.home.ReservationViewModel }
         viewModel { app.web.WebLoadListener() }
+        viewModel { notification.NotificationDetailViewModel(get()) }
+        viewModel { app.notification.NotificationViewModel(get()) }
+        viewModel { app.entercode.PromotionRegisteredViewModel(get()) }
+        viewModel { account.ui.AccountViewModel(get(), get(), get()) }
+        viewModel { app.launch.AuthViewModel(get(), get()) }
     }
 }

@@ -24,6 +24,7 @@ public final class EditProfileViewModel extends ViewModel {
     public final MutableLiveData lastName;
     public final MediatorLiveData lastNameKanaValid;
     public final MutableLiveData lastNameKana;
+    public final MutableLiveData firstNameKana;
     public final MediatorLiveData lastNameValid;
     public final MutableLiveData phoneNo1;
     public final MediatorLiveData phoneNo1Valid;

@@ -2,7 +2,7 @@ package app.profile.editprofile;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import app.text.StringChecks;
+import kotlin.text.StringsKt;
 
 import com.velmevex.rentacar.base.util.extension.AppExtensionsKt;
 
@@ -35,32 +35,32 @@ public final class FieldValidator extends Lambda implements Function1 {
             case 0:
                 String str = (String) obj;
                 // Kana fields must be non-blank and full-size katakana.
-                return Boolean.valueOf(str != null && !StringChecks.isBlank(str) && AppExtensionsKt.isFullSizeKatakanaValid(str));
+                return Boolean.valueOf(str != null && !StringsKt.isBlank(str) && AppExtensionsKt.isFullSizeKatakanaValid(str));
             case 1:
                 String str1 = (String) obj;
                 // Name fields must be non-blank and full-size.
-                return Boolean.valueOf(str1 != null && !StringChecks.isBlank(str1) && AppExtensionsKt.isFullSizeValid(str1));
+                return Boolean.valueOf(str1 != null && !StringsKt.isBlank(str1) && AppExtensionsKt.isFullSizeValid(str1));
             case 2:
                 Integer integer = (Integer) obj;
                 // Only gender codes 1 to 4 pass. Null or the form's -1 fails.
                 return Boolean.valueOf(integer != null && integer.intValue() == 1 || (integer != null && integer.intValue() == 2) || ((integer != null && integer.intValue() == 3) || (integer != null && integer.intValue() == 4)));
             case 3:
                 String str2 = (String) obj;
-                return Boolean.valueOf(str2 != null && !StringChecks.isBlank(str2) && AppExtensionsKt.isFullSizeKatakanaValid(str2));
+                return Boolean.valueOf(str2 != null && !StringsKt.isBlank(str2) && AppExtensionsKt.isFullSizeKatakanaValid(str2));
             case 4:
                 String str3 = (String) obj;
-                return Boolean.valueOf(str3 != null && !StringChecks.isBlank(str3) && AppExtensionsKt.isFullSizeValid(str3));
+                return Boolean.valueOf(str3 != null && !StringsKt.isBlank(str3) && AppExtensionsKt.isFullSizeValid(str3));
             case 5:
                 String str4 = (String) obj;
                 // The first phone part must also start with 0. The other two parts only need
                 // half-width digits.
-                return Boolean.valueOf(str4 != null && !StringChecks.isBlank(str4) && AppExtensionsKt.isHalfWidthNumber(str4) && AppExtensionsKt.isStartWithNumber0(str4));
+                return Boolean.valueOf(str4 != null && !StringsKt.isBlank(str4) && AppExtensionsKt.isHalfWidthNumber(str4) && AppExtensionsKt.isStartWithNumber0(str4));
             case 6:
                 String str5 = (String) obj;
-                return Boolean.valueOf(str5 != null && !StringChecks.isBlank(str5) && AppExtensionsKt.isHalfWidthNumber(str5));
+                return Boolean.valueOf(str5 != null && !StringsKt.isBlank(str5) && AppExtensionsKt.isHalfWidthNumber(str5));
             case 7:
                 String str6 = (String) obj;
-                return Boolean.valueOf(str6 != null && !StringChecks.isBlank(str6) && AppExtensionsKt.isHalfWidthNumber(str6));
+                return Boolean.valueOf(str6 != null && !StringsKt.isBlank(str6) && AppExtensionsKt.isHalfWidthNumber(str6));
             case 8:
                 String str7 = (String) obj;
                 // The sub email is optional, so null or empty passes. Whitespace alone is not

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import app.ranges.IntRange;
+import kotlin.ranges.IntRange;
 
 import com.velmevex.rentacar.base.entity.Profile;
 
@@ -38,7 +38,7 @@ public final class FormStateMediator extends Lambda implements Function1 {
                     // TRUE when any field differs from the loaded profile. Zip parts are ignored
                     // for domestic users and subEmail for the others. The comparison is exact, so
                     // null and "" count as different.
-                    this.target.setValue(Boolean.valueOf((Intrinsics.areEqual(editProfileViewModel.lastName.getValue(), profile.getLastName()) && Intrinsics.areEqual(editProfileViewModel.firstName.getValue(), profile.getFirstName()) && Intrinsics.areEqual(editProfileViewModel.lastNameKana.getValue(), profile.getLastNameKana()) && Intrinsics.areEqual(editProfileViewModel.firstNameKana.getValue(), profile.getFirstNameKana()) && Intrinsics.areEqual((Integer) editProfileViewModel.gender.getValue(), Integer.valueOf(profile.getGender())) && (Intrinsics.areEqual(editProfileViewModel.zipCodePart1.getValue(), profile.zipCodePart1()) || editProfileViewModel.isDomesticUser.loading) && ((Intrinsics.areEqual(editProfileViewModel.zipCodePart2.getValue(), profile.zipCodePart2()) || editProfileViewModel.isDomesticUser.loading) && Intrinsics.areEqual(editProfileViewModel.phoneNo1.getValue(), profile.getPhoneNo1()) && Intrinsics.areEqual(editProfileViewModel.phoneNo2.getValue(), profile.getPhoneNo2()) && Intrinsics.areEqual(editProfileViewModel.phoneNo3.getValue(), profile.getPhoneNo3()) && (Intrinsics.areEqual(editProfileViewModel.subEmail.getValue(), profile.getSubEmail()) || !editProfileViewModel.isDomesticUser.loading))) ? Boolean.FALSE : Boolean.TRUE));
+                    this.target.setValue(Boolean.valueOf((Intrinsics.areEqual(editProfileViewModel.lastName.getValue(), profile.getLastName()) && Intrinsics.areEqual(editProfileViewModel.firstName.getValue(), profile.getFirstName()) && Intrinsics.areEqual(editProfileViewModel.lastNameKana.getValue(), profile.getLastNameKana()) && Intrinsics.areEqual(editProfileViewModel.firstNameKana.getValue(), profile.getFirstNameKana()) && Intrinsics.areEqual((Integer) editProfileViewModel.gender.getValue(), Integer.valueOf(profile.getGender())) && (Intrinsics.areEqual(editProfileViewModel.zipCodePart1.getValue(), profile.zipCodePart1()) || editProfileViewModel.isDomesticUser.get()) && ((Intrinsics.areEqual(editProfileViewModel.zipCodePart2.getValue(), profile.zipCodePart2()) || editProfileViewModel.isDomesticUser.get()) && Intrinsics.areEqual(editProfileViewModel.phoneNo1.getValue(), profile.getPhoneNo1()) && Intrinsics.areEqual(editProfileViewModel.phoneNo2.getValue(), profile.getPhoneNo2()) && Intrinsics.areEqual(editProfileViewModel.phoneNo3.getValue(), profile.getPhoneNo3()) && (Intrinsics.areEqual(editProfileViewModel.subEmail.getValue(), profile.getSubEmail()) || !editProfileViewModel.isDomesticUser.get()))) ? Boolean.FALSE : Boolean.TRUE));
                     break;
                 }
                 break;
@@ -74,7 +74,7 @@ public final class FormStateMediator extends Lambda implements Function1 {
                 }
                 // Invalid when any part is explicitly FALSE, or when the total is outside 10 to 11
                 // inclusive. If any part is missing, the length check is skipped.
-                if ((Intrinsics.areEqual(editProfileViewModel3.phoneNo1Valid.getValue(), Boolean.FALSE) || Intrinsics.areEqual(editProfileViewModel3.phoneNo2Valid.getValue(), Boolean.FALSE) || Intrinsics.areEqual(editProfileViewModel3.phoneNo3Valid.getValue(), Boolean.FALSE)) ? true : ((intValue == null || new IntRange(10, 11, 1).contains(intValue.intValue())) ? false : true)) {
+                if ((Intrinsics.areEqual(editProfileViewModel3.phoneNo1Valid.getValue(), Boolean.FALSE) || Intrinsics.areEqual(editProfileViewModel3.phoneNo2Valid.getValue(), Boolean.FALSE) || Intrinsics.areEqual(editProfileViewModel3.phoneNo3Valid.getValue(), Boolean.FALSE)) ? true : ((intValue == null || new IntRange(10, 11).contains(intValue.intValue())) ? false : true)) {
                     this.target.setValue(Boolean.FALSE);
                     break;
                 } else {
@@ -87,7 +87,7 @@ public final class FormStateMediator extends Lambda implements Function1 {
                 // Phone parts are not checked here because phoneNumberValid covers them. Zip
                 // validity counts only for non-domestic users and subEmail only for domestic ones.
                 // A null result (not yet emitted) passes.
-                if (!Intrinsics.areEqual(editProfileViewModel4.lastNameValid.getValue(), Boolean.FALSE) && !Intrinsics.areEqual(editProfileViewModel4.firstNameValid.getValue(), Boolean.FALSE) && !Intrinsics.areEqual(editProfileViewModel4.lastNameKanaValid.getValue(), Boolean.FALSE) && !Intrinsics.areEqual(editProfileViewModel4.firstNameKanaValid.getValue(), Boolean.FALSE) && !Intrinsics.areEqual(editProfileViewModel4.genderValid.getValue(), Boolean.FALSE) && ((!Intrinsics.areEqual(editProfileViewModel4.zipCodePart1Valid.getValue(), Boolean.FALSE) || editProfileViewModel4.isDomesticUser.loading) && ((!Intrinsics.areEqual(editProfileViewModel4.zipCodePart2Valid.getValue(), Boolean.FALSE) || editProfileViewModel4.isDomesticUser.loading) && (!Intrinsics.areEqual(editProfileViewModel4.subEmailValid.getValue(), Boolean.FALSE) || !editProfileViewModel4.isDomesticUser.loading)))) {
+                if (!Intrinsics.areEqual(editProfileViewModel4.lastNameValid.getValue(), Boolean.FALSE) && !Intrinsics.areEqual(editProfileViewModel4.firstNameValid.getValue(), Boolean.FALSE) && !Intrinsics.areEqual(editProfileViewModel4.lastNameKanaValid.getValue(), Boolean.FALSE) && !Intrinsics.areEqual(editProfileViewModel4.firstNameKanaValid.getValue(), Boolean.FALSE) && !Intrinsics.areEqual(editProfileViewModel4.genderValid.getValue(), Boolean.FALSE) && ((!Intrinsics.areEqual(editProfileViewModel4.zipCodePart1Valid.getValue(), Boolean.FALSE) || editProfileViewModel4.isDomesticUser.get()) && ((!Intrinsics.areEqual(editProfileViewModel4.zipCodePart2Valid.getValue(), Boolean.FALSE) || editProfileViewModel4.isDomesticUser.get()) && (!Intrinsics.areEqual(editProfileViewModel4.subEmailValid.getValue(), Boolean.FALSE) || !editProfileViewModel4.isDomesticUser.get())))) {
                     this.target.setValue(Boolean.TRUE);
                     break;
                 } else {

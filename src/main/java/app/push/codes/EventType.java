@@ -4,7 +4,7 @@ package app.push.codes;
  * メッセージ通知のイベントタイプ.
  *
  */
-public enum EventType implements N4.c_2 {
+public enum EventType implements com.google.firebase.encoders.proto.ProtoEnum {
   /** 不明なイベント */
   UNKNOWN_EVENT(0),
   /** メッセージ配達イベント */
@@ -13,7 +13,7 @@ public enum EventType implements N4.c_2 {
   MESSAGE_OPEN(2);
 
   /**
-   * Code returned by a(), fixed per constant and independent of declaration order; 0 means
+   * Code returned by getNumber(), fixed per constant and independent of declaration order; 0 means
    * unknown.
    */
   public final int value;
@@ -23,7 +23,7 @@ public enum EventType implements N4.c_2 {
   }
 
   @Override
-  public final int a() {
+  public final int getNumber() {
     return value;
   }
 }

@@ -4,7 +4,7 @@ package app.push.codes;
  * 通知のメッセージ種別.
  *
  */
-public enum MessageType implements N4.c_2 {
+public enum MessageType implements com.google.firebase.encoders.proto.ProtoEnum {
   /** 不明なメッセージ種別 */
   UNKNOWN(0),
   /** データメッセージ */
@@ -15,7 +15,7 @@ public enum MessageType implements N4.c_2 {
   DISPLAY_NOTIFICATION(3);
 
   /**
-   * Code returned by a(), independent of declaration order; 0 is UNKNOWN, 3 is
+   * Code returned by getNumber(), independent of declaration order; 0 is UNKNOWN, 3 is
    * DISPLAY_NOTIFICATION.
    */
   public final int value;
@@ -25,7 +25,7 @@ public enum MessageType implements N4.c_2 {
   }
 
   @Override
-  public final int a() {
+  public final int getNumber() {
     return value;
   }
 }

@@ -4,7 +4,7 @@ package app.push.codes;
  * プラットフォームの種別.
  *
  */
-public enum PlatformType implements N4.c_2 {
+public enum PlatformType implements com.google.firebase.encoders.proto.ProtoEnum {
   /** 不明なプラットフォーム */
   UNKNOWN_OS(0),
   /** Android プラットフォーム */
@@ -15,7 +15,7 @@ public enum PlatformType implements N4.c_2 {
   WEB(3);
 
   /**
-   * Code returned by a(), independent of declaration order; 0 is UNKNOWN_OS, 1 to 3 are known
+   * Code returned by getNumber(), independent of declaration order; 0 is UNKNOWN_OS, 1 to 3 are known
    * platforms.
    */
   public final int value;
@@ -25,7 +25,7 @@ public enum PlatformType implements N4.c_2 {
   }
 
   @Override
-  public final int a() {
+  public final int getNumber() {
     return value;
   }
 }

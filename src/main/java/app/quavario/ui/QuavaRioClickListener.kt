@@ -5,6 +5,7 @@ import android.view.View
 import androidx.lifecycle.viewModelScope
 import app.callback.QuavaRioResultCallback
 import app.changecompany.ui.ActionLambda
+import app.picker.DateTimePicker
 import kotlinx.coroutines.launch
 import util.ClickDebounce
 import app.reservation.RegisterExtendCoroutine
@@ -31,7 +32,7 @@ class QuavaRioClickListener(
                 // still starts the one-second block.
                 ClickDebounce.lastClickTime = SystemClock.elapsedRealtime()
                 val actionLambda = ActionLambda(
-                    fragment,
+                    fragment.viewModel,
                     3,
                     reservationCode
                 )
@@ -51,7 +52,7 @@ class QuavaRioClickListener(
                         ?.toCalendar()
                 // A value already chosen, stored with its day of week, replaces the default as the
                 // initial selection.
-                val dateTimeWithDow = fragment.viewModel.dateTimeWithDow.value
+                val dateTimeWithDow = fragment.viewModel.progressLiveData.value as String?
                 if (!dateTimeWithDow.isNullOrEmpty()) {
                     val startDateTime = dateTimeWithDow
                         .toTimeLong("yyyy/MM/dd（E）HH:mm")
@@ -73,11 +74,11 @@ class QuavaRioClickListener(
                 // The picker only opens if both bounds parsed.
                 if (startDateTimeMillis != null) {
                     if (endDateTimeMillis != null) {
-                        fragment.sharedViewModel.showDatePicker(
-                            fragment.requireContext(),
-                            minDate = endDateTimeMillis.timeInMillis,
-                            maxDate = startDateTimeMillis,
-                            resultCallback = QuavaRioResultCallback(fragment, endDateTimeMillis, startDateTimeMillis, actionLambda, 1)
+                        DateTimePicker.showDatePicker(
+                            fragment.sharedViewModel, fragment.requireContext(), 0,
+                            endDateTimeMillis.timeInMillis,
+                            startDateTimeMillis, null,
+                            QuavaRioResultCallback(fragment, endDateTimeMillis, startDateTimeMillis, actionLambda, 1), 18
                         )
                     }
                 }

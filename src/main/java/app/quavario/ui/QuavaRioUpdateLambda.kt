@@ -65,7 +65,7 @@ class QuavaRioUpdateLambda(
             1 -> {
                 fragment.quavaRioBinding.dateText.text = (p1 as ExtendTimeUsage).extendSumTotal
                 // This is set only after the total is shown.
-                fragment.viewModel.isConfigUpdated.value = true
+                fragment.viewModel.isRefreshingFlow.set(true)
             }
 
             else -> {

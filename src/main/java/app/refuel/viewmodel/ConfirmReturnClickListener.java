@@ -86,7 +86,7 @@ public final class ConfirmReturnClickListener implements View.OnClickListener {
                         }
                         // The step moves to lock before the lock command is requested.
                         confirmReturnCarFragment.getConfirmReturnViewModel().stepState.setValue(ProcessStep.STEP_LOCK);
-                        confirmReturnCarFragment.getCarViewModel().lockEvent.call();
+                        confirmReturnCarFragment.getCarViewModel().status.call();
                         return;
                     }
                     RefuelState value2 = (RefuelState) confirmReturnCarFragment.getConfirmReturnViewModel().refuelStatusLiveData.getValue();

@@ -212,8 +212,8 @@ class ActionCallback(
                 val viewModel = (target as RentalReceiptFragment).receiptViewModel
                 val reservationNumber = reservation.reservationNumber
                 // Loading is signalled before the coroutine is launched.
-                viewModel.loadingEvent.post(true)
-                viewModel.viewModelScope.launch(block = LoadCertificateCoroutine(viewModel, reservationNumber, null))
+                viewModel.loading.set(true)
+                viewModel.viewModelScope.launch { LoadCertificateCoroutine(viewModel, reservationNumber)() }
                 Unit
             }
             12 -> {

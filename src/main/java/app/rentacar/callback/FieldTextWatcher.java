@@ -11,7 +11,7 @@ import app.databinding.InputFormBinding;
 import app.rentacar.binding.PasscodeFormBinding;
 import app.databinding.SearchListBinding;
 import app.rentacar.register.email.ConfirmEmailViewModel;
-import app.rentacar.register.passcode.PasscodeViewModel;
+import passcode.PasscodeViewModel;
 import app.shop.coroutines.ShopSearchViewModel;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -77,7 +77,7 @@ public final class FieldTextWatcher implements TextWatcher {
                 PasscodeViewModel passcodeViewModel = (PasscodeViewModel) confirmPasscodeFragment.passcodeViewModel.getValue();
                 // Null and empty text both count as no passcode entered.
                 boolean passcodeEntered = !(editable == null || editable.length() == 0);
-                passcodeViewModel.passcodeEntered.update(passcodeEntered);
+                passcodeViewModel.passcodeEntered.set(passcodeEntered);
                 PasscodeFormBinding passcodeFormBinding = confirmPasscodeFragment.passcodeBinding;
                 if (passcodeFormBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("passcodeBinding");

@@ -38,7 +38,7 @@ public final class ReservationResultCallback implements ActivityResultCallback {
                     if (intent != null) {
                         BaseBundle extras = intent.getExtras();
                         if (extras != null && extras.getBoolean("is_change_login_state")) {
-                            fragment.getMainViewModel().refreshLoginState();
+                            fragment.getMainViewModel().selectEmployee();
                         }
                     }
                 }
@@ -46,7 +46,7 @@ public final class ReservationResultCallback implements ActivityResultCallback {
             default:
                 // Posts true only for result code 1001; every other code, OK included, posts
                 // false.
-                fragment.getMainViewModel().reservationUpdated.postValue(result.getResultCode() == 1001);
+                fragment.getMainViewModel().employeeSelectionFlag.postValue(result.getResultCode() == 1001);
                 return;
         }
     }

@@ -8,7 +8,7 @@ import com.velmevex.rentacar.base.entity.Reservation;
 
 import com.xwray.groupie.GroupAdapter;
 
-import item.ReservationItem;
+import app.listing.HomeItemModel;
 
 import java.util.List;
 
@@ -43,7 +43,7 @@ public final class ReservationResultFunction extends Lambda implements Function1
                 AllReservationFragment fragment = this.fragment;
                 MainViewModel mainViewModel = fragment.getMainViewModel();
                 // The number is stored before navigating, so the next screen can read it.
-                mainViewModel.reservationStore.setNewReservationNumber(reservationNumber);
+                mainViewModel.prefs.setNewReservationNumber(reservationNumber);
                 ActionOnlyNavDirections directions = new ActionOnlyNavDirections(2131363416);
                 NavController navController = (NavController) fragment.getNavEvent().getValue();
                 // With no controller, navigation is skipped but the completion event still fires.
@@ -69,7 +69,7 @@ public final class ReservationResultFunction extends Lambda implements Function1
                         GroupAdapter currentAdapter = fragment.getCarouselAdapter();
                         if (currentAdapter != null) {
                             // Current reservations use the fragment as selection listener.
-                            currentAdapter.add(new ReservationItem(reservation, fragment));
+                            currentAdapter.add(new HomeItemModel(reservation, fragment));
                         }
                     }
                 }
@@ -87,7 +87,7 @@ public final class ReservationResultFunction extends Lambda implements Function1
                         GroupAdapter upcomingAdapter = fragment.getFirstListAdapter();
                         if (upcomingAdapter != null) {
                             // The cast throws if the fragment does not implement the listener.
-                            upcomingAdapter.add(new ReservationItem(reservation, (ReservationSelectListener) fragment));
+                            upcomingAdapter.add(new HomeItemModel(reservation, (ReservationSelectListener) fragment));
                         }
                     }
                 }
@@ -105,7 +105,7 @@ public final class ReservationResultFunction extends Lambda implements Function1
                     for (Reservation reservation : (List<Reservation>) list) {
                         GroupAdapter pastAdapter = fragment.getSecondListAdapter();
                         if (pastAdapter != null) {
-                            pastAdapter.add(new ReservationItem(reservation, (ReservationSelectListener) null));
+                            pastAdapter.add(new HomeItemModel(reservation, (ReservationSelectListener) null));
                         }
                     }
                 }

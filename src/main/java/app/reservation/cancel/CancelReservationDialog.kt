@@ -26,8 +26,7 @@ class CancelReservationDialog : BaseDialogFragment<DetailButtonsBinding>() {
         ViewModelProvider(requireActivity())[ReservationViewModel::class.java]
     }
 
-    override val layoutId: Int
-        get() = 2131558627
+    override fun getLayoutId(): Int = 2131558627
 
     override fun initiateView() {
         viewBinding.apply {

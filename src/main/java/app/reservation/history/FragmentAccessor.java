@@ -2,7 +2,6 @@ package app.reservation.history;
 
 import android.os.Bundle;
 
-import androidx.appcompat.view.menu.F_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -44,7 +43,7 @@ public final class FragmentAccessor extends Lambda implements Function0<Object> 
         Bundle arguments = owner.getArguments();
         // 如果参数为null，则抛出异常
         if (arguments == null) {
-          throw new IllegalStateException(F_2.l("Fragment ", owner, " has null arguments"));
+          throw new IllegalStateException("Fragment " + owner + " has null arguments");
         }
         return arguments;
 
@@ -62,7 +61,7 @@ public final class FragmentAccessor extends Lambda implements Function0<Object> 
         // 与 case 1 相同，获取 Fragment 的参数
         Bundle arguments2 = owner.getArguments();
         if (arguments2 == null) {
-          throw new IllegalStateException(F_2.l("Fragment ", owner, " has null arguments"));
+          throw new IllegalStateException("Fragment " + owner + " has null arguments");
         }
         return arguments2;
 
@@ -108,7 +107,7 @@ public final class FragmentAccessor extends Lambda implements Function0<Object> 
         // 与 case 1 相同，获取 Fragment 的参数
         Bundle arguments3 = owner.getArguments();
         if (arguments3 == null) {
-          throw new IllegalStateException(F_2.l("Fragment ", owner, " has null arguments"));
+          throw new IllegalStateException("Fragment " + owner + " has null arguments");
         }
         return arguments3;
 
@@ -184,7 +183,7 @@ public final class FragmentAccessor extends Lambda implements Function0<Object> 
         // 与 case 1 相同，获取 Fragment 的参数
         Bundle arguments4 = owner.getArguments();
         if (arguments4 == null) {
-          throw new IllegalStateException(F_2.l("Fragment ", owner, " has null arguments"));
+          throw new IllegalStateException("Fragment " + owner + " has null arguments");
         }
         return arguments4;
 
@@ -198,7 +197,7 @@ public final class FragmentAccessor extends Lambda implements Function0<Object> 
         // 与 case 1 相同，获取 Fragment 的参数
         Bundle arguments5 = owner.getArguments();
         if (arguments5 == null) {
-          throw new IllegalStateException(F_2.l("Fragment ", owner, " has null arguments"));
+          throw new IllegalStateException("Fragment " + owner + " has null arguments");
         }
         return arguments5;
 

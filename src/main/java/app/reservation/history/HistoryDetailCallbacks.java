@@ -25,6 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * One function object serves several fragment callbacks. The type value picks the branch, so the
@@ -95,7 +96,7 @@ public final class HistoryDetailCallbacks extends Lambda implements Function1 {
             surveyUrl = "";
           }
           OpenSurveyAction action = new OpenSurveyAction(surveyUrl);
-          BindingAdapters.findNavController(this.fragment).navigate(action);
+          NavHostFragment.findNavController(this.fragment).navigate(action);
 
           // 标记已首次打开过预约履历
           this.fragment.getDetailViewModel().sharedPrefs.setFirstOpenReservationHistory(false);
@@ -154,7 +155,7 @@ public final class HistoryDetailCallbacks extends Lambda implements Function1 {
 
         // FromScreenType.RESERVATION 表示从预约页面跳转
         OpenShopDetail navDirections = new OpenShopDetail(shop, FromScreenType.RESERVATION, i, false);
-        BindingAdapters.findNavController(this.fragment).navigate(navDirections);
+        NavHostFragment.findNavController(this.fragment).navigate(navDirections);
 
         return Unit.INSTANCE;
 

@@ -7,6 +7,9 @@ import android.view.View;
 import com.velmevex.rentacar.aprs.ui.main.fragment.reservationhistory.historydetail.PDFBottomSheetDialog;
 
 import kotlin.Pair;
+import androidx.fragment.app.FragmentKt;
+import androidx.core.os.BundleKt;
+import util.ClickDebounce;
 
 /**
  * Types 0–2 send a request_pdf result whose bundle_mode equals the type. Any other type only
@@ -33,7 +36,7 @@ public final class PdfDialogClickListener implements View.OnClickListener {
                 // Stamped before sending, so a second click arriving during sendResult is already
                 // inside the window.
                 ClickDebounce.lastClickTime = SystemClock.elapsedRealtime();
-                ClickDebounce.sendResult(com.bumptech.glide.c_2.e(new Pair("bundle_mode", 0)), pdfBottomSheetDialog, "request_pdf");
+                FragmentKt.setFragmentResult(pdfBottomSheetDialog, "request_pdf", BundleKt.bundleOf(new Pair("bundle_mode", 0)));
                 pdfBottomSheetDialog.dismiss();
                 break;
                 
@@ -42,7 +45,7 @@ public final class PdfDialogClickListener implements View.OnClickListener {
                     break;
                 }
                 ClickDebounce.lastClickTime = SystemClock.elapsedRealtime();
-                ClickDebounce.sendResult(com.bumptech.glide.c_2.e(new Pair("bundle_mode", 1)), pdfBottomSheetDialog, "request_pdf");
+                FragmentKt.setFragmentResult(pdfBottomSheetDialog, "request_pdf", BundleKt.bundleOf(new Pair("bundle_mode", 1)));
                 pdfBottomSheetDialog.dismiss();
                 break;
 
@@ -51,7 +54,7 @@ public final class PdfDialogClickListener implements View.OnClickListener {
                     break;
                 }
                 ClickDebounce.lastClickTime = SystemClock.elapsedRealtime();
-                ClickDebounce.sendResult(com.bumptech.glide.c_2.e(new Pair("bundle_mode", 2)), pdfBottomSheetDialog, "request_pdf");
+                FragmentKt.setFragmentResult(pdfBottomSheetDialog, "request_pdf", BundleKt.bundleOf(new Pair("bundle_mode", 2)));
                 pdfBottomSheetDialog.dismiss();
                 break;
 

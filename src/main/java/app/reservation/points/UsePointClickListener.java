@@ -7,6 +7,7 @@ import androidx.navigation.NavController;
 
 import com.velmevex.rentacar.aprs.R;
 import com.velmevex.rentacar.aprs.ui.reservation.fragment.usepoint.ReservationUsePointFragment;
+import util.ClickDebounce;
 
 
 /**

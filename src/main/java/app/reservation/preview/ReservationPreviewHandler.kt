@@ -14,7 +14,7 @@ import com.velmevex.rentacar.base.entity.Reservation
 import com.velmevex.rentacar.base.entity.ReservationInfo
 import com.velmevex.rentacar.base.entity.ReservationSuccess
 import com.velmevex.rentacar.base.entity.Shop
-import util.AnnotationReflection
+import androidx.navigation.fragment.NavHostFragment
 
 /**
  * Callback shared by several observers, where caseId picks the payload type it expects and how it
@@ -84,7 +84,7 @@ class ReservationPreviewHandler(
                     val expiredReservationDate = (it as ShopDetailViewModel).isChecking.get() == true
                     val navigationCase = if (expiredReservationDate) 3 else 4
                     val fromScreenType = FromScreenType.USING
-                    AnnotationReflection.navController(fragment).navigate(OpenShopDetailReservation(shop, navigationCase, false))
+                    NavHostFragment.findNavController(fragment).navigate(OpenShopDetailReservation(shop, navigationCase, false))
                 }
             }
         }

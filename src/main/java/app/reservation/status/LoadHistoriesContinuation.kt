@@ -15,13 +15,13 @@ class LoadHistoriesContinuation(private val viewModel: ReservationViewModel, pri
     when (resource.status) {
       SUCCESS -> {
         Timber.d("data: ${resource.data}")
-        viewModel.isLoading.update(false)
+        viewModel.isLoading.set(false)
         // A null payload is posted as an empty list, so observers never receive null.
         viewModel.resultLiveData.postValue(resource.data ?: emptyList())
       }
       ERROR -> {
         Timber.d("error: ${resource.errorState}")
-        viewModel.isLoading.update(false)
+        viewModel.isLoading.set(false)
         viewModel.messageEvent.postValue(resource.errorState)
       }
       else -> {}

@@ -5,6 +5,10 @@ import androidx.databinding.ObservableField;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
+import java.util.List;
+
+import com.velmevex.rentacar.base.api.common.ErrorState;
+import com.velmevex.rentacar.base.entity.Reservation;
 import com.velmevex.rentacar.base.repository.reservation.ReservationRepository;
 import com.velmevex.rentacar.base.ui.SingleLiveData;
 
@@ -18,13 +22,13 @@ public final class ReservationViewModel extends ViewModel {
      */
     public final ReservationRepository repository;
 
-    public final MutableLiveData resultLiveData = new MutableLiveData();
-    public final SingleLiveData messageEvent = new SingleLiveData<>();
+    public final MutableLiveData<List<Reservation>> resultLiveData = new MutableLiveData();
+    public final SingleLiveData<ErrorState> messageEvent = new SingleLiveData<>();
     /**
      * resultLiveData and messageEvent start empty, but isLoading starts at Boolean.FALSE rather
      * than unset.
      */
-    public final ObservableField isLoading = new ObservableField(Boolean.FALSE);
+    public final ObservableField<Boolean> isLoading = new ObservableField(Boolean.FALSE);
 
     public ReservationViewModel(ReservationRepository repository) {
         this.repository = repository;

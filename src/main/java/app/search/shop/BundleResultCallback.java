@@ -113,7 +113,7 @@ public final class BundleResultCallback extends Lambda implements Function2 {
                     EditCardViewModel editCardViewModel = editCardFragment.getEditCardViewModel();
                     boolean isDefaultCard = editCardFragment.getTokenViewModel().isDefaultCard;
                     // Loading is switched on before the update is launched.
-                    editCardViewModel.loadingState.update(true);
+                    editCardViewModel.loadingTrigger.set(true);
                     D_2.m(ViewModelKt.getViewModelScope(editCardViewModel), null, new UpdateCreditCardCoroutine(isDefaultCard, editCardViewModel, null), 3);
                 } else {
                     PaymentFailAction paymentFailAction = new PaymentFailAction();

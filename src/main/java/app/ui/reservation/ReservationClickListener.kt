@@ -3,7 +3,7 @@ package app.ui.reservation
 import android.os.SystemClock
 import android.view.View
 import app.nav.action.UsePointAction
-import app.util.ClickDebounce
+import util.ClickDebounce
 import com.velmevex.rentacar.aprs.R
 import com.velmevex.rentacar.aprs.ui.reservation.ReservationActivity
 import com.velmevex.rentacar.aprs.ui.reservation.fragment.addinfo.ReservationAddInfoFragment
@@ -27,7 +27,7 @@ class ReservationClickListener(
                 
                 // Only this kind of member with points off, and neither editing nor modifying,
                 // goes to point use instead of the branch below.
-                if (fragment.viewModel.prefs.is23Member()) {
+                if (fragment.viewModel.prefs.is23Member) {
                     if (fragment.viewModel.usePoints.value == false && 
                         fragment.viewModel.isEditing.value == false && 
                         fragment.viewModel.isModifying.value == false) {
@@ -36,7 +36,7 @@ class ReservationClickListener(
                         val fee = fragment.viewModel.paymentFee.value
                             ?.sumTotal?.charge?.split("\uffe5")?.get(1)?.replace(",", "")?.toIntOrNull()
                         
-                        fragment.helper.value?.post(UsePointAction(fee ?: 0))
+                        fragment.helper.value?.navigate(UsePointAction(fee ?: 0))
                         return
                     }
                 }
@@ -44,7 +44,7 @@ class ReservationClickListener(
                 if (fragment.viewModel.isModifying.value == true) {
                     (fragment.requireActivity() as ReservationActivity).showCancelDialog()
                 } else {
-                    fragment.helper.value?.show(R.id.nav_reservation_confirmation, null, null, null)
+                    fragment.helper.value?.navigate(R.id.nav_reservation_confirmation, null, null, null)
                 }
             }
             1 -> if (elapsedRealtime - ClickDebounce.lastClickTime >= 1000L) {

@@ -3,8 +3,8 @@ package ui.profile.nav;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 
-import barcode.BarcodeFormat;
-import barcode.EncodeHintType;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
 
 import app.codes.Level;
 
@@ -12,8 +12,8 @@ import com.velmevex.rentacar.R;
 import com.velmevex.rentacar.aprs.ui.profile.fragment.ProfileNavFragment;
 import com.velmevex.rentacar.base.util.extension.AppExtensionsKt;
 
-import common.BitMatrix;
-import common.CharacterSet;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.CharacterSetECI;
 
 import kotlinx.coroutines.Dispatchers;
 
@@ -30,9 +30,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import scheduling.DefaultScheduler;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import writer.BarcodeWriter;
+import com.google.zxing.oned.Code128Writer;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -82,16 +82,16 @@ public final class BarcodeBitmapGenerator extends SuspendLambda implements Funct
             try {
                 EnumMap enumMap = new EnumMap(EncodeHintType.class);
                 enumMap.put(EncodeHintType.ERROR_CORRECTION, Level.H);
-                enumMap.put(EncodeHintType.CHARACTER_SET, CharacterSet.UTF8);
-                matrix = new BarcodeWriter().encode(this.content, BarcodeFormat.CODE_128, dpToPx, dpToPx2, enumMap);
+                enumMap.put(EncodeHintType.CHARACTER_SET, CharacterSetECI.UTF8);
+                matrix = new Code128Writer().encode(this.content, BarcodeFormat.CODE_128, dpToPx, dpToPx2, enumMap);
             } catch (IllegalArgumentException unused) {
                 // Content that cannot be encoded leaves the barcode image empty.
                 break render;
             }
             // The bitmap size follows the matrix dimensions, not the requested ones.
             Bitmap.Config config = Bitmap.Config.ARGB_8888;
-            int width = matrix.width;
-            int height = matrix.height;
+            int width = matrix.getWidth();
+            int height = matrix.getHeight();
             Bitmap createBitmap = Bitmap.createBitmap(width, height, config);
             Intrinsics.checkNotNullExpressionValue(createBitmap, "createBitmap(...)");
             bitmap = createBitmap;
@@ -103,7 +103,7 @@ public final class BarcodeBitmapGenerator extends SuspendLambda implements Funct
                 }
             }
         }
-        DefaultScheduler defaultScheduler = Dispatchers.Default;
+        CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
         // This runs even when encoding failed, so the view then receives null and shows no
         // barcode.
         BuildersKt.launch(coroutineScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new BarcodeImageApplier(this.fragment, bitmap, null));

@@ -3549,14 +3549,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // bindings[2], [1], [4], [3]. All four share a type, so a swap would compile
                     // and bind the wrong views.
                     TimeRangeBinding binding = new TimeRangeBinding(null, view, layout, view3, view4, view7, view8);
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     // The root is cleared between the second and third text views. Order does not
                     // matter, but all five tags must be cleared.
-                    binding.firstTextView.setTag(null);
-                    binding.secondTextView.setTag(null);
+                    binding.titleText.setTag(null);
+                    binding.subtitleText.setTag(null);
                     ((NestedScrollView) bindings[0]).setTag(null);
-                    binding.thirdTextView.setTag(null);
-                    binding.fourthTextView.setTag(null);
+                    binding.valueText.setTag(null);
+                    binding.footerText.setTag(null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
                     return binding;

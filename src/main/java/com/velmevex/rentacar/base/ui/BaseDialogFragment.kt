@@ -8,6 +8,7 @@ import android.view.Window
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
+import androidx.navigation.fragment.findNavController
 
 /**
  * Base of the app's data-bound dialogs: inflates [getLayoutId] into [viewBinding], then lets the
@@ -34,5 +35,10 @@ abstract class BaseDialogFragment<B : ViewDataBinding> : DialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         isCancelable = isBackCancelable()
         initiateView()
+    }
+
+    /** Leaves the dialog as back does: pops it off the navigation graph that opened it, else dismisses it. */
+    fun smartBack() {
+        if (!findNavController().popBackStack()) dismiss()
     }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.navigation.NavController
 import app.rentacar.callback.ActionCallback
 import com.velmevex.rentacar.aprs.R
-import databinding.ActivityIssueReceiptBinding
+import app.databinding.ToolbarBinding13
 import app.reservation.ViewModelInitializer
 import app.home.result.LazyNavProvider
 import app.changecompany.ui.DialogClickListener
@@ -19,7 +19,7 @@ import app.reservation2.ReservationViewModel
 import androidx.core.view.WindowCompat
 
 class IssueReceiptActivity : AppCompatActivity() {
-    private lateinit var issueReceiptBinding: ActivityIssueReceiptBinding
+    private lateinit var issueReceiptBinding: ToolbarBinding13
     /**
      * Created on first use without locking; main thread only.
      */
@@ -53,8 +53,8 @@ class IssueReceiptActivity : AppCompatActivity() {
         supportActionBar?.setDisplayShowTitleEnabled(false)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.setDisplayShowCustomEnabled(true)
-        issueReceiptBinding.actionCloseBtn.setOnClickListener(ReceiptClickListener(this, 0))
-        issueReceiptBinding.actionShare.setOnClickListener(ReceiptClickListener(this, 1))
+        issueReceiptBinding.navButton.setOnClickListener(ReceiptClickListener(this, 0))
+        issueReceiptBinding.placeholder.setOnClickListener(ReceiptClickListener(this, 1))
         // Mode 1 requests the PDF directly; other modes load the payment preview. A missing
         // reservation number becomes an empty string.
         if (intent?.getIntExtra(PDF_MODE, 0) == 1) {
@@ -63,7 +63,7 @@ class IssueReceiptActivity : AppCompatActivity() {
             receiptViewModel.loadPaymentPreview(intent?.getStringExtra(RESERVATION_NUMBER).orEmpty())
         }
         // Back presses go through a callback bound to this activity's lifecycle.
-        onBackPressedDispatcher.addCallback(this, onBackPressed = ActionCallback(this, 17))
+        onBackPressedDispatcher.addCallback(this, onBackPressed = ActionCallback(this, 17) as androidx.activity.OnBackPressedCallback.() -> Unit)
     }
 
     override fun onNavigateUp(): Boolean {
@@ -78,15 +78,15 @@ class IssueReceiptActivity : AppCompatActivity() {
                     2 -> R.string.common_title_issue_receipt_change_resend
                     else -> R.string.common_title_issue_receipt_default
                 })
-                issueReceiptBinding.toolbarTitle.text = title
+                issueReceiptBinding.title.text = title
                 // Sharing is offered only on the PDF viewer.
-                issueReceiptBinding.actionShare.visibility = View.GONE
+                issueReceiptBinding.placeholder.visibility = View.GONE
             }
             R.id.pdfViewerFragment -> {
                 // Falls back to the default title until a request state exists.
                 val shareFlag = receiptViewModel.requestState.value?.first ?: getString(R.string.common_title_issue_receipt_default)
-                issueReceiptBinding.toolbarTitle.text = shareFlag
-                issueReceiptBinding.actionShare.visibility = View.VISIBLE
+                issueReceiptBinding.title.text = shareFlag
+                issueReceiptBinding.placeholder.visibility = View.VISIBLE
             }
         }
     }

@@ -10,7 +10,7 @@ import androidx.core.view.WindowCompat
 import androidx.lifecycle.lifecycleScope
 import splash.splashNavigation
 import app.databinding.ToggleItemBinding
-import app.lazy.DeferredComputation
+import androidx.navigation.fragment.NavHostFragment
 import app.reservation.ViewModelInitializer
 import app.inputinfo.AuthViewModel
 import androidx.appcompat.app.AppCompatActivity
@@ -22,7 +22,11 @@ class SplashActivity : AppCompatActivity() {
     /**
      * This lazy uses the default synchronized mode, unlike lazyAppInit above.
      */
-    val viewModel: NavController by lazy(DeferredComputation(this, 12)) as Lazy<NavController>
+    val viewModel: NavController by lazy {
+        // The merged DeferredComputation case 12 did the same; that class also holds library
+        // internals that cannot be built, so the splash host's controller is looked up here.
+        (supportFragmentManager.findFragmentById(R.id.nested_host_splash) as NavHostFragment).navController
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -35,7 +35,8 @@ import app.rental.using.OnBoardLockViewModel
 import app.rental.using.UsingEventHandler
 import app.rental.using.UsingStateObserver
 import app.rental.using.UsingClickListener
-import app.rental.using.UsingLazyInit
+import app.rental.using.UsingActivityAction
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.dialog3.SelectionDialog
 import app.dialog3.UsingDialog
 import app.databinding.ToolbarBinding8
@@ -46,6 +47,7 @@ import step.ProcessStep
 import app.callback.ActivityCallback
 import app.callback.IndexedCallback
 import carsearch.ThrottledClickListener
+import app.rental.viewmodel.ObserverFunctionAdapter
 
 class UsingActivity : AppCompatActivity() {
 
@@ -59,10 +61,10 @@ class UsingActivity : AppCompatActivity() {
                     val stepViewModel = activity.stepViewModel
                     // While a step is still processing, the close action is ignored and the screen
                     // stays put.
-                    if (stepViewModel.processing.value == true) {
+                    if (stepViewModel.loadingFlag.get() == true) {
                         return
                     }
-                    when (stepViewModel.step.value) {
+                    when (stepViewModel.stepState.value) {
                         ProcessStep.STEP_CHECK_FUEL -> {
                             // For non-eshare reservations, closing at the fuel check resets the
                             // steps and reloads the reservation instead of leaving; eshare ones
@@ -73,7 +75,7 @@ class UsingActivity : AppCompatActivity() {
                                 // If the intent has no reservation number, the steps are only
                                 // reset and nothing is reloaded.
                                 activity.intent?.getStringExtra("KEY_RESERVATION_NUMBER")?.let {
-                                    stepViewModel.loadReservation(it)
+                                    stepViewModel.submitReturn(it)
                                 }
                                 return
                             }
@@ -81,14 +83,14 @@ class UsingActivity : AppCompatActivity() {
                         ProcessStep.STEP_CHECK_SCRATCH -> {
                             // Setting LiveData to its current value still notifies observers, so
                             // this step is shown again and the close doesn't leave.
-                            stepViewModel.step.value = ProcessStep.STEP_CHECK_SCRATCH
+                            stepViewModel.stepState.value = ProcessStep.STEP_CHECK_SCRATCH
                             return
                         }
                         ProcessStep.STEP_RETURN_KEY -> {
-                            stepViewModel.step.value = ProcessStep.STEP_RETURN_KEY
+                            stepViewModel.stepState.value = ProcessStep.STEP_RETURN_KEY
                             return
                         }
-                        else -> if (stepViewModel.hasChanges()) {
+                        else -> if (stepViewModel.canProceed()) {
                             activity.showErrorDialog()
                             return
                         }
@@ -149,11 +151,11 @@ class UsingActivity : AppCompatActivity() {
      */
     val stateReceiver = MultiActionReceiver(this, 6)
 
-    val navigator: NavController by lazy(UsingLazyInit(this, 1)) as Lazy<NavController>
+    val navigator: NavController by lazy(UsingActivityAction(this, 1)) as Lazy<NavController>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        hb.d_2.M(window, true)
+        androidx.core.view.WindowCompat.setDecorFitsSystemWindows(window, true)
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         usingBinding = DataBindingUtil.setContentView(this, R.layout.activity_using)
         usingBinding.lifecycleOwner = this
@@ -173,7 +175,7 @@ class UsingActivity : AppCompatActivity() {
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.setDisplayShowCustomEnabled(true)
 
-        usingBinding.actionCloseBtn.setOnClickListener(ThrottledClickListener(this, 5))
+        usingBinding.navButton.setOnClickListener(ThrottledClickListener(this, 5))
         usingBinding.viewModel = usingViewModel
         onBackPressedDispatcher.addCallback(this, onBackPressed = UsingEventHandler(this, 9) as OnBackPressedCallback.() -> Unit)
         loadReservation()
@@ -192,10 +194,10 @@ class UsingActivity : AppCompatActivity() {
             tmpOnboard = intent?.getStringExtra("KEY_TMP_ONBOARD_STATUS")
         }
         // This does nothing if the reservation has not loaded yet.
-        usingViewModel.reservation.value?.setAutomated(automated)
+        usingViewModel.reservation.value?.isAutomated = automated
         val navGraph = navigator.navInflater.inflate(R.navigation.bottom_nav_menu)
 
-        navGraph.B(
+        navGraph.setStartDestination(
             when (status) {
                 // Worked: KEEP with automated false gives bottom_menu_cancel, while automated true
                 // or null gives bottom_menu_end_using.
@@ -215,17 +217,17 @@ class UsingActivity : AppCompatActivity() {
         // Observers tied to this activity receive values only while it is started and are removed
         // when it is destroyed.
         usingViewModel.status.observe(this, UsingStateObserver(this, 0))
-        usingViewModel.reservation.observe(this, Observer(UsingEventHandler(this, 2)))
-        usingViewModel.event.observe(this, Observer(UsingEventHandler(this, 3)))
+        usingViewModel.reservation.observe(this, ObserverFunctionAdapter(8, UsingEventHandler(this, 2)))
+        usingViewModel.event.observe(this, ObserverFunctionAdapter(8, UsingEventHandler(this, 3)))
         usingViewModel.state.observe(this, UsingStateObserver(this, 1))
 
-        infoViewModel.lockEvent.observe(this, Observer(UsingEventHandler(this, 4)))
-        infoViewModel.unlockEvent.observe(this, Observer(UsingEventHandler(this, 5)))
-        infoViewModel.lockErrorEvent.observe(this, Observer(UsingEventHandler(this, 6)))
-        infoViewModel.loadingEvent.observe(this, Observer(UsingEventHandler(this, 7)))
-        infoViewModel.errorEvent.observe(this, Observer(UsingEventHandler(this, 8)))
-        infoViewModel.messageEvent.observe(this, Observer(UsingEventHandler(this, 0)))
-        infoViewModel.completeEvent.observe(this, Observer(UsingEventHandler(this, 1)))
+        infoViewModel.scanTimedOut.observe(this, ObserverFunctionAdapter(8, UsingEventHandler(this, 4)))
+        infoViewModel.connectFailed.observe(this, ObserverFunctionAdapter(8, UsingEventHandler(this, 5)))
+        infoViewModel.commandError.observe(this, ObserverFunctionAdapter(8, UsingEventHandler(this, 6)))
+        infoViewModel.scanning.observe(this, ObserverFunctionAdapter(8, UsingEventHandler(this, 7)))
+        infoViewModel.lockResult.observe(this, ObserverFunctionAdapter(8, UsingEventHandler(this, 8)))
+        infoViewModel.unlockResult.observe(this, ObserverFunctionAdapter(8, UsingEventHandler(this, 0)))
+        infoViewModel.connecting.observe(this, ObserverFunctionAdapter(8, UsingEventHandler(this, 1)))
 
     }
 
@@ -365,23 +367,15 @@ class UsingActivity : AppCompatActivity() {
                 val defaultDurationS = 0
                 val defaultExpiration = false
                 val emptyWorkSource = WorkSource(null)
-                val locationRequest = LocationRequest(
-                    Priority.PRIORITY_HIGH_ACCURACY,
-                    updateInterval,
-                    smallestUpdateInterval,
-                    maxWaitingTime,
-                    infiniteMaxUpdateAge,
-                    infiniteMaxUpdateAge,
-                    defaultMaxUpdatePerInterval,
-                    defaultSmallestDisplacement,
-                    alwaysShow,
-                    defaultWaitForAccurateLocation,
-                    defaultNumUpdates,
-                    defaultDurationS,
-                    defaultExpiration,
-                    emptyWorkSource,
-                    null
-                )
+                // The constructor with every field is not public; the builder sets the same values.
+                val locationRequest = LocationRequest.Builder(Priority.PRIORITY_HIGH_ACCURACY, updateInterval)
+                    .setMinUpdateIntervalMillis(smallestUpdateInterval)
+                    .setMaxUpdateDelayMillis(maxWaitingTime)
+                    .setMaxUpdateAgeMillis(infiniteMaxUpdateAge)
+                    .setMaxUpdates(defaultMaxUpdatePerInterval)
+                    .setMinUpdateDistanceMeters(defaultSmallestDisplacement)
+                    .setWaitForAccurateLocation(alwaysShow)
+                    .build()
 
                 // setAlwaysShow(true) asks for the enable-location dialog without a "never"
                 // choice.

@@ -33,7 +33,7 @@ class IssueReceiptFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Bind the shared view model to the layout
-        issueReceiptBinding.viewModel = viewModel
+        issueReceiptBinding.formState = viewModel
 
         // The flag is set only when the activity was opened with pdf_mode 2
         issueReceiptBinding.setEnabled(activity?.intent?.getIntExtra("pdf_mode", 0) == 2)
@@ -42,11 +42,11 @@ class IssueReceiptFragment : Fragment() {
         val activity = this.activity as IssueReceiptActivity
         // The cast requires the host to be IssueReceiptActivity; any other host throws
         // ClassCastException here.
-        hideKeyboard(activity, issueReceiptBinding.root)
+        activity.hideKeyboard(issueReceiptBinding.root)
         activity.updateActionState()
 
         // Handle click on the confirm button
-        issueReceiptBinding.confirmContentBtn.setOnClickListener {
+        issueReceiptBinding.actionButton.setOnClickListener {
         }
 
         // Observe the view model events
@@ -54,9 +54,9 @@ class IssueReceiptFragment : Fragment() {
         }
         // Observers use viewLifecycleOwner so they are removed with the view and not doubled when
         // the view is recreated.
-        viewModel.receiptEvent.observe(viewLifecycleOwner) {
+        viewModel.successLiveData.observe(viewLifecycleOwner) {
         }
-        viewModel.resultEvent.observe(viewLifecycleOwner) {
+        viewModel.errorLiveData.observe(viewLifecycleOwner) {
         }
 
     }

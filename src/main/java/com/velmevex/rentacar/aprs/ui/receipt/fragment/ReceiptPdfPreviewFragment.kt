@@ -33,7 +33,7 @@ class ReceiptPdfPreviewFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Bind the preview view model to the layout
-        receiptPdfPreviewBinding.viewModel = previewViewModel
+        receiptPdfPreviewBinding.listModel = previewViewModel
 
         // A new adapter is made each time the view is created, so it is never attached to a
         // previous RecyclerView.

@@ -7,6 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.navArgs
+import androidx.core.os.bundleOf
+import androidx.fragment.app.setFragmentResult
 import app.databinding.CoordinatorBinding
 import app.dialog3.OpenMapDialogArgs
 
@@ -14,7 +16,7 @@ class OpenMapDialog : BottomSheetDialogFragment() {
 
     lateinit var openMapBinding: CoordinatorBinding
 
-    val viewModel: OpenMapDialogArgs by navArgs()
+    @JvmField val viewModel = navArgs<OpenMapDialogArgs>()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -30,9 +32,9 @@ class OpenMapDialog : BottomSheetDialogFragment() {
 
         openMapBinding.apply {
             openMapBtn.setOnClickListener {
-                // The callback from the navigation arguments runs before dismiss(). Tapping the
-                // footer closes the dialog without invoking it.
-                viewModel.callback()
+                // The side from the navigation arguments goes back as a fragment result before
+                // dismiss(). Tapping the footer closes the dialog without sending it.
+                setFragmentResult("request_open_map", bundleOf("bundle_open_map" to viewModel.value.isDeparture))
                 dismiss()
             }
 

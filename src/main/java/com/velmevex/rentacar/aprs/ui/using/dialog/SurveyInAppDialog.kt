@@ -21,10 +21,10 @@ class SurveyInAppDialog : BaseDialogFragment<ButtonImagePairBinding>() {
 
     override fun initiateView() {
         val binding = viewBinding
-        binding.closeBtn.setOnClickListener {
+        binding.imageButton.setOnClickListener {
             dismiss()
         }
-        binding.answerSurveyBtn.setOnClickListener {
+        binding.textButton.setOnClickListener {
             dismiss()
         }
 

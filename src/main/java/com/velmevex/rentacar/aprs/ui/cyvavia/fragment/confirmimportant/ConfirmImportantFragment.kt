@@ -55,11 +55,11 @@ class ConfirmImportantFragment : Fragment() {
     ) {
         // Marks this screen as current in the activity-scoped view model shared by the check-in
         // screens.
-        checkInViewModel.currentScreen.value = CyvaViaScreen.CONFIRM_IMPORTANT
+        checkInViewModel.navigationEvent.value = CyvaViaScreen.CONFIRM_IMPORTANT
                 binding?.apply {
             viewModel = checkInViewModel
         }
-        binding?.page = confirmImportantViewModel
+        binding?.setPage(confirmImportantViewModel)
         binding?.nextButton?.setOnClickListener(ConfirmImportantClickListener(this, 0))
         val pagerAdapter = StepPagerAdapter(
                 requireActivity(),

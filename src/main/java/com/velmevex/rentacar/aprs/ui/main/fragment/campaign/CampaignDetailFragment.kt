@@ -3,6 +3,7 @@ package com.velmevex.rentacar.aprs.ui.main.fragment.campaign
 import app.campaign.CampaignDetailAction
 import app.campaign.CampaignDetailFragmentArgs
 import app.campaign.CampaignDetailViewModel
+import app.campaign.load
 import app.campaign.CampaignResultCallback
 import app.campaign.ResolverLambda
 import app.changecompany.ui.ClickDispatcher

@@ -64,8 +64,8 @@ class HomeFeedFragmentV2 : Fragment(), SelfCheckHost, CampaignHost, HomeFeedOwne
      * Created once per fragment and reused when the view is recreated. This is why onDestroyView
      * detaches them.
      */
-    val bannerAdapter: GroupAdapter<GroupieViewHolder> by lazy(AdapterInitializer.INSTANCE) as Lazy<GroupAdapter<GroupieViewHolder>>
-    val recommendAdapter: GroupAdapter<GroupieViewHolder> by lazy(AdapterInitializer.INSTANCE) as Lazy<GroupAdapter<GroupieViewHolder>>
+    @JvmField val bannerAdapter = lazy(AdapterInitializer.INSTANCE) as Lazy<GroupAdapter<GroupieViewHolder>>
+    @JvmField val recommendAdapter = lazy(AdapterInitializer.INSTANCE) as Lazy<GroupAdapter<GroupieViewHolder>>
     val shopAdapter: GroupAdapter<GroupieViewHolder> by lazy(AdapterInitializer.INSTANCE) as Lazy<GroupAdapter<GroupieViewHolder>>
 
     /**
@@ -122,7 +122,7 @@ class HomeFeedFragmentV2 : Fragment(), SelfCheckHost, CampaignHost, HomeFeedOwne
         // below.
         homeFeedBinding.secondaryList.layoutManager =
             PeekingLinearLayoutManager(homeFeedBinding.secondaryList.context, 0, false)
-        homeFeedBinding.secondaryList.adapter = bannerAdapter
+        homeFeedBinding.secondaryList.adapter = bannerAdapter.value
         PagerSnapHelper().attachToRecyclerView(homeFeedBinding.secondaryList)
 
         homeFeedBinding.secondaryList.addItemDecoration(DotIndicatorDecoration(
@@ -133,7 +133,7 @@ class HomeFeedFragmentV2 : Fragment(), SelfCheckHost, CampaignHost, HomeFeedOwne
         homeFeedBinding.itemList.setHasFixedSize(false)
         homeFeedBinding.itemList.layoutManager =
             LinearLayoutManager(homeFeedBinding.itemList.context, LinearLayoutManager.HORIZONTAL, false)
-        homeFeedBinding.itemList.adapter = recommendAdapter
+        homeFeedBinding.itemList.adapter = recommendAdapter.value
         PagerSnapHelper().attachToRecyclerView(homeFeedBinding.itemList)
         homeFeedBinding.itemList.addItemDecoration(DotIndicatorDecoration(homeFeedBinding.itemList.context))
 

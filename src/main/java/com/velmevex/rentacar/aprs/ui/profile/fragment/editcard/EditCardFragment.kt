@@ -19,9 +19,11 @@ import com.velmevex.rentacar.base.util.extension.hideKeyboard
 import com.velmevex.rentacar.base.util.extension.isValidCreditCard
 import com.velmevex.rentacar.base.util.extension.isValidMonthYear
 import app.databinding.RegistrationFormBinding
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.observer.CardInputWatcher
 import app.observer.CardWebViewClient
+import app.observer.EditCardSaveCoroutine
 import app.observer.EditCardViewModel
 import app.observer.ErrorStateObserver
 import app.profile.ProfileViewModel
@@ -181,8 +183,6 @@ class EditCardFragment : Fragment(), View.OnFocusChangeListener {
 
     @JavascriptInterface
     fun setTokenInfo(token: String, tokenKey: String, cardBrandCode: String) {
-        lifecycleScope.launch {
-            editCardViewModel.saveCard(token, tokenKey)
-        }
+        lifecycleScope.launch(block = EditCardSaveCoroutine(token, tokenKey, this, null) as suspend CoroutineScope.() -> Unit)
     }
 }

@@ -65,7 +65,7 @@ class ResignFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         (activity as? ProfileActivity)?.run {
             updateHeader()
-            hideKeyboard(this, resignBinding.root)
+            hideKeyboard(resignBinding.root)
         }
         resignBinding.actionButton.setOnClickListener(ResignClickListener(this, 0))
         resignBinding.primaryButton.setOnClickListener(ResignClickListener(this, 1))

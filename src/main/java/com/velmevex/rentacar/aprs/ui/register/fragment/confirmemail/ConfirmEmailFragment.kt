@@ -40,7 +40,7 @@ class ConfirmEmailFragment : Fragment() {
 
     // Throws ClassCastException if this fragment is hosted by any other activity.
     val registerActivity = activity as RegisterActivity
-    hideKeyboard(registerActivity, confirmEmailBinding.root)
+    registerActivity.hideKeyboard(confirmEmailBinding.root)
 
     val emailInput = confirmEmailBinding.password
     // Validation runs on focus changes, separately from the text watcher below.

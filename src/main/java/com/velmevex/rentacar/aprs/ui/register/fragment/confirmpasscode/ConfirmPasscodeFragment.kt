@@ -58,7 +58,7 @@ class ConfirmPasscodeFragment : Fragment() {
     sharedViewModel.currentStep.set(1)
 
     val registerActivity = activity as RegisterActivity
-    hideKeyboard(registerActivity, passcodeBinding.root)
+    registerActivity.hideKeyboard(passcodeBinding.root)
 
     val passcodeInput = passcodeBinding.inputField
     passcodeInput.setOnFocusChangeListener(FocusValidationListener(passcodeInput, this, 1))

@@ -119,7 +119,7 @@ class InputInfoFragment : Fragment(), View.OnFocusChangeListener {
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     val parentActivity = activity as RegisterActivity
     parentActivity.updateHeader()
-    hideKeyboard(parentActivity, inputInfoBinding.root)
+    parentActivity.hideKeyboard(inputInfoBinding.root)
 
     // Null when the intent has no company_name extra, and that null is bound as the display text.
     val companyName = getActivity()?.intent?.getStringExtra("company_name")

@@ -1,5 +1,6 @@
 package com.velmevex.rentacar.aprs.ui.reservation.fragment.employeecode
 
+import androidx.databinding.DataBindingUtil
 import app.rental.viewmodel.ObserverFunctionAdapter
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -78,7 +79,7 @@ class EmployeeCodeFragment : DialogFragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        viewBinding = SettingsItemBinding.inflate(inflater, container, false)
+        viewBinding = DataBindingUtil.inflate<SettingsItemBinding>(inflater, R.layout.fragment_employee_code, container, false)
         // Lets the model bindings in the layout react to LiveData changes.
         viewBinding.lifecycleOwner = this
         return viewBinding.root

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import com.velmevex.rentacar.R
 import com.velmevex.rentacar.aprs.ui.reservation.ReservationActivity
-import databinding.SingleViewBinding
+import app.databinding.SingleViewBinding
 import io.repro.android.Repro
 
 class ReservationTempSuccessFragment : Fragment() {

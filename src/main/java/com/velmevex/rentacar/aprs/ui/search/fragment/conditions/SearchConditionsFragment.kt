@@ -1,5 +1,6 @@
 package com.velmevex.rentacar.aprs.ui.search.fragment.conditions
 
+import androidx.databinding.DataBindingUtil
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -65,7 +66,7 @@ class SearchConditionsFragment : Fragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        conditionsBinding = SearchResultsBinding.inflate(inflater, container, false).apply {
+        conditionsBinding = DataBindingUtil.inflate<SearchResultsBinding>(inflater, R.layout.fragment_search_conditions, container, false).apply {
             // Bindings follow the view lifecycle, so they stop updating once the view is
             // destroyed.
             lifecycleOwner = viewLifecycleOwner

@@ -4,7 +4,7 @@ import clickable.ReturnCarCallback
 import clickable.ReturnCarLockCallback
 import clickable.ReturnCarClick
 import app.clickable.ClickableLink
-import clickable.ActivityFlagHandler
+import app.clickable.ClickableViewModel
 import app.clickable.SurveyUrlLoader
 import app.account.FragmentArgumentProvider
 import app.rental.certificate.ViewModelSelector
@@ -42,10 +42,10 @@ class ReturnCarSuccessFragment : Fragment() {
         LazyThreadSafetyMode.NONE,
         ViewModelSelector(this, FragmentArgumentProvider(this, 3), 5)
     ) as Lazy<OnBoardLockViewModel>
-    private val reservationViewModel: ActivityFlagHandler by lazy(
+    private val reservationViewModel: ClickableViewModel by lazy(
         LazyThreadSafetyMode.NONE,
         ViewModelSelector(this, FragmentArgumentProvider(this, 4), 6)
-    ) as Lazy<ActivityFlagHandler>
+    ) as Lazy<ClickableViewModel>
 
     override fun onCreateView(inflater: LayoutInflater, viewGroup: ViewGroup?, bundle: Bundle?): View {
         val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.fragment_return_car_success, viewGroup, false)

@@ -119,15 +119,15 @@ class UpdateCardFragment : Fragment() , View.OnFocusChangeListener {
             when (view?.id) {
 
                 R.id.card_number_edit -> {
-                    cardViewModel.cardValidity.postValue(isValidCreditCard(cardViewModel.cardNumber.value))
+                    cardViewModel.cardValidity.postValue(cardViewModel.cardNumber.value.isValidCreditCard())
                 }
 
                 R.id.email_edit -> {
-                    cardViewModel.monthValidity.postValue(isValidMonthYear(cardViewModel.monthExpire.value))
+                    cardViewModel.monthValidity.postValue(cardViewModel.monthExpire.value.isValidMonthYear())
                 }
 
                 R.id.password_edit -> {
-                    cardViewModel.yearValidity.postValue(isValidMonthYear(cardViewModel.yearExpire.value))
+                    cardViewModel.yearValidity.postValue(cardViewModel.yearExpire.value.isValidMonthYear())
                 }
 
                 else -> return

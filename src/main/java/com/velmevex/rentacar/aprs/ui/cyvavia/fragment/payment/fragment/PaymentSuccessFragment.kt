@@ -4,10 +4,10 @@ import android.content.DialogInterface
 import androidx.core.os.bundleOf
 import com.velmevex.rentacar.aprs.R
 import com.velmevex.rentacar.base.ui.BaseDialogFragment
-import databinding.DialogPaymentSuccessBinding
+import app.databinding.ImageButtonBinding3
 import io.repro.android.Repro
 
-class PaymentSuccessFragment : BaseDialogFragment<DialogPaymentSuccessBinding>() {
+class PaymentSuccessFragment : BaseDialogFragment<ImageButtonBinding3>() {
     /**
      * Runs on every dismissal, from the close button and from back alike, because this dialog is
      * back-cancelable.
@@ -15,7 +15,7 @@ class PaymentSuccessFragment : BaseDialogFragment<DialogPaymentSuccessBinding>()
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
         val result = bundleOf()
-        parentFragmentManager.c0(result, "request_close_dialog")
+        parentFragmentManager.setFragmentResult("request_close_dialog", result)
     }
 
     override fun onResume() {
@@ -26,7 +26,7 @@ class PaymentSuccessFragment : BaseDialogFragment<DialogPaymentSuccessBinding>()
     override fun getLayoutId(): Int = R.layout.fragment_payment_success
 
     override fun initiateView() {
-        viewBinding.closeBtn.setOnClickListener {
+        viewBinding.button.setOnClickListener {
             this@PaymentSuccessFragment.dismiss()
         }
     }

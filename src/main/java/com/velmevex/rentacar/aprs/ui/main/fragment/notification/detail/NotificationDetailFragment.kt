@@ -71,8 +71,8 @@ class NotificationDetailFragment : Fragment(), PageLoadingListener {
 
         val notification = args.notification
         notificationDetailBinding.apply {
-            viewModel = this@NotificationDetailFragment.viewModel
-            notificationDetail = notification
+            toolbar = this@NotificationDetailFragment.viewModel
+            setNotification(notification)
         }
 
         // Runs on every view creation, including when returning to this screen from the back
@@ -88,7 +88,7 @@ class NotificationDetailFragment : Fragment(), PageLoadingListener {
     private fun onNewsFeedDetailRead(detail: NotificationDetail) {
         // The loaded detail replaces the title, url, date and type of the notification from the args.
         val notification = args.notification.copy(title = detail.title, url = detail.url, dateTime = detail.dateTime, typeName = detail.typeName)
-        notificationDetailBinding.notification = notification
+        notificationDetailBinding.setNotification(notification)
     }
 
     /**

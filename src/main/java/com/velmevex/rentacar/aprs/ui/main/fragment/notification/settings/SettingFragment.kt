@@ -11,7 +11,7 @@ import app.databinding.MessageDialogBinding
 import com.velmevex.rentacar.aprs.R
 import app.main.MainViewModel
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
-import permission.NotificationPermissionChecker
+import androidx.core.app.NotificationManagerCompat
 import screen.ScreenDestination
 
 class SettingFragment : Fragment() {
@@ -35,7 +35,7 @@ class SettingFragment : Fragment() {
     override fun onResume() {
         super.onResume()
         // Without an attached context, notifications count as disabled.
-        val isEnabled = context?.let{NotificationPermissionChecker(it).areNotificationsEnabled()} ?: false
+        val isEnabled = context?.let{NotificationManagerCompat.from(it).areNotificationsEnabled()} ?: false
         val messageResource = if(isEnabled){
             R.string.fragment_setting_message_android_enabled
         }else{

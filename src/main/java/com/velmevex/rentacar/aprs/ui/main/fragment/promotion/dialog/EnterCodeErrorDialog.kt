@@ -27,7 +27,7 @@ class EnterCodeErrorDialog : BaseDialogFragment<ButtonBarBinding4>() {
   override fun initiateView() {
     with(viewBinding) {
       // The text comes from navigation arguments, so the caller decides what error is shown.
-      message = args.message
+      buttonText = args.message
     }
 
     viewBinding.confirmButton.setOnClickListener {

@@ -7,13 +7,11 @@ import app.search.shop.ClickDispatcher
 import io.repro.android.Repro
 
 class ResignSuccessDialog : BaseDialogFragment<ImageButtonBinding>() {
-    override val layoutId: Int
-        get() = R.layout.dialog_resign_success
+    override fun getLayoutId(): Int = R.layout.dialog_resign_success
     /**
      * Back does not cancel this dialog, so it is left through its action button.
      */
-    override val isBackCancelable: Boolean
-        get() = false
+    override fun isBackCancelable(): Boolean = false
 
     override fun onResume() {
         super.onResume()

@@ -1,5 +1,6 @@
 package com.velmevex.rentacar.aprs.ui.search.fragment.conditions.chooseshop
 
+import androidx.databinding.DataBindingUtil
 import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.GroupieViewHolder
 import android.os.Bundle
@@ -59,7 +60,7 @@ class ChooseShopFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        binding = TabbedSearchBinding.inflate(inflater, container, false).apply {
+        binding = DataBindingUtil.inflate<TabbedSearchBinding>(inflater, R.layout.fragment_choose_shop, container, false).apply {
             // Bound LiveData stops updating once the view is destroyed, not when the fragment is.
             lifecycleOwner = viewLifecycleOwner
             viewModel2 = searchViewModel

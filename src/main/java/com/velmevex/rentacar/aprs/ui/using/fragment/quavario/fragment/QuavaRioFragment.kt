@@ -139,7 +139,7 @@ class QuavaRioFragment : Fragment() {
 
         // The ViewModel is bound after the screen state is posted, so the layout reads the
         // activity-scoped instance.
-        quavaRioBinding.viewModel = viewModel
+        quavaRioBinding.mModel = viewModel
 
         // These come from the hosting activity's intent and stay null when the extra is absent.
         returnDateTime = activity?.intent?.getStringExtra("return_date_time")
@@ -165,18 +165,18 @@ class QuavaRioFragment : Fragment() {
     }
 
     // Text describing the shop's hours for the given business type
-    fun formatBusinessHoursText(openFlag: String?, preposition: String, defaultOpenTime: String?, defaultOpenTime2: String?): String {
+    fun formatBusinessHoursText(businessType: String?, date: String, startTime: String?, endTime: String?): String {
         // Day off and twenty-four hours fill the one-label template; any other flag fills the
         // template with both times.
-        return when (openFlag) {
+        return when (businessType) {
             Shop.BusinessType.DAY_OFF.type -> {
-                String.format(getString(2132018665), preposition, getString(2132018660))
+                String.format(getString(2132018665), date, getString(2132018660))
             }
             Shop.BusinessType.TWENTY_FOUR_HOURS.type -> {
-                String.format(getString(2132018665), preposition, getString(2132018662))
+                String.format(getString(2132018665), date, getString(2132018662))
             }
             else -> {
-                String.format(getString(2132018664), preposition, defaultOpenTime, defaultOpenTime2)
+                String.format(getString(2132018664), date, startTime, endTime)
             }
         }
     }

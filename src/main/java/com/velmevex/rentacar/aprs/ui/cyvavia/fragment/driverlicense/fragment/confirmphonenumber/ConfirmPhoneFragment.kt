@@ -54,7 +54,7 @@ internal class ConfirmPhoneFragment : Fragment() {
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     // Hide keyboard
-    hideKeyboard(activity as CyvaViaActivity, confirmPhoneBinding.root)
+    (activity as CyvaViaActivity).hideKeyboard(confirmPhoneBinding.root)
     sharedViewModel.navigationEvent.value = CyvaViaScreen.CONFIRM_PHONE
     confirmPhoneBinding.apply {
       viewModel = getPhoneViewModel()
@@ -81,7 +81,7 @@ internal class ConfirmPhoneFragment : Fragment() {
 
     // Tied to viewLifecycleOwner, so the observer goes away with the view and is not added twice
     // after recreation.
-    getPhoneViewModel().uiEvent.observe(
+    getPhoneViewModel().errorLiveData.observe(
       viewLifecycleOwner,
       ErrorStateObserver(this@ConfirmPhoneFragment, 20)
     )

@@ -1,5 +1,6 @@
 package com.velmevex.rentacar.aprs.ui.search.fragment.conditions.chooseshop.airport
 
+import androidx.databinding.DataBindingUtil
 import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.GroupieViewHolder
 import airport.search.ActionAirportAreaToAirportShops
@@ -65,7 +66,7 @@ class AirportAreaFragment : Fragment(), OnShopAreaSelectedListener {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View? {
-        fragmentBinding = RecyclerBinding3.inflate(inflater, container, false).apply {
+        fragmentBinding = DataBindingUtil.inflate<RecyclerBinding3>(inflater, R.layout.fragment_airport_area, container, false).apply {
             lifecycleOwner = viewLifecycleOwner
         }
         return fragmentBinding.root

@@ -1,5 +1,7 @@
 package com.velmevex.rentacar.aprs.ui.search.fragment.conditions.chooseshop.area
 
+import androidx.databinding.DataBindingUtil
+import com.velmevex.rentacar.aprs.R
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -29,7 +31,7 @@ class AreaMapsFragment: Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        fragmentBinding = ConstraintContentBinding.inflate(inflater, container, false)
+        fragmentBinding = DataBindingUtil.inflate<ConstraintContentBinding>(inflater, R.layout.fragment_area_maps, container, false)
         // Ties binding updates to the view lifecycle, so they stop once the view is destroyed
         // while the fragment lives on.
         fragmentBinding.lifecycleOwner = viewLifecycleOwner

@@ -1,5 +1,6 @@
 package com.velmevex.rentacar.aprs.ui.search.fragment.conditions.chooseshop.area
 
+import androidx.databinding.DataBindingUtil
 import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.GroupieViewHolder
 import android.os.Bundle
@@ -40,7 +41,7 @@ class MiddleAreaFragment: Fragment(), OnShopAreaChangedListener {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        fragmentBinding = ResultListHeaderBinding.inflate(inflater, container, false)
+        fragmentBinding = DataBindingUtil.inflate<ResultListHeaderBinding>(inflater, R.layout.fragment_middle_area, container, false)
         fragmentBinding.lifecycleOwner = viewLifecycleOwner
         // The header stays hidden until a selection with at least one area arrives.
         fragmentBinding.visible = false

@@ -1,5 +1,6 @@
 package com.velmevex.rentacar.aprs.ui.search.fragment.conditions.chooseshop.area
 
+import androidx.databinding.DataBindingUtil
 import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.GroupieViewHolder
 import android.os.Bundle
@@ -36,7 +37,7 @@ class PrefectureFragment: Fragment(), OnPrefectureClickListener {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        fragmentBinding = AbstractListBinding.inflate(inflater, container, false)
+        fragmentBinding = DataBindingUtil.inflate<AbstractListBinding>(inflater, R.layout.fragment_prefecture, container, false)
         fragmentBinding.lifecycleOwner = viewLifecycleOwner
         fragmentBinding.emptyText.setOnClickListener {
             // Tapping the empty-state text hands back to the enclosing search conditions screen;

@@ -1,5 +1,7 @@
 package com.velmevex.rentacar.aprs.ui.search.fragment.conditions.chooseshop.shinkansen
 
+import androidx.databinding.DataBindingUtil
+import com.velmevex.rentacar.aprs.R
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -44,7 +46,7 @@ class ShinkansenAreaFragment : Fragment(), OnShopAreaSelectedListener {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        fragmentBinding = RecyclerViewBinding.inflate(inflater, container, false)
+        fragmentBinding = DataBindingUtil.inflate<RecyclerViewBinding>(inflater, R.layout.fragment_shinkansen_area, container, false)
         fragmentBinding.lifecycleOwner = viewLifecycleOwner
         return fragmentBinding.root
     }

@@ -1,5 +1,7 @@
 package com.velmevex.rentacar.aprs.ui.search.fragment.conditions.chooseshop.shops
 
+import androidx.databinding.DataBindingUtil
+import com.velmevex.rentacar.aprs.R
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -54,7 +56,7 @@ class ShopsFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        shopsBinding = ProgressListBinding4.inflate(inflater, container, false)
+        shopsBinding = DataBindingUtil.inflate<ProgressListBinding4>(inflater, R.layout.fragment_shops, container, false)
         shopsBinding.lifecycleOwner = viewLifecycleOwner
         shopsBinding.viewModel = shopTabViewModel
         return shopsBinding.root

@@ -1,5 +1,7 @@
 package com.velmevex.rentacar.aprs.ui.search.fragment.result.map.shopcard
 
+import androidx.databinding.DataBindingUtil
+import com.velmevex.rentacar.aprs.R
 import android.app.Dialog
 import android.content.DialogInterface
 import android.graphics.Color
@@ -48,7 +50,7 @@ class ShopCardDialog : DialogFragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        binding = ShopMapBinding.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate<ShopMapBinding>(inflater, R.layout.dialog_shop_card, container, false)
         binding.lifecycleOwner = this
         binding.selected = this.bindingViewModel.isEmployeeRole
         binding.shop = shopCardViewModel

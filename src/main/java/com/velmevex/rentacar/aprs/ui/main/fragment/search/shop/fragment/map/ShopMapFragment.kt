@@ -1,5 +1,6 @@
 package com.velmevex.rentacar.aprs.ui.main.fragment.search.shop.fragment.map
 
+import androidx.databinding.DataBindingUtil
 import android.Manifest
 import android.annotation.SuppressLint
 import android.content.pm.PackageManager
@@ -105,8 +106,7 @@ class ShopMapFragment : Fragment(), OnMapReadyCallback,
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        val binding = PlainLayoutBinding.inflate(
-            inflater,
+        val binding = DataBindingUtil.inflate<PlainLayoutBinding>(inflater, R.layout.fragment_shop_map,
             container,
             false
         )

@@ -1,5 +1,7 @@
 package com.velmevex.rentacar.aprs.ui.search.fragment.result.map.returnarea.dialog
 
+import androidx.databinding.DataBindingUtil
+import com.velmevex.rentacar.aprs.R
 import android.app.Dialog
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -23,12 +25,12 @@ class CancelChooseReturnShopDialog : DialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        viewBinding = DualButtonBinding2.inflate(inflater, container, false)
+        viewBinding = DataBindingUtil.inflate<DualButtonBinding2>(inflater, R.layout.dialog_cancel_choose_return_shop, container, false)
         viewBinding.lifecycleOwner = this
-        viewBinding.closeBtn.setOnClickListener {
+        viewBinding.primaryButton.setOnClickListener {
             dismiss()
         }
-        viewBinding.confirmBtn.setOnClickListener {
+        viewBinding.secondaryButton.setOnClickListener {
             // Popping the back stack removes this dialog's destination, unlike close, which only
             // dismisses.
             findNavController().popBackStack()

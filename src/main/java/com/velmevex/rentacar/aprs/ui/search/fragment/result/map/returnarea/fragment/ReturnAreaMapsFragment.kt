@@ -1,5 +1,7 @@
 package com.velmevex.rentacar.aprs.ui.search.fragment.result.map.returnarea.fragment
 
+import androidx.databinding.DataBindingUtil
+import com.velmevex.rentacar.aprs.R
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -28,7 +30,7 @@ class ReturnAreaMapsFragment : Fragment() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?,
     ): View {
-        fragmentBinding = ConstraintContentBinding.inflate(inflater, container, false)
+        fragmentBinding = DataBindingUtil.inflate<ConstraintContentBinding>(inflater, R.layout.fragment_area_maps, container, false)
         fragmentBinding.lifecycleOwner = viewLifecycleOwner
         return fragmentBinding.root
     }

@@ -1,5 +1,7 @@
 package com.velmevex.rentacar.aprs.ui.search.fragment.result.map.returnarea.fragment
 
+import androidx.databinding.DataBindingUtil
+import com.velmevex.rentacar.aprs.R
 import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.GroupieViewHolder
 import android.os.Bundle
@@ -49,7 +51,7 @@ class ReturnMiddleAreaFragment : Fragment(), OnShopAreaChangedListener {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?,
     ): View {
-        fragmentBinding = ResultListHeaderBinding.inflate(inflater, container, false)
+        fragmentBinding = DataBindingUtil.inflate<ResultListHeaderBinding>(inflater, R.layout.fragment_middle_area, container, false)
         fragmentBinding.lifecycleOwner = viewLifecycleOwner
         fragmentBinding.visible = true
         return fragmentBinding.root

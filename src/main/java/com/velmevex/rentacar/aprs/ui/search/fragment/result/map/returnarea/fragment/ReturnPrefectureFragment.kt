@@ -1,5 +1,7 @@
 package com.velmevex.rentacar.aprs.ui.search.fragment.result.map.returnarea.fragment
 
+import androidx.databinding.DataBindingUtil
+import com.velmevex.rentacar.aprs.R
 import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.GroupieViewHolder
 import android.os.Bundle
@@ -34,7 +36,7 @@ class ReturnPrefectureFragment : Fragment(), OnPrefectureClickListener {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?,
     ): View {
-        fragmentBinding = AbstractListBinding.inflate(inflater, container, false)
+        fragmentBinding = DataBindingUtil.inflate<AbstractListBinding>(inflater, R.layout.fragment_prefecture, container, false)
         fragmentBinding.lifecycleOwner = viewLifecycleOwner
 
         // Tapping emptyText returns to the previous screen.

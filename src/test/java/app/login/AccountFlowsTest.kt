@@ -1,0 +1,183 @@
+package app.login
+
+import android.app.Application
+import android.os.Looper
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.SavedStateHandle
+import androidx.test.core.app.ApplicationProvider
+import app.email.EditEmailViewModel
+import app.entercode.EnterCodeViewModel
+import app.home.ReservationViewModel
+import app.login.sms.PhoneNumberViewModel
+import app.login.sms.SendSmsCodeCoroutine
+import app.main.MainViewModel
+import com.velmevex.rentacar.base.BaseLayerTest
+import com.velmevex.rentacar.base.api.common.ErrorState
+import com.velmevex.rentacar.base.api.common.SuccessState
+import com.velmevex.rentacar.base.api.user.request.EditPasswordRequest
+import com.velmevex.rentacar.base.entity.Campaign
+import com.velmevex.rentacar.base.entity.Promotion
+import com.velmevex.rentacar.base.entity.Reservation
+import com.velmevex.rentacar.base.preferences.app.AppSharedPrefs
+import editpassword.EditPasswordCoroutine
+import editpassword.EditPasswordViewModel
+import kotlinx.coroutines.runBlocking
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+
+/** SMS authentication, coupons, profile edits and the home feed, through their view models on the base layer. */
+class AccountFlowsTest : BaseLayerTest() {
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun <T> LiveData<T>.observed(): T? {
+        observeForever { }
+        idle()
+        return value
+    }
+
+    private fun awaitMain(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 5000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            idle()
+            Thread.sleep(10)
+        }
+    }
+
+    private fun phoneViewModel() = PhoneNumberViewModel(SavedStateHandle(), get(), get<AppSharedPrefs>())
+
+    private fun reservation(number: String) =
+        """{"reservation_number":"$number","departure_date_time":"2024/01/01 10:00","return_date_time":"2024/01/02 10:00",
+           "departure_shop":{"name":"Shop"},"return_shop":{"name":"Shop"},"car_class":{}}"""
+
+    @Test
+    fun smsAuthenticationSendsThePhoneThenTheCode() {
+        val viewModel = phoneViewModel()
+        viewModel.phoneNumber1.value = "090"
+        viewModel.phoneNumber2.value = "1234"
+        viewModel.phoneNumber3.value = "5678"
+        viewModel.lastNameKana.value = "ヤマダ"
+        viewModel.firstNameKana.value = "タロウ"
+        answer(200, """{"message":"sent"}""")
+        viewModel.requestAuthCode()
+        awaitMain { !viewModel.loading.get() }
+        val phone = server.takeRequest()
+        assertEquals("POST /users/sms/code HTTP/1.1", phone.requestLine)
+        assertTrue(phone.body.readUtf8().contains("\"phone_no_1\":\"090\""))
+        assertEquals(SuccessState("sent"), viewModel.authSuccessEvent.observed())
+
+        answer(200, """{"message":"verified"}""")
+        runBlocking { SendSmsCodeCoroutine(viewModel, "1", "2", "3", "4", "5", "6", null).invoke(this) }
+        val code = server.takeRequest()
+        assertEquals("PATCH /users/sms/code HTTP/1.1", code.requestLine)
+        assertEquals("""{"sms_code":"123456"}""", code.body.readUtf8())
+        assertEquals(SuccessState("verified"), viewModel.resendEvent.observed())
+    }
+
+    @Test
+    fun aWrongSmsCodeIsReported() {
+        val viewModel = phoneViewModel()
+        answer(400, """{"message":"Invalid code","code":40010}""")
+        runBlocking { SendSmsCodeCoroutine(viewModel, "0", "0", "0", "0", "0", "0", null).invoke(this) }
+        assertEquals(ErrorState("Invalid code", 40010), viewModel.errorMessageEvent.observed())
+        assertNull(viewModel.resendEvent.value)
+    }
+
+    @Test
+    fun thePhoneFormNeedsTenOrElevenDigitsAndKatakanaNames() {
+        val viewModel = phoneViewModel()
+        viewModel.phoneNumber1.value = "090"
+        viewModel.phoneNumber2.value = "1234"
+        viewModel.phoneNumber3.value = "5678"
+        viewModel.lastNameKana.value = "ヤマダ"
+        viewModel.firstNameKana.value = "タロウ"
+        assertEquals(true, viewModel.formValid.observed())
+        viewModel.firstNameKana.value = "taro"
+        assertEquals(false, viewModel.formValid.observed())
+        viewModel.firstNameKana.value = "タロウ"
+        viewModel.phoneNumber3.value = "56"
+        assertEquals(false, viewModel.formValid.observed())
+    }
+
+    @Test
+    fun aNewPasswordMustBeValidAndDifferFromTheCurrentOne() {
+        val viewModel = EditPasswordViewModel(SavedStateHandle(), get())
+        viewModel.currentPassword.value = "oldpass12"
+        viewModel.newPassword.value = "newpass34"
+        assertEquals(true, viewModel.canSubmit.observed())
+        viewModel.newPassword.value = "oldpass12"
+        assertEquals(false, viewModel.canSubmit.observed())
+        viewModel.newPassword.value = "short1"
+        assertEquals(false, viewModel.canSubmit.observed())
+    }
+
+    @Test
+    fun changingThePasswordPatchesTheMembersPassword() {
+        val viewModel = EditPasswordViewModel(SavedStateHandle(), get())
+        viewModel.currentPasswordEnabled.set(true)
+        answer(200, """{"message":"changed"}""")
+        runBlocking { EditPasswordCoroutine(false, viewModel, EditPasswordRequest("oldpass12", "newpass34"), null).invoke(this) }
+        assertEquals("PATCH /member/password HTTP/1.1", server.takeRequest().requestLine)
+        assertEquals(SuccessState("changed"), viewModel.successEvent.observed())
+        assertFalse(viewModel.currentPasswordEnabled.get())
+    }
+
+    @Test
+    fun aNewEmailMustBeValidAndDifferent() {
+        val viewModel = EditEmailViewModel(get())
+        viewModel.setCurrentEmail("a@b.jp")
+        assertEquals(false, viewModel.submitEnabled.observed())
+        viewModel.emailInput.value = "not-an-address"
+        assertEquals(false, viewModel.submitEnabled.observed())
+        viewModel.emailInput.value = "c@d.jp"
+        assertEquals(true, viewModel.submitEnabled.observed())
+    }
+
+    @Test
+    fun aCouponCodeIsRegistered() {
+        val viewModel = EnterCodeViewModel(get())
+        viewModel.codeInput.value = "SPRING"
+        answer(200, """{"name":"Spring","code":"SPRING"}""")
+        viewModel.validateCode()
+        awaitMain { viewModel.codeResult.value != null }
+        assertEquals("POST /users/promotions HTTP/1.1", server.takeRequest().requestLine)
+        assertEquals("SPRING", (viewModel.codeResult.value as Promotion).code)
+    }
+
+    @Test
+    fun theHomeFeedLoadsTodosCampaignsAndTheHistoryOfTheChosenMode() {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = when (request.path) {
+                "/campaigns" -> MockResponse().setBody("""[{"name":"Spring","code":"C1"}]""")
+                "/using/todos" -> MockResponse().setBody(
+                    """{"todos":[${reservation("T1")}],"using":${reservation("U1")},"history":${reservation("H1")},
+                       "employee_history":${reservation("E1")},"used_shops":[]}"""
+                )
+                else -> MockResponse().setResponseCode(404)
+            }
+        }
+        val prefs = get<AppSharedPrefs>()
+        val main = MainViewModel(SavedStateHandle(), prefs, get(), get())
+        val feed = ReservationViewModel(main, get(), get(), get(), prefs, ApplicationProvider.getApplicationContext<Application>())
+        awaitMain { feed.loadingState.get() == false && feed.loading.get() == false }
+
+        assertEquals(listOf("T1"), (feed.employeeList.value as List<Reservation>).map { it.reservationNumber })
+        assertEquals(listOf("C1"), (feed.reservations.value as List<Campaign>).map { it.code })
+        assertEquals("U1", (feed.pickupDateText.value as Reservation).reservationNumber)
+        @Suppress("UNCHECKED_CAST")
+        val history = feed.selectedJPnUsCount as LiveData<List<Reservation>>
+        assertEquals(listOf("H1"), history.observed()?.map { it.reservationNumber })
+        assertEquals(false, feed.emptyResult.observed())
+
+        prefs.usingAsEmployee(true)
+        main.memberLiveData.observeForever { }
+        main.selectEmployee()
+        assertEquals(listOf("E1"), history.observed()?.map { it.reservationNumber })
+    }
+}
