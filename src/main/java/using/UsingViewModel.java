@@ -39,7 +39,7 @@ public final class UsingViewModel extends ViewModel {
     public final SingleLiveData openOnboardEvent;
     public final SingleLiveData dialogEvent;
     public final MutableLiveData<Reservation> reservation;
-    public final MutableLiveData usingStatus;
+    public final MutableLiveData<Reservation> usingStatus;
     public final MutableLiveData state;
     public final SingleLiveData toastEvent;
     public final MutableLiveData onboardStatusLiveData;

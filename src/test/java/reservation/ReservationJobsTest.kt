@@ -8,6 +8,7 @@ import app.payment.FetchCyvaViaPaymentFee
 import app.payment.PaymentViewModel
 import app.payment.fetchCyvaViaPaymentFee
 import app.reservation.checkin.ConfirmImportantViewModel
+import app.reservation4.cancelReservationAction
 import backend.BackendServer
 import com.velmevex.rentacar.base.api.networkModule
 import com.velmevex.rentacar.base.entity.Airline
@@ -151,6 +152,25 @@ class ReservationJobsTest {
         GlobalScope.launch(start = CoroutineStart.UNDISPATCHED) { FetchCyvaViaPaymentFee(payment, number).invoke(this) }
         waitFor("the fee") { payment.feeLiveData.value != null }
         assertEquals(payment.feeLiveData.value, payment.savedStateHandle.get("payment_fee"))
+    }
+
+    @Test fun aBookingIsShownInItsDetailAndCanBeCancelledOnce() {
+        val vm = form(guest = CustomerInfo("Yamada", "Taro", "090", "1234", "5678", "taro@example.com"))
+        runBlocking { vm.submitReservation(vm.buildSimulateRequest()) }
+        waitFor("the booking") { vm.simulationResult.value != null }
+        val number = vm.simulationResult.value!!.reservationNumber!!
+
+        val detail = app.reservation4.ReservationViewModel(koin.get(), koin.get(), koin.get())
+        detail.loadReservationByCode(number)
+        assertEquals(true, detail.submitted.get())
+        waitFor("the detail") { detail.reservationLiveData.value != null }
+        assertEquals("reserved", detail.reservationLiveData.value!!.status)
+        assertEquals(false, detail.submitted.get())
+
+        runBlocking { detail.cancelReservationAction(number) }
+        waitFor("the cancellation") { detail.successEvent.value != null }
+        runBlocking { detail.cancelReservationAction(number) }
+        waitFor("the refusal") { detail.errorEvent.value != null }
     }
 
     @Test fun anUnknownReservationClearsTheSavedFeeAndReportsTheError() {

@@ -44,7 +44,7 @@ class ClickableLink(
                     // location check.
                     if (false == fragment.viewModel.permissionGranted.value) {
                         (fragment.activity as UsingActivity).requestBluetoothPermissions()
-                        fragment.viewModel.retryAfterPermission.value = true
+                        fragment.viewModel.showSettingsOnDenied.value = true
                     } else if (false == fragment.viewModel.bluetoothEnabled.value) {
                         (fragment.activity as UsingActivity).showBluetoothOffDialog()
                     } else {
@@ -59,7 +59,7 @@ class ClickableLink(
                     val fragment = data as UsageStatusFragment
                     if (false == fragment.usageViewModel.permissionGranted.value) {
                         (fragment.activity as UsingActivity).requestBluetoothPermissions()
-                        fragment.usageViewModel.retryAfterPermission.value = true
+                        fragment.usageViewModel.showSettingsOnDenied.value = true
                     } else if (false == fragment.usageViewModel.bluetoothEnabled.value) {
                         (fragment.activity as UsingActivity).showBluetoothOffDialog()
                     } else {
@@ -95,7 +95,7 @@ class ClickableLink(
                     val fragment = data as ConfirmReturnCarFragment
                     if (false == fragment.carViewModel.permissionGranted.value) {
                         (fragment.activity as UsingActivity).requestBluetoothPermissions()
-                        fragment.carViewModel.retryAfterPermission.value = true
+                        fragment.carViewModel.showSettingsOnDenied.value = true
                     } else if (false == fragment.carViewModel.bluetoothEnabled.value) {
                         (fragment.activity as UsingActivity).showBluetoothOffDialog()
                     } else {
@@ -117,7 +117,7 @@ class ClickableLink(
                     val fragment = data as LockForForgotThingsFragment
                     if (false == fragment.viewModel.permissionGranted.value) {
                         (fragment.activity as UsingActivity).requestBluetoothPermissions()
-                        fragment.viewModel.retryAfterPermission.value = true
+                        fragment.viewModel.showSettingsOnDenied.value = true
                     } else if (false == fragment.viewModel.bluetoothEnabled.value) {
                         (fragment.activity as UsingActivity).showBluetoothOffDialog()
                     } else {

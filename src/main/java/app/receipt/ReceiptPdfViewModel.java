@@ -31,7 +31,7 @@ public final class ReceiptPdfViewModel extends AndroidViewModel {
    public final ReceiptPdfRepository repository;
    public final CompletableJob dispatcher;
    public final CoroutineScope scope;
-   public final MutableLiveData fileData;
+   public final MutableLiveData<File> fileData;
    public final SingleLiveData renderedData;
    public final ObservableBoolean mutex;
    public final SingleLiveData refreshTrigger;

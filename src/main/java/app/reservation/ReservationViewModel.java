@@ -9,6 +9,11 @@ import com.velmevex.rentacar.base.repository.reservation.ReservationRepository;
 import com.velmevex.rentacar.base.repository.shop.ShopRepository;
 import com.velmevex.rentacar.base.ui.SingleLiveData;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 public final class ReservationViewModel extends ViewModel {
     public final MutableLiveData<Object> messageLiveData;
     public final MutableLiveData<Object> reservationsLiveData;
@@ -41,5 +46,11 @@ public final class ReservationViewModel extends ViewModel {
         this.isRefreshingFlow = new ObservableField(bool);
         this.progressLiveData = new MutableLiveData();
         this.isEnabledFlow = new ObservableField(Boolean.TRUE);
+    }
+
+    /** Loads the return shop of the extension screen into eventLiveData, with isLoadingFlow set meanwhile. */
+    public final void loadShopDetail(String shopId) {
+        this.isLoadingFlow.set(Boolean.TRUE);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> LoadShopDetailCoroutineKt.LoadShopDetailCoroutine(this, shopId, continuation));
     }
 }

@@ -268,6 +268,20 @@ class SearchViewModel(
         return calendar
     }
 
+    /** Applies the campaign code or the user's current promotion (loadPromotions). */
+    fun getPromotions() {
+        viewModelScope.launch { loadPromotions() }
+    }
+
+    /** Loads the equipment of the chosen product for the current dates, then navigates on. */
+    fun validateEquipments() {
+        val selection = getReservationProduct() ?: return
+        val departureShopCode = selection.departureShop.code ?: return
+        val departureDateTime = searchConditions.value?.departureDateTime?.toTimeString("yyyy/MM/dd HH:mm") ?: return
+        val returnDateTime = searchConditions.value?.returnDateTime?.toTimeString("yyyy/MM/dd HH:mm") ?: return
+        viewModelScope.launch { loadEquipments(departureShopCode, departureDateTime, returnDateTime, selection) }
+    }
+
     fun getReservationProduct(): ProductSelection? =
         savedStateHandle.get<ProductSelection>("reservation_product")
 

@@ -8,6 +8,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.receipt.ReceiptPdfViewModel
 import app.receipt.loadReceiptPdf
 import app.refuel.viewmodel.ConfirmReturnViewModel
+import app.refuel.viewmodel.uploadRefuelReceiptCoroutine
 import app.rental.certificate.LoadCertificateCoroutine
 import app.rental.certificate.ReservationState
 import app.rental.using.LockAction
@@ -40,6 +41,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import using.UsingViewModel
 import java.io.File
 import java.time.Duration
 import java.time.LocalDate
@@ -47,7 +49,7 @@ import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 
 /**
- * Jobs 14, 19, 21 and 23: the reservation list, the BLE lock, the certificate, the refuel check and the receipt PDF
+ * Jobs 14, 19, 21 and 23: the reservation list, the in-use reservation and its temporary stops, the BLE lock, the certificate, the refuel check and the receipt PDF
  * download, through their view models against the backend stand-in. (PdfRenderer has no native part under
  * Robolectric, so opening the PDF is not tried.)
  */
@@ -217,5 +219,34 @@ class UsingJobsTest {
         vm.loadReceiptPdf("missing.pdf", url.replaceAfterLast('/', "missing.pdf"))
         waitFor("the error") { vm.renderedData.value != null }
         assertTrue(vm.renderedData.value is ErrorState)
+    }
+
+    @Test fun inUseReservationIsLoadedAndATemporaryStopIsSavedToTheServer() {
+        signIn()
+        val number = reserve()
+        clockAtDeparturePlus(2)
+        val vm = UsingViewModel(SavedStateHandle(), reservations)
+        vm.loadReservation(number, true)
+        waitFor("the reservation") { vm.reservation.value != null }
+        assertEquals(number, vm.reservation.value!!.reservationNumber)
+        assertEquals(false, vm.showLoadingIndicator.get())
+
+        UsingViewModel.updateUsingStatus(vm, null, "tmp_unlocking", 1)
+        assertEquals("tmp_unlocking", vm.savedStateHandle.get<String>("tmp_onboard_status"))
+        waitFor("the save") { vm.showLoadingIndicator.get() == false }
+        assertEquals("tmp_unlocking", runBlocking { reservations.getAutoUsingReservationDetail(number) }.data!!.tmpOnboardStatus)
+    }
+
+    @Test fun emptyTankIsReportedWithoutThePicture() {
+        signIn()
+        val number = reserve()
+        clockAtDeparturePlus(2)
+        val vm = ConfirmReturnViewModel(SavedStateHandle(), reservations)
+        vm.fullFuelFlag.value = false
+        runBlocking { vm.uploadRefuelReceiptCoroutine(number, vm.fuelLevel, byteArrayOf(1, 2, 3), true) }
+        assertNotNull(vm.pendingError.value ?: run { shadowOf(Looper.getMainLooper()).idle(); vm.pendingError.value })
+        val state = runBlocking { reservations.getRefuelReceiptStatus(number) }.data!!
+        assertEquals(2, state.refuelStatus)
+        assertEquals(false, state.isImageUploaded)
     }
 }

@@ -10,7 +10,7 @@ import androidx.lifecycle.viewModelScope
 
 import kotlinx.coroutines.Dispatchers
 import app.picker.TimePickerDialog
-import app.rental.using.OnBoardAction
+import app.rental.using.LockAction
 import com.velmevex.rentacar.aprs.platform.AprsApplication
 import com.velmevex.rentacar.aprs.ui.main.fragment.reservationhistory.allhistory.AllHistoryFragment
 import com.velmevex.rentacar.aprs.ui.main.fragment.reservationhistory.historydetail.HistoryDetailFragment
@@ -109,12 +109,12 @@ class DialogClickListener(
             16 -> {
                 val fragment = root as ConfirmReturnCarFragment
                 // If no reservation is loaded, both ids are null and are passed on as null.
-                val reservation: Reservation? = fragment.viewModel.reservation.value
+                val reservation: Reservation? = fragment.carViewModel.reservation.value
                 val onboardDeviceId = reservation?.onboardDeviceId
-                val currentReservation: Reservation? = fragment.viewModel.reservation.value
+                val currentReservation: Reservation? = fragment.carViewModel.reservation.value
                 val authenticationId = currentReservation?.authenticationId
-                fragment.lockViewModel.sendCommand(OnBoardAction.LOCK, onboardDeviceId, authenticationId)
-                fragment.isLockRequested = true
+                fragment.reservationViewModel.startLockOrUnlock(LockAction.LOCK, onboardDeviceId, authenticationId)
+                fragment.confirmLockUnlockCommand = true
             }
             17 -> {
                 val application = root as AprsApplication

@@ -1,6 +1,6 @@
 package app.refuel.viewmodel;
 
-import Y8.Unit;
+import kotlin.Unit;
 
 import com.velmevex.rentacar.aprs.ui.using.fragment.ble.confirmreturn.ConfirmReturnCarFragment;
 import com.velmevex.rentacar.base.api.common.SuccessState;
@@ -8,10 +8,10 @@ import com.velmevex.rentacar.base.entity.Reservation;
 
 import step.ProcessStep;
 
-import m9.Intrinsics;
-import m9.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import l9.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.databinding.PagerBinding;
 
@@ -29,7 +29,7 @@ public final class ConfirmReturnStepHandler extends Lambda implements Function1 
         this.fragment = confirmReturnCarFragment;
     }
 
-    @Override // l9.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         ConfirmReturnCarFragment confirmReturnCarFragment = this.fragment;
@@ -97,7 +97,7 @@ public final class ConfirmReturnStepHandler extends Lambda implements Function1 
                 }
                 PagerBinding pagerBinding = confirmReturnCarFragment.confirmReturnCarBinding;
                 if (pagerBinding != null) {
-                    pagerBinding.pager.b(page, true);
+                    pagerBinding.pager.setCurrentItem(page, true);
                     return unit;
                 }
                 // The binding must be set before this observer fires, otherwise this throws.

@@ -1,17 +1,19 @@
 package app.refuel.viewmodel;
 
-import Y8.Unit;
+import kotlin.Unit;
 
 import com.velmevex.rentacar.R;
 import com.velmevex.rentacar.aprs.ui.using.fragment.ble.confirmreturn.ConfirmReturnCarFragment;
 import com.velmevex.rentacar.base.entity.Reservation;
 
-import l9.Function1;
+import kotlin.jvm.functions.Function1;
 
-import m9.Intrinsics;
-import m9.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import using.UsingViewModel;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.fragment.NavHostFragment;
 
 public final class ReturnCompleteHandler extends Lambda implements Function1 {
     public final ConfirmReturnCarFragment fragment;
@@ -21,7 +23,7 @@ public final class ReturnCompleteHandler extends Lambda implements Function1 {
         this.fragment = confirmReturnCarFragment;
     }
 
-    @Override // l9.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Boolean it = (Boolean) obj;
         // A null value fails here.
@@ -34,7 +36,7 @@ public final class ReturnCompleteHandler extends Lambda implements Function1 {
                 confirmReturnCarFragment.confirmLockUnlockCommand = false;
                 // Status becomes RETURNED before the thank-you screen opens.
                 UsingViewModel.updateUsingStatus(confirmReturnCarFragment.getCarViewModel(), Reservation.UsingStatus.RETURNED.getValue(), null, 2);
-                I4.a_2.r(confirmReturnCarFragment).q(new C1.a_2(R.id.action_to_thank_you_return_car_keyless_share));
+                NavHostFragment.findNavController(confirmReturnCarFragment).navigate(new ActionOnlyNavDirections(R.id.action_to_thank_you_return_car_keyless_share));
             }
         }
         return Unit.INSTANCE;

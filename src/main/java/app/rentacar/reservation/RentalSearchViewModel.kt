@@ -1,5 +1,6 @@
 package app.rentacar.reservation
 
+import android.os.Bundle
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
@@ -42,8 +43,8 @@ class RentalSearchViewModel(
     @JvmField val recentPlacesInput = MutableLiveData<List<HistorySearchPlace>>()
     @JvmField val recentSearchPlaces: LiveData<List<HistorySearchPlace>> = recentPlacesInput
 
-    val recentPlacesSource = MutableLiveData<List<HistorySearchPlace>>()
-    @JvmField val recentPlacesOutput: LiveData<List<HistorySearchPlace>> = recentPlacesSource
+    val recentPlacesSource = MutableLiveData<List<Shop>>()
+    @JvmField val recentPlacesOutput: LiveData<List<Shop>> = recentPlacesSource
 
     @JvmField val isSearchEnabled = MutableLiveData<Boolean>(false)
 
@@ -501,6 +502,32 @@ class RentalSearchViewModel(
 
     val businessHoursStatus = MutableLiveData<Pair<AvailabilityStatus?, AvailabilityStatus?>>()
     val businessHoursStatusLive = businessHoursStatus
+
+    /** Whether studless tires are free at the chosen shops for the chosen period. */
+    val twoShopStudlessTireLive = MutableLiveData<Boolean>()
+
+    /** The tab the departure area was chosen on, saved by selectDepartureShopArea. */
+    val departureAreaRegion: RegionTab?
+        get() = savedStateHandle.get<RegionTab>(DEPARTURE_AREA_REGION_TAB)
+
+    /** True while the conditions pager shows its next button, that is before its last page. */
+    val showActionButton = MutableLiveData(true)
+
+    fun onPageSelected(position: Int) {
+        // The return shop page is there only when the return shop differs from the departure.
+        val pageCount = if (isReturnOtherShop.value == true) 4 else 3
+        showActionButton.value = position < pageCount - 1
+    }
+
+    /** A shop picked on the map comes back under the departure or the return shop key. */
+    fun onChooseShopMapResult(data: Bundle) {
+        data.getParcelable<Shop>(DEPARTURE_SHOP)?.let {
+            selectDepartureShop(it, getDepartureRegionTab() ?: RegionTab.REGION_TAB_AREA)
+        }
+        data.getParcelable<Shop>(RETURN_SHOP)?.let {
+            selectReturnShop(it, getReturnRegionTab() ?: RegionTab.REGION_TAB_AREA)
+        }
+    }
 
     fun setReturnShop(shop: Shop?) {
         returnShopInput.value = shop

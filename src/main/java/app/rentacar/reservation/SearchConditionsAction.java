@@ -9,7 +9,7 @@ import com.velmevex.rentacar.base.entity.Campaign;
 
 import kotlin.jvm.functions.Function0;
 
-import k3.e_2;
+import org.koin.core.parameter.ParametersHolderKt;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -35,22 +35,22 @@ public final class SearchConditionsAction extends Lambda implements Function0 {
         SearchConditionsFragment searchConditionsFragment = this.fragment;
         switch (this.kind) {
             case 0:
-                return e_2.O(searchConditionsFragment.getConditionsViewModel());
+                return ParametersHolderKt.parametersOf(searchConditionsFragment.getViewModel());
             case 1:
-                SearchConditionsUiState searchConditionsUiState = (SearchConditionsUiState) searchConditionsFragment.getConditionsViewModel().conditionsUiState.getValue();
+                SearchConditionsUiState searchConditionsUiState = (SearchConditionsUiState) searchConditionsFragment.getViewModel().searchConditions.getValue();
                 // A missing state or campaign leaves code null, and then the applied campaign code
                 // entry is not written.
                 String code = (searchConditionsUiState == null || (campaign = searchConditionsUiState.campaign) == null) ? null : campaign.getCode();
                 if (code != null) {
-                    searchConditionsFragment.getConditionsViewModel().savedStateHandle.set("applied_campaign_code", null);
+                    searchConditionsFragment.getViewModel().savedStateHandle.set("applied_campaign_code", null);
                 }
-                RentalSearchViewModel t = searchConditionsFragment.getSearchViewModel();
+                RentalSearchViewModel t = searchConditionsFragment.getRentalViewModel();
                 // These two resets run whether or not a campaign code existed.
                 t.departureRegion.setValue(null);
                 t.savedStateHandle.set("force_removed_discount", Boolean.TRUE);
                 break;
             default:
-                SearchConditionsUiState searchConditionsUiState2 = (SearchConditionsUiState) searchConditionsFragment.getConditionsViewModel().conditionsUiState.getValue();
+                SearchConditionsUiState searchConditionsUiState2 = (SearchConditionsUiState) searchConditionsFragment.getViewModel().searchConditions.getValue();
                 if (searchConditionsUiState2 != null) {
                     Campaign campaign2 = searchConditionsUiState2.campaign;
                     if (campaign2 != null) {
@@ -63,7 +63,7 @@ public final class SearchConditionsAction extends Lambda implements Function0 {
                         String name = campaign2.getName();
                         String str = name != null ? name : "";
                         ViewerAction viewerAction = new ViewerAction(detailUrl, str);
-                        NavHostFragment.findNavController(searchConditionsFragment).q(viewerAction);
+                        NavHostFragment.findNavController(searchConditionsFragment).navigate(viewerAction);
                         break;
                     }
                 }

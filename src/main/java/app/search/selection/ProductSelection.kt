@@ -18,4 +18,7 @@ data class ProductSelection(
     @JvmField val carClass: CarClass,
     @JvmField val carProduct: CarProduct,
     @JvmField val customerInfo: CustomerInfo? = null
-) : Parcelable
+) : Parcelable {
+    /** The chosen product, as the search activity reads it. */
+    val product: CarProduct get() = carProduct
+}

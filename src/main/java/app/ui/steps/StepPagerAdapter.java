@@ -12,7 +12,7 @@ import checkfuel.CheckFuelFragment;
 import checkfuel.PlainLayoutFragment;
 import checkfuel.SecondLayoutFragment;
 import checkfuel.ThirdLayoutFragment;
-import viewpager.FragmentStateAdapter;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 /**
  * Pager for step screens. Type 0 uses the confirm screens and any other type the check screens.
@@ -23,8 +23,8 @@ public final class StepPagerAdapter extends FragmentStateAdapter {
    public final boolean showAll;
 
    public StepPagerAdapter(FragmentActivity activity, boolean showAllSteps, int type) {
-      this.type = type;
       super(activity.getSupportFragmentManager(), activity.getLifecycle());
+      this.type = type;
       this.showAll = showAllSteps;
    }
 

@@ -11,7 +11,7 @@ import androidx.navigation.findNavController
 import com.velmevex.rentacar.aprs.R
 import androidx.core.view.WindowCompat
 import com.velmevex.rentacar.base.util.extension.setSafeOnClickListener
-import databinding.ProfileActivityBinding
+import app.databinding.ProfileActivityBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.profile.ProfileViewModel
 

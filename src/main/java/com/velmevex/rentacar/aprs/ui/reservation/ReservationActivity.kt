@@ -19,7 +19,7 @@ import com.velmevex.rentacar.base.entity.Equipments
 import com.velmevex.rentacar.base.entity.Reservation
 import com.velmevex.rentacar.base.entity.ReservationInfo
 import com.velmevex.rentacar.base.entity.Shop
-import databinding.ActivityReservationBinding
+import app.databinding.ToolbarBinding
 import eshare.EshareChangeType
 import androidx.core.view.WindowCompat
 import reservation.ReservationFormViewModel
@@ -32,7 +32,7 @@ class ReservationActivity : AppCompatActivity() {
 
     val viewModel by viewModels<ReservationFormViewModel>()
     val flowController by lazy { findNavController(R.id.nav_host_fragment) }
-    lateinit var reservationBinding: ActivityReservationBinding
+    lateinit var reservationBinding: ToolbarBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -314,13 +314,13 @@ class ReservationActivity : AppCompatActivity() {
         // leaves the previous title unchanged.
         val buttonId = flowController.currentDestination?.id
         val text = when (buttonId) {
-            R.id.reservation_confirm -> Pair(reservationBinding.toolbarTitle, getString(2132017197))
-            R.id.reservation_form_fragment -> Pair(reservationBinding.toolbarTitle, getString(2132017901))
-            2131363739 -> Pair(reservationBinding.toolbarTitle, getString(2132018577))
-            2131363736 -> Pair(reservationBinding.toolbarTitle, getString(2132017950))
-            2131363738 -> Pair(reservationBinding.toolbarTitle, getString(2132018086))
-            R.id.reservation_equipment -> Pair(reservationBinding.toolbarTitle, getString(2132018080))
-            R.id.reservation_change_car -> Pair(reservationBinding.toolbarTitle, getString(2132017950))
+            R.id.reservation_confirm -> Pair(reservationBinding.titleView, getString(2132017197))
+            R.id.reservation_form_fragment -> Pair(reservationBinding.titleView, getString(2132017901))
+            2131363739 -> Pair(reservationBinding.titleView, getString(2132018577))
+            2131363736 -> Pair(reservationBinding.titleView, getString(2132017950))
+            2131363738 -> Pair(reservationBinding.titleView, getString(2132018086))
+            R.id.reservation_equipment -> Pair(reservationBinding.titleView, getString(2132018080))
+            R.id.reservation_change_car -> Pair(reservationBinding.titleView, getString(2132017950))
             else -> null
         }
         if (text != null) {

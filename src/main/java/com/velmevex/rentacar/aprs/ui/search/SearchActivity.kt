@@ -156,7 +156,7 @@ class SearchActivity : AppCompatActivity(), NavController.OnDestinationChangedLi
 
 
         viewModel.businessHoursErrorLiveData.observe(this) { message ->
-            message?.let { showAlertDialog(null, it) }
+            message?.let { showAlertDialog(it.title, it.message) }
         }
 
         // The message text is not shown. Any non-null message ends the search as a non-member.
@@ -199,8 +199,8 @@ class SearchActivity : AppCompatActivity(), NavController.OnDestinationChangedLi
                 finishSearch(false)
             }
 
-            viewModel.prefs.is23Member() || (viewModel.searchAction == SearchAction.EDIT && product.isMember == false) -> {
-                finishSearch(viewModel.prefs.is23Member())
+            viewModel.prefs.is23Member || (viewModel.searchAction == SearchAction.EDIT && product.isMember == false) -> {
+                finishSearch(viewModel.prefs.is23Member)
             }
 
             viewModel.searchAction == SearchAction.UPDATE && product.isMember == false && product.isEmployee == false -> {
@@ -245,7 +245,7 @@ class SearchActivity : AppCompatActivity(), NavController.OnDestinationChangedLi
             // on every compared field. If any of the current conditions, the chosen product or the
             // reservation is null, it goes on to equipment validation.
             2 -> {
-                val currentValue = viewModel.conditionsState.value
+                val currentValue = viewModel.searchConditions.value
                 if (currentValue != null) {
                     val reservationProduct = viewModel.getReservationProduct()
                     if (reservationProduct != null) {
@@ -318,7 +318,7 @@ class SearchActivity : AppCompatActivity(), NavController.OnDestinationChangedLi
     }
 
     fun buildResultBundle(): Bundle {
-        val currentValue = viewModel.conditionsState.value
+        val currentValue = viewModel.searchConditions.value
 
         val departureDateTime = currentValue?.departureDateTime?.let {
             it.toTimeString("yyyy/MM/dd HH:mm")

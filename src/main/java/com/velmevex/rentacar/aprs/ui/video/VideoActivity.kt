@@ -11,10 +11,10 @@ import androidx.media3.exoplayer.ExoPlayer
 import androidx.navigation.navArgs
 import com.velmevex.rentacar.aprs.R
 import androidx.core.view.WindowCompat
-import i.BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import app.databinding.PlayerBinding
 
-class VideoActivity : BaseActivity() {
+class VideoActivity : AppCompatActivity() {
     private val videoViewModel by navArgs<VideoActivityArgs>()
 
     private var player: ExoPlayer? = null
@@ -37,7 +37,7 @@ class VideoActivity : BaseActivity() {
             // The close button is looked up inside the player view's layout, so this must run
             // after the binding has been set.
             playerView.findViewById<View>(R.id.closeBtn).also { v ->
-                v.setOnClickListener {
+                v!!.setOnClickListener {
                     finish()
                 }
             }

@@ -11,6 +11,8 @@ import com.velmevex.rentacar.base.util.extension.hideKeyboard
 import app.databinding.InputFormBinding3
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import app.reservation2.ReservationViewModel
+import app.receipt.IssueReceiptObserver
+import app.changecompany.ui.ClickDispatcher
 
 class IssueReceiptFragment : Fragment() {
     /**
@@ -46,18 +48,15 @@ class IssueReceiptFragment : Fragment() {
         activity.updateActionState()
 
         // Handle click on the confirm button
-        issueReceiptBinding.actionButton.setOnClickListener {
-        }
+        issueReceiptBinding.actionButton.setOnClickListener(ClickDispatcher(this, 16))
 
-        // Observe the view model events
-        viewModel.loadingLiveData.observe(viewLifecycleOwner) {
-        }
+        // Observe the view model events: the generated PDF opens the preview, a failed preview
+        // load ends the screen after its dialog, a failed generation only shows its dialog.
+        viewModel.loadingLiveData.observe(viewLifecycleOwner, IssueReceiptObserver(this, 0))
         // Observers use viewLifecycleOwner so they are removed with the view and not doubled when
         // the view is recreated.
-        viewModel.successLiveData.observe(viewLifecycleOwner) {
-        }
-        viewModel.errorLiveData.observe(viewLifecycleOwner) {
-        }
+        viewModel.successLiveData.observe(viewLifecycleOwner, IssueReceiptObserver(this, 1))
+        viewModel.errorLiveData.observe(viewLifecycleOwner, IssueReceiptObserver(this, 2))
 
     }
 }

@@ -14,6 +14,8 @@ import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.reservation2.ReservationViewModel
 import app.receipt.ReceiptPdfViewModel
+import app.receipt.PreviewObserver
+import app.receipt.ReceiptPreviewCallback
 
 class ReceiptPdfPreviewFragment : Fragment() {
     lateinit var receiptPdfPreviewBinding: RecyclerBinding2
@@ -45,22 +47,16 @@ class ReceiptPdfPreviewFragment : Fragment() {
             adapter = pageAdapter
         }
 
-        viewModel.requestState.observe(viewLifecycleOwner) {
-        }
-        previewViewModel.fileData.observe(viewLifecycleOwner) {
-        }
+        // The generated attachment is downloaded, the file opened, and once the renderer is set
+        // the page list is rebuilt; a failed download shows its error.
+        viewModel.requestState.observe(viewLifecycleOwner) { ReceiptPreviewCallback(this, 0)(it) }
+        previewViewModel.fileData.observe(viewLifecycleOwner) { ReceiptPreviewCallback(this, 1)(it!!) }
 
-        previewViewModel.renderedData.observe(viewLifecycleOwner) {
-        }
+        previewViewModel.renderedData.observe(viewLifecycleOwner, PreviewObserver(this, 0))
 
-        previewViewModel.refreshTrigger.observe(viewLifecycleOwner) {
-            // Null only before onViewCreated assigns the adapter; the trigger carries no range, so
-            // every page is rebound.
-            pageAdapter?.notifyDataSetChanged()
+        previewViewModel.refreshTrigger.observe(viewLifecycleOwner, PreviewObserver(this, 1))
 
-        }
-
-        viewModel.messageLiveData.observe(viewLifecycleOwner) { event ->
-        }
+        // The share button of the activity.
+        viewModel.messageLiveData.observe(viewLifecycleOwner, PreviewObserver(this, 2))
     }
 }

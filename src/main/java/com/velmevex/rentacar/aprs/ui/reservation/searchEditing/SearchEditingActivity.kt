@@ -13,7 +13,7 @@ import androidx.navigation.findNavController
 import com.velmevex.rentacar.aprs.R
 import com.velmevex.rentacar.base.entity.Reservation
 import com.velmevex.rentacar.base.entity.ReservationInfo
-import databinding.SearchActivityBinding
+import app.databinding.SearchActivityBinding
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.main.MainViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel

@@ -153,7 +153,7 @@ class EditCardFragment : Fragment(), View.OnFocusChangeListener {
 
         }
 
-        tokenViewModel.navigateEvent.observe(viewLifecycleOwner, ErrorStateObserver(this, 0))
+        tokenViewModel.navigationEvent.observe(viewLifecycleOwner, ErrorStateObserver(this, 0))
 
         // Local card tokenization page; it calls back through the "Native" interface
         webView = WebView(requireContext())

@@ -42,7 +42,7 @@ class EditEmailFragment : Fragment() {
         // the fragment instance is kept on the back stack.
         editEmailBinding.lifecycleOwner = viewLifecycleOwner
         val viewModel = emailViewModel
-        editEmailBinding.viewModel = viewModel
+        editEmailBinding.progressListener = viewModel
         return editEmailBinding.root
     }
 
@@ -52,21 +52,21 @@ class EditEmailFragment : Fragment() {
             hideKeyboard(editEmailBinding.root)
         }
 
-        sharedViewModel.query.observe(viewLifecycleOwner) {
+        sharedViewModel.profile.observe(viewLifecycleOwner) {
             emailViewModel.setCurrentEmail(it?.emailId.orEmpty())
         }
 
         // Every progress emission resets the field to the profile's stored email, or to an empty
         // string when no profile is loaded.
         emailViewModel.progress.observe(viewLifecycleOwner) {
-            emailViewModel.setCurrentEmail(sharedViewModel.query.value?.emailId.orEmpty())
+            emailViewModel.setCurrentEmail(sharedViewModel.profile.value?.emailId.orEmpty())
         }
 
         emailViewModel.errorMessage.observe(viewLifecycleOwner) { message ->
             message?.let { Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show() }
         }
 
-        sharedViewModel.navigateEvent.observe(
+        sharedViewModel.navigationEvent.observe(
             viewLifecycleOwner,
             Observer {
                 NavHostFragment.findNavController(this).popBackStack()

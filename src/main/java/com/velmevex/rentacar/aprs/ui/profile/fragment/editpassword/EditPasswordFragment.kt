@@ -1,6 +1,6 @@
 package com.velmevex.rentacar.aprs.ui.profile.fragment.editpassword
 
-import databinding.FormBinding
+import app.databinding.FormBinding4
 import app.profile.ProfileViewModel
 import androidx.databinding.DataBindingUtil
 import editpassword.EditPasswordFocusListener
@@ -30,7 +30,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class EditPasswordFragment : Fragment() {
 
-    lateinit var editPasswordBinding: FormBinding
+    lateinit var editPasswordBinding: FormBinding4
 
     val sharedViewModel by activityViewModel<ProfileViewModel>()
     val passwordViewModel by viewModel<EditPasswordViewModel>()
@@ -78,7 +78,7 @@ class EditPasswordFragment : Fragment() {
         passwordViewModel.passwordsMatch.observe(viewLifecycleOwner, EditPasswordResultObserver(this, 3))
         // Any navigation event from the shared model closes this screen by popping the back stack.
         // The payload is ignored.
-        sharedViewModel.navigateEvent.observe(viewLifecycleOwner, Observer {
+        sharedViewModel.navigationEvent.observe(viewLifecycleOwner, Observer {
             NavHostFragment.findNavController(this).popBackStack()
         })
     }

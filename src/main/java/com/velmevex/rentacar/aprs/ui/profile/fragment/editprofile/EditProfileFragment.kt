@@ -4,7 +4,7 @@ import app.profile.editprofile.EditProfileHandler
 import app.profile.editprofile.EditProfileObserver
 import app.profile.editprofile.EditProfileViewModel
 import app.inputinfo.AuthViewModel
-import databinding.FormInputBinding
+import app.databinding.FormInputBinding3
 import app.profile.ProfileViewModel
 import androidx.databinding.DataBindingUtil
 
@@ -24,7 +24,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class EditProfileFragment : Fragment() {
 
-    lateinit var editProfileBinding: FormInputBinding
+    lateinit var editProfileBinding: FormInputBinding3
 
     val sharedViewModel by activityViewModel<ProfileViewModel>()
     val profileViewModel by viewModel<EditProfileViewModel>()
@@ -57,11 +57,11 @@ class EditProfileFragment : Fragment() {
 
         // Observer indexes 0–1 and handler indexes 0–3 are all that distinguish the branches. Each
         // number must stay paired with the stream it observes.
-        sharedViewModel.navigateEvent.observe(viewLifecycleOwner, EditProfileObserver(this, 0))
+        sharedViewModel.navigationEvent.observe(viewLifecycleOwner, EditProfileObserver(this, 0))
 
         profileViewModel.canSubmit.observe(viewLifecycleOwner, EditProfileHandler(this, 0))
 
-        sharedViewModel.query.observe(viewLifecycleOwner, EditProfileHandler(this, 1))
+        sharedViewModel.profile.observe(viewLifecycleOwner, EditProfileHandler(this, 1))
 
         detailViewModel.loginResult.observe(viewLifecycleOwner, EditProfileHandler(this, 2))
 

@@ -59,7 +59,7 @@ class ResignFragment : Fragment() {
         } else {
             ScreenName.SCREEN_EMPLOYEE_DELETE_ACCOUNT
         }
-        Repro.track(screen.value)
+        Repro.track(screen.eventName)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

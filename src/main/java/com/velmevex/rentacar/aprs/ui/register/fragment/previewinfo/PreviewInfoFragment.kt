@@ -41,7 +41,7 @@ class PreviewInfoFragment : Fragment() {
         } else {
             ScreenName.SCREEN_REGISTER_CONFIRM
         }
-        Repro.track(screenName.value)
+        Repro.track(screenName.eventName)
         ScreenName.SCREEN_LOGIN
         Repro.track("[Screen]A4-4 RegistrationConfirm(\u4f1a\u54e1\u60c5\u5831\u78ba\u8a8d)")
     }

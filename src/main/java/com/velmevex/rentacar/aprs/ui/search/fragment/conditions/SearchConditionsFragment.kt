@@ -18,13 +18,14 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.viewpager2.widget.ViewPager2
 
-import availability.AvailabilityStatus
+import app.validation.AvailabilityStatus
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.tabs.TabLayoutMediator
 import com.velmevex.rentacar.aprs.R
 
 import app.rentacar.reservation.RentalSearchViewModel
+import app.rentacar.reservation.SearchConditionsAction
 import app.rentacar.reservation.SearchConditionsFragmentArgs
 
 import app.databinding.SearchResultsBinding
@@ -61,7 +62,7 @@ class SearchConditionsFragment : Fragment() {
      * Fragment-scoped, but built around the activity-scoped SearchViewModel so both screens share
      * its state.
      */
-    private val rentalViewModel: RentalSearchViewModel by viewModel {
+    val rentalViewModel: RentalSearchViewModel by viewModel {
         parametersOf(viewModel)
     }
 
@@ -70,7 +71,7 @@ class SearchConditionsFragment : Fragment() {
             // Bindings follow the view lifecycle, so they stop updating once the view is
             // destroyed.
             lifecycleOwner = viewLifecycleOwner
-            sharedViewModel = this@SearchConditionsFragment.viewModel
+            listener = this@SearchConditionsFragment.viewModel
             viewModel = rentalViewModel
         }
         return conditionsBinding.root
@@ -107,7 +108,7 @@ class SearchConditionsFragment : Fragment() {
             this.adapter = adapter
         }
         TabLayoutMediator(conditionsBinding.tabLayout, conditionsBinding.pager) { tab, position ->
-            tab.text = adapter.getPageTitle(position)
+            tab.text = adapter.tabTitles[position]
         }.attach()
 
         conditionsBinding.pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
@@ -116,34 +117,34 @@ class SearchConditionsFragment : Fragment() {
             }
         })
 
-        conditionsBinding.searchBtn.setOnClickListener {
+        conditionsBinding.submitButton.setOnClickListener {
             proceedToNext()
         }
-        conditionsBinding.nextBtn.setOnClickListener {
+        conditionsBinding.cancelButton.setOnClickListener {
             // ViewPager2 clamps the index, so on the last page this stays put.
             conditionsBinding.pager.currentItem = conditionsBinding.pager.currentItem + 1
         }
-        conditionsBinding.discountSnackBar.onCloseClick = {
-            rentalViewModel.autoApplyCampaignState.onNext(Unit)
+        conditionsBinding.discountSnackBar.setOnCloseClick {
+            SearchConditionsAction(this, 1)()
         }
-        conditionsBinding.discountSnackBar.onReadInformationClick = {
-            rentalViewModel.openPromotionDetails()
+        conditionsBinding.discountSnackBar.setOnReadInformationClick {
+            SearchConditionsAction(this, 2)()
         }
-        rentalViewModel.returnOtherShopLive.observe(viewLifecycleOwner) {
+        rentalViewModel.isReturnOtherShop.observe(viewLifecycleOwner) {
             // Rebinds the pages when the return-shop choice changes.
             conditionsBinding.pager.adapter?.notifyDataSetChanged()
         }
-        rentalViewModel.ruleSearchEnabled.observe(viewLifecycleOwner) {
-            conditionsBinding.searchBtn.isEnabled = it
+        rentalViewModel.searchEnabledLive.observe(viewLifecycleOwner) {
+            conditionsBinding.submitButton.isEnabled = it == true
         }
-        rentalViewModel.validateDepartureShopAreaLive.observe(viewLifecycleOwner) {
+        rentalViewModel.departureShopValid.observe(viewLifecycleOwner) {
             // LiveData replays its last value on observe, so the flag and isAdded guard keep view
             // creation from navigating on a stale result.
             if (validationDepartureShopFromSearchBox && isAdded) {
                 proceedToNext()
             }
         }
-        rentalViewModel.validateReturnShopAreaLive.observe(viewLifecycleOwner) {
+        rentalViewModel.returnSelectable.observe(viewLifecycleOwner) {
             if (validationReturnShopFromSearchBox && isAdded) {
                 proceedToNext()
             }
@@ -154,28 +155,28 @@ class SearchConditionsFragment : Fragment() {
             if (!checkBusinessHours) {
                 return@observe
             }
-            it?.showAvailability()
+            (it?.first?.takeIf { status -> status != AvailabilityStatus.SUCCESS } ?: it?.second)?.showAvailability()
             checkBusinessHours = false
         }
-        rentalViewModel.showErrorMessageLive.observe(viewLifecycleOwner) {
+        rentalViewModel.errorMessageLive.observe(viewLifecycleOwner) {
             it?.let {
                 showDialog(message = it)
             }
         }
-        rentalViewModel.departureAlertLive.observe(viewLifecycleOwner) {
+        rentalViewModel.errorMessageLive.observe(viewLifecycleOwner) {
             it?.let {
                 showDialog(message = it)
             }
         }
-        rentalViewModel.returnAlertLive.observe(viewLifecycleOwner) {
+        rentalViewModel.errorMessageLive.observe(viewLifecycleOwner) {
             it?.let {
                 showDialog(message = it)
             }
         }
-        rentalViewModel.dateValidationsLive.observe(viewLifecycleOwner) {
+        rentalViewModel.dateRangeValidLive.observe(viewLifecycleOwner) {
             // Only disables; null is ignored and re-enabling comes from ruleSearchEnabled.
             if (it == false) {
-                conditionsBinding.searchBtn.isEnabled = false
+                conditionsBinding.submitButton.isEnabled = false
             }
         }
 
@@ -183,10 +184,10 @@ class SearchConditionsFragment : Fragment() {
             rentalViewModel.onChooseShopMapResult(data)
         }
 
-        if (rentalViewModel.showSearchBoxLive) {
+        if (rentalViewModel.isShowSearchBox) {
             // Seeds the search box lists from the repository each time the view is created.
-            rentalViewModel.recentPlacesLive.value = rentalViewModel.usingShopRepo.recentlySearchPlaces
-            rentalViewModel.recentlyShopSearchLive.value = rentalViewModel.usingShopRepo.usedShops
+            rentalViewModel.recentPlacesInput.value = rentalViewModel.shopRepository.getRecentlySearchPlaces()
+            rentalViewModel.recentPlacesSource.value = rentalViewModel.shopRepository.getUsedShops()
         }
     }
 
@@ -206,7 +207,7 @@ class SearchConditionsFragment : Fragment() {
             findNavController().navigate(direction)
         } else {
             if (rentalViewModel.isValidateOneShop()) {
-                if (rentalViewModel.isSearchChanged) {
+                if (rentalViewModel.isSearchConditionChanged()) {
                     val bundle = bundleOf()
                     // The bundle is empty; the listener only needs the key as a signal that the
                     // conditions changed.
@@ -220,36 +221,36 @@ class SearchConditionsFragment : Fragment() {
 
         val conditions = viewModel.searchConditions.value
         if (conditions != null) {
-            viewModel.onSearchConditionsChanged(
+            viewModel.applyConditions(
                 SearchConditionsUiState(
-                    isValidateOneShop = rentalViewModel.isValidateOneShop(),
-                    campaign = if (rentalViewModel.departure.value != null) conditions.campaign else null,
-                    promotion = if (rentalViewModel.departure.value != null) conditions.promotion else null,
-                    visibleShopCodesInMap = if (rentalViewModel.isValidateOneShop()) conditions.visibleShopCodesInMap else null,
-                    departureArea = rentalViewModel.departureShopAreaLive.value,
-                    departure = rentalViewModel.departureShopLive.value,
-                    rtn = rentalViewModel.returnShopLiveAlias.value,
-                    departureDate = rentalViewModel.departureDateLive.value,
-                    returnDate = rentalViewModel.returnDateLive.value,
-                    carType = rentalViewModel.carTypeLive.value,
-                    isFourWd = rentalViewModel.isFourWdLive.value ?: false,
-                    isStuddlessTire = rentalViewModel.isStuddlessTireLive.value ?: false,
-                    isTwoShopStudlessTireFree = if (rentalViewModel.isValidateOneShop()) {
+                    rentalViewModel.isValidateOneShop(),
+                    if (rentalViewModel.departureRegion.value != null) conditions.campaign else null,
+                    if (rentalViewModel.departureRegion.value != null) conditions.promotion else null,
+                    if (rentalViewModel.isValidateOneShop()) conditions.visibleShopCodesInMap else null,
+                    rentalViewModel.departureShopArea.value,
+                    rentalViewModel.departureShop.value,
+                    rentalViewModel.returnShop.value,
+                    rentalViewModel.departureDateTime.value,
+                    rentalViewModel.returnDateTime.value,
+                    rentalViewModel.selectedCarType.value,
+                    rentalViewModel.is4wd.value ?: false,
+                    rentalViewModel.isStudlessTire.value ?: false,
+                    if (rentalViewModel.isValidateOneShop()) {
                         // The live two-shop studless value feeds the free flag when not in
                         // one-shop mode and the discount flag in one-shop mode; the other flag
                         // keeps its previous value.
-                        conditions.isTwoShopStudlessTireFree
+                        conditions.isMultiShopStudlessTireFree
                     } else {
                         rentalViewModel.twoShopStudlessTireLive.value ?: false
                     },
-                    isTwoShopStudlessTireDiscount = if (rentalViewModel.isValidateOneShop()) {
+                    if (rentalViewModel.isValidateOneShop()) {
                         rentalViewModel.twoShopStudlessTireLive.value ?: false
                     } else {
-                        conditions.isTwoShopStudlessTireDiscount
+                        conditions.isOneShopStudlessTireFree
                     },
-                    departureAreaRegionTab = rentalViewModel.departureAreaRegion,
-                    departureRegionTab = rentalViewModel.departureRegion,
-                    rtnRegionTab = rentalViewModel.returnRegion
+                    rentalViewModel.departureAreaRegion,
+                    rentalViewModel.getDepartureRegionTab(),
+                    rentalViewModel.getReturnRegion()
                 )
             )
         }

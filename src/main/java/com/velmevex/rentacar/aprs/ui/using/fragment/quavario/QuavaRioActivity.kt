@@ -14,6 +14,7 @@ import androidx.core.view.WindowCompat
 import androidx.appcompat.app.AppCompatActivity
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import connection.ConnectionStatus
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 class QuavaRioActivity  : AppCompatActivity() {
     private lateinit var quavaRioBinding: MainToolbarBinding
@@ -31,7 +32,7 @@ class QuavaRioActivity  : AppCompatActivity() {
          */
         private fun QuavaRioActivity.finishWithResult() {
             if (navController.currentDestination?.id == R.id.infoFragment &&
-                !viewModel.progressLiveData.value.isNullOrEmpty()
+                !(viewModel.progressLiveData.value as String?).isNullOrEmpty()
             ) {
                 MaterialAlertDialogBuilder(this, R.style.MyAlertDialogStyle).apply {
                     setMessage(R.string.key_alert_back_title)

@@ -9,9 +9,10 @@ import app.payment2.NavHostFragmentLookup
 import androidx.databinding.DataBindingUtil
 import com.velmevex.rentacar.aprs.R
 import com.velmevex.rentacar.aprs.ui.profile.ProfileActivity
-import databinding.FragmentPaymentFailBinding
+import app.databinding.CloseButtonBinding2
 import io.repro.android.Repro
-import navargs.ArgsLazy
+import androidx.navigation.NavArgsLazy
+import androidx.navigation.NavController
 import app.payment2.PaymentFailFragmentArgs
 
 class PaymentFailFragment : Fragment() {
@@ -19,13 +20,13 @@ class PaymentFailFragment : Fragment() {
      * Parsed on first use from requireArguments(), which throws if the fragment was created
      * without arguments.
      */
-    val args: PaymentFailFragmentArgs by ArgsLazy(PaymentFailFragmentArgs::class) { requireArguments() }
-    lateinit var paymentFailBinding: FragmentPaymentFailBinding
-    private val navHostLookup by lazy { NavHostFragmentLookup() }
+    val args: PaymentFailFragmentArgs by NavArgsLazy(PaymentFailFragmentArgs::class) { requireArguments() }
+    lateinit var paymentFailBinding: CloseButtonBinding2
+    private val navHostLookup by lazy(NavHostFragmentLookup(this, 0))
     /**
      * The re-enter button pops this QR navigation host, not the default one.
      */
-    private val qrReceptionNavHost by lazy { NavHostFragmentLookup(R.id.qr_navigation) }
+    private val qrReceptionNavHost by lazy(NavHostFragmentLookup(this, 1))
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -55,9 +56,9 @@ class PaymentFailFragment : Fragment() {
             (activity as? ProfileActivity)?.updateHeader()
         }
 
-        paymentFailBinding.reEnterBtn.setOnClickListener {
+        paymentFailBinding.closeButton.setOnClickListener {
             // Goes back one destination in the QR graph so payment can be entered again.
-            qrReceptionNavHost.navController().popBackStack()
+            (qrReceptionNavHost as NavController?)?.popBackStack()
         }
     }
 }

@@ -43,13 +43,13 @@ class SearchShopActivity : AppCompatActivity() {
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.setDisplayShowCustomEnabled(true)
 
-        searchShopBinding.backBtn.setOnClickListener {
+        searchShopBinding.navigationButton.setOnClickListener {
             finish()
         }
 
-        searchShopBinding.searchViewModel = viewModel
+        searchShopBinding.toolbarModel = viewModel
 
-        searchShopBinding.searchPlaceTv.setOnClickListener {
+        searchShopBinding.titleText.setOnClickListener {
             finish()
         }
 

@@ -12,11 +12,11 @@ import app.changecompany.ui.ChangeCompanyViewModel
 import com.velmevex.rentacar.aprs.R
 import com.velmevex.rentacar.aprs.ui.profile.ProfileActivity
 import com.velmevex.rentacar.base.util.extension.hideKeyboard
-import databinding.RegistrationSuccessBinding
+import app.databinding.AccountFormBinding
 import app.profile.ProfileViewModel
 
 class ChangeCompanyFragment : Fragment() {
-    lateinit var binding: RegistrationSuccessBinding
+    lateinit var binding: AccountFormBinding
     val profileViewModel by viewModels<ProfileViewModel>()
     val changeCompanyViewModel by viewModels<ChangeCompanyViewModel>()
     var isChangeCompany: Boolean = false
@@ -42,7 +42,7 @@ class ChangeCompanyFragment : Fragment() {
         isChangeCompany = savedInstanceState?.getBoolean("changeCompanyKey") ?: false
         (activity as ProfileActivity).updateHeader()
         (activity as? ProfileActivity)?.hideKeyboard(binding.root)
-        binding.changeBtn.setOnClickListener {
+        binding.submitButton.setOnClickListener {
             findNavController().navigate(ChangeCompanyFragmentDirections.actionNavigationChangeCompanyToCompanyListFragment())
         }
         changeCompanyViewModel.stateView.observe(viewLifecycleOwner) {

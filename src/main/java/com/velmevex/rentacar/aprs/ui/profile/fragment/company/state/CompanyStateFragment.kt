@@ -15,6 +15,7 @@ import app.databinding.LoadingStatusBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.rentacar.transfer.AccountViewModel
+import app.rentacar.transfer.checkTransferringDepartment
 
 class CompanyStateFragment : Fragment() {
     lateinit var binding: LoadingStatusBinding
@@ -29,20 +30,20 @@ class CompanyStateFragment : Fragment() {
             inflater, R.layout.fragment_company_state, container, false
         )
         binding.lifecycleOwner = this
-        binding.viewModel = companyStateViewModel
+        binding.model = companyStateViewModel
         return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         (activity as ProfileActivity).updateHeader()
-        binding.nextToChangeBtn.setOnClickListener {
+        binding.actionButton.setOnClickListener {
             findNavController().navigate(
                     CompanyStateFragmentDirections.actionCompanyStateFragmentToProfileFragment()
             )
         }
         companyStateViewModel.isLoading.set(true)
         companyStateViewModel.viewModelScope.launch(Dispatchers.IO) {
-            companyStateViewModel.checkTransferringDepartmentCoroutine()
+            companyStateViewModel.checkTransferringDepartment()
         }
         companyStateViewModel.publicResult.observe(viewLifecycleOwner) { result ->
             if (result != null) {

@@ -22,11 +22,15 @@ import app.rental.using.OnBoardLockViewModel
 import using.UsingViewModel
 import app.refuel.viewmodel.ConfirmReturnViewModel
 import app.clickable.ClickableLink
+import app.refuel.viewmodel.ConfirmReturnClickListener
+import app.refuel.viewmodel.ConfirmReturnStepHandler
+import app.refuel.viewmodel.ReturnCompleteHandler
+import app.rental.viewmodel.ObserverFunctionAdapter
 
 class ConfirmReturnCarFragment : Fragment() {
 
     val carViewModel: UsingViewModel by activityViewModel()
-    private val reservationViewModel: OnBoardLockViewModel by activityViewModel()
+    val reservationViewModel: OnBoardLockViewModel by activityViewModel()
     val confirmReturnViewModel: ConfirmReturnViewModel by activityViewModel()
     lateinit var confirmReturnCarBinding: PagerBinding
     var confirmLockUnlockCommand = false
@@ -49,8 +53,8 @@ class ConfirmReturnCarFragment : Fragment() {
         carViewModel.openOnboardEvent.value = ConnectionStatus.CONFIRM_RETURN_CAR
 
         confirmReturnCarBinding.apply {
-            viewModel = confirmReturnViewModel
-            setUsingViewModel(carViewModel)
+            stateModel = confirmReturnViewModel
+            setViewModel(carViewModel)
             // A missing status counts as not isEshare.
             val isFuelReceipt = (carViewModel.usingStatus.value)?.isEshare ?: false
             // When isEshare is true, a state still at STEP_CHECK_FUEL is moved to
@@ -58,18 +62,17 @@ class ConfirmReturnCarFragment : Fragment() {
             if (isFuelReceipt && confirmReturnViewModel.stepState.value == ProcessStep.STEP_CHECK_FUEL) {
                 confirmReturnViewModel.stepState.value = ProcessStep.STEP_CHECK_SCRATCH
             }
-            pager.adapter = StepPagerAdapter(requireActivity(), isFuelReceipt)
+            pager.adapter = StepPagerAdapter(requireActivity(), isFuelReceipt, 1)
             // Swiping is disabled, so the page changes only through the step state.
             pager.isUserInputEnabled = false
-            confirmNextBtn.setOnClickListener {
-                confirmReturnViewModel.nextStep()
-            }
-            messageText.apply {
+            // The button acts on the current step: submit the fuel, go on, or confirm the lock.
+            nextButton.setOnClickListener(ConfirmReturnClickListener(this@ConfirmReturnCarFragment, 0))
+            labelText.apply {
                 val str = getString(R.string.txt_next_content_hitch_rack_location)
                 val spannableString = SpannableString(str)
 
                 // Characters 38 to 40 of the message act as a link
-                val urlSpan = ClickableLink(this@ConfirmReturnCarFragment, this)
+                val urlSpan = ClickableLink(this@ConfirmReturnCarFragment, 3, this)
                 // The end index is exclusive, so only characters 38 and 39 are linked. Editing the
                 // string resource moves the link, and setSpan throws if the text is shorter than
                 // 40 characters.
@@ -79,28 +82,17 @@ class ConfirmReturnCarFragment : Fragment() {
                 movementMethod = LinkMovementMethod.getInstance()
                 text = spannableString
             }
-            linkToLockTv.setOnClickListener { confirmReturnViewModel.readMore() }
+            titleText.setOnClickListener(ConfirmReturnClickListener(this@ConfirmReturnCarFragment, 1))
         }
 
-        confirmReturnViewModel.stepState.observe(viewLifecycleOwner) {
-            // The flag is consumed once. The first step-state emission after it is set unlocks the
-            // onboard controller, then the flag is cleared.
-            if (confirmLockUnlockCommand) {
-                reservationViewModel.unlockOnboardController()
-                confirmLockUnlockCommand = false
-            }
-        }
-        // Every authorization result is forwarded to complete the return.
-        reservationViewModel.authorizedView.observe(viewLifecycleOwner) {
-            confirmReturnViewModel.onReturnComplete(it)
-        }
+        // Each step shows its page.
+        confirmReturnViewModel.stepState.observe(viewLifecycleOwner, ObserverFunctionAdapter(8, ConfirmReturnStepHandler(this, 0)))
+        // An authorized lock after the confirmed return marks the car returned and opens the
+        // thank-you screen; confirmLockUnlockCommand is cleared on the way.
+        reservationViewModel.authorizedView.observe(viewLifecycleOwner, ObserverFunctionAdapter(8, ReturnCompleteHandler(this)))
 
-        confirmReturnViewModel.pendingError.observe(viewLifecycleOwner) {
-            it?.let {
-                // Any non-null pending error opens the error screen, and null values are ignored.
-                findNavController().navigate(R.id.action_navigate_to_return_car_error_fragment)
-            }
-        }
+        // The uploaded refuel receipt moves on to the scratch check.
+        confirmReturnViewModel.pendingError.observe(viewLifecycleOwner, ObserverFunctionAdapter(8, ConfirmReturnStepHandler(this, 1)))
         confirmReturnViewModel.errorMessage.observe(
             viewLifecycleOwner,
             Observer {

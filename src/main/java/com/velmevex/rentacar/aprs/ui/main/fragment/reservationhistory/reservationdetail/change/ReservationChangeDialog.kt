@@ -4,7 +4,7 @@ import app.reservation.history.FragmentAccessor
 import app.databinding.CheckableItemBinding
 import com.velmevex.rentacar.base.ui.BaseDialogFragment
 import io.repro.android.Repro
-import navargs.IncludedLayouts
+import androidx.navigation.NavArgsLazy
 import reservation.change.ChangeDialogClickListener
 import reservation.change.ReservationChangeDialogArgs
 
@@ -13,7 +13,7 @@ class ReservationChangeDialog : BaseDialogFragment<CheckableItemBinding>() {
      * The second argument passed to FragmentAccessor selects which argument source backs this
      * dialog's values.
      */
-    private val viewModel by IncludedLayouts(ReservationChangeDialogArgs::class, FragmentAccessor(this, 26))
+    private val viewModel by NavArgsLazy(ReservationChangeDialogArgs::class, FragmentAccessor(this, 26) as () -> android.os.Bundle)
 
     override fun getLayoutId(): Int = 2131558499
 
