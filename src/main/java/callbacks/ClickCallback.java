@@ -37,7 +37,7 @@ public final class ClickCallback implements InverseBindingListener {
                 SearchBinding b = (SearchBinding) this.binding;
                 var vm = b.viewModel;
                 if (vm != null) {
-                    put(vm.pendingPlaces, TextViewBindingAdapter.getTextString(b.input));
+                    put(vm.pendingPlaces, TextViewBindingAdapter.getTextString(b.searchInput));
                 }
                 return;
             }
@@ -51,7 +51,7 @@ public final class ClickCallback implements InverseBindingListener {
             }
             case 7: {
                 RefuelStateBinding b = (RefuelStateBinding) this.binding;
-                var vm = b.mViewModel;
+                var vm = b.option;
                 if (vm != null) {
                     put(vm.warningFlag, b.checkBox.isChecked());
                 }
@@ -83,9 +83,9 @@ public final class ClickCallback implements InverseBindingListener {
             }
             case 12: {
                 PaymentFormBinding b = (PaymentFormBinding) this.binding;
-                var vm = b.vm;
+                var vm = b.formState;
                 if (vm != null) {
-                    put(vm.refreshLiveData, TextViewBindingAdapter.getTextString(b.section));
+                    put(vm.refreshLiveData, TextViewBindingAdapter.getTextString(b.placeholder));
                 }
                 return;
             }
@@ -93,7 +93,7 @@ public final class ClickCallback implements InverseBindingListener {
                 ReservationSummaryBinding10 b = (ReservationSummaryBinding10) this.binding;
                 var vm = b.viewModel;
                 if (vm != null) {
-                    put(vm.classUp, b.actionView.isSelected());
+                    put(vm.classUp, b.switchCompat.isSelected());
                 }
                 return;
             }

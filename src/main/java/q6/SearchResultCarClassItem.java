@@ -1,6 +1,6 @@
 package q6;
 
-import D.SortComparator;
+import app.util.SortComparator;
 
 import kotlin.collections.CollectionsKt;
 

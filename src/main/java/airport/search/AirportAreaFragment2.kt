@@ -51,7 +51,7 @@ class AirportAreaFragment : Fragment() {
     override fun onViewCreated(view: View, bundle: Bundle?) {
         val isDepartureAirport =
             rentalSearchViewModel.initialRegionTab == RegionTab.REGION_TAB_AIRPORT
-        val isReturnAirport = rentalSearchViewModel.returnRegion == RegionTab.REGION_TAB_AIRPORT
+        val isReturnAirport = rentalSearchViewModel.getReturnRegion() == RegionTab.REGION_TAB_AIRPORT
         // The airport shop list opens directly only for a one-shop search whose chosen side,
         // departure or return, is an airport. Otherwise the area list is shown first.
         val startDestination = if (rentalSearchViewModel.isSearchOneShop) {

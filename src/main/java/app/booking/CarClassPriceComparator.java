@@ -28,12 +28,12 @@ public final class CarClassPriceComparator implements Comparator {
                 int compare = this.comparator.compare(obj, obj2);
                 // The smallest charge amounts are compared only when the wrapped comparator
                 // returns 0.
-                return compare == 0 ? com.bumptech.glide.c_2.g(Integer.valueOf(((CarClass) obj).getSmallestChargeAmount()), Integer.valueOf(((CarClass) obj2).getSmallestChargeAmount())) : compare;
+                return compare == 0 ? ComparisonsKt.compareValues(Integer.valueOf(((CarClass) obj).getSmallestChargeAmount()), Integer.valueOf(((CarClass) obj2).getSmallestChargeAmount())) : compare;
             default:
                 Pair pair = (Pair) obj;
                 Pair pair2 = (Pair) obj2;
                 int compare2 = this.comparator.compare(pair, pair2);
-                return compare2 == 0 ? com.bumptech.glide.c_2.g(Integer.valueOf(((CarClass) pair.getSecond()).getSmallestChargeAmount()), Integer.valueOf(((CarClass) pair2.getSecond()).getSmallestChargeAmount())) : compare2;
+                return compare2 == 0 ? ComparisonsKt.compareValues(Integer.valueOf(((CarClass) pair.getSecond()).getSmallestChargeAmount()), Integer.valueOf(((CarClass) pair2.getSecond()).getSmallestChargeAmount())) : compare2;
         }
     }
 }

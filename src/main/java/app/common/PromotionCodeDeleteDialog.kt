@@ -1,6 +1,6 @@
 package app.common
 
-import app.search.shop.ClickDispatcher
+import androidx.navigation.fragment.findNavController
 import com.velmevex.rentacar.R
 import com.velmevex.rentacar.base.ui.BaseDialogFragment
 import app.databinding.ImageButtonBinding4
@@ -21,7 +21,7 @@ class PromotionCodeDeleteDialog : BaseDialogFragment<ImageButtonBinding4>() {
 
 
     override fun initiateView() {
-        viewBinding.button.setOnClickListener(ClickDispatcher(this, 20))
+        viewBinding.button.setOnClickListener { findNavController().popBackStack(com.velmevex.rentacar.aprs.R.id.searchPromotionFragment2, true); dismiss() }
     }
 
     /**

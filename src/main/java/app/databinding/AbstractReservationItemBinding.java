@@ -29,33 +29,33 @@ public abstract class AbstractReservationItemBinding extends ViewDataBinding {
 
 	public final ImageButton closeButton;
 
-	public final MaterialCheckBox selectAllCheckBox;
+	public final MaterialCheckBox employeeCheckBox;
 
-	public final MaterialCheckBox optionCheckBox;
+	public final MaterialCheckBox previewCheckBox;
 
-	public final TextView optionLabel;
+	public final TextView previewLabel;
 
-	public final MaterialCheckBox extraOptionCheckBox;
+	public final MaterialCheckBox etcCardCheckBox;
 
-	public final TextView extraOptionLabel;
+	public final TextView filterHintText;
 
-	public final MaterialCheckBox serviceCheckBox;
+	public final MaterialCheckBox eShareCheckBox;
 
 	public final TextView serviceLabel;
 
-	public final RadioButton primaryRadioButton;
+	public final RadioButton filterShopOnButton;
 
-	public final RadioButton secondaryRadioButton;
+	public final RadioButton filterShopOffButton;
 
-	public final MaterialCheckBox conditionCheckBox;
+	public final MaterialCheckBox open24hCheckBox;
 
 	public final Button clearButton;
 
-	public final MaterialCheckBox equipmentCheckBox;
+	public final MaterialCheckBox cyvaViaCheckBox;
 
-	public final TextView equipmentLabel;
+	public final TextView cyvaViaLabel;
 
-	public final MaterialCheckBox discountCheckBox;
+	public final MaterialCheckBox cheapCarCheckBox;
 
 	public final TextView discountLabel;
 
@@ -72,20 +72,20 @@ public abstract class AbstractReservationItemBinding extends ViewDataBinding {
 		super(obj, root, 15);
 		this.searchButton = searchButton;
 		this.closeButton = closeButton;
-		this.selectAllCheckBox = selectAllCheckBox;
-		this.optionCheckBox = optionCheckBox;
-		this.optionLabel = optionLabel;
-		this.extraOptionCheckBox = extraOptionCheckBox;
-		this.extraOptionLabel = extraOptionLabel;
-		this.serviceCheckBox = serviceCheckBox;
+		this.employeeCheckBox = selectAllCheckBox;
+		this.previewCheckBox = optionCheckBox;
+		this.previewLabel = optionLabel;
+		this.etcCardCheckBox = extraOptionCheckBox;
+		this.filterHintText = extraOptionLabel;
+		this.eShareCheckBox = serviceCheckBox;
 		this.serviceLabel = serviceLabel;
-		this.primaryRadioButton = primaryRadioButton;
-		this.secondaryRadioButton = secondaryRadioButton;
-		this.conditionCheckBox = conditionCheckBox;
+		this.filterShopOnButton = primaryRadioButton;
+		this.filterShopOffButton = secondaryRadioButton;
+		this.open24hCheckBox = conditionCheckBox;
 		this.clearButton = clearButton;
-		this.equipmentCheckBox = equipmentCheckBox;
-		this.equipmentLabel = equipmentLabel;
-		this.discountCheckBox = discountCheckBox;
+		this.cyvaViaCheckBox = equipmentCheckBox;
+		this.cyvaViaLabel = equipmentLabel;
+		this.cheapCarCheckBox = discountCheckBox;
 		this.discountLabel = discountLabel;
 	}
 

@@ -18,7 +18,7 @@ import androidx.constraintlayout.widget.Group;
 
 import com.google.android.material.button.MaterialButton;
 
-import n7.CarDetailState;
+import app.cardetail.CarDetailState;
 
 /**
  * Binds a CarDetailState's hideDetails and showAlternate flags to the detail layout. In
@@ -36,7 +36,7 @@ public final class CarDetailBinding2 extends PromotionDetailBinding {
      */
     public long dirtyFlags = -1L;
     public final Group detailGroup;
-    public final TextView priceText;
+    public final TextView mboundView4;
     public final TextView subtitleText;
 
     static {
@@ -62,20 +62,20 @@ public final class CarDetailBinding2 extends PromotionDetailBinding {
         // Views are taken by fixed index, so each index must stay matched to the type cast here. A
         // wrong index casts the wrong view.
         super((Object) null, root, (TextView) bindings[12], (AppCompatImageView) bindings[1], (TextView) bindings[10], (TextView) bindings[9], (MaterialButton) bindings[21], (TextView) bindings[8], (TextView) bindings[17], (ImageView) bindings[3], (TextView) bindings[19], (AppCompatImageView) bindings[7], (ImageView) bindings[5]);
-        this.headerIcon.setTag((Object) null);
+        this.iconImage.setTag((Object) null);
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         this.detailGroup = (Group) bindings[2];
         this.detailGroup.setTag((Object) null);
-        this.priceText = (TextView) bindings[4];
-        this.priceText.setTag((Object) null);
+        this.mboundView4 = (TextView) bindings[4];
+        this.mboundView4.setTag((Object) null);
         this.subtitleText = (TextView) bindings[6];
         this.subtitleText.setTag((Object) null);
-        this.titleText.setTag((Object) null);
-        this.labelText.setTag((Object) null);
-        this.actionText.setTag((Object) null);
-        this.leftIcon.setTag((Object) null);
-        this.rightIcon.setTag((Object) null);
-        this.iconView.setTag((Object) null);
+        this.priceText.setTag((Object) null);
+        this.dateText.setTag((Object) null);
+        this.detailText.setTag((Object) null);
+        this.logoImage.setTag((Object) null);
+        this.thumbnailImage.setTag((Object) null);
+        this.badgeImage.setTag((Object) null);
         setRootTag(root);
         // invalidateAll() leaves only value 8 pending, which lies inside both the 0xf and 0xd masks, so the
         // first executeBindings() writes every view.
@@ -105,7 +105,7 @@ public final class CarDetailBinding2 extends PromotionDetailBinding {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        CarDetailState carDetailState = this.state;
+        CarDetailState carDetailState = this.promotionDetailState;
         ObservableBoolean hideState;
         Drawable iconDrawable;
         int groupVisibility;
@@ -117,7 +117,7 @@ public final class CarDetailBinding2 extends PromotionDetailBinding {
             // hidden stays false here.
             if ((flags & 0xdL) != 0L) {
                 if (carDetailState != null) {
-                    hideState = carDetailState.hideDetails;
+                    hideState = carDetailState.getCyvaViaStatus();
                 } else {
                     hideState = null;
                 }
@@ -142,12 +142,12 @@ public final class CarDetailBinding2 extends PromotionDetailBinding {
                 if ((flags & 0x10000L) != 0L) {
                     flags |= hidden ? 0x80000000L : 0x40000000L;
                 }
-                Context context = this.iconView.getContext();
+                Context context = this.badgeImage.getContext();
                 iconDrawable = hidden ? AppCompatResources.getDrawable(context, 2131231165) : AppCompatResources.getDrawable(context, 2131231164);
                 // 8 is View.GONE and 0 is View.VISIBLE. This follows hideDetails alone, even when
                 // showAlternate later forces hidden to true.
                 groupVisibility = hidden ? 8 : 0;
-                leftDrawable = hidden ? AppCompatResources.getDrawable(this.leftIcon.getContext(), 2131231163) : AppCompatResources.getDrawable(this.leftIcon.getContext(), 2131231165);
+                leftDrawable = hidden ? AppCompatResources.getDrawable(this.logoImage.getContext(), 2131231163) : AppCompatResources.getDrawable(this.logoImage.getContext(), 2131231165);
             } else {
                 hidden = false;
                 groupVisibility = 0;
@@ -157,7 +157,7 @@ public final class CarDetailBinding2 extends PromotionDetailBinding {
             }
             ObservableBoolean alternateState;
             if (carDetailState != null) {
-                alternateState = carDetailState.showAlternate;
+                alternateState = carDetailState.getRideGoState();
             } else {
                 alternateState = null;
             }
@@ -190,7 +190,7 @@ public final class CarDetailBinding2 extends PromotionDetailBinding {
         // that case.
         if ((flags & 0x15500L) != 0L) {
             if (carDetailState != null) {
-                hideState = carDetailState.hideDetails;
+                hideState = carDetailState.getCyvaViaStatus();
             }
             updateRegistration(0, hideState);
             if (hideState != null) {
@@ -211,10 +211,10 @@ public final class CarDetailBinding2 extends PromotionDetailBinding {
             if ((flags & 0x10000L) != 0L) {
                 flags |= hidden ? 2147483648L : 1073741824L;
             }
-            title = (flags & 0x400L) != 0L ? this.titleText.getResources().getString(hidden ? 2132018553 : 2132017184) : null;
+            title = (flags & 0x400L) != 0L ? this.priceText.getResources().getString(hidden ? 2132018553 : 2132017184) : null;
             defaultSubtitle = (flags & 0x4000L) != 0L ? this.subtitleText.getResources().getString(hidden ? 2132017472 : 2132017384) : null;
-            label = (flags & 0x100L) != 0L ? this.labelText.getResources().getString(hidden ? 2132017421 : 2132018425) : null;
-            headerDrawable = (flags & 0x10000L) != 0L ? hidden ? AppCompatResources.getDrawable(this.headerIcon.getContext(), 2131230966) : AppCompatResources.getDrawable(this.headerIcon.getContext(), 2131231363) : null;
+            label = (flags & 0x100L) != 0L ? this.dateText.getResources().getString(hidden ? 2132017421 : 2132018425) : null;
+            headerDrawable = (flags & 0x10000L) != 0L ? hidden ? AppCompatResources.getDrawable(this.iconImage.getContext(), 2131230966) : AppCompatResources.getDrawable(this.iconImage.getContext(), 2131231363) : null;
         } else {
             title = null;
             headerDrawable = null;
@@ -231,30 +231,30 @@ public final class CarDetailBinding2 extends PromotionDetailBinding {
         // whatever hideDetails holds.
         if (bindFlags != 0L) {
             if (alternate) {
-                label = this.labelText.getResources().getString(2132018448);
+                label = this.dateText.getResources().getString(2132018448);
             }
             if (alternate) {
-                title = this.titleText.getResources().getString(2132017185);
+                title = this.priceText.getResources().getString(2132017185);
             }
             if (alternate) {
                 hidden = true;
             }
             subtitle = alternate ? this.subtitleText.getResources().getString(2132018438) : defaultSubtitle;
             if (alternate) {
-                headerDrawable = AppCompatResources.getDrawable(this.headerIcon.getContext(), 2131231372);
+                headerDrawable = AppCompatResources.getDrawable(this.iconImage.getContext(), 2131231372);
             }
             if (bindFlags != 0L) {
                 flags |= hidden ? 8631877632L : 4315938816L;
             }
-            action = this.actionText.getResources().getString(hidden ? 2132018513 : 2132018221);
-            rightDrawable = AppCompatResources.getDrawable(this.rightIcon.getContext(), hidden ? 2131231211 : 2131231246);
+            action = this.detailText.getResources().getString(hidden ? 2132018513 : 2132018221);
+            rightDrawable = AppCompatResources.getDrawable(this.thumbnailImage.getContext(), hidden ? 2131231211 : 2131231246);
             Resources resources;
             int priceRes;
             if (hidden) {
-                resources = this.priceText.getResources();
+                resources = this.mboundView4.getResources();
                 priceRes = 2132018434;
             } else {
-                resources = this.priceText.getResources();
+                resources = this.mboundView4.getResources();
                 priceRes = 2132018203;
             }
             price = resources.getString(priceRes);
@@ -270,20 +270,20 @@ public final class CarDetailBinding2 extends PromotionDetailBinding {
         // Text and the header and right icons are written on any dirty bit in 0xf, including a
         // showAlternate-only change.
         if ((0xfL & flags) != 0L) {
-            this.headerIcon.setImageDrawable(headerDrawable);
-            TextViewBindingAdapter.setText(this.priceText, price);
+            this.iconImage.setImageDrawable(headerDrawable);
+            TextViewBindingAdapter.setText(this.mboundView4, price);
             TextViewBindingAdapter.setText(this.subtitleText, subtitle);
-            TextViewBindingAdapter.setText(this.titleText, title);
-            TextViewBindingAdapter.setText(this.labelText, label);
-            TextViewBindingAdapter.setText(this.actionText, action);
-            this.rightIcon.setImageDrawable(rightDrawable);
+            TextViewBindingAdapter.setText(this.priceText, title);
+            TextViewBindingAdapter.setText(this.dateText, label);
+            TextViewBindingAdapter.setText(this.detailText, action);
+            this.thumbnailImage.setImageDrawable(rightDrawable);
         }
         // Visibility and the left and center icons follow only hideDetails, so a
         // showAlternate-only change (value 2) leaves them as they are.
         if ((flags & 0xdL) != 0L) {
             this.detailGroup.setVisibility(groupVisibility);
-            this.leftIcon.setImageDrawable(leftDrawable);
-            this.iconView.setImageDrawable(iconDrawable);
+            this.logoImage.setImageDrawable(leftDrawable);
+            this.badgeImage.setImageDrawable(iconDrawable);
         }
     }
 
@@ -298,6 +298,15 @@ public final class CarDetailBinding2 extends PromotionDetailBinding {
     public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final void setViewModel(CarDetailState viewModel) {
+        this.promotionDetailState = viewModel;
+        synchronized (this) {
+            this.dirtyFlags |= 4L;
         }
         requestRebind();
     }

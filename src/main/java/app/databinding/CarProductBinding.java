@@ -17,7 +17,7 @@ public abstract class CarProductBinding extends ViewDataBinding {
      */
     public CarProduct product;
     public Boolean favorite;
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout container;
     public final ImageView image;
     public final ImageView icon;
     public final TextView nameText;
@@ -31,7 +31,7 @@ public abstract class CarProductBinding extends ViewDataBinding {
      */
     public CarProductBinding(Object obj, View view, ConstraintLayout constraintLayout, ImageView imageView, ImageView imageView2, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
         super(obj, view, 1);
-        this.rootLayout = constraintLayout;
+        this.container = constraintLayout;
         this.image = imageView;
         this.icon = imageView2;
         this.nameText = textView;

@@ -10,13 +10,13 @@ import app.shop.FilterSearchViewModel;
  */
 public final class CheckedChangeListener implements InverseBindingListener {
     public final int index;
-    public final SettingsFormHolder owner;
+    public final SettingsScreenBinding owner;
 
     /**
      * index is fixed here, but the owner's viewModel is read on every callback, so a model
      * assigned later is still used.
      */
-    public CheckedChangeListener(SettingsFormHolder owner, int index) {
+    public CheckedChangeListener(SettingsScreenBinding owner, int index) {
         this.index = index;
         this.owner = owner;
     }
@@ -26,8 +26,8 @@ public final class CheckedChangeListener implements InverseBindingListener {
         boolean checked;
         switch (this.index) {
             case 0:
-                SettingsFormBinding binding = this.owner;
-                checked = binding.driveRecorderCheckBox.isChecked();
+                SettingsScreenBinding binding = this.owner;
+                checked = binding.employeeCheckBox.isChecked();
                 FilterSearchViewModel viewModel = binding.viewModel;
                 if (viewModel != null) {
                     MutableLiveData driveRecorderPreview = viewModel.driveRecorderPreview;
@@ -38,7 +38,7 @@ public final class CheckedChangeListener implements InverseBindingListener {
                 return;
             case 1:
                 binding = this.owner;
-                checked = binding.eShareMobiCheckBox.isChecked();
+                checked = binding.previewCheckBox.isChecked();
                 viewModel = binding.viewModel;
                 if (viewModel != null) {
                     MutableLiveData eShareMobiPreview = viewModel.eShareMobiPreview;
@@ -60,7 +60,7 @@ public final class CheckedChangeListener implements InverseBindingListener {
                 return;
             case 3:
                 binding = this.owner;
-                checked = binding.filterShopCheckBox.isChecked();
+                checked = binding.eShareCheckBox.isChecked();
                 viewModel = binding.viewModel;
                 if (viewModel != null) {
                     MutableLiveData filterShopPreview = viewModel.filterShopPreview;
@@ -74,7 +74,7 @@ public final class CheckedChangeListener implements InverseBindingListener {
             // runs last decides the value.
             case 4:
                 binding = this.owner;
-                checked = binding.departureShopView.isChecked();
+                checked = binding.filterShopOnButton.isChecked();
                 viewModel = binding.viewModel;
                 if (viewModel != null) {
                     MutableLiveData cheapCarMode = viewModel.cheapCarMode;
@@ -85,7 +85,7 @@ public final class CheckedChangeListener implements InverseBindingListener {
                 return;
             case 5:
                 binding = this.owner;
-                checked = binding.returnShopView.isChecked();
+                checked = binding.filterShopOffButton.isChecked();
                 viewModel = binding.viewModel;
                 if (viewModel != null) {
                     MutableLiveData cheapCarMode = viewModel.cheapCarMode;
@@ -94,11 +94,11 @@ public final class CheckedChangeListener implements InverseBindingListener {
                     }
                 }
                 return;
-            // Case 6 pairs employeeCheckBox with open24hPreview, and case 7 pairs carClassSummary
+            // Case 6 pairs open24hCheckBox with open24hPreview, and case 7 pairs cyvaViaCheckBox
             // with cyvaViaPreview.
             case 6:
                 binding = this.owner;
-                checked = binding.employeeCheckBox.isChecked();
+                checked = binding.open24hCheckBox.isChecked();
                 viewModel = binding.viewModel;
                 if (viewModel != null) {
                     MutableLiveData open24hPreview = viewModel.open24hPreview;
@@ -109,7 +109,7 @@ public final class CheckedChangeListener implements InverseBindingListener {
                 return;
             case 7:
                 binding = this.owner;
-                checked = binding.carClassSummary.isChecked();
+                checked = binding.cyvaViaCheckBox.isChecked();
                 viewModel = binding.viewModel;
                 if (viewModel != null) {
                     MutableLiveData cyvaViaPreview = viewModel.cyvaViaPreview;
@@ -122,7 +122,7 @@ public final class CheckedChangeListener implements InverseBindingListener {
             // selfRideGoPreview.
             default:
                 binding = this.owner;
-                checked = binding.studlessTireCheckBox.isChecked();
+                checked = binding.cheapCarCheckBox.isChecked();
                 viewModel = binding.viewModel;
                 if (viewModel != null) {
                     MutableLiveData selfRideGoPreview = viewModel.selfRideGoPreview;

@@ -12,13 +12,13 @@ public final class ClickHandler implements InverseBindingListener {
        */
       public final int id;
 
-      public final SearchFormBinding binding;
+      public final SearchFormBinding2 binding;
 
       /**
        * One instance serves one input. The id picks the pair, and the binding supplies both the
        * input views and viewModel.
        */
-      public ClickHandler(SearchFormBinding binding, int id) {
+      public ClickHandler(SearchFormBinding2 binding, int id) {
               this.id = id;
               this.binding = binding;
             }
@@ -32,7 +32,7 @@ public final class ClickHandler implements InverseBindingListener {
       public final void onChange() {
               switch (id) {
                     default :
-                      SearchFormBinding binding = this.binding;
+                      SearchFormBinding2 binding = this.binding;
                       // The text is read even when viewModel is null. A null viewModel or a null
                       // field only skips the write.
                       String postalInputControlText = TextViewBindingAdapter.getTextString(binding.postalInput);
@@ -49,7 +49,7 @@ public final class ClickHandler implements InverseBindingListener {
                         // city input.
                         break;
                     case 4 :
-                      SearchFormBinding binding1 = this.binding;
+                      SearchFormBinding2 binding1 = this.binding;
                       String cityInputControlText = TextViewBindingAdapter.getTextString(binding1.cityInput);
                       PhoneNumberViewModel viewModel1 = binding1.viewModel;
                       if(viewModel1 != null) {
@@ -61,7 +61,7 @@ public final class ClickHandler implements InverseBindingListener {
 
                         break;
                     case 0 :
-                      SearchFormBinding binding2 = this.binding;
+                      SearchFormBinding2 binding2 = this.binding;
                       String emailInputControlText = TextViewBindingAdapter.getTextString(binding2.emailInput);
                       PhoneNumberViewModel viewModel2 = binding2.viewModel;
                       if(viewModel2 != null) {
@@ -73,7 +73,7 @@ public final class ClickHandler implements InverseBindingListener {
 
                         break;
                     case 2 :
-                      SearchFormBinding binding3 = this.binding;
+                      SearchFormBinding2 binding3 = this.binding;
                       String nameInputControlText = TextViewBindingAdapter.getTextString(binding3.nameInput);
                       PhoneNumberViewModel viewModel3 = binding3.viewModel;
                       if(viewModel3 != null) {
@@ -85,7 +85,7 @@ public final class ClickHandler implements InverseBindingListener {
 
                         break;
                     case 3 :
-                      SearchFormBinding binding4 = this.binding;
+                      SearchFormBinding2 binding4 = this.binding;
                       String addressInputControlText = TextViewBindingAdapter.getTextString(binding4.addressInput);
                       PhoneNumberViewModel viewModel4 = binding4.viewModel;
                       if(viewModel4 != null) {
@@ -97,7 +97,7 @@ public final class ClickHandler implements InverseBindingListener {
 
                         break;
                     case 1 :
-                      SearchFormBinding binding5 = this.binding;
+                      SearchFormBinding2 binding5 = this.binding;
                       String phoneInputControlText = TextViewBindingAdapter.getTextString(binding5.phoneInput);
                       PhoneNumberViewModel viewModel5 = binding5.viewModel;
                       if(viewModel5 != null) {

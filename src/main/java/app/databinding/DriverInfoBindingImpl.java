@@ -87,13 +87,13 @@ public final class DriverInfoBindingImpl extends DriverInfoBinding {
       this.addressGroup.setTag((Object)null);
       this.phoneGroup = (Group)bindings[9];
       this.phoneGroup.setTag((Object)null);
-      this.licenseNoView.setTag((Object)null);
-      this.licenseTypeView.setTag((Object)null);
-      this.fullnameView.setTag((Object)null);
-      this.emptyView.setTag((Object)null);
-      this.phoneView.setTag((Object)null);
-      this.birthdayView.setTag((Object)null);
-      this.addressView.setTag((Object)null);
+      this.nameText.setTag((Object)null);
+      this.birthDateText.setTag((Object)null);
+      this.addressText.setTag((Object)null);
+      this.phoneText.setTag((Object)null);
+      this.emailText.setTag((Object)null);
+      this.licenseNumberText.setTag((Object)null);
+      this.expiryText.setTag((Object)null);
       this.setRootTag(view);
       // Replaces the initial -1 flags with 2, so the first executeBindings runs the full pass.
       this.invalidateAll();
@@ -376,10 +376,10 @@ public final class DriverInfoBindingImpl extends DriverInfoBinding {
          this.birthdayGroup.setVisibility(birthdayVisibility);
          this.addressGroup.setVisibility(addressVisibility);
          this.phoneGroup.setVisibility(phoneNoVisibility);
-         TextViewBindingAdapter.setText(this.licenseNoView, licenseNoValue);
-         TextViewBindingAdapter.setText(this.licenseTypeView, licenseType);
-         TextViewBindingAdapter.setText(this.fullnameView, fullnameValue);
-         View view = this.emptyView;
+         TextViewBindingAdapter.setText(this.nameText, licenseNoValue);
+         TextViewBindingAdapter.setText(this.birthDateText, licenseType);
+         TextViewBindingAdapter.setText(this.addressText, fullnameValue);
+         View view = this.phoneText;
          // 所有欄位皆為空白時隱藏 emptyView
          String infoPhoneNo;
          // emptyView re-reads the getters instead of reusing the locals, and it tests with
@@ -455,9 +455,9 @@ public final class DriverInfoBindingImpl extends DriverInfoBinding {
          }
 
          view.setVisibility(emptyViewVisibility);
-         TextViewBindingAdapter.setText(this.phoneView, phoneNoValue);
-         TextViewBindingAdapter.setText(this.birthdayView, birthdayValue);
-         TextViewBindingAdapter.setText(this.addressView, addressValue);
+         TextViewBindingAdapter.setText(this.emailText, phoneNoValue);
+         TextViewBindingAdapter.setText(this.licenseNumberText, birthdayValue);
+         TextViewBindingAdapter.setText(this.expiryText, addressValue);
       }
    }
 

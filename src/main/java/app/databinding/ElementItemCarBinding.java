@@ -15,7 +15,7 @@ import com.velmevex.rentacar.R;
 import com.velmevex.rentacar.base.entity.CarClass;
 
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
-import shops.ShopType;
+import com.velmevex.rentacar.base.entity.ShopType;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;

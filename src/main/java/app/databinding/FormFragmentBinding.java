@@ -105,28 +105,28 @@ public final class FormFragmentBinding extends SearchFormBinding2 {
                 (Button) objs[21],
                 (TextView) objs[1]);
         // The views taken from the array have their tags reset to null.
-        this.code5Cover.setTag(null);
-        this.code5Input.setTag(null);
-        this.code5Background.setTag(null);
-        this.code4Cover.setTag(null);
-        this.code4Input.setTag(null);
-        this.code4Background.setTag(null);
-        this.code1Cover.setTag(null);
-        this.code1Input.setTag(null);
-        this.code1Background.setTag(null);
-        this.code6Input.setTag(null);
-        this.code6Background.setTag(null);
-        this.code6Cover.setTag(null);
-        this.code3Cover.setTag(null);
-        this.code3Input.setTag(null);
-        this.code3Background.setTag(null);
-        this.code2Cover.setTag(null);
-        this.code2Input.setTag(null);
-        this.code2Background.setTag(null);
-        this.loadingGroup.setTag(null);
+        this.dividerZero.setTag(null);
+        this.emailInput.setTag(null);
+        this.dividerFirst.setTag(null);
+        this.dividerSecond.setTag(null);
+        this.phoneInput.setTag(null);
+        this.dividerThird.setTag(null);
+        this.dividerFourth.setTag(null);
+        this.nameInput.setTag(null);
+        this.dividerFifth.setTag(null);
+        this.addressInput.setTag(null);
+        this.dividerSixth.setTag(null);
+        this.dividerSeventh.setTag(null);
+        this.dividerEighth.setTag(null);
+        this.cityInput.setTag(null);
+        this.dividerNinth.setTag(null);
+        this.dividerTenth.setTag(null);
+        this.postalInput.setTag(null);
+        this.dividerEleventh.setTag(null);
+        this.groupContainer.setTag(null);
         ((ConstraintLayout) objs[0]).setTag(null);
-        this.submitButton.setTag(null);
-        this.messageText.setTag(null);
+        this.cancelButton.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(view);
         // invalidateAll must come after bindRoot; it sets the full-rebind bit so the first pass
         // writes every view and attaches the text watchers.
@@ -350,7 +350,7 @@ public final class FormFragmentBinding extends SearchFormBinding2 {
                 // A null view model or a null source yields the fallback value, and the observer
                 // is registered with null.
                 ObservableBoolean loadingState = searchFormViewModel != null ? searchFormViewModel.loading : null;
-                observeLoadingState(0, loadingState);
+                updateRegistration(0, loadingState);
                 boolean loading = loadingState != null ? loadingState.get() : false;
                 if (loadingDirty != 0L) {
                     j |= loading ? 131072L : 65536L;
@@ -390,7 +390,7 @@ public final class FormFragmentBinding extends SearchFormBinding2 {
                 String phoneNumber = phoneNumberError != null ? (String) phoneNumberError.getValue() : null;
                 // The format string is read from the message view's resources each time the error
                 // changes, so it follows the current configuration.
-                message = String.format(this.messageText.getResources().getString(2132018771), phoneNumber);
+                message = String.format(this.titleText.getResources().getString(2132018771), phoneNumber);
             } else {
                 message = null;
             }
@@ -435,12 +435,12 @@ public final class FormFragmentBinding extends SearchFormBinding2 {
                     j |= atFive ? 2097152L : 1048576L;
                 }
                 // the field at the current position is highlighted, the others get the default color
-                code2Color = atTwo ? ViewDataBinding.getColorFromResource(this.code2Background, 2131099817) : ViewDataBinding.getColorFromResource(this.code2Background, 2131099808);
-                code4Color = atFour ? ViewDataBinding.getColorFromResource(this.code4Background, 2131099817) : ViewDataBinding.getColorFromResource(this.code4Background, 2131099808);
-                code1Color = atOne ? ViewDataBinding.getColorFromResource(this.code1Background, 2131099817) : ViewDataBinding.getColorFromResource(this.code1Background, 2131099808);
-                code6Color = atSix ? ViewDataBinding.getColorFromResource(this.code6Background, 2131099817) : ViewDataBinding.getColorFromResource(this.code6Background, 2131099808);
-                code3Color = atThree ? ViewDataBinding.getColorFromResource(this.code3Background, 2131099817) : ViewDataBinding.getColorFromResource(this.code3Background, 2131099808);
-                code5Color = atFive ? ViewDataBinding.getColorFromResource(this.code5Background, 2131099817) : ViewDataBinding.getColorFromResource(this.code5Background, 2131099808);
+                code2Color = atTwo ? ViewDataBinding.getColorFromResource(this.dividerEleventh, 2131099817) : ViewDataBinding.getColorFromResource(this.dividerEleventh, 2131099808);
+                code4Color = atFour ? ViewDataBinding.getColorFromResource(this.dividerThird, 2131099817) : ViewDataBinding.getColorFromResource(this.dividerThird, 2131099808);
+                code1Color = atOne ? ViewDataBinding.getColorFromResource(this.dividerFifth, 2131099817) : ViewDataBinding.getColorFromResource(this.dividerFifth, 2131099808);
+                code6Color = atSix ? ViewDataBinding.getColorFromResource(this.dividerSixth, 2131099817) : ViewDataBinding.getColorFromResource(this.dividerSixth, 2131099808);
+                code3Color = atThree ? ViewDataBinding.getColorFromResource(this.dividerNinth, 2131099817) : ViewDataBinding.getColorFromResource(this.dividerNinth, 2131099808);
+                code5Color = atFive ? ViewDataBinding.getColorFromResource(this.dividerFirst, 2131099817) : ViewDataBinding.getColorFromResource(this.dividerFirst, 2131099808);
             } else {
                 // These defaults are never written to views, since the background and clickable
                 // updates use the same 0xc20 mask.
@@ -514,58 +514,58 @@ public final class FormFragmentBinding extends SearchFormBinding2 {
         // All six backgrounds and covers are rewritten together whenever the position changes, so
         // the previously selected field gets its default color and clickability back.
         if ((j & 0xc20L) != 0L) {
-            this.code5Cover.setClickable(code5Clickable);
-            this.code5Background.setBackground(new ColorDrawable(code5Color));
-            this.code4Cover.setClickable(code4Clickable);
-            this.code4Background.setBackground(new ColorDrawable(code4Color));
-            this.code1Cover.setClickable(code1Clickable);
-            this.code1Background.setBackground(new ColorDrawable(code1Color));
-            this.code6Background.setBackground(new ColorDrawable(code6Color));
-            this.code6Cover.setClickable(code6Clickable);
-            this.code3Cover.setClickable(code3Clickable);
-            this.code3Background.setBackground(new ColorDrawable(code3Color));
-            this.code2Cover.setClickable(code2Clickable);
-            this.code2Background.setBackground(new ColorDrawable(code2Color));
+            this.dividerZero.setClickable(code5Clickable);
+            this.dividerFirst.setBackground(new ColorDrawable(code5Color));
+            this.dividerSecond.setClickable(code4Clickable);
+            this.dividerThird.setBackground(new ColorDrawable(code4Color));
+            this.dividerFourth.setClickable(code1Clickable);
+            this.dividerFifth.setBackground(new ColorDrawable(code1Color));
+            this.dividerSixth.setBackground(new ColorDrawable(code6Color));
+            this.dividerSeventh.setClickable(code6Clickable);
+            this.dividerEighth.setClickable(code3Clickable);
+            this.dividerNinth.setBackground(new ColorDrawable(code3Color));
+            this.dividerTenth.setClickable(code2Clickable);
+            this.dividerEleventh.setBackground(new ColorDrawable(code2Color));
         }
         if ((j & 0xc02L) != 0L) {
-            TextViewBindingAdapter.setText(this.code5Input, code5Text);
+            TextViewBindingAdapter.setText(this.emailInput, code5Text);
         }
         // Watchers are attached only on a full rebind, never on a value change, so each input gets
         // its watcher once per invalidateAll. Ids map as 0 to field 5, 1 to 4, 2 to 1, 3 to 6, 4
         // to 3 and 5 to 2.
         if ((j & 0x800L) != 0L) {
-            TextViewBindingAdapter.setTextWatcher(this.code5Input, null, null, null, this.callback0);
-            TextViewBindingAdapter.setTextWatcher(this.code4Input, null, null, null, this.callback1);
-            TextViewBindingAdapter.setTextWatcher(this.code1Input, null, null, null, this.callback2);
-            TextViewBindingAdapter.setTextWatcher(this.code6Input, null, null, null, this.callback3);
-            TextViewBindingAdapter.setTextWatcher(this.code3Input, null, null, null, this.callback4);
-            TextViewBindingAdapter.setTextWatcher(this.code2Input, null, null, null, this.callback5);
+            TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, this.callback0);
+            TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, this.callback1);
+            TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, this.callback2);
+            TextViewBindingAdapter.setTextWatcher(this.addressInput, null, null, null, this.callback3);
+            TextViewBindingAdapter.setTextWatcher(this.cityInput, null, null, null, this.callback4);
+            TextViewBindingAdapter.setTextWatcher(this.postalInput, null, null, null, this.callback5);
         }
         if ((j & 0xe00L) != 0L) {
-            TextViewBindingAdapter.setText(this.code4Input, code4Text);
+            TextViewBindingAdapter.setText(this.phoneInput, code4Text);
         }
         if ((j & 0xd00L) != 0L) {
-            TextViewBindingAdapter.setText(this.code1Input, code1Text);
+            TextViewBindingAdapter.setText(this.nameInput, code1Text);
         }
         if ((j & 0xc80L) != 0L) {
-            TextViewBindingAdapter.setText(this.code6Input, code6Text);
+            TextViewBindingAdapter.setText(this.addressInput, code6Text);
         }
         if ((j & 0xc04L) != 0L) {
-            TextViewBindingAdapter.setText(this.code3Input, code3Text);
+            TextViewBindingAdapter.setText(this.cityInput, code3Text);
         }
         if ((j & 0xc40L) != 0L) {
-            TextViewBindingAdapter.setText(this.code2Input, code2Text);
+            TextViewBindingAdapter.setText(this.postalInput, code2Text);
         }
         if ((j & 0xc01L) != 0L) {
-            this.loadingGroup.setVisibility(loadingVisibility);
+            this.groupContainer.setVisibility(loadingVisibility);
         }
         if ((j & 0xc08L) != 0L) {
             // The button is enabled only when the validity value passes ViewDataBinding.isTrue; with
             // no source it stays disabled.
-            this.submitButton.setEnabled(valid);
+            this.cancelButton.setEnabled(valid);
         }
         if ((j & 0xc10L) != 0L) {
-            TextViewBindingAdapter.setText(this.messageText, message);
+            TextViewBindingAdapter.setText(this.titleText, message);
         }
     }
 }

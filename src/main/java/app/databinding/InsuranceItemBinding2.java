@@ -49,13 +49,13 @@ public final class InsuranceItemBinding2 extends InsuranceItemBinding {
 		TextView limitView = (TextView) mapBindings[5];
 		TextView headerView = (TextView) mapBindings[8];
 		this.descriptionText.setTag((Object) null);
-		this.subtitleText.setTag((Object) null);
-		this.divider.setTag((Object) null);
 		this.feeText.setTag((Object) null);
-		this.titleText.setTag((Object) null);
-		((NestedScrollView) mapBindings[0]).setTag((Object) null);
+		this.divider.setTag((Object) null);
 		this.limitText.setTag((Object) null);
 		this.noteText.setTag((Object) null);
+		((NestedScrollView) mapBindings[0]).setTag((Object) null);
+		this.priceText.setTag((Object) null);
+		this.titleText.setTag((Object) null);
 		setRootTag(view);
 		invalidateAll();
 	}
@@ -182,13 +182,13 @@ public final class InsuranceItemBinding2 extends InsuranceItemBinding {
 					flags |= 262144;
 				}
 			}
-			TextView textView = this.noteText;
+			TextView textView = this.titleText;
 			// The note colour, note message, description visibility and subtitle colour all switch
 			// together on hasIndemnify.
 			noteColor = hasIndemnify ? ViewDataBinding.getColorFromResource(textView, 2131099687) : ViewDataBinding.getColorFromResource(textView, 2131100489);
-			noteMessage = this.noteText.getResources().getString(hasIndemnify ? 2132018235 : 2132018243);
+			noteMessage = this.titleText.getResources().getString(hasIndemnify ? 2132018235 : 2132018243);
 			indemnifyVisibility = hasIndemnify ? 0 : 8;
-			subtitleColor = hasIndemnify ? ViewDataBinding.getColorFromResource(this.subtitleText, 2131099687) : ViewDataBinding.getColorFromResource(this.subtitleText, 2131100489);
+			subtitleColor = hasIndemnify ? ViewDataBinding.getColorFromResource(this.feeText, 2131099687) : ViewDataBinding.getColorFromResource(this.feeText, 2131100489);
 		} else {
 			eshareVisibility = 0;
 			noteMessage = null;
@@ -241,15 +241,15 @@ public final class InsuranceItemBinding2 extends InsuranceItemBinding {
 		// change rebinds the whole item.
 		if ((flags & 3) != 0) {
 			this.descriptionText.setVisibility(indemnifyVisibility);
-			TextViewBindingAdapter.setText(this.subtitleText, indemnifyText);
-			this.subtitleText.setTextColor(subtitleColor);
+			TextViewBindingAdapter.setText(this.feeText, indemnifyText);
+			this.feeText.setTextColor(subtitleColor);
 			this.divider.setVisibility(eshareVisibility);
-			this.feeText.setVisibility(feeVisibility);
-			TextViewBindingAdapter.setText(this.titleText, name);
-			TextViewBindingAdapter.setText(this.limitText, charge);
-			this.limitText.setVisibility(eshareVisibility);
-			TextViewBindingAdapter.setText(this.noteText, noteMessage);
-			this.noteText.setTextColor(noteColor);
+			this.limitText.setVisibility(feeVisibility);
+			TextViewBindingAdapter.setText(this.noteText, name);
+			TextViewBindingAdapter.setText(this.priceText, charge);
+			this.priceText.setVisibility(eshareVisibility);
+			TextViewBindingAdapter.setText(this.titleText, noteMessage);
+			this.titleText.setTextColor(noteColor);
 		}
 		
 	}

@@ -21,7 +21,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.login.LoginViewModel;
-import app.login.entity.LoginType;
+import model.LoginType;
 
 /**
  * Binds a member login and registration form to a LoginViewModel. Each observed view-model field
@@ -73,7 +73,7 @@ public final class MemberRegistrationBinding extends RegisterFormBinding {
     final Barrier extraBarrier = (Barrier) bindings[18];
     final Barrier labelBarrier = (Barrier) bindings[15];
     // Tags are cleared on the root and on every view that executeBindings() later writes to.
-    this.companyField.setTag(null);
+    this.titleView.setTag(null);
     this.emailLayout.setTag(null);
     this.emailError.setTag(null);
     this.passwordLabel.setTag(null);
@@ -469,7 +469,7 @@ public final class MemberRegistrationBinding extends RegisterFormBinding {
     // Views are written only for bits in the snapshot; a change to field id 5 alone (0x20) touches
     // only the enabled state of the two buttons.
     if ((dirtyFlags & 0x18aL) != 0L) {
-      this.companyField.setVisibility(companyClearVisibility);
+      this.titleView.setVisibility(companyClearVisibility);
       this.emailError.setVisibility(employeeClearVisibility);
       this.footerText.setVisibility(memberClearVisibility);
     }

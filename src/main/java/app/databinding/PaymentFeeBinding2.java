@@ -47,7 +47,7 @@ public final class PaymentFeeBinding2 extends LoadingButtonBinding {
         TextView textView = (TextView) mapBindings[3];
         this.feeCharge = textView;
         textView.setTag(null);
-        this.button.setTag(null);
+        this.submitButton.setTag(null);
         this.progressBar.setTag(null);
         this.statusText.setTag(null);
         setRootTag(view);
@@ -70,7 +70,7 @@ public final class PaymentFeeBinding2 extends LoadingButtonBinding {
 
     @Override
     public final void setCustomer(ReservationFormViewModel reservationFormViewModel) {
-        this.customer = reservationFormViewModel;
+        this.viewModel = reservationFormViewModel;
         synchronized (this) {
             this.pendingFlags |= 8;
         }
@@ -121,7 +121,7 @@ public final class PaymentFeeBinding2 extends LoadingButtonBinding {
             j = this.pendingFlags;
             this.pendingFlags = 0L;
         }
-        ReservationFormViewModel reservationFormViewModel = this.customer;
+        ReservationFormViewModel reservationFormViewModel = this.viewModel;
         PriceQuote priceQuote = this.priceQuote;
         Boolean loadingValue = this.loading;
         String charge;
@@ -149,8 +149,8 @@ public final class PaymentFeeBinding2 extends LoadingButtonBinding {
             }
             long submittingDirty = j & 0x4cL;
             if (submittingDirty != 0L) {
-                ObservableBoolean submitting = reservationFormViewModel != null ? reservationFormViewModel.submitting : null;
-                updateLoadingState(2, submitting);
+                ObservableBoolean submitting = reservationFormViewModel != null ? reservationFormViewModel.loading : null;
+                updateRegistration(2, submitting);
                 boolean active = submitting != null ? submitting.get() : false;
                 if (submittingDirty != 0L) {
                     j |= active ? 4352L : 2176L;
@@ -184,7 +184,7 @@ public final class PaymentFeeBinding2 extends LoadingButtonBinding {
             if (loadingDirty != 0L) {
                 j |= isLoading ? 16384L : 8192L;
             }
-            buttonText = this.button.getResources().getString(isLoading ? 2132017219 : 2132018092);
+            buttonText = this.submitButton.getResources().getString(isLoading ? 2132017219 : 2132018092);
         } else {
             buttonText = null;
         }
@@ -206,10 +206,10 @@ public final class PaymentFeeBinding2 extends LoadingButtonBinding {
             this.statusText.setVisibility(statusVisibility);
         }
         if ((j & 0x52L) != 0L) {
-            this.button.setEnabled(buttonEnabled);
+            this.submitButton.setEnabled(buttonEnabled);
         }
         if ((j & 0x60L) != 0L) {
-            TextViewBindingAdapter.setText(this.button, buttonText);
+            TextViewBindingAdapter.setText(this.submitButton, buttonText);
         }
         if (chargeDirty != 0L) {
             TextViewBindingAdapter.setText(this.statusText, charge);

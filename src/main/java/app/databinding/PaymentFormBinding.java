@@ -103,7 +103,7 @@ public final class PaymentFormBinding extends InputFormBinding3 {
         this.mCallback16 = new ClickCallback(this, 12);
         // invalidateAll() below overwrites this with 128.
         this.mDirtyFlags = -1L;
-        this.button.setTag(null);
+        this.actionButton.setTag(null);
         ((ConstraintLayout) views[0]).setTag(null);
         ConstraintLayout constraintLayout = (ConstraintLayout) views[1];
         this.detailsLayout = constraintLayout;
@@ -111,10 +111,10 @@ public final class PaymentFormBinding extends InputFormBinding3 {
         ConstraintLayout constraintLayout2 = (ConstraintLayout) views[7];
         this.rootFooter = constraintLayout2;
         constraintLayout2.setTag(null);
-        this.paymentMethodText.setTag(null);
-        this.section.setTag(null);
-        this.price.setTag(null);
-        this.reserveDetails.setTag(null);
+        this.title.setTag(null);
+        this.placeholder.setTag(null);
+        this.placeholderContainer.setTag(null);
+        this.errorText.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -128,8 +128,8 @@ public final class PaymentFormBinding extends InputFormBinding3 {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        Boolean enable = this.enable;
-        ReservationViewModel reservationViewModel = this.vm;
+        Boolean enable = this.enabled;
+        ReservationViewModel reservationViewModel = this.formState;
         boolean loading;
         int detailsVisibility;
         boolean notFirstRelease;
@@ -270,7 +270,7 @@ public final class PaymentFormBinding extends InputFormBinding3 {
             if ((dirtyFlags & 0xd0L) != 0) {
                 LiveData submitFlag;
                 if (reservationViewModel != null) {
-                    submitFlag = reservationViewModel.submitFlag;
+                    submitFlag = reservationViewModel.statusState;
                 } else {
                     submitFlag = null;
                 }
@@ -309,7 +309,7 @@ public final class PaymentFormBinding extends InputFormBinding3 {
         if ((dirtyFlags & 0x10000L) != 0) {
             ObservableField showFooterFlag;
             if (reservationViewModel != null) {
-                showFooterFlag = reservationViewModel.showFooterFlag;
+                showFooterFlag = reservationViewModel.submitFlag;
             } else {
                 showFooterFlag = null;
             }
@@ -334,10 +334,10 @@ public final class PaymentFormBinding extends InputFormBinding3 {
             Resources resources;
             int textId;
             if (enabled) {
-                resources = this.button.getResources();
+                resources = this.actionButton.getResources();
                 textId = 2132017680;
             } else {
-                resources = this.button.getResources();
+                resources = this.actionButton.getResources();
                 textId = 2132017683;
             }
             buttonText = resources.getString(textId);
@@ -348,7 +348,7 @@ public final class PaymentFormBinding extends InputFormBinding3 {
         // Outside 0xe2, buttonText stays null and the button text is not set at all.
         if ((dirtyFlags & 0xe2L) != 0) {
             if (notFirstRelease) {
-                buttonText = this.button.getResources().getString(2132017276);
+                buttonText = this.actionButton.getResources().getString(2132017276);
             }
         } else {
             buttonText = null;
@@ -374,10 +374,10 @@ public final class PaymentFormBinding extends InputFormBinding3 {
         }
         if ((dirtyFlags & 0xd0L) != 0) {
             // Only submitFlag (bit 16) drives the enabled state. enable only changes the text.
-            this.button.setEnabled(submitEnabled);
+            this.actionButton.setEnabled(submitEnabled);
         }
         if ((dirtyFlags & 0xe2L) != 0) {
-            TextViewBindingAdapter.setText(this.button, buttonText);
+            TextViewBindingAdapter.setText(this.actionButton, buttonText);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
             this.detailsLayout.setVisibility(detailsVisibility);
@@ -386,16 +386,16 @@ public final class PaymentFormBinding extends InputFormBinding3 {
             this.rootFooter.setVisibility(footerVisibility);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
-            TextViewBindingAdapter.setText(this.paymentMethodText, paymentMethod);
-            TextViewBindingAdapter.setText(this.price, amountText);
-            SearchTextBindingsKt.setDateRangeText(this.reserveDetails, departureDateTime, returnDateTime);
+            TextViewBindingAdapter.setText(this.title, paymentMethod);
+            TextViewBindingAdapter.setText(this.placeholderContainer, amountText);
+            SearchTextBindingsKt.setDateRangeText(this.errorText, departureDateTime, returnDateTime);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
-            TextViewBindingAdapter.setText(this.section, sectionText);
+            TextViewBindingAdapter.setText(this.placeholder, sectionText);
         }
         // Only the full-rebind bit sets the click listener, so it is attached once per invalidateAll().
         if ((dirtyFlags & 0x80L) != 0) {
-            BindingAdapters.setOnClick(this.section, this.mCallback16);
+            BindingAdapters.setOnClick(this.placeholder, this.mCallback16);
         }
     }
 
@@ -450,7 +450,7 @@ public final class PaymentFormBinding extends InputFormBinding3 {
 
     @Override
     public final void setEnabled(Boolean enable) {
-        this.enable = enable;
+        this.enabled = enable;
         synchronized (this) {
             // Bit 32 is in 0xe2 but not in 0xc2, so a new enable value recomputes the button text
             // without touching amounts or dates.

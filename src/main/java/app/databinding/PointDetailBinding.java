@@ -126,7 +126,7 @@ public final class PointDetailBinding extends RentalDetailBinding  {
                 ((AppCompatTextView) p1[35]),
                 ((AppCompatTextView) p1[62])
         );
-        this.detailView.setTag(null);
+        this.cancelButton.setTag(null);
         this.confirmButton.setTag(null);
         this.discountText.setTag(null);
         this.editButton.setTag(null);
@@ -137,10 +137,10 @@ public final class PointDetailBinding extends RentalDetailBinding  {
         // reference for the member visibility update.
         this.mGroup1 = ((Group) p1[5]);
         this.mGroup1.setTag(null);
-        this.infoText.setTag(null);
-        this.pointText.setTag(null);
-        this.progressBar.setTag(null);
-        this.progressText.setTag(null);
+        this.ratingText.setTag(null);
+        this.addressText.setTag(null);
+        this.loadingBar.setTag(null);
+        this.extraText1.setTag(null);
 
         setRootTag(p0);
         // This marks everything dirty so the first pass through executeBindings() sets every view.
@@ -177,6 +177,14 @@ public final class PointDetailBinding extends RentalDetailBinding  {
             // loggedIn and registered and resets the login, member and reserve views.
             mDirtyFlags |= 0x10L;}
         notifyPropertyChanged(72);
+        requestRebind();
+    }
+
+    @Override
+    public final void setViewModel(AccountViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x20L;}
         requestRebind();
     }
 
@@ -263,7 +271,7 @@ public final class PointDetailBinding extends RentalDetailBinding  {
             long loggedInDirty = dirtyFlags & 0x51L;
             if (loggedInDirty != 0L) {
                 if (presenter != null) {
-                    loggedInData = presenter.loggedIn;
+                    loggedInData = presenter.isLoggedIn;
                 } else {
                     loggedInData = null;
                 }
@@ -304,7 +312,7 @@ public final class PointDetailBinding extends RentalDetailBinding  {
             }
             LiveData registeredData;
             if (presenter != null) {
-                registeredData = presenter.registered;
+                registeredData = presenter.memberLiveData;
             } else {
                 registeredData = null;
             }
@@ -375,7 +383,7 @@ public final class PointDetailBinding extends RentalDetailBinding  {
             if ((dirtyFlags & 0x68L) != 0L) {
                 LiveData pointData;
                 if (viewModel != null) {
-                    pointData = viewModel.point;
+                    pointData = viewModel.stateLiveData;
                 } else {
                     pointData = null;
                 }
@@ -400,7 +408,7 @@ public final class PointDetailBinding extends RentalDetailBinding  {
         // above was skipped.
         if ((0x80L & dirtyFlags) != 0L) {
             if (presenter != null) {
-                loggedInData = presenter.loggedIn;
+                loggedInData = presenter.isLoggedIn;
             }
             updateLiveDataRegistration(0, loggedInData);
             loggedIn = ViewDataBinding.safeUnbox(loggedInData != null ? (Boolean) loggedInData.getValue() : loggedInValue);
@@ -422,7 +430,7 @@ public final class PointDetailBinding extends RentalDetailBinding  {
         }
 
         if ((dirtyFlags & 0x51L) != 0L) {
-            this.detailView.setVisibility(loginViewsVisibility);
+            this.cancelButton.setVisibility(loginViewsVisibility);
             this.discountText.setVisibility(loggedInTextVisibility);
             this.editButton.setVisibility(loginViewsVisibility);
         }
@@ -430,17 +438,17 @@ public final class PointDetailBinding extends RentalDetailBinding  {
             this.confirmButton.setVisibility(memberButtonsVisibility);
             this.shareButton.setVisibility(memberButtonsVisibility);
             this.mGroup1.setVisibility(memberViewsVisibility);
-            this.infoText.setVisibility(memberViewsVisibility);
+            this.ratingText.setVisibility(memberViewsVisibility);
         }
         if ((0x55L & dirtyFlags) != 0L) {
             this.reserveButton.setVisibility(reserveVisibility);
         }
         if ((dirtyFlags & 0x68L) != 0L) {
-            SearchTextBindingsKt.setPriceText(this.pointText, null, pointString);
+            SearchTextBindingsKt.setPriceText(this.addressText, null, pointString);
         }
         if ((dirtyFlags & 0x62L) != 0L) {
-            this.progressBar.setVisibility(progressVisibility);
-            this.progressText.setVisibility(progressVisibility);
+            this.loadingBar.setVisibility(progressVisibility);
+            this.extraText1.setVisibility(progressVisibility);
         }
     }
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.ViewDataBinding;
-import shop.ShopViewModel;
+import app.search.shop.ShopViewModel;
 
 /**
  * Holds the progress bar, list and title views. One observed-field slot is requested, and

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import androidx.databinding.ViewDataBinding;
-import cardetail.CarDetailState;
+import app.cardetail.CarDetailState;
 import com.google.android.material.button.MaterialButton;
 
 /**
@@ -45,4 +45,6 @@ public abstract class PromotionDetailBinding extends ViewDataBinding {
       this.thumbnailImage = thumbnailImage;
       this.badgeImage = badgeImage;
    }
+
+   public abstract void setViewModel(CarDetailState viewModel);
 }

@@ -130,7 +130,7 @@ public final class RefuelStateBinding extends PaymentOptionsBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ConfirmReturnViewModel viewModel = mViewModel;
+        ConfirmReturnViewModel viewModel = option;
         Boolean hasImageValue = null;
         LiveData refuelStatusLiveData = null;
         boolean notLoading;
@@ -215,9 +215,9 @@ public final class RefuelStateBinding extends PaymentOptionsBinding {
                 LiveData reconRefuelFlag;
                 LiveData imageModeFlag;
                 if (viewModel != null) {
-                    reconRefuelFlag = viewModel.reconRefuelFlag;
+                    reconRefuelFlag = viewModel.refuelStatusFlag;
                     refuelStatusLiveData = viewModel.refuelStatusLiveData;
-                    imageModeFlag = viewModel.imageModeFlag;
+                    imageModeFlag = viewModel.submitEnabled;
                 } else {
                     refuelStatusLiveData = null;
                     reconRefuelFlag = null;

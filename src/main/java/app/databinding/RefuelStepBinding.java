@@ -395,7 +395,7 @@ public final class RefuelStepBinding extends PagerBinding {
             titleVisibility = 0;
         }
         if ((j & 57688) != 0) {
-            this.titleText.setVisibility(titleVisibility);
+            this.labelText.setVisibility(titleVisibility);
         }
         if ((49153 & j) != 0) {
             this.nextButton.setClickable(clickable);
@@ -429,17 +429,17 @@ public final class RefuelStepBinding extends PagerBinding {
         // At most one indicator is selected, matching the current step; a null step or any other
         // step selects none.
         if ((49168 & j) != 0) {
-            this.labelText.setVisibility(labelVisibility);
-            BindingAdapters.setSelected(this.indicator1, isLock);
-            BindingAdapters.setSelected(this.indicator2, isFuel);
-            BindingAdapters.setSelected(this.indicator3, isReturnKey);
-            BindingAdapters.setSelected(this.indicator4, isScratch);
+            this.titleText.setVisibility(labelVisibility);
+            BindingAdapters.setSelected(this.nodeView1, isLock);
+            BindingAdapters.setSelected(this.nodeView2, isFuel);
+            BindingAdapters.setSelected(this.nodeView3, isReturnKey);
+            BindingAdapters.setSelected(this.nodeView4, isScratch);
         }
         if ((j & 49664) != 0) {
             this.stepGroup.setVisibility(groupVisibility);
         }
         if ((j & 40964) != 0) {
-            this.indicator2.setVisibility(eshareVisibility);
+            this.nodeView2.setVisibility(eshareVisibility);
         }
     }
 
@@ -646,16 +646,16 @@ public final class RefuelStepBinding extends PagerBinding {
         super(null, view, (TextView) objArr[5], (ViewPager2) objArr[10], (Button) objArr[6], (AppCompatTextView) objArr[7], (View) objArr[4], (View) objArr[1], (View) objArr[3], (View) objArr[2]);
         // -1 marks everything dirty, but invalidateAll at the end overwrites it with 32768.
         this.mDirtyFlags = -1L;
-        this.titleText.setTag((Object) null);
-        this.nextButton.setTag((Object) null);
         this.labelText.setTag((Object) null);
+        this.nextButton.setTag((Object) null);
+        this.titleText.setTag((Object) null);
         ((ConstraintLayout) objArr[0]).setTag((Object) null);
         this.stepGroup = (Group) objArr[8];
         this.stepGroup.setTag((Object) null);
-        this.indicator1.setTag((Object) null);
-        this.indicator2.setTag((Object) null);
-        this.indicator3.setTag((Object) null);
-        this.indicator4.setTag((Object) null);
+        this.nodeView1.setTag((Object) null);
+        this.nodeView2.setTag((Object) null);
+        this.nodeView3.setTag((Object) null);
+        this.nodeView4.setTag((Object) null);
         setRootTag(view);
         invalidateAll();
     }

@@ -74,16 +74,16 @@ public final class RegistrationFormBinding2 extends RegistrationFormBinding {
                                 (TextInputEditText) bindings[4], (TextInputLayout) bindings[3],
                                 (ProgressBar) bindings[9], (TextInputEditText) bindings[6],
                                 (TextInputLayout) bindings[5]);
-                this.nameEditText.setTag(null);
-                this.nameField.setTag(null);
-                this.emailEditText.setTag(null);
-                this.emailField.setTag(null);
+                this.inputOne.setTag(null);
+                this.inputOneLayout.setTag(null);
+                this.inputTwo.setTag(null);
+                this.inputTwoLayout.setTag(null);
                 ((ConstraintLayout) bindings[0]).setTag(null);
-                this.passwordEditText.setTag(null);
-                this.passwordField.setTag(null);
-                this.loadingIndicator.setTag(null);
-                this.confirmEditText.setTag(null);
-                this.confirmField.setTag(null);
+                this.inputThree.setTag(null);
+                this.inputThreeLayout.setTag(null);
+                this.progressBar.setTag(null);
+                this.inputFour.setTag(null);
+                this.inputFourLayout.setTag(null);
                 setRootTag(root);
                 // Runs last, so the first pass sees every view field assigned. It replaces the -1
                 // left by the field initializer with 0x800.
@@ -406,37 +406,37 @@ public final class RegistrationFormBinding2 extends RegistrationFormBinding {
                 // Text sources: nameEditText gets cardNumber, emailEditText gets verifyNumber,
                 // passwordEditText gets monthExpire, and confirmEditText gets yearExpire.
                 if ((l & 0xC20L) != 0x0L) {
-                        TextViewBindingAdapter.setText(nameEditText, cardNumberText);
+                        TextViewBindingAdapter.setText(inputOne, cardNumberText);
                 }
                 if ((l & 0x800L) != 0x0L) {
-                        TextViewBindingAdapter.setTextWatcher(nameEditText, null, null, null, nameListener);
-                        TextViewBindingAdapter.setTextWatcher(emailEditText, null, null, null, emailListener);
-                        TextViewBindingAdapter.setTextWatcher(passwordEditText, null, null, null, passwordListener);
-                        TextViewBindingAdapter.setTextWatcher(confirmEditText, null, null, null, confirmListener);
+                        TextViewBindingAdapter.setTextWatcher(inputOne, null, null, null, nameListener);
+                        TextViewBindingAdapter.setTextWatcher(inputTwo, null, null, null, emailListener);
+                        TextViewBindingAdapter.setTextWatcher(inputThree, null, null, null, passwordListener);
+                        TextViewBindingAdapter.setTextWatcher(inputFour, null, null, null, confirmListener);
                 }
                 if ((l & 0xC02L) != 0x0L) {
-                        ValueConverter.setErrorShown(nameField, nameFieldError);
+                        ValueConverter.setErrorShown(inputOneLayout, nameFieldError);
                 }
                 if ((l & 0xC80L) != 0x0L) {
-                        TextViewBindingAdapter.setText(emailEditText, verifyNumberText);
+                        TextViewBindingAdapter.setText(inputTwo, verifyNumberText);
                 }
                 if (emailDirty != 0x0L) {
-                        ValueConverter.setErrorShown(emailField, phoneFieldEnabled);
+                        ValueConverter.setErrorShown(inputTwoLayout, phoneFieldEnabled);
                 }
                 if ((l & 0xC10L) != 0x0L) {
-                        TextViewBindingAdapter.setText(passwordEditText, monthExpireText);
+                        TextViewBindingAdapter.setText(inputThree, monthExpireText);
                 }
                 if ((l & 0xC04L) != 0x0L) {
-                        ValueConverter.setErrorShown(passwordField, passwordFieldError);
+                        ValueConverter.setErrorShown(inputThreeLayout, passwordFieldError);
                 }
                 if ((l & 0xC01L) != 0x0L) {
-                        loadingIndicator.setVisibility(loadingVisibility);
+                        progressBar.setVisibility(loadingVisibility);
                 }
                 if ((l & 0xC40L) != 0x0L) {
-                        TextViewBindingAdapter.setText(confirmEditText, yearExpireText);
+                        TextViewBindingAdapter.setText(inputFour, yearExpireText);
                 }
                 if ((l & 0xE00L) != 0x0L) {
-                        ValueConverter.setErrorShown(confirmField, confirmFieldError);
+                        ValueConverter.setErrorShown(inputFourLayout, confirmFieldError);
                 }
         }
 

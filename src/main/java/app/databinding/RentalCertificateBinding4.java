@@ -77,11 +77,11 @@ public final class RentalCertificateBinding4 extends RentalCertificateBinding3 {
         Group group4 = (Group) p[9];
         this.groupRentalAddress = group4;
         group4.setTag(null);
-        this.contractDateTimeText.setTag(null);
-        this.rentalInfoTitle.setTag(null);
-        this.rentalAddressText.setTag(null);
-        this.rentalReceiptNoText.setTag(null);
-        this.rentalNameText.setTag(null);
+        this.titleView.setTag(null);
+        this.dateView.setTag(null);
+        this.timeView.setTag(null);
+        this.nameView.setTag(null);
+        this.codeView.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -233,8 +233,8 @@ public final class RentalCertificateBinding4 extends RentalCertificateBinding3 {
             this.groupReceiptNo.setVisibility(receiptNoVisibility);
             this.groupRentalName.setVisibility(rentalNameVisibility);
             this.groupRentalAddress.setVisibility(rentalAddressVisibility);
-            TextViewBindingAdapter.setText(this.contractDateTimeText, contractDateTimeValue);
-            View view = this.rentalInfoTitle;
+            TextViewBindingAdapter.setText(this.titleView, contractDateTimeValue);
+            View view = this.dateView;
             Intrinsics.checkNotNullParameter(view, "view");
             // The title is hidden only when every rental field is missing or blank.
             String rentalName1;
@@ -280,9 +280,9 @@ public final class RentalCertificateBinding4 extends RentalCertificateBinding3 {
             } else {
                 view.setVisibility(0);
             }
-            TextViewBindingAdapter.setText(this.rentalAddressText, rentalAddressValue);
-            TextViewBindingAdapter.setText(this.rentalReceiptNoText, rentalReceiptNoValue);
-            TextViewBindingAdapter.setText(this.rentalNameText, rentalNameValue);
+            TextViewBindingAdapter.setText(this.timeView, rentalAddressValue);
+            TextViewBindingAdapter.setText(this.nameView, rentalReceiptNoValue);
+            TextViewBindingAdapter.setText(this.codeView, rentalNameValue);
         }
     }
 

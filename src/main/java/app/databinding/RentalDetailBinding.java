@@ -83,4 +83,6 @@ public abstract class RentalDetailBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(AccountViewModel viewModel);
+
+    public abstract void setPresenter(MainViewModel presenter);
 }

@@ -51,17 +51,17 @@ public final class ReservationDetailBinding4 extends ReservationSummaryBinding4 
         super(null, view, (TextView) mapBindings[1], (TextView) mapBindings[2], (TextView) mapBindings[11],
                 (TextView) mapBindings[16], (ConstraintLayout) mapBindings[0], (TextView) mapBindings[5],
                 (TextView) mapBindings[6], (RecyclerView) mapBindings[12], (RecyclerView) mapBindings[17]);
-        this.pickupDate.setTag(null);
-        this.place.setTag(null);
+        this.pickupDateText.setTag(null);
+        this.returnDateText.setTag(null);
         this.pickupShop = (Group) mapBindings[3];
         this.pickupShop.setTag(null);
         this.parking = (Group) mapBindings[4];
         this.parking.setTag(null);
         this.reserveOption = (Group) mapBindings[7];
         this.reserveOption.setTag(null);
-        this.reserveInfoContainer.setTag(null);
-        this.shop.setTag(null);
-        this.totalPrice.setTag(null);
+        this.summaryLayout.setTag(null);
+        this.priceText.setTag(null);
+        this.totalText.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -143,7 +143,7 @@ public final class ReservationDetailBinding4 extends ReservationSummaryBinding4 
                 Shop departureShop = reservation != null ? reservation.getDepartureShop() : null;
                 // Registering on every pass moves the observation to the current departure shop,
                 // so bit 1 tracks it.
-                updateLoadingState(0, departureShop);
+                updateRegistration(0, departureShop);
                 Shop.Parking departureParking;
                 if (departureShop != null) {
                     departureParking = departureShop.getParking();
@@ -170,7 +170,7 @@ public final class ReservationDetailBinding4 extends ReservationSummaryBinding4 
             long returnDirty = j & 0xeL;
             if (returnDirty != 0L) {
                 Shop returnShop = reservation != null ? reservation.getReturnShop() : null;
-                updateLoadingState(1, returnShop);
+                updateRegistration(1, returnShop);
                 returnName = returnShop != null ? returnShop.getName() : null;
                 returnNameMissing = returnName == null;
                 if (returnDirty != 0L) {
@@ -245,18 +245,18 @@ public final class ReservationDetailBinding4 extends ReservationSummaryBinding4 
         }
         if ((j & 0xcL) != 0L) {
             // pickupDate shows the departure time and shop shows the return time.
-            SearchTextBindingsKt.setTimeText(this.pickupDate, departureDateTime);
+            SearchTextBindingsKt.setTimeText(this.pickupDateText, departureDateTime);
             this.pickupShop.setVisibility(pickupShopVisibility);
             this.reserveOption.setVisibility(returnImagesVisibility);
-            SearchTextBindingsKt.setTimeText(this.shop, returnDateTime);
+            SearchTextBindingsKt.setTimeText(this.priceText, returnDateTime);
         }
         if ((j & 0xdL) != 0L) {
-            TextViewBindingAdapter.setText(this.place, departureName);
+            TextViewBindingAdapter.setText(this.returnDateText, departureName);
             this.parking.setVisibility(parkingVisibility);
         }
         if ((j & 0xeL) != 0L) {
             // totalPrice receives the return shop name.
-            TextViewBindingAdapter.setText(this.totalPrice, returnShopName);
+            TextViewBindingAdapter.setText(this.totalText, returnShopName);
         }
     }
 

@@ -58,7 +58,7 @@ public final class ReservationDetailBinding9 extends TripSummaryBinding {
         statusText.setTag(null);
         statusGroup = (Group) args[5];
         statusGroup.setTag(null);
-        headerLabel.setTag(null);
+        summaryLayout.setTag(null);
         firstLabel.setTag(null);
         secondLabel.setTag(null);
         thirdLabel.setTag(null);

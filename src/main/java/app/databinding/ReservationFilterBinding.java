@@ -205,7 +205,7 @@ public final class ReservationFilterBinding extends RadioListBinding {
                 } else {
                     option = null;
                 }
-                this.updateObservableRegistration(1, option);
+                this.updateRegistration(1, option);
                 boolean optionSet = ViewDataBinding.safeUnbox(option != null ? (Boolean) option.get() : null);
                 if (optionFlags != 0L) {
                     dirtyFlags |= optionSet ? 131072L : 65536L;

@@ -66,7 +66,7 @@ public final class ReservationFormBinding2 extends OptionsFormBinding implements
         this.listener1 = new CheckedClickListener(this, 1);
         this.listener2 = new CheckedClickListener(this, 2);
         this.listener3 = new CheckedClickListener(this, 3);
-        this.rootView.setTag(null);
+        this.confirmButton.setTag(null);
         this.optionChildSeat.setTag(null);
         this.optionNavigation.setTag(null);
         ((ConstraintLayout) objArr[0]).setTag(null);
@@ -206,7 +206,7 @@ public final class ReservationFormBinding2 extends OptionsFormBinding implements
         // Listeners are attached only on a full rebind, not on each field change, so the same
         // instances stay installed.
         if ((j & 128) != 0) {
-            this.rootView.setOnClickListener(this.onClickHandler);
+            this.confirmButton.setOnClickListener(this.onClickHandler);
             CompoundButtonBindingAdapter.setListeners(this.optionChildSeat, null, this.listener0);
             CompoundButtonBindingAdapter.setListeners(this.optionNavigation, null, this.listener1);
             CompoundButtonBindingAdapter.setListeners(this.optionInsurance, null, this.listener2);

@@ -129,11 +129,11 @@ public final class ReservationSearchBinding extends ProfileFormBinding2 {
 
         dirtyFlags = -1L; // every binding is pending until the first run
 
-        firstSwitch.setTag(null);
-        carTypeText.setTag(null);
-        departureDateText.setTag(null);
-        returnDateText.setTag(null);
-        discountSnackBar.setTag(null);
+        primarySwitch.setTag(null);
+        titleText.setTag(null);
+        summaryText.setTag(null);
+        hintText.setTag(null);
+        discountBar.setTag(null);
         primaryRadio.setTag(null);
         ((NestedScrollView)query[0]).setTag(null);
         secondaryRadio.setTag(null);
@@ -250,9 +250,9 @@ public final class ReservationSearchBinding extends ProfileFormBinding2 {
                 }
                 // One color resource is used for a chosen type, another for none.
                 if (hasCarType) {
-                    carTypeColor = ViewDataBinding.getColorFromResource(carTypeText, 2131099687);
+                    carTypeColor = ViewDataBinding.getColorFromResource(titleText, 2131099687);
                 } else {
-                    carTypeColor = ViewDataBinding.getColorFromResource(carTypeText, 2131099691);
+                    carTypeColor = ViewDataBinding.getColorFromResource(titleText, 2131099691);
                 }
             } else {
                 carType = null;
@@ -576,7 +576,7 @@ public final class ReservationSearchBinding extends ProfileFormBinding2 {
         }
         String carTypeLabel;
         if ((dirtyFlags & 0xc2004L) != 0L) {
-            carTypeLabel = !hasCarType ? carTypeText.getResources().getString(2132018309) : carTypeName;
+            carTypeLabel = !hasCarType ? titleText.getResources().getString(2132018309) : carTypeName;
         } else {
             carTypeLabel = null;
         }
@@ -663,26 +663,26 @@ public final class ReservationSearchBinding extends ProfileFormBinding2 {
         // View writes come after all reads, so each view is set once per pass from the values
         // computed above.
         if ((dirtyFlags & 0xc0008L) != 0L) {
-            CompoundButtonBindingAdapter.setChecked(firstSwitch, fourWheelDrive);
+            CompoundButtonBindingAdapter.setChecked(primarySwitch, fourWheelDrive);
         }
         // Listeners are set only on a full refresh (bit 0x80000), not on every data change.
         if ((dirtyFlags & 0x80000L) != 0L) {
-            CompoundButtonBindingAdapter.setListeners(firstSwitch, null, firstListener);
+            CompoundButtonBindingAdapter.setListeners(primarySwitch, null, firstListener);
             CompoundButtonBindingAdapter.setListeners(secondSwitch, null, secondListener);
         }
         if ((dirtyFlags & 0xc2004L) != 0L) {
-            TextViewBindingAdapter.setText(carTypeText, carTypeLabel);
-            carTypeText.setTextColor(carTypeColor);
+            TextViewBindingAdapter.setText(titleText, carTypeLabel);
+            titleText.setTextColor(carTypeColor);
         }
         if ((dirtyFlags & 0xc0080L) != 0L) {
-            ViewBindingAdapters.setDateText(departureDateText, departureDateTime);
+            ViewBindingAdapters.setDateText(summaryText, departureDateTime);
         }
         if ((0xc8000L & dirtyFlags) != 0L) {
-            ViewBindingAdapters.setDateText(returnDateText, returnDateTime);
+            ViewBindingAdapters.setDateText(hintText, returnDateTime);
         }
         if ((dirtyFlags & 0xc0010L) != 0L) {
-            discountSnackBar.setVisibility(discountVisibility);
-            discountSnackBar.setData(discount);
+            discountBar.setVisibility(discountVisibility);
+            discountBar.setData(discount);
         }
         if ((dirtyFlags & 0xc0040L) != 0L) {
             CompoundButtonBindingAdapter.setChecked(primaryRadio, employeeSelected);

@@ -38,7 +38,7 @@ public final class ReservationSummaryBinding10 extends ReservationBinding5 {
     public final ClickCallback listener = new ClickCallback(this, 13);
 
     public final AppCompatTextView priceText;
-    public final TextView titleText;
+    public final TextView mboundView11;
     public final AppCompatTextView statusText;
     /**
      * The low 16 bits mark changed inputs. The higher bits are branch markers that executeBindings
@@ -89,26 +89,26 @@ public final class ReservationSummaryBinding10 extends ReservationBinding5 {
                 (SwitchCompat) res[3]);
 
         // Clears the layout tags so they are not left on the views after mapping.
-        flightInfoText.setTag(null);
-        editLayout.setTag(null);
-        editNoteText.setTag(null);
-        promoGroup.setTag(null);
+        titleText.setTag(null);
+        progressBar.setTag(null);
+        subtitleText.setTag(null);
+        itemList.setTag(null);
         ((ConstraintLayout) res[0]).setTag(null);
         ((ConstraintLayout) res[1]).setTag(null);
         priceText = (AppCompatTextView) res[10];
         priceText.setTag(null);
-        titleText = (TextView) res[11];
-        titleText.setTag(null);
+        mboundView11 = (TextView) res[11];
+        mboundView11.setTag(null);
         statusText = (AppCompatTextView) res[6];
         statusText.setTag(null);
-        pointsText.setTag(null);
+        emptyText.setTag(null);
 
         // Links each included binding back to this one before the first bind.
-        if (totalPriceBinding != null) totalPriceBinding.mContainingBinding = this;
-        if (conditionsBinding != null) conditionsBinding.mContainingBinding = this;
+        if (totalPrice != null) totalPrice.mContainingBinding = this;
+        if (conditions != null) conditions.mContainingBinding = this;
 
-        placedCarView.setTag(null);
-        actionView.setTag(null);
+        secondaryGroup.setTag(null);
+        switchCompat.setTag(null);
 
         setRootTag(root);
         // Sets the 0x8000 bit so the first pass computes and writes every view.
@@ -134,8 +134,8 @@ public final class ReservationSummaryBinding10 extends ReservationBinding5 {
         // clean.
         synchronized (this) { if (dirtyFlags != 0) return true; }
 
-        return conditionsBinding.hasPendingBindings()
-                || totalPriceBinding.hasPendingBindings();
+        return conditions.hasPendingBindings()
+                || totalPrice.hasPendingBindings();
     }
 
     @Override
@@ -145,8 +145,8 @@ public final class ReservationSummaryBinding10 extends ReservationBinding5 {
         // rebind.
         synchronized (this) { dirtyFlags = 0x8000L; }
 
-        conditionsBinding.invalidateAll();
-        totalPriceBinding.invalidateAll();
+        conditions.invalidateAll();
+        totalPrice.invalidateAll();
         requestRebind();
     }
 
@@ -154,8 +154,8 @@ public final class ReservationSummaryBinding10 extends ReservationBinding5 {
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
 
         super.setLifecycleOwner(lifecycleOwner);
-        conditionsBinding.setLifecycleOwner(lifecycleOwner);
-        totalPriceBinding.setLifecycleOwner(lifecycleOwner);
+        conditions.setLifecycleOwner(lifecycleOwner);
+        totalPrice.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -343,7 +343,7 @@ public final class ReservationSummaryBinding10 extends ReservationBinding5 {
                 // model, so that later changes reach case 0.
                 updateLiveDataRegistration(0, state);
                 Integer passengers = state != null ? state.getValue() : null;
-                label = String.format(pointsText.getResources().getString(2132017255), passengers);
+                label = String.format(emptyText.getResources().getString(2132017255), passengers);
             } else {
                 label = null;
             }
@@ -452,7 +452,7 @@ public final class ReservationSummaryBinding10 extends ReservationBinding5 {
         int checkedVisibility;
 
         if ((dirtyFlags & 0xc020L) != 0L) {
-            ObservableField<Boolean> checkedState = input != null ? input.checkedState : null;
+            ObservableField<Boolean> checkedState = input != null ? input.loadingState : null;
             updateRegistration(5, checkedState);
             boolean checked = ViewDataBinding.safeUnbox(checkedState != null ? checkedState.get() : null);
 
@@ -543,7 +543,7 @@ public final class ReservationSummaryBinding10 extends ReservationBinding5 {
         // isLoading is registered and read only when showTotal is false. Marker 0x8000000000 (not
         // loading) then gates the single-passenger read.
         if ((dirtyFlags & 0x100000L) != 0L) {
-            LiveData<Boolean> loadingState = formViewModel != null ? formViewModel.isLoading : null;
+            LiveData<Boolean> loadingState = formViewModel != null ? formViewModel.isReloading : null;
             updateLiveDataRegistration(2, loadingState);
             notLoading = !ViewDataBinding.safeUnbox(loadingState != null ? loadingState.getValue() : null);
 
@@ -615,7 +615,7 @@ public final class ReservationSummaryBinding10 extends ReservationBinding5 {
         boolean confirming;
 
         if ((dirtyFlags & 0x20000L) != 0L) {
-            LiveData<Boolean> confirmingState = formViewModel != null ? formViewModel.isConfirming : null;
+            LiveData<Boolean> confirmingState = formViewModel != null ? formViewModel.isUpdateMode : null;
             updateLiveDataRegistration(4, confirmingState);
             confirming = ViewDataBinding.safeUnbox(confirmingState != null ? confirmingState.getValue() : null);
         } else {
@@ -640,22 +640,22 @@ public final class ReservationSummaryBinding10 extends ReservationBinding5 {
 
         // Each view write is gated by the same mask that computed its value, so unset locals are
         // never written.
-        if ((dirtyFlags & 0x9400L) != 0L) { TextViewBindingAdapter.setText(flightInfoText, flightInfo); }
-        if ((dirtyFlags & 0xc020L) != 0L) { editLayout.setVisibility(checkedVisibility); editNoteText.setVisibility(checkedVisibility); }
-        if ((dirtyFlags & 0x9200L) != 0L) { promoGroup.setVisibility(promoVisibility); titleText.setVisibility(titleVisibility); conditionsBinding.setConfirmed(usePointsValue); }
-        if ((dirtyFlags & 0xa000L) != 0L) { priceText.setVisibility(priceVisibility); conditionsBinding.setReservation(res); placedCarView.setVisibility(placedCarVisibility); }
+        if ((dirtyFlags & 0x9400L) != 0L) { TextViewBindingAdapter.setText(titleText, flightInfo); }
+        if ((dirtyFlags & 0xc020L) != 0L) { progressBar.setVisibility(checkedVisibility); subtitleText.setVisibility(checkedVisibility); }
+        if ((dirtyFlags & 0x9200L) != 0L) { itemList.setVisibility(promoVisibility); mboundView11.setVisibility(titleVisibility); conditions.setConfirmed(usePointsValue); }
+        if ((dirtyFlags & 0xa000L) != 0L) { priceText.setVisibility(priceVisibility); conditions.setReservation(res); secondaryGroup.setVisibility(placedCarVisibility); }
         if ((dirtyFlags & 0xb200L) != 0L) { statusText.setVisibility(statusVisibility); }
-        if ((dirtyFlags & 0x9001L) != 0L) { TextViewBindingAdapter.setText(pointsText, label); }
-        if (totalDirty != 0L) { totalPriceBinding.setLoading(actionEnabled); }
-        if ((dirtyFlags & 0x9000L) != 0L) { totalPriceBinding.setCustomer(formViewModel); }
-        if ((dirtyFlags & 0xc000L) != 0L) { totalPriceBinding.setPriceQuote(input); }
-        if ((dirtyFlags & 0x9040L) != 0L) { BindingAdapters.setSelected(actionView, classUp); }
+        if ((dirtyFlags & 0x9001L) != 0L) { TextViewBindingAdapter.setText(emptyText, label); }
+        if (totalDirty != 0L) { totalPrice.setLoading(actionEnabled); }
+        if ((dirtyFlags & 0x9000L) != 0L) { totalPrice.setCustomer(formViewModel); }
+        if ((dirtyFlags & 0xc000L) != 0L) { totalPrice.setPriceQuote(input); }
+        if ((dirtyFlags & 0x9040L) != 0L) { BindingAdapters.setSelected(switchCompat, classUp); }
         // The click listener never changes, so it is attached only on a full rebind.
-        if ((dirtyFlags & 0x8000L) != 0L) { BindingAdapters.setOnClick(actionView, listener); }
+        if ((dirtyFlags & 0x8000L) != 0L) { BindingAdapters.setOnClick(switchCompat, listener); }
 
         // The included bindings run after their inputs are set above, so they see this pass's
         // values.
-        conditionsBinding.executePendingBindings();
-        totalPriceBinding.executePendingBindings();
+        conditions.executePendingBindings();
+        totalPrice.executePendingBindings();
     }
 }

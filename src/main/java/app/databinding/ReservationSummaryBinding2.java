@@ -49,19 +49,19 @@ public final class ReservationSummaryBinding2 extends ReservationDetailBinding2 
     private ReservationSummaryBinding2(View view, Object[] bindings) {
         super(null, view, (TextView) bindings[1], (TextView) bindings[5], (TextView) bindings[3], (TextView) bindings[2], (ConstraintLayout) bindings[0], (TextView) bindings[8], (TextView) bindings[7]);
         // Clears the tags used while mapping views to slots.
-        this.headerText.setTag(null);
+        this.dateText.setTag(null);
         this.carPlacementGroup = (Group) bindings[4];
         this.carPlacementGroup.setTag(null);
         this.flightInfoGroup = (Group) bindings[6];
         this.flightInfoGroup.setTag(null);
         this.supportPlanGroup = (Group) bindings[9];
         this.supportPlanGroup.setTag(null);
-        this.flightInfoText.setTag(null);
-        this.classUpInfoText.setTag(null);
-        this.passengersText.setTag(null);
-        this.rootLayout.setTag(null);
-        this.supportPlanNameText.setTag(null);
-        this.supportPlanTitleText.setTag(null);
+        this.nameText.setTag(null);
+        this.priceText.setTag(null);
+        this.statusText.setTag(null);
+        this.detailsLayout.setTag(null);
+        this.noteText.setTag(null);
+        this.refundText.setTag(null);
         setRootTag(view);
         // Sets only the full-invalidation bit, so the first pass binds every view.
         invalidateAll();
@@ -281,7 +281,7 @@ public final class ReservationSummaryBinding2 extends ReservationDetailBinding2 
             flightInfoLabel = flightInfoNull != 0 ? "" : flightInfo;
             // A null passenger count formats as 0 rather than failing on unboxing.
             int passengers = passengersNull != 0 ? 0 : plannedPassengers.intValue();
-            passengersLabel = String.format(this.passengersText.getResources().getString(2132017255), Integer.valueOf(passengers));
+            passengersLabel = String.format(this.statusText.getResources().getString(2132017255), Integer.valueOf(passengers));
         } else {
             passengersLabel = null;
             flightInfoLabel = null;
@@ -360,10 +360,10 @@ public final class ReservationSummaryBinding2 extends ReservationDetailBinding2 
         if (labelsDirty != 0L) {
             // Employee texts replace the support plan name and title with fixed resource strings.
             if (useEmployeeTexts) {
-                name = this.supportPlanNameText.getResources().getString(2132017440);
+                name = this.noteText.getResources().getString(2132017440);
             }
             if (useEmployeeTexts) {
-                title = this.supportPlanTitleText.getResources().getString(2132017441);
+                title = this.refundText.getResources().getString(2132017441);
             }
             if (name == null) {
                 displayNameNull = 1;
@@ -412,17 +412,17 @@ public final class ReservationSummaryBinding2 extends ReservationDetailBinding2 
         // Header visibility is updated on a showHeader change or full invalidation only, not on a
         // reservation change.
         if ((flags & 6L) != 0L) {
-            this.headerText.setVisibility(headerVisibility);
+            this.dateText.setVisibility(headerVisibility);
         }
         if (viewsDirty != 0L) {
             this.carPlacementGroup.setVisibility(placementVisibility);
             this.flightInfoGroup.setVisibility(flightInfoVisibility);
             this.supportPlanGroup.setVisibility(supportPlanVisibility);
-            TextViewBindingAdapter.setText(this.flightInfoText, flightInfoLabel);
-            TextViewBindingAdapter.setText(this.classUpInfoText, classUpInfo);
-            TextViewBindingAdapter.setText(this.passengersText, passengersLabel);
-            TextViewBindingAdapter.setText(this.supportPlanNameText, nameLabel);
-            TextViewBindingAdapter.setText(this.supportPlanTitleText, titleLabel);
+            TextViewBindingAdapter.setText(this.nameText, flightInfoLabel);
+            TextViewBindingAdapter.setText(this.priceText, classUpInfo);
+            TextViewBindingAdapter.setText(this.statusText, passengersLabel);
+            TextViewBindingAdapter.setText(this.noteText, nameLabel);
+            TextViewBindingAdapter.setText(this.refundText, titleLabel);
         }
     }
 

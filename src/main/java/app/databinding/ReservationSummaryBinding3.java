@@ -67,12 +67,12 @@ public final class ReservationSummaryBinding3 extends ProfileActionBinding {
       , (MaterialButton) bindings[4]
       , (TextView) bindings[1]
       );
-        this.firstTimeFirstText.setTag(null);
+        this.nameText.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.groupDetailInformation.setTag(null);
-        this.disableUserZoneDescription.setTag(null);
-        this.ReservationSummaryBadgeButton.setTag(null);
-        this.firstTimeSecondText.setTag(null);
+        this.detailGroup.setTag(null);
+        this.emailText.setTag(null);
+        this.confirmButton.setTag(null);
+        this.statusText.setTag(null);
         setRootTag(root);
         // invalidateAll() replaces the all-ones start value with 0x200. Every mask in executeBindings() includes 0x200, so
         // the first pass computes and writes every view.
@@ -359,7 +359,7 @@ public final class ReservationSummaryBinding3 extends ProfileActionBinding {
                 }
                 // Picks one of two string resources by useAlternateText. Bit 0x40, 0x80 or 0x200
                 // leads here.
-                statusText = this.firstTimeSecondText.getResources().getString(addressUseAlternateTextGet ? 2132018756 : 2132018750);
+                statusText = this.statusText.getResources().getString(addressUseAlternateTextGet ? 2132018756 : 2132018750);
             }
             else {
                 statusText = null;
@@ -563,20 +563,20 @@ public final class ReservationSummaryBinding3 extends ProfileActionBinding {
     // Each view is written only under the mask that computed its value. The placeholder 0s in the
     // else branches equal View.VISIBLE but never reach a view.
     if ((dirtyFlags & 0x29bL) != 0L) {
-        this.firstTimeFirstText.setVisibility(firstTimeFirstTextVisibility);
+        this.nameText.setVisibility(firstTimeFirstTextVisibility);
     }
     if ((dirtyFlags & 0x320L) != 0L) {
-        this.groupDetailInformation.setVisibility(profileQueryVisibility);
+        this.detailGroup.setVisibility(profileQueryVisibility);
     }
     if ((dirtyFlags & 0x281L) != 0L) {
-        this.disableUserZoneDescription.setVisibility(addressStatusNotVisibility);
-        this.firstTimeSecondText.setVisibility(addressStatusVisibility);
+        this.emailText.setVisibility(addressStatusNotVisibility);
+        this.statusText.setVisibility(addressStatusVisibility);
     }
     if ((0x285L & dirtyFlags) != 0L) {
-        this.ReservationSummaryBadgeButton.setEnabled(badgeButtonEnabled);
+        this.confirmButton.setEnabled(badgeButtonEnabled);
     }
     if ((dirtyFlags & 0x2c0L) != 0L) {
-        TextViewBindingAdapter.setText(this.firstTimeSecondText, statusText);
+        TextViewBindingAdapter.setText(this.statusText, statusText);
     }
   }
 }

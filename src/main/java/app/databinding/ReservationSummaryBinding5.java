@@ -82,25 +82,25 @@ public final class ReservationSummaryBinding5 extends SearchResultsBinding {
         Group contentGroupView = (Group) bindings[1];
         MaterialButton searchButtonView = (MaterialButton) bindings[16];
         FrameLayout frameLayout = (FrameLayout) bindings[24];
-        messageTextView.setTag(null);
-        carTypeLabelTextView.setTag(null);
-        carTypeTextView.setTag(null);
-        summaryLabelTextView.setTag(null);
-        summaryTextView.setTag(null);
-        areaLabelTextView.setTag(null);
-        areaTextView.setTag(null);
-        shopLabelTextView.setTag(null);
-        shopTextView.setTag(null);
-        noteTextView.setTag(null);
-        discountSnackBarView.setTag(null);
+        textView1.setTag(null);
+        textView2.setTag(null);
+        textView3.setTag(null);
+        textView4.setTag(null);
+        textView5.setTag(null);
+        textView6.setTag(null);
+        textView7.setTag(null);
+        textView8.setTag(null);
+        textView9.setTag(null);
+        tripDurationView.setTag(null);
+        discountSnackBar.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         footerLayout = (FrameLayout) bindings[15];
         footerLayout.setTag(null);
-        actionButton.setTag(null);
-        contentGroup.setTag(null);
-        searchButton.setTag(null);
-        infoLayout.setTag(null);
-        titleTextView.setTag(null);
+        cancelButton.setTag(null);
+        loadingGroup.setTag(null);
+        submitButton.setTag(null);
+        containerLayout.setTag(null);
+        summaryView.setTag(null);
         setRootTag(view);
         // This runs last, so the first pass sees every field already assigned and recomputes every
         // view.
@@ -299,7 +299,7 @@ public final class ReservationSummaryBinding5 extends SearchResultsBinding {
             if (titleDirty != 0L) {
                 dirtyFlags |= editing != 0 ? 16777216L : 8388608L;
             }
-            titleText = titleTextView.getResources().getString(editing != 0 ? 2132018329 : 2132018398);
+            titleText = summaryView.getResources().getString(editing != 0 ? 2132018329 : 2132018398);
         } else {
             titleText = null;
         }
@@ -719,10 +719,10 @@ public final class ReservationSummaryBinding5 extends SearchResultsBinding {
                 Resources resources;
                 int stringId;
                 if (noAreaChosen != 0) {
-                    resources = areaTextView.getResources();
+                    resources = textView7.getResources();
                     stringId = 2132018376;
                 } else {
-                    resources = areaTextView.getResources();
+                    resources = textView7.getResources();
                     stringId = 2132018408;
                 }
                 areaText = resources.getString(stringId);
@@ -786,7 +786,7 @@ public final class ReservationSummaryBinding5 extends SearchResultsBinding {
         // below, which wins because it runs later.
         if ((dirtyFlags & 0x800000000000L) != 0L) {
             if (shopNameMissing != 0) {
-                shopName = shopTextView.getResources().getString(2132018408);
+                shopName = textView9.getResources().getString(2132018408);
             }
         } else {
             shopName = null;
@@ -794,61 +794,61 @@ public final class ReservationSummaryBinding5 extends SearchResultsBinding {
         long shopTextDirty = dirtyFlags & 0x60142L;
         if (shopTextDirty != 0L) {
             if (areaSelected) {
-                shopName = shopTextView.getResources().getString(2132018359);
+                shopName = textView9.getResources().getString(2132018359);
             }
         } else {
             shopName = null;
         }
         if ((dirtyFlags & 0x60010L) != 0L) {
-            messageTextView.setVisibility(messageVisibility);
+            textView1.setVisibility(messageVisibility);
         }
         // The labels depend on no data, so they are set only on a full rebind.
         if ((dirtyFlags & 0x40000L) != 0L) {
-            TextViewBindingAdapter.setText(carTypeLabelTextView, carTypeLabelTextView.getResources().getString(2132018277) + "  :  ");
-            TextViewBindingAdapter.setText(summaryLabelTextView, summaryLabelTextView.getResources().getString(2132018285) + "  :  ");
-            TextViewBindingAdapter.setText(areaLabelTextView, areaLabelTextView.getResources().getString(2132018295) + "  :  ");
-            TextViewBindingAdapter.setText(shopLabelTextView, shopLabelTextView.getResources().getString(2132018360) + "  :  ");
+            TextViewBindingAdapter.setText(textView2, textView2.getResources().getString(2132018277) + "  :  ");
+            TextViewBindingAdapter.setText(textView4, textView4.getResources().getString(2132018285) + "  :  ");
+            TextViewBindingAdapter.setText(textView6, textView6.getResources().getString(2132018295) + "  :  ");
+            TextViewBindingAdapter.setText(textView8, textView8.getResources().getString(2132018360) + "  :  ");
         }
         if ((dirtyFlags & 0x60804L) != 0L) {
-            TextViewBindingAdapter.setText(carTypeTextView, carTypeName);
+            TextViewBindingAdapter.setText(textView3, carTypeName);
         }
         if ((dirtyFlags & 0x60200L) != 0L) {
-            TextViewBindingAdapter.setText(summaryTextView, summaryText);
+            TextViewBindingAdapter.setText(textView5, summaryText);
         }
         if ((dirtyFlags & 0x68000L) != 0L) {
-            TextViewBindingAdapter.setText(areaTextView, areaText);
+            TextViewBindingAdapter.setText(textView7, areaText);
         }
         // This uses the same mask that computed shopName above.
         if (shopTextDirty != 0L) {
-            TextViewBindingAdapter.setText(shopTextView, shopName);
+            TextViewBindingAdapter.setText(textView9, shopName);
         }
         if ((dirtyFlags & 0x62080L) != 0L) {
-            noteTextView.setVisibility(noteVisibility);
+            tripDurationView.setVisibility(noteVisibility);
         }
         if ((dirtyFlags & 0x60020L) != 0L) {
-            discountSnackBarView.setVisibility(discountVisibility);
-            discountSnackBarView.setData(discount);
+            discountSnackBar.setVisibility(discountVisibility);
+            discountSnackBar.setData(discount);
         }
         if ((dirtyFlags & 0x70009L) != 0L) {
             this.footerLayout.setVisibility(footerVisibility);
         }
         if ((dirtyFlags & 0x64000L) != 0L) {
-            actionButton.setVisibility(actionButtonVisibility);
-            searchButton.setVisibility(searchButtonVisibility);
+            cancelButton.setVisibility(actionButtonVisibility);
+            submitButton.setVisibility(searchButtonVisibility);
         }
         if ((dirtyFlags & 0x61000L) != 0L) {
-            contentGroup.setVisibility(contentVisibility);
+            loadingGroup.setVisibility(contentVisibility);
         }
         if ((dirtyFlags & 0x60400L) != 0L) {
             // Enabled state is applied independently of visibility, so a hidden search button
             // still keeps it up to date.
-            searchButton.setEnabled(searchEnabled);
+            submitButton.setEnabled(searchEnabled);
         }
         if ((dirtyFlags & 0x60080L) != 0L) {
-            infoLayout.setVisibility(infoVisibility);
+            containerLayout.setVisibility(infoVisibility);
         }
         if ((dirtyFlags & 0x50000L) != 0L) {
-            TextViewBindingAdapter.setText(titleTextView, titleText);
+            TextViewBindingAdapter.setText(summaryView, titleText);
         }
     }
 

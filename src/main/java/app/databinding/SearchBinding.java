@@ -25,7 +25,7 @@ import androidx.appcompat.content.res.AppCompatResources;
  */
 public final class SearchBinding extends SearchListBinding {
     public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
-    public final ClickCallback searchButton = new ClickCallback(this, 5);
+    public final ClickCallback searchInputTextAttrChanged = new ClickCallback(this, 5);
     /**
      * All bits stay set only until the constructor's invalidateAll replaces them with bit 32.
      */
@@ -52,7 +52,7 @@ public final class SearchBinding extends SearchListBinding {
         super(null, view, (ImageButton) mapBindings[9], (ImageButton) mapBindings[2], (EditText) mapBindings[1],
                 (Button) mapBindings[5], (RecyclerView) mapBindings[13], (RecyclerView) mapBindings[11],
                 (RecyclerView) mapBindings[3]);
-        this.search.setTag(null);
+        this.clearButton.setTag(null);
         ((ConstraintLayout) mapBindings[0]).setTag(null);
         Group group = (Group) mapBindings[4];
         this.searchResultCount = group;
@@ -60,8 +60,8 @@ public final class SearchBinding extends SearchListBinding {
         Group group2 = (Group) mapBindings[6];
         this.searchEmpty = group2;
         group2.setTag(null);
-        this.input.setTag(null);
-        this.actionButton.setTag(null);
+        this.searchInput.setTag(null);
+        this.searchButton.setTag(null);
         this.resultList.setTag(null);
         setRootTag(view);
         invalidateAll();
@@ -157,7 +157,7 @@ public final class SearchBinding extends SearchListBinding {
                 if (queryDirty != 0L) {
                     j |= hasQuery ? 512L : 256L;
                 }
-                clearIcon = AppCompatResources.getDrawable(this.search.getContext(), hasQuery ? 2131231174 : 2131231177);
+                clearIcon = AppCompatResources.getDrawable(this.clearButton.getContext(), hasQuery ? 2131231174 : 2131231177);
             } else {
                 clearIcon = null;
                 query = null;
@@ -199,7 +199,7 @@ public final class SearchBinding extends SearchListBinding {
         // 0x40 is set only when listHidden is false, so resultCountHiddenLive is read and
         // registered only while shopListLive is true.
         if ((j & 0x40L) != 0L) {
-            LiveData hiddenLive = shopSearchViewModel != null ? shopSearchViewModel.resultCountHiddenLive : null;
+            LiveData hiddenLive = shopSearchViewModel != null ? shopSearchViewModel.usedShopsLive : null;
             updateLiveDataRegistration(3, hiddenLive);
             resultCountHidden = ViewDataBinding.safeUnbox(hiddenLive != null ? (Boolean) hiddenLive.getValue() : null);
         } else {
@@ -236,9 +236,9 @@ public final class SearchBinding extends SearchListBinding {
             emptyVisibility = 0;
         }
         if ((j & 0x32L) != 0L) {
-            this.search.setClickable(hasQuery);
-            this.search.setImageDrawable(clearIcon);
-            TextViewBindingAdapter.setText(this.input, query);
+            this.clearButton.setClickable(hasQuery);
+            this.clearButton.setImageDrawable(clearIcon);
+            TextViewBindingAdapter.setText(this.searchInput, query);
         }
         if ((j & 0x39L) != 0L) {
             this.searchResultCount.setVisibility(resultCountVisibility);
@@ -248,11 +248,11 @@ public final class SearchBinding extends SearchListBinding {
         }
         // The click callback is attached only on a full rebind; it depends on no observed value.
         if ((j & 0x20L) != 0L) {
-            BindingAdapters.setClickCallback(this.input, this.searchButton);
+            BindingAdapters.setClickCallback(this.searchInput, this.searchInputTextAttrChanged);
         }
         if ((j & 0x34L) != 0L) {
             // actionButton is enabled as the negation of recent.
-            this.actionButton.setEnabled(buttonEnabled);
+            this.searchButton.setEnabled(buttonEnabled);
         }
         if ((j & 0x31L) != 0L) {
             this.resultList.setVisibility(resultListVisibility);

@@ -50,8 +50,8 @@ public final class ShopDetailBinding3 extends ShopInfoBinding7
         final TextView srgSaturdayLabel = (TextView)array[14];
         final TextView srgHolidayLabel = (TextView)array[12];
         final TextView srgLabel = (TextView)array[13];
-        this.srgSpecialText.setTag((Object)null);
-        this.specialText.setTag((Object)null);
+        this.nameText.setTag((Object)null);
+        this.addressText.setTag((Object)null);
         ((ConstraintLayout)array[0]).setTag((Object)null);
         (this.weekdayHoursText = (TextView)array[1]).setTag((Object)null);
         (this.saturdayHoursText = (TextView)array[2]).setTag((Object)null);
@@ -331,10 +331,10 @@ public final class ShopDetailBinding3 extends ShopInfoBinding7
             srgSpecialVisibility = 0;
         }
         if ((dirtyFlags & 0x3L) != 0x0L) {
-            TextViewBindingAdapter.setText(this.srgSpecialText, srgSpecialTextValue);
-            this.srgSpecialText.setVisibility(srgSpecialVisibility);
-            TextViewBindingAdapter.setText(this.specialText, specialTextValue);
-            this.specialText.setVisibility(specialVisibility);
+            TextViewBindingAdapter.setText(this.nameText, srgSpecialTextValue);
+            this.nameText.setVisibility(srgSpecialVisibility);
+            TextViewBindingAdapter.setText(this.addressText, specialTextValue);
+            this.addressText.setVisibility(specialVisibility);
             // The views take index 0 to 6 in order: weekday, saturday, sunday, holiday, srgHours,
             // srgSaturday, srgHoliday. Null entries are passed on unchanged.
             BindingAdapters.setBusinessHours(this.weekdayHoursText, day0Hours);

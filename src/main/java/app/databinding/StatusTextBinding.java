@@ -38,8 +38,8 @@ public final class StatusTextBinding extends BaseTitleBinding {
         , (TextView) bindings[2]
         , (TextView) bindings[1]
         );
-    this.message.setTag(null);
-    this.status.setTag(null);
+    this.titleView.setTag(null);
+    this.subtitleView.setTag(null);
     ((NestedScrollView) bindings[0]).setTag(null);
     this.mboundView3 = (TextView) bindings[3];
     this.mboundView3.setTag(null);
@@ -92,7 +92,7 @@ public final class StatusTextBinding extends BaseTitleBinding {
             extraVisibility = processing ? 8 : 0;
             // The status string depends only on processing: one text while in progress, another
             // otherwise.
-            statusText = this.status.getResources().getString(processing ? 2132017462 : 2132018136);
+            statusText = this.subtitleView.getResources().getString(processing ? 2132017462 : 2132018136);
         } else {
             inProgress = null;
             statusText = null;
@@ -150,19 +150,19 @@ public final class StatusTextBinding extends BaseTitleBinding {
         if ((dirtyFlags & 0x100L) != 0L) {
             dirtyFlags |= processing ? 2048L : 1024L;
         }
-        messageText = this.message.getResources().getString(processing ? 2132017461 : 2132018134);
+        messageText = this.titleView.getResources().getString(processing ? 2132017461 : 2132018134);
     } else {
         messageText = null;
     }
     long messageFlags = dirtyFlags & 0xfL;
     // Completion wins: done shows a fixed string, otherwise the processing-dependent message is
     // used.
-    String text = messageFlags != 0L ? done ? this.message.getResources().getString(2132018505) : messageText : null;
+    String text = messageFlags != 0L ? done ? this.titleView.getResources().getString(2132018505) : messageText : null;
     if (messageFlags != 0L) {
-        TextViewBindingAdapter.setText(this.message, text);
+        TextViewBindingAdapter.setText(this.titleView, text);
     }
     if ((dirtyFlags & 0xdL) != 0L) {
-        TextViewBindingAdapter.setText(this.status, statusText);
+        TextViewBindingAdapter.setText(this.subtitleView, statusText);
         this.mboundView3.setVisibility(extraVisibility);
     }
   }

@@ -11,6 +11,8 @@ public abstract class TitleBinding extends ViewDataBinding {
 
     public static final int NO_FLAGS = 0;
 
+    public static final int layoutIndex = 0;
+
     public final TextView titleText;
 
     public TitleBinding(Object obj, View view, TextView textView) {

@@ -57,12 +57,12 @@ public final class ToolbarFragmentBinding extends ToolbarBinding8 {
         , (Toolbar) bindings[6]
         , (TextView) bindings[2]
         );
-    this.btnRight.setTag(null);
+    this.navButton.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
     this.mboundView2 = (Group) bindings[4];
     this.mboundView2.setTag(null);
-    this.fragmentContainer.setTag(null);
-    this.title.setTag(null);
+    this.container.setTag(null);
+    this.titleText.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -161,7 +161,7 @@ public final class ToolbarFragmentBinding extends ToolbarBinding8 {
         containerVisibility = 0;
     }
     if ((dirtyFlags & 0x1cL) != 0L) {
-        ImageView view = this.btnRight;
+        ImageView view = this.navButton;
         int statusIndex;
         if (status == null) {
             statusIndex = -1;
@@ -196,13 +196,13 @@ public final class ToolbarFragmentBinding extends ToolbarBinding8 {
         view.setImageResource(iconRes);
         // The title is refreshed from the same status as the icon, so the two never disagree after
         // a pass.
-        StatusIconBinder.bind(this.title, status);
+        StatusIconBinder.bind(this.titleText, status);
     }
     if ((dirtyFlags & 0x19L) != 0L) {
         this.mboundView2.setVisibility(loadingVisibility);
     }
     if ((dirtyFlags & 0x1bL) != 0L) {
-        this.fragmentContainer.setVisibility(containerVisibility);
+        this.container.setVisibility(containerVisibility);
     }
   }
 

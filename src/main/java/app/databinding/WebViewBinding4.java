@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ObservableField;
-import web.WebLoadListener;
+import app.web.WebLoadListener;
 
 /**
  * Shows the progress bar while the listener's loading value is true. Dirty bits: 0x1 loading

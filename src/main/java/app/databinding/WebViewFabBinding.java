@@ -12,7 +12,7 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import Q5.CampaignDetailViewModel;
+import app.campaign.CampaignDetailViewModel;
 import androidx.appcompat.content.res.AppCompatResources;
 
 public final class WebViewFabBinding extends WebViewBinding5 {

@@ -1,10 +1,14 @@
 package app.lazy;
 
+import android.content.ActivityNotFoundException;
 import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Group;
 import androidx.core.content.ContextCompat;
+import androidx.navigation.Navigation;
+import app.nav.action.ViewerAction;
+import kotlin.Unit;
 
 import com.velmevex.rentacar.aprs.R;
 import com.velmevex.rentacar.base.entity.CyvaViaState;
@@ -54,7 +58,7 @@ public abstract class CyvaViaViews {
         if (withLink) {
             String string = textView.getResources().getString(R.string.checkin_new_acceptance_text);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-            AppExtensionsKt.applyClickableSpan(textView, string, 84, 89, ContextCompat.getColor(textView.getContext(), 2131100504), new DeferredComputation(textView, 0));
+            AppExtensionsKt.applyClickableSpan(textView, string, 84, 89, ContextCompat.getColor(textView.getContext(), 2131100504), () -> { try { Navigation.findNavController(textView).navigate(new ViewerAction(textView.getResources().getString(2132018202), textView.getResources().getString(2132017845))); } catch (ActivityNotFoundException e) { e.printStackTrace(); } return Unit.INSTANCE; });
             return;
         }
         textView.setText(textView.getResources().getString(R.string.checkin_new_acceptance_title));

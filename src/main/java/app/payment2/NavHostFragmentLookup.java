@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Resolves a NavController from the host activity. Kind 0 looks up shopListNavHostFragment; every
  * other kind looks up fragmentHost.
  */
-public final class NavHostFragmentLookup extends Lambda implements kotlin.jvm.functions.Function0<Object> {
+public final class NavHostFragmentLookup extends Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
   public final int kind;
   public final PaymentFailFragment fragment;
 

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * 3, 8, 18 and 23 return the fragment itself. Every other kind returns the hosting activity,
  * including values above 28 and negative ones.
  */
-public final class FragmentArgumentProvider extends Lambda implements Function0<Object> {
+public final class FragmentArgumentProvider extends Lambda<Object> implements Function0<Object> {
     public final int kind;
     public final Fragment fragment;
 

@@ -9,12 +9,12 @@ import app.R
 import androidx.databinding.DataBindingUtil
 import app.changecompany.ui.ClickDispatcher
 import app.databinding.ImageGridBinding
-import app.home.result.LazyNavProvider
+import androidx.navigation.fragment.NavHostFragment
 import com.bumptech.glide.Glide
 
 class DepartureProcedureFragment : Fragment() {
     lateinit var departureProcedureBinding: ImageGridBinding
-    val viewModel: Lazy<Any?> = lazy(LazyNavProvider(this, 1))
+    val viewModel: Lazy<Any?> = lazy { (activity?.supportFragmentManager?.findFragmentById(R.id.nav_host_fragment) as? NavHostFragment)?.navController }
 
     override fun onCreateView(
         inflater: LayoutInflater,

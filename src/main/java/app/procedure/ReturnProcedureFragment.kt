@@ -9,13 +9,13 @@ import app.R
 import androidx.databinding.DataBindingUtil
 import app.changecompany.ui.ClickDispatcher
 import app.databinding.IconsBinding
-import app.home.result.LazyNavProvider
+import androidx.navigation.fragment.NavHostFragment
 import com.bumptech.glide.Glide
 
 class ReturnProcedureFragment : Fragment() {
 
     lateinit var returnProcedureBinding: IconsBinding
-    val viewModel: Lazy<Any?> = lazy(LazyNavProvider(this, 2))
+    val viewModel: Lazy<Any?> = lazy { (activity?.supportFragmentManager?.findFragmentById(R.id.nav_host_fragment) as? NavHostFragment)?.navController }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

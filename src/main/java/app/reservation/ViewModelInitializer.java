@@ -4,8 +4,6 @@ import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 import org.koin.androidx.viewmodel.GetViewModelKt;
 
-import A0.A_2;
-
 import kotlin.Unit;
 
 import android.os.Build;
@@ -15,30 +13,26 @@ import android.os.Looper;
 import androidx.lifecycle.SavedStateViewModelFactory;
 import androidx.lifecycle.ViewModelStore;
 
-import app.account.AccountViewModel;
-import app.booking.BookingViewModel;
+import account.ui.AccountViewModel;
+import reservation.ReservationFormViewModel;
 import app.search2.CarSearchViewModel;
 import app.cardetail.CarDetailState;
-import app.contract.ContractViewModel;
-import app.coupon.CouponViewModel;
-import app.history.HistoryViewModel;
-import app.home.HomeViewModel;
-import app.inquiry.InquiryViewModel;
+import app.reservation.checkin.ConfirmImportantViewModel;
+import app.entercode.EnterCodeViewModel;
+import app.home.HomeFeedViewModel;
+import webview.WebViewModel;
 import app.launch.AuthViewModel;
-import app.license.LicenseViewModel;
-import app.member.MemberViewModel;
-import app.notice.NoticeViewModel;
+import app.rental.viewmodel.UserViewModel;
+import app.notification.NotificationViewModel;
 import app.payment.PaymentViewModel;
 import app.receipt.ReceiptPdfViewModel;
 import app.refuel.viewmodel.ConfirmReturnViewModel;
 import app.search.SearchViewModel;
-import app.settings.SettingsViewModel;
-import app.shop.ShopViewModel;
+import app.main.MainViewModel;
+import app.search.shop.ShopViewModel;
 import app.rental.using.OnBoardLockViewModel;
 import using.UsingViewModel;
-import app.vehicle.VehicleViewModel;
 
-import ime.B_2;
 import androidx.activity.ComponentActivity;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -50,7 +44,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function0;
 
 /* Creates the object selected by the index for the owning activity. */
-public final class ViewModelInitializer extends Lambda implements Function0<Object> {
+public final class ViewModelInitializer extends Lambda<Object> implements Function0<Object> {
     /**
      * Chooses the branch in invoke(). It is fixed at construction, so each instance always
      * produces the same kind of result.
@@ -96,7 +90,7 @@ public final class ViewModelInitializer extends Lambda implements Function0<Obje
                 ViewModelStore viewModelStore = componentActivity.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = componentActivity.getDefaultViewModelCreationExtras();
                 org.koin.core.scope.Scope scope = AndroidKoinScopeExtKt.getKoinScope(componentActivity);
-                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(HistoryViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(app.reservation2.ReservationViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 3: {
                 ViewModelStore viewModelStore = componentActivity.getViewModelStore();
@@ -108,7 +102,7 @@ public final class ViewModelInitializer extends Lambda implements Function0<Obje
                 ViewModelStore viewModelStore = componentActivity.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = componentActivity.getDefaultViewModelCreationExtras();
                 org.koin.core.scope.Scope scope = AndroidKoinScopeExtKt.getKoinScope(componentActivity);
-                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(HomeViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(HomeFeedViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 5: {
                 ViewModelStore viewModelStore = componentActivity.getViewModelStore();
@@ -120,7 +114,7 @@ public final class ViewModelInitializer extends Lambda implements Function0<Obje
                 ViewModelStore viewModelStore = componentActivity.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = componentActivity.getDefaultViewModelCreationExtras();
                 org.koin.core.scope.Scope scope = AndroidKoinScopeExtKt.getKoinScope(componentActivity);
-                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(BookingViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ReservationFormViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 7: {
                 ViewModelStore viewModelStore = componentActivity.getViewModelStore();
@@ -138,31 +132,31 @@ public final class ViewModelInitializer extends Lambda implements Function0<Obje
                 ViewModelStore viewModelStore = componentActivity.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = componentActivity.getDefaultViewModelCreationExtras();
                 org.koin.core.scope.Scope scope = AndroidKoinScopeExtKt.getKoinScope(componentActivity);
-                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(VehicleViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(CarSearchViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 10: {
                 ViewModelStore viewModelStore = componentActivity.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = componentActivity.getDefaultViewModelCreationExtras();
                 org.koin.core.scope.Scope scope = AndroidKoinScopeExtKt.getKoinScope(componentActivity);
-                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(SettingsViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(MainViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 11: {
                 ViewModelStore viewModelStore = componentActivity.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = componentActivity.getDefaultViewModelCreationExtras();
                 org.koin.core.scope.Scope scope = AndroidKoinScopeExtKt.getKoinScope(componentActivity);
-                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(NoticeViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(NotificationViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 12: {
                 ViewModelStore viewModelStore = componentActivity.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = componentActivity.getDefaultViewModelCreationExtras();
                 org.koin.core.scope.Scope scope = AndroidKoinScopeExtKt.getKoinScope(componentActivity);
-                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(MemberViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(UserViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 13: {
                 ViewModelStore viewModelStore = componentActivity.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = componentActivity.getDefaultViewModelCreationExtras();
                 org.koin.core.scope.Scope scope = AndroidKoinScopeExtKt.getKoinScope(componentActivity);
-                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(CouponViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(EnterCodeViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 14:
                 // getIntent() may return null. In that case the factory gets null extras instead
@@ -174,30 +168,11 @@ public final class ViewModelInitializer extends Lambda implements Function0<Obje
                 componentActivity.reportFullyDrawn();
                 return Unit.INSTANCE;
             case 16:
-                // Creates a new index-15 initializer, so invoking it calls reportFullyDrawn() on
-                // the same activity.
-                return new d.m_2(componentActivity.E, new ViewModelInitializer(componentActivity, 15));
+                // The activity's own reporter; it calls reportFullyDrawn() on the activity.
+                return componentActivity.getFullyDrawnReporter();
             case 17: {
-                // The dispatcher is built before the API check, so it is returned on every SDK
-                // level.
-                B_2 dispatcher = new B_2(new d.d_2(componentActivity, 1));
-                // Below API 33 no observer is attached, and the dispatcher is returned
-                // unregistered.
-                if (Build.VERSION.SDK_INT >= 33) {
-                    // Registration has to happen on the main thread
-                    boolean onMainThread = Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper());
-                    if (!onMainThread) {
-                        // Handler.post runs this later on the main looper, so registration may
-                        // finish only after the dispatcher has been returned to the caller.
-                        new Handler(Looper.getMainLooper()).post(new A_2(componentActivity, 19, dispatcher));
-                    } else {
-                        E1.i_2 observer = new E1.i_2(dispatcher, 3, componentActivity);
-                        componentActivity.z.a(observer);
-                    }
-                }
-                // The same instance is returned whether registration was done here, was posted, or
-                // was skipped.
-                return dispatcher;
+                // The activity's own back dispatcher, registered by the activity itself.
+                return componentActivity.getOnBackPressedDispatcher();
             }
             case 18: {
                 ViewModelStore viewModelStore = componentActivity.getViewModelStore();
@@ -211,7 +186,7 @@ public final class ViewModelInitializer extends Lambda implements Function0<Obje
                 org.koin.core.scope.Scope scope = AndroidKoinScopeExtKt.getKoinScope(componentActivity);
                 // Uses the same class as case 4. Changing one of these two cases leaves the other
                 // as it was.
-                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(HomeViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(HomeFeedViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 20: {
                 ViewModelStore viewModelStore = componentActivity.getViewModelStore();
@@ -219,13 +194,13 @@ public final class ViewModelInitializer extends Lambda implements Function0<Obje
                 org.koin.core.scope.Scope scope = AndroidKoinScopeExtKt.getKoinScope(componentActivity);
                 // Uses the same class as case 6. The two indices are separate entries and must be
                 // kept in step by hand.
-                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(BookingViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ReservationFormViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 21: {
                 ViewModelStore viewModelStore = componentActivity.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = componentActivity.getDefaultViewModelCreationExtras();
                 org.koin.core.scope.Scope scope = AndroidKoinScopeExtKt.getKoinScope(componentActivity);
-                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ContractViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ConfirmImportantViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 22: {
                 ViewModelStore viewModelStore = componentActivity.getViewModelStore();
@@ -268,7 +243,7 @@ public final class ViewModelInitializer extends Lambda implements Function0<Obje
                 ViewModelStore viewModelStore = componentActivity.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = componentActivity.getDefaultViewModelCreationExtras();
                 org.koin.core.scope.Scope scope = AndroidKoinScopeExtKt.getKoinScope(componentActivity);
-                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(LicenseViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(MainViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             // Every index not listed above, including negative ones and anything above 28,
             // produces InquiryViewModel.
@@ -276,7 +251,7 @@ public final class ViewModelInitializer extends Lambda implements Function0<Obje
                 ViewModelStore viewModelStore = componentActivity.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = componentActivity.getDefaultViewModelCreationExtras();
                 org.koin.core.scope.Scope scope = AndroidKoinScopeExtKt.getKoinScope(componentActivity);
-                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(InquiryViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(WebViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
         }
     }

@@ -1,7 +1,6 @@
 package app.reservation4;
 
 import androidx.navigation.NavDirections;
-import app.text.StringBuilders;
 
 import android.os.Bundle;
 
@@ -24,7 +23,7 @@ public final class OpenReservationChange implements NavDirections {
     }
 
     @Override
-    public Bundle toBundle() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         // These key strings must match the names the destination reads. They mirror the field
         // names.
@@ -35,7 +34,7 @@ public final class OpenReservationChange implements NavDirections {
     }
 
     @Override
-    public int getDestinationId() {
+    public int getActionId() {
         return R.id.action_reservationDetailFragment_to_reservationChangeBottomSheetDialog;
     }
 
@@ -66,8 +65,8 @@ public final class OpenReservationChange implements NavDirections {
 
     @Override
     public String toString() {
-        return StringBuilders.appendAndBuild(new StringBuilder("OpenReservationChange(isPrePayed=").append(this.isPrePayed)
+        return new StringBuilder("OpenReservationChange(isPrePayed=").append(this.isPrePayed)
                 .append(", isEmployee=").append(this.isEmployee)
-                .append(", changeType="), this.changeType, ")");
+                .append(", changeType=").append(this.changeType).append(")").toString();
     }
 }

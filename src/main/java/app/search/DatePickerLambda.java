@@ -56,7 +56,7 @@ public final class DatePickerLambda extends Lambda implements Function1 {
                 limit = searchNavFragment.getViewModel().createRoundedNow();
             }
         } else {
-            limit = searchNavFragment.getViewModel().getMinimumReturnDateTime();
+            limit = searchNavFragment.getViewModel().getMinReturnCalendar();
         }
         boolean sameDay = DateUtilsKt.isSameDay(selected, limit);
         Lazy pickerLazy = searchNavFragment.datePicker;
@@ -67,7 +67,7 @@ public final class DatePickerLambda extends Lambda implements Function1 {
             // The picker is reset to the limit only when the chosen day differs from dateMillis's
             // day.
             if (!DateUtilsKt.isSameDay(selected, DateUtilsKt.toCalendar(millis))) {
-                Long chosen = (Long) searchNavFragment.getViewModel().selectedDepartureDateTime.getValue();
+                Long chosen = (Long) searchNavFragment.getViewModel().departureDateTime.getValue();
                 long limitMillis = limit.getTimeInMillis();
                 if (chosen != null && chosen.longValue() == limitMillis) {
                     startHour = 1;
@@ -89,7 +89,7 @@ public final class DatePickerLambda extends Lambda implements Function1 {
         Context context = searchNavFragment.requireContext();
         FragmentManager childFragmentManager = searchNavFragment.getChildFragmentManager();
         QuavaRioCallbackAdapter callback = new QuavaRioCallbackAdapter(1, this.onPicked);
-        DateTimePicker.showTimePicker$default(dateTimePicker, context, childFragmentManager, startHour, endHour, 0,
+        DateTimePicker.showTimePicker(dateTimePicker, context, childFragmentManager, startHour, endHour, 0,
                 endMinute, this.title, callback, 16);
         return Unit.INSTANCE;
     }

@@ -36,12 +36,12 @@ implements ViewTreeObserver.OnPreDrawListener {
             throw null;
         }
         int measuredHeight = binding.requireSrgNoteTv.getMeasuredHeight();
-        KProperty[] properties = SearchNavFragment.$$delegatedProperties;
+        KProperty[] properties = SearchNavFragment.delegatedProperties;
         Integer height = measuredHeight;
-        C2.c_2 heightDelegate = fragment.optionsCache;
+        SearchNavFragment heightDelegate = fragment;
         // The measured height is written here, before the collapse call below reads the first
         // delegated property.
-        heightDelegate.A = height;
+        heightDelegate.setMinHeightSpecialView(height);
         ProfileFormBinding2 lineBinding = fragment.searchNavBinding;
         if (lineBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("searchNavBinding");
@@ -58,7 +58,7 @@ implements ViewTreeObserver.OnPreDrawListener {
             }
             TextView noteText = noteBinding.requireSrgNoteTv;
             SearchNavFragment.animateHide(fragment, noteText, lineCount,
-                    ((Number) heightDelegate.c(fragment, properties[0])).intValue());
+                    ((Number) heightDelegate.getMinHeightSpecialView()).intValue());
         }
         // Returning true lets the current frame draw.
         return true;

@@ -15,6 +15,11 @@ import com.velmevex.rentacar.base.entity.Shop;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
 
 import java.util.HashMap;
@@ -43,11 +48,11 @@ public final class SearchLiveDataObserver implements Observer {
                 Intrinsics.checkNotNullParameter(searchNavFragment, "this$0");
                 // searchParams is set back to FALSE before the reset work that follows.
                 searchNavFragment.getViewModel().searchParams.setValue(Boolean.FALSE);
-                d.k_2 activity = searchNavFragment.getActivity();
+                FragmentActivity activity = searchNavFragment.getActivity();
                 if (activity != null) {
-                    ime.B_2 actionBar = activity.c();
+                    OnBackPressedDispatcher actionBar = activity.getOnBackPressedDispatcher();
                     if (actionBar != null) {
-                        actionBar.d();
+                        actionBar.onBackPressed();
                     }
                 }
                 // After resetSearch, the "search_car_type_base" entry is removed so a later search
@@ -122,28 +127,28 @@ public final class SearchLiveDataObserver implements Observer {
                     // "back_from_sr" is set before navigating.
                     searchNavFragment.getViewModel().savedState.set("back_from_sr", Boolean.TRUE);
                     SearchViewModel viewModel2 = searchNavFragment.getViewModel();
-                    viewModel2.searchProgress.f(true);
+                    viewModel2.searchProgress.set(true);
                     CarType carType = (CarType) viewModel2.selectedCarType.getValue();
                     HashMap params = viewModel2.buildSearchParams(carType != null ? carType.getCode() : null, true);
                     // The return shop load runs only for a non-null, non-empty parameter map. The
                     // navigation below does not wait for it.
                     if (params != null && !params.isEmpty()) {
-                        Fa.D_2.m(ViewModelKt.getViewModelScope(viewModel2), null, new ReturnShopLoadAction(viewModel2, params, null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new CarTypeStockLoader(viewModel2, params).load(continuation));
                     }
                     SearchViewModel viewModel3 = searchNavFragment.getViewModel();
                     viewModel3.isReturnShopAutomated.setValue(Boolean.FALSE);
-                    Fa.D_2.m(ViewModelKt.getViewModelScope(viewModel3), null, new UsingViewModel(viewModel3, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new NearbyShopLoader(viewModel3).load(continuation));
                     // Either way the destination is the same; only the controller differs.
                     // returnCallback is used after a return shop change or while submitting.
                     if (searchNavFragment.getViewModel().isReturnShopChanged || Intrinsics.areEqual(searchNavFragment.getViewModel().isSubmitting.getValue(), Boolean.TRUE)) {
                         NavController navController = (NavController) searchNavFragment.returnCallback.getValue();
                         if (navController != null) {
-                            navController.o(2131363432, null, null, null);
+                            navController.navigate(2131363432, null, null, null);
                         }
                     } else {
                         NavController navController2 = (NavController) searchNavFragment.departureCallback.getValue();
                         if (navController2 != null) {
-                            navController2.o(2131363432, null, null, null);
+                            navController2.navigate(2131363432, null, null, null);
                         }
                     }
                 }

@@ -54,30 +54,30 @@ public final class SearchNavLambda extends Lambda implements Function1 {
                 if (Intrinsics.areEqual(reservation.getDepartureShop().isClosed(), notClosed)) {
                     searchNavFragment.getViewModel().setDepartureShop(reservation.getDepartureShop());
                 }
-                Object useDates = searchNavFragment.getViewModel().useReservationDates.getValue();
+                Object useDates = searchNavFragment.getViewModel().isSubmitting.getValue();
                 Boolean yes = Boolean.TRUE;
                 // Dates are taken only when useReservationDates holds TRUE; null or FALSE resets
                 // them instead.
                 if (Intrinsics.areEqual(useDates, yes)) {
                     SearchViewModel departureModel = searchNavFragment.getViewModel();
                     long departureDateTime = reservation.departureDateTime();
-                    departureModel.updateDepartureDateTime(departureDateTime);
+                    departureModel.updatePromotionValidity(departureDateTime);
                     // The flag is set before the departure is posted, so the departure observer
                     // (case 6) sees it and refreshes the search.
                     departureModel.savedState.set("is_just_selected_date_time", yes);
-                    departureModel.selectedDepartureDateTime.postValue(departureDateTime);
+                    departureModel.departureDateTime.postValue(departureDateTime);
                     SearchViewModel returnModel = searchNavFragment.getViewModel();
                     long returnDateTime = reservation.returnDateTime();
-                    returnModel.updateReturnDateTime(returnDateTime);
-                    returnModel.selectedReturnDateTime.postValue(returnDateTime);
-                    MutableLiveData studlessTireLive = searchNavFragment.getViewModel().studlessTire;
+                    returnModel.updateDepartureDateValidity(returnDateTime);
+                    returnModel.returnDateTime.postValue(returnDateTime);
+                    MutableLiveData studlessTireLive = searchNavFragment.getViewModel().isStudlessTire;
                     Boolean studlessTire = reservation.isStudlessTire();
                     // A missing studless-tire flag counts as false.
                     studlessTireLive.postValue(studlessTire != null ? studlessTire.booleanValue() : false);
                 } else {
-                    searchNavFragment.getViewModel().resetDateTime();
+                    searchNavFragment.getViewModel().resetDateRange();
                 }
-                MutableLiveData fourWheelDriveLive = searchNavFragment.getViewModel().fourWheelDrive;
+                MutableLiveData fourWheelDriveLive = searchNavFragment.getViewModel().isFourWheelDrive;
                 Boolean fourWheelDrive = reservation.isFourWheelDrive();
                 // A missing four-wheel-drive flag counts as false, the same as studless tires.
                 fourWheelDriveLive.postValue(fourWheelDrive != null ? fourWheelDrive.booleanValue() : fallback);
@@ -98,7 +98,7 @@ public final class SearchNavLambda extends Lambda implements Function1 {
                 // Only TRUE clears the discount fields; FALSE or null leaves them alone.
                 if (Intrinsics.areEqual((Boolean) object, Boolean.TRUE)) {
                     SearchViewModel viewModel = searchNavFragment.getViewModel();
-                    viewModel.promotionCode.setValue(null);
+                    viewModel.discount.setValue(null);
                     viewModel.campaign.setValue(null);
                     viewModel.promotion.setValue(null);
                 }
@@ -110,12 +110,12 @@ public final class SearchNavLambda extends Lambda implements Function1 {
                 // click listener.
                 if (visible) {
                     MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(searchNavFragment.requireContext(), 2132082693)
-                            .g(searchNavFragment.getString(2132018283));
+                            .setTitle(searchNavFragment.getString(2132018283));
                     String message = searchNavFragment.getString(2132018278);
-                    builder.a.f = message;
-                    builder.f(searchNavFragment.getString(2132017876), new SearchNavClickListener(searchNavFragment, 2));
-                    builder.a.k = false;
-                    builder.a();
+                    builder.setMessage(message);
+                    builder.setPositiveButton(searchNavFragment.getString(2132017876), new SearchNavClickListener(searchNavFragment, 2));
+                    builder.setCancelable(false);
+                    builder.show();
                 }
                 return unit;
             }
@@ -123,12 +123,12 @@ public final class SearchNavLambda extends Lambda implements Function1 {
                 Boolean visible = (Boolean) object;
                 if (visible) {
                     MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(searchNavFragment.requireContext(), 2132082693)
-                            .g(searchNavFragment.getString(2132018283));
+                            .setTitle(searchNavFragment.getString(2132018283));
                     String message = searchNavFragment.getString(2132018278);
-                    builder.a.f = message;
-                    builder.f(searchNavFragment.getString(2132017876), new SearchNavClickListener(searchNavFragment, 3));
-                    builder.a.k = false;
-                    builder.a();
+                    builder.setMessage(message);
+                    builder.setPositiveButton(searchNavFragment.getString(2132017876), new SearchNavClickListener(searchNavFragment, 3));
+                    builder.setCancelable(false);
+                    builder.show();
                 }
                 return unit;
             }
@@ -199,8 +199,8 @@ public final class SearchNavLambda extends Lambda implements Function1 {
                 viewModel.savedState.set("departure_date_time", departure);
                 if (Intrinsics.areEqual((Boolean) searchNavFragment.getViewModel().savedState.get("is_just_selected_date_time"),
                         Boolean.TRUE)) {
-                    SearchViewModel.refreshSearch(searchNavFragment.getViewModel(), false,
-                            searchNavFragment.searchAfterDateChange, 3);
+                    SearchViewModel.updateSearchParams(searchNavFragment.getViewModel(), false,
+                            searchNavFragment.isSearchEnabled());
                     SearchViewModel current = searchNavFragment.getViewModel();
                     Boolean no = Boolean.FALSE;
                     current.savedState.set("is_just_selected_date_time", no);
@@ -213,9 +213,9 @@ public final class SearchNavLambda extends Lambda implements Function1 {
                 viewModel.savedState.set("return_date_time", returnValue);
                 // A return date always refreshes, then drops the one-shot searchAfterDateChange
                 // request.
-                SearchViewModel.refreshSearch(searchNavFragment.getViewModel(), false,
-                        searchNavFragment.searchAfterDateChange, 3);
-                searchNavFragment.searchAfterDateChange = false;
+                SearchViewModel.updateSearchParams(searchNavFragment.getViewModel(), false,
+                        searchNavFragment.isSearchEnabled());
+                searchNavFragment.setSearchEnabled(false);
                 return unit;
             }
             case 8: {
@@ -253,19 +253,19 @@ public final class SearchNavLambda extends Lambda implements Function1 {
             case 11: {
                 long l2 = ((Number) object).longValue();
                 SearchViewModel viewModel = searchNavFragment.getViewModel();
-                viewModel.updateDepartureDateTime(l2);
+                viewModel.updatePromotionValidity(l2);
                 Boolean yes = Boolean.TRUE;
                 // Marks the departure as just picked so the observer in case 6 triggers a refresh;
                 // the return branch below sets no flag because case 7 refreshes every time.
                 viewModel.savedState.set("is_just_selected_date_time", yes);
-                viewModel.selectedDepartureDateTime.postValue(l2);
+                viewModel.departureDateTime.postValue(l2);
                 return unit;
             }
             default: {
                 long l2 = ((Number) object).longValue();
                 SearchViewModel viewModel = searchNavFragment.getViewModel();
-                viewModel.updateReturnDateTime(l2);
-                viewModel.selectedReturnDateTime.postValue(l2);
+                viewModel.updateDepartureDateValidity(l2);
+                viewModel.returnDateTime.postValue(l2);
                 return unit;
             }
         }

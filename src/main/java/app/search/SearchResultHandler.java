@@ -27,7 +27,7 @@ import java.util.List;
  * Handles returned picker results for the search screen. classId 0 is the car type picker; any
  * other value is the shop picker.
  */
-public final class SearchResultHandler implements ActivityResultCallback {
+public final class SearchResultHandler implements ActivityResultCallback<ActivityResult> {
     public final int $r8$classId;
     public final SearchNavFragment f$0;
 
@@ -37,7 +37,7 @@ public final class SearchResultHandler implements ActivityResultCallback {
     }
 
     @Override // f.ActivityResultCallback
-    public final void onActivityResult(Object value) {
+    public final void onActivityResult(ActivityResult value) {
         SearchNavFragment searchNavFragment = this.f$0;
         int classId = this.$r8$classId;
         ActivityResult activityResult = (ActivityResult) value;

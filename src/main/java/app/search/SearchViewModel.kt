@@ -67,6 +67,8 @@ class SearchViewModel(
         savedState.get<Campaign>("campaign")?.let { postValue(it) }
     }
     @JvmField val promotion = MutableLiveData<Promotion?>()
+    /** The reservation being edited, posted by SearchEditingActivity; the search form takes its values. */
+    @JvmField val oldReservation = MutableLiveData<Reservation>()
     /**
      * A campaign takes precedence over a promotion. The discount is null only when both are null,
      * and it is recomputed whenever either source emits.

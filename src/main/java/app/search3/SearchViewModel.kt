@@ -30,6 +30,7 @@ import androidx.databinding.ObservableBoolean
 import app.search.selection.ProductSelection
 import app.search.state.SearchConditionsUiState
 import com.velmevex.rentacar.base.entity.AirportArea
+import com.velmevex.rentacar.base.entity.BusinessShop
 import com.velmevex.rentacar.base.entity.Area
 import com.velmevex.rentacar.base.entity.CarType
 import com.velmevex.rentacar.base.entity.ShinkansenArea
@@ -177,6 +178,11 @@ class SearchViewModel(
         addSource(searchConditions) { value = it.departureShop?.code }
     }
     val businessShopClasses: LiveData<Boolean> = shopCodesInMap.map { it != null }
+
+    /** The shops of a multi-shop search with their car classes, reloaded when the conditions change. */
+    val carsLiveData: MediatorLiveData<List<BusinessShop>> = MediatorLiveData<List<BusinessShop>>().apply {
+        addSource(searchConditions, SearchActionHandler(this@SearchViewModel, this, 2))
+    }
 
     @JvmField val businessHoursError = MutableLiveData<BusinessHoursCheck>()
     val businessHoursErrorLiveData: LiveData<BusinessHoursCheck> = businessHoursError

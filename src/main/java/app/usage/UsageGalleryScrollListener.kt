@@ -7,7 +7,7 @@ import com.velmevex.rentacar.aprs.ui.using.fragment.usagestatus.gallery.UsageSta
 
 class UsageGalleryScrollListener(
     private val fragment: UsageStatusGalleryDialogFragment,
-    private val items: List<String>?,
+    private val items: List<*>?,
 ) : RecyclerView.OnScrollListener() {
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         // Requires a LinearLayoutManager. The index is zero-based, so item 0 of 5 shows 1 and 5;

@@ -14,9 +14,10 @@ import java.util.List;
 import com.velmevex.rentacar.base.repository.reservation.ReservationRepository;
 import com.velmevex.rentacar.base.ui.SingleLiveData;
 
+import pricing.PriceQuote;
 import selection.InsuranceSelectionOwner;
 
-public final class InputInfoViewModel extends ViewModel implements InsuranceSelectionOwner {
+public final class InputInfoViewModel extends ViewModel implements InsuranceSelectionOwner, PriceQuote {
 
     public final ReservationRepository repository;
     public final boolean isNeedChangeOption;
@@ -51,6 +52,12 @@ public final class InputInfoViewModel extends ViewModel implements InsuranceSele
 
     @Override
     public final LiveData getInsuranceSelected() {
+        return insuranceSelected;
+    }
+
+    /** The price bar's button is enabled once an insurance is selected. */
+    @Override
+    public final LiveData getButtonEnabled() {
         return insuranceSelected;
     }
 }

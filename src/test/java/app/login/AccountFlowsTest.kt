@@ -178,6 +178,9 @@ class AccountFlowsTest : BaseLayerTest() {
         prefs.usingAsEmployee(true)
         main.memberLiveData.observeForever { }
         main.selectEmployee()
+        idle()
+        feed.refresh() // the home screen reloads on selectEvent
+        awaitMain { feed.loadingState.get() == false }
         assertEquals(listOf("E1"), history.observed()?.map { it.reservationNumber })
     }
 }

@@ -8,6 +8,8 @@ import androidx.test.core.app.ApplicationProvider
 import app.receipt.ReceiptPdfViewModel
 import app.receipt.loadReceiptPdf
 import app.refuel.viewmodel.ConfirmReturnViewModel
+import app.reservation.RegisterExtendCoroutine
+import app.reservation.SimulateExtendCoroutine
 import app.refuel.viewmodel.uploadRefuelReceiptCoroutine
 import app.rental.certificate.LoadCertificateCoroutine
 import app.rental.certificate.ReservationState
@@ -18,7 +20,9 @@ import backend.BackendServer
 import com.velmevex.rentacar.base.api.common.ErrorState
 import com.velmevex.rentacar.base.api.networkModule
 import com.velmevex.rentacar.base.ble.model.ResponseMessage
+import com.velmevex.rentacar.base.entity.ExtendTimeUsage
 import com.velmevex.rentacar.base.entity.RefuelState
+import com.velmevex.rentacar.base.entity.Shop
 import com.velmevex.rentacar.base.entity.ReservationSimulate
 import com.velmevex.rentacar.base.preferences.sharedPrefsModule
 import com.velmevex.rentacar.base.repository.auth.AuthRepository
@@ -49,7 +53,7 @@ import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 
 /**
- * Jobs 14, 19, 21 and 23: the reservation list, the in-use reservation and its temporary stops, the BLE lock, the certificate, the refuel check and the receipt PDF
+ * Jobs 14, 19, 20, 21 and 23: the reservation list, the in-use reservation and its temporary stops, extending the return time, the BLE lock, the certificate, the refuel check and the receipt PDF
  * download, through their view models against the backend stand-in. (PdfRenderer has no native part under
  * Robolectric, so opening the PDF is not tried.)
  */
@@ -248,5 +252,27 @@ class UsingJobsTest {
         val state = runBlocking { reservations.getRefuelReceiptStatus(number) }.data!!
         assertEquals(2, state.refuelStatus)
         assertEquals(false, state.isImageUploaded)
+    }
+
+    @Test fun returnTimeIsExtendedAfterTheCheckAndThePriceQuote() {
+        signIn()
+        val number = reserve()
+        clockAtDeparturePlus(2)
+        val using = UsingViewModel(SavedStateHandle(), reservations)
+        using.fetchTmpOnboardStatus(number)
+        waitFor("the check") { using.toastEvent.value != null }
+        val limit = (using.toastEvent.value as ExtendTimeUsage).extraDateTime!!
+
+        val vm = app.reservation.ReservationViewModel(reservations, koin.get())
+        vm.loadShopDetail("S001")
+        waitFor("the return shop") { vm.eventLiveData.value != null }
+        assertEquals("S001", (vm.eventLiveData.value as Shop).code)
+        runBlocking { vm.SimulateExtendCoroutine(number, limit) }
+        waitFor("the price") { vm.reservationsLiveData.value != null }
+        assertNotNull((vm.reservationsLiveData.value as ExtendTimeUsage).extendSumTotal)
+        vm.progressLiveData.value = limit
+        runBlocking { vm.RegisterExtendCoroutine(number) }
+        waitFor("the extension") { vm.messageLiveData.value != null }
+        assertEquals(limit, runBlocking { reservations.getAutoUsingReservationDetail(number) }.data!!.returnDateTime)
     }
 }

@@ -21,8 +21,8 @@ import app.search3.SearchViewModel
 class ReservationSearchViewModel(
     private val bookingState: SearchViewModel,
     private val savedStateHandle: SavedStateHandle,
-    private val shopRepository: ShopRepository,
-    private val carRepository: CarRepository
+    val shopRepository: ShopRepository,
+    val carRepository: CarRepository
 ) : ViewModel() {
 
     /**

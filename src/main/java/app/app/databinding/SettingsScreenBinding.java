@@ -368,7 +368,7 @@ public final class SettingsScreenBinding extends AbstractReservationItemBinding 
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        SearchViewModel searchViewModel = this.searchViewModel;
+        SearchViewModel viewModelHolder = this.viewModelHolder;
         FilterSearchViewModel viewModel = this.viewModel;
         // 0x28000 is bit 15 plus the full-rebind bit 17, so a new view model leaves options
         // visibility alone. A null searchViewModel counts as not hiding, and 8 hides both preview
@@ -377,8 +377,8 @@ public final class SettingsScreenBinding extends AbstractReservationItemBinding 
         int optionsVisibility;
         if (optionsDirty != 0L) {
             boolean hideOptions;
-            if (searchViewModel != null) {
-                hideOptions = searchViewModel.hideOptions;
+            if (viewModelHolder != null) {
+                hideOptions = viewModelHolder.isEmployeeRole;
             } else {
                 hideOptions = false;
             }
@@ -499,7 +499,7 @@ public final class SettingsScreenBinding extends AbstractReservationItemBinding 
             if ((dirtyFlags & 0x30020L) != 0L) {
                 LiveData employeeRoleData;
                 if (viewModel != null) {
-                    employeeRoleData = viewModel.isEmployeeRole;
+                    employeeRoleData = viewModel.driveRecorderPreview;
                 } else {
                     employeeRoleData = null;
                 }
@@ -600,7 +600,7 @@ public final class SettingsScreenBinding extends AbstractReservationItemBinding 
             // model or selfRideGo is null.
             if (selfRideGoDirty != 0L) {
                 if (viewModel != null) {
-                    selfRideGo = viewModel.selfRideGo;
+                    selfRideGo = viewModel.mutex;
                 } else {
                     selfRideGo = null;
                 }
@@ -770,7 +770,7 @@ public final class SettingsScreenBinding extends AbstractReservationItemBinding 
             }
             if ((dirtyFlags & 0x100000000L) != 0L) {
                 if (viewModel != null) {
-                    selfRideGo = viewModel.selfRideGo;
+                    selfRideGo = viewModel.mutex;
                 }
                 updateRegistration(10, selfRideGo);
                 if (selfRideGo != null) {

@@ -26,7 +26,7 @@ import app.shop.detail.ShopDetailViewModel;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 /* Lazily resolves the view model picked by index, using the store of the owner supplied by storeOwnerProvider. */
-public final class ViewModelResolver extends Lambda implements Function0<Object> {
+public final class ViewModelResolver extends Lambda<Object> implements Function0<Object> {
 
     /**
      * The fragment whose default creation extras are used when the owner supplies none. Every
@@ -50,11 +50,10 @@ public final class ViewModelResolver extends Lambda implements Function0<Object>
      * also implement Function0 or the cast below throws ClassCastException.
      */
     public ViewModelResolver(Fragment fragment, Lambda storeOwnerProvider, int index) {
-
+        super(0);
         this.index = index;
         this.fragment = fragment;
         this.storeOwnerProvider = (Function0) storeOwnerProvider;
-        super(0);
     }
 
     /**
@@ -131,7 +130,7 @@ public final class ViewModelResolver extends Lambda implements Function0<Object>
                 // rental.ReservationViewModel is a different type from the classes with the same
                 // simple name in booking and order at indexes 8 and 20. These branches return
                 // different classes and cannot be merged.
-                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(rental.ReservationViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, AndroidKoinScopeExtKt.getKoinScope(fragment), null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(app.rental.viewmodel.ReservationViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, AndroidKoinScopeExtKt.getKoinScope(fragment), null);
             }
             case 3: {
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.storeOwnerProvider.invoke()).getViewModelStore();
@@ -224,7 +223,7 @@ public final class ViewModelResolver extends Lambda implements Function0<Object>
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
                 // This is booking.ReservationViewModel, distinct from the rental one at index 2
                 // and the order one at index 20.
-                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(booking.ReservationViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, AndroidKoinScopeExtKt.getKoinScope(fragment), null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(app.reservation.status.ReservationViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, AndroidKoinScopeExtKt.getKoinScope(fragment), null);
             }
             case 9: {
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.storeOwnerProvider.invoke()).getViewModelStore();
@@ -418,7 +417,7 @@ public final class ViewModelResolver extends Lambda implements Function0<Object>
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
                 // This is order.ReservationViewModel, distinct from the rental one at index 2 and
                 // the booking one at index 8.
-                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(order.ReservationViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, AndroidKoinScopeExtKt.getKoinScope(fragment), null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(app.reservation4.ReservationViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, AndroidKoinScopeExtKt.getKoinScope(fragment), null);
             }
             case 21: {
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) this.storeOwnerProvider.invoke();

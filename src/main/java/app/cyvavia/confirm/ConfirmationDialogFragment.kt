@@ -1,7 +1,6 @@
 package app.cyvavia.confirm
 
 import app.databinding.ImageButtonBindingBase
-import app.search.shop.ClickDispatcher
 import com.velmevex.rentacar.base.ui.BaseDialogFragment
 
 class ConfirmationDialogFragment : BaseDialogFragment<ImageButtonBindingBase>() {
@@ -12,7 +11,7 @@ class ConfirmationDialogFragment : BaseDialogFragment<ImageButtonBindingBase>() 
 
     override fun initiateView() {
 
-        viewBinding.button.setOnClickListener(ClickDispatcher(this, 24))
+        viewBinding.button.setOnClickListener { dismiss() }
     }
 
     /**

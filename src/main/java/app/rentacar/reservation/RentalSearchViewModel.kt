@@ -519,6 +519,21 @@ class RentalSearchViewModel(
         showActionButton.value = position < pageCount - 1
     }
 
+    suspend fun fetchShopBusinessHours(shopCode: String?, businessDate: String?, fetchTsukunu: Boolean) =
+        fetchShopBusinessHours(this, shopCode, businessDate, fetchTsukunu)
+
+    fun updateDepartureAreaSelection(list: List<AirportArea>?) = updateDepartureAreaSelection(this, list)
+
+    fun updateDepartureMiddleAreaSelection(list: List<Area>?) = updateDepartureMiddleAreaSelection(this, list)
+
+    fun updateDepartureShinkansenSelection(list: List<ShinkansenArea>?) = updateDepartureShinkansenSelection(this, list)
+
+    fun updateReturnAirportSelection(list: List<AirportArea>?) = updateReturnAirportSelection(this, list)
+
+    fun updateReturnPrefectureSelection(list: List<Area>?) = updateReturnPrefectureSelection(this, list)
+
+    fun updateReturnShinkansenSelection(list: List<ShinkansenArea>?) = updateReturnShinkansenSelection(this, list)
+
     /** A shop picked on the map comes back under the departure or the return shop key. */
     fun onChooseShopMapResult(data: Bundle) {
         data.getParcelable<Shop>(DEPARTURE_SHOP)?.let {

@@ -18,7 +18,7 @@ internal class ShopAreaFilter(
             area.prefectures?.mapNotNull { prefecture ->
                 prefecture.middleAreas?.mapNotNull { shopArea ->
                     shopArea.shops?.mapNotNull { shop ->
-                        val eShare = _vm.departureShop.value?.isEshareStation
+                        val eShare = _vm.departureShop.value?.isEshareStation()
                         // An e-share departure keeps only the selected departure and return shops.
                         // A null departure shop takes the else branch, because null is not true.
                         if (eShare == true) {

@@ -14,7 +14,7 @@ internal class TimeStringMapper private constructor(
         return when (_mode) {
             0 -> (_input as Long?)?.toTimeString("yyyy/MM/dd")
             1 -> (_input as Long?)?.toTimeString("HH:mm")
-            2 -> (_input as Shop?)?.isEshareStation
+            2 -> (_input as Shop?)?.isEshareStation()
             3 -> (_input as Long?)?.toTimeString("yyyy/MM/dd")
             else -> (_input as Long?)?.toTimeString("HH:mm")
         }

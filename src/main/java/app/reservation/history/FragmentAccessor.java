@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplier over one fragment. The type value chooses whether invoke returns the host activity, the
  * arguments bundle or the fragment itself.
  */
-public final class FragmentAccessor extends Lambda implements Function0<Object> {
+public final class FragmentAccessor extends Lambda<Object> implements Function0<Object> {
   public FragmentAccessor(Fragment owner, int type) {
     super(0);
     this.type = type;

@@ -23,7 +23,6 @@ import app.payment.PaymentViewModel;
 import app.search.SearchViewModel;
 import app.reservation.points.UsePointViewModel;
 import app.search2.CarSearchViewModel;
-import app.searchform.SearchViewModel2;
 import app.login.sms.PhoneNumberViewModel;
 import app.rentacar.reservation.RentalSearchViewModel;
 import using.UsingViewModel;
@@ -41,7 +40,7 @@ import app.cardetail.CarDetailState;
  * which store and which creation extras are used on every invoke(). Several variants resolve the
  * same class, so each number stands only for its own case.
  */
-public final class CarTypeFragment extends Lambda implements Function0<Object> {
+public final class CarTypeFragment extends Lambda<Object> implements Function0<Object> {
 
     /**
      * Values 0 to 28 each select their own case; any other value, negative ones included, falls
@@ -310,7 +309,7 @@ public final class CarTypeFragment extends Lambda implements Function0<Object> {
                 if (componentActivity != null) {
                     defaultViewModelCreationExtras = componentActivity.getDefaultViewModelCreationExtras();
                 }
-                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(SearchViewModel2.class), viewModelStore19, null, defaultViewModelCreationExtras != null ? defaultViewModelCreationExtras : fragment.getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope(fragment), null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(app.search3.SearchViewModel.class), viewModelStore19, null, defaultViewModelCreationExtras != null ? defaultViewModelCreationExtras : fragment.getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope(fragment), null);
             case 24:
                 owner = (ViewModelStoreOwner) this.ownerProducer.invoke();
                 ViewModelStore viewModelStore20 = owner.getViewModelStore();
@@ -321,7 +320,7 @@ public final class CarTypeFragment extends Lambda implements Function0<Object> {
                     defaultViewModelCreationExtras = componentActivity.getDefaultViewModelCreationExtras();
                 }
                 // Same class and argument pattern as case 23.
-                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(SearchViewModel2.class), viewModelStore20, null, defaultViewModelCreationExtras != null ? defaultViewModelCreationExtras : fragment.getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope(fragment), null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(app.search3.SearchViewModel.class), viewModelStore20, null, defaultViewModelCreationExtras != null ? defaultViewModelCreationExtras : fragment.getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope(fragment), null);
             case 25:
                 // Extras come from the fragment only, like cases 0, 6, 8, 11 and 15.
                 return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(RentalSearchViewModel.class), ((ViewModelStoreOwner) this.ownerProducer.invoke()).getViewModelStore(), null, fragment.getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope(fragment), null);

@@ -1,5 +1,7 @@
 package app.search.map
 
+import com.velmevex.rentacar.aprs.R
+
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavDirections

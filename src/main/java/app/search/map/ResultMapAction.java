@@ -35,7 +35,7 @@ public final class ResultMapAction extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             case 1:
                 // Both permissions are requested together so that granting either one is enough.
-                this.fragment.permissionLauncher.a(new String[]{"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"});
+                this.fragment.permissionLauncher.launch(new String[]{"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"});
                 return Unit.INSTANCE;
             case 2:
                 ResultMapFragment.enableLocation(this.fragment);
@@ -50,10 +50,10 @@ public final class ResultMapAction extends Lambda implements Function0 {
                 // Positive button goes to DialogClickListener action 4; the negative button has no
                 // listener.
                 MaterialAlertDialogBuilder alertDialogBuilder = new MaterialAlertDialogBuilder(resultMapFragment.requireContext(), 2132082693);
-                alertDialogBuilder.a.f = resultMapFragment.getString(2132017920);
-                alertDialogBuilder.f(resultMapFragment.getString(2132017899), new DialogClickListener(resultMapFragment, 4));
-                alertDialogBuilder.d(resultMapFragment.getString(2132017251), null);
-                alertDialogBuilder.a();
+                alertDialogBuilder.setMessage(resultMapFragment.getString(2132017920));
+                alertDialogBuilder.setPositiveButton(resultMapFragment.getString(2132017899), new DialogClickListener(resultMapFragment, 4));
+                alertDialogBuilder.setNegativeButton(resultMapFragment.getString(2132017251), null);
+                alertDialogBuilder.show();
                 return Unit.INSTANCE;
             default:
                 return ParametersHolderKt.parametersOf(this.fragment.searchViewModel());

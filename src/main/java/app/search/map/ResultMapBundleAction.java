@@ -7,6 +7,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import com.google.maps.android.clustering.ClusterManager;
+import com.google.maps.android.clustering.algo.Algorithm;
+import com.google.maps.android.clustering.view.ClusterRenderer;
 import com.google.android.gms.maps.model.Marker;
 import androidx.navigation.fragment.NavHostFragment;
 import android.os.Build;
@@ -64,7 +66,7 @@ public final class ResultMapBundleAction extends Lambda implements Function2 {
                 // Mode returns to DEFAULT before the camera moves and the conditions are
                 // reapplied.
                 resultMapFragment.mapViewModel().mutableSelectShopMode.setValue(SelectShopMode.DEFAULT);
-                SearchConditionsUiState conditions = (SearchConditionsUiState) resultMapFragment.searchViewModel().searchConditionsLive.getValue();
+                SearchConditionsUiState conditions = (SearchConditionsUiState) resultMapFragment.searchViewModel().searchConditions.getValue();
                 Shop shop = conditions != null ? conditions.departureShop : null;
                 if (shop != null) {
                     String latitude = shop.getLatitude();
@@ -80,7 +82,7 @@ public final class ResultMapBundleAction extends Lambda implements Function2 {
                     }
                 }
                 // Conditions are read again here; nothing is applied when there are none.
-                SearchConditionsUiState currentConditions = (SearchConditionsUiState) resultMapFragment.searchViewModel().searchConditionsLive.getValue();
+                SearchConditionsUiState currentConditions = (SearchConditionsUiState) resultMapFragment.searchViewModel().searchConditions.getValue();
                 if (currentConditions != null) {
                     // In copy$default a set mask bit keeps the receiver's value. 65471 is 0xFFBF,
                     // which clears only bit 6, so only the seventh argument (null) takes effect
@@ -121,7 +123,7 @@ public final class ResultMapBundleAction extends Lambda implements Function2 {
                 if (list != null) {
                     this.fragment.mapViewModel().mutableNotify.setValue(Boolean.TRUE);
                     this.fragment.mapViewModel().setLoading(false);
-                    this.fragment.mapViewModel().filterTrigger.setValue(CollectionsKt.toList(list));
+                    this.fragment.mapViewModel().mutableFilterTrigger.setValue(CollectionsKt.toList(list));
                     this.fragment.mapViewModel().mutableLoading.setValue(Boolean.TRUE);
                 }
             } else if (i != 3) {
@@ -162,7 +164,7 @@ public final class ResultMapBundleAction extends Lambda implements Function2 {
                 if (returnArea != null) {
                     List<Shop> shops = returnArea.getShops();
                     if (!(shops == null || shops.isEmpty())) {
-                        m3.c_2 boundsBuilder = LatLngBounds.j();
+                        LatLngBounds.Builder boundsBuilder = LatLngBounds.builder();
                         for (Shop shop : shops) {
                             String latitude = shop.getLatitude();
                             // Every shop in the area needs numeric coordinates; one missing or
@@ -171,9 +173,9 @@ public final class ResultMapBundleAction extends Lambda implements Function2 {
                             double parseDouble = Double.parseDouble(latitude);
                             String longitude = shop.getLongitude();
                             Intrinsics.checkNotNull(longitude);
-                            boundsBuilder.b(new LatLng(parseDouble, Double.parseDouble(longitude)));
+                            boundsBuilder.include(new LatLng(parseDouble, Double.parseDouble(longitude)));
                         }
-                        LatLngBounds build = boundsBuilder.a();
+                        LatLngBounds build = boundsBuilder.build();
                         resultMapFragment.moveCameraToBounds(build);
                     }
                 }
@@ -186,7 +188,7 @@ public final class ResultMapBundleAction extends Lambda implements Function2 {
                 // Only RETURN mode changes anything; in any other mode this result is ignored.
                 if (resultMapFragment.mapViewModel().selectShopMode.getValue() == SelectShopMode.RETURN) {
                     resultMapFragment.mapViewModel().mutableSelectShopMode.setValue(SelectShopMode.DEPARTURE);
-                    SearchConditionsUiState conditions = (SearchConditionsUiState) resultMapFragment.searchViewModel().searchConditionsLive.getValue();
+                    SearchConditionsUiState conditions = (SearchConditionsUiState) resultMapFragment.searchViewModel().searchConditions.getValue();
                     Shop shop = conditions != null ? conditions.departureShop : null;
                     if (shop != null) {
                         String latitude = shop.getLatitude();
@@ -216,8 +218,8 @@ public final class ResultMapBundleAction extends Lambda implements Function2 {
             // A null cluster manager ends in throw null, so this result must not arrive before the
             // cluster manager is set.
             if (clusterManager != null) {
-                h5.a_2 clusterAlgorithm = clusterManager.C;
-                Collection items = clusterAlgorithm != null ? clusterAlgorithm.v() : null;
+                Algorithm clusterAlgorithm = clusterManager.getAlgorithm();
+                Collection items = clusterAlgorithm != null ? clusterAlgorithm.getItems() : null;
                 if (items != null) {
                     Iterator it = items.iterator();
                     while (true) {
@@ -236,17 +238,17 @@ public final class ResultMapBundleAction extends Lambda implements Function2 {
                     if (shopClusterItem != null) {
                         ClusterManager manager = resultMapFragment.clusterManager;
                         if (manager != null) {
-                            i5.a_2 renderer = manager.D;
+                            ClusterRenderer renderer = manager.getRenderer();
                             // The marker lookup is reached only through ShopClusterRenderer; any
                             // other renderer skips the redraw.
                             if (renderer instanceof ShopClusterRenderer) {
                                 shopClusterRenderer = (ShopClusterRenderer) renderer;
                             }
                             if (shopClusterRenderer != null) {
-                                Marker marker = shopClusterRenderer.j_2.a(shopClusterItem);
+                                Marker marker = shopClusterRenderer.getMarker(shopClusterItem);
                                 if (marker != null) {
-                                    marker.e(resultMapFragment.createMarker(shopClusterItem.shop, false));
-                                    marker.c();
+                                    marker.setIcon(resultMapFragment.createMarker(shopClusterItem.shop, false));
+                                    marker.hideInfoWindow();
                                 }
                             }
                         } else {

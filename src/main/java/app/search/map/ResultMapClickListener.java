@@ -59,7 +59,7 @@ public final class ResultMapClickListener implements View.OnClickListener {
                         String groupName = value != null ? value.getGroupName() : null;
                         // Passes the group name of the current return area, or null when none is
                         // selected.
-                        navController.q(new OpenChooseReturnAreaArgs(null, groupName));
+                        navController.navigate(new OpenChooseReturnAreaArgs(null, groupName));
                         return;
                     }
                     return;
@@ -138,7 +138,7 @@ public final class ResultMapClickListener implements View.OnClickListener {
                         }
                         boolean hasCarProducts = this.fragment.mapViewModel().hasCarProducts();
                         FilterSearchUiState filterSearchState = this.fragment.mapViewModel().getFilterSearchState();
-                        navController.q(new OpenFilterSearchArgs(filterSearchState, nearbyBounds, existListShop, isShowAvailability, hasCarProducts));
+                        navController.navigate(new OpenFilterSearchArgs(filterSearchState, nearbyBounds, existListShop, isShowAvailability, hasCarProducts));
                         ScreenName screenName = ScreenName.SCREEN_LOGIN;
                         Repro.track("[Tap]NRR-1001 FilterShopOnMap(\u6761\u4ef6\u7d5e\u308a\u8fbc\u307f)");
                         return;
@@ -167,7 +167,7 @@ public final class ResultMapClickListener implements View.OnClickListener {
             }
         } else if (SystemClock.elapsedRealtime() - ClickDebounce.lastClickTime >= 1000) {
             ClickDebounce.lastClickTime = SystemClock.elapsedRealtime();
-            this.fragment.mapViewModel().changeSelectShopMode(SelectShopMode.DEFAULT);
+            this.fragment.mapViewModel().setSelectShopMode(SelectShopMode.DEFAULT);
         }
     }
 }

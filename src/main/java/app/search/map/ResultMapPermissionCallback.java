@@ -10,7 +10,7 @@ import java.util.Map;
  * Handles the location permission result. The result map passed in is not read; the permissions
  * are checked again on the fragment instead.
  */
-public final class ResultMapPermissionCallback implements ActivityResultCallback {
+public final class ResultMapPermissionCallback implements ActivityResultCallback<Map<String, Boolean>> {
     public final ResultMapFragment fragment;
 
     public ResultMapPermissionCallback(ResultMapFragment resultMapFragment) {
@@ -18,8 +18,8 @@ public final class ResultMapPermissionCallback implements ActivityResultCallback
     }
 
     @Override
-    public void c(Object obj) {
-        Map map = (Map) obj;
+    public void onActivityResult(Map<String, Boolean> obj) {
+        Map map = obj;
         ResultMapFragment resultMapFragment = this.fragment;
         ResultMapAction onGranted = new ResultMapAction(resultMapFragment, 2);
         ResultMapAction onDenied = new ResultMapAction(resultMapFragment, 3);

@@ -6,14 +6,16 @@ import com.google.maps.android.clustering.ClusterManager;
 import com.google.maps.android.clustering.ClusterItem;
 import com.google.android.gms.maps.model.MarkerOptions;
 import android.content.Context;
+import com.google.android.gms.maps.GoogleMap;
+import kotlin.Unit;
 
 import com.velmevex.rentacar.aprs.ui.search.fragment.result.map.ResultMapFragment;
 import com.velmevex.rentacar.base.util.extension.AppExtensionsKt;
 
-public final class ShopClusterRenderer extends DefaultClusterRenderer {
+public final class ShopClusterRenderer extends DefaultClusterRenderer<ShopClusterItem> {
     public final ResultMapFragment fragment;
 
-    public ShopClusterRenderer(ResultMapFragment resultMapFragment, Context context, d1.b_2 map, ClusterManager clusterManager) {
+    public ShopClusterRenderer(ResultMapFragment resultMapFragment, Context context, GoogleMap map, ClusterManager<ShopClusterItem> clusterManager) {
         super(context, map, clusterManager);
         this.fragment = resultMapFragment;
     }
@@ -23,18 +25,18 @@ public final class ShopClusterRenderer extends DefaultClusterRenderer {
      * call runs either way, with whatever options result.
      */
     @Override
-    public final void e(ClusterItem clusterItem, MarkerOptions markerOptions) {
+    public final void onBeforeClusterItemRendered(ShopClusterItem clusterItem, MarkerOptions markerOptions) {
         ShopClusterItem shopClusterItem = (ShopClusterItem) clusterItem;
         Intrinsics.checkNotNullParameter(shopClusterItem, "item");
         ResultMapFragment resultMapFragment = this.fragment;
         AppExtensionsKt.checkIfFragmentAttached(resultMapFragment,
-                new C1.a0_2(markerOptions, shopClusterItem, resultMapFragment, 2));
-        super.e(shopClusterItem, markerOptions);
+                context -> { markerOptions.title(shopClusterItem.shop.getName()).icon(resultMapFragment.createMarker(shopClusterItem.shop, false)); return Unit.INSTANCE; });
+        super.onBeforeClusterItemRendered(shopClusterItem, markerOptions);
     }
 
     @Override
-    public final int b(int i) {
+    public final int getColor(int i) {
         // Every cluster uses the same color, whatever its size.
-        return super.b(2131100489);
+        return super.getColor(2131100489);
     }
 }

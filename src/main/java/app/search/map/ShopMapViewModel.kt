@@ -1,5 +1,6 @@
 package app.search.map
 
+import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
@@ -10,6 +11,7 @@ import app.search3.SearchViewModel
 import com.velmevex.rentacar.aprs.ui.search.fragment.result.map.widget.FilterSearchUiState
 import com.velmevex.rentacar.aprs.ui.search.fragment.result.map.widget.SelectShopMode
 import com.velmevex.rentacar.base.entity.BusinessShop
+import com.velmevex.rentacar.base.entity.Shop
 import com.velmevex.rentacar.base.repository.shop.ShopRepository
 import com.velmevex.rentacar.base.util.extension.toTimeString
 import kotlinx.coroutines.Dispatchers
@@ -21,14 +23,14 @@ import kotlinx.coroutines.withContext
  */
 class ShopMapViewModel(
     val searchRepository: SearchViewModel,
-    private val savedStateHandle: SavedStateHandle,
+    val savedStateHandle: SavedStateHandle,
     val shopRepository: ShopRepository
 ) : ViewModel() {
-    private val mutableLoading = MutableLiveData(false)
+    val mutableLoading = MutableLiveData(false)
     val loading: MutableLiveData<Boolean> = mutableLoading
     val mutableFilterTrigger = MutableLiveData<Any?>()
     // select shop mode
-    private val mutableSelectShopMode = MutableLiveData(SelectShopMode.DEFAULT)
+    val mutableSelectShopMode = MutableLiveData(SelectShopMode.DEFAULT)
     val selectShopMode: MutableLiveData<SelectShopMode> = mutableSelectShopMode
 
     // refreshed whenever shops, cars, departure date, filter or select shop mode change
@@ -36,16 +38,16 @@ class ShopMapViewModel(
         // Every source only signals a recompute. The emitted value is always the current cars
         // list, whatever source changed.
         val update: (Any?) -> Unit = { value = searchRepository.carsLiveData.value }
-        addSource(searchRepository.shopsLiveData, update)
+        addSource(searchRepository.shops, update)
         addSource(searchRepository.carsLiveData, update)
-        addSource(searchRepository.departureDateLiveData, update)
+        addSource(searchRepository.periodText, update)
         addSource(mutableFilterTrigger, update)
         addSource(selectShopMode, update)
     }
 
     // all shops
-    val mutableShops = MutableLiveData<List<BusinessShop>>()
-    val shops: MutableLiveData<List<BusinessShop>> = mutableShops
+    val mutableShops = MutableLiveData<List<Shop>>()
+    val shops: MutableLiveData<List<Shop>> = mutableShops
 
     private val mutableNearbyKey = MutableLiveData<Any?>()
     val nearbyKey: MutableLiveData<Any?> = mutableNearbyKey
@@ -111,7 +113,7 @@ class ShopMapViewModel(
         addSource(loading, update)
     }
 
-    private val mutableNotify = MutableLiveData(false)
+    val mutableNotify = MutableLiveData(false)
 
     val carClassLive = MediatorLiveData<List<BusinessShop>?>().apply {
         val update: (Any?) -> Unit = {
@@ -126,21 +128,23 @@ class ShopMapViewModel(
     private val mutableSwitch = MutableLiveData(false)
     val switchState: MutableLiveData<Boolean> = mutableSwitch
 
-    private val mutableEvents = MutableLiveData<Any?>()
+    val mutableEvents = MutableLiveData<Any?>()
     val events: MutableLiveData<Any?> = mutableEvents
 
-    val loadingGuard = LoadingState(false)
+    val loadingGuard = ObservableBoolean(false)
 
     /**
-     * Falls back to FilterSearchUiState(0) when nothing is saved under "filter_search_state".
+     * Falls back to FilterSearchUiState() when nothing is saved under "filter_search_state".
      */
     fun getFilterSearchState() =
-        savedStateHandle.get<FilterSearchUiState>("filter_search_state") ?: FilterSearchUiState(0)
+        savedStateHandle.get<FilterSearchUiState>("filter_search_state") ?: FilterSearchUiState()
 
     /**
      * Verify studless free period.
      */
-    fun verifyStudlessFreePeriod(shops: List<BusinessShop>?) {
+    fun verifyStudlessFreePeriod(shopsOrCodes: List<*>?) {
+        // The map passes the business shops it shows, or the codes of the shops found near a place.
+        val shops = shopsOrCodes?.mapNotNull { (it as? BusinessShop)?.code ?: it as? String }
         // No request is made without conditions, without shops, or when either date is missing.
         val condition = searchRepository.conditionsLiveData.value ?: return
         val departureDateTime = condition.departureDateTime?.toTimeString("yyyy/MM/dd HH:mm")
@@ -155,10 +159,10 @@ class ShopMapViewModel(
                     shops,
                     departureDateTime,
                     returnDateTime
-                ).data?.isWithinFreePeriod() ?: false
+                ).data?.isWithinFreePeriod ?: false
             loadingGuard.set(false)
             // ShopAreaUpdater is built on Main because it works with the view model's LiveData.
-            withContext(Dispatchers.Main) { ShopAreaUpdater(this@ShopMapViewModel, success, condition, shops) }
+            withContext(Dispatchers.Main) { ShopAreaUpdater(this@ShopMapViewModel, success, condition, shops, null).invokeSuspend(Unit) }
         }
     }
 

@@ -5,14 +5,13 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.CoroutineLiveDataKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.quavario.ui.QuavaRioCallbackAdapter;
 import app.mapper.SearchStateMapper;
 import verification.LambdaObserver;
-import app.rentacar.reservation.DepartureSuggestionLoader;
 import app.rentacar.reservation.RentalSearchViewModel;
-import app.rentacar.reservation.ReturnSuggestionLoader;
 
 /**
  * Backs one shop picker for either the departure or the return side, as chosen by
@@ -53,7 +52,7 @@ public final class ShopSearchViewModel extends ViewModel {
         Boolean bool;
         // A missing key defaults to the departure side. A key that is present but holds null is
         // rejected with IllegalArgumentException.
-        if (savedStateHandle.a.containsKey("isChooseDepartureShop")) {
+        if (savedStateHandle.contains("isChooseDepartureShop")) {
             bool = (Boolean) savedStateHandle.get("isChooseDepartureShop");
             if (bool == null) {
                 throw new IllegalArgumentException("Argument \"isChooseDepartureShop\" of type boolean does not support null values");
@@ -67,11 +66,11 @@ public final class ShopSearchViewModel extends ViewModel {
         // Exactly one of departureShopCode and selectedShopCode follows searchParams. Area mode
         // maps the departure area to its group name, while one-shop mode maps the picked shop to
         // its code. The other field comes from a one-step coroutine.
-        this.departureShopCode = !isSearchOneShop ? Transformations.map(searchParams.departureShopArea, FieldKeySelector.GROUP_NAME_KEY) : i0_2.l(null, new DepartureLoadCoroutine(2, null), 3);
+        this.departureShopCode = !isSearchOneShop ? (MediatorLiveData) Transformations.map(searchParams.departureShopArea, FieldKeySelector.GROUP_NAME_KEY) : (MediatorLiveData) CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, 5000L, new DepartureLoadCoroutine(2, null));
         // The shop code follows the departure shop or the return shop, depending on the chosen
         // side.
-        this.selectedShopCode = isSearchOneShop ? Transformations.map(booleanValue ? searchParams.departureShop : searchParams.returnShop, FieldKeySelector.SHOP_CODE_KEY) : i0_2.l(null, new ReturnLoadCoroutine(2, null), 3);
-        this.areaList = booleanValue ? searchParams.departureShopRule : searchParams.returnShopRule;
+        this.selectedShopCode = isSearchOneShop ? (MediatorLiveData) Transformations.map(booleanValue ? searchParams.departureShop : searchParams.returnShop, FieldKeySelector.SHOP_CODE_KEY) : (MediatorLiveData) CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, 5000L, new ReturnLoadCoroutine(2, null));
+        this.areaList = booleanValue ? searchParams.getDepartureAreas() : searchParams.getReturnAreas();
         // areaList, departureShopCode and selectedShopCode must already be assigned here. The
         // addSource calls below read those final fields, which stay null until set.
         MediatorLiveData prefectureItems = new MediatorLiveData();
@@ -91,14 +90,14 @@ public final class ShopSearchViewModel extends ViewModel {
         prefectureSelection.addSource(this.selectedShopCode, new LambdaObserver(10, new QuavaRioCallbackAdapter(10, prefectureSelector)));
         this.prefectureSelection = prefectureSelection;
         this.prefectureSelectionView = this.prefectureSelection;
-        this.middleAreaSource = booleanValue ? searchParams.departureShopLabel : searchParams.returnShopLabel;
+        this.middleAreaSource = booleanValue ? searchParams.getDepartureAirportAreas() : searchParams.getReturnAirportAreas();
         MediatorLiveData middleAreaItems = new MediatorLiveData();
         ShopFilterUpdater middleAreaUpdater = new ShopFilterUpdater(middleAreaItems, this, 3);
         middleAreaItems.addSource(this.middleAreaSource, new LambdaObserver(10, new QuavaRioCallbackAdapter(3, middleAreaUpdater)));
         middleAreaItems.addSource(this.selectedShopCode, new LambdaObserver(10, new QuavaRioCallbackAdapter(4, middleAreaUpdater)));
         this.middleAreaItems = middleAreaItems;
         this.middleAreaItemsView = this.middleAreaItems;
-        this.shopSource = booleanValue ? searchParams.departureShopCount : searchParams.returnShopCount;
+        this.shopSource = booleanValue ? searchParams.getDepartureShinkansenAreas() : searchParams.getReturnShinkansenAreas();
         MediatorLiveData shopItems = new MediatorLiveData();
         ShopFilterUpdater shopUpdater = new ShopFilterUpdater(shopItems, this, 4);
         shopItems.addSource(this.shopSource, new LambdaObserver(10, new QuavaRioCallbackAdapter(11, shopUpdater)));
@@ -111,7 +110,7 @@ public final class ShopSearchViewModel extends ViewModel {
         boolean isShowSearchBox = searchParams.isShowSearchBox;
         // With the search box shown, the side's existing suggestions LiveData is reused. Otherwise
         // a one-step loader coroutine supplies the source.
-        MediatorLiveData source = booleanValue ? isShowSearchBox ? searchParams.searchState.suggestions : i0_2.l(null, new DepartureSuggestionLoader(2, null), 3) : isShowSearchBox ? searchParams.returnSuggestions : i0_2.l(null, new ReturnSuggestionLoader(2, null), 3);
+        MediatorLiveData source = booleanValue ? isShowSearchBox ? searchParams.searchState.shops : (MediatorLiveData) CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, 5000L, new DepartureLoadCoroutine(2, null)) : isShowSearchBox ? searchParams.searchState.shops : (MediatorLiveData) CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, 5000L, new ReturnLoadCoroutine(2, null));
         this.areaSource = source;
         MediatorLiveData areaLabels = new MediatorLiveData();
         ShopFilterUpdater areaLabelUpdater = new ShopFilterUpdater(this, areaLabels, 5);

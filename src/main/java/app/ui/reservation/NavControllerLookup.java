@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Lazy initializer for the add-info fragment, where `kind` selects which value invoke returns.
  */
-public final class NavControllerLookup extends Lambda implements Function0<Object> {
+public final class NavControllerLookup extends Lambda<Object> implements Function0<Object> {
 
     // 0 builds the view model parameters, any other value looks up the navigation controller
     public final int kind;

@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.WindowCompat
 import androidx.lifecycle.Observer
 import androidx.navigation.NavController
-import app.campaign.ResolverLambda
+import androidx.navigation.fragment.NavHostFragment
 import app.changecompany.ui.DialogClickListener
 import app.checkin.CyvaViaBackHandler
 import app.checkin.CyvaViaViewModel
@@ -32,7 +32,7 @@ class CyvaViaActivity : AppCompatActivity() {
 
     val confirmImportantViewModel: ConfirmImportantViewModel by viewModel()
 
-    val navController: NavController by lazy(ResolverLambda(this, 6)) as Lazy<NavController>
+    val navController: NavController by lazy { (supportFragmentManager.findFragmentById(R.id.navHostFragmentCyvaVia) as NavHostFragment).navController }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -11,7 +11,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.activity.result.contract.ActivityResultContracts
 import app.rental.viewmodel.ObserverFunctionAdapter
-import app.search.shop.ClickDispatcher
 import com.google.android.material.tabs.TabLayoutMediator
 import com.google.firebase.messaging.FirebaseMessaging
 import app.databinding.ToolbarTabsBinding
@@ -78,7 +77,7 @@ class LaunchActivity : AppCompatActivity() {
         // has no adapter yet.
         TabLayoutMediator(launchBinding.tabLayout, launchBinding.pager, MultiTypeHandler(0)).attach()
         launchBinding.pager.registerOnPageChangeCallback(LaunchPageCallback(this, 0))
-        launchBinding.rightButton.setOnClickListener(ClickDispatcher(this, 6))
+        launchBinding.rightButton.setOnClickListener { when (launchBinding.pager.currentItem) { 0, 1 -> launchBinding.pager.setCurrentItem(launchBinding.pager.currentItem + 1) } }
 
         launchBinding.leftButton.setOnClickListener(LaunchClickListener(this, 0))
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.navigation.NavController
 import app.changecompany.ui.ClickDispatcher
 import app.databinding.ToolbarBinding14
-import app.home.result.LazyNavProvider
+import androidx.navigation.fragment.NavHostFragment
 import androidx.core.view.WindowCompat
 
 class LoginActivity : AppCompatActivity() {
@@ -21,7 +21,7 @@ class LoginActivity : AppCompatActivity() {
      * This is resolved on its first use in onNavigateUp, which comes after the content view is
      * set.
      */
-    val navController: NavController by lazy(LazyNavProvider(this, 17)) as Lazy<NavController>
+    val navController: NavController by lazy { (supportFragmentManager.findFragmentById(com.velmevex.rentacar.aprs.R.id.nav_login_fragment) as NavHostFragment).navController }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -11,7 +11,7 @@ import app.rentacar.callback.ActionCallback
 import com.velmevex.rentacar.aprs.R
 import app.databinding.ToolbarBinding13
 import app.reservation.ViewModelInitializer
-import app.home.result.LazyNavProvider
+import androidx.navigation.fragment.NavHostFragment
 import app.changecompany.ui.DialogClickListener
 import app.receipt.ReceiptPdfViewModel
 import app.reservation2.ReceiptClickListener
@@ -25,7 +25,7 @@ class IssueReceiptActivity : AppCompatActivity() {
      */
     val receiptViewModel by lazy(LazyThreadSafetyMode.NONE, ViewModelInitializer(this, 2)) as Lazy<ReservationViewModel>
     private val pdfViewModel by lazy(LazyThreadSafetyMode.NONE, ViewModelInitializer(this, 3)) as Lazy<ReceiptPdfViewModel>
-    val navController: NavController by lazy(LazyNavProvider(this, 18)) as Lazy<NavController>
+    val navController: NavController by lazy { (supportFragmentManager.findFragmentById(R.id.nav_receipt_fragment) as NavHostFragment).navController }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -176,7 +176,7 @@ class ReservationActivity : AppCompatActivity() {
             )
         }
 
-        viewModel.errorState.observe(this) { message ->
+        viewModel.errorEvent.observe(this) { message ->
             showAlertDialog(null, message)
         }
 
@@ -188,7 +188,7 @@ class ReservationActivity : AppCompatActivity() {
             )
         }
 
-        viewModel.simulateRequested.observe(this) {
+        viewModel.isUpdateRequested.observe(this) {
             navigateToNextScreen(
                 forward = true,
                 backward = false,

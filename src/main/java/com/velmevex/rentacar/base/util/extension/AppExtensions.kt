@@ -41,6 +41,10 @@ import com.velmevex.rentacar.base.ui.SingleLiveData
 fun String?.extractPrefecture(): String? =
     this?.let { Regex("^(.{2,3}?[都道府県])").find(it.trim())?.value }
 
+/** The same, with the address passed as the argument. */
+@JvmName("extractPrefectureOf")
+fun extractPrefecture(address: String?): String? = address.extractPrefecture()
+
 /** A random string of [length] letters and digits (a stand-in id for a notification without one). */
 fun getRandomString(length: Int): String {
     val chars = ('A'..'Z') + ('a'..'z') + ('0'..'9')

@@ -2,7 +2,7 @@ package com.velmevex.rentacar.aprs.ui.reservation.flightinfo
 
 import androidx.navigation.NavController
 import C8.ActivityViewModelInitializer
-import app.campaign.ResolverLambda
+import androidx.navigation.fragment.NavHostFragment
 import app.reservation3.FlightInfoClickListener
 import app.reservation3.FlightInfoViewModel
 import androidx.databinding.DataBindingUtil
@@ -23,7 +23,7 @@ class FlightInfoActivity : AppCompatActivity() {
      */
     val viewModel: FlightInfoViewModel by lazy(LazyThreadSafetyMode.NONE, ActivityViewModelInitializer(this, 13)) as Lazy<FlightInfoViewModel>
 
-    private val navigationHelper: NavController by lazy(ResolverLambda(this, 8)) as Lazy<NavController>
+    private val navigationHelper: NavController by lazy { (supportFragmentManager.findFragmentById(com.velmevex.rentacar.aprs.R.id.navHostFragmentFlight) as NavHostFragment).navController }
 
     /**
      * Called when the activity is starting.

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.databinding.BackButtonBinding
 import com.velmevex.rentacar.aprs.R
 import androidx.navigation.NavController
-import app.lazy.DeferredComputation
+import androidx.navigation.fragment.NavHostFragment
 import androidx.core.view.WindowCompat
 import app.cardetail.CarDetailState
 
@@ -27,9 +27,7 @@ class StepsAfterBookingActivity : AppCompatActivity() {
         ViewModelProvider(this)[CarDetailState::class.java]
     }
     private val navigationHelper: NavController by lazy {
-        DeferredComputation(
-            this, 6
-        )() as NavController
+        (supportFragmentManager.findFragmentById(R.id.nested_host_steps_after_booking) as NavHostFragment).navController
     }
 
 

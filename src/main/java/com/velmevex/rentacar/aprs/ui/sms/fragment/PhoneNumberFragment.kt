@@ -15,7 +15,7 @@ import com.velmevex.rentacar.base.util.extension.hideKeyboard
 
 import app.databinding.EditProfileBinding
 
-import app.lazy.DeferredComputation
+import androidx.navigation.fragment.NavHostFragment
 
 import app.ui.lambda.LambdaDispatcher
 
@@ -47,7 +47,7 @@ internal class PhoneNumberFragment : Fragment() {
         CarTypeFragment(this, FragmentArgumentProvider(this, 12), 19)
     ) as Lazy<PhoneNumberViewModel>
 
-    val lazyHelper by lazy(DeferredComputation(this, 9))
+    val lazyHelper by lazy { (activity?.supportFragmentManager?.findFragmentById(com.velmevex.rentacar.aprs.R.id.nested_host_sms_authentication) as? NavHostFragment)?.navController }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // 2131558617 is the layout resource of this screen

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.campaign.ResolverLambda
+import androidx.navigation.fragment.NavHostFragment
 import app.checkin.CyvaViaViewModel
 import app.databinding.ScrollFormBinding
 import kotlinx.coroutines.launch
@@ -35,7 +35,7 @@ internal class PaymentFragment : Fragment() {
 
   lateinit var groupAdapter: GroupAdapter<GroupieViewHolder>
 
-  private val scheme by lazy(ResolverLambda(this, 26))
+  private val scheme by lazy { (activity?.supportFragmentManager?.findFragmentById(com.velmevex.rentacar.aprs.R.id.navHostFragmentCyvaVia) as? NavHostFragment)?.navController }
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)

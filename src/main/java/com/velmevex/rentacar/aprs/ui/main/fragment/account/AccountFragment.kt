@@ -14,7 +14,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.account.FragmentArgumentProvider
 import app.databinding.RentalDetailBinding
-import app.home.result.LazyNavProvider
+import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.NavController
 import app.main.MainViewModel
 import screen.ScreenDestination
@@ -34,7 +34,7 @@ class AccountFragment : Fragment() {
      */
     val mainViewModel: MainViewModel by lazy(LazyThreadSafetyMode.NONE, ViewModelSelector(this, FragmentArgumentProvider(this, 27), 28)) as Lazy<MainViewModel>
     val accountViewModel: AccountViewModel by lazy(LazyThreadSafetyMode.NONE, ViewModelSelector(this, FragmentArgumentProvider(this, 28), 29)) as Lazy<AccountViewModel>
-    val navigator: NavController? by lazy(LazyNavProvider(this, 27)) as Lazy<NavController?>
+    val navigator: NavController? by lazy { (activity?.supportFragmentManager?.findFragmentById(R.id.nav_profile_fragment) as? NavHostFragment)?.navController }
 
     /**
      * Registered as a property initializer so it runs while the fragment is constructed.

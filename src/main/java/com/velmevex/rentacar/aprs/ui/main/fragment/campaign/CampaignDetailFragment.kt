@@ -5,7 +5,7 @@ import app.campaign.CampaignDetailFragmentArgs
 import app.campaign.CampaignDetailViewModel
 import app.campaign.load
 import app.campaign.CampaignResultCallback
-import app.campaign.ResolverLambda
+import org.koin.core.parameter.ParametersHolder
 import app.changecompany.ui.ClickDispatcher
 import app.factory.ViewModelInitializer
 import app.main.MainViewModel
@@ -37,7 +37,7 @@ import com.velmevex.rentacar.base.util.AppConfigurations
 class CampaignDetailFragment : Fragment(), PageLoadingListener {
     lateinit var binding: WebViewBinding5
     val mainViewModel: MainViewModel by lazy(LazyThreadSafetyMode.NONE, ViewModelInitializer(this, ShopCardFragmentProvider(this, 4), 3)) as Lazy<MainViewModel>
-    val campaignDetailViewModel: CampaignDetailViewModel by lazy(LazyThreadSafetyMode.NONE, ViewModelCreator(this, ShopCardFragmentProvider(this, 6), ResolverLambda(this, 0), 3)) as Lazy<CampaignDetailViewModel>
+    val campaignDetailViewModel: CampaignDetailViewModel by lazy(LazyThreadSafetyMode.NONE, ViewModelCreator(this, ShopCardFragmentProvider(this, 6), object : kotlin.jvm.internal.Lambda<Any?>(0), () -> Any? { override fun invoke(): Any? = ParametersHolder(mutableListOf(args.isOnlyView, args.isCampaignCode, args.campaignId), true) }, 3)) as Lazy<CampaignDetailViewModel>
     val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CampaignResultCallback(this, 0))
     val searchLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CampaignResultCallback(this, 1))
     /**

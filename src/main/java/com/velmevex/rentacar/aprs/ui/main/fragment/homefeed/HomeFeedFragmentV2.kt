@@ -14,7 +14,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import auth.ScreenName
-import app.campaign.ResolverLambda
+import org.koin.core.parameter.parametersOf
 import com.velmevex.rentacar.aprs.R
 import com.velmevex.rentacar.aprs.ui.search.SearchActivity
 import com.velmevex.rentacar.aprs.ui.search.widget.SearchAction
@@ -41,7 +41,6 @@ import app.observer.ErrorStateObserver
 import app.returnarea.ObserverFunctionAdapter
 import screen.ScreenDestination
 import app.search3.SearchActivityArgs
-import app.search.shop.ClickDispatcher
 import app.shop2.ShopCardFragmentProvider
 import feed.HomeFeedOwner
 import app.search.map.ViewModelCreator
@@ -58,7 +57,7 @@ class HomeFeedFragmentV2 : Fragment(), SelfCheckHost, CampaignHost, HomeFeedOwne
 
     val feedViewModel: ReservationViewModel by lazy(
         LazyThreadSafetyMode.NONE,
-        ViewModelCreator(this, ShopCardFragmentProvider(this, 10), ResolverLambda(this, 1), 4)
+        ViewModelCreator(this, ShopCardFragmentProvider(this, 10), object : kotlin.jvm.internal.Lambda<Any?>(0), () -> Any? { override fun invoke(): Any? = parametersOf(mainViewModel) }, 4)
     ) as Lazy<ReservationViewModel>
     /**
      * Created once per fragment and reused when the view is recreated. This is why onDestroyView
@@ -144,7 +143,7 @@ class HomeFeedFragmentV2 : Fragment(), SelfCheckHost, CampaignHost, HomeFeedOwne
 
         homeFeedBinding.usingBottomBarLayout.usingBottomBar.setOnClickListener(HomeFeedClickListener(this, 0))
         homeFeedBinding.loginTv.setOnClickListener(HomeFeedClickListener(this, 1))
-        homeFeedBinding.secondaryRadio.setOnClickListener(ClickDispatcher(this, 14))
+        homeFeedBinding.secondaryRadio.setOnClickListener { Repro.track("[Tap]H1-2 SwitchToMemberHome(個人予約に切り替え_Home)"); MaterialAlertDialogBuilder(requireContext(), R.style.MyAlertDialogThemeOverlay).setTitle(getString(R.string.no_deadline_notice_title)).setMessage(getString(R.string.no_deadline_notice_body)).setNegativeButton(getString(R.string.understood), null).show() }
         homeFeedBinding.primaryRadio.setOnClickListener(CompanySwitchClickListener())
         homeFeedBinding.layoutGrSearch.setOnClickListener(HomeFeedClickListener(this, 2))
         homeFeedBinding.tvSearchArea.setOnClickListener(HomeFeedClickListener(this, 3))

@@ -36,7 +36,6 @@ import io.repro.android.Repro
 import app.main.MainViewModel
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.NavController
-import app.campaign.ResolverLambda
 import app.dialog.FragmentProvider
 import app.reservation.detail.ReservationListScreen
 import app.reservation.detail.ReservationSelectListener
@@ -66,7 +65,7 @@ class AllReservationFragment : Fragment(), ReservationListScreen, ReservationSel
         lazy(LazyThreadSafetyMode.NONE, ViewModelResolver(this, FragmentProvider(this, 16), 3))
 
     private var binding: SearchResultsBinding? = null
-    val navEvent = lazy(ResolverLambda(this, 14))
+    val navEvent = lazy { (activity?.supportFragmentManager?.findFragmentById(R.id.navHostFragmentBooking) as? NavHostFragment)?.navController }
     /**
      * Launchers must be registered during initialisation, before the fragment is started.
      * Registering later throws, so they stay as properties.

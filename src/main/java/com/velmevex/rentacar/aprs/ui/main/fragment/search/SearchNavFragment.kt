@@ -14,19 +14,21 @@ import app.databinding.ProfileFormBinding2
 import com.velmevex.rentacar.base.util.extension.add
 import com.velmevex.rentacar.base.util.extension.roundDownMinute
 import com.velmevex.rentacar.base.util.extension.toCalendar
-import delegates.ObservableDelegate
+import kotlin.properties.Delegates
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.nav.action.ViewerAction
-import injection.DateTimePickerProvider
+import app.picker.DateTimePicker
 import io.repro.android.Repro
 import java.util.Calendar
+import kotlin.reflect.KProperty
+import androidx.navigation.NavController
 import kotlinx.coroutines.launch
 import app.ui.listeners.CheckedChangeDispatcher
 import app.main.DialogClickListener
 import app.main.MainViewModel
 import app.rental.viewmodel.ObserverFunctionAdapter
 import app.prinolin.FragmentArgumentProvider
-import popups.PopupDialog
+import androidx.appcompat.app.AlertDialog
 import screen.ScreenDestination
 import app.search.CarTypeListLoader
 import app.search.DatePickerLambda
@@ -41,22 +43,22 @@ import app.search.SearchNavLambda
 import app.search.SearchResultHandler
 import app.search.SearchViewModel
 import app.search.SimpleLambda
-import viewmodels.ViewModelProducer
+import app.reservation.preview.CarTypeFragment
 
 class SearchNavFragment : Fragment() {
 
-    private var errorDialog: PopupDialog? = null
+    private var errorDialog: AlertDialog? = null
     lateinit var searchNavBinding: ProfileFormBinding2
-    var confirmDialog: PopupDialog? = null
-    var infoDialog: PopupDialog? = null
-    var shopChangeDialog: PopupDialog? = null
+    var confirmDialog: AlertDialog? = null
+    var infoDialog: AlertDialog? = null
+    var shopChangeDialog: AlertDialog? = null
     private val navigationViewModel: Lazy<MainViewModel> = lazy(
-        LazyThreadSafetyMode.NONE, ViewModelProducer(this, FragmentArgumentProvider(this, 5), 12))
+        LazyThreadSafetyMode.NONE, CarTypeFragment(this, FragmentArgumentProvider(this, 5), 12)) as Lazy<MainViewModel>
     val searchViewModel: Lazy<SearchViewModel> = lazy(
-        LazyThreadSafetyMode.NONE, ViewModelProducer(this, FragmentArgumentProvider(this, 6), 13))
+        LazyThreadSafetyMode.NONE, CarTypeFragment(this, FragmentArgumentProvider(this, 6), 13)) as Lazy<SearchViewModel>
     val datePicker = lazy(
-        LazyThreadSafetyMode.SYNCHRONIZED, DateTimePickerProvider(this, 5))
-    private var minHeightSpecialView: Int by ObservableDelegate(5)
+        LazyThreadSafetyMode.SYNCHRONIZED) { DateTimePicker() }
+    var minHeightSpecialView: Int by Delegates.notNull()
     val departureCallback = lazy(NavHostLookup(this, 2))
     val returnCallback = lazy(NavHostLookup(this, 3))
     var isSearchEnabled = false
@@ -87,23 +89,23 @@ class SearchNavFragment : Fragment() {
             "[Screen]S1-1 Search(検索)",
             mapOf(
                 "customerCategory(法人/個人種別)" to
-                    if (viewModel.isCorporateUser.value == true) "CorporateUser(法人ユーザ)" else "IndividualUser(個人ユーザ)"
+                    if (viewModel.isEmployeeSelected.value == true) "CorporateUser(法人ユーザ)" else "IndividualUser(個人ユーザ)"
             )
         )
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        navigationViewModel.value.currentScreen.value = ScreenDestination.SEARCH_NAVIGATION
+        navigationViewModel.value.updateScreenDestination(ScreenDestination.SEARCH_NAVIGATION)
         searchNavBinding.setViewModel(viewModel)
         // This is reset every time the view is created so that a flag left over from an earlier
         // navigation does not carry into this screen.
-        viewModel.isNavigating = false
+        viewModel.isSearchInProgress = false
 
         // Promotions load only when none is held, none has been checked yet, and the user is known
         // to be individual. A null isCorporateUser skips the load.
-        if (viewModel.currentPromotion() == null && !viewModel.isPromotionChecked && viewModel.isCorporateUser.value == false) {
+        if (viewModel.promotion.value == null && !viewModel.isPromotionValid && viewModel.isEmployeeSelected.value == false) {
             val model = viewModel
-            model.viewModelScope.launch(block = PromotionLoader(model, null))
+            model.viewModelScope.launch { PromotionLoader(model)() }
         }
 
         val activity = activity
@@ -111,13 +113,13 @@ class SearchNavFragment : Fragment() {
         val isEditing = activity?.intent?.getBooleanExtra("is_editing", false) ?: false
         // Car types are reloaded for editing, for a return from results and for a deeplink. The
         // campaign code may be null.
-        if (isEditing || viewModel.isFromResult.value == true || viewModel.isFromDeeplink.value == true) {
+        if (isEditing || viewModel.isSubmitting.value == true || viewModel.isSearchLoading.value == true) {
             val model = viewModel
-            model.viewModelScope.launch(block = CarTypeListLoader(model, viewModel.campaign.value?.code, null))
+            model.viewModelScope.launch { CarTypeListLoader(model, viewModel.campaign.value?.code.orEmpty()).load() }
         }
 
         // The stored "back_from_sr" flag is cleared every time this screen builds its view.
-        viewModel.storage.save(false, "back_from_sr")
+        viewModel.savedState["back_from_sr"] = false
         searchNavBinding.dateTimeDepartureInputTv.setOnClickListener(SearchNavClickListener(this, 1))
         searchNavBinding.dateTimeReturnInputTv.setOnClickListener(SearchNavClickListener(this, 2))
         searchNavBinding.shopDepartureInputTv.setOnClickListener(SearchNavClickListener(this, 3))
@@ -132,7 +134,7 @@ class SearchNavFragment : Fragment() {
         val group: Group = searchNavBinding.expandableGroup
         for (id in group.referencedIds) {
             group.rootView.findViewById<View>(id)
-                .setOnClickListener(SearchNavClickListener(this, 0))
+                ?.setOnClickListener(SearchNavClickListener(this, 0))
         }
 
         searchNavBinding.expandHeader.setOnClickListener(SearchClickHandler(this, 0))
@@ -143,27 +145,27 @@ class SearchNavFragment : Fragment() {
 
         // Every observer is tied to viewLifecycleOwner, so it is removed when the view is
         // destroyed. It is added again on the next onViewCreated.
-        viewModel.alertEvent.observe(viewLifecycleOwner, SearchLiveDataObserver(this, 0))
+        viewModel.carTypeEvent.observe(viewLifecycleOwner, SearchLiveDataObserver(this, 0))
         viewModel.campaign.observe(viewLifecycleOwner, ObserverFunctionAdapter(22, SearchNavLambda(this, 5)))
         viewModel.departureDateTime.observe(viewLifecycleOwner, ObserverFunctionAdapter(22, SearchNavLambda(this, 6)))
         viewModel.returnDateTime.observe(viewLifecycleOwner, ObserverFunctionAdapter(22, SearchNavLambda(this, 7)))
         viewModel.departureShop.observe(viewLifecycleOwner, ObserverFunctionAdapter(22, SearchNavLambda(this, 8)))
         viewModel.returnShop.observe(viewLifecycleOwner, ObserverFunctionAdapter(22, SearchNavLambda(this, 9)))
-        viewModel.carClass.observe(viewLifecycleOwner, ObserverFunctionAdapter(22, SearchNavLambda(this, 10)))
-        viewModel.searchEnabled.observe(viewLifecycleOwner, ObserverFunctionAdapter(22, SimpleLambda.SEARCH_ENABLED_OBSERVER))
-        viewModel.minDepartureMillis.observe(viewLifecycleOwner, ObserverFunctionAdapter(22, SimpleLambda.MIN_DEPARTURE_OBSERVER))
-        viewModel.maxDepartureMillis.observe(viewLifecycleOwner, ObserverFunctionAdapter(22, SimpleLambda.MAX_DEPARTURE_OBSERVER))
-        viewModel.dateErrorEvent.observe(viewLifecycleOwner, SearchLiveDataObserver(this, 1))
-        viewModel.shopErrorEvent.observe(viewLifecycleOwner, SearchLiveDataObserver(this, 2))
-        viewModel.carErrorEvent.observe(viewLifecycleOwner, SearchLiveDataObserver(this, 3))
-        viewModel.searchErrorEvent.observe(viewLifecycleOwner, SearchLiveDataObserver(this, 4))
+        viewModel.selectedCarType.observe(viewLifecycleOwner, ObserverFunctionAdapter(22, SearchNavLambda(this, 10)))
+        viewModel.isSearchCriteriaValid.observe(viewLifecycleOwner, ObserverFunctionAdapter(22, SimpleLambda.BOOLEAN_SINK))
+        viewModel.minDepartureDate.observe(viewLifecycleOwner, ObserverFunctionAdapter(22, SimpleLambda.LONG_SINK))
+        viewModel.maxDateTime.observe(viewLifecycleOwner, ObserverFunctionAdapter(22, SimpleLambda.OTHER_SINK))
+        viewModel.dateOutOfRangeEvent.observe(viewLifecycleOwner, SearchLiveDataObserver(this, 1))
+        viewModel.shopSelectionRequiredEvent.observe(viewLifecycleOwner, SearchLiveDataObserver(this, 2))
+        viewModel.campaignInvalidEvent.observe(viewLifecycleOwner, SearchLiveDataObserver(this, 3))
+        viewModel.promotionInvalidEvent.observe(viewLifecycleOwner, SearchLiveDataObserver(this, 4))
         viewModel.searchResultEvent.observe(viewLifecycleOwner, SearchLiveDataObserver(this, 5))
-        viewModel.campaignEvent.observe(viewLifecycleOwner, ObserverFunctionAdapter(22, SearchNavLambda(this, 0)))
-        viewModel.isCorporateUser.observe(viewLifecycleOwner, ObserverFunctionAdapter(22, SearchNavLambda(this, 1)))
-        viewModel.studlessTireEnabled.observe(viewLifecycleOwner, ObserverFunctionAdapter(22, SearchNavLambda(this, 2)))
-        viewModel.noticeMessage.observe(viewLifecycleOwner, ObserverFunctionAdapter(22, SearchNavLambda(this, 3)))
-        viewModel.couponEvent.observe(viewLifecycleOwner, ObserverFunctionAdapter(22, SearchNavLambda(this, 4)))
-        viewModel.dialogEvent.observe(viewLifecycleOwner, SearchLiveDataObserver(this, 6))
+        viewModel.oldReservation.observe(viewLifecycleOwner, ObserverFunctionAdapter(22, SearchNavLambda(this, 0)))
+        viewModel.isEmployeeSelected.observe(viewLifecycleOwner, ObserverFunctionAdapter(22, SearchNavLambda(this, 1)))
+        viewModel.showAutomatedShopDialog.observe(viewLifecycleOwner, ObserverFunctionAdapter(22, SearchNavLambda(this, 2)))
+        viewModel.isShopNotAutomated.observe(viewLifecycleOwner, ObserverFunctionAdapter(22, SearchNavLambda(this, 3)))
+        viewModel.navigateToResult.observe(viewLifecycleOwner, ObserverFunctionAdapter(22, SearchNavLambda(this, 4)))
+        viewModel.searchDialogEvent.observe(viewLifecycleOwner, SearchLiveDataObserver(this, 6))
 
         // This runs before the view is drawn, once layout sizes are known.
         view.viewTreeObserver.addOnPreDrawListener(
@@ -171,6 +173,9 @@ class SearchNavFragment : Fragment() {
         )
     }
     companion object {
+        /** The delegated properties of this class, in declaration order. */
+        @JvmField val delegatedProperties: Array<KProperty<*>> = arrayOf(SearchNavFragment::minHeightSpecialView)
+
         @JvmStatic
         fun animateHide(
             fragment: SearchNavFragment,
@@ -195,12 +200,12 @@ class SearchNavFragment : Fragment() {
             // In the change flow, or when coming back from results, the selection goes to the
             // return callback. Otherwise it goes to the departure callback. If the lazily resolved
             // callback is null, nothing is sent.
-            if (fragment.viewModel.isChangeFlow || fragment.viewModel.isFromResult.value == true) {
+            if (fragment.viewModel.isReturnShopChanged || fragment.viewModel.isSubmitting.value == true) {
                 val callback = fragment.returnCallback.value ?: return
-                callback.dispatch(ViewerAction(title, message))
+                (callback as NavController).navigate(ViewerAction(title, message))
             } else {
                 val callback = fragment.departureCallback.value ?: return
-                callback.dispatch(ViewerAction(title, message))
+                (callback as NavController).navigate(ViewerAction(title, message))
             }
         }
 
@@ -218,13 +223,13 @@ class SearchNavFragment : Fragment() {
                     val parsed = value.toCalendar()
                     // If the stored departure value is null or does not parse, the picker opens on
                     // the default departure time.
-                    initialCalendar = parsed ?: viewModel.defaultDepartureCalendar()
-                } else initialCalendar = viewModel.defaultDepartureCalendar()
+                    initialCalendar = parsed ?: viewModel.createRoundedNow()
+                } else initialCalendar = viewModel.createRoundedNow()
             } else {
                 val value = viewModel.returnDateTime.value
                 val parsed = if (value != null) {
                     // computed but not used; the stored return date is taken as it is
-                    Math.max(value, viewModel.minReturnCalendar().timeInMillis).toCalendar()
+                    Math.max(value, viewModel.getMinReturnCalendar().timeInMillis).toCalendar()
                     value.toCalendar()
                 } else null
                 // With no stored return time, the default is now rounded down by
@@ -240,33 +245,33 @@ class SearchNavFragment : Fragment() {
             val minMillis = if (isDeparture) {
                 // The observed minimum is used when it is set. Otherwise the default departure
                 // time is the lower bound.
-                minSource.minDepartureMillis.value ?: fragment.viewModel.defaultDepartureCalendar().timeInMillis
+                minSource.minDepartureDate.value ?: fragment.viewModel.createRoundedNow().timeInMillis
             } else {
-                minSource.minReturnCalendar().timeInMillis
+                minSource.getMinReturnCalendar().timeInMillis
             }
 
             val title = fragment.resources.getString(
                 if (isDeparture) 2132018287 else 2132018357)
             val maxSource = fragment.viewModel
             val maxMillis = if (isDeparture) {
-                maxSource.maxDepartureMillis.value
-                    ?: fragment.viewModel.maxDate.timeInMillis
+                maxSource.maxDateTime.value
+                    ?: fragment.viewModel.defaultSearchDate.timeInMillis
             } else {
                 // The return bound is the earlier of two limits: the one derived from the current
                 // departure and the overall maxDate.
-                val returnLimit = maxSource.maxReturnMillis(maxSource.departureDateTime.value)
-                Math.min(returnLimit, maxSource.maxDate.timeInMillis)
+                val returnLimit = maxSource.getMaxReturnTime(maxSource.departureDateTime.value)
+                Math.min(returnLimit, maxSource.defaultSearchDate.timeInMillis)
             }
 
             val picker = fragment.datePicker.value
             // The initial date is set before show so the picker opens on it.
-            picker.setInitialDate(initialCalendar, true)
-            picker.show(
+            picker.setFromCalendar(initialCalendar, true)
+            DateTimePicker.showDatePicker(picker,
                 fragment.requireContext(),
-                minDate = minMillis,
-                maxDate = maxMillis,
-                title = title,
-                listener = DatePickerLambda(fragment, title, maxMillis, isDeparture, onDateSelected)
+                0, minMillis,
+                maxMillis,
+                title,
+                DatePickerLambda(fragment, title, maxMillis, isDeparture, onDateSelected), 2
             )
         }
 
@@ -277,13 +282,13 @@ class SearchNavFragment : Fragment() {
             // both shops.
             if (shopType == "only_shop_departure") {
                 fragment.viewModel.departureShop.postValue(null)
-                fragment.viewModel.storage.remove("previous_departure_shop")
+                fragment.viewModel.savedState.remove<Any>("previous_departure_shop")
             } else {
                 if (shopType == "only_shop_return") {
                     fragment.viewModel.returnShop.postValue(null)
-                    fragment.viewModel.storage.remove("previous_return_shop")
+                    fragment.viewModel.savedState.remove<Any>("previous_return_shop")
                 } else {
-                    fragment.viewModel.clearShops()
+                    fragment.viewModel.clearPreviousShops()
                 }
             }
             val alert = MaterialAlertDialogBuilder(fragment.requireContext(), 2132082693)

@@ -16,7 +16,7 @@ import com.velmevex.rentacar.base.util.extension.hideKeyboard
 import app.databinding.ItemDetailBinding
 import io.repro.android.Repro
 import app.profile.ProfileViewModel
-import app.home.result.LazyNavProvider
+import androidx.navigation.fragment.NavHostFragment
 import app.changecompany.ui.FunctionObserverAdapter
 import auth.ScreenName
 import app.rental.certificate.ViewModelSelector
@@ -30,7 +30,7 @@ class ResignFragment : Fragment() {
      */
     val deleteAccountViewModel by lazy(LazyThreadSafetyMode.NONE, ViewModelSelector(this, FragmentArgumentProvider(this, 0), 2)) as Lazy<ProfileViewModel>
     val resignViewModel by lazy(LazyThreadSafetyMode.NONE, ViewModelSelector(this, FragmentArgumentProvider(this, 1), 3)) as Lazy<ResignViewModel>
-    val aprsLazy by lazy(LazyNavProvider(this, 14))
+    val aprsLazy by lazy { (activity?.supportFragmentManager?.findFragmentById(R.id.nav_fragment_initState) as? NavHostFragment)?.navController }
 
     override fun onCreateView(
             inflater: LayoutInflater,

@@ -119,7 +119,7 @@ class ReservationInputInfoFragment : Fragment() {
         if(isEshareReservation()){
             // eShare reservations always use insurance code 3, and the selection check below then
             // marks only that insurance.
-            infoViewModel.insuranceCode.value = 3
+            infoViewModel.selectedInsuranceCode.value = 3
         }
 
         if(args.isNeedChangeOption || isEshareReservation()){
@@ -164,7 +164,7 @@ class ReservationInputInfoFragment : Fragment() {
     }
 
     private fun Insurance.updateInsuranceSelection() {
-        val currentInsuranceCode = infoViewModel.insuranceCode.value
+        val currentInsuranceCode = infoViewModel.selectedInsuranceCode.value
         // Nothing is selected while insuranceCode is null.
         itemSelected = currentInsuranceCode != null && code == currentInsuranceCode
     }

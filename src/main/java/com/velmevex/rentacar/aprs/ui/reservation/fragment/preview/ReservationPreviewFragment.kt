@@ -188,7 +188,7 @@ class ReservationPreviewFragment : Fragment(), BookingPeriodAccessor {
             equipmentGroupAdapter.update(optionHelper.optionItems(it))
         }
 
-        viewModel.priceSummary.observe(viewLifecycleOwner) {
+        viewModel.simulationResult.observe(viewLifecycleOwner) {
             groupAdapter.update(optionHelper.priceItems(it))
         }
 
@@ -198,7 +198,7 @@ class ReservationPreviewFragment : Fragment(), BookingPeriodAccessor {
         }
 
         // Every toast event passes showCancel as true, so OK finishes the activity.
-        viewModel.toastEvent.observe(viewLifecycleOwner) { isShop ->
+        viewModel.errorEvent.observe(viewLifecycleOwner) { isShop ->
             showConfirmDialog(isShop, true)
         }
 

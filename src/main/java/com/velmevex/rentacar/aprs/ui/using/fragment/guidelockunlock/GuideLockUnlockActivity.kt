@@ -32,6 +32,6 @@ class GuideLockUnlockActivity : AppCompatActivity() {
         supportActionBar?.setDisplayShowTitleEnabled(false)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.setDisplayShowCustomEnabled(true)
-        guideLockUnlockBinding.actionBackBtn.setOnClickListener(ClickDispatcher(this, 9))
+        guideLockUnlockBinding.navigationButton.setOnClickListener(ClickDispatcher(this, 9))
     }
 }

@@ -6,7 +6,7 @@ import contact.ContactClickListener
 import app.changecompany.ui.FunctionObserverAdapter
 import app.rentacar.callback.ActionCallback
 import app.account.FragmentArgumentProvider
-import app.home.result.LazyNavProvider
+import androidx.navigation.fragment.NavHostFragment
 import app.rental.certificate.ViewModelSelector
 import using.UsingViewModel
 import app.databinding.ShopInfoBinding2
@@ -30,9 +30,7 @@ class TroubleShootingFragment : Fragment() {
     /**
      * This value may be null; postContactMessage then drops the message without any error.
      */
-    private val contactInfoViewModel: NavController? by lazy(
-        LazyNavProvider(this, 16)
-    ) as Lazy<NavController?>
+    private val contactInfoViewModel: NavController? by lazy { (activity?.supportFragmentManager?.findFragmentById(R.id.nav_host_fragment) as? NavHostFragment)?.navController }
 
 
     /**

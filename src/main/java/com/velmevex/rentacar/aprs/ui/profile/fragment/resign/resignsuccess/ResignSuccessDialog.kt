@@ -3,7 +3,6 @@ package com.velmevex.rentacar.aprs.ui.profile.fragment.resign.resignsuccess
 import com.velmevex.rentacar.aprs.R
 import com.velmevex.rentacar.base.ui.BaseDialogFragment
 import app.databinding.ImageButtonBinding
-import app.search.shop.ClickDispatcher
 import io.repro.android.Repro
 
 class ResignSuccessDialog : BaseDialogFragment<ImageButtonBinding>() {
@@ -20,6 +19,6 @@ class ResignSuccessDialog : BaseDialogFragment<ImageButtonBinding>() {
     }
 
     override fun initiateView() {
-        viewBinding.imageButton.setOnClickListener(ClickDispatcher(this, 7))
+        viewBinding.imageButton.setOnClickListener { requireActivity().apply { setResult(android.app.Activity.RESULT_OK); finish() }; dismiss() }
     }
 }

@@ -10,9 +10,9 @@ import com.velmevex.rentacar.aprs.R
 import com.velmevex.rentacar.base.ui.BaseDialogFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import using.UsingViewModel
-import app.databinding.ShopListBinding
+import app.databinding.ShopListBinding3
 
-class UsageStatusGalleryDialogFragment : BaseDialogFragment<ShopListBinding>() {
+class UsageStatusGalleryDialogFragment : BaseDialogFragment<ShopListBinding3>() {
     private val reservationViewModel by viewModel<UsingViewModel>()
 
     private val galleryViewModel by navArgs<GalleryViewModel>()
@@ -50,7 +50,7 @@ class UsageStatusGalleryDialogFragment : BaseDialogFragment<ShopListBinding>() {
             galleryViewModel.index + 1,
             dataList?.size
         )
-        viewBinding.closeBtn.setOnClickListener { onDismissClick() }
+        viewBinding.iconView.setOnClickListener { onDismissClick() }
 
         viewBinding.listView.also { list ->
             list.adapter = mediaAdapter

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.ListWithProgressBinding
 import app.prinolin.FragmentArgumentProvider
-import app.lazy.DeferredComputation
+import androidx.navigation.fragment.NavHostFragment
 import app.observer.ErrorStateObserver
 import app.reservation.preview.CarTypeFragment
 import app.rental.viewmodel.ObserverFunctionAdapter
@@ -36,7 +36,7 @@ class SearchCarFragment : Fragment() {
         CarTypeFragment(this, FragmentArgumentProvider(this, 10), 17)
     ) as Lazy<CarSearchViewModel>
 
-    val retryHelper by lazy(DeferredComputation(this, 7))
+    val retryHelper by lazy { (activity?.supportFragmentManager?.findFragmentById(R.id.nested_host_search_car) as? NavHostFragment)?.navController }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // The container is passed only for layout params; the fragment manager attaches the root
