@@ -192,7 +192,8 @@ object Json {
 val TIME: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy/MM/dd HH:mm")
 val DATE: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy/MM/dd")
 
-fun time(text: Any?): LocalDateTime? = text?.toString()?.replace('-', '/')?.let {
+// The app also sends the shown form with the weekday, "yyyy/MM/dd（E）HH:mm".
+fun time(text: Any?): LocalDateTime? = text?.toString()?.replace('-', '/')?.replace(Regex("\\s*[（(][^）)]*[）)]\\s*"), " ")?.let {
     runCatching { LocalDateTime.parse(it.take(16), TIME) }.getOrNull()
         ?: runCatching { LocalDate.parse(it.take(10), DATE).atStartOfDay() }.getOrNull()
 }

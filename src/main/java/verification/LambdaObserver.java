@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Lets a function act as a LiveData Observer. Kind only picks a branch of equals, and every branch
  * compares the same way. So two instances wrapping equal functions are equal whatever their kinds.
  */
-public final class LambdaObserver implements Observer, m9.FunctionAdapter {
+public final class LambdaObserver implements Observer, kotlin.jvm.internal.FunctionAdapter {
     public final /* synthetic */ int kind;
     /**
      * The function is final and never replaced. This keeps the hash code stable while the observer
@@ -25,7 +25,7 @@ public final class LambdaObserver implements Observer, m9.FunctionAdapter {
      * Exposes the wrapped function so another adapter's equals can compare functions rather than
      * wrapper instances.
      */
-    @Override // m9.FunctionAdapter
+    @Override // kotlin.jvm.internal.FunctionAdapter
     public final kotlin.Function getFunctionDelegate() {
         return function;
     }
@@ -56,8 +56,8 @@ public final class LambdaObserver implements Observer, m9.FunctionAdapter {
             case 0:
                 boolean z10 = obj instanceof Observer;
                 boolean zA = false;
-                if (z10 && (obj instanceof m9.FunctionAdapter)) {
-                    kotlin.Function functionDelegate = ((m9.FunctionAdapter) obj).getFunctionDelegate();
+                if (z10 && (obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
+                    kotlin.Function functionDelegate = ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate();
                     // Because equality rests on the delegate, removeObserver given a new wrapper
                     // around the same function finds the registered one. Observing twice with such
                     // wrappers counts as a single observer.
@@ -68,8 +68,8 @@ public final class LambdaObserver implements Observer, m9.FunctionAdapter {
             case 1:
                 boolean z11 = obj instanceof Observer;
                 boolean zA2 = false;
-                if (z11 && (obj instanceof m9.FunctionAdapter)) {
-                    kotlin.Function functionDelegate2 = ((m9.FunctionAdapter) obj).getFunctionDelegate();
+                if (z11 && (obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
+                    kotlin.Function functionDelegate2 = ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate();
                     zA2 = Intrinsics.areEqual(function, functionDelegate2);
                     return zA2;
                 }
@@ -77,8 +77,8 @@ public final class LambdaObserver implements Observer, m9.FunctionAdapter {
             case 2:
                 boolean z12 = obj instanceof Observer;
                 boolean zA3 = false;
-                if (z12 && (obj instanceof m9.FunctionAdapter)) {
-                    kotlin.Function functionDelegate3 = ((m9.FunctionAdapter) obj).getFunctionDelegate();
+                if (z12 && (obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
+                    kotlin.Function functionDelegate3 = ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate();
                     zA3 = Intrinsics.areEqual(function, functionDelegate3);
                     return zA3;
                 }
@@ -86,8 +86,8 @@ public final class LambdaObserver implements Observer, m9.FunctionAdapter {
             case 3:
                 boolean z13 = obj instanceof Observer;
                 boolean zA4 = false;
-                if (z13 && (obj instanceof m9.FunctionAdapter)) {
-                    kotlin.Function functionDelegate4 = ((m9.FunctionAdapter) obj).getFunctionDelegate();
+                if (z13 && (obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
+                    kotlin.Function functionDelegate4 = ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate();
                     zA4 = Intrinsics.areEqual(function, functionDelegate4);
                     return zA4;
                 }
@@ -95,8 +95,8 @@ public final class LambdaObserver implements Observer, m9.FunctionAdapter {
             case 4:
                 boolean z14 = obj instanceof Observer;
                 boolean zA5 = false;
-                if (z14 && (obj instanceof m9.FunctionAdapter)) {
-                    kotlin.Function functionDelegate5 = ((m9.FunctionAdapter) obj).getFunctionDelegate();
+                if (z14 && (obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
+                    kotlin.Function functionDelegate5 = ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate();
                     zA5 = Intrinsics.areEqual(function, functionDelegate5);
                     return zA5;
                 }
@@ -104,8 +104,8 @@ public final class LambdaObserver implements Observer, m9.FunctionAdapter {
             case 5:
                 boolean z15 = obj instanceof Observer;
                 boolean zA6 = false;
-                if (z15 && (obj instanceof m9.FunctionAdapter)) {
-                    kotlin.Function functionDelegate6 = ((m9.FunctionAdapter) obj).getFunctionDelegate();
+                if (z15 && (obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
+                    kotlin.Function functionDelegate6 = ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate();
                     zA6 = Intrinsics.areEqual(function, functionDelegate6);
                     return zA6;
                 }
@@ -113,8 +113,8 @@ public final class LambdaObserver implements Observer, m9.FunctionAdapter {
             case 6:
                 boolean z16 = obj instanceof Observer;
                 boolean zA7 = false;
-                if (z16 && (obj instanceof m9.FunctionAdapter)) {
-                    kotlin.Function functionDelegate7 = ((m9.FunctionAdapter) obj).getFunctionDelegate();
+                if (z16 && (obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
+                    kotlin.Function functionDelegate7 = ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate();
                     zA7 = Intrinsics.areEqual(function, functionDelegate7);
                     return zA7;
                 }
@@ -122,8 +122,8 @@ public final class LambdaObserver implements Observer, m9.FunctionAdapter {
             case 7:
                 boolean z17 = obj instanceof Observer;
                 boolean zA8 = false;
-                if (z17 && (obj instanceof m9.FunctionAdapter)) {
-                    kotlin.Function functionDelegate8 = ((m9.FunctionAdapter) obj).getFunctionDelegate();
+                if (z17 && (obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
+                    kotlin.Function functionDelegate8 = ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate();
                     zA8 = Intrinsics.areEqual(function, functionDelegate8);
                     return zA8;
                 }
@@ -131,8 +131,8 @@ public final class LambdaObserver implements Observer, m9.FunctionAdapter {
             case 8:
                 boolean z18 = obj instanceof Observer;
                 boolean zA9 = false;
-                if (z18 && (obj instanceof m9.FunctionAdapter)) {
-                    kotlin.Function functionDelegate9 = ((m9.FunctionAdapter) obj).getFunctionDelegate();
+                if (z18 && (obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
+                    kotlin.Function functionDelegate9 = ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate();
                     zA9 = Intrinsics.areEqual(function, functionDelegate9);
                     return zA9;
                 }
@@ -140,8 +140,8 @@ public final class LambdaObserver implements Observer, m9.FunctionAdapter {
             case 9:
                 boolean z19 = obj instanceof Observer;
                 boolean zA10 = false;
-                if (z19 && (obj instanceof m9.FunctionAdapter)) {
-                    kotlin.Function functionDelegate10 = ((m9.FunctionAdapter) obj).getFunctionDelegate();
+                if (z19 && (obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
+                    kotlin.Function functionDelegate10 = ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate();
                     zA10 = Intrinsics.areEqual(function, functionDelegate10);
                     return zA10;
                 }
@@ -149,8 +149,8 @@ public final class LambdaObserver implements Observer, m9.FunctionAdapter {
             case 10:
                 boolean z20 = obj instanceof Observer;
                 boolean zA11 = false;
-                if (z20 && (obj instanceof m9.FunctionAdapter)) {
-                    kotlin.Function functionDelegate11 = ((m9.FunctionAdapter) obj).getFunctionDelegate();
+                if (z20 && (obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
+                    kotlin.Function functionDelegate11 = ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate();
                     zA11 = Intrinsics.areEqual(function, functionDelegate11);
                     return zA11;
                 }
@@ -158,8 +158,8 @@ public final class LambdaObserver implements Observer, m9.FunctionAdapter {
             case 11:
                 boolean z21 = obj instanceof Observer;
                 boolean zA12 = false;
-                if (z21 && (obj instanceof m9.FunctionAdapter)) {
-                    kotlin.Function functionDelegate12 = ((m9.FunctionAdapter) obj).getFunctionDelegate();
+                if (z21 && (obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
+                    kotlin.Function functionDelegate12 = ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate();
                     zA12 = Intrinsics.areEqual(function, functionDelegate12);
                     return zA12;
                 }
@@ -167,8 +167,8 @@ public final class LambdaObserver implements Observer, m9.FunctionAdapter {
             case 12:
                 boolean z22 = obj instanceof Observer;
                 boolean zA13 = false;
-                if (z22 && (obj instanceof m9.FunctionAdapter)) {
-                    kotlin.Function functionDelegate13 = ((m9.FunctionAdapter) obj).getFunctionDelegate();
+                if (z22 && (obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
+                    kotlin.Function functionDelegate13 = ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate();
                     zA13 = Intrinsics.areEqual(function, functionDelegate13);
                     return zA13;
                 }
@@ -176,8 +176,8 @@ public final class LambdaObserver implements Observer, m9.FunctionAdapter {
             case 13:
                 boolean z23 = obj instanceof Observer;
                 boolean zA14 = false;
-                if (z23 && (obj instanceof m9.FunctionAdapter)) {
-                    kotlin.Function functionDelegate14 = ((m9.FunctionAdapter) obj).getFunctionDelegate();
+                if (z23 && (obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
+                    kotlin.Function functionDelegate14 = ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate();
                     zA14 = Intrinsics.areEqual(function, functionDelegate14);
                     return zA14;
                 }
@@ -185,8 +185,8 @@ public final class LambdaObserver implements Observer, m9.FunctionAdapter {
             case 14:
                 boolean z24 = obj instanceof Observer;
                 boolean zA15 = false;
-                if (z24 && (obj instanceof m9.FunctionAdapter)) {
-                    kotlin.Function functionDelegate15 = ((m9.FunctionAdapter) obj).getFunctionDelegate();
+                if (z24 && (obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
+                    kotlin.Function functionDelegate15 = ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate();
                     zA15 = Intrinsics.areEqual(function, functionDelegate15);
                     return zA15;
                 }
@@ -194,8 +194,8 @@ public final class LambdaObserver implements Observer, m9.FunctionAdapter {
             case 15:
                 boolean z25 = obj instanceof Observer;
                 boolean zA16 = false;
-                if (z25 && (obj instanceof m9.FunctionAdapter)) {
-                    kotlin.Function functionDelegate16 = ((m9.FunctionAdapter) obj).getFunctionDelegate();
+                if (z25 && (obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
+                    kotlin.Function functionDelegate16 = ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate();
                     zA16 = Intrinsics.areEqual(function, functionDelegate16);
                     return zA16;
                 }
@@ -203,8 +203,8 @@ public final class LambdaObserver implements Observer, m9.FunctionAdapter {
             case 16:
                 boolean z26 = obj instanceof Observer;
                 boolean zA17 = false;
-                if (z26 && (obj instanceof m9.FunctionAdapter)) {
-                    kotlin.Function functionDelegate17 = ((m9.FunctionAdapter) obj).getFunctionDelegate();
+                if (z26 && (obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
+                    kotlin.Function functionDelegate17 = ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate();
                     zA17 = Intrinsics.areEqual(function, functionDelegate17);
                     return zA17;
                 }
@@ -212,8 +212,8 @@ public final class LambdaObserver implements Observer, m9.FunctionAdapter {
             case 17:
                 boolean z27 = obj instanceof Observer;
                 boolean zA18 = false;
-                if (z27 && (obj instanceof m9.FunctionAdapter)) {
-                    kotlin.Function functionDelegate18 = ((m9.FunctionAdapter) obj).getFunctionDelegate();
+                if (z27 && (obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
+                    kotlin.Function functionDelegate18 = ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate();
                     zA18 = Intrinsics.areEqual(function, functionDelegate18);
                     return zA18;
                 }
@@ -221,8 +221,8 @@ public final class LambdaObserver implements Observer, m9.FunctionAdapter {
             case 18:
                 boolean z28 = obj instanceof Observer;
                 boolean zA19 = false;
-                if (z28 && (obj instanceof m9.FunctionAdapter)) {
-                    kotlin.Function functionDelegate19 = ((m9.FunctionAdapter) obj).getFunctionDelegate();
+                if (z28 && (obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
+                    kotlin.Function functionDelegate19 = ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate();
                     zA19 = Intrinsics.areEqual(function, functionDelegate19);
                     return zA19;
                 }
@@ -230,8 +230,8 @@ public final class LambdaObserver implements Observer, m9.FunctionAdapter {
             case 19:
                 boolean z29 = obj instanceof Observer;
                 boolean zA20 = false;
-                if (z29 && (obj instanceof m9.FunctionAdapter)) {
-                    kotlin.Function functionDelegate20 = ((m9.FunctionAdapter) obj).getFunctionDelegate();
+                if (z29 && (obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
+                    kotlin.Function functionDelegate20 = ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate();
                     zA20 = Intrinsics.areEqual(function, functionDelegate20);
                     return zA20;
                 }
@@ -239,8 +239,8 @@ public final class LambdaObserver implements Observer, m9.FunctionAdapter {
             case 20:
                 boolean z30 = obj instanceof Observer;
                 boolean zA21 = false;
-                if (z30 && (obj instanceof m9.FunctionAdapter)) {
-                    kotlin.Function functionDelegate21 = ((m9.FunctionAdapter) obj).getFunctionDelegate();
+                if (z30 && (obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
+                    kotlin.Function functionDelegate21 = ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate();
                     zA21 = Intrinsics.areEqual(function, functionDelegate21);
                     return zA21;
                 }
@@ -248,8 +248,8 @@ public final class LambdaObserver implements Observer, m9.FunctionAdapter {
             case 21:
                 boolean z31 = obj instanceof Observer;
                 boolean zA22 = false;
-                if (z31 && (obj instanceof m9.FunctionAdapter)) {
-                    kotlin.Function functionDelegate22 = ((m9.FunctionAdapter) obj).getFunctionDelegate();
+                if (z31 && (obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
+                    kotlin.Function functionDelegate22 = ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate();
                     zA22 = Intrinsics.areEqual(function, functionDelegate22);
                     return zA22;
                 }
@@ -257,8 +257,8 @@ public final class LambdaObserver implements Observer, m9.FunctionAdapter {
             case 22:
                 boolean z32 = obj instanceof Observer;
                 boolean zA23 = false;
-                if (z32 && (obj instanceof m9.FunctionAdapter)) {
-                    kotlin.Function functionDelegate23 = ((m9.FunctionAdapter) obj).getFunctionDelegate();
+                if (z32 && (obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
+                    kotlin.Function functionDelegate23 = ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate();
                     zA23 = Intrinsics.areEqual(function, functionDelegate23);
                     return zA23;
                 }
@@ -266,8 +266,8 @@ public final class LambdaObserver implements Observer, m9.FunctionAdapter {
             case 23:
                 boolean z33 = obj instanceof Observer;
                 boolean zA24 = false;
-                if (z33 && (obj instanceof m9.FunctionAdapter)) {
-                    kotlin.Function functionDelegate24 = ((m9.FunctionAdapter) obj).getFunctionDelegate();
+                if (z33 && (obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
+                    kotlin.Function functionDelegate24 = ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate();
                     zA24 = Intrinsics.areEqual(function, functionDelegate24);
                     return zA24;
                 }
@@ -275,8 +275,8 @@ public final class LambdaObserver implements Observer, m9.FunctionAdapter {
             case 24:
                 boolean z34 = obj instanceof Observer;
                 boolean zA25 = false;
-                if (z34 && (obj instanceof m9.FunctionAdapter)) {
-                    kotlin.Function functionDelegate25 = ((m9.FunctionAdapter) obj).getFunctionDelegate();
+                if (z34 && (obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
+                    kotlin.Function functionDelegate25 = ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate();
                     zA25 = Intrinsics.areEqual(function, functionDelegate25);
                     return zA25;
                 }
@@ -284,8 +284,8 @@ public final class LambdaObserver implements Observer, m9.FunctionAdapter {
             case 25:
                 boolean z35 = obj instanceof Observer;
                 boolean zA26 = false;
-                if (z35 && (obj instanceof m9.FunctionAdapter)) {
-                    kotlin.Function functionDelegate26 = ((m9.FunctionAdapter) obj).getFunctionDelegate();
+                if (z35 && (obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
+                    kotlin.Function functionDelegate26 = ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate();
                     zA26 = Intrinsics.areEqual(function, functionDelegate26);
                     return zA26;
                 }
@@ -293,8 +293,8 @@ public final class LambdaObserver implements Observer, m9.FunctionAdapter {
             case 26:
                 boolean z36 = obj instanceof Observer;
                 boolean zA27 = false;
-                if (z36 && (obj instanceof m9.FunctionAdapter)) {
-                    kotlin.Function functionDelegate27 = ((m9.FunctionAdapter) obj).getFunctionDelegate();
+                if (z36 && (obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
+                    kotlin.Function functionDelegate27 = ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate();
                     zA27 = Intrinsics.areEqual(function, functionDelegate27);
                     return zA27;
                 }
@@ -304,8 +304,8 @@ public final class LambdaObserver implements Observer, m9.FunctionAdapter {
             default:
                 boolean z37 = obj instanceof Observer;
                 boolean zA28 = false;
-                if (z37 && (obj instanceof m9.FunctionAdapter)) {
-                    kotlin.Function functionDelegate28 = ((m9.FunctionAdapter) obj).getFunctionDelegate();
+                if (z37 && (obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
+                    kotlin.Function functionDelegate28 = ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate();
                     zA28 = Intrinsics.areEqual(function, functionDelegate28);
                     return zA28;
                 }

@@ -89,10 +89,10 @@ public final class CarClassItemBinding extends CarClassSelectionBinding {
          Button colorButton;
          int colorRes;
          if (isRefreshing) {
-            colorButton = this.closeButton;
+            colorButton = this.backButton;
             colorRes = 2131100504;
          } else {
-            colorButton = this.closeButton;
+            colorButton = this.backButton;
             colorRes = 2131099820;
          }
 
@@ -126,7 +126,7 @@ public final class CarClassItemBinding extends CarClassSelectionBinding {
             cancelText = resources.getString(2132018012);
          }
 
-         closeText = this.closeButton.getResources().getString(noCarClass ? 2132017192 : 2132017720);
+         closeText = this.backButton.getResources().getString(noCarClass ? 2132017192 : 2132017720);
          if (noCarClass) {
             returnText = this.returnButton.getResources().getString(2132018021);
          } else {
@@ -138,7 +138,7 @@ public final class CarClassItemBinding extends CarClassSelectionBinding {
       }
 
       if ((flags & 10L) != 0L) {
-         TextViewBindingAdapter.setText(this.closeButton, closeText);
+         TextViewBindingAdapter.setText(this.backButton, closeText);
          TextViewBindingAdapter.setText(this.returnButton, returnText);
          TextViewBindingAdapter.setText(this.cancelButton, cancelText);
       }
@@ -146,7 +146,7 @@ public final class CarClassItemBinding extends CarClassSelectionBinding {
       // Refreshing shows cancel and hides return and confirm. When not refreshing, cancel is
       // hidden and the other two are shown.
       if ((flags & 13L) != 0L) {
-         this.closeButton.setTextColor(closeColor);
+         this.backButton.setTextColor(closeColor);
          this.returnButton.setVisibility(otherVisibility);
          this.cancelButton.setVisibility(cancelVisibility);
          this.confirmButton.setVisibility(otherVisibility);

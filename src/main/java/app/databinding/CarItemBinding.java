@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.velmevex.rentacar.base.entity.CarClass;
 
 import androidx.databinding.ViewDataBinding;
-import app.car.CarStatus;
+import com.velmevex.rentacar.base.entity.Shop.ShopType;
 
 /**
  * Base for a car row with an included ImageHeaderBinding price block. The base constructor
@@ -22,7 +22,7 @@ public abstract class CarItemBinding
   public static final int FLAGS_NONE = 0;
   public final AppCompatImageView arrowIcon;
   public CarClass carClass;
-  public CarStatus carStatus;
+  public ShopType carStatus;
   public final ConstraintLayout container;
   public final TextView extraText;
   public final AppCompatImageView favoriteIcon;
@@ -63,7 +63,7 @@ public abstract class CarItemBinding
   /**
    * Car status and favorite have abstract setters; carClass has none here.
    */
-  public abstract void setCarStatus(CarStatus carStatus);
+  public abstract void setCarStatus(ShopType carStatus);
   
   public abstract void setFavorite(Boolean favorite);
 }

@@ -15,7 +15,7 @@ import com.velmevex.rentacar.R;
 import com.velmevex.rentacar.base.entity.CarClass;
 
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
-import com.velmevex.rentacar.base.entity.ShopType;
+import com.velmevex.rentacar.base.entity.Shop.ShopType;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -51,8 +51,8 @@ public final class ElementItemCarBinding extends CarItemBinding {
         viewsWithIds.put(R.id.transmissionView, 14);
     }
 
-    public ElementItemCarBinding(Object bindingComponent, View view, RecyclerView attractionsView, TextView modelView, TextView seatsView, TextView transmissionView, ConstraintLayout container, AppCompatImageView photoView, TextView ratingView, AppCompatImageView favoriteIcon, ImageHeaderBinding priceInclude, AppCompatImageView arrowIcon, TextView extraText, AppCompatImageView badgeIcon) {
-        super(bindingComponent, view, attractionsView, modelView, seatsView, transmissionView, container, photoView, ratingView, favoriteIcon, priceInclude, arrowIcon, extraText, badgeIcon);
+    public ElementItemCarBinding(Object bindingComponent, View view, RecyclerView modelView, TextView seatsView, TextView transmissionView, TextView extraText, ConstraintLayout container, AppCompatImageView photoView, TextView ratingView, AppCompatImageView favoriteIcon, ImageHeaderBinding priceInclude, AppCompatImageView arrowIcon, TextView infoText, AppCompatImageView badgeIcon) {
+        super(bindingComponent, view, modelView, seatsView, transmissionView, extraText, container, photoView, ratingView, favoriteIcon, priceInclude, arrowIcon, infoText, badgeIcon);
     }
 
     @Override
@@ -227,7 +227,7 @@ public final class ElementItemCarBinding extends CarItemBinding {
                 // shows favoriteIcon and hides ratingView, and an unavailable one does the
                 // reverse.
                 availableVisibility = availableCarProduct ? 0 : 8;
-                priceColor = availableCarProduct ? ViewDataBinding.getColorFromResource(transmissionView, 2131099687) : ViewDataBinding.getColorFromResource(transmissionView, 2131099691);
+                priceColor = availableCarProduct ? ViewDataBinding.getColorFromResource(extraText, 2131099687) : ViewDataBinding.getColorFromResource(extraText, 2131099691);
                 unavailableVisibility = availableCarProduct ? 8 : 0;
                 selfRidingVisibility = selfRidingGo ? 0 : 8;
                 // A smallest charge of 5500 becomes "5500". A null carClass gives "0".
@@ -300,7 +300,7 @@ public final class ElementItemCarBinding extends CarItemBinding {
         if ((dirtyFlags & 0x22L) != 0L) {
             // A missing capacity reaches the format string as an empty string, not null.
             Object capacityArg = capacityMissing != 0 ? "" : capacity;
-            capacityText = String.format(extraText.getResources().getString(2132018351), capacityArg);
+            capacityText = String.format(infoText.getResources().getString(2132018351), capacityArg);
         } else {
             capacityText = null;
         }
@@ -447,20 +447,20 @@ public final class ElementItemCarBinding extends CarItemBinding {
         if ((dirtyFlags & 0x22L) != 0L) {
             // These views depend only on carClass, so they are rewritten only when it is replaced
             // or on invalidateAll.
-            attractionsView.setVisibility(attractionsVisibility);
-            TextViewBindingAdapter.setText(modelView, code);
-            TextViewBindingAdapter.setText(seatsView, name);
-            transmissionView.setTextColor(priceColor);
-            SearchTextBindingsKt.setPriceText(transmissionView, true, price);
+            modelView.setVisibility(attractionsVisibility);
+            TextViewBindingAdapter.setText(seatsView, code);
+            TextViewBindingAdapter.setText(transmissionView, name);
+            extraText.setTextColor(priceColor);
+            SearchTextBindingsKt.setPriceText(extraText, true, price);
             container.setClickable(availableCarProduct);
             ratingView.setVisibility(unavailableVisibility);
             favoriteIcon.setVisibility(availableVisibility);
             priceInclude.setImageUrl(imageUrl);
-            TextViewBindingAdapter.setText(extraText, capacityText);
+            TextViewBindingAdapter.setText(infoText, capacityText);
             badgeIcon.setVisibility(selfRidingVisibility);
         }
         if ((dirtyFlags & 0x2cL) != 0L) {
-            transmissionView.setVisibility(priceVisibility);
+            extraText.setVisibility(priceVisibility);
         }
         if ((dirtyFlags & 0x3aL) != 0L) {
             container.setBackground(containerBackground);

@@ -109,7 +109,7 @@ public final class ListScreenBinding extends RecyclerProgressBinding {
             if ((dirtyFlags & 0x19L) != 0) {
                 LiveData vmProductLoading = null;
                 if (vm != null) {
-                    vmProductLoading = vm.productLoading;
+                    vmProductLoading = vm.loading;
                 }
                 // The 0 must match case 0 in q(), which turns productLoading changes into bit 0x1.
                 // The 1 and 2 below pair with cases 1 and 2 in the same way.
@@ -124,7 +124,7 @@ public final class ListScreenBinding extends RecyclerProgressBinding {
             if ((dirtyFlags & 0x1AL) != 0) {
                 ObservableBoolean vmReturnDateLiveData = null;
                 if (vm != null) {
-                    vmReturnDateLiveData = vm.returnDateLiveData;
+                    vmReturnDateLiveData = vm.carsLoading;
                 }
                 updateRegistration(1, vmReturnDateLiveData);
                 boolean vmReturnDateLiveDataGetValue = false;

@@ -75,7 +75,7 @@ public final class LoadingStatusBinding extends ProgressBinding {
             long loadingDirty = dirtyFlags & 0x19L;
             if (loadingDirty != 0L) {
                 if (model != null) {
-                    modelLoading = model.loading;
+                    modelLoading = model.isLoading;
                 } else {
                     modelLoading = null;
                 }
@@ -113,7 +113,7 @@ public final class LoadingStatusBinding extends ProgressBinding {
             if (errorDirty != 0L) {
                 ObservableBoolean modelError;
                 if (model != null) {
-                    modelError = model.error;
+                    modelError = model.hasError;
                 } else {
                     modelError = null;
                 }
@@ -140,7 +140,7 @@ public final class LoadingStatusBinding extends ProgressBinding {
             if (emptyDirty != 0L) {
                 ObservableBoolean modelEmpty;
                 if (model != null) {
-                    modelEmpty = model.empty;
+                    modelEmpty = model.isEnabled;
                 } else {
                     modelEmpty = null;
                 }
@@ -172,7 +172,7 @@ public final class LoadingStatusBinding extends ProgressBinding {
         // here so the button sees the current value.
         if ((0x40L & dirtyFlags) != 0L) {
             if (model != null) {
-                modelLoading = model.loading;
+                modelLoading = model.isLoading;
             }
             updateRegistration(0, modelLoading);
             if (modelLoading != null) {

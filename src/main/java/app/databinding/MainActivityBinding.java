@@ -113,7 +113,7 @@ public final class MainActivityBinding extends MainNavBinding {
         boolean buttonEnableBooleanValue;
 
         if ((dirtyFlags & 0x1fL) != 0) {
-            ObservableBoolean mainAreaMap2 = ((mainAreaMap != null) ? mainAreaMap.loadingState : null);
+            ObservableBoolean mainAreaMap2 = ((mainAreaMap != null) ? mainAreaMap.loading : null);
             // Slot 1 matches case 1 in onFieldChange, and registering on every pass follows a
             // replaced ObservableBoolean.
             updateRegistration(1, mainAreaMap2);
@@ -134,7 +134,7 @@ public final class MainActivityBinding extends MainNavBinding {
         // flags fall back to false.
         if ((dirtyFlags & 0x1400L) != 0) {
             if (viewModel != null) {
-                buttonEnable1 = viewModel.buttonEnabled;
+                buttonEnable1 = viewModel.hasUnread;
             } else {
                 buttonEnable1 = null;
             }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Group;
 import com.google.android.material.button.MaterialButton;
 
 import androidx.databinding.ViewDataBinding;
-import app.clickable.ProfileClickable;
+import app.clickable.ClickableViewModel;
 import using.UsingViewModel;
 
 public abstract class ProfileActionBinding extends ViewDataBinding {
@@ -41,7 +41,7 @@ public abstract class ProfileActionBinding extends ViewDataBinding {
     /**
      * No setter is declared for profile. Assigning it directly schedules no rebind.
      */
-    public ProfileClickable profile;
+    public ClickableViewModel flagHandler;
 
     /**
      * This field holds a UsingViewModel, and setAddress takes the same type.

@@ -17,7 +17,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ObservableField;
 import adapters.BindingAdapters;
 import step.ProcessStep;
-import step.StepSwitchMap;
 
 import com.velmevex.rentacar.base.entity.RefuelState;
 import com.velmevex.rentacar.base.entity.Reservation;
@@ -296,7 +295,7 @@ public final class RefuelStepBinding extends PagerBinding {
         if ((j & 134217728) != 0) {
             LiveData canReturn;
             if (reservationUsageViewModel != null) {
-                canReturn = reservationUsageViewModel.canReturn;
+                canReturn = reservationUsageViewModel.permissionGranted;
             } else {
                 canReturn = null;
             }
@@ -327,7 +326,7 @@ public final class RefuelStepBinding extends PagerBinding {
         if ((j & 16777216) != 0) {
             LiveData canCancel;
             if (reservationUsageViewModel != null) {
-                canCancel = reservationUsageViewModel.canCancel;
+                canCancel = reservationUsageViewModel.locationEnabled;
             } else {
                 canCancel = null;
             }
@@ -356,7 +355,7 @@ public final class RefuelStepBinding extends PagerBinding {
         if ((j & 4194304) != 0) {
             LiveData canExtend;
             if (reservationUsageViewModel != null) {
-                canExtend = reservationUsageViewModel.canExtend;
+                canExtend = reservationUsageViewModel.bluetoothEnabled;
             } else {
                 canExtend = null;
             }
@@ -408,7 +407,7 @@ public final class RefuelStepBinding extends PagerBinding {
             if (processStep == null) {
                 stepCase = -1;
             } else {
-                stepCase = StepSwitchMap.$SwitchMap$step$ProcessStep[processStep.ordinal()];
+                stepCase = processStep.ordinal() + 1;
             }
             // Case 1 enables the button once there is a warning, a local image or an uploaded
             // image. Cases 2 and 3 share a text and are always enabled.

@@ -58,7 +58,7 @@ public final class ReservationBindingImpl extends ButtonBindingBase {
                 }
             }
             if ((reqFlags & 0x19DL) != 0L) {
-                LiveData live = handle != null ? handle.canReturn : null;
+                LiveData live = handle != null ? handle.permissionGranted : null;
                 this.updateLiveDataRegistration(2, live);
                 Boolean val = live != null ? (Boolean) live.getValue() : null;
                 // True when canReturn is false or null.
@@ -107,14 +107,14 @@ public final class ReservationBindingImpl extends ButtonBindingBase {
                 // Picks one of two string resources, resolved through availabilityText's
                 // resources.
                 unlockName = timeoutActive ? 2132018741 : 2132018740;
-                returnLabel = this.availabilityText.getResources().getString(unlockName);
+                returnLabel = this.mDetailView.getResources().getString(unlockName);
             }
         }
 
         boolean cancelBlocked = false;
         // Without this branch, cancelBlocked comes only from returnFlag.
         if ((reqFlags & 0x8000L) != 0L) {
-            LiveData live = handle != null ? handle.canCancel : null;
+            LiveData live = handle != null ? handle.locationEnabled : null;
             this.updateLiveDataRegistration(0, live);
             Boolean status = live != null ? (Boolean) live.getValue() : null;
             cancelBlocked = !safeUnbox(status);
@@ -143,7 +143,7 @@ public final class ReservationBindingImpl extends ButtonBindingBase {
         boolean actionBlocked = false;
         // canExtend is read only when nothing is blocked so far (0x800).
         if ((reqFlags & 0x800L) != 0L) {
-            LiveData live = handle != null ? handle.canExtend : null;
+            LiveData live = handle != null ? handle.bluetoothEnabled : null;
             this.updateLiveDataRegistration(3, live);
             Boolean status = live != null ? (Boolean) live.getValue() : null;
             actionBlocked = !safeUnbox(status);
@@ -181,17 +181,17 @@ public final class ReservationBindingImpl extends ButtonBindingBase {
         // Each view is written only when one of its input bits is dirty, so unrelated changes
         // leave it untouched.
         if ((reqFlags & 0x19DL) != 0L) {
-            this.statusText.setVisibility(cancel);
+            this.mTitleView.setVisibility(cancel);
         }
         if ((reqFlags & 0x192L) != 0L) {
-            this.cancelButton.setEnabled(enabled);
+            this.mActionButton.setEnabled(enabled);
         }
         if ((reqFlags & 0x1A0L) != 0L) {
-            this.returnButton.setVisibility(availability);
-            this.availabilityText.setVisibility(returnCar);
+            this.mPriceView.setVisibility(availability);
+            this.mDetailView.setVisibility(returnCar);
         }
         if ((reqFlags & 0x1C0L) != 0L) {
-            TextViewBindingAdapter.setText(this.availabilityText, returnLabel);
+            TextViewBindingAdapter.setText(this.mDetailView, returnLabel);
         }
     }
 
@@ -322,8 +322,8 @@ public final class ReservationBindingImpl extends ButtonBindingBase {
 
     public ReservationBindingImpl(Object bindingComponent, View root,
                                   TextView status, AppCompatTextView subtitle, Button cancel,
-                                  TextView returnButton, TextView availability) {
-        super(bindingComponent, root, status, subtitle, cancel, returnButton, availability);
+                                  TextView mPriceView, TextView availability) {
+        super(bindingComponent, root, status, subtitle, cancel, mPriceView, availability);
     }
 
     static {

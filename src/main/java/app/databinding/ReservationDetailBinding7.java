@@ -126,7 +126,7 @@ public final class ReservationDetailBinding7 extends ContractDetailBinding {
             if (stepOneFlags != 0L) {
                 LiveData stepOneData;
                 if (viewModel != null) {
-                    stepOneData = viewModel.stepOneDone;
+                    stepOneData = viewModel.permissionGranted;
                 } else {
                     stepOneData = null;
                 }
@@ -157,7 +157,7 @@ public final class ReservationDetailBinding7 extends ContractDetailBinding {
             // of dateView.
             if ((dirtyFlags & 0x192L) != 0L) {
                 if (viewModel != null) {
-                    loadingState = viewModel.loadingState;
+                    loadingState = viewModel.retryButtonFlag;
                 } else {
                     loadingState = null;
                 }
@@ -184,7 +184,7 @@ public final class ReservationDetailBinding7 extends ContractDetailBinding {
             if (submitAllowedFlags != 0L) {
                 LiveData submitAllowedData;
                 if (viewModel != null) {
-                    submitAllowedData = viewModel.submitAllowed;
+                    submitAllowedData = viewModel.buttonsEnabled;
                 } else {
                     submitAllowedData = null;
                 }
@@ -214,7 +214,7 @@ public final class ReservationDetailBinding7 extends ContractDetailBinding {
             // is dirty, so loading is read again here.
             if ((dirtyFlags & 0x4000000L) != 0L) {
                 if (viewModel != null) {
-                    loadingState = viewModel.loadingState;
+                    loadingState = viewModel.retryButtonFlag;
                 }
                 updateRegistration(1, loadingState);
                 if (loadingState != null) {
@@ -233,7 +233,7 @@ public final class ReservationDetailBinding7 extends ContractDetailBinding {
             if ((dirtyFlags & 0x100800L) != 0L) {
                 LiveData stepTwoData;
                 if (viewModel != null) {
-                    stepTwoData = viewModel.stepTwoDone;
+                    stepTwoData = viewModel.locationEnabled;
                 } else {
                     stepTwoData = null;
                 }
@@ -288,7 +288,7 @@ public final class ReservationDetailBinding7 extends ContractDetailBinding {
         if ((dirtyFlags & 0x10002000L) != 0L) {
             LiveData stepThreeData;
             if (viewModel != null) {
-                stepThreeData = viewModel.stepThreeDone;
+                stepThreeData = viewModel.bluetoothEnabled;
             } else {
                 stepThreeData = null;
             }
@@ -341,7 +341,7 @@ public final class ReservationDetailBinding7 extends ContractDetailBinding {
             // read again.
             if ((dirtyFlags & 0x40000L) != 0L) {
                 if (viewModel != null) {
-                    loadingState = viewModel.loadingState;
+                    loadingState = viewModel.retryButtonFlag;
                 }
                 updateRegistration(1, loadingState);
                 if (loadingState != null) {
@@ -359,7 +359,7 @@ public final class ReservationDetailBinding7 extends ContractDetailBinding {
             if ((dirtyFlags & 0x400000L) != 0L) {
                 LiveData stepFourData;
                 if (viewModel != null) {
-                    stepFourData = viewModel.stepFourDone;
+                    stepFourData = viewModel.reservationAvailable;
                 } else {
                     stepFourData = null;
                 }
@@ -390,7 +390,7 @@ public final class ReservationDetailBinding7 extends ContractDetailBinding {
         // When noteReady is true, noteView depends on loadingActive, so loading is read again.
         if ((0x1000000L & dirtyFlags) != 0L) {
             if (viewModel != null) {
-                loadingState = viewModel.loadingState;
+                loadingState = viewModel.retryButtonFlag;
             }
             updateRegistration(1, loadingState);
             if (loadingState != null) {
@@ -497,7 +497,7 @@ public final class ReservationDetailBinding7 extends ContractDetailBinding {
         }
         // A view is touched only when one of its own inputs is dirty.
         if ((dirtyFlags & 0x1d7L) != 0L) {
-            this.pendingView.setVisibility(pendingVisibility);
+            this.titleView.setVisibility(pendingVisibility);
         }
         if ((dirtyFlags & 0x192L) != 0L) {
             this.dateView.setVisibility(dateVisibility);

@@ -176,7 +176,7 @@ public final class ReservationStatusBinding extends ReservationItemBinding2 {
         if (retryFlags != 0L) {
             ObservableBoolean retryFlag;
             if (viewModel != null) {
-                retryFlag = viewModel.retryFlag;
+                retryFlag = viewModel.retryButtonFlag;
             } else {
                 retryFlag = null;
             }
@@ -380,7 +380,7 @@ public final class ReservationStatusBinding extends ReservationItemBinding2 {
 
         if ((flags & 770L) != 0L) {
             this.layoutStatus.getClass();
-            this.includeFooter.setActionEnabled(notRetrying);
+            this.includeFooter.setHidden(notRetrying);
         }
 
         if ((flags & 640L) != 0L) {
@@ -394,8 +394,8 @@ public final class ReservationStatusBinding extends ReservationItemBinding2 {
             this.buttonExtra.setClickable(extensionEnabled);
             this.buttonExtra.setTextColor(extraTextColor);
             this.textSubtitle.setVisibility(shownWhenUsing);
-            this.includeDetail.root.setVisibility(hiddenWhenUsing);
-            this.includeFooter.root.setVisibility(shownWhenUsing);
+            this.includeDetail.getRoot().setVisibility(hiddenWhenUsing);
+            this.includeFooter.getRoot().setVisibility(shownWhenUsing);
         }
 
         if ((flags & 736L) != 0L) {
@@ -404,7 +404,7 @@ public final class ReservationStatusBinding extends ReservationItemBinding2 {
         }
 
         if ((flags & 768L) != 0L) {
-            this.includeDetail.setViewModel(viewModel);
+            this.includeDetail.setContract(viewModel);
         }
 
         // Included bindings are flushed on every pass, even when this binding had nothing dirty,

@@ -69,7 +69,7 @@ public final class ReservationSummaryBinding2 extends ReservationDetailBinding2 
 
     @Override
     public final void setCancelable(Boolean showHeader) {
-        this.showHeader = showHeader;
+        this.cancelable = showHeader;
         // The flag update is locked because applyBindings reads and clears the flags under the
         // same monitor.
         synchronized (this) {
@@ -100,7 +100,7 @@ public final class ReservationSummaryBinding2 extends ReservationDetailBinding2 
             this.dirtyFlags = 0L;
         }
         Reservation reservation = this.reservation;
-        Boolean showHeader = this.showHeader;
+        Boolean showHeader = this.cancelable;
         // Bits 0 and 2 mean the reservation changed or everything was invalidated. The view
         // updates at the end are gated on the same mask.
         long reservationDirty = flags & 5L;

@@ -17,7 +17,7 @@ import com.google.android.material.button.MaterialButton;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import using.UsingViewModel;
-import app.clickable.SearchViewModel;
+import app.clickable.ClickableViewModel;
 
 /**
  * Binds a UsingViewModel (address) and a SearchViewModel (profile) to the reservation
@@ -241,7 +241,7 @@ public final class ReservationSummaryBinding3 extends ProfileActionBinding {
     }
     // Both variables are read once, and the whole pass works from these copies.
     UsingViewModel address = this.address;
-    SearchViewModel profile = this.profile;
+    ClickableViewModel profile = this.flagHandler;
     LiveData addressStatus;
     Boolean addressStatusGet;
     int addressStatusVisibility;
@@ -304,7 +304,7 @@ public final class ReservationSummaryBinding3 extends ProfileActionBinding {
             if (enabledDirtyFlags != 0L) {
                 LiveData addressEnabled;
                 if (address != null) {
-                    addressEnabled = address.enabled;
+                    addressEnabled = address.buttonsEnabled;
                 }
                 else {
                     addressEnabled = null;
@@ -328,7 +328,7 @@ public final class ReservationSummaryBinding3 extends ProfileActionBinding {
             if (conditionDirtyFlags != 0L) {
                 LiveData addressFirstCondition;
                 if (address != null) {
-                    addressFirstCondition = address.firstCondition;
+                    addressFirstCondition = address.permissionGranted;
                 }
                 else {
                     addressFirstCondition = null;
@@ -347,7 +347,7 @@ public final class ReservationSummaryBinding3 extends ProfileActionBinding {
             if (textDirtyFlags != 0L) {
                 LiveData addressUseAlternateText;
                 if (address != null) {
-                    addressUseAlternateText = address.useAlternateText;
+                    addressUseAlternateText = address.unlockTimeoutLabel;
                 }
                 else {
                     addressUseAlternateText = null;
@@ -381,7 +381,7 @@ public final class ReservationSummaryBinding3 extends ProfileActionBinding {
     if (queryDirtyFlags != 0L) {
         LiveData profileQuery;
         if (profile != null) {
-            profileQuery = profile.query;
+            profileQuery = profile.getSurveyUrlEvent();
         }
         else {
             profileQuery = null;
@@ -446,7 +446,7 @@ public final class ReservationSummaryBinding3 extends ProfileActionBinding {
     if ((dirtyFlags & 0x400000L) != 0L) {
         LiveData addressSecondCondition;
         if (address != null) {
-            addressSecondCondition = address.secondCondition;
+            addressSecondCondition = address.locationEnabled;
         }
         else {
             addressSecondCondition = null;
@@ -487,7 +487,7 @@ public final class ReservationSummaryBinding3 extends ProfileActionBinding {
     if ((dirtyFlags & 0x100000L) != 0L) {
         LiveData addressThirdCondition;
         if (address != null) {
-            addressThirdCondition = address.thirdCondition;
+            addressThirdCondition = address.bluetoothEnabled;
         }
         else {
             addressThirdCondition = null;

@@ -110,7 +110,7 @@ public final class ShopSearchBinding extends ProgressListBinding {
          if (descriptionFlags != 0L) {
             LiveData descriptionText;
             if (viewModel != null) {
-               descriptionText = viewModel.descriptionText;
+               descriptionText = viewModel.getProductsError();
             } else {
                descriptionText = null;
             }
@@ -159,7 +159,7 @@ public final class ShopSearchBinding extends ProgressListBinding {
          if (loadingFlags != 0L) {
             ObservableBoolean loadingState;
             if (viewModel != null) {
-               loadingState = viewModel.loadingState;
+               loadingState = viewModel.productLoading;
             } else {
                loadingState = null;
             }

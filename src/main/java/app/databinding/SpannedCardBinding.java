@@ -81,13 +81,13 @@ public final class SpannedCardBinding extends PriceSummaryBinding {
         long currencyDirty = 0xaL & flags;
         // 0xc is 4|8: the description is written on its own change or on a full rebind.
         if ((flags & 0xcL) != 0L) {
-            TextViewBindingAdapter.setText(this.descriptionView, description);
+            TextViewBindingAdapter.setText(this.valueText, description);
         }
         if (priceDirty != 0L) {
-            TextViewBindingAdapter.setText(this.priceView, price);
+            TextViewBindingAdapter.setText(this.subtitleText, price);
         }
         if (currencyDirty != 0L) {
-            TextViewBindingAdapter.setText(this.currencyView, currency);
+            TextViewBindingAdapter.setText(this.titleText, currency);
         }
     }
 

@@ -46,8 +46,8 @@ public final class StepBinding extends StepIndicatorBinding {
             this.mDirtyFlags = 0L;
         }
 
-        Boolean visible = this.enabledFlag;
-        Step step = this.step;
+        Boolean visible = this.mEnabledFlag;
+        Step step = this.mStep;
         int confirmingVisible;
         String type;
         String orderText;
@@ -137,7 +137,7 @@ public final class StepBinding extends StepIndicatorBinding {
             rejectVisible = 0;
         }
         if ((dirtyFlags & 0xaL) != 0L) {
-            TextView view = this.typeText;
+            TextView view = this.titleText;
             Resources resources;
             int textId;
             // PAYMENT, DRIVER_LICENSE and SRG_LICENSE each get their own label. Any other type,
@@ -225,7 +225,7 @@ public final class StepBinding extends StepIndicatorBinding {
     @Override
     public final void setEnabledFlag(Boolean flag) {
         // Property id 36 is reported after bit 0x1 is set.
-        this.enabledFlag = flag;
+        this.mEnabledFlag = flag;
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }

@@ -89,8 +89,8 @@ public final class WebViewFabBinding extends WebViewBinding5 {
                 if (l3 != 0L) {
                     l1 |= bool1 ? 0x140L : 0xA0L;
                 }
-                str = this.fab.getResources().getString(bool1 ? 2132017619 : 2132017722);
-                drawable = AppCompatResources.getDrawable(this.fab.getContext(), bool1 ? 2131231108 : 2131231199);
+                str = this.floatingButton.getResources().getString(bool1 ? 2132017619 : 2132017722);
+                drawable = AppCompatResources.getDrawable(this.floatingButton.getContext(), bool1 ? 2131231108 : 2131231199);
             } else {
                 str = null;
                 drawable = null;
@@ -151,11 +151,11 @@ public final class WebViewFabBinding extends WebViewBinding5 {
         // Each view is updated only under its own mask, so a change to one input never resets the
         // others.
         if ((l1 & 0x19L) != 0L) {
-            TextViewBindingAdapter.setText(this.fab, str);
-            this.fab.setIcon(drawable);
+            TextViewBindingAdapter.setText(this.floatingButton, str);
+            this.floatingButton.setIcon(drawable);
         }
         if ((l1 & 0x1CL) != 0L)
-            this.fab.setVisibility(fabVisibility);
+            this.floatingButton.setVisibility(fabVisibility);
         if ((l1 & 0x1AL) != 0L)
             this.loadingBar.setVisibility(loadingVisibility);
     }

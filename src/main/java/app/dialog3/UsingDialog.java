@@ -8,7 +8,7 @@ import com.velmevex.rentacar.aprs.ui.using.UsingActivity;
 import com.velmevex.rentacar.base.ui.BaseDialog;
 
 import kotlin.jvm.functions.Function0;
-import using.UsingDialogCallback;
+import app.rental.using.UsingActivityAction;
 
 /**
  * Never cancelable. Its only wired control is ok_btn.
@@ -16,7 +16,7 @@ import using.UsingDialogCallback;
 public final class UsingDialog extends BaseDialog {
     public final Function0 onConfirm;
 
-    public UsingDialog(UsingActivity usingActivity, UsingDialogCallback onConfirm) {
+    public UsingDialog(UsingActivity usingActivity, UsingActivityAction onConfirm) {
         super(usingActivity);
         this.onConfirm = onConfirm;
     }

@@ -4,7 +4,6 @@ import app.home.IncludedLayouts;
 
 import app.itemclick.ItemClickListener;
 
-import app.databinding.BindingUtils;
 import androidx.databinding.DataBindingUtil;
 import android.os.Parcelable;
 import android.view.View;
@@ -18,8 +17,8 @@ import app.ui.search.FragmentRef;
 import app.search.shop.ShopClickDispatcher;
 import app.carsearch.CarSearchClickListener;
 import app.event.DayClickEvent;
-import app.item.AbstractListItem;
-import app.holder.BindingViewHolder;
+import com.xwray.groupie.viewbinding.BindableItem;
+import androidx.databinding.ViewDataBinding;
 
 import com.velmevex.rentacar.aprs.ui.main.fragment.homefeed.HomeFeedFragmentV2;
 import com.velmevex.rentacar.aprs.ui.main.fragment.notification.NotificationFragment;
@@ -40,7 +39,7 @@ import com.velmevex.rentacar.base.entity.ShopArea;
 import java.text.NumberFormat;
 import java.util.Locale;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding.ShopNameBinding;
 import app.databinding.ShopItemBinding2;
@@ -89,7 +88,7 @@ import q6.CarTypeListener;
  * viewType, and all three must agree for every value, because the bind methods cast the holder and
  * the item without checking either.
  */
-public final class HomeItemModel extends AbstractListItem {
+public final class HomeItemModel extends BindableItem<ViewDataBinding> {
     // Chosen by the constructor; selects layout, binding and click handling
     public final int viewType;
     /**
@@ -106,7 +105,7 @@ public final class HomeItemModel extends AbstractListItem {
     public final Object  listener;
 
     @Override
-    public final int getLayoutId() {
+    public final int getLayout() {
         // Each id here must be the same id that createViewHolder passes to BindingUtils.bind for
         // the same viewType. Otherwise the inflated row and the binding created for it refer to
         // different layouts.
@@ -139,7 +138,7 @@ public final class HomeItemModel extends AbstractListItem {
      * the bindings run at once. The slot, dirty bit and property id differ between binding classes
      * and must match the class being bound.
      */
-    private final void bindCarTypeItem(BindingViewHolder holder, int position) {
+    private final void bindCarTypeItem(ViewDataBinding holder, int position) {
         CarTypeItemBinding10 stateController = (CarTypeItemBinding10) holder;
         Intrinsics.checkNotNullParameter(stateController, "viewBinding");
         CarType carType = (CarType)this.item;
@@ -159,7 +158,7 @@ public final class HomeItemModel extends AbstractListItem {
         stateController.itemLayout.setOnClickListener(new ItemClickListener(position, 1, this));
     }
 
-    private final void bindShopItem(BindingViewHolder holder, int position) {
+    private final void bindShopItem(ViewDataBinding holder, int position) {
         ShopItemBinding2 stateController = (ShopItemBinding2) holder;
         Intrinsics.checkNotNullParameter(stateController, "viewBinding");
         Shop shop = (Shop)this.item;
@@ -173,7 +172,7 @@ public final class HomeItemModel extends AbstractListItem {
         stateController.cardLayout.setOnClickListener(new ShopClickDispatcher(this, 8));
     }
 
-    private final void bindCampaignItem(BindingViewHolder holder, int position) {
+    private final void bindCampaignItem(ViewDataBinding holder, int position) {
         CampaignImageBinding stateController = (CampaignImageBinding) holder;
         Intrinsics.checkNotNullParameter(stateController, "viewBinding");
         Campaign data = (Campaign)this.item;
@@ -190,7 +189,7 @@ public final class HomeItemModel extends AbstractListItem {
         v.setOnClickListener(new ClickDispatcher((Object)this, 24));
     }
 
-    private final void bindReservationItem(BindingViewHolder holder, int position) {
+    private final void bindReservationItem(ViewDataBinding holder, int position) {
         ReservationCardBinding2 stateController = (ReservationCardBinding2) holder;
         Intrinsics.checkNotNullParameter(stateController, "viewBinding");
         Reservation reservation = (Reservation)this.item;
@@ -208,7 +207,7 @@ public final class HomeItemModel extends AbstractListItem {
         v.setOnClickListener(new ClickDispatcher((Object)this, 25));
     }
 
-    private final void bindAvailableCarTypeItem(BindingViewHolder holder, int position) {
+    private final void bindAvailableCarTypeItem(ViewDataBinding holder, int position) {
         CarTypeCardBinding stateController = (CarTypeCardBinding) holder;
         Intrinsics.checkNotNullParameter(stateController, "viewBinding");
         CarType carType = (CarType)this.item;
@@ -226,7 +225,7 @@ public final class HomeItemModel extends AbstractListItem {
         v.setOnClickListener(new ClickDispatcher(this, position));
     }
 
-    private final void bindNearByShopItem(BindingViewHolder holder, int position) {
+    private final void bindNearByShopItem(ViewDataBinding holder, int position) {
         ShopItemBinding5 stateController = (ShopItemBinding5) holder;
         Intrinsics.checkNotNullParameter(stateController, "viewBinding");
         Shop shop = (Shop)this.item;
@@ -242,7 +241,7 @@ public final class HomeItemModel extends AbstractListItem {
         v.setOnClickListener(new ClickDispatcher((Object)this, 29));
     }
 
-    private final void bindNotificationItem(BindingViewHolder holder, int position) {
+    private final void bindNotificationItem(ViewDataBinding holder, int position) {
         NotificationItemBinding stateController = (NotificationItemBinding) holder;
         Intrinsics.checkNotNullParameter(stateController, "viewBinding");
         Notification data = (Notification)this.item;
@@ -259,7 +258,7 @@ public final class HomeItemModel extends AbstractListItem {
         v.setOnClickListener(new app.ui.click.ThrottledClickListener(this, 0));
     }
 
-    private final void bindPromotionItem(BindingViewHolder holder, int position) {
+    private final void bindPromotionItem(ViewDataBinding holder, int position) {
         PromotionItemBinding2 stateController = (PromotionItemBinding2) holder;
         Intrinsics.checkNotNullParameter(stateController, "viewBinding");
         Promotion data = (Promotion)this.item;
@@ -274,7 +273,7 @@ public final class HomeItemModel extends AbstractListItem {
         v.setOnClickListener(new app.ui.click.ThrottledClickListener(this, 1));
     }
 
-    private final void bindReservationCardItem(BindingViewHolder holder, int position) {
+    private final void bindReservationCardItem(ViewDataBinding holder, int position) {
         ReservationBinding4 stateController = (ReservationBinding4) holder;
         Intrinsics.checkNotNullParameter(stateController, "viewBinding");
         Reservation data = (Reservation)this.item;
@@ -291,7 +290,7 @@ public final class HomeItemModel extends AbstractListItem {
         v.setOnClickListener(new app.ui.click.ThrottledClickListener(this, 13));
     }
 
-    private final void bindCheckStepReservationItem(BindingViewHolder holder, int position) {
+    private final void bindCheckStepReservationItem(ViewDataBinding holder, int position) {
         ReservationDetailBinding10 stateController = (ReservationDetailBinding10) holder;
         Intrinsics.checkNotNullParameter(stateController, "viewBinding");
         Reservation data = (Reservation)this.item;
@@ -315,7 +314,7 @@ public final class HomeItemModel extends AbstractListItem {
         v.setOnClickListener(new ReservationClickHandler(this, 2));
     }
 
-    private final void bindCarClassItem(BindingViewHolder holder, int position) {
+    private final void bindCarClassItem(ViewDataBinding holder, int position) {
         CarClassItemBinding2 stateController = (CarClassItemBinding2) holder;
         Intrinsics.checkNotNullParameter(stateController, "viewBinding");
         CarClass data = (CarClass)this.item;
@@ -350,7 +349,7 @@ public final class HomeItemModel extends AbstractListItem {
         v.setOnClickListener(new app.ui.click.ThrottledClickListener(this, 28));
     }
 
-    private final void bindCarTypeContainerItem(BindingViewHolder holder, int position) {
+    private final void bindCarTypeContainerItem(ViewDataBinding holder, int position) {
         CarTypeItemBinding stateController = (CarTypeItemBinding) holder;
         Intrinsics.checkNotNullParameter(stateController, "viewBinding");
         CarType carType = (CarType)this.item;
@@ -368,7 +367,7 @@ public final class HomeItemModel extends AbstractListItem {
         v.setOnClickListener(new DayClickEvent(position, 1, this));
     }
 
-    private final void bindCarTypeTagItem(BindingViewHolder holder, int position) {
+    private final void bindCarTypeTagItem(ViewDataBinding holder, int position) {
         CarTypeItemBinding9 stateController = (CarTypeItemBinding9) holder;
         Intrinsics.checkNotNullParameter(stateController, "viewBinding");
         CarType carType = (CarType)this.item;
@@ -384,7 +383,7 @@ public final class HomeItemModel extends AbstractListItem {
         v.setOnClickListener(new DayClickEvent(position, 2, this));
     }
 
-    private final void bindShopContainerItem(BindingViewHolder holder, int position) {
+    private final void bindShopContainerItem(ViewDataBinding holder, int position) {
         ShopInfoBinding5 stateController = (ShopInfoBinding5) holder;
         Intrinsics.checkNotNullParameter(stateController, "viewBinding");
         Shop shop = (Shop)this.item;
@@ -400,7 +399,7 @@ public final class HomeItemModel extends AbstractListItem {
         v.setOnClickListener(new CarSearchClickListener(this, 4));
     }
 
-    private final void bindShopCardItem(BindingViewHolder holder, int position) {
+    private final void bindShopCardItem(ViewDataBinding holder, int position) {
         ShopNameBaseBinding stateController = (ShopNameBaseBinding) holder;
         Intrinsics.checkNotNullParameter(stateController, "viewBinding");
         Shop shop = (Shop)this.item;
@@ -416,7 +415,7 @@ public final class HomeItemModel extends AbstractListItem {
         stateController.root.setOnClickListener(new ViewClickDispatcher(this, 1));
     }
 
-    private final void bindShopAreaItem(BindingViewHolder holder, int position) {
+    private final void bindShopAreaItem(ViewDataBinding holder, int position) {
         ShopAreaItemBinding3 stateController = (ShopAreaItemBinding3) holder;
         Intrinsics.checkNotNullParameter(stateController, "viewBinding");
         ShopArea shopArea = (ShopArea)this.item;
@@ -430,7 +429,7 @@ public final class HomeItemModel extends AbstractListItem {
         stateController.root.setOnClickListener(new ViewClickDispatcher(this, 3));
     }
 
-    private final void bindShopAreaListItem(BindingViewHolder holder, int position) {
+    private final void bindShopAreaListItem(ViewDataBinding holder, int position) {
         ShopAreaItemBinding stateController = (ShopAreaItemBinding) holder;
         Intrinsics.checkNotNullParameter(stateController, "viewBinding");
         ShopArea shopArea = (ShopArea)this.item;
@@ -445,7 +444,7 @@ public final class HomeItemModel extends AbstractListItem {
     }
 
     @Override
-    public final BindingViewHolder createViewHolder(View view) {
+    public final ViewDataBinding initializeViewBinding(View view) {
         // Each case binds with the layout id that getLayoutId returns for the same viewType, so
         // the view passed in must have been inflated from that layout. The default case covers 18
         // and any other value without a case.
@@ -454,7 +453,7 @@ public final class HomeItemModel extends AbstractListItem {
                 Intrinsics.checkNotNullParameter(view, "view");
                 int initialFlag = CarTypeItemBinding10.INITIAL_FLAG;
                 DataBinderMapperImpl mapperImpl = DataBindingUtil.sMapper;
-                CarTypeItemBinding10 stateController = (CarTypeItemBinding10) BindingUtils.bind(0x7f0d0129, view, null);
+                CarTypeItemBinding10 stateController = (CarTypeItemBinding10) DataBindingUtil.bind(view);
                 Intrinsics.checkNotNullExpressionValue(stateController, "bind(...)");
                 return stateController;
             }
@@ -464,13 +463,13 @@ public final class HomeItemModel extends AbstractListItem {
                 DataBinderMapperImpl mapperImpl = DataBindingUtil.sMapper;
                 // The cast result is returned as it is. The bind for viewType 1 then treats it as
                 // ShopItemBinding2.
-                return (ShopItemBinding2) BindingUtils.bind(0x7f0d014c, view, null);
+                return (ShopItemBinding2) DataBindingUtil.bind(view);
             }
             case 2: {
                 Intrinsics.checkNotNullParameter(view, "view");
                 int defaultId = CampaignImageBinding.DEFAULT_ID;
                 DataBinderMapperImpl mapperImpl = DataBindingUtil.sMapper;
-                CampaignImageBinding stateController = (CampaignImageBinding) BindingUtils.bind(0x7f0d012f, view, null);
+                CampaignImageBinding stateController = (CampaignImageBinding) DataBindingUtil.bind(view);
                 Intrinsics.checkNotNullExpressionValue(stateController, "bind(...)");
                 return stateController;
             }
@@ -478,7 +477,7 @@ public final class HomeItemModel extends AbstractListItem {
                 Intrinsics.checkNotNullParameter(view, "view");
                 int noId = ReservationCardBinding2.NO_ID;
                 DataBinderMapperImpl mapperImpl = DataBindingUtil.sMapper;
-                ReservationCardBinding2 stateController = (ReservationCardBinding2) BindingUtils.bind(0x7f0d0145, view, null);
+                ReservationCardBinding2 stateController = (ReservationCardBinding2) DataBindingUtil.bind(view);
                 Intrinsics.checkNotNullExpressionValue(stateController, "bind(...)");
                 return stateController;
             }
@@ -486,7 +485,7 @@ public final class HomeItemModel extends AbstractListItem {
                 Intrinsics.checkNotNullParameter(view, "view");
                 int viewCount = CarTypeCardBinding.sViewCount;
                 DataBinderMapperImpl mapperImpl = DataBindingUtil.sMapper;
-                CarTypeCardBinding stateController = (CarTypeCardBinding) BindingUtils.bind(0x7f0d011a, view, null);
+                CarTypeCardBinding stateController = (CarTypeCardBinding) DataBindingUtil.bind(view);
                 Intrinsics.checkNotNullExpressionValue(stateController, "bind(...)");
                 return stateController;
             }
@@ -494,7 +493,7 @@ public final class HomeItemModel extends AbstractListItem {
                 Intrinsics.checkNotNullParameter(view, "view");
                 int defaultFlag = ShopItemBinding5.defaultFlag;
                 DataBinderMapperImpl mapperImpl = DataBindingUtil.sMapper;
-                ShopItemBinding5 stateController = (ShopItemBinding5) BindingUtils.bind(0x7f0d0133, view, null);
+                ShopItemBinding5 stateController = (ShopItemBinding5) DataBindingUtil.bind(view);
                 Intrinsics.checkNotNullExpressionValue(stateController, "bind(...)");
                 return stateController;
             }
@@ -502,7 +501,7 @@ public final class HomeItemModel extends AbstractListItem {
                 Intrinsics.checkNotNullParameter(view, "view");
                 int defaultFlags = NotificationItemBinding.DEFAULT_FLAGS;
                 DataBinderMapperImpl mapperImpl = DataBindingUtil.sMapper;
-                NotificationItemBinding stateController = (NotificationItemBinding) BindingUtils.bind(0x7f0d0134, view, null);
+                NotificationItemBinding stateController = (NotificationItemBinding) DataBindingUtil.bind(view);
                 Intrinsics.checkNotNullExpressionValue(stateController, "bind(...)");
                 return stateController;
             }
@@ -510,7 +509,7 @@ public final class HomeItemModel extends AbstractListItem {
                 Intrinsics.checkNotNullParameter(view, "view");
                 int sFlagNone = PromotionItemBinding2.sFlagNone;
                 DataBinderMapperImpl mapperImpl = DataBindingUtil.sMapper;
-                PromotionItemBinding2 stateController = (PromotionItemBinding2) BindingUtils.bind(0x7f0d013d, view, null);
+                PromotionItemBinding2 stateController = (PromotionItemBinding2) DataBindingUtil.bind(view);
                 Intrinsics.checkNotNullExpressionValue(stateController, "bind(...)");
                 return stateController;
             }
@@ -518,7 +517,7 @@ public final class HomeItemModel extends AbstractListItem {
                 Intrinsics.checkNotNullParameter(view, "view");
                 int sVersion = ReservationBinding4.sVersion;
                 DataBinderMapperImpl mapperImpl = DataBindingUtil.sMapper;
-                ReservationBinding4 stateController = (ReservationBinding4) BindingUtils.bind(0x7f0d0141, view, null);
+                ReservationBinding4 stateController = (ReservationBinding4) DataBindingUtil.bind(view);
                 Intrinsics.checkNotNullExpressionValue(stateController, "bind(...)");
                 return stateController;
             }
@@ -526,7 +525,7 @@ public final class HomeItemModel extends AbstractListItem {
                 Intrinsics.checkNotNullParameter(view, "view");
                 int noFlag = ReservationDetailBinding10.sFlagNone;
                 DataBinderMapperImpl mapperImpl = DataBindingUtil.sMapper;
-                ReservationDetailBinding10 stateController = (ReservationDetailBinding10) BindingUtils.bind(0x7f0d013e, view, null);
+                ReservationDetailBinding10 stateController = (ReservationDetailBinding10) DataBindingUtil.bind(view);
                 Intrinsics.checkNotNullExpressionValue(stateController, "bind(...)");
                 return stateController;
             }
@@ -534,7 +533,7 @@ public final class HomeItemModel extends AbstractListItem {
                 Intrinsics.checkNotNullParameter(view, "view");
                 int defaultValue = CarClassItemBinding2.defaultValue;
                 DataBinderMapperImpl mapperImpl = DataBindingUtil.sMapper;
-                CarClassItemBinding2 stateController = (CarClassItemBinding2) BindingUtils.bind(0x7f0d011e, view, null);
+                CarClassItemBinding2 stateController = (CarClassItemBinding2) DataBindingUtil.bind(view);
                 Intrinsics.checkNotNullExpressionValue(stateController, "bind(...)");
                 return stateController;
             }
@@ -542,7 +541,7 @@ public final class HomeItemModel extends AbstractListItem {
                 Intrinsics.checkNotNullParameter(view, "view");
                 int noFlag = CarTypeItemBinding.NO_FLAG;
                 DataBinderMapperImpl mapperImpl = DataBindingUtil.sMapper;
-                CarTypeItemBinding stateController = (CarTypeItemBinding) BindingUtils.bind(0x7f0d0119, view, null);
+                CarTypeItemBinding stateController = (CarTypeItemBinding) DataBindingUtil.bind(view);
                 Intrinsics.checkNotNullExpressionValue(stateController, "bind(...)");
                 return stateController;
             }
@@ -550,7 +549,7 @@ public final class HomeItemModel extends AbstractListItem {
                 Intrinsics.checkNotNullParameter(view, "view");
                 int layoutId = CarTypeItemBinding9.LAYOUT_ID;
                 DataBinderMapperImpl mapperImpl = DataBindingUtil.sMapper;
-                CarTypeItemBinding9 stateController = (CarTypeItemBinding9) BindingUtils.bind(0x7f0d0128, view, null);
+                CarTypeItemBinding9 stateController = (CarTypeItemBinding9) DataBindingUtil.bind(view);
                 Intrinsics.checkNotNullExpressionValue(stateController, "bind(...)");
                 return stateController;
             }
@@ -558,7 +557,7 @@ public final class HomeItemModel extends AbstractListItem {
                 Intrinsics.checkNotNullParameter(view, "view");
                 int layoutResId = ShopInfoBinding5.LAYOUT_RES_ID;
                 DataBinderMapperImpl mapperImpl = DataBindingUtil.sMapper;
-                ShopInfoBinding5 stateController = (ShopInfoBinding5) BindingUtils.bind(0x7f0d0132, view, null);
+                ShopInfoBinding5 stateController = (ShopInfoBinding5) DataBindingUtil.bind(view);
                 Intrinsics.checkNotNullExpressionValue(stateController, "bind(...)");
                 return stateController;
             }
@@ -566,7 +565,7 @@ public final class HomeItemModel extends AbstractListItem {
                 Intrinsics.checkNotNullParameter(view, "view");
                 int flagValue = BaseTitleBinding2.DEFAULT_FLAG;
                 DataBinderMapperImpl mapperImpl = DataBindingUtil.sMapper;
-                BaseTitleBinding2 stateController = (BaseTitleBinding2) BindingUtils.bind(0x7f0d0138, view, null);
+                BaseTitleBinding2 stateController = (BaseTitleBinding2) DataBindingUtil.bind(view);
                 Intrinsics.checkNotNullExpressionValue(stateController, "bind(...)");
                 return stateController;
             }
@@ -574,7 +573,7 @@ public final class HomeItemModel extends AbstractListItem {
                 Intrinsics.checkNotNullParameter(view, "view");
                 int noFlag = ShopNameBaseBinding.NO_FLAG;
                 DataBinderMapperImpl mapperImpl = DataBindingUtil.sMapper;
-                ShopNameBaseBinding stateController = (ShopNameBaseBinding) BindingUtils.bind(0x7f0d0139, view, null);
+                ShopNameBaseBinding stateController = (ShopNameBaseBinding) DataBindingUtil.bind(view);
                 Intrinsics.checkNotNullExpressionValue(stateController, "bind(...)");
                 return stateController;
             }
@@ -582,19 +581,19 @@ public final class HomeItemModel extends AbstractListItem {
                 Intrinsics.checkNotNullParameter(view, "view");
                 int defaultValue = ShopAreaItemBinding3.DEFAULT_VALUE;
                 DataBinderMapperImpl mapperImpl = DataBindingUtil.sMapper;
-                return (ShopAreaItemBinding3) BindingUtils.bind(0x7f0d0115, view, null);
+                return (ShopAreaItemBinding3) DataBindingUtil.bind(view);
             }
             case 17: {
                 Intrinsics.checkNotNullParameter(view, "view");
                 int unsetValue = ShopAreaItemBinding.UNSET_VALUE;
                 DataBinderMapperImpl mapperImpl = DataBindingUtil.sMapper;
-                return (ShopAreaItemBinding) BindingUtils.bind(0x7f0d0131, view, null);
+                return (ShopAreaItemBinding) DataBindingUtil.bind(view);
             }
             default: {
                 Intrinsics.checkNotNullParameter(view, "view");
                 int noValue = ShopNameBinding.NO_VALUE;
                 DataBinderMapperImpl mapperImpl = DataBindingUtil.sMapper;
-                ShopNameBinding stateController = (ShopNameBinding) BindingUtils.bind(0x7f0d0149, view, null);
+                ShopNameBinding stateController = (ShopNameBinding) DataBindingUtil.bind(view);
                 Intrinsics.checkNotNullExpressionValue(stateController, "bind(...)");
                 return stateController;
             }
@@ -602,7 +601,7 @@ public final class HomeItemModel extends AbstractListItem {
     }
 
     @Override
-    public final void bindViewHolder(BindingViewHolder holder, int position) {
+    public final void bind(ViewDataBinding holder, int position) {
         // Each bind method assumes the holder is the binding class that createViewHolder returned
         // for the same viewType, and casts it unchecked.
         switch (this.viewType) {

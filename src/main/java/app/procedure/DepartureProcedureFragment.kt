@@ -7,7 +7,9 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import app.R
 import androidx.databinding.DataBindingUtil
-import app.changecompany.ui.ClickDispatcher
+import androidx.navigation.NavController
+import app.nav.action.ViewerAction
+import util.ClickDebounce
 import app.databinding.ImageGridBinding
 import androidx.navigation.fragment.NavHostFragment
 import com.bumptech.glide.Glide
@@ -53,8 +55,8 @@ class DepartureProcedureFragment : Fragment() {
             .load(R.drawable.ic_nav_ft)
             .into(departureProcedureBinding.fourthImage)
 
-        departureProcedureBinding.label.setOnClickListener(
-            ClickDispatcher(this, 1)
-        )
+        departureProcedureBinding.label.setOnClickListener {
+            if (!ClickDebounce.check()) (viewModel.value as NavController?)?.navigate(ViewerAction(getString(R.string.departure_terms_of_use_url), resources.getString(R.string.common_terms_of_use)))
+        }
     }
 }

@@ -7,7 +7,9 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import app.R
 import androidx.databinding.DataBindingUtil
-import app.changecompany.ui.ClickDispatcher
+import androidx.navigation.NavController
+import app.nav.action.ViewerAction
+import util.ClickDebounce
 import app.databinding.IconsBinding
 import androidx.navigation.fragment.NavHostFragment
 import com.bumptech.glide.Glide
@@ -56,8 +58,8 @@ class ReturnProcedureFragment : Fragment() {
             .load(R.drawable.ic_return_conveyor_belt)
             .into(returnProcedureBinding.fifthIcon)
 
-        returnProcedureBinding.titleText.setOnClickListener(
-            ClickDispatcher(this, 2)
-        )
+        returnProcedureBinding.titleText.setOnClickListener {
+            if (!ClickDebounce.check()) (viewModel.value as NavController?)?.navigate(ViewerAction(getString(R.string.return_terms_of_use_url), resources.getString(R.string.common_terms_of_use)))
+        }
     }
 }

@@ -2,7 +2,15 @@ package app.search
 
 import android.app.Application
 import androidx.lifecycle.SavedStateHandle
+import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import backend.BackendServer
+import app.search.state.SearchConditionsUiState
+import com.velmevex.rentacar.base.entity.CarType
+import com.velmevex.rentacar.base.entity.ShopArea
+import com.velmevex.rentacar.base.repository.auth.AuthRepository
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Shadows.shadowOf
 import app.rentacar.reservation.RentalSearchViewModel
 import com.velmevex.rentacar.aprs.ui.search.widget.RegionTab
 import com.velmevex.rentacar.aprs.ui.search.widget.SearchAction
@@ -15,6 +23,7 @@ import com.velmevex.rentacar.base.repository.repositoryModule
 import com.velmevex.rentacar.base.repository.shop.ShopRepository
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -42,9 +51,9 @@ class SearchConditionsTest {
 
     @After fun tearDown() = stopKoin()
 
-    private fun conditions(type: SearchType, action: SearchAction = SearchAction.NORMAL, link: SearchDeepLink? = null) =
+    private fun conditions(type: SearchType, action: SearchAction = SearchAction.NORMAL, link: SearchDeepLink? = null, campaign: String? = null) =
         ConditionsViewModel(
-            SavedStateHandle(mapOf("searchAction" to action, "isEmployeeRole" to false, "searchType" to type, "searchDeepLink" to link)),
+            SavedStateHandle(mapOf("searchAction" to action, "isEmployeeRole" to false, "searchType" to type, "searchDeepLink" to link, "campaignCode" to campaign)),
             koin.get(), koin.get(), koin.get(), koin.get(), koin.get(),
         )
 
@@ -78,5 +87,55 @@ class SearchConditionsTest {
         listOf("A", "B", "C", "B", "D").forEach { rental.addRecentSearchPlace(HistorySearchPlace(it)) }
         assertEquals(listOf("D", "B", "C"), rental.recentSearchPlaces.value!!.map { it.keyWord })
         assertEquals(listOf("D", "B", "C"), koin.get<ShopRepository>().getRecentlySearchPlaces().map { it.keyWord })
+    }
+
+    private fun withBackend(test: () -> Unit) {
+        BackendServer.start()
+        try {
+            runBlocking { koin.get<AuthRepository>().run { saveOauthToken(loginAsGuest("1.0", "15", "fcm").data!!) } }
+            test()
+        } finally {
+            BackendServer.stop()
+        }
+    }
+
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    @Test fun aCampaignCodeTheSearchOpensWithIsAppliedAndAnUnknownOneReported() = withBackend {
+        val vm = conditions(SearchType.KEYWORD, campaign = "SPRING10")
+        vm.getPromotions()
+        waitFor("the campaign") { vm.searchConditions.value?.campaign != null }
+        assertEquals("SPRING10", vm.searchConditions.value!!.campaign!!.code)
+
+        val unknown = conditions(SearchType.KEYWORD, campaign = "NOPE")
+        unknown.getPromotions()
+        waitFor("the error") { unknown.bookingError.value != null }
+        assertNull(unknown.searchConditions.value!!.campaign)
+    }
+
+    @Test fun anAreaSearchListsTheAreaShopsWithTheirCarClasses() = withBackend {
+        val vm = conditions(SearchType.REGION_AREA)
+        val shops = runBlocking { koin.get<ShopRepository>().getShops().data!! }.filter { it.code == "S001" || it.code == "S002" }
+        val state = vm.searchConditions.value!!
+        vm.applyConditions(SearchConditionsUiState(false, null, null, null, ShopArea(shops = shops), null, null,
+            state.departureDateTime, state.returnDateTime, CarType("compact", "compact"), false, false, false, false,
+            RegionTab.REGION_TAB_AREA, null, null))
+        vm.carsLiveData.observeForever { }
+        waitFor("the business shops") { !vm.carsLiveData.value.isNullOrEmpty() }
+        assertEquals(listOf("S001", "S002"), vm.carsLiveData.value!!.map { it.code })
+
+        // 4WD is not offered by the multi-shop search: the list empties without a request.
+        val chosen = vm.searchConditions.value!!
+        vm.applyConditions(SearchConditionsUiState(false, null, null, null, chosen.departureShopArea, null, null,
+            chosen.departureDateTime, chosen.returnDateTime, chosen.selectedCarType, true, false, false, false,
+            RegionTab.REGION_TAB_AREA, null, null))
+        assertTrue(vm.carsLiveData.value!!.isEmpty())
     }
 }

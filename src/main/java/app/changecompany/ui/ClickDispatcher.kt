@@ -78,7 +78,7 @@ import unlock.UnlockSuccessEvent
 class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
     // Always handles the car type selection of a one-shop result; the given kind is ignored.
     @Suppress("UNUSED_PARAMETER")
-    constructor(item: HomeItemModel, kind: Int) : this(item, 28)
+    constructor(item: HomeItemModel, kind: Int) : this(item as Any, 28)
 
     override fun onClick(view: View) {
       when (kind) {

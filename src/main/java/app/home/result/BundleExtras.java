@@ -6,7 +6,6 @@ import android.os.Messenger;
 import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
 
-import navigation.BackCallback;
 
 import com.velmevex.rentacar.aprs.ui.search.fragment.result.map.widget.FilterSearchUiState;
 import com.velmevex.rentacar.base.entity.Campaign;
@@ -117,7 +116,7 @@ public abstract class BundleExtras {
         return bundle.getParcelableArrayList("BUNDLE_LIST_SHOP", Shop.class);
     }
 
-    public static void registerBackCallback(OnBackInvokedDispatcher dispatcher, BackCallback callback) {
+    public static void registerBackCallback(OnBackInvokedDispatcher dispatcher, OnBackInvokedCallback callback) {
         // 1000000 is the value of PRIORITY_OVERLAY, so this callback receives back events ahead of
         // callbacks at default priority.
         dispatcher.registerOnBackInvokedCallback(1000000, callback);

@@ -21,13 +21,13 @@ import app.search.shop.ShopViewModel;
 import app.search3.SearchViewModel;
 import editpassword.EditPasswordViewModel;
 
-import com.bumptech.glide.ViewModelResolver;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 
 import androidx.activity.ComponentActivity;
 
 import org.koin.core.scope.Scope;
 
-import scoping.FragmentScopes;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -42,7 +42,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
  * that storeOwnerProvider supplies. Several variants run identical code for the same class. Within
  * such a group the numbers are interchangeable, and editing one branch does not change the others.
  */
-public final class ViewModelCreator extends Lambda implements Function0<Object> {
+public final class ViewModelCreator extends Lambda<Object> implements Function0<Object> {
     /**
      * Supplies the scope in every branch, and the extras whenever the store owner's own extras are
      * not used.
@@ -97,10 +97,10 @@ public final class ViewModelCreator extends Lambda implements Function0<Object> 
                 }
                 // The scope always comes from the fragment, even when the store and extras come
                 // from an activity. Every branch keeps this pairing.
-                Scope viewModelOwnerScope33 = FragmentScopes.scopeOf(this.owner);
+                Scope viewModelOwnerScope33 = AndroidKoinScopeExtKt.getKoinScope(this.owner);
                 // The two null arguments are the same in every branch. Only the class, store,
                 // extras and scope vary between variants.
-                return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(StartupViewModel.class), viewModelStore32, creationExtras33, null, viewModelOwnerScope33, null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(StartupViewModel.class), viewModelStore32, null, creationExtras33, null, viewModelOwnerScope33, null);
             // Variants 1, 13, 16, 23 and 25 run identical code and all resolve ProfileViewModel.
             case 1:
                 ViewModelStoreOwner storeOwner34 = (ViewModelStoreOwner)this.storeOwnerProvider.invoke();
@@ -111,8 +111,8 @@ public final class ViewModelCreator extends Lambda implements Function0<Object> 
                     creationExtras35 = this.owner.getDefaultViewModelCreationExtras();
                     Intrinsics.checkNotNullExpressionValue(creationExtras35, "<get-defaultViewModelCreationExtras>(...)");
                 }
-                Scope viewModelOwnerScope35 = FragmentScopes.scopeOf(this.owner);
-                return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(ProfileViewModel.class), viewModelStore34, creationExtras35, null, viewModelOwnerScope35, null);
+                Scope viewModelOwnerScope35 = AndroidKoinScopeExtKt.getKoinScope(this.owner);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ProfileViewModel.class), viewModelStore34, null, creationExtras35, null, viewModelOwnerScope35, null);
             case 2:
                 ViewModelStore viewModelStore6 = ((ViewModelStoreOwner)this.storeOwnerProvider.invoke()).getViewModelStore();
                 // This branch uses the fragment's extras even when the store owner is an activity.
@@ -120,8 +120,8 @@ public final class ViewModelCreator extends Lambda implements Function0<Object> 
                 // first.
                 CreationExtras creationExtras7 = this.owner.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(creationExtras7, "<get-defaultViewModelCreationExtras>(...)");
-                Scope viewModelOwnerScope7 = FragmentScopes.scopeOf(this.owner);
-                return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(ChangeCompanyViewModel.class), viewModelStore6, creationExtras7, null, viewModelOwnerScope7, null);
+                Scope viewModelOwnerScope7 = AndroidKoinScopeExtKt.getKoinScope(this.owner);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ChangeCompanyViewModel.class), viewModelStore6, null, creationExtras7, null, viewModelOwnerScope7, null);
             // Variants 3, 10, 18 and 28 run identical code and all resolve SearchViewModel.
             case 3:
                 ViewModelStoreOwner storeOwner36 = (ViewModelStoreOwner)this.storeOwnerProvider.invoke();
@@ -132,28 +132,28 @@ public final class ViewModelCreator extends Lambda implements Function0<Object> 
                     creationExtras37 = this.owner.getDefaultViewModelCreationExtras();
                     Intrinsics.checkNotNullExpressionValue(creationExtras37, "<get-defaultViewModelCreationExtras>(...)");
                 }
-                Scope viewModelOwnerScope37 = FragmentScopes.scopeOf(this.owner);
-                return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(SearchViewModel.class), viewModelStore36, creationExtras37, null, viewModelOwnerScope37, null);
+                Scope viewModelOwnerScope37 = AndroidKoinScopeExtKt.getKoinScope(this.owner);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(SearchViewModel.class), viewModelStore36, null, creationExtras37, null, viewModelOwnerScope37, null);
             // Variants 4, 11 and 19 run identical code and all resolve RentalSearchViewModel,
             // always with the fragment's extras.
             case 4:
                 ViewModelStore viewModelStore8 = ((ViewModelStoreOwner)this.storeOwnerProvider.invoke()).getViewModelStore();
                 CreationExtras creationExtras9 = this.owner.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(creationExtras9, "<get-defaultViewModelCreationExtras>(...)");
-                Scope viewModelOwnerScope9 = FragmentScopes.scopeOf(this.owner);
-                return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(RentalSearchViewModel.class), viewModelStore8, creationExtras9, null, viewModelOwnerScope9, null);
+                Scope viewModelOwnerScope9 = AndroidKoinScopeExtKt.getKoinScope(this.owner);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(RentalSearchViewModel.class), viewModelStore8, null, creationExtras9, null, viewModelOwnerScope9, null);
             case 5:
                 ViewModelStore viewModelStore10 = ((ViewModelStoreOwner)this.storeOwnerProvider.invoke()).getViewModelStore();
                 CreationExtras creationExtras11 = this.owner.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(creationExtras11, "<get-defaultViewModelCreationExtras>(...)");
-                Scope viewModelOwnerScope11 = FragmentScopes.scopeOf(this.owner);
-                return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(ShopSearchViewModel.class), viewModelStore10, creationExtras11, null, viewModelOwnerScope11, null);
+                Scope viewModelOwnerScope11 = AndroidKoinScopeExtKt.getKoinScope(this.owner);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ShopSearchViewModel.class), viewModelStore10, null, creationExtras11, null, viewModelOwnerScope11, null);
             case 6:
                 ViewModelStore viewModelStore12 = ((ViewModelStoreOwner)this.storeOwnerProvider.invoke()).getViewModelStore();
                 CreationExtras creationExtras13 = this.owner.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(creationExtras13, "<get-defaultViewModelCreationExtras>(...)");
-                Scope viewModelOwnerScope13 = FragmentScopes.scopeOf(this.owner);
-                return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(ShopViewModel.class), viewModelStore12, creationExtras13, null, viewModelOwnerScope13, null);
+                Scope viewModelOwnerScope13 = AndroidKoinScopeExtKt.getKoinScope(this.owner);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ShopViewModel.class), viewModelStore12, null, creationExtras13, null, viewModelOwnerScope13, null);
             // Same code as the default branch, so variant 7 and any unknown variant produce
             // UsingViewModel in the same way.
             case 7:
@@ -165,20 +165,20 @@ public final class ViewModelCreator extends Lambda implements Function0<Object> 
                     creationExtras39 = this.owner.getDefaultViewModelCreationExtras();
                     Intrinsics.checkNotNullExpressionValue(creationExtras39, "<get-defaultViewModelCreationExtras>(...)");
                 }
-                Scope viewModelOwnerScope39 = FragmentScopes.scopeOf(this.owner);
-                return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(UsingViewModel.class), viewModelStore38, creationExtras39, null, viewModelOwnerScope39, null);
+                Scope viewModelOwnerScope39 = AndroidKoinScopeExtKt.getKoinScope(this.owner);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(UsingViewModel.class), viewModelStore38, null, creationExtras39, null, viewModelOwnerScope39, null);
             case 8:
                 ViewModelStore viewModelStore14 = ((ViewModelStoreOwner)this.storeOwnerProvider.invoke()).getViewModelStore();
                 CreationExtras creationExtras15 = this.owner.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(creationExtras15, "<get-defaultViewModelCreationExtras>(...)");
-                Scope viewModelOwnerScope15 = FragmentScopes.scopeOf(this.owner);
-                return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(SmsAuthViewModel.class), viewModelStore14, creationExtras15, null, viewModelOwnerScope15, null);
+                Scope viewModelOwnerScope15 = AndroidKoinScopeExtKt.getKoinScope(this.owner);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(SmsAuthViewModel.class), viewModelStore14, null, creationExtras15, null, viewModelOwnerScope15, null);
             case 9:
                 ViewModelStore viewModelStore16 = ((ViewModelStoreOwner)this.storeOwnerProvider.invoke()).getViewModelStore();
                 CreationExtras creationExtras17 = this.owner.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(creationExtras17, "<get-defaultViewModelCreationExtras>(...)");
-                Scope viewModelOwnerScope17 = FragmentScopes.scopeOf(this.owner);
-                return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(AccountViewModel.class), viewModelStore16, creationExtras17, null, viewModelOwnerScope17, null);
+                Scope viewModelOwnerScope17 = AndroidKoinScopeExtKt.getKoinScope(this.owner);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(AccountViewModel.class), viewModelStore16, null, creationExtras17, null, viewModelOwnerScope17, null);
             case 10:
                 ViewModelStoreOwner storeOwner310 = (ViewModelStoreOwner)this.storeOwnerProvider.invoke();
                 ViewModelStore viewModelStore310 = storeOwner310.getViewModelStore();
@@ -188,14 +188,14 @@ public final class ViewModelCreator extends Lambda implements Function0<Object> 
                     creationExtras311 = this.owner.getDefaultViewModelCreationExtras();
                     Intrinsics.checkNotNullExpressionValue(creationExtras311, "<get-defaultViewModelCreationExtras>(...)");
                 }
-                Scope viewModelOwnerScope311 = FragmentScopes.scopeOf(this.owner);
-                return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(SearchViewModel.class), viewModelStore310, creationExtras311, null, viewModelOwnerScope311, null);
+                Scope viewModelOwnerScope311 = AndroidKoinScopeExtKt.getKoinScope(this.owner);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(SearchViewModel.class), viewModelStore310, null, creationExtras311, null, viewModelOwnerScope311, null);
             case 11:
                 ViewModelStore viewModelStore18 = ((ViewModelStoreOwner)this.storeOwnerProvider.invoke()).getViewModelStore();
                 CreationExtras creationExtras19 = this.owner.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(creationExtras19, "<get-defaultViewModelCreationExtras>(...)");
-                Scope viewModelOwnerScope19 = FragmentScopes.scopeOf(this.owner);
-                return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(RentalSearchViewModel.class), viewModelStore18, creationExtras19, null, viewModelOwnerScope19, null);
+                Scope viewModelOwnerScope19 = AndroidKoinScopeExtKt.getKoinScope(this.owner);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(RentalSearchViewModel.class), viewModelStore18, null, creationExtras19, null, viewModelOwnerScope19, null);
             case 12:
                 ViewModelStoreOwner storeOwner312 = (ViewModelStoreOwner)this.storeOwnerProvider.invoke();
                 ViewModelStore viewModelStore312 = storeOwner312.getViewModelStore();
@@ -205,8 +205,8 @@ public final class ViewModelCreator extends Lambda implements Function0<Object> 
                     creationExtras313 = this.owner.getDefaultViewModelCreationExtras();
                     Intrinsics.checkNotNullExpressionValue(creationExtras313, "<get-defaultViewModelCreationExtras>(...)");
                 }
-                Scope viewModelOwnerScope313 = FragmentScopes.scopeOf(this.owner);
-                return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(StartupViewModel.class), viewModelStore312, creationExtras313, null, viewModelOwnerScope313, null);
+                Scope viewModelOwnerScope313 = AndroidKoinScopeExtKt.getKoinScope(this.owner);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(StartupViewModel.class), viewModelStore312, null, creationExtras313, null, viewModelOwnerScope313, null);
             case 13:
                 ViewModelStoreOwner storeOwner314 = (ViewModelStoreOwner)this.storeOwnerProvider.invoke();
                 ViewModelStore viewModelStore314 = storeOwner314.getViewModelStore();
@@ -216,14 +216,14 @@ public final class ViewModelCreator extends Lambda implements Function0<Object> 
                     creationExtras315 = this.owner.getDefaultViewModelCreationExtras();
                     Intrinsics.checkNotNullExpressionValue(creationExtras315, "<get-defaultViewModelCreationExtras>(...)");
                 }
-                Scope viewModelOwnerScope315 = FragmentScopes.scopeOf(this.owner);
-                return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(ProfileViewModel.class), viewModelStore314, creationExtras315, null, viewModelOwnerScope315, null);
+                Scope viewModelOwnerScope315 = AndroidKoinScopeExtKt.getKoinScope(this.owner);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ProfileViewModel.class), viewModelStore314, null, creationExtras315, null, viewModelOwnerScope315, null);
             case 14:
                 ViewModelStore viewModelStore20 = ((ViewModelStoreOwner)this.storeOwnerProvider.invoke()).getViewModelStore();
                 CreationExtras creationExtras21 = this.owner.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(creationExtras21, "<get-defaultViewModelCreationExtras>(...)");
-                Scope viewModelOwnerScope21 = FragmentScopes.scopeOf(this.owner);
-                return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(EditCardViewModel.class), viewModelStore20, creationExtras21, null, viewModelOwnerScope21, null);
+                Scope viewModelOwnerScope21 = AndroidKoinScopeExtKt.getKoinScope(this.owner);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(EditCardViewModel.class), viewModelStore20, null, creationExtras21, null, viewModelOwnerScope21, null);
             case 15:
                 ViewModelStoreOwner storeOwner316 = (ViewModelStoreOwner)this.storeOwnerProvider.invoke();
                 ViewModelStore viewModelStore316 = storeOwner316.getViewModelStore();
@@ -233,8 +233,8 @@ public final class ViewModelCreator extends Lambda implements Function0<Object> 
                     creationExtras317 = this.owner.getDefaultViewModelCreationExtras();
                     Intrinsics.checkNotNullExpressionValue(creationExtras317, "<get-defaultViewModelCreationExtras>(...)");
                 }
-                Scope viewModelOwnerScope317 = FragmentScopes.scopeOf(this.owner);
-                return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(StartupViewModel.class), viewModelStore316, creationExtras317, null, viewModelOwnerScope317, null);
+                Scope viewModelOwnerScope317 = AndroidKoinScopeExtKt.getKoinScope(this.owner);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(StartupViewModel.class), viewModelStore316, null, creationExtras317, null, viewModelOwnerScope317, null);
             case 16:
                 ViewModelStoreOwner storeOwner318 = (ViewModelStoreOwner)this.storeOwnerProvider.invoke();
                 ViewModelStore viewModelStore318 = storeOwner318.getViewModelStore();
@@ -244,14 +244,14 @@ public final class ViewModelCreator extends Lambda implements Function0<Object> 
                     creationExtras319 = this.owner.getDefaultViewModelCreationExtras();
                     Intrinsics.checkNotNullExpressionValue(creationExtras319, "<get-defaultViewModelCreationExtras>(...)");
                 }
-                Scope viewModelOwnerScope319 = FragmentScopes.scopeOf(this.owner);
-                return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(ProfileViewModel.class), viewModelStore318, creationExtras319, null, viewModelOwnerScope319, null);
+                Scope viewModelOwnerScope319 = AndroidKoinScopeExtKt.getKoinScope(this.owner);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ProfileViewModel.class), viewModelStore318, null, creationExtras319, null, viewModelOwnerScope319, null);
             case 17:
                 ViewModelStore viewModelStore22 = ((ViewModelStoreOwner)this.storeOwnerProvider.invoke()).getViewModelStore();
                 CreationExtras creationExtras23 = this.owner.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(creationExtras23, "<get-defaultViewModelCreationExtras>(...)");
-                Scope viewModelOwnerScope23 = FragmentScopes.scopeOf(this.owner);
-                return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(EditEmailViewModel.class), viewModelStore22, creationExtras23, null, viewModelOwnerScope23, null);
+                Scope viewModelOwnerScope23 = AndroidKoinScopeExtKt.getKoinScope(this.owner);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(EditEmailViewModel.class), viewModelStore22, null, creationExtras23, null, viewModelOwnerScope23, null);
             case 18:
                 ViewModelStoreOwner storeOwner320 = (ViewModelStoreOwner)this.storeOwnerProvider.invoke();
                 ViewModelStore viewModelStore320 = storeOwner320.getViewModelStore();
@@ -261,14 +261,14 @@ public final class ViewModelCreator extends Lambda implements Function0<Object> 
                     creationExtras321 = this.owner.getDefaultViewModelCreationExtras();
                     Intrinsics.checkNotNullExpressionValue(creationExtras321, "<get-defaultViewModelCreationExtras>(...)");
                 }
-                Scope viewModelOwnerScope321 = FragmentScopes.scopeOf(this.owner);
-                return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(SearchViewModel.class), viewModelStore320, creationExtras321, null, viewModelOwnerScope321, null);
+                Scope viewModelOwnerScope321 = AndroidKoinScopeExtKt.getKoinScope(this.owner);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(SearchViewModel.class), viewModelStore320, null, creationExtras321, null, viewModelOwnerScope321, null);
             case 19:
                 ViewModelStore viewModelStore24 = ((ViewModelStoreOwner)this.storeOwnerProvider.invoke()).getViewModelStore();
                 CreationExtras creationExtras25 = this.owner.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(creationExtras25, "<get-defaultViewModelCreationExtras>(...)");
-                Scope viewModelOwnerScope25 = FragmentScopes.scopeOf(this.owner);
-                return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(RentalSearchViewModel.class), viewModelStore24, creationExtras25, null, viewModelOwnerScope25, null);
+                Scope viewModelOwnerScope25 = AndroidKoinScopeExtKt.getKoinScope(this.owner);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(RentalSearchViewModel.class), viewModelStore24, null, creationExtras25, null, viewModelOwnerScope25, null);
             // Variants 20, 21 and 22 run identical code and all resolve ReservationViewModel.
             case 20:
                 ViewModelStoreOwner storeOwner322 = (ViewModelStoreOwner)this.storeOwnerProvider.invoke();
@@ -279,8 +279,8 @@ public final class ViewModelCreator extends Lambda implements Function0<Object> 
                     creationExtras323 = this.owner.getDefaultViewModelCreationExtras();
                     Intrinsics.checkNotNullExpressionValue(creationExtras323, "<get-defaultViewModelCreationExtras>(...)");
                 }
-                Scope viewModelOwnerScope323 = FragmentScopes.scopeOf(this.owner);
-                return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(ReservationViewModel.class), viewModelStore322, creationExtras323, null, viewModelOwnerScope323, null);
+                Scope viewModelOwnerScope323 = AndroidKoinScopeExtKt.getKoinScope(this.owner);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ReservationViewModel.class), viewModelStore322, null, creationExtras323, null, viewModelOwnerScope323, null);
             case 21:
                 ViewModelStoreOwner storeOwner324 = (ViewModelStoreOwner)this.storeOwnerProvider.invoke();
                 ViewModelStore viewModelStore324 = storeOwner324.getViewModelStore();
@@ -290,8 +290,8 @@ public final class ViewModelCreator extends Lambda implements Function0<Object> 
                     creationExtras325 = this.owner.getDefaultViewModelCreationExtras();
                     Intrinsics.checkNotNullExpressionValue(creationExtras325, "<get-defaultViewModelCreationExtras>(...)");
                 }
-                Scope viewModelOwnerScope325 = FragmentScopes.scopeOf(this.owner);
-                return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(ReservationViewModel.class), viewModelStore324, creationExtras325, null, viewModelOwnerScope325, null);
+                Scope viewModelOwnerScope325 = AndroidKoinScopeExtKt.getKoinScope(this.owner);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ReservationViewModel.class), viewModelStore324, null, creationExtras325, null, viewModelOwnerScope325, null);
             case 22:
                 ViewModelStoreOwner storeOwner326 = (ViewModelStoreOwner)this.storeOwnerProvider.invoke();
                 ViewModelStore viewModelStore326 = storeOwner326.getViewModelStore();
@@ -301,8 +301,8 @@ public final class ViewModelCreator extends Lambda implements Function0<Object> 
                     creationExtras327 = this.owner.getDefaultViewModelCreationExtras();
                     Intrinsics.checkNotNullExpressionValue(creationExtras327, "<get-defaultViewModelCreationExtras>(...)");
                 }
-                Scope viewModelOwnerScope327 = FragmentScopes.scopeOf(this.owner);
-                return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(ReservationViewModel.class), viewModelStore326, creationExtras327, null, viewModelOwnerScope327, null);
+                Scope viewModelOwnerScope327 = AndroidKoinScopeExtKt.getKoinScope(this.owner);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ReservationViewModel.class), viewModelStore326, null, creationExtras327, null, viewModelOwnerScope327, null);
             case 23:
                 ViewModelStoreOwner storeOwner328 = (ViewModelStoreOwner)this.storeOwnerProvider.invoke();
                 ViewModelStore viewModelStore328 = storeOwner328.getViewModelStore();
@@ -312,14 +312,14 @@ public final class ViewModelCreator extends Lambda implements Function0<Object> 
                     creationExtras329 = this.owner.getDefaultViewModelCreationExtras();
                     Intrinsics.checkNotNullExpressionValue(creationExtras329, "<get-defaultViewModelCreationExtras>(...)");
                 }
-                Scope viewModelOwnerScope329 = FragmentScopes.scopeOf(this.owner);
-                return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(ProfileViewModel.class), viewModelStore328, creationExtras329, null, viewModelOwnerScope329, null);
+                Scope viewModelOwnerScope329 = AndroidKoinScopeExtKt.getKoinScope(this.owner);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ProfileViewModel.class), viewModelStore328, null, creationExtras329, null, viewModelOwnerScope329, null);
             case 24:
                 ViewModelStore viewModelStore26 = ((ViewModelStoreOwner)this.storeOwnerProvider.invoke()).getViewModelStore();
                 CreationExtras creationExtras27 = this.owner.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(creationExtras27, "<get-defaultViewModelCreationExtras>(...)");
-                Scope viewModelOwnerScope27 = FragmentScopes.scopeOf(this.owner);
-                return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(EditPasswordViewModel.class), viewModelStore26, creationExtras27, null, viewModelOwnerScope27, null);
+                Scope viewModelOwnerScope27 = AndroidKoinScopeExtKt.getKoinScope(this.owner);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(EditPasswordViewModel.class), viewModelStore26, null, creationExtras27, null, viewModelOwnerScope27, null);
             case 25:
                 ViewModelStoreOwner storeOwner330 = (ViewModelStoreOwner)this.storeOwnerProvider.invoke();
                 ViewModelStore viewModelStore330 = storeOwner330.getViewModelStore();
@@ -329,20 +329,20 @@ public final class ViewModelCreator extends Lambda implements Function0<Object> 
                     creationExtras331 = this.owner.getDefaultViewModelCreationExtras();
                     Intrinsics.checkNotNullExpressionValue(creationExtras331, "<get-defaultViewModelCreationExtras>(...)");
                 }
-                Scope viewModelOwnerScope331 = FragmentScopes.scopeOf(this.owner);
-                return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(ProfileViewModel.class), viewModelStore330, creationExtras331, null, viewModelOwnerScope331, null);
+                Scope viewModelOwnerScope331 = AndroidKoinScopeExtKt.getKoinScope(this.owner);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ProfileViewModel.class), viewModelStore330, null, creationExtras331, null, viewModelOwnerScope331, null);
             case 26:
                 ViewModelStore viewModelStore28 = ((ViewModelStoreOwner)this.storeOwnerProvider.invoke()).getViewModelStore();
                 CreationExtras creationExtras29 = this.owner.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(creationExtras29, "<get-defaultViewModelCreationExtras>(...)");
-                Scope viewModelOwnerScope29 = FragmentScopes.scopeOf(this.owner);
-                return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(EditProfileViewModel.class), viewModelStore28, creationExtras29, null, viewModelOwnerScope29, null);
+                Scope viewModelOwnerScope29 = AndroidKoinScopeExtKt.getKoinScope(this.owner);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(EditProfileViewModel.class), viewModelStore28, null, creationExtras29, null, viewModelOwnerScope29, null);
             case 27:
                 ViewModelStore viewModelStore30 = ((ViewModelStoreOwner)this.storeOwnerProvider.invoke()).getViewModelStore();
                 CreationExtras creationExtras31 = this.owner.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(creationExtras31, "<get-defaultViewModelCreationExtras>(...)");
-                Scope viewModelOwnerScope31 = FragmentScopes.scopeOf(this.owner);
-                return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(AuthViewModel.class), viewModelStore30, creationExtras31, null, viewModelOwnerScope31, null);
+                Scope viewModelOwnerScope31 = AndroidKoinScopeExtKt.getKoinScope(this.owner);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(AuthViewModel.class), viewModelStore30, null, creationExtras31, null, viewModelOwnerScope31, null);
             case 28:
                 ViewModelStoreOwner storeOwner332 = (ViewModelStoreOwner)this.storeOwnerProvider.invoke();
                 ViewModelStore viewModelStore332 = storeOwner332.getViewModelStore();
@@ -352,8 +352,8 @@ public final class ViewModelCreator extends Lambda implements Function0<Object> 
                     creationExtras333 = this.owner.getDefaultViewModelCreationExtras();
                     Intrinsics.checkNotNullExpressionValue(creationExtras333, "<get-defaultViewModelCreationExtras>(...)");
                 }
-                Scope viewModelOwnerScope333 = FragmentScopes.scopeOf(this.owner);
-                return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(SearchViewModel.class), viewModelStore332, creationExtras333, null, viewModelOwnerScope333, null);
+                Scope viewModelOwnerScope333 = AndroidKoinScopeExtKt.getKoinScope(this.owner);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(SearchViewModel.class), viewModelStore332, null, creationExtras333, null, viewModelOwnerScope333, null);
             // Any variant outside 0 to 28, negatives included, ends up here. It resolves
             // UsingViewModel by the activity-extras path, exactly as variant 7 does, so
             // an unexpected variant still yields a view model rather than an error.
@@ -366,8 +366,8 @@ public final class ViewModelCreator extends Lambda implements Function0<Object> 
                     creationExtras335 = this.owner.getDefaultViewModelCreationExtras();
                     Intrinsics.checkNotNullExpressionValue(creationExtras335, "<get-defaultViewModelCreationExtras>(...)");
                 }
-                Scope viewModelOwnerScope335 = FragmentScopes.scopeOf(this.owner);
-                return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(UsingViewModel.class), viewModelStore334, creationExtras335, null, viewModelOwnerScope335, null);
+                Scope viewModelOwnerScope335 = AndroidKoinScopeExtKt.getKoinScope(this.owner);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(UsingViewModel.class), viewModelStore334, null, creationExtras335, null, viewModelOwnerScope335, null);
         }
     }
 }

@@ -8,7 +8,7 @@ import androidx.activity.addCallback
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.NavController
-import app.changecompany.ui.ClickDispatcher
+import util.ClickDebounce
 import app.databinding.ToolbarBinding14
 import androidx.navigation.fragment.NavHostFragment
 import androidx.core.view.WindowCompat
@@ -38,7 +38,7 @@ class LoginActivity : AppCompatActivity() {
             setDisplayShowCustomEnabled(true)
         }
 
-        loginBinding.actionBackBtn.setOnClickListener(ClickDispatcher(this, 14))
+        loginBinding.actionBackBtn.setOnClickListener { if (!ClickDebounce.check()) { if (navController.currentDestination?.id == com.velmevex.rentacar.aprs.R.id.loginFragment) finish() else navController.navigateUp() } }
         onBackPressedDispatcher.addCallback(this, onBackPressed = ActionCallback(this, 16) as OnBackPressedCallback.() -> Unit)
     }
 

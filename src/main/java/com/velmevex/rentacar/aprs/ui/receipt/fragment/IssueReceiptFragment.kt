@@ -12,7 +12,7 @@ import app.databinding.InputFormBinding3
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import app.reservation2.ReservationViewModel
 import app.receipt.IssueReceiptObserver
-import app.changecompany.ui.ClickDispatcher
+import util.ClickDebounce
 
 class IssueReceiptFragment : Fragment() {
     /**
@@ -48,7 +48,7 @@ class IssueReceiptFragment : Fragment() {
         activity.updateActionState()
 
         // Handle click on the confirm button
-        issueReceiptBinding.actionButton.setOnClickListener(ClickDispatcher(this, 16))
+        issueReceiptBinding.actionButton.setOnClickListener { if (!ClickDebounce.check()) viewModel.submitRequest(if (activity?.intent?.getIntExtra("pdf_mode", 0) == 0) 0 else 2, activity?.intent?.getStringExtra("reservation_number") ?: "") }
 
         // Observe the view model events: the generated PDF opens the preview, a failed preview
         // load ends the screen after its dialog, a failed generation only shows its dialog.

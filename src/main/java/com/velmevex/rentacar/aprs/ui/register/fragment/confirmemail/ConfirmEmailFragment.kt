@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import app.changecompany.ui.ClickDispatcher
+import util.ClickDebounce
 import com.velmevex.rentacar.R
 import com.velmevex.rentacar.aprs.ui.register.RegisterActivity
 import com.velmevex.rentacar.base.util.extension.hideKeyboard
@@ -49,6 +49,6 @@ class ConfirmEmailFragment : Fragment() {
     confirmEmailBinding.password.addTextChangedListener(FieldTextWatcher(this, 1))
     confirmEmailBinding.password.setOnEditorActionListener(EditorActionHandler(this, 1))
 
-    confirmEmailBinding.loginButton.setOnClickListener(ClickDispatcher(this, 19))
+    confirmEmailBinding.loginButton.setOnClickListener { ClickDebounce.check() }
   }
 }

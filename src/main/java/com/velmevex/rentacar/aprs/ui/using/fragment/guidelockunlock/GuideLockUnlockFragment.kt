@@ -1,6 +1,8 @@
 package com.velmevex.rentacar.aprs.ui.using.fragment.guidelockunlock
 
-import app.changecompany.ui.ClickDispatcher
+import android.content.Intent
+import android.net.Uri
+import util.ClickDebounce
 import app.databinding.IconTextBinding
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -30,7 +32,7 @@ class GuideLockUnlockFragment : Fragment() {
      * Runs after onCreateView, so the lateinit binding is already set here.
      */
     override fun onViewCreated(view: View, bundle: Bundle?) {
-        guideLockBinding.label.setOnClickListener(ClickDispatcher(this, 10))
+        guideLockBinding.label.setOnClickListener { if (!ClickDebounce.check()) startActivity(Intent("android.intent.action.DIAL").setData(Uri.parse("tel:${guideLockBinding.label.getText()}"))) }
         // Skipped when the fragment is detached or the activity was started without extras.
         activity?.intent?.extras?.let {
             // Parse the extras the hosting activity was started with
