@@ -36,7 +36,7 @@ public final class OptionCheckItem extends BindableItem {
       Intrinsics.checkNotNullParameter(view, "view");
       int defaultFlags = OptionItemBinding.DEFAULT_FLAGS;
       DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-      OptionItemBinding optionItemBinding = (OptionItemBinding)ViewDataBinding.bind(2131558701, view, null);
+      OptionItemBinding optionItemBinding = (OptionItemBinding)ViewDataBinding.bind(null, view, 2131558701);
       Intrinsics.checkNotNullExpressionValue(optionItemBinding, "bind(...)");
       return optionItemBinding;
    }

@@ -109,7 +109,7 @@ public final class AccountFormBinding extends ViewDataBinding {
             statusVisibility = View.GONE;
             if (presenterDirty != 0L) {
                 if (model != null) {
-                    presenter = model.presenter;
+                    presenter = model.isChangeCompanySuccess;
                 } else {
                     presenter = null;
                 }
@@ -169,7 +169,7 @@ public final class AccountFormBinding extends ViewDataBinding {
             if (enabledDirty != 0L) {
                 LiveData state = null;
                 if (model != null) {
-                    state = model.formEnabled;
+                    state = model.valueHolder;
                 }
 
                 updateLiveDataRegistration(2, state);
@@ -305,7 +305,7 @@ public final class AccountFormBinding extends ViewDataBinding {
         // The presenter is consulted only when formEnabled came out true.
         if ((131072L & dirty) != 0L) {
             if (model != null) {
-                presenter = model.presenter;
+                presenter = model.isChangeCompanySuccess;
             }
 
             updateRegistration(0, presenter);

@@ -99,39 +99,39 @@ public final class AreaMapsBinding extends ConstraintContentBinding {
 
         // 綁定所有地圖按鈕對應的子 Binding
         areaMapButton0 = (MaterialButtonBinding) bindings[2];
-        if (areaMapButton0 != null) areaMapButton0.owner = this;
+        if (areaMapButton0 != null) areaMapButton0.mContainingBinding = this;
 
         areaMapButton1 = (MaterialButtonBinding) bindings[3];
-        if (areaMapButton1 != null) areaMapButton1.owner = this;
+        if (areaMapButton1 != null) areaMapButton1.mContainingBinding = this;
 
         // Button 10 is wired between 1 and 2. The order has no effect, but this field must read
         // slot 12.
         areaMapButton10 = (MaterialButtonBinding) bindings[12];
-        if (areaMapButton10 != null) areaMapButton10.owner = this;
+        if (areaMapButton10 != null) areaMapButton10.mContainingBinding = this;
 
         areaMapButton2 = (MaterialButtonBinding) bindings[4];
-        if (areaMapButton2 != null) areaMapButton2.owner = this;
+        if (areaMapButton2 != null) areaMapButton2.mContainingBinding = this;
 
         areaMapButton3 = (MaterialButtonBinding) bindings[5];
-        if (areaMapButton3 != null) areaMapButton3.owner = this;
+        if (areaMapButton3 != null) areaMapButton3.mContainingBinding = this;
 
         areaMapButton4 = (MaterialButtonBinding) bindings[6];
-        if (areaMapButton4 != null) areaMapButton4.owner = this;
+        if (areaMapButton4 != null) areaMapButton4.mContainingBinding = this;
 
         areaMapButton5 = (MaterialButtonBinding) bindings[7];
-        if (areaMapButton5 != null) areaMapButton5.owner = this;
+        if (areaMapButton5 != null) areaMapButton5.mContainingBinding = this;
 
         areaMapButton6 = (MaterialButtonBinding) bindings[8];
-        if (areaMapButton6 != null) areaMapButton6.owner = this;
+        if (areaMapButton6 != null) areaMapButton6.mContainingBinding = this;
 
         areaMapButton7 = (MaterialButtonBinding) bindings[9];
-        if (areaMapButton7 != null) areaMapButton7.owner = this;
+        if (areaMapButton7 != null) areaMapButton7.mContainingBinding = this;
 
         areaMapButton8 = (MaterialButtonBinding) bindings[10];
-        if (areaMapButton8 != null) areaMapButton8.owner = this;
+        if (areaMapButton8 != null) areaMapButton8.mContainingBinding = this;
 
         areaMapButton9 = (MaterialButtonBinding) bindings[11];
-        if (areaMapButton9 != null) areaMapButton9.owner = this;
+        if (areaMapButton9 != null) areaMapButton9.mContainingBinding = this;
 
         constraintLayout.setTag(null);
         setRootTag(view);

@@ -4,15 +4,15 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import model.BannerItem;
+import app.checkin.CyvaViaViewModel;
 
 /**
- * Holds the title and subtitle views. listener is public and stays null until assigned from
+ * Holds the title and subtitle views. vm is public and stays null until assigned from
  * outside.
  */
 public abstract class BaseTitleBinding extends ViewDataBinding {
 
-    public BannerItem listener;
+    public CyvaViaViewModel vm;
     public final TextView titleView;
     public final TextView subtitleView;
 

@@ -159,7 +159,7 @@ public final class CarSummaryBinding extends CarInfoBinding {
         String priceString;
         if ((flags & 130) != 0) {
             String price = hasPrice ? "" : null;
-            priceString = String.format(this.priceText.getResources().getString(2132018351), price);
+            priceString = String.format(this.priceDate.getResources().getString(2132018351), price);
         } else {
             priceString = null;
         }
@@ -199,14 +199,14 @@ public final class CarSummaryBinding extends CarInfoBinding {
         }
         if ((flags & 130) != 0) {
             TextViewBindingAdapter.setText(this.titleText, null);
-            TextViewBindingAdapter.setText(this.subtitleText, null);
-            this.carImage.setCarStatus(null);
-            TextViewBindingAdapter.setText(this.priceText, priceString);
+            TextViewBindingAdapter.setText(this.header, null);
+            this.carImage.setImageUrl(null);
+            TextViewBindingAdapter.setText(this.priceDate, priceString);
         }
         if ((flags & 132) != 0) {
             this.dateText.setTextColor(dateTextColor);
-            this.container.setClickable(containerClickable);
-            this.labelText.setVisibility(labelVisibility);
+            this.layout.setClickable(containerClickable);
+            this.todayText.setVisibility(labelVisibility);
         }
         if ((flags & 136) != 0) {
             this.dateText.setVisibility(dateVisibility);
@@ -215,14 +215,14 @@ public final class CarSummaryBinding extends CarInfoBinding {
             SearchTextBindingsKt.setPriceText(this.dateText, true, null);
         }
         if ((flags & 140) != 0) {
-            this.iconView.setVisibility(iconVisibility);
-            this.arrowIcon.setVisibility(arrowVisibility);
+            this.titleImage.setVisibility(iconVisibility);
+            this.todayIcon.setVisibility(arrowVisibility);
         }
         if ((flags & 200) != 0) {
-            this.badgeIcon.setVisibility(badgeVisibility);
+            this.badge.setVisibility(badgeVisibility);
         }
         if ((flags & 160) != 0) {
-            this.chevronIcon.setVisibility(chevronVisibility);
+            this.statusIcon.setVisibility(chevronVisibility);
         }
         // The included image binding rebinds in the same pass.
         this.carImage.executePendingBindings();

@@ -8,7 +8,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import androidx.databinding.ObservableBoolean;
-import selection.SelectionState;
+import passcode.PasscodeViewModel;
 
 /**
  * The button's enabled and clickable state follows selection.enabled. Bit 1 marks that
@@ -36,12 +36,12 @@ public final class ContactFormBinding extends InputFormBinding2 {
             j10 = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        SelectionState selectionState = this.selection;
+        PasscodeViewModel selectionState = this.viewModel;
         if ((j10 & 7) != 0) {
             // A null selection or a null enabled state leaves z10 false, so the button is disabled
             // and not clickable.
             if (selectionState != null) {
-                loadingState = selectionState.enabled;
+                loadingState = selectionState.passcodeEntered;
             } else {
                 loadingState = null;
             }

@@ -22,7 +22,7 @@ import androidx.databinding.ObservableBoolean;
 import carsearch.ThrottledClickListener;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import converters.ValueConverter;
-import listener.BindingContract;
+import callback.BindingContract;
 import ranges.IntRange;
 import androidx.appcompat.content.res.AppCompatResources;
 import kotlin.text.StringsKt;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import reservation.ReservationViewModel;
+import app.reservation4.ReservationViewModel;
 
 public abstract class DetailButtonsBinding extends ViewDataBinding {
     public final AppCompatButton actionButton;

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 
-import shoplist.ShopListViewModel;
+import app.reservation.status.ReservationViewModel;
 
 /**
  * Flag bits: 1 marks the loading observable changed, 4 a full rebind from invalidateAll(); mask 7 covers both
@@ -58,7 +58,7 @@ public final class GroupedListBinding extends ShopListBinding5 {
             this.dirtyFlags = 0;
         }
         // The adapter field holds the view model read below.
-        ShopListViewModel viewModel = this.adapter;
+        ReservationViewModel viewModel = this.adapter;
         long loadingFlags = flags & 7;
         int visibility = 0;
         if (loadingFlags != 0) {

@@ -7,7 +7,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import androidx.databinding.ViewDataBinding;
-import form.SelectionState;
+import passcode.PasscodeViewModel;
 
 /**
  * The constructor takes the button first, though it is declared last. selection starts null, and
@@ -17,7 +17,7 @@ public abstract class InputFormBinding2 extends ViewDataBinding
 {
     public final TextInputEditText inputField;
     public final TextInputLayout inputLayout;
-    public SelectionState selection;
+    public PasscodeViewModel viewModel;
     public final Button submitButton;
 
     public InputFormBinding2(Object obj, View view, Button button, TextInputEditText textInputEditText, TextInputLayout textInputLayout) {

@@ -140,7 +140,7 @@ public final class MainToolbarBinding3 extends ToolbarBinding16 {
             }
             if ((j & 14) != 0) {
                 if (viewModel != null) {
-                    loadingState = viewModel.loadingState;
+                    loadingState = viewModel.loading;
                 } else {
                     loadingState = null;
                 }

@@ -105,7 +105,7 @@ public final class RentalFormBinding extends FormBinding3 {
             if ((dirtyFlags & 0xc1) != 0) {
                 ObservableBoolean visibleFlag = null;
                 if (viewModel != null) {
-                    visibleFlag = viewModel.loading;
+                    visibleFlag = viewModel.getLoading();
                 }
                 updateRegistration(0, visibleFlag);
                 boolean visibleFlagUnboxValue = ViewDataBinding.safeUnbox(visibleFlag != null ? (Boolean) visibleFlag.get() : null);
@@ -118,7 +118,7 @@ public final class RentalFormBinding extends FormBinding3 {
             if ((dirtyFlags & 0xc2) != 0) {
                 LiveData<String> messageLive = null;
                 if (viewModel != null) {
-                    messageLive = viewModel.lastInput;
+                    messageLive = viewModel.getLastInput();
                 }
                 updateLiveDataRegistration(1, messageLive);
                 messageLiveValue = messageLive != null ? messageLive.getValue() : null;
@@ -126,7 +126,7 @@ public final class RentalFormBinding extends FormBinding3 {
             if ((dirtyFlags & 0xc4) != 0) {
                 LiveData<String> confirmLive = null;
                 if (viewModel != null) {
-                    confirmLive = viewModel.middleInput;
+                    confirmLive = viewModel.getMiddleInput();
                 }
                 updateLiveDataRegistration(2, confirmLive);
                 confirmLiveValue = confirmLive != null ? confirmLive.getValue() : null;
@@ -134,7 +134,7 @@ public final class RentalFormBinding extends FormBinding3 {
             if ((dirtyFlags & 0xc8) != 0) {
                 LiveData<Boolean> enabledLive = null;
                 if (viewModel != null) {
-                    enabledLive = viewModel.enabledLive;
+                    enabledLive = viewModel.isVerified();
                 }
                 updateLiveDataRegistration(3, enabledLive);
                 enabledLiveUnboxValue = ViewDataBinding.safeUnbox(enabledLive != null ? enabledLive.getValue() : null);
@@ -142,7 +142,7 @@ public final class RentalFormBinding extends FormBinding3 {
             if ((dirtyFlags & 0xd0) != 0) {
                 LiveData<Boolean> loadingLive = null;
                 if (viewModel != null) {
-                    loadingLive = viewModel.isValid;
+                    loadingLive = viewModel.isValid();
                 }
                 updateLiveDataRegistration(4, loadingLive);
                 // Inverted: loading false or null gives true. With loading null, all three inputs
@@ -166,7 +166,7 @@ public final class RentalFormBinding extends FormBinding3 {
             if ((dirtyFlags & 0xe0) != 0) {
                 LiveData<String> emailLive = null;
                 if (viewModel != null) {
-                    emailLive = viewModel.firstInput;
+                    emailLive = viewModel.getFirstInput();
                 }
                 updateLiveDataRegistration(5, emailLive);
                 emailLiveValue = emailLive != null ? emailLive.getValue() : null;

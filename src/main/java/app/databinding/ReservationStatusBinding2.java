@@ -18,7 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.velmevex.rentacar.base.entity.Reservation;
 
-import reservation.ReservationViewModel;
+import app.reservation4.ReservationViewModel;
 
 /**
  * Flag bits: 1 marks the submitted observable changed, 2 the reservation live data changed, 8 a

@@ -100,7 +100,7 @@ public final class ReturnShopLoadAction extends ProfileActivityBinding {
         if (l2 != 0L) {
             ObservableField observableValue;
             if (profileViewModel != null) {
-                observableValue = profileViewModel.isBusy;
+                observableValue = profileViewModel.expanded;
             } else {
                 observableValue = null;
             }

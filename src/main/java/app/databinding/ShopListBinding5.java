@@ -5,13 +5,13 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import status.ReservationStatusViewModel;
+import app.reservation.status.ReservationViewModel;
 
 public abstract class ShopListBinding5 extends ViewDataBinding {
     /**
      * Typed as ReservationStatusViewModel, not final, and null until assigned.
      */
-    public ReservationStatusViewModel adapter;
+    public ReservationViewModel adapter;
     public final RecyclerView recyclerView;
 
     public ShopListBinding5(Object obj, View view, RecyclerView recyclerView2) {

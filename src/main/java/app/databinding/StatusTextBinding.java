@@ -54,7 +54,7 @@ public final class StatusTextBinding extends BaseTitleBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
-    CyvaViaViewModel model = viewModel;
+    CyvaViaViewModel model = vm;
     ObservableBoolean inProgress;
     boolean processing;
     int extraVisibility;
@@ -64,7 +64,7 @@ public final class StatusTextBinding extends BaseTitleBinding {
         long progressFlags = dirtyFlags & 0xdL;
         if (progressFlags != 0L) {
             if (model != null) {
-                inProgress = model.inProgress;
+                inProgress = model.isSubmitting;
             } else {
                 inProgress = null;
             }
@@ -103,7 +103,7 @@ public final class StatusTextBinding extends BaseTitleBinding {
         // current completion state.
         ObservableBoolean completed;
         if (model != null) {
-            completed = model.completed;
+            completed = model.isConfirming;
         } else {
             completed = null;
         }
@@ -132,7 +132,7 @@ public final class StatusTextBinding extends BaseTitleBinding {
     String messageText;
     if ((dirtyFlags & 0x100L) != 0L) {
         if (model != null) {
-            inProgress = model.inProgress;
+            inProgress = model.isSubmitting;
         }
         // This path can run when only 0x2 changed and processing was left false above, so
         // inProgress is read again here.

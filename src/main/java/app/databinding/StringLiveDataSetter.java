@@ -31,7 +31,7 @@ public final class StringLiveDataSetter implements InverseBindingListener {
          // With no view model or no LiveData, the text is silently not stored and the input keeps
          // showing it.
          if (emailModel != null) {
-            MutableLiveData emailData = emailModel.emailLiveData;
+            MutableLiveData emailData = emailModel.getFirstInput();
             if (emailData != null) {
                emailData.setValue(emailText);
             }
@@ -43,7 +43,7 @@ public final class StringLiveDataSetter implements InverseBindingListener {
          String passwordText = TextViewBindingAdapter.getTextString(passwordForm.passwordInput);
          ConfirmPhoneViewModel passwordModel = passwordForm.viewModel;
          if (passwordModel != null) {
-            MutableLiveData passwordData = passwordModel.passwordLiveData;
+            MutableLiveData passwordData = passwordModel.getLastInput();
             if (passwordData != null) {
                passwordData.setValue(passwordText);
             }
@@ -55,7 +55,7 @@ public final class StringLiveDataSetter implements InverseBindingListener {
          String confirmText = TextViewBindingAdapter.getTextString(confirmForm.confirmInput);
          ConfirmPhoneViewModel confirmModel = confirmForm.viewModel;
          if (confirmModel != null) {
-            MutableLiveData confirmData = confirmModel.confirmLiveData;
+            MutableLiveData confirmData = confirmModel.getMiddleInput();
             if (confirmData != null) {
                confirmData.setValue(confirmText);
             }

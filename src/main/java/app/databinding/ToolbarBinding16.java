@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 
 import androidx.databinding.ViewDataBinding;
-import toolbar.ToolbarViewModel;
+import app.reservation.preview.PreviewViewModel;
 
 public abstract class ToolbarBinding16 extends ViewDataBinding
 {
@@ -19,7 +19,7 @@ public abstract class ToolbarBinding16 extends ViewDataBinding
     public final Toolbar toolbar;
     public final TextView subtitleText;
     public final AppCompatTextView titleText;
-    public ToolbarViewModel viewModel;
+    public PreviewViewModel viewModel;
 
     /**
      * Arguments arrive as navigationButton, topDivider, bottomDivider, spacer, toolbar, titleText,

@@ -1,7 +1,6 @@
 package app.launch;
 
 import timber.log.Timber;
-import stub.dummy.DummyImplementations;
 
 import android.content.Intent;
 import android.os.BaseBundle;
@@ -96,7 +95,7 @@ public final class LaunchResultCallback implements ActivityResultCallback<Activi
             Timber.Forest dummyImplementations = Timber.Forest;
             Object[] args = new Object[0];
             dummyImplementations.getClass();
-            DummyImplementations.dispatchError(args);
+            dummyImplementations.e(task.getException());
         } else {
             Object result = task.getResult();
             Intrinsics.checkNotNull(result);

@@ -86,7 +86,7 @@ public final class SearchNavLambda extends Lambda implements Function1 {
                 if (carTypeSceneCode != null && carTypeSceneCode.length() != 0) {
                     SearchViewModel viewModel = searchNavFragment.getViewModel();
                     CarType type = new CarType(reservation.getCarClass().getCarTypeSceneCode(),
-                            reservation.getCarClass().getCarTypeSceneName(), null, null, null, null, null, 124,
+                            reservation.getCarClass().getCarTypeSceneName(), null, null, Boolean.FALSE, null,
                             null);
                     viewModel.selectedCarType.setValue(type);
                     // Saved under the same key as case 10, so restoring state sees this type.

@@ -180,7 +180,7 @@ class SearchViewModel(
     val businessShopClasses: LiveData<Boolean> = shopCodesInMap.map { it != null }
 
     /** The shops of a multi-shop search with their car classes, reloaded when the conditions change. */
-    val carsLiveData: MediatorLiveData<List<BusinessShop>> = MediatorLiveData<List<BusinessShop>>().apply {
+    @JvmField val carsLiveData: MediatorLiveData<List<BusinessShop>> = MediatorLiveData<List<BusinessShop>>().apply {
         addSource(searchConditions, SearchActionHandler(this@SearchViewModel, this, 2))
     }
 

@@ -66,7 +66,7 @@ public final class ShopCardDialogViewModel extends ViewModel {
                                 MediatorLiveData selectedShop = new MediatorLiveData();
                                 // selectedShop follows the search view model's conditions source
                                 // rather than being set directly.
-                                selectedShop.addSource(searchViewModel.conditionsSourceLiveData, new ObserverFunctionAdapter(8, new ActionLambda(this, selectedShop, 7)));
+                                selectedShop.addSource(searchViewModel.carsLiveData, new ObserverFunctionAdapter(8, new ActionLambda(this, selectedShop, 7)));
                                 this.selectedShop = selectedShop;
                                 // Each derived value recomputes whenever selectedShop changes, so
                                 // all four stay consistent with one selection.
@@ -95,7 +95,7 @@ public final class ShopCardDialogViewModel extends ViewModel {
      * departure with an ONLY_SRG return.
      */
     public static final boolean isReturnToDifferentShop(ShopCardDialogViewModel shopCardDialogViewModel) {
-        SearchConditionsUiState value = (SearchConditionsUiState) shopCardDialogViewModel.searchViewModel.searchConditionsLiveData.getValue();
+        SearchConditionsUiState value = (SearchConditionsUiState) shopCardDialogViewModel.searchViewModel.searchConditions.getValue();
         Shop departureShop;
         if (value != null) {
             // With no search conditions, the departure is null, so any non-null selected code
@@ -129,7 +129,7 @@ public final class ShopCardDialogViewModel extends ViewModel {
      */
     public final boolean containsSelectedShop() {
         List shopCodes;
-        SearchConditionsUiState value = (SearchConditionsUiState) this.searchViewModel.searchConditionsLiveData.getValue();
+        SearchConditionsUiState value = (SearchConditionsUiState) this.searchViewModel.searchConditions.getValue();
         boolean contains = false;
         if (value != null && (shopCodes = value.collectShopCodes()) != null) {
             Iterable iterable = (Iterable) shopCodes;

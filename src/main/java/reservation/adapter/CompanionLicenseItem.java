@@ -61,7 +61,7 @@ public final class CompanionLicenseItem extends com.xwray.groupie.viewbinding.Bi
     @Override
     public final androidx.viewbinding.ViewBinding g(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        ShopInfoBinding viewBinding = (ShopInfoBinding)ViewDataBinding.bind(2131558698, view, null);
+        ShopInfoBinding viewBinding = (ShopInfoBinding)ViewDataBinding.bind(null, view, 2131558698);
         Intrinsics.checkNotNullExpressionValue(viewBinding, "bind(...)");
         return viewBinding;
     }

@@ -27,7 +27,7 @@ public final class EmptyItem extends com.xwray.groupie.viewbinding.BindableItem 
     @Override
     public final androidx.viewbinding.ViewBinding g(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        DetailBinding viewBinding = (DetailBinding)ViewDataBinding.bind(2131558700, view, null);
+        DetailBinding viewBinding = (DetailBinding)ViewDataBinding.bind(null, view, 2131558700);
         Intrinsics.checkNotNullExpressionValue(viewBinding, "bind(...)");
         return viewBinding;
     }

@@ -51,7 +51,7 @@ public final class MainLicenseToggleItem extends com.xwray.groupie.viewbinding.B
     @Override
     public final androidx.viewbinding.ViewBinding g(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        ImageViewLayoutBinding viewBinding = (ImageViewLayoutBinding)ViewDataBinding.bind(2131558699, view, null);
+        ImageViewLayoutBinding viewBinding = (ImageViewLayoutBinding)ViewDataBinding.bind(null, view, 2131558699);
         Intrinsics.checkNotNullExpressionValue(viewBinding, "bind(...)");
         return viewBinding;
     }

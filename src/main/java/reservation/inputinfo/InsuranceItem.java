@@ -72,7 +72,7 @@ public final class InsuranceItem extends com.xwray.groupie.viewbinding.BindableI
     @Override
     public final androidx.viewbinding.ViewBinding initializeViewBinding(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        InsuranceOptionBinding viewBinding = (InsuranceOptionBinding)ViewDataBinding.bind(2131558724, view, null);
+        InsuranceOptionBinding viewBinding = (InsuranceOptionBinding)ViewDataBinding.bind(null, view, 2131558724);
         Intrinsics.checkNotNullExpressionValue(viewBinding, "bind(...)");
         return viewBinding;
     }

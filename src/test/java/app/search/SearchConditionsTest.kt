@@ -5,6 +5,8 @@ import androidx.lifecycle.SavedStateHandle
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
+import app.search.map.LoadShopsWithinLocationJob
+import app.search.map.ShopMapViewModel
 import app.search.state.SearchConditionsUiState
 import com.velmevex.rentacar.base.entity.CarType
 import com.velmevex.rentacar.base.entity.ShopArea
@@ -23,6 +25,7 @@ import com.velmevex.rentacar.base.repository.repositoryModule
 import com.velmevex.rentacar.base.repository.shop.ShopRepository
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -137,5 +140,14 @@ class SearchConditionsTest {
             chosen.departureDateTime, chosen.returnDateTime, chosen.selectedCarType, true, false, false, false,
             RegionTab.REGION_TAB_AREA, null, null))
         assertTrue(vm.carsLiveData.value!!.isEmpty())
+    }
+
+    @Test fun theResultMapFindsTheShopsAroundAPlaceNearestFirst() = withBackend {
+        val map = ShopMapViewModel(conditions(SearchType.CURRENT_LOCATION), SavedStateHandle(), koin.get())
+        runBlocking { LoadShopsWithinLocationJob(map, 35.6905, 139.7005).run() }
+        waitFor("the shops") { map.shops.value != null }
+        val codes = map.shops.value!!.map { it.code }
+        assertEquals("S001", codes.first())
+        assertFalse("S003" in codes)
     }
 }

@@ -127,8 +127,8 @@ public final class ViewModelResolver extends Lambda<Object> implements Function0
                 Fragment fragment = this.fragment;
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
-                // rental.ReservationViewModel is a different type from the classes with the same
-                // simple name in booking and order at indexes 8 and 20. These branches return
+                // app.rental.viewmodel.ReservationViewModel is a different type from the classes with the same
+                // simple name in app.reservation.status and app.reservation4 at indexes 8 and 20. These branches return
                 // different classes and cannot be merged.
                 return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(app.rental.viewmodel.ReservationViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, AndroidKoinScopeExtKt.getKoinScope(fragment), null);
             }

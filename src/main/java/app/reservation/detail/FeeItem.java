@@ -47,19 +47,19 @@ public final class FeeItem extends BindableItem {
             Intrinsics.checkNotNullParameter(view, "view");
             int layoutIndex = TitleBinding2.layoutIndex;
             DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-            TitleBinding2 titleBinding = (TitleBinding2)ViewDataBinding.bind(2131558722, view, null);
+            TitleBinding2 titleBinding = (TitleBinding2)ViewDataBinding.bind(null, view, 2131558722);
             Intrinsics.checkNotNullExpressionValue(titleBinding, "bind(...)");
             return titleBinding;
          case 1:
             Intrinsics.checkNotNullParameter(view, "view");
             int layoutIndex1 = TitleBinding.layoutIndex;
             DataBinderMapperImpl mapper1 = DataBindingUtil.sMapper;
-            return (TitleBinding)ViewDataBinding.bind(2131558679, view, null);
+            return (TitleBinding)ViewDataBinding.bind(null, view, 2131558679);
          default:
             Intrinsics.checkNotNullParameter(view, "view");
             int version = FeeItemBinding.VERSION;
             DataBinderMapperImpl mapper2 = DataBindingUtil.sMapper;
-            FeeItemBinding feeItemBinding = (FeeItemBinding)ViewDataBinding.bind(2131558710, view, null);
+            FeeItemBinding feeItemBinding = (FeeItemBinding)ViewDataBinding.bind(null, view, 2131558710);
             Intrinsics.checkNotNullExpressionValue(feeItemBinding, "bind(...)");
             return feeItemBinding;
       }
@@ -87,7 +87,7 @@ public final class FeeItem extends BindableItem {
          case 0:
             Intrinsics.checkNotNullParameter(((TitleBinding2)holder), "viewBinding");
             TitleBinding2 titleBinding = (TitleBinding2)holder;
-            titleBinding.titleText.setText(((String)this.value));
+            titleBinding.titleView.setText(((String)this.value));
             return;
          case 1:
             Intrinsics.checkNotNullParameter(((TitleBinding)holder), "viewBinding");

@@ -32,7 +32,7 @@ public final class OptionItem extends BindableItem {
       int layoutVersion = OptionBinding.LAYOUT_VERSION;
       DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
       // The layout id here must be the same one getLayoutId returns.
-      OptionBinding optionBinding = (OptionBinding)ViewDataBinding.bind(2131558709, view, null);
+      OptionBinding optionBinding = (OptionBinding)ViewDataBinding.bind(null, view, 2131558709);
       Intrinsics.checkNotNullExpressionValue(optionBinding, "bind(...)");
       return optionBinding;
    }

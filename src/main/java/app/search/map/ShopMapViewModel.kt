@@ -22,19 +22,19 @@ import kotlinx.coroutines.withContext
  * Shop MapViewModel class.
  */
 class ShopMapViewModel(
-    val searchRepository: SearchViewModel,
-    val savedStateHandle: SavedStateHandle,
+    @JvmField val searchRepository: SearchViewModel,
+    @JvmField val savedStateHandle: SavedStateHandle,
     val shopRepository: ShopRepository
 ) : ViewModel() {
-    val mutableLoading = MutableLiveData(false)
+    @JvmField val mutableLoading = MutableLiveData(false)
     val loading: MutableLiveData<Boolean> = mutableLoading
-    val mutableFilterTrigger = MutableLiveData<Any?>()
+    @JvmField val mutableFilterTrigger = MutableLiveData<Any?>()
     // select shop mode
-    val mutableSelectShopMode = MutableLiveData(SelectShopMode.DEFAULT)
-    val selectShopMode: MutableLiveData<SelectShopMode> = mutableSelectShopMode
+    @JvmField val mutableSelectShopMode = MutableLiveData(SelectShopMode.DEFAULT)
+    @JvmField val selectShopMode: MutableLiveData<SelectShopMode> = mutableSelectShopMode
 
     // refreshed whenever shops, cars, departure date, filter or select shop mode change
-    val shopsTrigger = MediatorLiveData<List<BusinessShop>?>().apply {
+    @JvmField val shopsTrigger = MediatorLiveData<List<BusinessShop>?>().apply {
         // Every source only signals a recompute. The emitted value is always the current cars
         // list, whatever source changed.
         val update: (Any?) -> Unit = { value = searchRepository.carsLiveData.value }
@@ -46,16 +46,16 @@ class ShopMapViewModel(
     }
 
     // all shops
-    val mutableShops = MutableLiveData<List<Shop>>()
-    val shops: MutableLiveData<List<Shop>> = mutableShops
+    @JvmField val mutableShops = MutableLiveData<List<Shop>>()
+    @JvmField val shops: MutableLiveData<List<Shop>> = mutableShops
 
     private val mutableNearbyKey = MutableLiveData<Any?>()
-    val nearbyKey: MutableLiveData<Any?> = mutableNearbyKey
+    @JvmField val nearbyKey: MutableLiveData<Any?> = mutableNearbyKey
 
     /**
      * Nearby shops after checking nearby key.
      */
-    val nearbyShops = MediatorLiveData<Pair<Any?, List<BusinessShop>?>>().apply {
+    @JvmField val nearbyShops = MediatorLiveData<Pair<Any?, List<BusinessShop>?>>().apply {
         // Pairing with nearbyKey makes a key change re-emit even when the shop list is the same.
         // The map then drops the key and turns null into an empty list.
         val update: (Any?) -> Unit = { value = nearbyKey.value to shopsTrigger.value }
@@ -102,7 +102,7 @@ class ShopMapViewModel(
         addSource(checkInOutTrigger, update)
     }
 
-    val availabilityLive = MediatorLiveData<List<BusinessShop>?>().apply {
+    @JvmField val availabilityLive = MediatorLiveData<List<BusinessShop>?>().apply {
         // Availability is held back while loading is true. Loading is a source so this re-runs
         // once loading ends.
         val update: (Any?) -> Unit = {
@@ -113,9 +113,9 @@ class ShopMapViewModel(
         addSource(loading, update)
     }
 
-    val mutableNotify = MutableLiveData(false)
+    @JvmField val mutableNotify = MutableLiveData(false)
 
-    val carClassLive = MediatorLiveData<List<BusinessShop>?>().apply {
+    @JvmField val carClassLive = MediatorLiveData<List<BusinessShop>?>().apply {
         val update: (Any?) -> Unit = {
             value = if (selectShopMode.value == SelectShopMode.DEFAULT) searchRepository.carsLiveData.value else null
         }
@@ -128,10 +128,10 @@ class ShopMapViewModel(
     private val mutableSwitch = MutableLiveData(false)
     val switchState: MutableLiveData<Boolean> = mutableSwitch
 
-    val mutableEvents = MutableLiveData<Any?>()
-    val events: MutableLiveData<Any?> = mutableEvents
+    @JvmField val mutableEvents = MutableLiveData<Any?>()
+    @JvmField val events: MutableLiveData<Any?> = mutableEvents
 
-    val loadingGuard = ObservableBoolean(false)
+    @JvmField val loadingGuard = ObservableBoolean(false)
 
     /**
      * Falls back to FilterSearchUiState() when nothing is saved under "filter_search_state".

@@ -152,10 +152,10 @@ class ReservationActivity : AppCompatActivity() {
             viewModel.isModifying.value = isUpdate
             viewModel.isConfirming.value = isConfirm
             viewModel.isReloading.value = isReload
-            // New bookings skip this block, so isLoading, isSinglePassenger and status keep their
+            // New bookings skip this block, so isLoaded, isSinglePassenger and status keep their
             // previous values.
             if (isUpdate || isReload) {
-                viewModel.isLoading.value = isNeedToChangeEquipment
+                viewModel.isLoaded.value = isNeedToChangeEquipment
                 viewModel.isSinglePassenger.value = isNeedToChangeNumberPerson
                 viewModel.status.value = status
                 // An update with no equipment, passenger or eshare change and no edit flags
@@ -177,7 +177,7 @@ class ReservationActivity : AppCompatActivity() {
         }
 
         viewModel.errorEvent.observe(this) { message ->
-            showAlertDialog(null, message)
+            showAlertDialog(null, message?.message)
         }
 
         viewModel.navigationEvent.observe(this) {
@@ -252,13 +252,13 @@ class ReservationActivity : AppCompatActivity() {
         navGraph.setStartDestination(
             when {
                 // Branch order matters: arrivalEdited wins over the direction flags. For example,
-                // with forward true, backward false, arrivalEdited false and isLoading false, the
+                // with forward true, backward false, arrivalEdited false and isLoaded false, the
                 // start is equipment. When both directions or neither are set, the start is
                 // confirm.
                 viewModel.arrivalEdited == true ||
                     (!hasChanges &&
                         viewModel.isSinglePassenger.value == false &&
-                        viewModel.isLoading.value == true) -> R.id.reservation_form_fragment
+                        viewModel.isLoaded.value == true) -> R.id.reservation_form_fragment
                 forward && !backward -> R.id.reservation_equipment
                 !forward && backward -> R.id.reservation_change_car
                 else -> R.id.reservation_confirm

@@ -25,7 +25,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.time.Duration
 
 /** The start: SplashActivity, its nav graph and its coroutine lead to LaunchActivity or, with a stored token, MainActivity. */
 @RunWith(RobolectricTestRunner::class)
@@ -47,7 +46,12 @@ class SplashStartTest {
 
     private fun startSplash(): Intent {
         val activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        // The splash waits 500 ms under launchWhenCreated, whose dispatcher has no clock of its own, so real time passes.
+        val deadline = System.currentTimeMillis() + 5000
+        while (!activity.isFinishing && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
         assertTrue(activity.isFinishing)
         return shadowOf(activity).nextStartedActivity
     }
