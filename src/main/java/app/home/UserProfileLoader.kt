@@ -2,7 +2,7 @@ package app.home
 
 import com.velmevex.rentacar.base.repository.common.Resource
 import timber.log.Timber
-import app.common.AppUtils
+import app.common.ReproProfile
 
 class UserProfileLoader(private val dashboard: ReservationViewModel) {
     suspend fun load() {
@@ -15,7 +15,7 @@ class UserProfileLoader(private val dashboard: ReservationViewModel) {
                 val profile = resourceStatus.data
                 profile?.let {
                     // The profile is only sent to Repro and is not posted to any observer.
-                    AppUtils.sendProfileToRepro(profile)
+                    ReproProfile.sendProfileToRepro(profile)
                 }
             }
             Resource.Status.ERROR -> {

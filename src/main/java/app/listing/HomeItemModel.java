@@ -12,7 +12,13 @@ import android.widget.TextView;
 import androidx.databinding.DataBinderMapperImpl;
 
 import app.changecompany.ui.ClickDispatcher;
-import app.ui.click.ThrottledClickListener;
+import util.ClickDebounce;
+import androidx.navigation.fragment.NavHostFragment;
+import app.nav.action.ActionToNotificationDetailFragment;
+import app.nav.action.ActionToPromotionCodeDetailFragment;
+import app.nav.action.ViewerAction;
+import app.notification.NotificationViewModel;
+import app.reservation.detail.ReservationSelectListener;
 import app.ui.search.FragmentRef;
 import app.search.shop.ShopClickDispatcher;
 import app.carsearch.CarSearchClickListener;
@@ -37,6 +43,7 @@ import com.velmevex.rentacar.base.entity.Shop;
 import com.velmevex.rentacar.base.entity.ShopArea;
 
 import java.text.NumberFormat;
+import java.util.List;
 import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -255,7 +262,25 @@ public final class HomeItemModel extends BindableItem<ViewDataBinding> {
         Intrinsics.checkNotNullExpressionValue(v, "notificationItemLayout");
         // Notification rows (6) and promotion rows (7) both hold a NotificationFragment and use
         // this listener class. Only the codes 0 and 1 tell them apart.
-        v.setOnClickListener(new app.ui.click.ThrottledClickListener(this, 0));
+        v.setOnClickListener(view -> {
+            if (ClickDebounce.check()) return;
+            NotificationFragment fragment = (NotificationFragment) this.listener;
+            // Only an unread item is changed, so opening a read notification again posts nothing
+            // to readNotificationId. The list entry is flipped in place so the read state shows on
+            // return, without waiting for the list to reload.
+            if (!data.isRead()) {
+                NotificationViewModel viewModel = fragment.getNotificationViewModel();
+                String id = data.getId();
+                List<Notification> list = (List<Notification>) viewModel.notifications.getValue();
+                if (list != null) {
+                    for (Notification n : list) {
+                        if (n.getId().equals(id)) { n.setRead(true); break; }
+                    }
+                }
+                viewModel.readNotificationId.setValue(id);
+            }
+            NavHostFragment.findNavController(fragment).navigate(new ActionToNotificationDetailFragment(data));
+        });
     }
 
     private final void bindPromotionItem(ViewDataBinding holder, int position) {
@@ -270,7 +295,10 @@ public final class HomeItemModel extends BindableItem<ViewDataBinding> {
         stateController.executePendingBindings();
         View v = stateController.container;
         Intrinsics.checkNotNullExpressionValue(v, "promotionCodeItemLayout");
-        v.setOnClickListener(new app.ui.click.ThrottledClickListener(this, 1));
+        v.setOnClickListener(view -> {
+            if (ClickDebounce.check()) return;
+            NavHostFragment.findNavController((NotificationFragment) this.listener).navigate(new ActionToPromotionCodeDetailFragment(data));
+        });
     }
 
     private final void bindReservationCardItem(ViewDataBinding holder, int position) {
@@ -287,7 +315,11 @@ public final class HomeItemModel extends BindableItem<ViewDataBinding> {
         ((ReservationItemBinding4) stateController).executePendingBindings();
         View v = ((ReservationBinding4)stateController).root;
         Intrinsics.checkNotNullExpressionValue(v, "getRoot(...)");
-        v.setOnClickListener(new app.ui.click.ThrottledClickListener(this, 13));
+        v.setOnClickListener(view -> {
+            if (ClickDebounce.check()) return;
+            ReservationSelectListener selectListener = (ReservationSelectListener) this.listener;
+            if (selectListener != null) selectListener.onReservationSelected(data);
+        });
     }
 
     private final void bindCheckStepReservationItem(ViewDataBinding holder, int position) {
@@ -346,7 +378,14 @@ public final class HomeItemModel extends BindableItem<ViewDataBinding> {
         View v = stateController.infoView;
         Intrinsics.checkNotNullExpressionValue(v, "icInfoCar");
         // Only the info icon is clickable in this row; the prices set above are plain text.
-        v.setOnClickListener(new app.ui.click.ThrottledClickListener(this, 28));
+        v.setOnClickListener(view -> {
+            if (ClickDebounce.check()) return;
+            // Without a URL or a name the click does nothing.
+            CarClass carClass = (CarClass) this.item;
+            if (carClass.getUrl() == null || carClass.getName() == null) return;
+            androidx.navigation.NavController navController = ((SearchCarFragment) this.listener).getRetryHelper();
+            if (navController != null) navController.navigate(new ViewerAction(carClass.getUrl(), carClass.getName()));
+        });
     }
 
     private final void bindCarTypeContainerItem(ViewDataBinding holder, int position) {

@@ -107,17 +107,17 @@ public final class ErrorStateObserver implements Observer {
                 fragment.getEditCardViewModel().loadingTrigger.set(true);
                 WebView webView = fragment.webView;
                 if (webView != null) {
-                    RegistrationFormBinding binding = fragment.editCardBinding;
+                    RegistrationFormBinding binding = fragment.binding;
                     // An uninitialized editCardBinding throws at this point, so this case must
                     // only fire after the binding has been assigned.
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("editCardBinding");
                         throw null;
                     }
-                    Editable cardNumber = binding.cardNumberInput.getText();
-                    Editable validYear = binding.expiryYearInput.getText();
-                    Editable validMonth = binding.expiryMonthInput.getText();
-                    Editable cardHolderName = binding.cardHolderNameInput.getText();
+                    Editable cardNumber = binding.inputOne.getText();
+                    Editable validYear = binding.inputFour.getText();
+                    Editable validMonth = binding.inputThree.getText();
+                    Editable cardHolderName = binding.inputTwo.getText();
 
                     // The expiry is built as the literal 20, then the year field, then the month
                     // field, with no separator. For example, year 27 and month 05 give 202705. The
@@ -139,7 +139,7 @@ public final class ErrorStateObserver implements Observer {
                 // BUSINESS_ERROR is checked before 503 and duplicate booking. It navigates to the
                 // main screen with no dialog. A null code skips this branch.
                 if (code != null && code.intValue() == businessErrorCode) {
-                    ((NavController) activity.navController.getValue()).navigate(R.id.action_to_Main, null, null, null);
+                    activity.getNavController().navigate(R.id.action_to_Main, null, null, null);
                 } else {
                     Integer nextCode = state.getCode();
                     // Code 503 gets no dialog and no navigation on this screen.

@@ -1,6 +1,6 @@
 package app.profile
 
-import app.common.AppUtils
+import app.common.ReproProfile
 import com.velmevex.rentacar.base.api.common.ErrorStatus
 import com.velmevex.rentacar.base.repository.common.Resource.Status
 import kotlinx.coroutines.CoroutineScope
@@ -32,7 +32,7 @@ private suspend fun fetchProfile(profileViewmodel: ProfileViewModel) {
             results?.let {
                 profileViewmodel.profileSource.postValue(it)
 
-                AppUtils.sendProfileToRepro(it)
+                ReproProfile.sendProfileToRepro(it)
             }
         }
         Status.ERROR -> {

@@ -4,7 +4,11 @@ import androidx.databinding.ViewDataBinding;
 
 import android.view.View;
 
-import app.ui.click.ThrottledClickListener;
+import util.ClickDebounce;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import com.velmevex.rentacar.aprs.R;
+import com.velmevex.rentacar.aprs.ui.main.fragment.reservationhistory.reservationdetail.ReservationDetailFragment;
+import app.reservation4.CompanionConfirmClickListener;
 
 import com.velmevex.rentacar.base.entity.Reservation;
 
@@ -54,7 +58,17 @@ public final class CompanionLicenseItem extends com.xwray.groupie.viewbinding.Bi
         View view = viewBinding2.deleteBtn;
         Intrinsics.checkNotNullExpressionValue(view, "deleteBtn");
         // Each bind sets a new listener, which replaces the one a recycled view still holds.
-        ThrottledClickListener throttledClickListener = new ThrottledClickListener(this, 18);
+        View.OnClickListener throttledClickListener = v -> {
+            if (ClickDebounce.check()) return;
+            app.reservation4.CompanionLicenseItemListener itemListener = (app.reservation4.CompanionLicenseItemListener) (Object) callback;
+            ReservationDetailFragment fragment = itemListener.fragment;
+            MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(fragment.requireActivity(), R.style.AlertDialogCustom);
+            builder.setTitle(R.string.confirm_dialog_title);
+            builder.setMessage(fragment.getString(R.string.confirm_select_developer, itemListener.companionLicense.getName()));
+            builder.setPositiveButton(fragment.getString(R.string.company_panel_confirm_ok_title), new CompanionConfirmClickListener(fragment, itemListener.reservation, companionLicense.getId()));
+            builder.setNegativeButton(fragment.getString(R.string.cancel), null);
+            builder.show();
+        };
         view.setOnClickListener(throttledClickListener);
     }
 

@@ -4,7 +4,10 @@ import androidx.databinding.ViewDataBinding;
 
 import android.view.View;
 
-import app.ui.click.ThrottledClickListener;
+import util.ClickDebounce;
+import androidx.navigation.fragment.NavHostFragment;
+import app.nav.action.ViewerAction;
+import com.velmevex.rentacar.aprs.ui.reservation.fragment.inputinfo.ReservationInputInfoFragment;
 
 import com.velmevex.rentacar.base.entity.Insurance;
 
@@ -65,7 +68,13 @@ public final class InsuranceItem extends com.xwray.groupie.viewbinding.BindableI
         viewBinding2.radioButton.setOnCheckedChangeListener(new CheckedChangeListener(this, i, 0));
         View view = viewBinding2.iconView;
         Intrinsics.checkNotNullExpressionValue(view, "insuranceInfoIcon");
-        ThrottledClickListener throttledClickListener = new ThrottledClickListener(this, 19);
+        View.OnClickListener throttledClickListener = v -> {
+            if (ClickDebounce.check()) return;
+            Insurance selected = (Insurance) selectionInfo.third;
+            // A missing URL is passed on as an empty string.
+            String url = selected.getUrl() == null ? "" : selected.getUrl();
+            NavHostFragment.findNavController((ReservationInputInfoFragment) selectionInfo.second).navigate(new ViewerAction(url, selected.getName()));
+        };
         view.setOnClickListener(throttledClickListener);
     }
 

@@ -26,6 +26,7 @@ class QuavaRioActivity  : AppCompatActivity() {
     val navController: NavController by lazy { findNavController(R.id.nav_host_fragment) }
 
     companion object {
+        const val INITIAL_STATE = 0
         /**
          * On infoFragment with progress data, the user confirms before leaving. On resultFragment
          * the result is 100. Anywhere else it is RESULT_OK (-1).

@@ -9,7 +9,9 @@ import androidx.fragment.app.Fragment
 import androidx.activity.result.contract.ActivityResultContracts
 import auth.ScreenName
 import app.checkin.CyvaViaViewModel
-import app.ui.click.ThrottledClickListener
+import util.ClickDebounce
+import android.content.Intent
+import com.velmevex.rentacar.aprs.ui.register.RegisterActivity
 import app.databinding.CardButtonBinding
 import app.cyvavia.confirm.LicenseSubmitResultHandler
 import io.repro.android.Repro
@@ -52,7 +54,9 @@ internal class LicenseSubmitSuccessFragment : Fragment() {
     licenseSubmitSuccessBinding.apply {
       viewModel = this@LicenseSubmitSuccessFragment.viewModel
     }
-    licenseSubmitSuccessBinding.button.setOnClickListener(ThrottledClickListener(this, 17))
+    licenseSubmitSuccessBinding.button.setOnClickListener {
+      if (!ClickDebounce.check()) firstResultLauncher.launch(Intent(activity, RegisterActivity::class.java))
+    }
   }
 
   /**

@@ -9,7 +9,10 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewModelScope
 import auth.ScreenName
 import app.checkin.CyvaViaViewModel
-import app.ui.click.ThrottledClickListener
+import util.ClickDebounce
+import androidx.navigation.fragment.NavHostFragment
+import app.form.DriverPhoneNavigation
+import com.velmevex.rentacar.base.util.extension.isStartWithNumber0
 import com.velmevex.rentacar.aprs.ui.cyvavia.CyvaViaActivity
 import com.velmevex.rentacar.base.util.extension.hideKeyboard
 import app.databinding.FormBinding3
@@ -77,7 +80,22 @@ internal class ConfirmPhoneFragment : Fragment() {
     confirmPhoneBinding.confirmInput.addTextChangedListener(PhoneInputWatcher(this, 1))
     confirmPhoneBinding.passwordInput.addTextChangedListener(PhoneInputWatcher(this, 2))
 
-    confirmPhoneBinding.addDriverLicenseBtn.setOnClickListener(ThrottledClickListener(this, 20))
+    confirmPhoneBinding.addDriverLicenseBtn.setOnClickListener {
+      if (ClickDebounce.check()) return@setOnClickListener
+      val first = phoneViewModel.firstInput.value
+      val middle = phoneViewModel.middleInput.value
+      val last = phoneViewModel.lastInput.value
+      // Valid with 10 to 11 digits in total and a leading 0, e.g. "090" + "1234" + "5678"; if any
+      // part is null, it is not. isValid is refreshed on every click.
+      val isValid = first != null && middle != null && last != null &&
+        first.length + middle.length + last.length in 10..11 && first.isStartWithNumber0()
+      phoneViewModel.isValid.value = isValid
+      // Navigation happens only once the number is verified; the parts are joined with hyphens,
+      // e.g. "090-1234-5678".
+      if (isValid && phoneViewModel.isVerified.value == true) {
+        NavHostFragment.findNavController(this).navigate(DriverPhoneNavigation("$first-$middle-$last"))
+      }
+    }
 
     // Tied to viewLifecycleOwner, so the observer goes away with the view and is not added twice
     // after recreation.
