@@ -1,6 +1,6 @@
 package carsearch;
 
-import a0.h_2;
+import androidx.databinding.Observable;
 
 import com.velmevex.rentacar.aprs.ui.main.fragment.search.car.fragment.SearchCarFragment;
 import com.velmevex.rentacar.base.entity.CarType;
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Recounts selected car types across the whole shared list on each call, not just the sender.
  */
-public final class SelectedCarTypeObserver extends h_2 {
+public final class SelectedCarTypeObserver extends Observable.OnPropertyChangedCallback {
     public final List carTypes;
     public final SearchCarFragment fragment;
 
@@ -24,8 +24,8 @@ public final class SelectedCarTypeObserver extends h_2 {
         this.fragment = searchCarFragment;
     }
 
-    @Override // a0.h_2
-    public final void d(int i, a0.a_2 sender) {
+    @Override
+    public final void onPropertyChanged(Observable sender, int i) {
         List list = this.carTypes;
         Intrinsics.checkNotNullExpressionValue(list, "$it");
         int selectedCount = 0;
@@ -40,6 +40,6 @@ public final class SelectedCarTypeObserver extends h_2 {
             }
         }
         // true while at least one car type is selected
-        ((CarSearchViewModel) this.fragment.viewModelLazy.getValue()).isRefreshing.f(selectedCount != 0);
+        ((CarSearchViewModel) this.fragment.viewModelLazy.getValue()).isRefreshing.set(selectedCount != 0);
     }
 }

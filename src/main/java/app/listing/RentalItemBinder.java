@@ -1,7 +1,7 @@
 package app.listing;
 
-import a0.f_2;
-import a0.r_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import android.os.Parcelable;
 import android.view.View;
@@ -40,7 +40,7 @@ import kotlin.jvm.internal.Intrinsics;
  * value then drives three switches: d() picks the layout, g() creates the binding and f() fills
  * it. Any viewType other than 0 to 3 takes the default branch, which treats the item as a Shop.
  */
-public final class RentalItemBinder extends W8.a_2 {
+public final class RentalItemBinder extends com.xwray.groupie.viewbinding.BindableItem {
     /**
      * The meaning of flag depends on the item kind. It marks a car class as selected, a product
      * card or shop as favorite, shows or hides a label on a reservation, and picks the background
@@ -98,7 +98,7 @@ public final class RentalItemBinder extends W8.a_2 {
         this.listener = fragment;
     }
 
-    private final void bindCarClass(final S1.a_2 viewHolder, final int position) {
+    private final void bindCarClass(final androidx.viewbinding.ViewBinding viewHolder, final int position) {
         CarClassBinding carClassBinding = (CarClassBinding) viewHolder;
         Intrinsics.checkNotNullParameter(carClassBinding, "viewBinding");
         // This cast relies on viewType 0 being set only by the CarClass constructor. Any other
@@ -132,7 +132,7 @@ public final class RentalItemBinder extends W8.a_2 {
         icInfoCar.setOnClickListener(new ClickDispatcher(this, 8));
     }
 
-    private final void bindCarProductCard(final S1.a_2 viewHolder, final int position) {
+    private final void bindCarProductCard(final androidx.viewbinding.ViewBinding viewHolder, final int position) {
         CarProductBinding carProductBinding = (CarProductBinding) viewHolder;
         Intrinsics.checkNotNullParameter(carProductBinding, "viewBinding");
         CarProduct carProduct = (CarProduct) item;
@@ -150,7 +150,7 @@ public final class RentalItemBinder extends W8.a_2 {
         container.setOnClickListener(new ClickDispatcher(this, 11));
     }
 
-    private final void bindReservation(final S1.a_2 viewHolder, int position) {
+    private final void bindReservation(final androidx.viewbinding.ViewBinding viewHolder, int position) {
         ReservationCardBinding reservationBinding = (ReservationCardBinding) viewHolder;
         Intrinsics.checkNotNullParameter(reservationBinding, "viewBinding");
         Reservation reservation = (Reservation) item;
@@ -169,7 +169,7 @@ public final class RentalItemBinder extends W8.a_2 {
         root.setOnClickListener(new ClickDispatcher(this, 23));
     }
 
-    private final void bindCarProductRow(final S1.a_2 viewHolder, final int position) {
+    private final void bindCarProductRow(final androidx.viewbinding.ViewBinding viewHolder, final int position) {
         CarProductItemBinding itemBinding = (CarProductItemBinding) viewHolder;
         Intrinsics.checkNotNullParameter(itemBinding, "viewBinding");
         CarProduct carProduct = (CarProduct) item;
@@ -189,8 +189,8 @@ public final class RentalItemBinder extends W8.a_2 {
 
     // Layout resource for this item's view type.
     @Override
-    public final int d() {
-        // Each layout id here must equal the id passed to r_2.c for the same viewType in g().
+    public final int getLayout() {
+        // Each layout id here must equal the id passed to ViewDataBinding.bind for the same viewType in initializeViewBinding().
         // Otherwise the binding would be created against the wrong layout.
         switch (viewType) {
             case 0:
@@ -208,7 +208,7 @@ public final class RentalItemBinder extends W8.a_2 {
 
     // Binds the item's data and click handlers to the view binding.
     @Override
-    public final void f(final S1.a_2 viewHolder, final int position) {
+    public final void bind(final androidx.viewbinding.ViewBinding viewHolder, final int position) {
         switch (viewType) {
             case 0:
                 bindCarClass(viewHolder, position);
@@ -249,41 +249,41 @@ public final class RentalItemBinder extends W8.a_2 {
 
     // Creates the view binding for the inflated layout.
     @Override
-    public final S1.a_2 g(final View view) {
+    public final androidx.viewbinding.ViewBinding initializeViewBinding(final View view) {
         switch (viewType) {
             case 0:
                 Intrinsics.checkNotNullParameter(view, "view");
                 int id = CarClassBinding.DEFAULT_STATE;
-                DataBinderMapperImpl mapper = f_2.a;
+                DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
                 // The layout id passed here must match the one d() returns for viewType 0. The
                 // same pairing holds in every case below.
-                CarClassBinding carClassBinding = (CarClassBinding) r_2.c(2131558688, view, null);
+                CarClassBinding carClassBinding = (CarClassBinding) ViewDataBinding.bind(null, view, 2131558688);
                 Intrinsics.checkNotNullExpressionValue(carClassBinding, "bind(...)");
                 return carClassBinding;
             case 1:
                 Intrinsics.checkNotNullParameter(view, "view");
                 int id2 = CarProductBinding.DEFAULT_VALUE;
-                DataBinderMapperImpl mapper2 = f_2.a;
-                return (CarProductBinding) r_2.c(2131558690, view, null);
+                DataBinderMapperImpl mapper2 = DataBindingUtil.sMapper;
+                return (CarProductBinding) ViewDataBinding.bind(null, view, 2131558690);
             case 2:
                 Intrinsics.checkNotNullParameter(view, "view");
                 int id3 = ReservationCardBinding.DEFAULT_INDEX;
-                DataBinderMapperImpl mapper3 = f_2.a;
-                ReservationCardBinding reservationCardBinding = (ReservationCardBinding) r_2.c(2131558723, view, null);
+                DataBinderMapperImpl mapper3 = DataBindingUtil.sMapper;
+                ReservationCardBinding reservationCardBinding = (ReservationCardBinding) ViewDataBinding.bind(null, view, 2131558723);
                 Intrinsics.checkNotNullExpressionValue(reservationCardBinding, "bind(...)");
                 return reservationCardBinding;
             case 3:
                 Intrinsics.checkNotNullParameter(view, "view");
                 int id4 = CarProductItemBinding.NO_FLAGS;
-                DataBinderMapperImpl mapper4 = f_2.a;
-                CarProductItemBinding carProductItemBinding = (CarProductItemBinding) r_2.c(2131558716, view, null);
+                DataBinderMapperImpl mapper4 = DataBindingUtil.sMapper;
+                CarProductItemBinding carProductItemBinding = (CarProductItemBinding) ViewDataBinding.bind(null, view, 2131558716);
                 Intrinsics.checkNotNullExpressionValue(carProductItemBinding, "bind(...)");
                 return carProductItemBinding;
             default:
                 Intrinsics.checkNotNullParameter(view, "view");
                 int id5 = ShopItemBinding.NO_ID;
-                DataBinderMapperImpl mapper5 = f_2.a;
-                return (ShopItemBinding) r_2.c(2131558731, view, null);
+                DataBinderMapperImpl mapper5 = DataBindingUtil.sMapper;
+                return (ShopItemBinding) ViewDataBinding.bind(null, view, 2131558731);
         }
     }
 }

@@ -53,11 +53,11 @@ public final class ProfileStateObserver implements Observer {
                 // Maintenance (503) and forced-update errors get no dialog here
                 if (errorState != null && (((code = errorState.getCode()) == null || code.intValue() != 503) && ((secondCode = errorState.getCode()) == null || secondCode.intValue() != ErrorStatus.FORCE_UPDATE.getCode()))) {
                     com.google.android.material.dialog.MaterialAlertDialogBuilder alertDialogBuilder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(fragment.requireActivity(), 2132082693);
-                    alertDialogBuilder.h(2132017213);
-                    alertDialogBuilder.a.f = errorState.getMessage();
+                    alertDialogBuilder.setTitle(2132017213);
+                    alertDialogBuilder.setMessage(errorState.getMessage());
                     // The single button has no click listener attached.
-                    alertDialogBuilder.d(fragment.getString(2132017876), null);
-                    alertDialogBuilder.a();
+                    alertDialogBuilder.setNegativeButton(fragment.getString(2132017876), null);
+                    alertDialogBuilder.show();
                     break;
                 }
                 break;

@@ -5,6 +5,7 @@ import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 
 import com.velmevex.rentacar.base.entity.Area;
 
@@ -60,7 +61,7 @@ public final class PrefectureItem extends BindableItem {
     public ViewBinding initializeViewBinding(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         int ignored = PrefectureBinding.T;
-        DataBinderMapperImpl mapper = a0.f_2.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return (PrefectureBinding) ViewDataBinding.bind(null, view, 2131558714);
     }
 }
