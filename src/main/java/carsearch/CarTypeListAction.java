@@ -3,8 +3,6 @@ package carsearch;
 import com.xwray.groupie.ExpandableGroup;
 import com.xwray.groupie.GroupAdapter;
 
-import Y9.g_2;
-
 import android.content.Intent;
 import android.os.BaseBundle;
 
@@ -16,8 +14,6 @@ import java.util.List;
 
 import app.listing.HomeItemModel;
 import app.listing.ResultListItem;
-
-import cartype.CarTypeHeaderItem;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -55,7 +51,14 @@ public final class CarTypeListAction extends Lambda implements Function1 {
                     // Selection is reset on every call: a type stays selected only when its code
                     // equals the intent value.
                     carType.setItemSelected(Intrinsics.areEqual(carType.getCode(), string));
-                    CarTypeHeaderItem headerItem = new CarTypeHeaderItem(carType, new g_2(list));
+                    // A tap on a header selects the type at that position and clears the others.
+                    HomeItemModel headerItem = new HomeItemModel(carType, (Function1) position -> {
+                        List<CarType> types = (List<CarType>) list;
+                        for (int i = 0; i < types.size(); i++) {
+                            types.get(i).setItemSelected(i == (Integer) position);
+                        }
+                        return Unit.INSTANCE;
+                    });
                     GroupAdapter groupAdapter = searchCarFragment.groupCarTypeAdapter;
                     // The adapter is a lateinit property, so reaching this before it is assigned
                     // throws.
@@ -71,7 +74,7 @@ public final class CarTypeListAction extends Lambda implements Function1 {
                             expandableAreaItem.add(new HomeItemModel(carClass, searchCarFragment));
                         }
                     }
-                    groupAdapter.b(expandableAreaItem);
+                    groupAdapter.add(expandableAreaItem);
                     // Every type gets an observer over the full list, so any selection change
                     // re-derives the refreshing flag from all types.
                     carType.addOnPropertyChangedCallback(new SelectedCarTypeObserver(list, searchCarFragment));
@@ -93,7 +96,7 @@ public final class CarTypeListAction extends Lambda implements Function1 {
                             expandableAreaItem2.add(new HomeItemModel(carClass2, searchCarFragment));
                         }
                     }
-                    groupAdapter2.b(expandableAreaItem2);
+                    groupAdapter2.add(expandableAreaItem2);
                 }
                 return unit;
         }

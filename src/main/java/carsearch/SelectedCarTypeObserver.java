@@ -40,6 +40,6 @@ public final class SelectedCarTypeObserver extends Observable.OnPropertyChangedC
             }
         }
         // true while at least one car type is selected
-        ((CarSearchViewModel) this.fragment.viewModelLazy.getValue()).isRefreshing.set(selectedCount != 0);
+        ((CarSearchViewModel) this.fragment.getViewModel()).isRefreshing.set(selectedCount != 0);
     }
 }

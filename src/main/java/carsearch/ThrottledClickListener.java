@@ -3,7 +3,7 @@ package carsearch;
 import app.ui.search.FragmentRef;
 import app.ui.search.SearchResultDialogAction;
 
-import C1.H_2;
+import androidx.navigation.NavDestination;
 import androidx.navigation.NavController;
 
 import android.content.Context;
@@ -33,7 +33,7 @@ import io.repro.android.Repro;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.rental.using.UsingViewModel;
+import using.UsingViewModel;
 
 import app.nav.action.GuideViewAction;
 
@@ -57,7 +57,7 @@ import app.dialog2.ConfirmDialog;
 import app.dialog3.UsingDialog;
 import app.dialog3.OpenMapDialogArgs;
 
-import selection.CarProductSelectListener;
+import callback.BindingContract;
 
 import step.ProcessStep;
 
@@ -124,12 +124,12 @@ public final class ThrottledClickListener implements View.OnClickListener {
                 }
                 ClickDebounce.lastClickTime = SystemClock.elapsedRealtime();
                 RentalItemBinder rentalItemBinder = (RentalItemBinder) this.target;
-                CarProductSelectListener selectListener = (CarProductSelectListener) rentalItemBinder.listener;
+                Pair selectListener = (Pair) rentalItemBinder.listener;
                 selectListener.getClass();
                 Object obj = rentalItemBinder.item;
                 Intrinsics.checkNotNullParameter((CarProduct) obj, "carProduct");
-                CarClass carClass2 = (CarClass) selectListener.first;
-                SearchResultFragment carClassListener2 = (SearchResultFragment) selectListener.second;
+                CarClass carClass2 = (CarClass) selectListener.getFirst();
+                SearchResultFragment carClassListener2 = (SearchResultFragment) selectListener.getSecond();
                 // Order matters: an automated class takes precedence over a self check-in product.
                 // A null isAutomated or isCyvaVia counts as false.
                 if (Intrinsics.areEqual(carClass2.isAutomated(), Boolean.TRUE)) {
@@ -149,7 +149,7 @@ public final class ThrottledClickListener implements View.OnClickListener {
                 } else {
                     ScreenName screenName3 = ScreenName.SCREEN_LOGIN;
                     Repro.track("[Tap]SR1-1 GoReservation(予約へ)");
-                    SearchResultFragment.handleCarProductSelection(carClassListener2, carClass2, (CarProduct) obj);
+                    carClassListener2.carClassSelectionCallback(carClass2, (CarProduct) obj);
                     return;
                 }
             case 4:
@@ -170,14 +170,14 @@ public final class ThrottledClickListener implements View.OnClickListener {
                 // The login tracker is used in the login flow or when logged in. Either tracker
                 // may be null, and then nothing is tracked.
                 if (searchResultFragment.getSearchResultViewModel().isLoginFlow || Intrinsics.areEqual(searchResultFragment.getSearchResultViewModel().isLoggedIn.getValue(), Boolean.TRUE)) {
-                    analyticsTracker = (NavController) searchResultFragment.loginAnalyticsTrackerLazy.getValue();
+                    analyticsTracker = searchResultFragment.getLoginAnalyticsTracker();
                 } else {
-                    analyticsTracker = (NavController) searchResultFragment.analyticsTrackerLazy.getValue();
+                    analyticsTracker = searchResultFragment.getAnalyticsTracker();
                 }
                 if (analyticsTracker == null) {
                     return;
                 }
-                analyticsTracker.s();
+                analyticsTracker.popBackStack();
                 return;
             case 5:
                 if (SystemClock.elapsedRealtime() - ClickDebounce.lastClickTime < 1000) {
@@ -187,8 +187,8 @@ public final class ThrottledClickListener implements View.OnClickListener {
                 UsingActivity activity = (UsingActivity) this.target;
                 Boolean bool = null;
                 int resultCode = UsingActivity.RESULT_NONE;
-                H_2 currentDestination = activity.getNavigator().h();
-                Integer num = currentDestination != null ? currentDestination.G : null;
+                NavDestination currentDestination = activity.getNavigator().getCurrentDestination();
+                Integer num = currentDestination != null ? currentDestination.getId() : null;
                 // The step logic runs only on this destination; every other destination falls
                 // through to handleActionClick.
                 if (num != null && num.intValue() == 2131362366) {
@@ -214,7 +214,7 @@ public final class ThrottledClickListener implements View.OnClickListener {
                         }
                     }
                     // Runs after the step change on both the e-share and the advance paths.
-                    activity.getNavigator().s();
+                    activity.getNavigator().popBackStack();
                     return;
                 }
                 UsingActivity.handleActionClick(activity);
@@ -224,7 +224,7 @@ public final class ThrottledClickListener implements View.OnClickListener {
                     return;
                 }
                 ClickDebounce.lastClickTime = SystemClock.elapsedRealtime();
-                ((NavController) ((SearchShopActivity) this.target).launcherHelper.getValue()).o(2131363436, null, null, null);
+                ((NavController) ((SearchShopActivity) this.target).launcherHelper.getValue()).navigate(2131363436, null, null, null);
                 return;
             case 7:
                 if (SystemClock.elapsedRealtime() - ClickDebounce.lastClickTime < 1000) {
@@ -245,7 +245,7 @@ public final class ThrottledClickListener implements View.OnClickListener {
                 Boolean isDeparture = ((OpenMapDialogArgs) openMapDialog.viewModel.getValue()).isDeparture;
                 // The result goes out under "request_open_map" with isDeparture under
                 // "bundle_open_map" before dismissal.
-                ClickDebounce.setFragmentResult(com.bumptech.glide.c_2.e(new Pair("bundle_open_map", isDeparture)), openMapDialog, "request_open_map");
+                androidx.fragment.app.FragmentKt.setFragmentResult(openMapDialog, "request_open_map", androidx.core.os.BundleKt.bundleOf(new Pair("bundle_open_map", isDeparture)));
                 openMapDialog.dismiss();
                 return;
             case 9:
@@ -253,7 +253,7 @@ public final class ThrottledClickListener implements View.OnClickListener {
                     return;
                 }
                 ClickDebounce.lastClickTime = SystemClock.elapsedRealtime();
-                ((ShopSearchViewModel) ((ChooseShopFragment) this.target).conditionsViewModel.getValue()).areaSelection.setValue("");
+                ((ChooseShopFragment) this.target).getConditionsViewModel().areaSelection.setValue("");
                 return;
             case 10:
                 // This kind has no debounce. It flips mode between 1 and 2 and ignores any other
@@ -283,7 +283,7 @@ public final class ThrottledClickListener implements View.OnClickListener {
                 }
                 ClickDebounce.lastClickTime = SystemClock.elapsedRealtime();
                 CheckOtherMethodUnlockFragment checkOtherMethodUnlockFragment = (CheckOtherMethodUnlockFragment) this.target;
-                Reservation reservation2 = (Reservation) ((UsingViewModel) checkOtherMethodUnlockFragment.unlockViewModel.getValue()).reservation.getValue();
+                Reservation reservation2 = (Reservation) checkOtherMethodUnlockFragment.getUnlockViewModel().reservation.getValue();
                 Shop returnShop = reservation2 != null ? reservation2.getReturnShop() : null;
                 // A missing reservation, shop, name or tel becomes "", so GuideViewAction always
                 // gets non-null strings.
@@ -298,15 +298,15 @@ public final class ThrottledClickListener implements View.OnClickListener {
                     }
                 }
                 GuideViewAction guideViewAction = new GuideViewAction(shopName, tel);
-                NavController navController = (NavController) checkOtherMethodUnlockFragment.shopListViewModel.getValue();
+                NavController navController = (NavController) checkOtherMethodUnlockFragment.getShopListViewModel();
                 // With no controller, the click does nothing.
                 if (navController != null) {
-                    navController.q(guideViewAction);
+                    navController.navigate(guideViewAction);
                     return;
                 }
                 return;
             case 13:
-                ((w5.a_2) this.target).a();
+                ((BindingContract) this.target).onStart();
                 return;
             case 14:
                 if (SystemClock.elapsedRealtime() - ClickDebounce.lastClickTime < 1000) {

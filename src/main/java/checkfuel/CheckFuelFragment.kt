@@ -25,9 +25,11 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.velmevex.rentacar.aprs.R
+import com.velmevex.rentacar.base.entity.RefuelState
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import observers.DestinationObserver
+import util.ClickDebounce
 import java.io.File
 import java.io.IOException
 import java.text.SimpleDateFormat
@@ -38,16 +40,16 @@ import java.util.Date
  * ConfirmReturnViewModel, so it outlives this fragment's view.
  */
 class CheckFuelFragment : Fragment() {
-    private lateinit var checkFuelBinding: PaymentOptionsBinding
+    lateinit var checkFuelBinding: PaymentOptionsBinding
     
-    private val viewModel by viewModels<ConfirmReturnViewModel>(
+    val viewModel by viewModels<ConfirmReturnViewModel>(
         ownerProducer = { requireActivity() }
     )
     
     /**
      * Resolved on first use, so the activity must be attached at that point.
      */
-    private val navController: NavController by lazy {
+    val navController: NavController by lazy {
         (requireActivity().supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
             .navController
     }
@@ -127,7 +129,7 @@ class CheckFuelFragment : Fragment() {
             /* attachToParent = */ false
         )
         checkFuelBinding.lifecycleOwner = getViewLifecycleOwner()
-        (checkFuelBinding as RefuelStateBinding).setViewModel(viewModel)
+        (checkFuelBinding as RefuelStateBinding).option = viewModel
         return checkFuelBinding.root
     }
 
@@ -135,47 +137,48 @@ class CheckFuelFragment : Fragment() {
         // Reset every time the view is created.
         viewModel.warningFlag.value = false
         
-        checkFuelBinding.receiptImgCaptureView.setOnClickListener(DebouncedClickListener {
-            showPhotoSelectionDialog()
+        checkFuelBinding.labelView.setOnClickListener(View.OnClickListener {
+            if (!ClickDebounce.check()) showPhotoSelectionDialog()
         })
 
-        checkFuelBinding.receiptReUploadTv.setOnClickListener(DebouncedClickListener {
-            showPhotoSelectionDialog()
+        checkFuelBinding.descriptionView.setOnClickListener(View.OnClickListener {
+            if (!ClickDebounce.check()) showPhotoSelectionDialog()
         })
 
-        // Row to status: rowB is "1", rowC is "2", rowA is "3". The status observer below must use
-        // the same mapping for its check marks.
-        checkFuelBinding.rowB.setOnClickListener(RefuelOptionClickListener {
+        // Row to status, in RefuelState's codes: rowA is "0" (full), rowB is "1", rowC is "2". The
+        // status observer below must use the same mapping for its check marks.
+        checkFuelBinding.rowB.setOnClickListener(View.OnClickListener {
             handleRefuelStatusSelection("1")
         })
-        checkFuelBinding.rowC.setOnClickListener(RefuelOptionClickListener {
+        checkFuelBinding.rowC.setOnClickListener(View.OnClickListener {
             handleRefuelStatusSelection("2")
         })
-        checkFuelBinding.rowA.setOnClickListener(RefuelOptionClickListener {
-            handleRefuelStatusSelection("3")
+        checkFuelBinding.rowA.setOnClickListener(View.OnClickListener {
+            handleRefuelStatusSelection("0")
         })
 
         // With an image, the capture and re-upload controls hide and the preview shows. Null
         // restores them and clears the preview drawable.
         viewModel.imageUriLiveData.observe(viewLifecycleOwner, Observer { uri: Uri? ->
             if (uri != null) {
-                checkFuelBinding.receiptImgCaptureView.visibility = View.GONE
-                checkFuelBinding.receiptReUploadTv.visibility = View.GONE
+                checkFuelBinding.labelView.visibility = View.GONE
+                checkFuelBinding.descriptionView.visibility = View.GONE
                 checkFuelBinding.iconView.visibility = View.VISIBLE
                 
                 loadReceiptImage(uri)
             } else {
-                checkFuelBinding.receiptImgCaptureView.visibility = View.VISIBLE
-                checkFuelBinding.receiptReUploadTv.visibility = View.VISIBLE
+                checkFuelBinding.labelView.visibility = View.VISIBLE
+                checkFuelBinding.descriptionView.visibility = View.VISIBLE
                 checkFuelBinding.iconView.visibility = View.GONE
                 checkFuelBinding.iconView.setImageDrawable(null)
             }
         })
 
-        viewModel.refuelStatusLiveData.observe(viewLifecycleOwner, Observer { status: String? ->
-            checkFuelBinding.refuelCheck.isChecked = (status == "2")
-            checkFuelBinding.refuelCheckB.isChecked = (status == "1")
-            checkFuelBinding.refuelCheckA.isChecked = (status == "3")
+        viewModel.refuelStatusLiveData.observe(viewLifecycleOwner, Observer { state: Any? ->
+            val status = (state as RefuelState?)?.refuelStatus?.toString()
+            checkFuelBinding.radioC.isChecked = (status == "2")
+            checkFuelBinding.radioB.isChecked = (status == "1")
+            checkFuelBinding.radioA.isChecked = (status == "0")
         })
 
         // getBackStackEntry throws IllegalArgumentException when that destination is not on the
@@ -187,7 +190,7 @@ class CheckFuelFragment : Fragment() {
         }
         val observer = DestinationObserver(backStackEntry, this)
         backStackEntry?.lifecycle?.addObserver(observer)
-        viewLifecycleOwner.getLifecycle().addObserver(ObserverRemoveOnDestroy(backStackEntry, observer))
+        viewLifecycleOwner.lifecycle.addObserver(ObserverRemoveOnDestroy(backStackEntry, observer, 0))
     }
 
     private fun showPhotoSelectionDialog() {
@@ -247,7 +250,7 @@ class CheckFuelFragment : Fragment() {
         }
     }
 
-    private fun loadReceiptImage(uri: Uri) {
+    fun loadReceiptImage(uri: Uri) {
         Glide.with(this@CheckFuelFragment)
             .load(uri)
             .apply(RequestOptions())
@@ -255,7 +258,12 @@ class CheckFuelFragment : Fragment() {
     }
 
     private fun handleRefuelStatusSelection(status: String) {
-        viewModel.refuelStatusLiveData.value = status
+        // The chosen level goes to the flags that getFuelLevel reads; the stored state stays.
+        viewModel.fullFuelFlag.value = status == "0"
+        viewModel.halfFuelFlag.value = status == "1"
+        checkFuelBinding.radioA.isChecked = status == "0"
+        checkFuelBinding.radioB.isChecked = status == "1"
+        checkFuelBinding.radioC.isChecked = status == "2"
         
         // 0.5秒待機して次の画面へ
         viewLifecycleOwner.lifecycleScope.launch {
@@ -266,17 +274,17 @@ class CheckFuelFragment : Fragment() {
 
     private fun handleNavigation() {
         val controller = navController
-        // Carries the current values; image_uri and refuel_status may be null, and warning is
+        // Carries the current values; image_uri may be null, refuel_status is the chosen level, and warning is
         // always false here.
         val argsBundle = Bundle().apply {
-            putParcelable("image_uri", viewModel.imageUriLiveData.value)
-            putString("refuel_status", viewModel.refuelStatusLiveData.value)
+            putParcelable("image_uri", viewModel.imageUriLiveData.value as Uri?)
+            putString("refuel_status", viewModel.fuelLevel.toString())
             putBoolean("warning", false)
         }
         controller.navigate(R.id.self_check_confirm_refuel_warning, argsBundle)
     }
 
-    private fun handleSelectedImage(fileSize: Long, uri: Uri?) {
+    fun handleSelectedImage(fileSize: Long, uri: Uri?) {
         // 20_971_520 = 20 × 1024 × 1024 bytes. A file of exactly that size is accepted. An
         // oversized file only shows the dialog and leaves the previous image in place.
         if (fileSize > 20_971_520L) { // 20MB

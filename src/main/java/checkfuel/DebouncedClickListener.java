@@ -42,7 +42,7 @@ public final class DebouncedClickListener implements View.OnClickListener {
          // Navigates only when receiptInsideGuidebook is not TRUE, and null counts as not TRUE.
          // The timestamp has already been updated, even when no navigation follows.
          if (!Intrinsics.areEqual(fragment.getViewModel().receiptInsideGuidebook.getValue(), Boolean.TRUE)) {
-            ((NavController)fragment.navController.getValue()).navigate(2131363412, null, null, null);
+            fragment.getNavController().navigate(2131363412, null, null, null);
          }
          return;
       default:
@@ -52,7 +52,7 @@ public final class DebouncedClickListener implements View.OnClickListener {
          }
 
          ClickDebounce.lastClickTime = SystemClock.elapsedRealtime();
-         ((NavController)this.fragment.navController.getValue()).navigate(2131363412, null, null, null);
+         this.fragment.getNavController().navigate(2131363412, null, null, null);
          return;
       }
    }

@@ -3,15 +3,15 @@ package checkfuel;
 import android.content.Context;
 import android.net.Uri;
 
-import activityresult.ActivityResult;
-import activityresult.ActivityResultCallback;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 import com.velmevex.rentacar.base.util.extension.AppExtensionsKt;
 
 import java.io.File;
 
-import logging.LogTree;
-import runtime.Intrinsics;
+import timber.log.Timber;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * When which is 0, this handles an ActivityResult and reads the path stored under
@@ -34,15 +34,15 @@ public final class PhotoPickResultCallback implements ActivityResultCallback {
       case 0: {
          ActivityResult result = (ActivityResult)it;
          // -1 is the "OK" result code of an activity
-         if (result.resultCode == -1) {
+         if (result.getResultCode() == -1) {
             // Only the saved path is used; the result's Intent is not read. A missing path, or a
             // result code other than OK, leaves everything unchanged.
-            String photoPath = (String)fragment.getViewModel().savedStateHandle.b("current_photo_path");
+            String photoPath = (String)fragment.getViewModel().savedStateHandle.get("current_photo_path");
             if (photoPath != null) {
                Uri uri = Uri.fromFile(new File(photoPath));
                Context context = fragment.requireContext();
                Intrinsics.checkNotNull(uri);
-               fragment.onImageSelected(AppExtensionsKt.checkSizeUri(context, uri), uri);
+               fragment.handleSelectedImage(AppExtensionsKt.checkSizeUri(context, uri), uri);
             }
          }
          return;
@@ -50,11 +50,11 @@ public final class PhotoPickResultCallback implements ActivityResultCallback {
       default: {
          Uri uri = (Uri)it;
          if (uri != null) {
-            LogTree.debug(new Object[]{"Selected URI: " + uri});
+            Timber.Forest.d("Selected URI: " + uri, new Object[0]);
             Context context = fragment.requireContext();
-            fragment.onImageSelected(AppExtensionsKt.checkSizeUri(context, uri), uri);
+            fragment.handleSelectedImage(AppExtensionsKt.checkSizeUri(context, uri), uri);
          } else {
-            LogTree.debug(new Object[]{"No media selected"});
+            Timber.Forest.d("No media selected", new Object[0]);
          }
          return;
       }

@@ -1,7 +1,7 @@
 package checkfuel
 
 import androidx.navigation.fragment.NavHostFragment
-import app.search3.SearchViewModel
+import org.koin.core.parameter.parametersOf
 import com.velmevex.rentacar.aprs.ui.home.HomeActivity
 import com.velmevex.rentacar.aprs.ui.profile.ProfileActivity
 import com.velmevex.rentacar.aprs.ui.search.fragment.conditions.chooseshop.map.dialog.ShopSuggestionDialog
@@ -56,8 +56,8 @@ class ProviderLambda(
                         .findFragmentById(2131363266) as NavHostFragment
                 navHostFragment.navController
             }
-            3 -> k3.e_2.O((receiver as ShopSuggestionDialog).parentViewModel
-                .value as SearchViewModel)
+            3 -> parametersOf((receiver as ShopSuggestionDialog).parentViewModel
+                )
             4 -> {
                 val navHostFragment =
                     (receiver as HomeActivity)

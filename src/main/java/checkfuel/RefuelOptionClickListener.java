@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.lifecycle.MutableLiveData;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves three options, chosen by which: 0 is full refuel, 1 is not-full
@@ -26,40 +26,40 @@ public final class RefuelOptionClickListener implements View.OnClickListener {
       switch(this.which) {
       case 0: {
          CheckFuelFragment fragment = this.fragment;
-         Object value = fragment.getViewModel().fullRefuelOption.getValue();
+         Object value = fragment.getViewModel().fullFuelFlag.getValue();
          Boolean selected = Boolean.TRUE;
          // Clicking an option that is already selected does nothing. A null value counts as not
          // selected.
          if (!Intrinsics.areEqual(value, selected)) {
             // The full and not-full options reload the receipt image when a receipt Uri exists.
             // The empty option never does.
-            Uri receiptUri = (Uri)fragment.getViewModel().receiptUri.getValue();
+            Uri receiptUri = (Uri)fragment.getViewModel().imageUriLiveData.getValue();
             if (receiptUri != null) {
                fragment.loadReceiptImage(receiptUri);
             }
 
-            fragment.getViewModel().fullRefuelOption.setValue(selected);
-            MutableLiveData notFullRefuelOption = fragment.getViewModel().notFullRefuelOption;
+            fragment.getViewModel().fullFuelFlag.setValue(selected);
+            MutableLiveData halfFuelFlag = fragment.getViewModel().halfFuelFlag;
             Boolean unselected = Boolean.FALSE;
-            notFullRefuelOption.setValue(unselected);
+            halfFuelFlag.setValue(unselected);
             fragment.getViewModel().emptyRefuelOption.setValue(unselected);
          }
          return;
       }
       case 1: {
          CheckFuelFragment fragment = this.fragment;
-         Object value = fragment.getViewModel().notFullRefuelOption.getValue();
+         Object value = fragment.getViewModel().halfFuelFlag.getValue();
          Boolean selected = Boolean.TRUE;
          if (!Intrinsics.areEqual(value, selected)) {
-            Uri receiptUri = (Uri)fragment.getViewModel().receiptUri.getValue();
+            Uri receiptUri = (Uri)fragment.getViewModel().imageUriLiveData.getValue();
             if (receiptUri != null) {
                fragment.loadReceiptImage(receiptUri);
             }
 
-            fragment.getViewModel().notFullRefuelOption.setValue(selected);
-            MutableLiveData fullRefuelOption = fragment.getViewModel().fullRefuelOption;
+            fragment.getViewModel().halfFuelFlag.setValue(selected);
+            MutableLiveData fullFuelFlag = fragment.getViewModel().fullFuelFlag;
             Boolean unselected = Boolean.FALSE;
-            fullRefuelOption.setValue(unselected);
+            fullFuelFlag.setValue(unselected);
             fragment.getViewModel().emptyRefuelOption.setValue(unselected);
          }
          return;
@@ -70,10 +70,10 @@ public final class RefuelOptionClickListener implements View.OnClickListener {
          Boolean selected = Boolean.TRUE;
          if (!Intrinsics.areEqual(value, selected)) {
             fragment.getViewModel().emptyRefuelOption.setValue(selected);
-            MutableLiveData notFullRefuelOption = fragment.getViewModel().notFullRefuelOption;
+            MutableLiveData halfFuelFlag = fragment.getViewModel().halfFuelFlag;
             Boolean unselected = Boolean.FALSE;
-            notFullRefuelOption.setValue(unselected);
-            fragment.getViewModel().fullRefuelOption.setValue(unselected);
+            halfFuelFlag.setValue(unselected);
+            fragment.getViewModel().fullFuelFlag.setValue(unselected);
          }
          return;
       }

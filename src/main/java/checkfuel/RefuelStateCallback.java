@@ -6,10 +6,10 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.velmevex.rentacar.base.entity.RefuelState;
 
-import core.Unit;
-import functions.Function1;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * When which is 0, this handles a receipt Uri. Any other value handles a RefuelState. A null value
@@ -53,8 +53,8 @@ public final class RefuelStateCallback extends Lambda implements Function1 {
             // Options are restored only when isSubmitted is TRUE. A null or FALSE value leaves the
             // current selections as they are.
             if (Intrinsics.areEqual(refuelState.isSubmitted(), isTrue)) {
-               fragment.getViewModel().fullRefuelOption.setValue(refuelState.isFullRefuelOption());
-               fragment.getViewModel().notFullRefuelOption.setValue(refuelState.isNotFullRefuelOption());
+               fragment.getViewModel().fullFuelFlag.setValue(refuelState.isFullRefuelOption());
+               fragment.getViewModel().halfFuelFlag.setValue(refuelState.isNotFullRefuelOption());
                fragment.getViewModel().emptyRefuelOption.setValue(refuelState.isEmptyRefuelOption());
                MutableLiveData receiptInsideGuidebook = fragment.getViewModel().receiptInsideGuidebook;
                Boolean refuelReceiptInsideGuidebook = refuelState.isRefuelReceiptInsideGuidebook();

@@ -34,7 +34,7 @@ public final class DebouncedClickListener implements View.OnClickListener {
     if (tag != null) {
       BookingPeriod listener = this.listener;
       if (listener != null) {
-        listener.onItemClick(tag, flag);
+        listener.onCodeSelected(tag, flag);
       }
     }
   }

@@ -32,7 +32,7 @@ public final class EditPasswordFocusListener implements View.OnFocusChangeListen
                     EditPasswordViewModel viewModel = fragment.getPasswordViewModel();
                     // Chooses between isValidPassword and isValidPasswordRegex the same way the
                     // text watcher does, so both paths give the same result.
-                    boolean strictCheck = fragment.getSharedViewModel().strictPasswordCheck;
+                    boolean strictCheck = fragment.getSharedViewModel().isEmployeeType;
                     MutableLiveData currentPasswordValid = viewModel.currentPasswordValid;
                     CharSequence value = (CharSequence) viewModel.currentPassword.getValue();
                     // postValue can be called off the main thread. Observers see the value on a

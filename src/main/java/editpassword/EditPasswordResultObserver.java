@@ -33,13 +33,13 @@ public final class EditPasswordResultObserver extends Lambda implements kotlin.j
             case 0: {
                 SuccessState success = (SuccessState) p1;
                 Intrinsics.checkNotNullParameter(success, "it");
-                this.fragment.getSharedViewModel().passwordChanged.call();
-                ViewDataBinding binding = this.fragment.binding;
+                this.fragment.getSharedViewModel().navigationEvent.call();
+                ViewDataBinding binding = this.fragment.editPasswordBinding;
                 // A null binding reaches Intrinsics.l with the binding name and then throw null, so this
                 // must only run while the binding is set.
                 if (binding != null) {
                     String message = this.fragment.getString(2132018566);
-                    com.google.android.material.snackbar.Snackbar.f(binding.C, message).g();
+                    com.google.android.material.snackbar.Snackbar.make(binding.getRoot(), message, com.google.android.material.snackbar.Snackbar.LENGTH_SHORT).show();
                     return Unit.INSTANCE;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("editPasswordBinding");
@@ -53,14 +53,14 @@ public final class EditPasswordResultObserver extends Lambda implements kotlin.j
                 // if the fragment is not attached.
                 com.google.android.material.dialog.MaterialAlertDialogBuilder dialogBuilder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(this.fragment.requireActivity(), 2132082693);
                 String message = error.getMessage();
-                dialogBuilder.a.f = message;
-                dialogBuilder.d(this.fragment.getString(2132017876), null);
-                dialogBuilder.a();
+                dialogBuilder.setMessage(message);
+                dialogBuilder.setNegativeButton(this.fragment.getString(2132017876), null);
+                dialogBuilder.show();
                 return Unit.INSTANCE;
             }
             case 2: {
                 Boolean loading = (Boolean) p1;
-                this.fragment.getSharedViewModel().loadingState.update(loading);
+                this.fragment.getSharedViewModel().expanded.set(loading);
                 return Unit.INSTANCE;
             }
             default: {
@@ -69,10 +69,10 @@ public final class EditPasswordResultObserver extends Lambda implements kotlin.j
                 // Intrinsics.checkNotNull(changed) runs before unboxing. A false value ends the call without showing
                 // anything.
                 if (changed.booleanValue()) {
-                    ViewDataBinding binding = this.fragment.binding;
+                    ViewDataBinding binding = this.fragment.editPasswordBinding;
                     if (binding != null) {
-                        View view = binding.C;
-                        com.google.android.material.snackbar.Snackbar.f(view, view.getResources().getText(2132017419)).g();
+                        View view = binding.getRoot();
+                        com.google.android.material.snackbar.Snackbar.make(view, view.getResources().getText(2132017419), com.google.android.material.snackbar.Snackbar.LENGTH_SHORT).show();
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("editPasswordBinding");
                         throw null;

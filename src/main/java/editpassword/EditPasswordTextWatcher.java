@@ -27,7 +27,7 @@ public final class EditPasswordTextWatcher implements TextWatcher {
                 // currentPasswordValid at its last posted value.
                 if (!(editable == null || editable.length() == 0)) {
                     fragment.getPasswordViewModel().currentPasswordValid.postValue(
-                            fragment.getSharedViewModel().strictPasswordCheck
+                            fragment.getSharedViewModel().isEmployeeType
                                     ? AppExtensionsKt.isValidPassword(editable)
                                     : AppExtensionsKt.isValidPasswordRegex(editable));
                     fragment.getPasswordViewModel().newPasswordError.set(false);

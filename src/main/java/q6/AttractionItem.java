@@ -12,7 +12,7 @@ import com.velmevex.rentacar.base.entity.CarClass;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding.AttractionBinding;
-import app.databinding.AttractionBindingImpl;
+import app.databinding.CarClassImageBinding;
 
 import androidx.viewbinding.ViewBinding;
 import com.xwray.groupie.viewbinding.BindableItem;
@@ -28,7 +28,7 @@ public final class AttractionItem extends BindableItem {
         AttractionBinding attractionBinding = (AttractionBinding) viewBinding;
         Intrinsics.checkNotNullParameter(attractionBinding, "viewBinding");
         CarClass.Attraction attraction = this.attraction;
-        AttractionBindingImpl attractionBindingImpl = (AttractionBindingImpl) attractionBinding;
+        CarClassImageBinding attractionBindingImpl = (CarClassImageBinding) attractionBinding;
         // The field is assigned and dirty bit 1 is set under the binding's own lock before
         // notifyPropertyChanged(5) and s() run, so the new attraction is what they see.
         attractionBindingImpl.attraction = attraction;
@@ -36,13 +36,13 @@ public final class AttractionItem extends BindableItem {
             attractionBindingImpl.dirtyFlags |= 1L;
         }
         attractionBindingImpl.notifyPropertyChanged(5);
-        attractionBindingImpl.s();
+        attractionBindingImpl.requestRebind();
     }
 
     @Override
     public final ViewBinding initializeViewBinding(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        int i = AttractionBinding.STATIC_ID;
+        int i = AttractionBinding.DEFAULT_VALUE;
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         AttractionBinding bind = (AttractionBinding) ViewDataBinding.bind(null, view, 2131558680);
         Intrinsics.checkNotNullExpressionValue(bind, "bind(...)");
@@ -50,10 +50,9 @@ public final class AttractionItem extends BindableItem {
     }
 
     public AttractionItem(CarClass.Attraction attraction) {
-        // This check runs before super(), so a null attraction fails here, before any state is
-        // set.
-        Intrinsics.checkNotNullParameter(attraction, "attraction");
         super();
+        // A null attraction fails here, before any state is set.
+        Intrinsics.checkNotNullParameter(attraction, "attraction");
         this.attraction = attraction;
     }
 

@@ -12,7 +12,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import com.velmevex.rentacar.aprs.ui.main.fragment.search.result.SearchResultFragment;
 import com.velmevex.rentacar.base.entity.CarClass;
 
-import hb.LazyKt;
+import kotlin.LazyKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,8 +32,8 @@ public abstract class CarClassItem extends BindableItem {
     public final SearchResultFragment reservationListener;
 
     public CarClassItem(CarClass carClass, boolean flag, SearchResultFragment searchResultFragment, boolean compact) {
-        Intrinsics.checkNotNullParameter(searchResultFragment, "onReservationListener");
         super();
+        Intrinsics.checkNotNullParameter(searchResultFragment, "onReservationListener");
         this.carClass = carClass;
         this.reservationListener = searchResultFragment;
         this.compact = compact;
@@ -45,7 +45,7 @@ public abstract class CarClassItem extends BindableItem {
     @Override
     public final ViewBinding initializeViewBinding(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        int staticId = CarClassBinding2.STATIC_ID;
+        int staticId = CarClassBinding2.DEFAULT;
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // This layout id has to stay equal to d(), or the cast to CarClassBinding2 fails.
         CarClassBinding2 bind = (CarClassBinding2) ViewDataBinding.bind(null, view, 2131558726);

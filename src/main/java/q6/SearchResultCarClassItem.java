@@ -10,17 +10,17 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.CarClassBinding2;
-import app.databinding.CarClassBinding2Impl;
+import app.databinding.CarClassDetailBinding3;
 
 import com.velmevex.rentacar.aprs.ui.main.fragment.search.result.SearchResultFragment;
 import com.velmevex.rentacar.base.entity.CarClass;
 import com.velmevex.rentacar.base.entity.CarProduct;
 
-import E7.ItemBindingClickListener;
+import app.listing.ActionClickListener;
 
 import androidx.core.content.ContextCompat;
 
-import J3.MaterialDividerItemDecoration;
+import com.google.android.material.divider.MaterialDividerItemDecoration;
 
 import com.xwray.groupie.ExpandableGroup;
 import com.xwray.groupie.ExpandableItem;
@@ -32,7 +32,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import carsearch.ItemClickListener;
+import carsearch.ThrottledClickListener;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -48,9 +48,9 @@ public final class SearchResultCarClassItem extends CarClassItem implements Expa
 
     public SearchResultCarClassItem(CarClass carClass, boolean flag, SearchResultFragment onReservationListener,
             SearchResultFragment onGroupListener, boolean compact) {
+        super(carClass, flag, onReservationListener, compact);
         Intrinsics.checkNotNullParameter(onReservationListener, "onReservationListener");
         Intrinsics.checkNotNullParameter(onGroupListener, "onGroupListener");
-        super(carClass, flag, onReservationListener, compact);
         this.carData = carClass;
         this.groupListener = onGroupListener;
         // groupMode mirrors compact. When it is true, bind() attaches no container click listener.
@@ -68,22 +68,22 @@ public final class SearchResultCarClassItem extends CarClassItem implements Expa
         CarClassBinding2 carClassBinding = (CarClassBinding2) bindingViewHolder;
         Intrinsics.checkNotNullParameter(carClassBinding, "viewBinding");
         CarClass carClass = this.carClass;
-        CarClassBinding2Impl carClassBindingImpl = (CarClassBinding2Impl) carClassBinding;
+        CarClassDetailBinding3 carClassBindingImpl = (CarClassDetailBinding3) carClassBinding;
         // The car class reaches the binding two ways: through z(1, ...) and through the field with
         // dirty bit 2 plus notifyPropertyChanged(8), all before s().
-        carClassBindingImpl.z(1, carClass);
+        carClassBindingImpl.updateRegistration(1, carClass);
         carClassBindingImpl.carClass = carClass;
         synchronized (carClassBindingImpl) {
             carClassBindingImpl.dirtyFlags |= 2L;
         }
         carClassBindingImpl.notifyPropertyChanged(8);
-        carClassBindingImpl.s();
+        carClassBindingImpl.requestRebind();
         List<CarProduct> carProducts = this.carClass.getCarProducts();
         ArrayList sortedProducts;
         if (carProducts != null) {
             // Products are sorted with SortComparator(13) into a new list. Only its first entry
             // supplies the subtitle amount.
-            sortedProducts = CollectionsKt.c2((Collection) CollectionsKt.X1((Iterable) carProducts, new SortComparator(13)));
+            sortedProducts = new ArrayList(CollectionsKt.sortedWith((Iterable) carProducts, new SortComparator(13)));
         } else {
             sortedProducts = null;
         }
@@ -91,7 +91,7 @@ public final class SearchResultCarClassItem extends CarClassItem implements Expa
         CarProduct carProduct;
         String totalChargeAmount;
         // A null product list, a null first entry or a null amount all lead to the " " subtitle.
-        if (sortedProducts == null || (carProduct = (CarProduct) CollectionsKt.C1(sortedProducts)) == null
+        if (sortedProducts == null || (carProduct = (CarProduct) CollectionsKt.firstOrNull(sortedProducts)) == null
                 || (totalChargeAmount = carProduct.getTotalChargeAmount()) == null) {
             totalChargeAmount = " ";
         }
@@ -99,21 +99,21 @@ public final class SearchResultCarClassItem extends CarClassItem implements Expa
         carClassBinding.setAvailable(this.carClass.isAutomated());
         // The selected state comes from the compact flag, not from any user choice.
         carClassBinding.setSelected(compact);
-        View infoView = carClassBinding.icInfoCar;
+        View infoView = carClassBinding.extraIcon;
         Intrinsics.checkNotNullExpressionValue(infoView, "icInfoCar");
-        infoView.setOnClickListener(new ItemClickListener(this, 2));
-        RecyclerView recyclerView = carClassBinding.box;
+        infoView.setOnClickListener(new ThrottledClickListener(this, 2));
+        RecyclerView recyclerView = carClassBinding.detailList;
         // The same per-item adapter is reattached on each bind, so its contents survive rebinding.
         recyclerView.setAdapter((GroupAdapter) attractionsAdapter.getValue());
         // Rows are recycled and bound repeatedly. Without this guard, every bind would stack
         // another divider onto the same RecyclerView.
         if (recyclerView.getItemDecorationCount() == 0) {
             MaterialDividerItemDecoration dividerItemDecoration = new MaterialDividerItemDecoration(recyclerView.getContext(), 0);
-            dividerItemDecoration.c(ContextCompat.getColor(recyclerView.getContext(), 2131100512));
-            dividerItemDecoration.b = (int) recyclerView.getResources().getDimension(2131166102);
+            dividerItemDecoration.setDividerColor(ContextCompat.getColor(recyclerView.getContext(), 2131100512));
+            dividerItemDecoration.setDividerThickness((int) recyclerView.getResources().getDimension(2131166102));
             // Dividers sit only between attractions, with none after the last one.
-            dividerItemDecoration.lastItemDecorated = false;
-            recyclerView.h(dividerItemDecoration);
+            dividerItemDecoration.setLastItemDecorated(false);
+            recyclerView.addItemDecoration(dividerItemDecoration);
         }
         Collection<CarClass.Attraction> carAttractions = (Collection) this.carClass.getCarAttractions();
         // The adapter is cleared and refilled only when there are attractions. With a null or
@@ -132,11 +132,11 @@ public final class SearchResultCarClassItem extends CarClassItem implements Expa
         ExpandableGroup expandableGroup = this.toggleListener;
         // Until setExpandableGroup() has run, or while the group is collapsed, the collapsed arrow
         // icon is shown.
-        appCompatImageView.setImageResource(expandableGroup != null && expandableGroup.isExpanded ? 2131231121 : 2131231118);
+        appCompatImageView.setImageResource(expandableGroup != null && expandableGroup.isExpanded() ? 2131231121 : 2131231118);
         if (!this.groupMode) {
-            View container = carClassBinding.container;
+            View container = carClassBinding.cardLayout;
             Intrinsics.checkNotNullExpressionValue(container, "container");
-            container.setOnClickListener(new ItemBindingClickListener(this, 9, carClassBinding));
+            container.setOnClickListener(new ActionClickListener(this, 9, carClassBinding));
         }
     }
 }

@@ -1,5 +1,8 @@
 package reservation;
 
+import eshare.EshareChangeType;
+import kotlin.Triple;
+
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
@@ -99,6 +102,14 @@ public final class ReservationFormViewModel extends ViewModel {
     public final MutableLiveData<ErrorState> updateFailure;
     public final SingleLiveData<ReservationSuccess> updateCompletedEvent;
     public final SingleLiveData<ErrorState> updateErrorEvent;
+    /** How the change moves between an e-share car and another car; set by ReservationActivity. */
+    public final MutableLiveData<EshareChangeType> status = new MutableLiveData<>(EshareChangeType.NONE);
+    /** (forward, backward, hasChanges) for ReservationActivity.navigateToNextScreen. */
+    public final SingleLiveData<Triple<Boolean, Boolean, Boolean>> navigationEvent = new SingleLiveData<>();
+    /** True asks the input-info screen to refresh its insurance plans. */
+    public final MutableLiveData<Boolean> statusText = new MutableLiveData<>();
+    /** A reservation that is not being modified is a new one. */
+    public final LiveData<Boolean> isNewReservation;
 
     public ReservationFormViewModel(SavedStateHandle savedStateHandle, AppSharedPrefs prefs,
             ReservationRepository reservationRepository) {
@@ -240,6 +251,7 @@ public final class ReservationFormViewModel extends ViewModel {
         updateFailure = new MutableLiveData();
         updateCompletedEvent = new SingleLiveData<>();
         updateErrorEvent = new SingleLiveData<>();
+        isNewReservation = Transformations.map(isModifying, modifying -> !Boolean.TRUE.equals(modifying));
     }
 
     /**

@@ -112,18 +112,18 @@ public final class ReservationResultHandler extends Lambda implements Function1 
                 // While a simulation is requested the back press does nothing: no dialog, no
                 // result, no finish.
                 if (!Intrinsics.areEqual(simulateRequested, isTrue)) {
-                    NavDestination destination = reservationActivity.getFlowController().h();
+                    NavDestination destination = reservationActivity.getFlowController().getCurrentDestination();
                     Intent intent;
                     buildResult: {
                         String str;
                         // Each check compares one route id, and a null destination matches none.
                         // The book and reserve-construction routes fall through to the result
                         // intent below.
-                        if (destination == null || destination.id != R.id.bookRoute) {
-                            NavDestination destination2 = reservationActivity.getFlowController().h();
-                            if (destination2 == null || destination2.id != R.id.reserveConstructionRoute) {
-                                NavDestination destination3 = reservationActivity.getFlowController().h();
-                                if (destination3 != null && destination3.id == R.id.reservationChangeFailureRoute) {
+                        if (destination == null || destination.getId() != R.id.bookRoute) {
+                            NavDestination destination2 = reservationActivity.getFlowController().getCurrentDestination();
+                            if (destination2 == null || destination2.getId() != R.id.reserveConstructionRoute) {
+                                NavDestination destination3 = reservationActivity.getFlowController().getCurrentDestination();
+                                if (destination3 != null && destination3.getId() == R.id.reservationChangeFailureRoute) {
                                     intent = new Intent();
                                     // The failure route returns RESULT_OK carrying only this
                                     // extra.
@@ -131,10 +131,10 @@ public final class ReservationResultHandler extends Lambda implements Function1 
                                     intent.putExtra(str, true);
                                     break buildResult;
                                 }
-                                NavDestination destination4 = reservationActivity.getFlowController().h();
+                                NavDestination destination4 = reservationActivity.getFlowController().getCurrentDestination();
                                 String string;
                                 String string2;
-                                if (destination4 != null && destination4.id == R.id.reservationCompleteRoute) {
+                                if (destination4 != null && destination4.getId() == R.id.reservationCompleteRoute) {
                                     // On the complete route, edits are rolled back first. Without
                                     // an active modification it navigates without asking;
                                     // otherwise a confirm dialog is shown.

@@ -33,7 +33,7 @@ class TireGuidelinesFragment : Fragment() {
         LazyThreadSafetyMode.NONE, ViewModelCreator(this, GuidelineHandler(this, 0), 19)
     )
 
-    private val adapter: GroupAdapter by lazy(GroupAdapterFactory.instance)
+    val adapter: GroupAdapter by lazy(GroupAdapterFactory.instance)
 
     override fun onCreateView(
         inflater: LayoutInflater,

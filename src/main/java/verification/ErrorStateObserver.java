@@ -40,7 +40,7 @@ public final class ErrorStateObserver implements Observer {
                     // from the error. The positive button has no listener of its own.
                     com.google.android.material.dialog.MaterialAlertDialogBuilder alertDialogBuilder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(this$0.requireActivity(), 2132082693);
                     alertDialogBuilder.setTitle(2132017213);
-                    alertDialogBuilder.params.message = errorState.getMessage();
+                    alertDialogBuilder.setMessage(errorState.getMessage());
                     alertDialogBuilder.setPositiveButton(this$0.getString(2132017876), null);
                     alertDialogBuilder.show();
                 }
@@ -51,7 +51,7 @@ public final class ErrorStateObserver implements Observer {
                 if ((code2 == null || code2.intValue() != 503) && ((code2 = errorState.getCode()) == null || code2.intValue() != ErrorStatus.FORCE_UPDATE.getCode())) {
                     com.google.android.material.dialog.MaterialAlertDialogBuilder alertDialogBuilder2 = new com.google.android.material.dialog.MaterialAlertDialogBuilder(this$0.requireActivity(), 2132082693);
                     alertDialogBuilder2.setTitle(2132017213);
-                    alertDialogBuilder2.params.message = errorState.getMessage();
+                    alertDialogBuilder2.setMessage(errorState.getMessage());
                     alertDialogBuilder2.setPositiveButton(this$0.getString(2132017876), null);
                     alertDialogBuilder2.show();
                 }

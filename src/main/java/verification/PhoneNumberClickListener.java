@@ -40,7 +40,7 @@ public final class PhoneNumberClickListener implements View.OnClickListener {
                 // a second is ignored.
                 if (elapsedRealtime - ClickDebounce.lastClickTime >= 1000) {
                     ClickDebounce.lastClickTime = SystemClock.elapsedRealtime();
-                    ((PhoneNumberViewModel) this$0.viewModel.getValue()).submit();
+                    this$0.getViewModel().requestAuthCode();
                     return;
                 }
                 return;
@@ -52,11 +52,11 @@ public final class PhoneNumberClickListener implements View.OnClickListener {
                     String string2 = this$0.getString(2132017542);
                     Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                     ViewerAction viewerAction = new ViewerAction(string, string2);
-                    NavController messageLiveData = (NavController) this$0.lazyHelper.getValue();
+                    NavController messageLiveData = this$0.getLazyHelper();
                     // The pop-up is built before the helper is checked. When the helper is null,
                     // nothing is shown, but the click still resets the guard.
                     if (messageLiveData != null) {
-                        messageLiveData.show(viewerAction);
+                        messageLiveData.navigate(viewerAction);
                         return;
                     }
                     return;

@@ -7,7 +7,7 @@ import com.velmevex.rentacar.aprs.ui.sms.fragment.PhoneNumberFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.databinding.FragmentPhoneNumberBinding;
+import app.databinding.EditProfileBinding;
 
 /**
  * Moves focus between the three phone number fields. Kind 0 watches the first field, kind 1 the
@@ -32,7 +32,7 @@ public final class PhoneNumberTextWatcher implements TextWatcher {
                 if (editable == null || editable.length() == 0 || editable.length() != 5) {
                     return;
                 }
-                FragmentPhoneNumberBinding binding1 = this$0.phoneNumberBinding;
+                EditProfileBinding binding1 = this$0.phoneNumberBinding;
                 if (binding1 == null) {
                     // Intrinsics.l is expected to throw for an unset binding. The throw null ends
                     // the branch either way, so a missing binding never reaches the field calls.
@@ -41,66 +41,66 @@ public final class PhoneNumberTextWatcher implements TextWatcher {
                 }
                 // The forward target is set before focus moves, so keyboard navigation from the
                 // first field also lands on the middle one.
-                binding1.firstNumberInput.setNextFocusForwardId(2131363542);
-                FragmentPhoneNumberBinding binding2 = this$0.phoneNumberBinding;
+                binding1.phoneOneEdt.setNextFocusForwardId(2131363542);
+                EditProfileBinding binding2 = this$0.phoneNumberBinding;
                 if (binding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("phoneNumberBinding");
                     throw null;
                 }
-                binding2.middleNumberInput.requestFocus();
+                binding2.phoneTwoEdt.requestFocus();
                 return;
             case 1:
                 // With exactly four characters, focus moves to the last field. An emptied middle
                 // field sends focus back to the first. Any other length does nothing.
                 if (editable == null || editable.length() == 0 || editable.length() != 4) {
                     if (editable == null || editable.length() == 0) {
-                        FragmentPhoneNumberBinding binding3 = this$0.phoneNumberBinding;
+                        EditProfileBinding binding3 = this$0.phoneNumberBinding;
                         if (binding3 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("phoneNumberBinding");
                             throw null;
                         }
                         // The left target is set before focus moves back, so arrow navigation
                         // agrees with where focus actually goes.
-                        binding3.middleNumberInput.setNextFocusLeftId(2131363535);
-                        FragmentPhoneNumberBinding binding4 = this$0.phoneNumberBinding;
+                        binding3.phoneTwoEdt.setNextFocusLeftId(2131363535);
+                        EditProfileBinding binding4 = this$0.phoneNumberBinding;
                         if (binding4 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("phoneNumberBinding");
                             throw null;
                         }
-                        binding4.firstNumberInput.requestFocus();
+                        binding4.phoneOneEdt.requestFocus();
                         return;
                     }
                     return;
                 }
-                FragmentPhoneNumberBinding binding5 = this$0.phoneNumberBinding;
+                EditProfileBinding binding5 = this$0.phoneNumberBinding;
                 if (binding5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("phoneNumberBinding");
                     throw null;
                 }
-                binding5.middleNumberInput.setNextFocusForwardId(2131363538);
-                FragmentPhoneNumberBinding binding6 = this$0.phoneNumberBinding;
+                binding5.phoneTwoEdt.setNextFocusForwardId(2131363538);
+                EditProfileBinding binding6 = this$0.phoneNumberBinding;
                 if (binding6 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("phoneNumberBinding");
                     throw null;
                 }
-                binding6.lastNumberInput.requestFocus();
+                binding6.phoneThreeEdt.requestFocus();
                 return;
             default:
                 // Only an emptied last field moves focus, back to the middle field. Typing here
                 // never moves focus forward, since there is no field after it.
                 if (editable == null || editable.length() == 0) {
-                    FragmentPhoneNumberBinding binding7 = this$0.phoneNumberBinding;
+                    EditProfileBinding binding7 = this$0.phoneNumberBinding;
                     if (binding7 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("phoneNumberBinding");
                         throw null;
                     }
-                    binding7.lastNumberInput.setNextFocusLeftId(2131363542);
-                    FragmentPhoneNumberBinding binding8 = this$0.phoneNumberBinding;
+                    binding7.phoneThreeEdt.setNextFocusLeftId(2131363542);
+                    EditProfileBinding binding8 = this$0.phoneNumberBinding;
                     if (binding8 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("phoneNumberBinding");
                         throw null;
                     }
-                    binding8.middleNumberInput.requestFocus();
+                    binding8.phoneTwoEdt.requestFocus();
                     return;
                 }
                 return;

@@ -8,7 +8,7 @@ import android.view.View;
 import com.google.android.material.textfield.TextInputEditText;
 import com.velmevex.rentacar.aprs.ui.sms.fragment.VerificationCodeFragment;
 
-import databinding.SearchFormBinding;
+import app.databinding.SearchFormBinding2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -57,13 +57,13 @@ public final class VerificationClickListener implements View.OnClickListener {
                 // window. The time is read again here rather than reusing the value captured
                 // above.
                 ClickDebounce.lastClickTime = SystemClock.elapsedRealtime();
-                SearchFormBinding searchFormBinding = verificationCodeFragment.binding;
+                SearchFormBinding2 searchFormBinding = verificationCodeFragment.verificationCodeBinding;
                 if (searchFormBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("verificationCodeBinding");
                     throw null;
                 }
                 // The binding is read twice, and both reads must be non-null or the click throws.
-                SearchFormBinding searchFormBinding2 = verificationCodeFragment.binding;
+                SearchFormBinding2 searchFormBinding2 = verificationCodeFragment.verificationCodeBinding;
                 if (searchFormBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("verificationCodeBinding");
                     throw null;
@@ -79,12 +79,12 @@ public final class VerificationClickListener implements View.OnClickListener {
                     return;
                 }
                 ClickDebounce.lastClickTime = SystemClock.elapsedRealtime();
-                SearchFormBinding searchFormBinding3 = verificationCodeFragment2.binding;
+                SearchFormBinding2 searchFormBinding3 = verificationCodeFragment2.verificationCodeBinding;
                 if (searchFormBinding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("verificationCodeBinding");
                     throw null;
                 }
-                SearchFormBinding searchFormBinding4 = verificationCodeFragment2.binding;
+                SearchFormBinding2 searchFormBinding4 = verificationCodeFragment2.verificationCodeBinding;
                 if (searchFormBinding4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("verificationCodeBinding");
                     throw null;
@@ -99,12 +99,12 @@ public final class VerificationClickListener implements View.OnClickListener {
                     return;
                 }
                 ClickDebounce.lastClickTime = SystemClock.elapsedRealtime();
-                SearchFormBinding searchFormBinding5 = verificationCodeFragment3.binding;
+                SearchFormBinding2 searchFormBinding5 = verificationCodeFragment3.verificationCodeBinding;
                 if (searchFormBinding5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("verificationCodeBinding");
                     throw null;
                 }
-                SearchFormBinding searchFormBinding6 = verificationCodeFragment3.binding;
+                SearchFormBinding2 searchFormBinding6 = verificationCodeFragment3.verificationCodeBinding;
                 if (searchFormBinding6 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("verificationCodeBinding");
                     throw null;
@@ -119,12 +119,12 @@ public final class VerificationClickListener implements View.OnClickListener {
                     return;
                 }
                 ClickDebounce.lastClickTime = SystemClock.elapsedRealtime();
-                SearchFormBinding searchFormBinding7 = verificationCodeFragment4.binding;
+                SearchFormBinding2 searchFormBinding7 = verificationCodeFragment4.verificationCodeBinding;
                 if (searchFormBinding7 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("verificationCodeBinding");
                     throw null;
                 }
-                SearchFormBinding searchFormBinding8 = verificationCodeFragment4.binding;
+                SearchFormBinding2 searchFormBinding8 = verificationCodeFragment4.verificationCodeBinding;
                 if (searchFormBinding8 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("verificationCodeBinding");
                     throw null;
@@ -139,12 +139,12 @@ public final class VerificationClickListener implements View.OnClickListener {
                     return;
                 }
                 ClickDebounce.lastClickTime = SystemClock.elapsedRealtime();
-                SearchFormBinding searchFormBinding9 = verificationCodeFragment5.binding;
+                SearchFormBinding2 searchFormBinding9 = verificationCodeFragment5.verificationCodeBinding;
                 if (searchFormBinding9 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("verificationCodeBinding");
                     throw null;
                 }
-                SearchFormBinding searchFormBinding10 = verificationCodeFragment5.binding;
+                SearchFormBinding2 searchFormBinding10 = verificationCodeFragment5.verificationCodeBinding;
                 if (searchFormBinding10 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("verificationCodeBinding");
                     throw null;
@@ -159,12 +159,12 @@ public final class VerificationClickListener implements View.OnClickListener {
                     return;
                 }
                 ClickDebounce.lastClickTime = SystemClock.elapsedRealtime();
-                SearchFormBinding searchFormBinding11 = verificationCodeFragment6.binding;
+                SearchFormBinding2 searchFormBinding11 = verificationCodeFragment6.verificationCodeBinding;
                 if (searchFormBinding11 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("verificationCodeBinding");
                     throw null;
                 }
-                SearchFormBinding searchFormBinding12 = verificationCodeFragment6.binding;
+                SearchFormBinding2 searchFormBinding12 = verificationCodeFragment6.verificationCodeBinding;
                 if (searchFormBinding12 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("verificationCodeBinding");
                     throw null;

@@ -6,7 +6,7 @@ import android.view.View;
 import com.velmevex.rentacar.aprs.R;
 import com.velmevex.rentacar.aprs.ui.sms.fragment.VerificationCodeFragment;
 
-import databinding.SearchFormBinding;
+import app.databinding.SearchFormBinding2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -43,7 +43,7 @@ public final class VerificationKeyListener implements View.OnKeyListener {
                 // Only a key-down of backspace counts. The matching key-up and every other key
                 // fall straight through to return false.
                 if (keyCode == 67 && keyEvent.getAction() == 0) {
-                    SearchFormBinding searchFormBinding = verificationCodeFragment.binding;
+                    SearchFormBinding2 searchFormBinding = verificationCodeFragment.verificationCodeBinding;
                     // The binding is re-read and null-checked before each use. A null at any step
                     // ends in throw null instead of a return.
                     if (searchFormBinding == null) {
@@ -54,18 +54,18 @@ public final class VerificationKeyListener implements View.OnKeyListener {
                     // one passes backspace on to the input before it.
                     CharSequence text6 = searchFormBinding.postalInput.getText();
                     if (text6 == null || text6.length() == 0) {
-                        SearchFormBinding searchFormBinding2 = verificationCodeFragment.binding;
+                        SearchFormBinding2 searchFormBinding2 = verificationCodeFragment.verificationCodeBinding;
                         if (searchFormBinding2 != null) {
                             // This only sets left navigation from postal to name. The move itself
                             // is done by requestFocus below.
                             searchFormBinding2.postalInput.setNextFocusLeftId(R.id.nameInput);
-                            SearchFormBinding searchFormBinding3 = verificationCodeFragment.binding;
+                            SearchFormBinding2 searchFormBinding3 = verificationCodeFragment.verificationCodeBinding;
                             if (searchFormBinding3 != null) {
                                 // Clearing comes before focusing, so one backspace from an empty
                                 // input removes the previous digit and focus lands on an empty
                                 // input.
                                 searchFormBinding3.nameInput.setText("");
-                                SearchFormBinding searchFormBinding4 = verificationCodeFragment.binding;
+                                SearchFormBinding2 searchFormBinding4 = verificationCodeFragment.verificationCodeBinding;
                                 if (searchFormBinding4 != null) {
                                     searchFormBinding4.nameInput.requestFocus();
                                 } else {
@@ -89,7 +89,7 @@ public final class VerificationKeyListener implements View.OnKeyListener {
                 VerificationCodeFragment verificationCodeFragment2 = this.fragment;
                 Intrinsics.checkNotNullParameter(verificationCodeFragment2, "this$0");
                 if (keyCode == 67 && keyEvent.getAction() == 0) {
-                    SearchFormBinding searchFormBinding5 = verificationCodeFragment2.binding;
+                    SearchFormBinding2 searchFormBinding5 = verificationCodeFragment2.verificationCodeBinding;
                     if (searchFormBinding5 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("verificationCodeBinding");
                         throw null;
@@ -97,13 +97,13 @@ public final class VerificationKeyListener implements View.OnKeyListener {
                     // City input: when it is empty, backspace clears postal and moves focus there.
                     CharSequence text7 = searchFormBinding5.cityInput.getText();
                     if (text7 == null || text7.length() == 0) {
-                        SearchFormBinding searchFormBinding6 = verificationCodeFragment2.binding;
+                        SearchFormBinding2 searchFormBinding6 = verificationCodeFragment2.verificationCodeBinding;
                         if (searchFormBinding6 != null) {
                             searchFormBinding6.cityInput.setNextFocusLeftId(R.id.postalInput);
-                            SearchFormBinding searchFormBinding7 = verificationCodeFragment2.binding;
+                            SearchFormBinding2 searchFormBinding7 = verificationCodeFragment2.verificationCodeBinding;
                             if (searchFormBinding7 != null) {
                                 searchFormBinding7.postalInput.setText("");
-                                SearchFormBinding searchFormBinding8 = verificationCodeFragment2.binding;
+                                SearchFormBinding2 searchFormBinding8 = verificationCodeFragment2.verificationCodeBinding;
                                 if (searchFormBinding8 != null) {
                                     searchFormBinding8.postalInput.requestFocus();
                                 } else {
@@ -125,7 +125,7 @@ public final class VerificationKeyListener implements View.OnKeyListener {
                 VerificationCodeFragment verificationCodeFragment3 = this.fragment;
                 Intrinsics.checkNotNullParameter(verificationCodeFragment3, "this$0");
                 if (keyCode == 67 && keyEvent.getAction() == 0) {
-                    SearchFormBinding searchFormBinding9 = verificationCodeFragment3.binding;
+                    SearchFormBinding2 searchFormBinding9 = verificationCodeFragment3.verificationCodeBinding;
                     if (searchFormBinding9 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("verificationCodeBinding");
                         throw null;
@@ -133,13 +133,13 @@ public final class VerificationKeyListener implements View.OnKeyListener {
                     // Phone input: when it is empty, backspace clears city and moves focus there.
                     CharSequence text8 = searchFormBinding9.phoneInput.getText();
                     if (text8 == null || text8.length() == 0) {
-                        SearchFormBinding searchFormBinding10 = verificationCodeFragment3.binding;
+                        SearchFormBinding2 searchFormBinding10 = verificationCodeFragment3.verificationCodeBinding;
                         if (searchFormBinding10 != null) {
                             searchFormBinding10.phoneInput.setNextFocusLeftId(R.id.cityInput);
-                            SearchFormBinding searchFormBinding11 = verificationCodeFragment3.binding;
+                            SearchFormBinding2 searchFormBinding11 = verificationCodeFragment3.verificationCodeBinding;
                             if (searchFormBinding11 != null) {
                                 searchFormBinding11.cityInput.setText("");
-                                SearchFormBinding searchFormBinding12 = verificationCodeFragment3.binding;
+                                SearchFormBinding2 searchFormBinding12 = verificationCodeFragment3.verificationCodeBinding;
                                 if (searchFormBinding12 != null) {
                                     searchFormBinding12.cityInput.requestFocus();
                                 } else {
@@ -161,7 +161,7 @@ public final class VerificationKeyListener implements View.OnKeyListener {
                 VerificationCodeFragment verificationCodeFragment4 = this.fragment;
                 Intrinsics.checkNotNullParameter(verificationCodeFragment4, "this$0");
                 if (keyCode == 67 && keyEvent.getAction() == 0) {
-                    SearchFormBinding searchFormBinding13 = verificationCodeFragment4.binding;
+                    SearchFormBinding2 searchFormBinding13 = verificationCodeFragment4.verificationCodeBinding;
                     if (searchFormBinding13 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("verificationCodeBinding");
                         throw null;
@@ -169,13 +169,13 @@ public final class VerificationKeyListener implements View.OnKeyListener {
                     // Email input: when it is empty, backspace clears phone and moves focus there.
                     CharSequence text9 = searchFormBinding13.emailInput.getText();
                     if (text9 == null || text9.length() == 0) {
-                        SearchFormBinding searchFormBinding14 = verificationCodeFragment4.binding;
+                        SearchFormBinding2 searchFormBinding14 = verificationCodeFragment4.verificationCodeBinding;
                         if (searchFormBinding14 != null) {
                             searchFormBinding14.emailInput.setNextFocusLeftId(R.id.phoneInput);
-                            SearchFormBinding searchFormBinding15 = verificationCodeFragment4.binding;
+                            SearchFormBinding2 searchFormBinding15 = verificationCodeFragment4.verificationCodeBinding;
                             if (searchFormBinding15 != null) {
                                 searchFormBinding15.phoneInput.setText("");
-                                SearchFormBinding searchFormBinding16 = verificationCodeFragment4.binding;
+                                SearchFormBinding2 searchFormBinding16 = verificationCodeFragment4.verificationCodeBinding;
                                 if (searchFormBinding16 != null) {
                                     searchFormBinding16.phoneInput.requestFocus();
                                 } else {
@@ -199,20 +199,20 @@ public final class VerificationKeyListener implements View.OnKeyListener {
                 VerificationCodeFragment verificationCodeFragment5 = this.fragment;
                 Intrinsics.checkNotNullParameter(verificationCodeFragment5, "this$0");
                 if (keyCode == 67 && keyEvent.getAction() == 0) {
-                    SearchFormBinding searchFormBinding17 = verificationCodeFragment5.binding;
+                    SearchFormBinding2 searchFormBinding17 = verificationCodeFragment5.verificationCodeBinding;
                     if (searchFormBinding17 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("verificationCodeBinding");
                         throw null;
                     }
                     CharSequence text10 = searchFormBinding17.addressInput.getText();
                     if (text10 == null || text10.length() == 0) {
-                        SearchFormBinding searchFormBinding18 = verificationCodeFragment5.binding;
+                        SearchFormBinding2 searchFormBinding18 = verificationCodeFragment5.verificationCodeBinding;
                         if (searchFormBinding18 != null) {
                             searchFormBinding18.addressInput.setNextFocusLeftId(R.id.emailInput);
-                            SearchFormBinding searchFormBinding19 = verificationCodeFragment5.binding;
+                            SearchFormBinding2 searchFormBinding19 = verificationCodeFragment5.verificationCodeBinding;
                             if (searchFormBinding19 != null) {
                                 searchFormBinding19.emailInput.setText("");
-                                SearchFormBinding searchFormBinding20 = verificationCodeFragment5.binding;
+                                SearchFormBinding2 searchFormBinding20 = verificationCodeFragment5.verificationCodeBinding;
                                 if (searchFormBinding20 != null) {
                                     searchFormBinding20.emailInput.requestFocus();
                                 } else {

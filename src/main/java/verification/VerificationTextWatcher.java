@@ -6,7 +6,7 @@ import android.text.TextWatcher;
 import com.velmevex.rentacar.aprs.R;
 import com.velmevex.rentacar.aprs.ui.sms.fragment.VerificationCodeFragment;
 
-import databinding.SearchFormBinding;
+import app.databinding.SearchFormBinding2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -44,12 +44,12 @@ public final class VerificationTextWatcher implements TextWatcher {
                 // Only a length of exactly 1 moves focus. Two or more characters, such as a pasted
                 // string, leave focus where it is.
                 if (length == 1) {
-                    SearchFormBinding searchFormBinding = verificationCodeFragment.binding;
+                    SearchFormBinding2 searchFormBinding = verificationCodeFragment.verificationCodeBinding;
                     if (searchFormBinding != null) {
                         // This sets forward navigation from name to postal. The move itself is
                         // done by requestFocus below.
                         searchFormBinding.nameInput.setNextFocusForwardId(R.id.postalInput);
-                        SearchFormBinding searchFormBinding2 = verificationCodeFragment.binding;
+                        SearchFormBinding2 searchFormBinding2 = verificationCodeFragment.verificationCodeBinding;
                         if (searchFormBinding2 != null) {
                             searchFormBinding2.postalInput.requestFocus();
                             return;
@@ -70,10 +70,10 @@ public final class VerificationTextWatcher implements TextWatcher {
                 }
                 int length2 = editable.length();
                 if (length2 == 1) {
-                    SearchFormBinding searchFormBinding3 = verificationCodeFragment2.binding;
+                    SearchFormBinding2 searchFormBinding3 = verificationCodeFragment2.verificationCodeBinding;
                     if (searchFormBinding3 != null) {
                         searchFormBinding3.postalInput.setNextFocusForwardId(R.id.cityInput);
-                        SearchFormBinding searchFormBinding4 = verificationCodeFragment2.binding;
+                        SearchFormBinding2 searchFormBinding4 = verificationCodeFragment2.verificationCodeBinding;
                         if (searchFormBinding4 != null) {
                             searchFormBinding4.cityInput.requestFocus();
                             return;
@@ -93,10 +93,10 @@ public final class VerificationTextWatcher implements TextWatcher {
                 }
                 int length3 = editable.length();
                 if (length3 == 1) {
-                    SearchFormBinding searchFormBinding5 = verificationCodeFragment3.binding;
+                    SearchFormBinding2 searchFormBinding5 = verificationCodeFragment3.verificationCodeBinding;
                     if (searchFormBinding5 != null) {
                         searchFormBinding5.cityInput.setNextFocusForwardId(R.id.phoneInput);
-                        SearchFormBinding searchFormBinding6 = verificationCodeFragment3.binding;
+                        SearchFormBinding2 searchFormBinding6 = verificationCodeFragment3.verificationCodeBinding;
                         if (searchFormBinding6 != null) {
                             searchFormBinding6.phoneInput.requestFocus();
                             return;
@@ -116,10 +116,10 @@ public final class VerificationTextWatcher implements TextWatcher {
                 }
                 int length4 = editable.length();
                 if (length4 == 1) {
-                    SearchFormBinding searchFormBinding7 = verificationCodeFragment4.binding;
+                    SearchFormBinding2 searchFormBinding7 = verificationCodeFragment4.verificationCodeBinding;
                     if (searchFormBinding7 != null) {
                         searchFormBinding7.phoneInput.setNextFocusForwardId(R.id.emailInput);
-                        SearchFormBinding searchFormBinding8 = verificationCodeFragment4.binding;
+                        SearchFormBinding2 searchFormBinding8 = verificationCodeFragment4.verificationCodeBinding;
                         if (searchFormBinding8 != null) {
                             searchFormBinding8.emailInput.requestFocus();
                             return;
@@ -141,10 +141,10 @@ public final class VerificationTextWatcher implements TextWatcher {
                 }
                 int length5 = editable.length();
                 if (length5 == 1) {
-                    SearchFormBinding searchFormBinding9 = verificationCodeFragment5.binding;
+                    SearchFormBinding2 searchFormBinding9 = verificationCodeFragment5.verificationCodeBinding;
                     if (searchFormBinding9 != null) {
                         searchFormBinding9.emailInput.setNextFocusForwardId(R.id.addressInput);
-                        SearchFormBinding searchFormBinding10 = verificationCodeFragment5.binding;
+                        SearchFormBinding2 searchFormBinding10 = verificationCodeFragment5.verificationCodeBinding;
                         if (searchFormBinding10 != null) {
                             searchFormBinding10.addressInput.requestFocus();
                             return;

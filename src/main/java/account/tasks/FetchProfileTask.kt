@@ -2,8 +2,9 @@ package account.tasks
 
 import com.velmevex.rentacar.base.entity.Profile
 import com.velmevex.rentacar.base.repository.common.Resource
-import stub.dummy.DummyImplementations
+import timber.log.Timber
 import java.util.Objects
+import app.reservation.preview.PreviewViewModel
 
 class FetchProfileTask(
     private val viewModel: PreviewViewModel,
@@ -12,18 +13,16 @@ class FetchProfileTask(
         val resource = viewModel.userRepository.getUserProfile()
         // Cleared before branching, so loading ends on success, error and every other status
         // alike.
-        viewModel.loadingLiveData.setValue(false)
+        viewModel.loading.set(false)
         when(resource.status){
             Resource.Status.SUCCESS->{
-                Objects.toString(resource.data)
-                DummyImplementations.dispatchDebug()
+                Timber.d(Objects.toString(resource.data))
                 (resource.data as Profile?)?.let {
                     viewModel.profileLiveData.postValue(it)
                 }
             }
             Resource.Status.ERROR-> {
-                Objects.toString(resource.errorState)
-                DummyImplementations.dispatchDebug()
+                Timber.d(Objects.toString(resource.errorState))
             }
             else -> Unit
         }

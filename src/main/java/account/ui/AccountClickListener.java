@@ -61,7 +61,7 @@ public final class AccountClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                     // Cases 0, 1, 3, 4, 8, 9 and 14 to 17, plus the default, differ only in the
                     // title and message resources passed to showMessage.
-                    AccountFragment.showMessage(accountFragment, title, message);
+                    accountFragment.showMessage(title, message);
                     return;
                 }
                 return;
@@ -72,7 +72,7 @@ public final class AccountClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                     String message = accountFragment.getResources().getString(2132017316);
                     Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
-                    AccountFragment.showMessage(accountFragment, title, message);
+                    accountFragment.showMessage(title, message);
                     return;
                 }
                 return;
@@ -96,7 +96,7 @@ public final class AccountClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                     String message = accountFragment.getResources().getString(2132017702);
                     Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
-                    AccountFragment.showMessage(accountFragment, title, message);
+                    accountFragment.showMessage(title, message);
                     return;
                 }
                 return;
@@ -107,7 +107,7 @@ public final class AccountClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                     String message = accountFragment.getResources().getString(2132017179);
                     Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
-                    AccountFragment.showMessage(accountFragment, title, message);
+                    accountFragment.showMessage(title, message);
                     return;
                 }
                 return;
@@ -130,7 +130,7 @@ public final class AccountClickListener implements View.OnClickListener {
                     // loading goes true before the coroutine is launched, and nothing in this
                     // listener sets it back.
                     accountViewModel.loading.set(Boolean.TRUE);
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(accountViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReservationRequestCoroutine(accountViewModel, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(accountViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new PromotionsLoader(accountViewModel).load(continuation));
                     return;
                 }
                 return;
@@ -156,7 +156,7 @@ public final class AccountClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                     String message = accountFragment.getResources().getString(2132017215);
                     Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
-                    AccountFragment.showMessage(accountFragment, title, message);
+                    accountFragment.showMessage(title, message);
                     return;
                 }
                 return;
@@ -167,7 +167,7 @@ public final class AccountClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                     String message = accountFragment.getResources().getString(2132017195);
                     Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
-                    AccountFragment.showMessage(accountFragment, title, message);
+                    accountFragment.showMessage(title, message);
                     return;
                 }
                 return;
@@ -235,7 +235,7 @@ public final class AccountClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                     String message = accountFragment.getResources().getString(2132017360);
                     Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
-                    AccountFragment.showMessage(accountFragment, title, message);
+                    accountFragment.showMessage(title, message);
                     return;
                 }
                 return;
@@ -246,7 +246,7 @@ public final class AccountClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                     String message = accountFragment.getResources().getString(2132018763);
                     Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
-                    AccountFragment.showMessage(accountFragment, title, message);
+                    accountFragment.showMessage(title, message);
                     return;
                 }
                 return;
@@ -257,7 +257,7 @@ public final class AccountClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                     String message = accountFragment.getResources().getString(2132018445);
                     Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
-                    AccountFragment.showMessage(accountFragment, title, message);
+                    accountFragment.showMessage(title, message);
                     return;
                 }
                 return;
@@ -268,7 +268,7 @@ public final class AccountClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                     String message = accountFragment.getResources().getString(2132017542);
                     Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
-                    AccountFragment.showMessage(accountFragment, title, message);
+                    accountFragment.showMessage(title, message);
                     return;
                 }
                 return;
@@ -280,7 +280,7 @@ public final class AccountClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                     String message = accountFragment.getResources().getString(2132017194);
                     Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
-                    AccountFragment.showMessage(accountFragment, title, message);
+                    accountFragment.showMessage(title, message);
                     return;
                 }
                 return;

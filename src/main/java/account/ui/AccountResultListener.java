@@ -6,7 +6,7 @@ import androidx.navigation.NavController;
 
 import com.velmevex.rentacar.aprs.ui.main.fragment.account.AccountFragment;
 
-import databinding.AccountBinding;
+import app.databinding.RentalDetailBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,13 +39,13 @@ public final class AccountResultListener implements ActivityResultCallback<Activ
                 Intrinsics.checkNotNullParameter(result, "result");
                 // -1 is Activity.RESULT_OK
                 if (result.getResultCode() == -1) {
-                    AccountBinding binding = accountFragment.accountBinding;
+                    RentalDetailBinding binding = accountFragment.accountBinding;
                     if (binding == null) {
                         // This call always throws, so the throw null after it is never reached.
                         Intrinsics.throwUninitializedPropertyAccessException("accountBinding");
                         throw null;
                     }
-                    Snackbar.make(binding.root, binding.root.getResources().getText(2132017725)).show();
+                    Snackbar.make(binding.getRoot(), binding.getRoot().getResources().getText(2132017725), Snackbar.LENGTH_SHORT).show();
                     accountFragment.getMainViewModel().refresh();
                     return;
                 }

@@ -54,11 +54,11 @@ public final class DialogClickListener
       case 0: // ResignFragment
         Intrinsics.checkNotNullParameter(dialog, "<anonymous parameter 0>");
         final var resignFragment = (ResignFragment) it;
-        final var resignViewModel = (ResignViewModel) resignFragment.resignViewModel.getValue();
+        final var resignViewModel = resignFragment.getResignViewModel();
         // isEmployee is read once here and passed in, so later profile changes do not affect this
         // run.
         final boolean isEmployee =
-            ((ProfileViewModel) resignFragment.deleteAccountViewModel.getValue()).isEmployee;
+            resignFragment.getDeleteAccountViewModel().isEmployeeType;
         // Loading is set before the work is launched so it shows before any result can arrive.
         resignViewModel.loadingState.set(true);
         BuildersKt.launch(ViewModelKt.getViewModelScope(resignViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
@@ -83,15 +83,15 @@ public final class DialogClickListener
           throw null;
         }
         // Scrolls the form back to the top so the user can see the fields.
-        binding.scrollContainer.scrollTo(0, 0);
+        binding.scrollView.scrollTo(0, 0);
         return;
       case 3: // PromotionRegisteredFragment
         final
         var promotionRegisteredFragment =
             (PromotionRegisteredFragment) it;
         final var viewModel =
-            (PromotionRegisteredViewModel) promotionRegisteredFragment.promotionViewModel.getValue();
-        final var promotion = (Promotion) promotionRegisteredFragment.promotion.getValue();
+            promotionRegisteredFragment.getPromotionViewModel();
+        final var promotion = promotionRegisteredFragment.getPromotionTemp();
         // A null promotion throws here, before loading is set or any work starts.
         Intrinsics.checkNotNullParameter(promotion, "promotion");
         viewModel.promotionLoading.set(true);
@@ -99,20 +99,20 @@ public final class DialogClickListener
             (scope, continuation) -> new DeletePromotionAction(viewModel, promotion).invoke(continuation));
         return;
       case 4: // SMSAuthenticationActivity
-        final var aTag = SMSAuthenticationActivity.DEFAULT_CODE;
+        final var aTag = SMSAuthenticationActivity.PHONE_NUMBER;
         final var smsAuthenticationActivity =
             (SMSAuthenticationActivity) it;
         // The view model is reset before the activity finishes.
-        smsAuthenticationActivity.getViewModel().reset();
+        smsAuthenticationActivity.getPhoneNumberViewModel().clearAuthCodes();
         smsAuthenticationActivity.finish();
         return;
       case 5: // SMSAuthenticatedDialog
         Intrinsics.checkNotNullParameter(dialog, "<anonymous parameter 0>");
         final var userViewModel =
-            (UserViewModel) ((SMSAuthenticatedDialog) it).userViewModel.getValue();
+            ((SMSAuthenticatedDialog) it).getUserViewModel();
         final var value2 =
             Boolean.TRUE;
-        userViewModel.loading.set(value2);
+        userViewModel.enabledState.set(value2);
         BuildersKt.launch(ViewModelKt.getViewModelScope(userViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
             (scope, continuation) -> new RemoveSmsAuthJob(userViewModel).invoke(continuation));
         return;
@@ -122,7 +122,7 @@ public final class DialogClickListener
             (SearchActivity) it;
         // -1 is Activity.RESULT_OK, sent with the extra only when the login state changed.
         // Otherwise the caller gets the default result.
-        if (activity.getViewModel().hasLoginStateChanged()) {
+        if (activity.getViewModel().isLoginStateChanged()) {
           final var intent = new Intent();
           intent.putExtra("is_change_login_state", true);
           activity.setResult(-1, intent);

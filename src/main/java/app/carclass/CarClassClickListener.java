@@ -10,7 +10,7 @@ import util.ClickDebounce;
 import com.velmevex.rentacar.base.entity.CarClass;
 import com.velmevex.rentacar.base.entity.Shop;
 
-import com.velmevex.rentacar.base.entity.Shop.ShopType;
+import searchmode.ShopType;
 
 import app.ui.shop.ShopDetailItem;
 

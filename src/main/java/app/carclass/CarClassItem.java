@@ -33,7 +33,7 @@ import java.util.List;
 
 import lazy.Lazy2;
 
-import com.velmevex.rentacar.base.entity.Shop.ShopType;
+import searchmode.ShopType;
 
 import viewbinding.AbstractListItem;
 

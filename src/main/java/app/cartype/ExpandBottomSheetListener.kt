@@ -3,7 +3,7 @@ package app.cartype
 import android.content.DialogInterface
 import android.view.View
 import android.view.ViewGroup
-import bottomsheet.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 
 class ExpandBottomSheetListener : DialogInterface.OnShowListener {

@@ -16,7 +16,8 @@ import com.velmevex.rentacar.aprs.ui.using.fragment.ble.forgotthings.LockForForg
 import com.velmevex.rentacar.aprs.ui.using.fragment.returncar.ReturnCarSuccessFragment
 import com.velmevex.rentacar.aprs.ui.using.fragment.usagestatus.UsageStatusFragment
 import com.velmevex.rentacar.base.util.extension.selectBrowser
-import compat.ColorCompat
+import androidx.core.content.ContextCompat
+import com.velmevex.rentacar.aprs.R
 import util.ClickDebounce
 
 /**
@@ -135,7 +136,7 @@ class ClickableLink(
             0 -> {
                 super.updateDrawState(ds)
                 ds.color =
-                    ColorCompat.getColor(
+                    ContextCompat.getColor(
                         (target as TextView).context,
                         R.color.custom_blue_1877d2
                     )!!
@@ -145,7 +146,7 @@ class ClickableLink(
             1 -> {
                 super.updateDrawState(ds)
                 ds.color =
-                    ColorCompat.getColor(
+                    ContextCompat.getColor(
                         (target as TextView).context,
                         R.color.custom_blue_1877d2
                     )!!
@@ -155,7 +156,7 @@ class ClickableLink(
             3 -> {
                 super.updateDrawState(ds)
                 ds.color =
-                    ColorCompat.getColor(
+                    ContextCompat.getColor(
                         (target as TextView).context,
                         R.color.custom_blue_1877d2
                     )!!
@@ -165,7 +166,7 @@ class ClickableLink(
             5 -> {
                 super.updateDrawState(ds)
                 ds.color =
-                    ColorCompat.getColor(
+                    ContextCompat.getColor(
                         (target as TextView).context,
                         R.color.custom_blue_1877d2
                     )!!

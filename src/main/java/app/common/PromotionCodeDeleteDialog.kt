@@ -11,7 +11,7 @@ import io.repro.android.Repro
  */
 class PromotionCodeDeleteDialog : BaseDialogFragment<ImageButtonBinding4>() {
     companion object {
-        val tag: String = AppUtils::class.java.name
+        val tag: String = PromotionCodeDeleteDialog::class.java.name
 
     }
 
@@ -21,7 +21,7 @@ class PromotionCodeDeleteDialog : BaseDialogFragment<ImageButtonBinding4>() {
 
 
     override fun initiateView() {
-        viewBinding.button.setOnClickListener { findNavController().popBackStack(com.velmevex.rentacar.aprs.R.id.searchPromotionFragment2, true); dismiss() }
+        viewBinding.imageButton.setOnClickListener { findNavController().popBackStack(com.velmevex.rentacar.aprs.R.id.searchPromotionFragment2, true); dismiss() }
     }
 
     /**

@@ -12,6 +12,7 @@ import app.R
 import app.checkin.CyvaViaViewModel
 import app.databinding.InsuranceItemBinding
 import app.reservation.checkin.ConfirmImportantViewModel
+import app.reservation.checkin.getInsurance
 import auth.ScreenName
 import io.repro.android.Repro
 
@@ -31,7 +32,7 @@ class ConfirmInsuranceFragment : Fragment() {
     ): View {
         confirmInsuranceBinding = DataBindingUtil.inflate(
             inflater,
-            R.layout.fragment_insurance_confirm,
+            R.layout.fragment_confirm_insurance,
             container,
             false
         )
@@ -52,28 +53,15 @@ class ConfirmInsuranceFragment : Fragment() {
             insuranceViewModel.getInsurance(reservationId)
         }
 
-        confirmInsuranceBinding.insuranceInfoIcon.setOnClickListener {
+        confirmInsuranceBinding.iconImage.setOnClickListener {
             findNavController().navigate(R.id.action_confirmInsuranceFragment_to_tokuyakuFragment)
         }
 
-        // Observing with viewLifecycleOwner stops callbacks once the view is destroyed, so
-        // navigate is never called without a view.
+        // Observing with viewLifecycleOwner stops callbacks once the view is destroyed, so the
+        // loaded plan is never bound without a view.
         insuranceViewModel.navigationState.observe(viewLifecycleOwner) {
-            when (it) {
-                ConfirmImportantViewModel.NavigationState.NavigateNext -> {
-                    findNavController().navigate(R.id.action_confirmInsuranceFragment_to_confirmFuelFragment)
-                }
-
-                is ConfirmImportantViewModel.NavigationState.NavigateReturn -> {
-                    findNavController().navigate(R.id.action_confirmInsuranceRootFragment_to_returnFragment)
-                }
-
-                // Idle needs no action; the branch keeps the when exhaustive over the navigation
-                // states.
-                ConfirmImportantViewModel.NavigationState.Idle -> {
-
-                }
-            }
+            confirmInsuranceBinding.insurance = it
+            confirmInsuranceBinding.invalidateAll()
         }
     }
 }

@@ -35,4 +35,6 @@ public abstract class CheckableItemBinding extends ViewDataBinding {
      * Subclasses decide how the argument is stored and bound.
      */
     public abstract void setCheckedState(boolean enabled);
+
+    public abstract void setIsPrePayed(boolean isPrePayed);
 }

@@ -25,10 +25,10 @@ public final class CheckedStateListener implements InverseBindingListener {
         // The first button stores the inverted state.
         RadioListBinding radioListBinding = owner;
         boolean checked = radioListBinding.firstRadioButton.isChecked();
-        MainViewModel mainViewModel = radioListBinding.viewModel;
+        MainViewModel mainViewModel = radioListBinding.item;
         // A null view model or a null filterActive skips the update without any error.
         if (mainViewModel != null) {
-          MutableLiveData filterActive = mainViewModel.filterActive;
+          MutableLiveData filterActive = mainViewModel.employeeSelectionFlag;
           if (filterActive == null) return;
           filterActive.setValue(checked ^ true);
           return;
@@ -38,9 +38,9 @@ public final class CheckedStateListener implements InverseBindingListener {
       default: {
         RadioListBinding radioListBinding = owner;
         boolean checked = radioListBinding.secondRadioButton.isChecked();
-        MainViewModel mainViewModel = radioListBinding.viewModel;
+        MainViewModel mainViewModel = radioListBinding.item;
         if (mainViewModel != null) {
-          MutableLiveData filterActive = mainViewModel.filterActive;
+          MutableLiveData filterActive = mainViewModel.employeeSelectionFlag;
           if (filterActive == null) return;
           // Stored unchanged, so checking B sets true, while checking A sets false.
           filterActive.setValue(checked);

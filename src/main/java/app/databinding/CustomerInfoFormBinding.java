@@ -23,7 +23,7 @@ import carsearch.ThrottledClickListener;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import converters.ValueConverter;
 import callback.BindingContract;
-import ranges.IntRange;
+import kotlin.ranges.IntRange;
 import androidx.appcompat.content.res.AppCompatResources;
 import kotlin.text.StringsKt;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -291,7 +291,7 @@ public final class CustomerInfoFormBinding extends CheckoutFormBinding implement
             MutableLiveData agreeEnabled = smsAuthViewModel.agreeEnabled;
             // agreeEnabled is true only when totalLength lies in this range and authPartOne starts
             // with 0. If any part is missing, it is false.
-            IntRange intRange = new IntRange(10, 11, 1);
+            IntRange intRange = new IntRange(10, 11);
             boolean partsValid;
             if (totalLength != null && intRange.contains(totalLength)) {
                 String partOne = (String) authPartOne.getValue();

@@ -15,7 +15,7 @@ import com.velmevex.rentacar.R;
 import com.velmevex.rentacar.base.entity.CarClass;
 
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
-import com.velmevex.rentacar.base.entity.Shop.ShopType;
+import searchmode.ShopType;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;

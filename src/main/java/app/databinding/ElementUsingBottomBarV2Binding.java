@@ -30,7 +30,7 @@ import kotlin.Pair;
 
 /**
  * Binds the item (MainViewModel) and viewModel (ReservationViewModel) to this layout and to the
- * included bottomBar in slot 23. mDirtyFlags drives every update. Bits 0x1 to 0x8000 are one per
+ * included toolbarModel in slot 23. mDirtyFlags drives every update. Bits 0x1 to 0x8000 are one per
  * observed source, numbered by local field id, so id 5 is 0x20. 0x10000 is the item and 0x20000
  * the view model. 0x40000 is a full refresh. Bits above 0x40000 are set only inside
  * executeBindings to record which branch a value took.
@@ -53,7 +53,7 @@ public final class ElementUsingBottomBarV2Binding extends ScreenBinding {
      */
     static {
         // Root slot 0 hosts one included layout whose binding goes into slot 23. The constructor
-        // casts that slot to SummaryBindingBase, so the slot number here and the cast must change
+        // casts that slot to InfoBinding, so the slot number here and the cast must change
         // together.
         sIncludes.setIncludes(0, new String[]{"element_using_bottom_bar_v2"}, new int[]{23}, new int[]{2131558536});
 
@@ -93,12 +93,12 @@ public final class ElementUsingBottomBarV2Binding extends ScreenBinding {
     /*
      * click listeners of the two radio buttons
      */
-    public final OptionClickListener mCallback0 = new OptionClickListener(this, 0);
+    public final SwitchClickListener mCallback0 = new SwitchClickListener(this, 0);
     /**
      * Listener ids 0 and 1 tell the two radio buttons apart. Both are attached only on a full
      * refresh (0x40000), because these final fields never change.
      */
-    public final OptionClickListener mCallback1 = new OptionClickListener(this, 1);
+    public final SwitchClickListener mCallback1 = new SwitchClickListener(this, 1);
 
     /*
      * view ダーテー
@@ -145,45 +145,45 @@ public final class ElementUsingBottomBarV2Binding extends ScreenBinding {
                 , (RecyclerView) pBindings[41]
                 , (TextView) pBindings[15]
                 , (RadioGroup) pBindings[4]
-                , (SummaryBindingBase) pBindings[23]
+                , (InfoBinding) pBindings[23]
         );
 
         // Tags are cleared once the views have been mapped into slots.
-        this.titleBar.setTag(null);
-        this.loadingProgress.setTag(null);
-        this.loadingText.setTag(null);
-        this.firstRadioButton.setTag(null);
+        this.rootLayout.setTag(null);
+        this.progressBar.setTag(null);
+        this.titleText.setTag(null);
+        this.primaryRadio.setTag(null);
         this.actionButton.setTag(null);
         ((ConstraintLayout) pBindings[0]).setTag(null);
-        this.secondRadioButton.setTag(null);
-        this.messageLabel.setTag(null);
-        this.pointLabel.setTag(null);
-        this.countLabel.setTag(null);
-        this.listHeaderLabel.setTag(null);
-        this.submitProgress.setTag(null);
-        this.submitText.setTag(null);
-        this.itemList.setTag(null);
-        this.firstKeyLabel.setTag(null);
-        this.firstValueLabel.setTag(null);
-        this.secondKeyLabel.setTag(null);
-        this.secondValueLabel.setTag(null);
-        this.emptyResultLabel.setTag(null);
-        this.detailProgress.setTag(null);
-        this.detailText.setTag(null);
-        this.emptyResultDetailLabel.setTag(null);
+        this.secondaryRadio.setTag(null);
+        this.labelOne.setTag(null);
+        this.labelTwo.setTag(null);
+        this.labelThree.setTag(null);
+        this.labelFour.setTag(null);
+        this.secondaryProgressBar.setTag(null);
+        this.labelFive.setTag(null);
+        this.secondaryList.setTag(null);
+        this.valueOne.setTag(null);
+        this.valueTwo.setTag(null);
+        this.valueThree.setTag(null);
+        this.valueFour.setTag(null);
+        this.valueEight.setTag(null);
+        this.tertiaryProgressBar.setTag(null);
+        this.valueNine.setTag(null);
+        this.valueTen.setTag(null);
         this.optionGroup.setTag(null);
 
         //バインディング
-        SummaryBindingBase bottomBar = this.bottomBar;
+        InfoBinding toolbarModel = this.toolbarModel;
         // Links the nested binding back to this one. The null check covers a layout built without
         // the include.
-        if (bottomBar != null) {
-            setContainedBinding(bottomBar);
+        if (toolbarModel != null) {
+            setContainedBinding(toolbarModel);
         }
 
         // The root tag is set before invalidateAll, whose requestRebind schedules the first pass.
         setRootTag(pHolding);
-        // This replaces the initial -1 with 0x40000 and also invalidates bottomBar.
+        // This replaces the initial -1 with 0x40000 and also invalidates toolbarModel.
         invalidateAll();
     }
 
@@ -204,14 +204,14 @@ public final class ElementUsingBottomBarV2Binding extends ScreenBinding {
 //region binding updater
     @Override
     public final boolean hasPendingBindings() {
-        // The state is pending if any own bit is set or if bottomBar still has work. bottomBar is
+        // The state is pending if any own bit is set or if toolbarModel still has work. toolbarModel is
         // read without a null check here.
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        return bottomBar.hasPendingBindings();
+        return toolbarModel.hasPendingBindings();
     }
 
     /*
@@ -252,7 +252,7 @@ public final class ElementUsingBottomBarV2Binding extends ScreenBinding {
             long loginDirty = dirtyFlags & 0x50010L;
             if (loginDirty != 0L) {
                 if (item != null) {
-                    loginLive = item.loginState;
+                    loginLive = item.isLoggedIn;
                 } else {
                     loginLive = null;
                 }
@@ -287,7 +287,7 @@ public final class ElementUsingBottomBarV2Binding extends ScreenBinding {
 
             if ((dirtyFlags & 0x50100L) != 0L) {
                 if (item != null) {
-                    selectionLive = item.selectionState;
+                    selectionLive = item.isEmployeeSelected;
                 } else {
                     selectionLive = null;
                 }
@@ -325,7 +325,7 @@ public final class ElementUsingBottomBarV2Binding extends ScreenBinding {
 
             LiveData displayLive;
             if (item != null) {
-                displayLive = item.displayState;
+                displayLive = item.memberLiveData;
             } else {
                 displayLive = null;
             }
@@ -370,7 +370,7 @@ public final class ElementUsingBottomBarV2Binding extends ScreenBinding {
         String firstValue;
         String firstKey;
         ObservableField submittingObservable;
-        // 0x77ffb covers every source bit except bottomBar (0x4) and display (0x8000), plus the
+        // 0x77ffb covers every source bit except toolbarModel (0x4) and display (0x8000), plus the
         // item, view model and refresh bits.
         if ((dirtyFlags & 0x77ffbL) != 0L) {
             if ((dirtyFlags & 0x62002L) != 0L) {
@@ -378,7 +378,7 @@ public final class ElementUsingBottomBarV2Binding extends ScreenBinding {
                 LiveData itemsLive;
                 if (viewModel != null) {
                     indexLive = viewModel.currentIndex;
-                    itemsLive = viewModel.items;
+                    itemsLive = viewModel.reservations;
                 } else {
                     itemsLive = null;
                     indexLive = null;
@@ -398,7 +398,7 @@ public final class ElementUsingBottomBarV2Binding extends ScreenBinding {
                 // formats with the arguments (2, 5).
                 int itemCount = itemValues != null ? itemValues.size() : 0;
                 // The index is passed boxed and may be null.
-                countText = String.format(countLabel.getResources().getString(2132017644), index, Integer.valueOf(itemCount));
+                countText = String.format(labelThree.getResources().getString(2132017644), index, Integer.valueOf(itemCount));
             } else {
                 countText = null;
             }
@@ -477,7 +477,7 @@ public final class ElementUsingBottomBarV2Binding extends ScreenBinding {
             if (submitDirty != 0L) {
                 ObservableField submitObservable;
                 if (viewModel != null) {
-                    submitObservable = viewModel.submitting;
+                    submitObservable = viewModel.loadingState;
                 } else {
                     submitObservable = null;
                 }
@@ -517,7 +517,7 @@ public final class ElementUsingBottomBarV2Binding extends ScreenBinding {
             long resultDirty = dirtyFlags & 0x60401L;
             if (resultDirty != 0L) {
                 if (viewModel != null) {
-                    submittingObservable = viewModel.submitting;
+                    submittingObservable = viewModel.loadingState;
                 } else {
                     submittingObservable = null;
                 }
@@ -651,7 +651,7 @@ public final class ElementUsingBottomBarV2Binding extends ScreenBinding {
         String secondKeyText;
         if ((dirtyFlags & 0x64000L) != 0L) {
             String key = secondKeyMissing ? "" : secondKey;
-            secondKeyText = String.format(secondKeyLabel.getResources().getString(2132017640), key);
+            secondKeyText = String.format(valueThree.getResources().getString(2132017640), key);
         } else {
             secondKeyText = null;
         }
@@ -674,7 +674,7 @@ public final class ElementUsingBottomBarV2Binding extends ScreenBinding {
 
         if ((dirtyFlags & 0x800000L) != 0L) {
             if (viewModel != null) {
-                submittingObservable = viewModel.submitting;
+                submittingObservable = viewModel.loadingState;
             }
             updateRegistration(10, submittingObservable);
             // If the observable is gone, the value read earlier in this pass is used instead.
@@ -685,7 +685,7 @@ public final class ElementUsingBottomBarV2Binding extends ScreenBinding {
         // refreshes the selection value used for the title bar and the point label.
         if ((dirtyFlags & 0x3000000080000L) != 0L) {
             if (item != null) {
-                selectionLive = item.selectionState;
+                selectionLive = item.isEmployeeSelected;
             }
             updateLiveDataRegistration(8, selectionLive);
             selected = ViewDataBinding.safeUnbox(selectionLive != null ? (Boolean) selectionLive.getValue() : selectedValue);
@@ -741,7 +741,7 @@ public final class ElementUsingBottomBarV2Binding extends ScreenBinding {
         // read here only in the selected case.
         if ((dirtyFlags & 0x4020000000L) != 0L) {
             if (item != null) {
-                loginLive = item.loginState;
+                loginLive = item.isLoggedIn;
             }
             updateLiveDataRegistration(4, loginLive);
             loggedIn = ViewDataBinding.safeUnbox(loginLive != null ? (Boolean) loginLive.getValue() : loginValue);
@@ -825,74 +825,74 @@ public final class ElementUsingBottomBarV2Binding extends ScreenBinding {
 
         //データ適用
         if ((dirtyFlags & 0x70910L) != 0L) {
-            this.titleBar.setVisibility(summaryVisibility);
+            this.rootLayout.setVisibility(summaryVisibility);
         }
         if ((dirtyFlags & 0x60008L) != 0L) {
-            this.loadingProgress.setVisibility(loadingVisibility);
-            this.loadingText.setVisibility(loadingVisibility);
+            this.progressBar.setVisibility(loadingVisibility);
+            this.titleText.setVisibility(loadingVisibility);
         }
         if ((dirtyFlags & 0x50100L) != 0L) {
             // The selection enables the first button and makes the second clickable. clickable,
             // the inverse of the selection, does the opposite for each button.
-            BindingAdapters.setEnabled(this.firstRadioButton, selected);
-            this.firstRadioButton.setClickable(clickable);
-            BindingAdapters.setEnabled(this.secondRadioButton, clickable);
-            this.secondRadioButton.setClickable(selected);
+            BindingAdapters.setEnabled(this.primaryRadio, selected);
+            this.primaryRadio.setClickable(clickable);
+            BindingAdapters.setEnabled(this.secondaryRadio, clickable);
+            this.secondaryRadio.setClickable(selected);
         }
         // The listeners are attached only on a full refresh, because the callbacks are final and
         // never need rebinding.
         if ((dirtyFlags & 0x40000L) != 0L) {
-            BindingAdapters.clickButton(this.firstRadioButton, this.mCallback0);
-            BindingAdapters.clickButton(this.secondRadioButton, this.mCallback1);
+            BindingAdapters.clickButton(this.primaryRadio, this.mCallback0);
+            BindingAdapters.clickButton(this.secondaryRadio, this.mCallback1);
         }
         if ((dirtyFlags & 0x58110L) != 0L) {
             this.actionButton.setVisibility(actionVisibility);
-            this.pointLabel.setVisibility(pointVisibility);
+            this.labelTwo.setVisibility(pointVisibility);
         }
         if ((dirtyFlags & 0x60200L) != 0L) {
-            TextViewBindingAdapter.setText(this.messageLabel, message);
+            TextViewBindingAdapter.setText(this.labelOne, message);
         }
         if ((dirtyFlags & 0x60020L) != 0L) {
-            SearchTextBindingsKt.setPriceText(this.pointLabel, Boolean.FALSE, currentPointText); //ポイント表示
+            SearchTextBindingsKt.setPriceText(this.labelTwo, Boolean.FALSE, currentPointText); //ポイント表示
         }
         if ((dirtyFlags & 0x62002L) != 0L) {
-            TextViewBindingAdapter.setText(this.countLabel, countText);
+            TextViewBindingAdapter.setText(this.labelThree, countText);
         }
         if ((dirtyFlags & 0x61400L) != 0L) {
-            this.countLabel.setVisibility(listVisibility);
-            this.itemList.setVisibility(listVisibility);
+            this.labelThree.setVisibility(listVisibility);
+            this.secondaryList.setVisibility(listVisibility);
         }
         if ((dirtyFlags & 0x61000L) != 0L) {
-            this.listHeaderLabel.setVisibility(headerVisibility);
+            this.labelFour.setVisibility(headerVisibility);
         }
         if ((dirtyFlags & 0x60080L) != 0L) {
-            this.submitProgress.setVisibility(submitVisibility);
-            this.submitText.setVisibility(submitVisibility);
+            this.secondaryProgressBar.setVisibility(submitVisibility);
+            this.labelFive.setVisibility(submitVisibility);
             // The detail progress and text share the submit visibility with the submit views.
-            this.detailProgress.setVisibility(submitVisibility);
-            this.detailText.setVisibility(submitVisibility);
+            this.tertiaryProgressBar.setVisibility(submitVisibility);
+            this.valueNine.setVisibility(submitVisibility);
         }
         if ((dirtyFlags & 0x60040L) != 0L) {
-            TextViewBindingAdapter.setText(this.firstKeyLabel, firstKey);
-            TextViewBindingAdapter.setText(this.firstValueLabel, firstValue);
+            TextViewBindingAdapter.setText(this.valueOne, firstKey);
+            TextViewBindingAdapter.setText(this.valueTwo, firstValue);
         }
         if ((dirtyFlags & 0x64000L) != 0L) {
-            TextViewBindingAdapter.setText(this.secondKeyLabel, secondKeyText);
-            TextViewBindingAdapter.setText(this.secondValueLabel, secondValue);
+            TextViewBindingAdapter.setText(this.valueThree, secondKeyText);
+            TextViewBindingAdapter.setText(this.valueFour, secondValue);
         }
         if ((dirtyFlags & 0x60401L) != 0L) {
-            this.emptyResultLabel.setVisibility(emptyResultVisibility);
-            this.emptyResultDetailLabel.setVisibility(emptyResultVisibility);
+            this.valueEight.setVisibility(emptyResultVisibility);
+            this.valueTen.setVisibility(emptyResultVisibility);
         }
         if ((dirtyFlags & 0x50010L) != 0L) {
             this.optionGroup.setVisibility(optionGroupVisibility);
         }
         if ((dirtyFlags & 0x60000L) != 0L) {
-            // bottomBar gets the same view model whenever it changes or on a full refresh.
-            this.bottomBar.setViewModel(viewModel);
+            // toolbarModel gets the same view model whenever it changes or on a full refresh.
+            this.toolbarModel.setViewModel(viewModel);
         }
         /*自ビュー間 ビュー更新*/
-        bottomBar.executePendingBindings();
+        toolbarModel.executePendingBindings();
     }
 //endregion binding updater////////////////////////////////////////////////////////////////////////
 
@@ -904,7 +904,7 @@ public final class ElementUsingBottomBarV2Binding extends ScreenBinding {
             // Plain assignment drops other pending bits, which that bit already covers.
             mDirtyFlags = 0x40000L;
         }
-        bottomBar.invalidateAll();
+        toolbarModel.invalidateAll();
         requestRebind();
     }
 //endregion event//////////////////////////////////////////////////////////////////////////////////
@@ -912,9 +912,9 @@ public final class ElementUsingBottomBarV2Binding extends ScreenBinding {
 //region listener
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
-        // The owner is passed on so bottomBar's LiveData observers follow the same lifecycle.
+        // The owner is passed on so toolbarModel's LiveData observers follow the same lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
-        bottomBar.setLifecycleOwner(lifecycleOwner);
+        toolbarModel.setLifecycleOwner(lifecycleOwner);
     }
 //endregion listener///////////////////////////////////////////////////////////////////////////////
 

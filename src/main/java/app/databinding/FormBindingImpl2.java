@@ -1333,7 +1333,7 @@ public final class FormBindingImpl2 extends FormFieldsBinding {
         if (loadingDirty != 0L) {
             ObservableBoolean loadingState;
             if (selectedItem != null) {
-                loadingState = selectedItem.loadingState;
+                loadingState = selectedItem.loading;
             } else {
                 loadingState = null;
             }

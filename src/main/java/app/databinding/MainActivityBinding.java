@@ -3,6 +3,7 @@ package app.databinding;
 import androidx.lifecycle.LiveData;
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageButton;
@@ -63,7 +64,7 @@ public final class MainActivityBinding extends MainNavBinding {
         super(null, _root, (AppCompatImageButton) _bindings[6], (AppCompatImageButton) _bindings[1]
                 , (AppCompatImageButton) _bindings[2], (AppCompatImageButton) _bindings[7]
                 , (AppCompatImageButton) _bindings[8], (BottomNavigationView) _bindings[12]
-                , (Toolbar) _bindings[5], (TextView) _bindings[9]
+                , (Toolbar) _bindings[5], (TextView) _bindings[9], (ImageView) _bindings[3]
         );
         // All bits stay set until invalidateAll below replaces them with 0x10.
         this.dirtyFlags = -1L;

@@ -83,7 +83,7 @@ public final class MainAppBarBinding extends MainToolbarBinding {
          if ((flags & 13L) != 0L) {
             ObservableField loading;
             if (viewModel != null) {
-               loading = viewModel.isLoading;
+               loading = viewModel.isLoadingFlow;
             } else {
                loading = null;
             }
@@ -102,7 +102,7 @@ public final class MainAppBarBinding extends MainToolbarBinding {
          if ((flags & 14L) != 0L) {
             LiveData statusData;
             if (viewModel != null) {
-               statusData = viewModel.status;
+               statusData = viewModel.singleEventLiveData;
             } else {
                statusData = null;
             }

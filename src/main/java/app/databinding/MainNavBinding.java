@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageButton;
@@ -28,6 +29,7 @@ public abstract class MainNavBinding extends ViewDataBinding {
 
     public final BottomNavigationView bottomNav; // 底部導覽列
     public final Toolbar toolbar;
+    public final ImageView icon;
 
     // ======= 資料綁定變數 =======
     public MainViewModel navigator;
@@ -55,7 +57,7 @@ public abstract class MainNavBinding extends ViewDataBinding {
                           AppCompatImageButton backButton, AppCompatImageButton searchButton,
                           AppCompatImageButton homeButton, AppCompatImageButton profileButton,
                           AppCompatImageButton cartButton, BottomNavigationView bottomNav,
-                          Toolbar toolbar, TextView titleText) {
+                          Toolbar toolbar, TextView titleText, ImageView icon) {
         // titleText is the last parameter although its field follows the buttons. The five buttons
         // share one type, so a swapped argument still compiles.
         super(bindingComponent, root, 2);
@@ -67,6 +69,7 @@ public abstract class MainNavBinding extends ViewDataBinding {
         this.bottomNav = bottomNav;
         this.toolbar = toolbar;
         this.titleText = titleText;
+        this.icon = icon;
     }
 
     /**

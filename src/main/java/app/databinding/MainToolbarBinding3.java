@@ -106,7 +106,7 @@ public final class MainToolbarBinding3 extends ToolbarBinding16 {
         if ((j & 15) != 0) {
             if ((j & 13) != 0) {
                 if (viewModel != null) {
-                    syncState = viewModel.syncState;
+                    syncState = viewModel.currentStep;
                 } else {
                     syncState = null;
                 }

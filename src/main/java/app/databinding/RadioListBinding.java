@@ -7,14 +7,14 @@ import android.widget.RadioGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.ViewDataBinding;
-import navigation.MainNavigator;
-import viewmodel.MainViewModel;
+import app.main.MainViewModel;
+import app.notification.NotificationViewModel;
 
 public abstract class RadioListBinding extends ViewDataBinding {
 
-    public MainViewModel viewModel;
+    public NotificationViewModel viewModel;
 
-    public MainNavigator navigator;
+    public MainViewModel item;
 
     public final RadioButton firstRadioButton;
 
@@ -34,8 +34,8 @@ public abstract class RadioListBinding extends ViewDataBinding {
     }
 
     /**
-     * Subclasses supply the navigator setter. The viewModel and navigator fields are never set
+     * Subclasses supply the item setter. The viewModel and item fields are never set
      * here and start null.
      */
-    public abstract void setNavigator(MainNavigator navigator);
+    public abstract void setItem(MainViewModel item);
 }

@@ -15,7 +15,7 @@ import com.velmevex.rentacar.base.entity.Shop;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import booking.BookingPeriod;
-import clicks.ShopClickListener;
+import clicks.DebouncedClickListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import kotlin.jvm.internal.Intrinsics;
@@ -566,7 +566,7 @@ public final class ReservationDetailBinding extends AbstractReservationBinding {
 			Intrinsics.checkNotNullParameter(departureView, "view");
 			// A new listener is built each time from the shop code and rental info current at this
 			// pass.
-			departureView.setOnClickListener(new ShopClickListener(departureShopCode, rentalInfo, true));
+			departureView.setOnClickListener(new DebouncedClickListener(departureShopCode, rentalInfo, true));
 		}
 		if ((0x120L & dirtyFlags) != 0L) {
 			option1Text.setVisibility(option1Visibility);
@@ -580,7 +580,7 @@ public final class ReservationDetailBinding extends AbstractReservationBinding {
 		if ((dirtyFlags & 0x158L) != 0L) {
 			View returnView = this.returnShopText;
 			Intrinsics.checkNotNullParameter(returnView, "view");
-			returnView.setOnClickListener(new ShopClickListener(returnShopCode, rentalInfo, false));
+			returnView.setOnClickListener(new DebouncedClickListener(returnShopCode, rentalInfo, false));
 		}
 		imageHeader.executePendingBindings();
 	}

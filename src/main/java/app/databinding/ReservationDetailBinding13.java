@@ -10,7 +10,7 @@ import com.google.android.material.checkbox.MaterialCheckBox;
 import com.velmevex.rentacar.base.entity.Reservation;
 
 import androidx.databinding.ViewDataBinding;
-import O5.BookingPeriod;
+import booking.BookingPeriod;
 import app.reservation.preview.PreviewViewModel;
 import reservation.ReservationFormViewModel;
 

@@ -33,6 +33,16 @@ public final class ShopToggleBinding extends CheckableItemBinding {
     }
 
     @Override
+    public final void setIsPrePayed(boolean isPrePayed) {
+        this.checkedFlag = isPrePayed;
+        synchronized (this) {
+            this.dirtyFlags |= 2L;
+        }
+        this.notifyPropertyChanged(51);
+        this.requestRebind();
+    }
+
+    @Override
     public final void executeBindings() {
         long flags;
         synchronized (this) {

@@ -2,7 +2,7 @@ package app.databinding;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.databinding.InverseBindingListener;
-import navigation.MainNavigator;
+import app.main.MainViewModel;
 
 /**
  * One class serves two radios, told apart by listenerId. Nothing happens when the item or its
@@ -11,9 +11,9 @@ import navigation.MainNavigator;
 public final class SwitchClickListener implements InverseBindingListener
 {
     public final int listenerId;
-    public final ScreenBindingImpl handler;
+    public final ScreenBinding handler;
 
-    public SwitchClickListener(final ScreenBindingImpl handler, final int listenerId) {
+    public SwitchClickListener(final ScreenBinding handler, final int listenerId) {
         this.listenerId = listenerId;
         this.handler = handler;
     }
@@ -27,7 +27,7 @@ public final class SwitchClickListener implements InverseBindingListener
             case 0: {
                 final ScreenBinding screenBinding = this.handler;
                 final boolean isChecked = screenBinding.primaryRadio.isChecked();
-                final MainNavigator mainNavigator = screenBinding.item;
+                final MainViewModel mainNavigator = screenBinding.item;
                 if (mainNavigator != null) {
                     final MutableLiveData isEmployeeSelected = mainNavigator.isEmployeeSelected;
                     if (isEmployeeSelected != null) {
@@ -39,7 +39,7 @@ public final class SwitchClickListener implements InverseBindingListener
             default: {
                 final ScreenBinding screenBinding = this.handler;
                 final boolean isChecked = screenBinding.secondaryRadio.isChecked();
-                final MainNavigator mainNavigator = screenBinding.item;
+                final MainViewModel mainNavigator = screenBinding.item;
                 if (mainNavigator != null) {
                     final MutableLiveData isEmployeeSelected = mainNavigator.isEmployeeSelected;
                     if (isEmployeeSelected != null) {

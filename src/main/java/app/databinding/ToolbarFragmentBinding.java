@@ -83,7 +83,7 @@ public final class ToolbarFragmentBinding extends ToolbarBinding8 {
         if (loadingFlags != 0L) {
             ObservableField isLoading;
             if (model != null) {
-                isLoading = model.isLoading;
+                isLoading = model.showLoadingIndicator;
             } else {
                 isLoading = null;
             }
@@ -136,7 +136,7 @@ public final class ToolbarFragmentBinding extends ToolbarBinding8 {
     if ((dirtyFlags & 0x80L) != 0L) {
         LiveData errorState;
         if (model != null) {
-            errorState = model.errorState;
+            errorState = model.state;
         } else {
             errorState = null;
         }
@@ -196,7 +196,7 @@ public final class ToolbarFragmentBinding extends ToolbarBinding8 {
         view.setImageResource(iconRes);
         // The title is refreshed from the same status as the icon, so the two never disagree after
         // a pass.
-        StatusIconBinder.bind(this.titleText, status);
+        StatusIconBinder.setStatusText(this.titleText, status);
     }
     if ((dirtyFlags & 0x19L) != 0L) {
         this.mboundView2.setVisibility(loadingVisibility);

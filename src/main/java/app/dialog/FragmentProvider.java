@@ -2,19 +2,18 @@ package app.dialog;
 
 import android.os.Bundle;
 
-import androidx.appcompat.view.menu.F_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One lambda class serves many call sites. classId picks what invoke returns: the host activity,
  * the fragment itself, or its arguments Bundle.
  */
-public final class FragmentProvider extends Lambda implements Function0<Object> {
+public final class FragmentProvider extends Lambda<Object> implements Function0<Object> {
     /**
      * Fixed at construction; invoke reads it on every call, so one instance always returns the
      * same kind of value.
@@ -56,7 +55,7 @@ public final class FragmentProvider extends Lambda implements Function0<Object> 
                 // handing callers a null Bundle.
                 Bundle arguments = fragment.getArguments();
                 if (arguments == null) {
-                    throw new IllegalStateException(F_2.l("Fragment ", fragment, " has null arguments"));
+                    throw new IllegalStateException("Fragment " + fragment + " has null arguments");
                 }
                 return arguments;
             }
@@ -67,7 +66,7 @@ public final class FragmentProvider extends Lambda implements Function0<Object> 
                 Fragment fragment = this.fragment;
                 Bundle arguments = fragment.getArguments();
                 if (arguments == null) {
-                    throw new IllegalStateException(F_2.l("Fragment ", fragment, " has null arguments"));
+                    throw new IllegalStateException("Fragment " + fragment + " has null arguments");
                 }
                 return arguments;
             }
@@ -82,7 +81,7 @@ public final class FragmentProvider extends Lambda implements Function0<Object> 
                 Fragment fragment = this.fragment;
                 Bundle arguments = fragment.getArguments();
                 if (arguments == null) {
-                    throw new IllegalStateException(F_2.l("Fragment ", fragment, " has null arguments"));
+                    throw new IllegalStateException("Fragment " + fragment + " has null arguments");
                 }
                 return arguments;
             }
@@ -90,7 +89,7 @@ public final class FragmentProvider extends Lambda implements Function0<Object> 
                 Fragment fragment = this.fragment;
                 Bundle arguments = fragment.getArguments();
                 if (arguments == null) {
-                    throw new IllegalStateException(F_2.l("Fragment ", fragment, " has null arguments"));
+                    throw new IllegalStateException("Fragment " + fragment + " has null arguments");
                 }
                 return arguments;
             }
@@ -98,7 +97,7 @@ public final class FragmentProvider extends Lambda implements Function0<Object> 
                 Fragment fragment = this.fragment;
                 Bundle arguments = fragment.getArguments();
                 if (arguments == null) {
-                    throw new IllegalStateException(F_2.l("Fragment ", fragment, " has null arguments"));
+                    throw new IllegalStateException("Fragment " + fragment + " has null arguments");
                 }
                 return arguments;
             }
@@ -154,7 +153,7 @@ public final class FragmentProvider extends Lambda implements Function0<Object> 
                 Fragment fragment = this.fragment;
                 Bundle arguments = fragment.getArguments();
                 if (arguments == null) {
-                    throw new IllegalStateException(F_2.l("Fragment ", fragment, " has null arguments"));
+                    throw new IllegalStateException("Fragment " + fragment + " has null arguments");
                 }
                 return arguments;
             }

@@ -15,6 +15,8 @@ import com.velmevex.rentacar.base.ui.BaseDialog;
 
 import java.util.Locale;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -32,6 +34,16 @@ public final class ConfirmDialog extends BaseDialog {
         super(context);
         this.showsError = z;
         this.callback = searchResultDialogAction;
+    }
+
+    /**
+     * The form the launch and login screens call: the button (which reports false) runs onConfirm
+     * with the dialog; the link reports true and runs nothing.
+     */
+    public ConfirmDialog(Context context, Function1 onConfirm) {
+        super(context);
+        this.showsError = false;
+        this.callback = (Function2<Object, Object, Object>) (dialog, link) -> ((Boolean) link) ? Unit.INSTANCE : onConfirm.invoke(dialog);
     }
 
     @Override

@@ -9,8 +9,8 @@ class SearchDialogFragment : BaseDialogFragment<ButtonBarBinding3>() {
 
     override fun initiateView() {
         // Both buttons dismiss the dialog; the search button also asks the home screen to open a search.
-        viewBinding.searchRentACarBtn.setOnClickListener(DismissClickListener(this, 0))
-        viewBinding.closeBtn.setOnClickListener(DismissClickListener(this, 1))
+        viewBinding.detailButton.setOnClickListener(DismissClickListener(this, 0))
+        viewBinding.closeButton.setOnClickListener(DismissClickListener(this, 1))
     }
 
     override fun isBackCancelable() = true

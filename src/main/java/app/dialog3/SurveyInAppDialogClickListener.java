@@ -43,9 +43,7 @@ public final class SurveyInAppDialogClickListener implements View.OnClickListene
                     ClickDebounce.lastClickTime = SystemClock.elapsedRealtime();
                     try {
                         FragmentActivity activity = surveyDialog.requireActivity();
-                        // The surveyViewModel value is cast to SurveyInAppDialogArgs. A wrong type
-                        // throws ClassCastException, which is not caught here.
-                        AppExtensionsKt.selectBrowser(activity, ((SurveyInAppDialogArgs) surveyDialog.surveyViewModel.getValue()).surveyUrl);
+                        AppExtensionsKt.selectBrowser(activity, surveyDialog.getSurveyViewModel().surveyUrl);
                         break;
                     } catch (ActivityNotFoundException e) {
                         Context context = surveyDialog.getContext();

@@ -8,7 +8,6 @@ import com.velmevex.rentacar.aprs.ui.using.UsingActivity;
 import com.velmevex.rentacar.base.ui.BaseDialog;
 
 import kotlin.jvm.functions.Function0;
-import app.rental.using.UsingActivityAction;
 
 /**
  * Never cancelable. Its only wired control is ok_btn.
@@ -16,7 +15,7 @@ import app.rental.using.UsingActivityAction;
 public final class UsingDialog extends BaseDialog {
     public final Function0 onConfirm;
 
-    public UsingDialog(UsingActivity usingActivity, UsingActivityAction onConfirm) {
+    public UsingDialog(UsingActivity usingActivity, Function0 onConfirm) {
         super(usingActivity);
         this.onConfirm = onConfirm;
     }

@@ -53,7 +53,7 @@ public final class EmailFragmentCallback extends Lambda implements Function1 {
                 ErrorState errorState = (ErrorState) obj;
                 Intrinsics.checkNotNullParameter(errorState, "it");
                 MaterialAlertDialogBuilder alertDialogBuilder = new MaterialAlertDialogBuilder(editEmailFragment.requireActivity(), 2132082693);
-                alertDialogBuilder.params.message = errorState.getMessage();
+                alertDialogBuilder.setMessage(errorState.getMessage());
                 alertDialogBuilder.setPositiveButton(editEmailFragment.getString(R.string.message_ok), null);
                 alertDialogBuilder.show();
                 return Unit.INSTANCE;
@@ -68,7 +68,7 @@ public final class EmailFragmentCallback extends Lambda implements Function1 {
                     throw null;
                 }
                 String string = editEmailFragment.getString(R.string.message_change_success);
-                Snackbar.make(bindingUtils.root, string).show();
+                Snackbar.make(bindingUtils.getRoot(), string, Snackbar.LENGTH_SHORT).show();
                 return Unit.INSTANCE;
             default:
                 Boolean value = (Boolean) obj;

@@ -3,7 +3,7 @@ package app.factory;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatEditText;
-import androidx.fragment.app.I_2;
+import androidx.fragment.app.Fragment;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.velmevex.rentacar.aprs.ui.register.fragment.confirmemail.ConfirmEmailFragment;
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import passcode.PasscodeViewModel;
 
 import app.databinding.InputFormBinding;
-import databinding.PasscodeInputFormBinding;
+import app.databinding.InputFormBinding2;
 
 /**
  * One listener type serves two fragments. The kind value picks the branch, and the fragment passed
@@ -24,13 +24,13 @@ import databinding.PasscodeInputFormBinding;
 public final class FocusValidationListener implements View.OnFocusChangeListener {
     public final int kind;
     public final TextInputEditText input;
-    public final I_2 fragment;
+    public final Fragment fragment;
 
     /**
      * Pass kind 0 with a ConfirmEmailFragment. Any other kind goes to the default branch and needs
      * a ConfirmPasscodeFragment.
      */
-    public FocusValidationListener(TextInputEditText input, I_2 fragment, int kind) {
+    public FocusValidationListener(TextInputEditText input, Fragment fragment, int kind) {
         this.kind = kind;
         this.input = input;
         this.fragment = fragment;
@@ -53,7 +53,7 @@ public final class FocusValidationListener implements View.OnFocusChangeListener
                     boolean isEmailValid = AppExtensionsKt.isValidEmail($this$apply.getText());
 
                     if (isEmailValid) {
-                        ((LoadingStateViewModel) this$0.viewModel.getValue()).state.set(true);
+                        this$0.getViewModel().state.set(true);
                         InputFormBinding inputFormBinding = this$0.confirmEmailBinding;
                         // The binding must already be set. If it is null, this throws before the
                         // layout is touched.
@@ -61,9 +61,9 @@ public final class FocusValidationListener implements View.OnFocusChangeListener
                             Intrinsics.throwUninitializedPropertyAccessException("confirmEmailBinding");
                             throw null;
                         }
-                        inputFormBinding.inputLayout.setEndIconDrawable(2131231054);
+                        inputFormBinding.passwordLayout.setEndIconDrawable(2131231054);
                     } else {
-                        ((LoadingStateViewModel) this$0.viewModel.getValue()).state.set(false);
+                        this$0.getViewModel().state.set(false);
                         InputFormBinding inputFormBinding2 = this$0.confirmEmailBinding;
                         if (inputFormBinding2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("confirmEmailBinding");
@@ -72,13 +72,13 @@ public final class FocusValidationListener implements View.OnFocusChangeListener
                         // The email and passcode branches use the same error string and error
                         // icon.
                         String string = this$0.getString(2132017431);
-                        inputFormBinding2.inputLayout.setError(string);
+                        inputFormBinding2.passwordLayout.setError(string);
                         InputFormBinding inputFormBinding3 = this$0.confirmEmailBinding;
                         if (inputFormBinding3 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("confirmEmailBinding");
                             throw null;
                         }
-                        inputFormBinding3.inputLayout.setErrorIconDrawable(2131231111);
+                        inputFormBinding3.passwordLayout.setErrorIconDrawable(2131231111);
                     }
                 }
                 break;
@@ -94,22 +94,22 @@ public final class FocusValidationListener implements View.OnFocusChangeListener
                     CharSequence text = $this$apply.getText();
                     // A null text counts as empty. Text with only spaces is not empty and passes.
                     if (text == null || text.length() == 0) {
-                        PasscodeInputFormBinding binding = this$0.passcodeBinding;
+                        InputFormBinding2 binding = this$0.passcodeBinding;
                         if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("passcodeBinding");
                             throw null;
                         }
                         String string = this$0.getString(2132017431);
                         binding.inputLayout.setError(string);
-                        PasscodeInputFormBinding binding2 = this$0.passcodeBinding;
+                        InputFormBinding2 binding2 = this$0.passcodeBinding;
                         if (binding2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("passcodeBinding");
                             throw null;
                         }
                         binding2.inputLayout.setErrorIconDrawable(2131231111);
                     } else {
-                        ((PasscodeViewModel) this$0.passcodeViewModel.getValue()).state.set(true);
-                        PasscodeInputFormBinding binding3 = this$0.passcodeBinding;
+                        this$0.getPasscodeViewModel().state.set(true);
+                        InputFormBinding2 binding3 = this$0.passcodeBinding;
                         if (binding3 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("passcodeBinding");
                             throw null;

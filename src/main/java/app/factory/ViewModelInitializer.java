@@ -49,7 +49,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 /**
  * Resolves the view model selected by {@code kind} from the store of the owner given by {@code storeProducer}.
  */
-public final class ViewModelInitializer extends Lambda implements Function0<Object> {
+public final class ViewModelInitializer extends Lambda<Object> implements Function0<Object> {
     /**
      * Selects which view model class invoke() resolves. 0 to 28 each have a case, and any other
      * value, negative ones included, falls to the default branch.

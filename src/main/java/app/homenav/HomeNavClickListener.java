@@ -11,7 +11,7 @@ import com.velmevex.rentacar.aprs.ui.home.fragment.register.HomeNavRegisterFragm
 import com.velmevex.rentacar.aprs.ui.login.LoginActivity;
 import com.velmevex.rentacar.aprs.ui.register.RegisterActivity;
 
-import launcher.ActivityLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import io.repro.android.Repro;
 
@@ -52,7 +52,7 @@ public final class HomeNavClickListener implements View.OnClickListener {
                     // The time is recorded before launching, so a repeated tap during the launch
                     // is dropped.
                     ClickDebounce.lastClickTime = SystemClock.elapsedRealtime();
-                    ActivityLauncher activityLauncher = homeNavRegisterFragment.for23Launcher;
+                    ActivityResultLauncher<Intent> activityLauncher = homeNavRegisterFragment.for23Launcher;
                     Intent intent = new Intent(homeNavRegisterFragment.getActivity(), (Class<?>) RegisterActivity.class);
                     intent.putExtra("KEY_TYPE_EMPLOYEE_REGISTER", false);
                     activityLauncher.launch(intent);
@@ -95,7 +95,7 @@ public final class HomeNavClickListener implements View.OnClickListener {
                     // already been updated, so the next tap within a second is also ignored.
                     NavController messageLiveData = (NavController) homeNavRegisterFragment.lazyDelegate.getValue();
                     if (messageLiveData != null) {
-                        messageLiveData.postValue(viewerAction);
+                        messageLiveData.navigate(viewerAction);
                         return;
                     }
                     return;
@@ -115,7 +115,7 @@ public final class HomeNavClickListener implements View.OnClickListener {
                     ViewerAction viewerAction2 = new ViewerAction(string3, string4);
                     NavController messageLiveData2 = (NavController) homeNavRegisterFragment.lazyDelegate.getValue();
                     if (messageLiveData2 != null) {
-                        messageLiveData2.postValue(viewerAction2);
+                        messageLiveData2.navigate(viewerAction2);
                         return;
                     }
                     return;

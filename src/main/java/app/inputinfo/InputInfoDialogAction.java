@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
  * Kind 0 shows a dialog whose button hands off to DialogClickListener. Any other kind looks up a
  * nav controller.
  */
-public final class InputInfoDialogAction extends Lambda implements Function0<Object> {
+public final class InputInfoDialogAction extends Lambda<Object> implements Function0<Object> {
     public final int kind;
     public final InputInfoFragment fragment;
 
@@ -39,7 +39,7 @@ public final class InputInfoDialogAction extends Lambda implements Function0<Obj
                     // run while it is.
                     MaterialAlertDialogBuilder title = new MaterialAlertDialogBuilder((host = fragment).requireActivity(), 2132082693).setTitle(host.getString(2132017670));
                     String message = host.getString(2132017669);
-                    title.params.message = message;
+                    title.setMessage(message);
                     title.setPositiveButton(host.getString(2132017876), new DialogClickListener(host, 2));
                     title.show();
                     return Unit.INSTANCE;
@@ -51,7 +51,7 @@ public final class InputInfoDialogAction extends Lambda implements Function0<Obj
                     NavController navController = null;
                     FragmentManager manager;
                     Fragment found;
-                    if (activity != null && (manager = activity.p()) != null) {
+                    if (activity != null && (manager = activity.getSupportFragmentManager()) != null) {
                         found = manager.findFragmentById(2131363267);
                     } else {
                         found = null;
@@ -64,7 +64,7 @@ public final class InputInfoDialogAction extends Lambda implements Function0<Obj
                     }
                     // Returns null when there is no activity, no fragment under that id, or that
                     // fragment is not a NavHostFragment.
-                    return hostFragment != null ? hostFragment.r() : navController;
+                    return hostFragment != null ? hostFragment.getNavController() : navController;
                 }
         }
     }

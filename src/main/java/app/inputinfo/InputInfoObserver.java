@@ -11,7 +11,6 @@ import androidx.lifecycle.Observer;
 import androidx.navigation.NavController;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
-import app.util.StringUtils;
 
 import com.velmevex.rentacar.aprs.ui.register.fragment.inputinfo.InputInfoFragment;
 import com.velmevex.rentacar.base.api.common.ErrorState;
@@ -50,7 +49,7 @@ public final class InputInfoObserver implements Observer {
                             MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(host.requireActivity(), 2132082693);
                             builder.setTitle(2132017213);
                             String message = state.getMessage();
-                            builder.params.message = message;
+                            builder.setMessage(message);
                             builder.setPositiveButton(host.getString(2132017876), null);
                             builder.show();
                         }
@@ -70,7 +69,7 @@ public final class InputInfoObserver implements Observer {
                     } else {
                         companyCode = null;
                     }
-                    PreviewViewModel previewViewModel = host.getPreviewViewModel();
+                    PreviewViewModel previewViewModel = host.getRegisterViewModel();
                     InputInfoViewModel inputViewModel = host.getInputViewModel();
                     String lastName = (String) inputViewModel.lastName.getValue();
                     String firstName = (String) inputViewModel.firstName.getValue();
@@ -100,8 +99,8 @@ public final class InputInfoObserver implements Observer {
                             firstNameKana == null ? "" : firstNameKana,
                             (gender == null ? Integer.valueOf(4) : gender).intValue(),
                             birthday == null ? "" : birthday,
-                            StringUtils.concat(zipCodePart1 == null ? "" : zipCodePart1, "-",
-                                    zipCodePart2 == null ? "" : zipCodePart2), null, null,
+                            (zipCodePart1 == null ? "" : zipCodePart1) + "-" +
+                                    (zipCodePart2 == null ? "" : zipCodePart2), null, null,
                             phoneNo1 == null ? "" : phoneNo1,
                             phoneNo2 == null ? "" : phoneNo2,
                             phoneNo3 == null ? "" : phoneNo3,
@@ -115,7 +114,7 @@ public final class InputInfoObserver implements Observer {
                     // The mail magazine flag defaults to TRUE. postValue delivers later on the
                     // main thread, so the next screen may open before the value arrives.
                     previewViewModel.profileRegister.postValue(register);
-                    NavController navController = (NavController) host.navController.getValue();
+                    NavController navController = host.getAddressFinder();
                     // With no nav controller available, the profile is still posted but the screen
                     // does not change.
                     if (navController != null) {
@@ -137,7 +136,7 @@ public final class InputInfoObserver implements Observer {
                             MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(host.requireActivity(), 2132082693);
                             builder.setTitle(2132017213);
                             String message = state.getMessage();
-                            builder.params.message = message;
+                            builder.setMessage(message);
                             builder.setPositiveButton(host.getString(2132017876), null);
                             builder.show();
                         }

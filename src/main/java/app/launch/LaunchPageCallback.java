@@ -178,11 +178,8 @@ public final class LaunchPageCallback extends ViewPager2.OnPageChangeCallback {
                 }
             default:
                 SearchConditionsFragment searchConditionsFragment = (SearchConditionsFragment) this.target;
-                // A null pageFlag counts as false.
-                boolean flagSet = Intrinsics.areEqual(searchConditionsFragment.getViewModel().pageFlag.getValue(), Boolean.TRUE);
-                // The target page is 1 normally and 2 when pageFlag is true. For example, with
-                // pageFlag true, position 2 gives true and position 1 gives false.
-                searchConditionsFragment.getViewModel().targetPageSelected.setValue(Boolean.valueOf((!flagSet && position == 1) || (flagSet && position == 2)));
+                // The conditions pager's page state now lives in RentalSearchViewModel.
+                searchConditionsFragment.getRentalViewModel().onPageSelected(position);
                 return;
         }
     }

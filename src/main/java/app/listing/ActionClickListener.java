@@ -9,17 +9,15 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import bindingbase.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 
 import q6.SearchResultCarClassItem;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import chooseshop.ChooseShopViewModel;
-
 import util.ClickDebounce;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.velmevex.rentacar.aprs.ui.main.MainActivity;
 import com.velmevex.rentacar.aprs.ui.main.fragment.search.result.SearchResultFragment;
@@ -45,15 +43,13 @@ import com.xwray.groupie.ExpandableItem;
 import java.util.Iterator;
 import java.util.List;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
 import reservation.adapter.MainLicenseToggleItem;
 
-import navhost.AnnotationReflection;
+import androidx.navigation.fragment.NavHostFragment;
 
-import navigation.MessageLiveData;
-
-import navutil.StringUtils;
+import androidx.navigation.NavController;
 
 import app.returnarea.ChooseReturnAreaViewModel;
 
@@ -61,7 +57,7 @@ import app.ui.shop.ShopDetailItem;
 
 import app.search.scroll.ShopSearchViewModel;
 
-import toggle.ExpandableAreaItem;
+import com.xwray.groupie.ExpandableGroup;
 
 /**
  * Click handler shared by several screens; the action selects which item and binding are handled.
@@ -101,19 +97,19 @@ public final class ActionClickListener implements View.OnClickListener {
                     // do not push it further out.
                     ClickDebounce.lastClickTime = SystemClock.elapsedRealtime();
                     ResultListItem thsIt = (ResultListItem) source;
-                    ExpandableAreaItem toggleListenerVal = thsIt.toggleListener;
+                    ExpandableGroup toggleListenerVal = thsIt.toggleListener;
                     if (toggleListenerVal != null) {
                         // Toggling first means the expanded flag read below already holds the new
                         // state, so the icon shows where the item is going, not where it was.
-                        toggleListenerVal.toggle();
+                        toggleListenerVal.onToggleExpanded();
                     }
                     CarTypeBinding binding = (CarTypeBinding) payload;
                     // change imageView
                     ImageView imageView = binding.icon;
                     Object a;
-                    ExpandableAreaItem il = ((ResultListItem) this.source).toggleListener;
+                    ExpandableGroup il = ((ResultListItem) this.source).toggleListener;
                     if (il != null) {
-                        a = Boolean.valueOf(il.expanded);
+                        a = Boolean.valueOf(il.isExpanded());
                     } else {
                         a = null;
                     }
@@ -140,16 +136,16 @@ public final class ActionClickListener implements View.OnClickListener {
                 } else {
                     ClickDebounce.lastClickTime = SystemClock.elapsedRealtime();
 
-                    ExpandableAreaItem toggleListenerVal = ((ResultListItem) source).toggleListener;
+                    ExpandableGroup toggleListenerVal = ((ResultListItem) source).toggleListener;
                     if (toggleListenerVal != null) {
-                        toggleListenerVal.toggle();
+                        toggleListenerVal.onToggleExpanded();
                     }
                     CarTypeItemBinding8 binding = (CarTypeItemBinding8) (payload);
                     ImageView imageView = binding.icon;
                     Object a;
-                    ExpandableAreaItem il = ((ResultListItem) this.source).toggleListener;
+                    ExpandableGroup il = ((ResultListItem) this.source).toggleListener;
                     if (il != null) {
-                        a = Boolean.valueOf(il.expanded);
+                        a = Boolean.valueOf(il.isExpanded());
                     } else {
                         a = null;
                     }
@@ -195,7 +191,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     // nothing.
                     String areaName = ((TextView) (source)).getText().toString();
                     ReturnAreaMapsFragment thisIt = (ReturnAreaMapsFragment) (payload);
-                    List value = (List) ((ChooseReturnAreaViewModel) thisIt.viewModel.getValue()).areas.getValue();
+                    List value = (List) thisIt.getViewModel().areas.getValue();
                     Area area;
                     if (value != null) {
                         Iterator iterator = ((Iterable) value).iterator();
@@ -216,13 +212,12 @@ public final class ActionClickListener implements View.OnClickListener {
                         area = null;
                     }
                     if (area != null) {
-                        Lazy lazy = thisIt.viewModel;
-                        ChooseReturnAreaViewModel chooseReturnAreaViewModel = (ChooseReturnAreaViewModel) lazy.getValue();
+                        ChooseReturnAreaViewModel chooseReturnAreaViewModel = thisIt.getViewModel();
                         // The area is stored in the view model before navigating, so it is set by
                         // the time the next destination opens.
                         chooseReturnAreaViewModel.prefectures.setValue(area);
                         List<Area.Prefecture> prefectureList = area.getPrefectures();
-                        MessageLiveData navController;
+                        NavController navController;
                         int actionId;
                         // An area with exactly one prefecture also has that prefecture stored and
                         // uses a different navigation action. Zero, several or null prefectures
@@ -231,15 +226,15 @@ public final class ActionClickListener implements View.OnClickListener {
                             List<Area.Prefecture> prefectureList2 = area.getPrefectures();
                             Intrinsics.checkNotNull(prefectureList2);
                             Area.Prefecture prefecture = (Area.Prefecture) CollectionsKt.first(prefectureList2);
-                            ChooseReturnAreaViewModel chooseReturnAreaViewModel2 = (ChooseReturnAreaViewModel) lazy.getValue();
+                            ChooseReturnAreaViewModel chooseReturnAreaViewModel2 = thisIt.getViewModel();
                             chooseReturnAreaViewModel2.middleAreas.setValue(prefecture);
-                            navController = AnnotationReflection.getNavController(thisIt);
+                            navController = NavHostFragment.findNavController(thisIt);
                             actionId = 2131361893;
                         } else {
-                            navController = AnnotationReflection.getNavController(thisIt);
+                            navController = NavHostFragment.findNavController(thisIt);
                             actionId = 2131361896;
                         }
-                        navController.navigateById(actionId, null, null, null);
+                        navController.navigate(actionId, null, null, null);
                     }
                     return;
                 }
@@ -254,32 +249,32 @@ public final class ActionClickListener implements View.OnClickListener {
                     // The eShare-only flag is checked before the SRG-only flag, so a shop with
                     // both set gets the eShare notice. A shop with neither gets the third title
                     // and message.
-                    boolean supportOnlyEshare = item.shop.getShopDetail().isSupportOnlyEshare();
-                    BaseBinding binding = (ShopListBinding6) payload;
+                    boolean supportOnlyEshare = item.businessShop.getShopDetail().isSupportOnlyEshare();
+                    ViewDataBinding binding = (ShopListBinding6) payload;
                     String title;
                     Context context;
                     int messageId;
                     if (supportOnlyEshare) {
-                        title = binding.root.getContext().getString(2132017471);
+                        title = binding.getRoot().getContext().getString(2132017471);
                         Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
-                        context = binding.root.getContext();
+                        context = binding.getRoot().getContext();
                         messageId = 2132018553;
-                    } else if (item.shop.getShopDetail().isSupportOnlySrg()) {
-                        title = binding.root.getContext().getString(2132017186);
+                    } else if (item.businessShop.getShopDetail().isSupportOnlySrg()) {
+                        title = binding.getRoot().getContext().getString(2132017186);
                         Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
-                        context = binding.root.getContext();
+                        context = binding.getRoot().getContext();
                         messageId = 2132018554;
                     } else {
-                        title = binding.root.getContext().getString(2132017673);
+                        title = binding.getRoot().getContext().getString(2132017673);
                         Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
-                        context = binding.root.getContext();
+                        context = binding.getRoot().getContext();
                         messageId = 2132018555;
                     }
                     String message = context.getString(messageId);
                     Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                     ResultMultiShopFragment fragment = item.fragment;
                     ViewerAction viewerAction = new ViewerAction(title, message);
-                    AnnotationReflection.getNavController(fragment).navigate(viewerAction);
+                    NavHostFragment.findNavController(fragment).navigate(viewerAction);
                     return;
                 }
             }
@@ -301,16 +296,16 @@ public final class ActionClickListener implements View.OnClickListener {
                     ClickDebounce.lastClickTime = SystemClock.elapsedRealtime();
 
                     MainLicenseToggleItem listItem = (MainLicenseToggleItem) (source);
-                    ExpandableAreaItem toggleListenerVal = listItem.onToggleListener;
+                    ExpandableGroup toggleListenerVal = listItem.onToggleListener;
                     if (toggleListenerVal != null) {
-                        toggleListenerVal.toggle();
+                        toggleListenerVal.onToggleExpanded();
                     }
                     ImageViewLayoutBinding binding = (ImageViewLayoutBinding) (payload);
-                    ImageView imageView = binding.icon;
-                    ExpandableAreaItem il = listItem.onToggleListener;
+                    ImageView imageView = binding.imageView;
+                    ExpandableGroup il = listItem.onToggleListener;
                     // Unlike actions 0, 1, 7 and 8, a missing toggle listener here resets the icon
                     // to the collapsed image instead of leaving it.
-                    imageView.setImageResource(il != null && il.expanded ? 2131231069 : 2131231068);
+                    imageView.setImageResource(il != null && il.isExpanded() ? 2131231069 : 2131231068);
                     return;
                 }
             }
@@ -324,18 +319,18 @@ public final class ActionClickListener implements View.OnClickListener {
                     ClickDebounce.lastClickTime = SystemClock.elapsedRealtime();
 
                     ExpandableItem item = (ExpandableItem) (source);
-                    ExpandableAreaItem toggleListenerVal = item.toggleListener;
+                    ExpandableGroup toggleListenerVal = item.toggleListener;
                     if (toggleListenerVal != null) {
-                        toggleListenerVal.toggle();
+                        toggleListenerVal.onToggleExpanded();
                     }
 
                     CarTypeItemBinding5 binding = (CarTypeItemBinding5) (payload);
                     ImageView imageView = binding.icon;
 
                     Object a;
-                    ExpandableAreaItem il = ((ExpandableItem) source).toggleListener;
+                    ExpandableGroup il = ((ExpandableItem) source).toggleListener;
                     if (il != null) {
-                        a = Boolean.valueOf(il.expanded);
+                        a = Boolean.valueOf(il.isExpanded());
                     } else {
                         a = null;
                     }
@@ -363,16 +358,16 @@ public final class ActionClickListener implements View.OnClickListener {
                     ClickDebounce.lastClickTime = SystemClock.elapsedRealtime();
 
                     ResultListItem thsIt = (ResultListItem) (source);
-                    ExpandableAreaItem toggleListenerVal = thsIt.toggleListener;
+                    ExpandableGroup toggleListenerVal = thsIt.toggleListener;
                     if (toggleListenerVal != null) {
-                        toggleListenerVal.toggle();
+                        toggleListenerVal.onToggleExpanded();
                     }
                     CarTypeBinding2 binding = (CarTypeBinding2) (payload);
                     ImageView imageView = binding.icon;
                     Object a;
-                    ExpandableAreaItem il = ((ResultListItem) this.source).toggleListener;
+                    ExpandableGroup il = ((ResultListItem) this.source).toggleListener;
                     if (il != null) {
-                        a = Boolean.valueOf(il.expanded);
+                        a = Boolean.valueOf(il.isExpanded());
                     } else {
                         a = null;
                     }
@@ -399,16 +394,16 @@ public final class ActionClickListener implements View.OnClickListener {
 
                     SearchResultCarClassItem item = (SearchResultCarClassItem) this.source;
 
-                    ExpandableAreaItem toggleListener = item.toggleListener;
+                    ExpandableGroup toggleListener = item.toggleListener;
 
                     if (toggleListener != null) {
-                        toggleListener.toggle();
+                        toggleListener.onToggleExpanded();
                     }
                     // Reading the listener again after the toggle puts the new state in p1. With
                     // no listener, neither the data nor the views change.
-                    ExpandableAreaItem listenerVal = ((SearchResultCarClassItem) source).toggleListener;
+                    ExpandableGroup listenerVal = ((SearchResultCarClassItem) source).toggleListener;
                     if (listenerVal != null) {
-                        boolean p1 = listenerVal.expanded;
+                        boolean p1 = listenerVal.isExpanded();
                         SearchResultFragment ob = item.groupListener;
                         CarClass carClass = item.carData;
 
@@ -447,7 +442,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
                     AreaMapsFragment thisAr = (AreaMapsFragment) (payload);
 
-                    List listValue = (List) ((ShopSearchViewModel) thisAr.areaViewModel.getValue()).areaList.getValue();
+                    List listValue = (List) ((ShopSearchViewModel) thisAr.getAreaViewModel()).areaList.getValue();
                     if (listValue != null) {
                         Iterator iterator = ((Iterable) listValue).iterator();
                         Object element;
@@ -465,8 +460,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         if (area == null) {
                             return;
                         }
-                        Lazy areaViewModel = thisAr.areaViewModel;
-                        ShopSearchViewModel shopSearchViewModel = (ShopSearchViewModel) areaViewModel.getValue();
+                        ShopSearchViewModel shopSearchViewModel = (ShopSearchViewModel) thisAr.getAreaViewModel();
                         // The area, and below it the single prefecture, are written to
                         // savedStateHandle as well as to the live values.
                         shopSearchViewModel.prefectureItems.setValue(area);
@@ -477,25 +471,25 @@ public final class ActionClickListener implements View.OnClickListener {
                             List<Area.Prefecture> prefectureList2 = area.getPrefectures();
                             Intrinsics.checkNotNull(prefectureList2);
                             Area.Prefecture prefecture = (Area.Prefecture) CollectionsKt.first(prefectureList2);
-                            ShopSearchViewModel shopSearchViewModel2 = (ShopSearchViewModel) areaViewModel.getValue();
+                            ShopSearchViewModel shopSearchViewModel2 = (ShopSearchViewModel) thisAr.getAreaViewModel();
                             shopSearchViewModel2.prefectureSelection.setValue(prefecture);
                             String prefectureName = prefecture.getNameKanji();
                             shopSearchViewModel2.savedStateHandle.set(prefectureName, "selected_prefecture_name");
 
                             // When searching for one shop, the global open-shops action on the
                             // area tab replaces the usual next destination.
-                            if (((ChooseShopViewModel) thisAr.chooseShopViewModel.getValue()).isSearchOneShop) {
-                                MessageLiveData navController = AnnotationReflection.getNavController(thisAr);
+                            if (thisAr.getChooseShopViewModel().isSearchOneShop) {
+                                NavController navController = NavHostFragment.findNavController(thisAr);
                                 RegionTab tab = RegionTab.REGION_TAB_AREA;
                                 navController.navigate(new ActionGlobalOpenShops(tab));
                                 return;
                             }
-                            StringUtils.navigateTo(2131361892, AnnotationReflection.getNavController(thisAr));
+                            NavHostFragment.findNavController(thisAr).navigate(2131361892);
                             return;
                         }
                         // Areas with zero, several or null prefectures go to a different
                         // destination than single-prefecture areas.
-                        StringUtils.navigateTo(2131361894, AnnotationReflection.getNavController(thisAr));
+                        NavHostFragment.findNavController(thisAr).navigate(2131361894);
                         return;
                     }
                     return;

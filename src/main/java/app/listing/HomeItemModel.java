@@ -1,8 +1,7 @@
 package app.listing;
 
-import app.home.IncludedLayouts;
+import kotlin.jvm.functions.Function1;
 
-import app.itemclick.ItemClickListener;
 
 import androidx.databinding.DataBindingUtil;
 import android.os.Parcelable;
@@ -20,9 +19,7 @@ import app.nav.action.ViewerAction;
 import app.notification.NotificationViewModel;
 import app.reservation.detail.ReservationSelectListener;
 import app.ui.search.FragmentRef;
-import app.search.shop.ShopClickDispatcher;
-import app.carsearch.CarSearchClickListener;
-import app.event.DayClickEvent;
+import carsearch.ThrottledClickListener;
 import com.xwray.groupie.viewbinding.BindableItem;
 import androidx.databinding.ViewDataBinding;
 
@@ -149,7 +146,7 @@ public final class HomeItemModel extends BindableItem<ViewDataBinding> {
         CarTypeItemBinding10 stateController = (CarTypeItemBinding10) holder;
         Intrinsics.checkNotNullParameter(stateController, "viewBinding");
         CarType carType = (CarType)this.item;
-        stateController.setFieldValue(0, carType);
+        stateController.updateRegistration(0, carType);
         stateController.carType = carType;
         // Raised while holding the binding's own monitor, so this write cannot interleave with
         // another thread reading or clearing the same flags.
@@ -162,21 +159,21 @@ public final class HomeItemModel extends BindableItem<ViewDataBinding> {
         stateController.executePendingBindings();
         // The listener captures the position from this bind. Every bind replaces it, so it carries
         // the position from the most recent bind.
-        stateController.itemLayout.setOnClickListener(new ItemClickListener(position, 1, this));
+        stateController.rootView.setOnClickListener(view -> { if (!ClickDebounce.check()) ((Function1) this.listener).invoke(position); });
     }
 
     private final void bindShopItem(ViewDataBinding holder, int position) {
         ShopItemBinding2 stateController = (ShopItemBinding2) holder;
         Intrinsics.checkNotNullParameter(stateController, "viewBinding");
         Shop shop = (Shop)this.item;
-        stateController.setFieldValue(0, shop);
-        stateController.shop = shop;
+        stateController.updateRegistration(0, shop);
+        stateController.mItem = shop;
         synchronized (stateController) {
             stateController.dirtyFlags |= 0x1L;
         }
         stateController.notifyPropertyChanged(100);
         stateController.executePendingBindings();
-        stateController.cardLayout.setOnClickListener(new ShopClickDispatcher(this, 8));
+        stateController.cardLayout.setOnClickListener(new app.search.shop.ClickDispatcher(this, 8));
     }
 
     private final void bindCampaignItem(ViewDataBinding holder, int position) {
@@ -218,14 +215,14 @@ public final class HomeItemModel extends BindableItem<ViewDataBinding> {
         CarTypeCardBinding stateController = (CarTypeCardBinding) holder;
         Intrinsics.checkNotNullParameter(stateController, "viewBinding");
         CarType carType = (CarType)this.item;
-        ((CarTypeItemBinding3) stateController).setFieldValue(0, carType);
+        ((CarTypeItemBinding3) stateController).updateRegistration(0, carType);
         ((CarTypeItemBinding3) stateController).carType = carType;
         synchronized ((CarTypeCardBinding) stateController) {
             ((CarTypeItemBinding3) stateController).dirtyFlags |= 0x1L;
         }
         ((CarTypeItemBinding3) stateController).notifyPropertyChanged(12);
         ((CarTypeItemBinding3) stateController).executePendingBindings();
-        View v = stateController.availableCarTypeCv;
+        View v = stateController.cardView;
         Intrinsics.checkNotNullExpressionValue(v, "availableCarTypeCv");
         // Passes the position from this bind. Rebinding replaces the listener, so the position
         // always comes from the latest bind of this holder.
@@ -236,14 +233,14 @@ public final class HomeItemModel extends BindableItem<ViewDataBinding> {
         ShopItemBinding5 stateController = (ShopItemBinding5) holder;
         Intrinsics.checkNotNullParameter(stateController, "viewBinding");
         Shop shop = (Shop)this.item;
-        ((ShopNameBindingImpl) stateController).setFieldValue(0, shop);
+        ((ShopNameBindingImpl) stateController).updateRegistration(0, shop);
         ((ShopNameBindingImpl) stateController).shop = shop;
         synchronized ((ShopItemBinding5) stateController) {
             ((ShopNameBindingImpl) stateController).dirtyFlags |= 0x1L;
         }
         ((ShopNameBindingImpl) stateController).notifyPropertyChanged(100);
         ((ShopNameBindingImpl) stateController).executePendingBindings();
-        View v = stateController.nearByShopCv;
+        View v = stateController.cardView;
         Intrinsics.checkNotNullExpressionValue(v, "nearByShopCv");
         v.setOnClickListener(new ClickDispatcher((Object)this, 29));
     }
@@ -252,13 +249,13 @@ public final class HomeItemModel extends BindableItem<ViewDataBinding> {
         NotificationItemBinding stateController = (NotificationItemBinding) holder;
         Intrinsics.checkNotNullParameter(stateController, "viewBinding");
         Notification data = (Notification)this.item;
-        stateController.notification = data;
+        stateController.item = data;
         synchronized (stateController) {
             stateController.dirtyFlags |= 0x1L;
         }
         stateController.notifyPropertyChanged(76);
         stateController.executePendingBindings();
-        View v = stateController.notificationItemLayout;
+        View v = stateController.rootLayout;
         Intrinsics.checkNotNullExpressionValue(v, "notificationItemLayout");
         // Notification rows (6) and promotion rows (7) both hold a NotificationFragment and use
         // this listener class. Only the codes 0 and 1 tell them apart.
@@ -277,7 +274,9 @@ public final class HomeItemModel extends BindableItem<ViewDataBinding> {
                         if (n.getId().equals(id)) { n.setRead(true); break; }
                     }
                 }
-                viewModel.readNotificationId.setValue(id);
+                java.util.HashSet<String> readIds = new java.util.HashSet<>(viewModel.userRepository.getListNotificationsRead());
+                readIds.add(id);
+                viewModel.userRepository.setListNotificationsRead(readIds);
             }
             NavHostFragment.findNavController(fragment).navigate(new ActionToNotificationDetailFragment(data));
         });
@@ -287,7 +286,7 @@ public final class HomeItemModel extends BindableItem<ViewDataBinding> {
         PromotionItemBinding2 stateController = (PromotionItemBinding2) holder;
         Intrinsics.checkNotNullParameter(stateController, "viewBinding");
         Promotion data = (Promotion)this.item;
-        stateController.promotion = data;
+        stateController.mPromotion = data;
         synchronized (stateController) {
             stateController.mDirtyFlags |= 0x1L;
         }
@@ -313,7 +312,7 @@ public final class HomeItemModel extends BindableItem<ViewDataBinding> {
         }
         ((ReservationItemBinding4) stateController).notifyPropertyChanged(88);
         ((ReservationItemBinding4) stateController).executePendingBindings();
-        View v = ((ReservationBinding4)stateController).root;
+        View v = ((ReservationBinding4)stateController).getRoot();
         Intrinsics.checkNotNullExpressionValue(v, "getRoot(...)");
         v.setOnClickListener(view -> {
             if (ClickDebounce.check()) return;
@@ -332,16 +331,16 @@ public final class HomeItemModel extends BindableItem<ViewDataBinding> {
         }
         ((ItemReservationBinding) stateController).notifyPropertyChanged(88);
         ((ItemReservationBinding) stateController).executePendingBindings();
-        View v = stateController.root;
+        View v = stateController.getRoot();
         Intrinsics.checkNotNullExpressionValue(v, "getRoot(...)");
         // Three listeners of one class are set, on the row root, the step text and the next image.
         // The codes 0, 1 and 2 are what tell the handler which was tapped. A tap on either child
         // goes to that child's listener, not the root's.
         v.setOnClickListener(new ReservationClickHandler(this, 0));
-        v = stateController.checkStepAfterBookingTv;
+        v = stateController.footerView;
         Intrinsics.checkNotNullExpressionValue(v, "checkStepAfterBookingTv");
         v.setOnClickListener(new ReservationClickHandler(this, 1));
-        v = stateController.nextImg;
+        v = stateController.iconView;
         Intrinsics.checkNotNullExpressionValue(v, "nextImg");
         v.setOnClickListener(new ReservationClickHandler(this, 2));
     }
@@ -350,7 +349,7 @@ public final class HomeItemModel extends BindableItem<ViewDataBinding> {
         CarClassItemBinding2 stateController = (CarClassItemBinding2) holder;
         Intrinsics.checkNotNullParameter(stateController, "viewBinding");
         CarClass data = (CarClass)this.item;
-        ((CarClassDetailBinding) stateController).setFieldValue(1, data);
+        ((CarClassDetailBinding) stateController).updateRegistration(1, data);
         ((CarClassDetailBinding) stateController).carClass = data;
         // The car class goes into field slot 1 and dirty bit 0x2, unlike the slot 0 and 0x1 used
         // by the car type and shop rows.
@@ -375,7 +374,7 @@ public final class HomeItemModel extends BindableItem<ViewDataBinding> {
         cMCharge = ((CarClass)this.item).getGuestCharge();
         String formatterPriceGuestCharge = numberFormat.format(Integer.valueOf(cMCharge != null ? cMCharge.intValue() : 0));
         stateController.captionText.setText("\u00a5" + formatterPriceGuestCharge + '~');
-        View v = stateController.infoView;
+        View v = stateController.infoView.getRoot();
         Intrinsics.checkNotNullExpressionValue(v, "icInfoCar");
         // Only the info icon is clickable in this row; the prices set above are plain text.
         v.setOnClickListener(view -> {
@@ -392,57 +391,57 @@ public final class HomeItemModel extends BindableItem<ViewDataBinding> {
         CarTypeItemBinding stateController = (CarTypeItemBinding) holder;
         Intrinsics.checkNotNullParameter(stateController, "viewBinding");
         CarType carType = (CarType)this.item;
-        ((CarTypeItemBinding2) stateController).setFieldValue(0, carType);
+        ((CarTypeItemBinding2) stateController).updateRegistration(0, carType);
         ((CarTypeItemBinding2) stateController).carType = carType;
         synchronized ((CarTypeItemBinding) stateController) {
             ((CarTypeItemBinding2) stateController).dirtyFlags |= 0x1L;
         }
         ((CarTypeItemBinding2) stateController).notifyPropertyChanged(12);
         ((CarTypeItemBinding2) stateController).executePendingBindings();
-        View v = stateController.container;
+        View v = stateController.rootLayout;
         Intrinsics.checkNotNullExpressionValue(v, "container");
-        // Carries the bind-time position and code 1. The car type tag row (12) uses the same class
-        // with code 2.
-        v.setOnClickListener(new DayClickEvent(position, 1, this));
+        // A tap selects this car type in the search result's view model. The car type tag row (12)
+        // hands the type and its bind-time position to its CarTypeListener instead.
+        v.setOnClickListener(view -> { if (!ClickDebounce.check()) ((FragmentRef) this.listener).fragment.getSearchResultViewModel().selectedCarType.setValue((CarType) this.item); });
     }
 
     private final void bindCarTypeTagItem(ViewDataBinding holder, int position) {
         CarTypeItemBinding9 stateController = (CarTypeItemBinding9) holder;
         Intrinsics.checkNotNullParameter(stateController, "viewBinding");
         CarType carType = (CarType)this.item;
-        stateController.setFieldValue(0, carType);
+        stateController.updateRegistration(0, carType);
         stateController.carType = carType;
         synchronized (stateController) {
-            stateController.dirtyFlags |= 0x1L;
+            stateController.pendingFlags |= 0x1L;
         }
         stateController.notifyPropertyChanged(12);
         stateController.executePendingBindings();
         View v = stateController.rootLayout;
         Intrinsics.checkNotNullExpressionValue(v, "carTypeTagLayout");
-        v.setOnClickListener(new DayClickEvent(position, 2, this));
+        v.setOnClickListener(view -> { if (!ClickDebounce.check()) ((CarTypeListener) this.listener).onCarTypeSelected((CarType) this.item, position); });
     }
 
     private final void bindShopContainerItem(ViewDataBinding holder, int position) {
         ShopInfoBinding5 stateController = (ShopInfoBinding5) holder;
         Intrinsics.checkNotNullParameter(stateController, "viewBinding");
         Shop shop = (Shop)this.item;
-        ((ShopItemBinding4) stateController).setFieldValue(0, shop);
+        ((ShopItemBinding4) stateController).updateRegistration(0, shop);
         ((ShopItemBinding4) stateController).shop = shop;
         synchronized ((ShopInfoBinding5) stateController) {
             ((ShopItemBinding4) stateController).dirtyFlags |= 0x1L;
         }
         ((ShopItemBinding4) stateController).notifyPropertyChanged(100);
         ((ShopItemBinding4) stateController).executePendingBindings();
-        View v = stateController.container;
+        View v = stateController.rootLayout;
         Intrinsics.checkNotNullExpressionValue(v, "container");
-        v.setOnClickListener(new CarSearchClickListener(this, 4));
+        v.setOnClickListener(new ThrottledClickListener(this, 4));
     }
 
     private final void bindShopCardItem(ViewDataBinding holder, int position) {
         ShopNameBaseBinding stateController = (ShopNameBaseBinding) holder;
         Intrinsics.checkNotNullParameter(stateController, "viewBinding");
         Shop shop = (Shop)this.item;
-        ((ShopNameBinding3) stateController).setFieldValue(0, shop);
+        ((ShopNameBinding3) stateController).updateRegistration(0, shop);
         ((ShopNameBinding3) stateController).shop = shop;
         synchronized ((ShopNameBaseBinding) stateController) {
             ((ShopNameBinding3) stateController).dirtyFlags |= 0x1L;
@@ -451,35 +450,35 @@ public final class HomeItemModel extends BindableItem<ViewDataBinding> {
         ((ShopNameBinding3) stateController).executePendingBindings();
         // ViewClickDispatcher is shared by viewTypes 14, 15, 16, 17 and the default row. The codes
         // 0, 1, 3, 4 and 5 are what separate them, so a new row using it needs a code of its own.
-        stateController.root.setOnClickListener(new ViewClickDispatcher(this, 1));
+        stateController.getRoot().setOnClickListener(new ViewClickDispatcher(this, 1));
     }
 
     private final void bindShopAreaItem(ViewDataBinding holder, int position) {
         ShopAreaItemBinding3 stateController = (ShopAreaItemBinding3) holder;
         Intrinsics.checkNotNullParameter(stateController, "viewBinding");
         ShopArea shopArea = (ShopArea)this.item;
-        ((ShopAreaItemBinding4) stateController).setFieldValue(0, shopArea);
+        ((ShopAreaItemBinding4) stateController).updateRegistration(0, shopArea);
         ((ShopAreaItemBinding4) stateController).shopArea = shopArea;
         synchronized ((ShopAreaItemBinding3) stateController) {
             ((ShopAreaItemBinding4) stateController).dirtyFlags |= 0x1L;
         }
         ((ShopAreaItemBinding4) stateController).notifyPropertyChanged(101);
         ((ShopAreaItemBinding4) stateController).executePendingBindings();
-        stateController.root.setOnClickListener(new ViewClickDispatcher(this, 3));
+        stateController.getRoot().setOnClickListener(new ViewClickDispatcher(this, 3));
     }
 
     private final void bindShopAreaListItem(ViewDataBinding holder, int position) {
         ShopAreaItemBinding stateController = (ShopAreaItemBinding) holder;
         Intrinsics.checkNotNullParameter(stateController, "viewBinding");
         ShopArea shopArea = (ShopArea)this.item;
-        ((ShopAreaItemBinding2) stateController).setFieldValue(0, shopArea);
+        ((ShopAreaItemBinding2) stateController).updateRegistration(0, shopArea);
         ((ShopAreaItemBinding2) stateController).shopArea = shopArea;
         synchronized ((ShopAreaItemBinding) stateController) {
-            ((ShopAreaItemBinding2) stateController).dirtyFlags |= 0x1L;
+            ((ShopAreaItemBinding2) stateController).mDirtyFlags |= 0x1L;
         }
         ((ShopAreaItemBinding2) stateController).notifyPropertyChanged(101);
         ((ShopAreaItemBinding2) stateController).executePendingBindings();
-        stateController.root.setOnClickListener(new ViewClickDispatcher(this, 4));
+        stateController.getRoot().setOnClickListener(new ViewClickDispatcher(this, 4));
     }
 
     @Override
@@ -530,7 +529,7 @@ public final class HomeItemModel extends BindableItem<ViewDataBinding> {
             }
             case 5: {
                 Intrinsics.checkNotNullParameter(view, "view");
-                int defaultFlag = ShopItemBinding5.defaultFlag;
+                int defaultFlag = ShopItemBinding5.DEFAULT_ID;
                 DataBinderMapperImpl mapperImpl = DataBindingUtil.sMapper;
                 ShopItemBinding5 stateController = (ShopItemBinding5) DataBindingUtil.bind(view);
                 Intrinsics.checkNotNullExpressionValue(stateController, "bind(...)");
@@ -538,7 +537,7 @@ public final class HomeItemModel extends BindableItem<ViewDataBinding> {
             }
             case 6: {
                 Intrinsics.checkNotNullParameter(view, "view");
-                int defaultFlags = NotificationItemBinding.DEFAULT_FLAGS;
+                int defaultFlags = NotificationItemBinding.LOCAL_FIELD_COUNT;
                 DataBinderMapperImpl mapperImpl = DataBindingUtil.sMapper;
                 NotificationItemBinding stateController = (NotificationItemBinding) DataBindingUtil.bind(view);
                 Intrinsics.checkNotNullExpressionValue(stateController, "bind(...)");
@@ -546,7 +545,7 @@ public final class HomeItemModel extends BindableItem<ViewDataBinding> {
             }
             case 7: {
                 Intrinsics.checkNotNullParameter(view, "view");
-                int sFlagNone = PromotionItemBinding2.sFlagNone;
+                int sFlagNone = PromotionItemBinding2.FLAGS_NONE;
                 DataBinderMapperImpl mapperImpl = DataBindingUtil.sMapper;
                 PromotionItemBinding2 stateController = (PromotionItemBinding2) DataBindingUtil.bind(view);
                 Intrinsics.checkNotNullExpressionValue(stateController, "bind(...)");
@@ -562,7 +561,7 @@ public final class HomeItemModel extends BindableItem<ViewDataBinding> {
             }
             case 9: {
                 Intrinsics.checkNotNullParameter(view, "view");
-                int noFlag = ReservationDetailBinding10.sFlagNone;
+                int noFlag = ReservationDetailBinding10.FLAGS_NONE;
                 DataBinderMapperImpl mapperImpl = DataBindingUtil.sMapper;
                 ReservationDetailBinding10 stateController = (ReservationDetailBinding10) DataBindingUtil.bind(view);
                 Intrinsics.checkNotNullExpressionValue(stateController, "bind(...)");
@@ -578,7 +577,7 @@ public final class HomeItemModel extends BindableItem<ViewDataBinding> {
             }
             case 11: {
                 Intrinsics.checkNotNullParameter(view, "view");
-                int noFlag = CarTypeItemBinding.NO_FLAG;
+                int noFlag = CarTypeItemBinding.DEFAULT_VALUE;
                 DataBinderMapperImpl mapperImpl = DataBindingUtil.sMapper;
                 CarTypeItemBinding stateController = (CarTypeItemBinding) DataBindingUtil.bind(view);
                 Intrinsics.checkNotNullExpressionValue(stateController, "bind(...)");
@@ -586,7 +585,7 @@ public final class HomeItemModel extends BindableItem<ViewDataBinding> {
             }
             case 12: {
                 Intrinsics.checkNotNullParameter(view, "view");
-                int layoutId = CarTypeItemBinding9.LAYOUT_ID;
+                int layoutId = CarTypeItemBinding9.ZERO;
                 DataBinderMapperImpl mapperImpl = DataBindingUtil.sMapper;
                 CarTypeItemBinding9 stateController = (CarTypeItemBinding9) DataBindingUtil.bind(view);
                 Intrinsics.checkNotNullExpressionValue(stateController, "bind(...)");
@@ -594,7 +593,7 @@ public final class HomeItemModel extends BindableItem<ViewDataBinding> {
             }
             case 13: {
                 Intrinsics.checkNotNullParameter(view, "view");
-                int layoutResId = ShopInfoBinding5.LAYOUT_RES_ID;
+                int layoutResId = ShopInfoBinding5.DEFAULT;
                 DataBinderMapperImpl mapperImpl = DataBindingUtil.sMapper;
                 ShopInfoBinding5 stateController = (ShopInfoBinding5) DataBindingUtil.bind(view);
                 Intrinsics.checkNotNullExpressionValue(stateController, "bind(...)");
@@ -602,7 +601,7 @@ public final class HomeItemModel extends BindableItem<ViewDataBinding> {
             }
             case 14: {
                 Intrinsics.checkNotNullParameter(view, "view");
-                int flagValue = BaseTitleBinding2.DEFAULT_FLAG;
+                int flagValue = BaseTitleBinding2.NO_FLAGS;
                 DataBinderMapperImpl mapperImpl = DataBindingUtil.sMapper;
                 BaseTitleBinding2 stateController = (BaseTitleBinding2) DataBindingUtil.bind(view);
                 Intrinsics.checkNotNullExpressionValue(stateController, "bind(...)");
@@ -610,7 +609,7 @@ public final class HomeItemModel extends BindableItem<ViewDataBinding> {
             }
             case 15: {
                 Intrinsics.checkNotNullParameter(view, "view");
-                int noFlag = ShopNameBaseBinding.NO_FLAG;
+                int noFlag = ShopNameBaseBinding.DEFAULT_VALUE;
                 DataBinderMapperImpl mapperImpl = DataBindingUtil.sMapper;
                 ShopNameBaseBinding stateController = (ShopNameBaseBinding) DataBindingUtil.bind(view);
                 Intrinsics.checkNotNullExpressionValue(stateController, "bind(...)");
@@ -624,7 +623,7 @@ public final class HomeItemModel extends BindableItem<ViewDataBinding> {
             }
             case 17: {
                 Intrinsics.checkNotNullParameter(view, "view");
-                int unsetValue = ShopAreaItemBinding.UNSET_VALUE;
+                int unsetValue = ShopAreaItemBinding.DEFAULT_ID;
                 DataBinderMapperImpl mapperImpl = DataBindingUtil.sMapper;
                 return (ShopAreaItemBinding) DataBindingUtil.bind(view);
             }
@@ -710,7 +709,7 @@ public final class HomeItemModel extends BindableItem<ViewDataBinding> {
                     // The cast relies on viewType 14 being set only by the HistorySearchPlace
                     // constructor.
                     String keyword = ((HistorySearchPlace) this.item).getKeyWord();
-                    TextView textView = ((BaseTitleBinding2) binding).titleView;
+                    TextView textView = ((BaseTitleBinding2) binding).titleText;
                     textView.setText(keyword);
                     // The listener sits on the title view, not on the row root.
                     textView.setOnClickListener(new ViewClickDispatcher(this, 0));
@@ -734,7 +733,7 @@ public final class HomeItemModel extends BindableItem<ViewDataBinding> {
                     ShopNameBinding binding = (ShopNameBinding) holder;
                     Intrinsics.checkNotNullParameter(binding, "viewBinding");
                     Shop shop = (Shop) this.item;
-                    binding.setFieldValue(0, (Object) shop);
+                    binding.updateRegistration(0, shop);
                     binding.shop = shop;
                     synchronized (binding) {
                         binding.dirtyFlags |= 1L;
@@ -743,7 +742,7 @@ public final class HomeItemModel extends BindableItem<ViewDataBinding> {
                     binding.executePendingBindings();
                     // The default path handles viewType 18 and any unmatched value. It casts the
                     // item to Shop, so only Shop rows may reach it.
-                    binding.root.setOnClickListener(new ViewClickDispatcher(this, 5));
+                    binding.getRoot().setOnClickListener(new ViewClickDispatcher(this, 5));
                 }
             }
         }
@@ -768,7 +767,7 @@ public final class HomeItemModel extends BindableItem<ViewDataBinding> {
         this.listener = searchCarFragment;
     }
 
-    public HomeItemModel(CarType carType, IncludedLayouts includedLayouts) {
+    public HomeItemModel(CarType carType, Function1 includedLayouts) {
         this.viewType = 0;
         Intrinsics.checkNotNullParameter((Object)carType, "carType");
         this.item = carType;

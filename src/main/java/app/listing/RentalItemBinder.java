@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.databinding.DataBinderMapperImpl;
 
 import app.carclass.CarProductListener;
-import app.carproduct.CarProductSelectListener;
+import kotlin.Pair;
 import app.cartype.CarTypeMoreFragment;
 import app.changecompany.ui.ClickDispatcher;
 import app.databinding.CarClassBinding;
@@ -62,7 +62,7 @@ public final class RentalItemBinder extends com.xwray.groupie.viewbinding.Bindab
         this.listener = listener;
     }
 
-    public RentalItemBinder(CarProduct product, boolean flag, CarProductSelectListener listener) {
+    public RentalItemBinder(CarProduct product, boolean flag, Pair listener) {
         super();
         this.viewType = 3;
         this.item = product;
@@ -105,7 +105,7 @@ public final class RentalItemBinder extends com.xwray.groupie.viewbinding.Bindab
         // pairing would throw ClassCastException here.
         CarClass carClass = (CarClass) item;
         CarClassDetailBinding2 detailBinding = (CarClassDetailBinding2) carClassBinding;
-        detailBinding.z(1, carClass);
+        detailBinding.updateRegistration(1, carClass);
         detailBinding.carClass = carClass;
         // The dirty bit is set while holding the binding's monitor, so it does not race other
         // writers of dirtyFlags. It is set before notifyPropertyChanged so the change is recorded
@@ -114,7 +114,7 @@ public final class RentalItemBinder extends com.xwray.groupie.viewbinding.Bindab
             detailBinding.dirtyFlags |= 2L;
         }
         detailBinding.notifyPropertyChanged(8);
-        detailBinding.s();
+        detailBinding.executePendingBindings();
         carClassBinding.setSelected(flag);
         // Locale.US fixes the grouping separator whatever the device locale, so 12345 becomes
         // "¥12,345~". A null member charge is shown as "¥0~", not left blank.
@@ -137,13 +137,13 @@ public final class RentalItemBinder extends com.xwray.groupie.viewbinding.Bindab
         Intrinsics.checkNotNullParameter(carProductBinding, "viewBinding");
         CarProduct carProduct = (CarProduct) item;
         CarProductItemBinding2 productItemBinding = (CarProductItemBinding2) carProductBinding;
-        productItemBinding.z(0, carProduct);
-        productItemBinding.carProduct = carProduct;
+        productItemBinding.updateRegistration(0, carProduct);
+        productItemBinding.product = carProduct;
         synchronized (productItemBinding) {
             productItemBinding.dirtyFlags |= 1L;
         }
         productItemBinding.notifyPropertyChanged(11);
-        productItemBinding.s();
+        productItemBinding.executePendingBindings();
         carProductBinding.setFavorite(flag);
         View container = carProductBinding.container;
         Intrinsics.checkNotNullExpressionValue(container, "container");
@@ -160,11 +160,11 @@ public final class RentalItemBinder extends com.xwray.groupie.viewbinding.Bindab
             summaryBinding.dirtyFlags |= 0x10L;
         }
         summaryBinding.notifyPropertyChanged(88);
-        summaryBinding.s();
+        summaryBinding.executePendingBindings();
         // Passing 0 makes the label visible and 8 removes it from layout, matching View.VISIBLE
         // and View.GONE.
         reservationBinding.label3.setVisibility(flag ? 0 : 8);
-        View root = reservationBinding.C;
+        View root = reservationBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         root.setOnClickListener(new ClickDispatcher(this, 23));
     }
@@ -173,16 +173,16 @@ public final class RentalItemBinder extends com.xwray.groupie.viewbinding.Bindab
         CarProductItemBinding itemBinding = (CarProductItemBinding) viewHolder;
         Intrinsics.checkNotNullParameter(itemBinding, "viewBinding");
         CarProduct carProduct = (CarProduct) item;
-        itemBinding.z(0, carProduct);
-        itemBinding.carProduct = carProduct;
+        itemBinding.updateRegistration(0, carProduct);
+        itemBinding.product = carProduct;
         synchronized (itemBinding) {
             itemBinding.dirtyFlags |= 1L;
         }
         itemBinding.notifyPropertyChanged(11);
-        itemBinding.s();
+        itemBinding.executePendingBindings();
         // flag picks one of two background drawables for the row container.
-        itemBinding.container.setBackgroundResource(flag ? 2131230915 : 2131230905);
-        View container = itemBinding.container;
+        itemBinding.rootLayout.setBackgroundResource(flag ? 2131230915 : 2131230905);
+        View container = itemBinding.rootLayout;
         Intrinsics.checkNotNullExpressionValue(container, "container");
         container.setOnClickListener(new ThrottledClickListener(this, 3));
     }
@@ -229,13 +229,13 @@ public final class RentalItemBinder extends com.xwray.groupie.viewbinding.Bindab
                 Intrinsics.checkNotNullParameter(itemBinding, "viewBinding");
                 Shop shop = (Shop) item;
                 ShopItemBindingImpl shopItemBinding = (ShopItemBindingImpl) itemBinding;
-                shopItemBinding.z(0, shop);
+                shopItemBinding.updateRegistration(0, shop);
                 shopItemBinding.shop = shop;
                 synchronized (shopItemBinding) {
                     shopItemBinding.dirtyFlags |= 1L;
                 }
                 shopItemBinding.notifyPropertyChanged(100);
-                shopItemBinding.s();
+                shopItemBinding.executePendingBindings();
                 itemBinding.setFavorite(flag);
                 View nameText = itemBinding.nameText;
                 // nameText and btnFavorite get the same listener class. Only the second argument

@@ -5,9 +5,9 @@ import android.widget.ImageView;
 
 import androidx.databinding.DataBinderMapperImpl;
 
-import bindingbase.BaseBinding;
-import bindingbase.BindingRegistry;
-import bindingbase.ObservableModel;
+import androidx.databinding.BaseObservable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,14 +22,13 @@ import app.databinding.CarTypeItemBinding8;
 import app.databinding.CarTypeNameBinding2;
 import app.databinding.IconLabelBinding;
 
-import listitem.AbstractListItem;
+import com.xwray.groupie.viewbinding.BindableItem;
 
 import app.ui.shop2.TitleExpandClickListener;
 
-import toggle.ExpandableAreaItem;
-import toggle.ToggleListenerAware;
+import com.xwray.groupie.ExpandableGroup;
+import com.xwray.groupie.ExpandableItem;
 
-import viewbinding.BindingViewHolder;
 
 /**
  * One row type for car-type results. viewType picks the layout, binding class, bind path and click
@@ -37,18 +36,18 @@ import viewbinding.BindingViewHolder;
  * list binding and action 8, and anything else is a title row whose data is a Title. getLayoutId,
  * createViewBinding and bind must keep this same mapping, or the casts in bind fail.
  */
-public final class ResultListItem extends AbstractListItem<BindingViewHolder> implements ToggleListenerAware {
+public final class ResultListItem extends BindableItem<ViewDataBinding> implements ExpandableItem {
     public final int viewType;
     /**
      * Stays null until setOnToggleListener runs. Every reader then treats the row as collapsed or
      * skips the icon update.
      */
-    public ExpandableAreaItem toggleListener;
+    public ExpandableGroup toggleListener;
 
-    public final ObservableModel data;
+    public final BaseObservable data;
 
     @Override
-    public void setOnToggleListener(ExpandableAreaItem expandableAreaItem) {
+    public void setExpandableGroup(ExpandableGroup expandableAreaItem) {
         // Every branch stores the listener the same way; only the parameter name in the null check
         // differs.
         switch (viewType) {
@@ -81,7 +80,7 @@ public final class ResultListItem extends AbstractListItem<BindingViewHolder> im
 
     // get layout Id
     @Override
-    public int getLayoutId() {
+    public int getLayout() {
         switch (viewType) {
             case 0: {
                 return 2131558693;
@@ -110,7 +109,7 @@ public final class ResultListItem extends AbstractListItem<BindingViewHolder> im
         this.data = title;
     }
 
-    private void bindListItem(BindingViewHolder binding, int position) {
+    private void bindListItem(ViewDataBinding binding, int position) {
         CarTypeBinding2 itemBinding = (CarTypeBinding2) binding;
         Intrinsics.checkNotNullParameter(itemBinding, "viewBinding");
         CarType carType = (CarType) data;
@@ -124,7 +123,7 @@ public final class ResultListItem extends AbstractListItem<BindingViewHolder> im
             // The dirty flag is set under the binding's lock; executePendingBindings then applies
             // the new car type now rather than on a later frame. A recycled row therefore never
             // shows the previous car type.
-            binding1.mDirtyFlags |= 1L;
+            binding1.dirtyFlags |= 1L;
         }
         binding1.notifyPropertyChanged(12);
         binding1.executePendingBindings();
@@ -133,16 +132,16 @@ public final class ResultListItem extends AbstractListItem<BindingViewHolder> im
         ImageView imageView = itemBinding.icon;
         // The icon is set on every bind because a recycled view may still show another item's
         // state.
-        imageView.setImageResource(toggleListener != null && toggleListener.expanded ? 2131231069 : 2131231068);
+        imageView.setImageResource(toggleListener != null && toggleListener.isExpanded() ? 2131231069 : 2131231068);
 
-        View view = itemBinding.root;
+        View view = itemBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
 
         view.setOnClickListener(new ActionClickListener(ResultListItem.this, 8, itemBinding));
 
     }
 
-    private void bindGridItem(BindingViewHolder binding, int position) {
+    private void bindGridItem(ViewDataBinding binding, int position) {
         CarTypeItemBinding8 itemBinding = (CarTypeItemBinding8) binding;
         Intrinsics.checkNotNullParameter(itemBinding, "viewBinding");
         CarType carType = (CarType) data;
@@ -160,7 +159,7 @@ public final class ResultListItem extends AbstractListItem<BindingViewHolder> im
         ImageView imageView = itemBinding.icon;
         int setImageResourceVal = 2131231068;
         if (toggleListener != null) {
-            boolean isExpand = toggleListener.expanded;
+            boolean isExpand = toggleListener.isExpanded();
             if (isExpand) {
                 setImageResourceVal = 2131231069;
             }
@@ -168,7 +167,7 @@ public final class ResultListItem extends AbstractListItem<BindingViewHolder> im
         imageView.setImageResource(setImageResourceVal);
 
 
-        View view = itemBinding.root;
+        View view = itemBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
 
         // The grid row's whole root is clickable and uses action 1.
@@ -176,24 +175,24 @@ public final class ResultListItem extends AbstractListItem<BindingViewHolder> im
     }
 
     @Override
-    public void bind(BindingViewHolder viewHolder, int position) {
+    public void bind(ViewDataBinding viewHolder, int position) {
         switch (viewType) {
             // binding for simple layout
             default: {
                 IconLabelBinding labelBinding = (IconLabelBinding) viewHolder;
                 Intrinsics.checkNotNullParameter(labelBinding, "viewBinding");
                 String title = ((Title) data).getTitle();
-                labelBinding.titleText.setText(title);
+                labelBinding.labelView.setText(title);
 
                 //flip icon
-                float iconAndViewRotate = toggleListener != null && toggleListener.expanded ? -90.0F : 90.0F;
+                float iconAndViewRotate = toggleListener != null && toggleListener.isExpanded() ? -90.0F : 90.0F;
                 // The title arrow is rotated rather than swapped: -90 degrees when expanded, 90
                 // otherwise.
-                ImageView icon = labelBinding.icon;
+                ImageView icon = labelBinding.iconView;
                 icon.setRotation(iconAndViewRotate);
                 // Title rows toggle through TitleExpandClickListener, not ActionClickListener.
                 TitleExpandClickListener clickListener1 = new TitleExpandClickListener(this, labelBinding);
-                View view = labelBinding.root;
+                View view = labelBinding.getRoot();
                 view.setOnClickListener(clickListener1);
 
                 return;
@@ -224,9 +223,9 @@ public final class ResultListItem extends AbstractListItem<BindingViewHolder> im
                 binding1.notifyPropertyChanged(12);
                 binding1.executePendingBindings();
                 ImageView expandIcon = binding.icon;
-                expandIcon.setImageResource(toggleListener != null && toggleListener.expanded ? 2131231069 : 2131231068);
+                expandIcon.setImageResource(toggleListener != null && toggleListener.isExpanded() ? 2131231069 : 2131231068);
                 // In this layout only the car type area reacts to clicks, not the whole row.
-                View carTypeLayout = binding.carTypeLayoutCt;
+                View carTypeLayout = binding.carLayout;
                 Intrinsics.checkNotNullExpressionValue(carTypeLayout, "carTypeLayoutCt");
                 carTypeLayout.setOnClickListener(new ActionClickListener(this, 0, binding));
                 return;
@@ -243,41 +242,41 @@ public final class ResultListItem extends AbstractListItem<BindingViewHolder> im
      * @return the binding of the view
      */
     @Override
-    public BindingViewHolder createViewBinding(View view) {
+    public ViewDataBinding initializeViewBinding(View view) {
         // The layout id passed to bind must match getLayoutId for the same viewType.
         switch (viewType) {
             case 0: {
                 Intrinsics.checkNotNullParameter(view, "view");
-                int i = CarTypeBinding.classInitMarker;
-                DataBinderMapperImpl component = BindingRegistry.defaultComponent;
-                CarTypeBinding binding = (CarTypeBinding) BaseBinding.bind(2131558693, view, null);
+                int i = CarTypeBinding.NO_ID;
+                DataBinderMapperImpl component = DataBindingUtil.sMapper;
+                CarTypeBinding binding = (CarTypeBinding) DataBindingUtil.bind(view);
                 Intrinsics.checkNotNullExpressionValue(binding, "bind(...)");
                 return binding;
             }
 
             case 1: {
                 Intrinsics.checkNotNullParameter(view, "view");
-                int i = CarTypeItemBinding8.classInitMarker;
-                DataBinderMapperImpl component = BindingRegistry.defaultComponent;
-                CarTypeItemBinding8 binding = (CarTypeItemBinding8) BaseBinding.bind(2131558695, view, null);
+                int i = CarTypeItemBinding8.NONE;
+                DataBinderMapperImpl component = DataBindingUtil.sMapper;
+                CarTypeItemBinding8 binding = (CarTypeItemBinding8) DataBindingUtil.bind(view);
                 Intrinsics.checkNotNullExpressionValue(binding, "bind(...)");
                 return binding;
             }
 
             case 2: {
                 Intrinsics.checkNotNullParameter(view, "view");
-                int i = CarTypeBinding2.classInitMarker;
-                DataBinderMapperImpl component = BindingRegistry.defaultComponent;
-                CarTypeBinding2 binding = (CarTypeBinding2) BaseBinding.bind(2131558694, view, null);
+                int i = CarTypeBinding2.DEFAULT;
+                DataBinderMapperImpl component = DataBindingUtil.sMapper;
+                CarTypeBinding2 binding = (CarTypeBinding2) DataBindingUtil.bind(view);
                 Intrinsics.checkNotNullExpressionValue(binding, "bind(...)");
                 return binding;
             }
 
             default: {
                 Intrinsics.checkNotNullParameter(view, "view");
-                int i = IconLabelBinding.classInitMarker;
-                DataBinderMapperImpl component = BindingRegistry.defaultComponent;
-                return (IconLabelBinding) BaseBinding.bind(2131558678, view, null);
+                int i = IconLabelBinding.DEFAULT_FLAG;
+                DataBinderMapperImpl component = DataBindingUtil.sMapper;
+                return (IconLabelBinding) DataBindingUtil.bind(view);
             }
 
         }

@@ -4,7 +4,7 @@ import android.view.KeyEvent
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import com.bumptech.glide.c_2
+import androidx.core.os.bundleOf
 import com.velmevex.rentacar.aprs.ui.login.LoginActivity
 import com.velmevex.rentacar.aprs.ui.login.fragment.LoginFragment
 import com.velmevex.rentacar.aprs.ui.main.fragment.search.shop.dialog.ShopHistoryDialog
@@ -69,7 +69,7 @@ class EditorActionHandler(
                 return when (actionId) {
                     EditorInfo.IME_ACTION_DONE -> {
                         (owner.activity as RegisterActivity).closeKeyboard(view)
-                        val viewModel = owner.passcodeViewModel.value as PasscodeViewModel
+                        val viewModel = owner.passcodeViewModel
                         viewModel.submitConfirmPasscode()
 
                         true
@@ -87,7 +87,7 @@ class EditorActionHandler(
                 // This returns false even for DONE, so default handling still follows after focus
                 // is cleared.
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
-                    owner.usePointBinding.formPoint.clearFocus()
+                    owner.usePointBinding.searchInput.clearFocus()
                 }
 
                 return false
@@ -104,7 +104,7 @@ class EditorActionHandler(
                         // Blank queries are kept out of history but are still passed to
                         // sendShopSelection.
                         if (!query.isBlank()) {
-                            owner.getRegionViewModel().addHistorySearchPlace(
+                            owner.regionViewModel.addRecentSearchPlace(
                                 HistorySearchPlace(query)
                             )
                         }
@@ -130,15 +130,15 @@ class EditorActionHandler(
                             // The search word is stored even when blank. Only a non-blank query
                             // dismisses the dialog and sends a result.
                             searchViewModel.searchWord.value = query
-                            requireActivity().closeKeyboard((viewBinding as SearchListBinding).input)
+                            requireActivity().closeKeyboard((viewBinding as SearchListBinding).searchInput)
 
                             if (!query.isBlank()) {
                                 dismiss()
-                                val bundle = c_2.e(Pair("bundle_search_word", query))
+                                val bundle = bundleOf(Pair("bundle_search_word", query))
                                 // The parent fragment manager gets the word under
                                 // "bundle_search_word" with request key "request_search_word", and
                                 // listeners must use those keys.
-                                parentFragmentManager.c0(bundle, "request_search_word")
+                                parentFragmentManager.setFragmentResult("request_search_word", bundle)
                             }
                         }
 
@@ -164,7 +164,7 @@ class EditorActionHandler(
                         owner.returnSelectedPlace(destinationRequest)
 
                         if (!query.isBlank()) {
-                            owner.getViewModel().saveHistorySearchPlace(destinationRequest)
+                            owner.viewModel.saveRecentPlace(destinationRequest)
                         }
 
                         owner.activity?.closeKeyboard(view)

@@ -11,7 +11,6 @@ import com.velmevex.rentacar.base.util.extension.AppExtensionsKt;
 
 import app.databinding.RegisterFormBinding;
 
-import strings.StringUtils;
 
 /**
  * Focus validator for one login field. Kind 0 is the password field, and any other kind is the
@@ -42,7 +41,7 @@ public final class FieldFocusValidator implements View.OnFocusChangeListener {
                     Editable text = appCompatEditText.getText();
                     // Blank input shows an error but does not set memberPasswordValid false, so an
                     // earlier true stays.
-                    if (text == null || StringUtils.isBlank(text)) {
+                    if (text == null || kotlin.text.StringsKt.isBlank(text)) {
                         RegisterFormBinding registerFormBinding = loginFragment.binding;
                         if (registerFormBinding != null) {
                             String string = loginFragment.getString(2132017648);

@@ -11,7 +11,6 @@ import com.velmevex.rentacar.base.util.extension.AppExtensionsKt;
 
 import app.databinding.RegisterFormBinding;
 
-import strings.StringUtils;
 
 /**
  * When focus is lost, checks the field by login type and reports errors on the phone layout. When
@@ -43,7 +42,7 @@ public final class LoginFieldFocusListener implements View.OnFocusChangeListener
                 Editable text = emailField.getText();
                 // Blank input gets a type-specific error: company has its own message, and all
                 // other types share one. companyValid is left as it was.
-                if (text == null || StringUtils.isBlank(text)) {
+                if (text == null || kotlin.text.StringsKt.isBlank(text)) {
                     RegisterFormBinding registerFormBinding = null;
                     if (kotlin.jvm.internal.Intrinsics.areEqual(loginType, "company")) {
                         // A missing binding never falls through to setError, because the branch

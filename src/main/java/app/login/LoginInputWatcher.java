@@ -7,7 +7,6 @@ import model.LoginType;
 import com.google.android.material.textfield.TextInputLayout;
 import com.velmevex.rentacar.aprs.ui.login.fragment.LoginFragment;
 import com.velmevex.rentacar.base.util.extension.AppExtensionsKt;
-import Da.p_2;
 
 /**
  * id 0 watches the password input, any other id the e-mail input; a new id would fall into the
@@ -36,7 +35,7 @@ public final class LoginInputWatcher implements TextWatcher {
         switch (this.id) {
             case 0:
                 // A null, empty or blank entry marks the password invalid.
-                boolean z = !(editable == null || p_2.e0(editable));
+                boolean z = !(editable == null || kotlin.text.StringsKt.isBlank(editable));
                 LoginFragment loginFragment = this.loginFragment;
                 loginFragment.getViewModel().memberPasswordValid.set(z);
                 boolean enabled = true;

@@ -139,7 +139,7 @@ class LoginResultHandler(
             authState.update(tokenResponse, exception)
             // A null token value is sent as an empty string rather than skipped.
             val authorization = tokenResponse.idToken ?: ""
-            fragment.getViewModel().onLoginWithSnsClicked(authorization)
+            fragment.viewModel.onLoginWithSnsClicked(authorization)
         } else {
             val view = fragment.loginBinding.root
             com.google.android.material.snackbar.Snackbar.make(view, view.resources.getText(R.string.global_error), com.google.android.material.snackbar.Snackbar.LENGTH_SHORT).show()

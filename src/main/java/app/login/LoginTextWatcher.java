@@ -3,7 +3,6 @@ package app.login;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import Da.p_2;
 import com.velmevex.rentacar.aprs.ui.login.fragment.LoginFragment;
 import com.velmevex.rentacar.base.util.extension.AppExtensionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -37,7 +36,7 @@ public final class LoginTextWatcher implements TextWatcher {
             isValidPasswordRegex = AppExtensionsKt.isValidPasswordRegex(editable);
         } else if (!Intrinsics.areEqual(this.id, "oneId")) {
             // other login types only require a non-blank value
-            isValidPasswordRegex = !(editable == null || p_2.e0(editable));
+            isValidPasswordRegex = !(editable == null || kotlin.text.StringsKt.isBlank(editable));
         } else {
             isValidPasswordRegex = AppExtensionsKt.isValidPasswordRegex(editable);
         }

@@ -16,7 +16,6 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import model.LoginType;
 
-import text.StringUtils;
 
 /**
  * Clickable text span that opens a page in a browser and is drawn without an underline.
@@ -42,9 +41,9 @@ public final class TermsLinkSpan extends ClickableSpan {
         boolean areEqual = kotlin.jvm.internal.Intrinsics.areEqual(this.loginType, "employee");
         AppCompatTextView appCompatTextView = this.textView;
         if (areEqual) {
-            baseUrl = StringUtils.join(loginFragment.getString(2132018571), appCompatTextView.getResources().getString(2132017563));
+            baseUrl = loginFragment.getString(2132018571) + appCompatTextView.getResources().getString(2132017563);
         } else {
-            baseUrl = StringUtils.join(loginFragment.getString(2132018571), appCompatTextView.getResources().getString(2132017565));
+            baseUrl = loginFragment.getString(2132018571) + appCompatTextView.getResources().getString(2132017565);
         }
         String str = baseUrl;
         try {

@@ -11,7 +11,7 @@ import com.velmevex.rentacar.aprs.ui.sms.SMSAuthenticationActivity;
 
 import androidx.activity.OnBackPressedCallback;
 
-import activityresult.ActivityLauncher2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -43,14 +43,14 @@ public final class LoginNavigationLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter((Dialog) obj, "it");
                 // Kinds 0 and 1 open the same HomeActivity through signUpResultLauncher and differ
                 // only in the SCREEN_TYPE extra.
-                ActivityLauncher2 signUpResultLauncher = loginActivity.signUpResultLauncher;
+                ActivityResultLauncher<Intent> signUpResultLauncher = loginActivity.signUpResultLauncher;
                 Intent intent = new Intent(loginActivity, HomeActivity.class);
                 intent.putExtra("SCREEN_TYPE", "register");
                 signUpResultLauncher.launch(intent);
                 return unit;
             case 1:
                 Intrinsics.checkNotNullParameter((Dialog) obj, "it");
-                ActivityLauncher2 signUpResultLauncher2 = loginActivity.signUpResultLauncher;
+                ActivityResultLauncher<Intent> signUpResultLauncher2 = loginActivity.signUpResultLauncher;
                 Intent intent2 = new Intent(loginActivity, HomeActivity.class);
                 intent2.putExtra("SCREEN_TYPE", "login");
                 signUpResultLauncher2.launch(intent2);
@@ -59,7 +59,7 @@ public final class LoginNavigationLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter((Dialog) obj, "it");
                 // SMS authentication goes through loginResultLauncher, so its result is delivered
                 // to that launcher's callback, not to signUpResultLauncher's.
-                ActivityLauncher2 loginResultLauncher = loginActivity.loginResultLauncher;
+                ActivityResultLauncher<Intent> loginResultLauncher = loginActivity.loginResultLauncher;
                 Intent intent3 = new Intent(loginActivity, SMSAuthenticationActivity.class);
                 loginResultLauncher.launch(intent3);
                 return unit;

@@ -14,6 +14,7 @@ import com.velmevex.rentacar.aprs.ui.search.fragment.result.oneshop.widget.InfoT
 import com.velmevex.rentacar.base.entity.ChildSeatOption
 import com.velmevex.rentacar.base.util.extension.toTimeString
 import kotlinx.coroutines.launch
+import reservation.inputinfo.dismissDialogAction
 import java.io.Serializable
 
 class DialogClickListener(
@@ -30,14 +31,14 @@ class DialogClickListener(
         when (kind) {
             0 -> {
                 (owner as MainActivity).searchViewModel.run {
-                    isSearchReset = true
-                    reset()
+                    isPendingReset = true
+                    resetSearch()
                 }
                 (argument as () -> Unit).invoke()
             }
             1 -> {
                 val type = argument as ChildSeatOption.Type
-                (owner as NumberChildSeatFragment).getViewModel().run {
+                (owner as NumberChildSeatFragment).viewModel.run {
                     // The tapped index is stored as the count; seat types other than these three
                     // change nothing.
                     when (type) {
@@ -50,7 +51,7 @@ class DialogClickListener(
                 // Dismissal runs in the fragment's lifecycle scope, so it is cancelled if the
                 // fragment is destroyed first.
                 owner.lifecycleScope.launch {
-                    di.dismissDelayed()
+                    di?.dismissDialogAction()
                 }
             }
             2 -> {
@@ -63,40 +64,40 @@ class DialogClickListener(
                 if (tags == "only_shop_return") {
                     intent = Intent(fragment.activity, SearchShopActivity::class.java).apply {
                         // campaign_code is only added when a campaign code exists.
-                        fragment.getViewModel().campaign?.code?.let { putExtra("campaign_code", it) }
-                        putExtra("return_datetime", fragment.getViewModel().savedStateHandle.get<Long>("return_date_time")?.let {
+                        fragment.viewModel.campaign.value?.code?.let { putExtra("campaign_code", it) }
+                        putExtra("return_datetime", fragment.viewModel.savedState.get<Long>("return_date_time")?.let {
                             it.toTimeString("yyyy/MM/dd HH:mm")
                         })
                         putExtra("search_shop_type", 2)
-                        putExtra("require_srg", fragment.getViewModel().requireSrgLive.value as Serializable?)
+                        putExtra("require_srg", fragment.viewModel.isSrgRequired.value as Serializable?)
                     }
                 } else {
                     intent = Intent(fragment.activity, SearchShopActivity::class.java).apply {
-                        fragment.getViewModel().campaign?.code?.let { putExtra("campaign_code", it) }
+                        fragment.viewModel.campaign.value?.code?.let { putExtra("campaign_code", it) }
                         putExtra("search_shop_type", 1)
-                        putExtra("departure_datetime", fragment.getViewModel().savedStateHandle.get<Long>("departure_date_time")?.let {
+                        putExtra("departure_datetime", fragment.viewModel.savedState.get<Long>("departure_date_time")?.let {
                             it.toTimeString("yyyy/MM/dd HH:mm")
                         })
-                        putExtra("require_srg", fragment.getViewModel()
-                            .requireSrgLive.value as Serializable?)
+                        putExtra("require_srg", fragment.viewModel
+                            .isSrgRequired.value as Serializable?)
                     }
                 }
                 fragment.returnShopLauncher.launch(intent)
             }
             3 -> (owner as SearchActivity).navigateToInfo(argument as InfoType)
             else -> {
-                ((owner as SearchConditionsFragment).getViewModel().run {
-                    val campaign = dataCoordinator.searchConditionsLiveData.value?.campaign?.code
+                ((owner as SearchConditionsFragment).rentalViewModel.run {
+                    val campaign = searchState.searchConditions.value?.campaign?.code
                     // The campaign code is saved only while no departure region is chosen.
-                    if (departureRegionLive.value == null && campaign != null) {
-                        dataCoordinator.savedStateHandle.set("applied_campaign_code", campaign)
+                    if (departureRegion.value == null && campaign != null) {
+                        searchState.savedStateHandle.set("applied_campaign_code", campaign)
                     }
                     // After a car type change, only the type matching the current search
                     // conditions stays selected.
                     if (isCarTypeChanged()) {
-                        dataCoordinator.conditionsSource.value?.forEach { carType ->
-                            carType.setItemSelected(carType.code ==
-                                dataCoordinator.searchConditionsLiveData.value?.selectedCarType?.code)
+                        searchState.carTypes.value?.forEach { carType ->
+                            carType.isItemSelected = (carType.code ==
+                                searchState.searchConditions.value?.selectedCarType?.code)
                         }
                     }
                 })

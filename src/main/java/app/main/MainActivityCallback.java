@@ -14,7 +14,6 @@ import androidx.navigation.NavDestination;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import com.google.android.gms.tasks.OnCompleteListener;
-import stub.dummy.DummyImplementations;
 
 import com.google.android.gms.tasks.Task;
 import com.velmevex.rentacar.aprs.R;
@@ -60,13 +59,13 @@ public final class MainActivityCallback implements ActivityResultCallback<Activi
         // action.
         if (valueOf == null || valueOf.intValue() != R.id.homeFragment) {
             // A null flag counts as no active search.
-            if (valueOf != null && valueOf.intValue() == R.id.reservationListFragment && Intrinsics.areEqual(mainActivity.getSearchViewModel().flag.getValue(), Boolean.TRUE)) {
+            if (valueOf != null && valueOf.intValue() == R.id.reservationListFragment && Intrinsics.areEqual(mainActivity.getSearchViewModel().searchParams.getValue(), Boolean.TRUE)) {
                 String string = mainActivity.getString(R.string.apps_reservation_list_search_clear);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 mainActivity.showConfirmDialog(string, new MainMenuAction(mainActivity, menuItem, 1));
                 return false;
             }
-        } else if (Intrinsics.areEqual(mainActivity.getSearchViewModel().flag.getValue(), Boolean.TRUE)) {
+        } else if (Intrinsics.areEqual(mainActivity.getSearchViewModel().searchParams.getValue(), Boolean.TRUE)) {
             String string2 = mainActivity.getString(R.string.apps_home_search_clear);
             Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
             mainActivity.showConfirmDialog(string2, new MainMenuAction(mainActivity, menuItem, 0));
@@ -137,7 +136,7 @@ public final class MainActivityCallback implements ActivityResultCallback<Activi
         } else {
             Timber.Forest dummyImplementations = Timber.Forest;
             dummyImplementations.getClass();
-            DummyImplementations.dispatchError(new Object[0]);
+            dummyImplementations.e(task.getException());
         }
         MainViewModel mainViewModel = mainActivity.getMainViewModel();
         // Throws if a successful task yielded a null result.

@@ -106,7 +106,7 @@ public final class MainActivityHandler extends Lambda implements Function1 {
                         // Ordinal 0 sets progress to true and returns at once. Any later
                         // destination that reaches the shared step after the switch turns it off
                         // again.
-                        mainActivity.getMainViewModel().progress.update(true);
+                        mainActivity.getMainViewModel().loading.set(true);
                         return unit;
                     // Like ordinal 0 this hides the icon, but it goes on to turn progress off.
                     case 1:
@@ -393,9 +393,9 @@ public final class MainActivityHandler extends Lambda implements Function1 {
                             throw null;
                         }
                         binding.icon.setImageResource(2131231146);
-                        // Once the search has results, the plain title is used whatever the
-                        // selected count is.
-                        if (mainActivity.getSearchViewModel().searchState.hasResults) {
+                        // When the search found nothing, the plain title is used whatever the
+                        // car class count is.
+                        if (Intrinsics.areEqual(mainActivity.getSearchViewModel().isEmptySearchResult.getValue(), Boolean.TRUE)) {
                             binding = mainActivity.mainBinding;
                             if (binding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("mainBinding");
@@ -405,7 +405,7 @@ public final class MainActivityHandler extends Lambda implements Function1 {
                         } else {
                             // A LiveData with no value yet gives null, which counts as zero, so
                             // the plain title is used.
-                            Number number = (Integer) mainActivity.getSearchViewModel().selectedCount.getValue();
+                            Number number = (Integer) mainActivity.getSearchViewModel().carClassCount.getValue();
                             if (number == null) {
                                 number = 0;
                             }
@@ -699,14 +699,14 @@ public final class MainActivityHandler extends Lambda implements Function1 {
                 }
                 // Reached by every handled ordinal except 0. A branch added without assigning
                 // mainViewModel will not compile.
-                mainViewModel.progress.update(false);
+                mainViewModel.loading.set(false);
                 return unit;
             // Opens self check-in for a deep-linked reservation. The result goes back through the
-            // activity's settingsLauncher.
+            // activity's activityResultLauncher.
             case 1:
                 ReservationDeepLink reservationDeepLink = (ReservationDeepLink) obj;
                 Intrinsics.checkNotNullParameter(reservationDeepLink, "it");
-                cyvaViaLauncher = mainActivity.settingsLauncher;
+                cyvaViaLauncher = mainActivity.getActivityResultLauncher();
                 Intent intent = new Intent(mainActivity, (Class<?>) CyvaViaActivity.class);
                 // These extra keys are what CyvaViaActivity reads, so renaming any of them
                 // here breaks the hand-off.
@@ -742,9 +742,9 @@ public final class MainActivityHandler extends Lambda implements Function1 {
                     mainActivity.getNavController().navigate(historyDetailAction);
                     break;
                 } else {
-                    // The in-use screen is launched through pickerLauncher, so its result arrives
+                    // The in-use screen is launched through screenResultLauncher, so its result arrives
                     // at that launcher's callback.
-                    usingLauncher = mainActivity.pickerLauncher;
+                    usingLauncher = mainActivity.getScreenResultLauncher();
                     Intent usingIntent = new Intent(mainActivity, (Class<?>) UsingActivity.class);
                     usingIntent.putExtra("KEY_RESERVATION_NUMBER", id);
                     usingIntent.putExtra("KEY_USING_STATUS", usingStatus);

@@ -38,11 +38,11 @@ public final class MainMenuAction extends Lambda implements Function0 {
                 instance.navigateToMenuItem(menuItem);
                 return unit;
             case 2:
-                instance.getNavController().t(menuItem.getItemId(), false);
+                instance.getNavController().popBackStack(menuItem.getItemId(), false);
                 return unit;
             // Any kind above 2, or below 0, lands here and behaves like kind 2.
             default:
-                instance.getNavController().t(menuItem.getItemId(), false);
+                instance.getNavController().popBackStack(menuItem.getItemId(), false);
                 return unit;
         }
     }

@@ -16,9 +16,9 @@ class MainNavigationAction(
         when (kind) {
             0 -> activity.run {
                 // Both keys are removed before navigating up.
-                searchViewModel.savedStateHandle.remove<Any>("search_car_type_base")
-                searchViewModel.savedStateHandle.remove<Any>("back_from_sr")
-                getNavController().navigateUp()
+                searchViewModel.savedState.remove<Any>("search_car_type_base")
+                searchViewModel.savedState.remove<Any>("back_from_sr")
+                navController.navigateUp()
                 return Unit
             }
             else -> activity.run {

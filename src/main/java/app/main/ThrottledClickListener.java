@@ -35,7 +35,7 @@ public final class ThrottledClickListener implements View.OnClickListener {
             case 1:
                 if (SystemClock.elapsedRealtime() - ClickDebounce.lastClickTime >= 1000) {
                     ClickDebounce.lastClickTime = SystemClock.elapsedRealtime();
-                    mainActivity.getNotificationViewModel().hasNewPromotion.setValue(Boolean.FALSE);
+                    mainActivity.getNotificationViewModel().hasUnread.setValue(Boolean.FALSE);
                     mainActivity.getNavController().navigate(2131363406, null, null, null);
                     return;
                 }
@@ -43,7 +43,7 @@ public final class ThrottledClickListener implements View.OnClickListener {
             case 2:
                 if (SystemClock.elapsedRealtime() - ClickDebounce.lastClickTime >= 1000) {
                     ClickDebounce.lastClickTime = SystemClock.elapsedRealtime();
-                    mainActivity.getNotificationViewModel().hasNewPromotion.setValue(Boolean.FALSE);
+                    mainActivity.getNotificationViewModel().hasUnread.setValue(Boolean.FALSE);
                     mainActivity.getNavController().navigate(2131363406, null, null, null);
                     return;
                 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Maps the search-ready flag of a shop picker to whether its search results show (kind 6, the only
  * kind its caller selects); an unset flag shows none.
  */
-public final class SearchStateMapper extends Lambda implements Function1<Object, Object> {
+public final class SearchStateMapper extends Lambda<Object> implements Function1<Object, Object> {
     public final ShopSearchViewModel viewModel;
     public final int kind;
 

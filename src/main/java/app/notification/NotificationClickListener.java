@@ -34,8 +34,8 @@ public final class NotificationClickListener implements View.OnClickListener {
                 // Notifications tab: rebuild the list from the current notifications
                 NotificationFragment fragment = this.fragment;
                 // The rebuild runs only while isProcessing is FALSE. A null value also skips it.
-                if (Intrinsics.areEqual(fragment.getViewModel().isProcessing.getValue(), Boolean.FALSE)) {
-                    LiveData notifications = fragment.getViewModel().notifications;
+                if (Intrinsics.areEqual(fragment.getNotificationViewModel().isProcessing.getValue(), Boolean.FALSE)) {
+                    LiveData notifications = fragment.getNotificationViewModel().notifications;
                     HashSet<String> readIds = new HashSet<>();
                     // The adapter is cleared before re-adding so that items are not shown twice.
                     fragment.groupAdapter.clear();
@@ -50,15 +50,15 @@ public final class NotificationClickListener implements View.OnClickListener {
                     }
                     // Read IDs from the shown list are written back. If the list is null, an empty
                     // set is written.
-                    fragment.getViewModel().userRepository.setListNotificationsRead(readIds);
+                    fragment.getNotificationViewModel().userRepository.setListNotificationsRead(readIds);
                 }
                 return;
             }
             default: {
                 NotificationFragment fragment = this.fragment;
                 // Promotions reload only while isProcessing is TRUE. FALSE or null does nothing.
-                if (Intrinsics.areEqual(fragment.getViewModel().isProcessing.getValue(), Boolean.TRUE)) {
-                    fragment.getViewModel().loadPromotions();
+                if (Intrinsics.areEqual(fragment.getNotificationViewModel().isProcessing.getValue(), Boolean.TRUE)) {
+                    fragment.getNotificationViewModel().loadPromotions();
                 }
                 return;
             }

@@ -44,13 +44,13 @@ public final class NotificationListUpdater extends Lambda implements Function1 {
                     }
                 }
                 // Persists the IDs of the read notifications in this list.
-                fragment.getViewModel().userRepository.setListNotificationsRead(readIds);
+                fragment.getNotificationViewModel().userRepository.setListNotificationsRead(readIds);
                 return Unit.INSTANCE;
             }
             case 1: {
                 // Promotions replace the adapter content only while isProcessing is TRUE.
                 // Otherwise the list is dropped.
-                if (Intrinsics.areEqual(fragment.getViewModel().isProcessing.getValue(), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(fragment.getNotificationViewModel().isProcessing.getValue(), Boolean.TRUE)) {
                     fragment.groupAdapter.clear();
                     for (Object item : list) {
                         fragment.groupAdapter.add(new NotificationListItem((Promotion) item, fragment));
@@ -59,7 +59,7 @@ public final class NotificationListUpdater extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
             default:
-                fragment.getViewModel().loadPromotions();
+                fragment.getNotificationViewModel().loadPromotions();
                 return Unit.INSTANCE;
         }
     }

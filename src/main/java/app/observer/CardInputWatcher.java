@@ -10,7 +10,6 @@ import com.velmevex.rentacar.aprs.R;
 import com.velmevex.rentacar.aprs.ui.profile.fragment.editcard.EditCardFragment;
 import com.velmevex.rentacar.base.util.extension.AppExtensionsKt;
 
-import text.HeaderText;
 
 import app.databinding.RegistrationFormBinding;
 
@@ -90,8 +89,8 @@ public final class CardInputWatcher implements TextWatcher {
                     String string = editCardFragment.getString(R.string.pick_up_date_month_error);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     // The month is replaced by the error format string filled with
-                    // HeaderText.firstDigit of the text. Focus then moves on to input_four.
-                    mutableLiveData.setValue(String.format(string, Arrays.copyOf(new Object[]{String.valueOf(HeaderText.firstDigit(editable))}, 1)));
+                    // the first digit of the text. Focus then moves on to input_four.
+                    mutableLiveData.setValue(String.format(string, Arrays.copyOf(new Object[]{String.valueOf(editable.charAt(0))}, 1)));
                     RegistrationFormBinding registrationFormBinding2 = editCardFragment.binding;
                     if (registrationFormBinding2 != null) {
                         registrationFormBinding2.inputThree.setNextFocusForwardId(R.id.input_four);

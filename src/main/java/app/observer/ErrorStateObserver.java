@@ -44,7 +44,7 @@ import com.velmevex.rentacar.aprs.ui.reservation.fragment.employeecode.EmployeeC
 import com.velmevex.rentacar.aprs.ui.reservation.fragment.inputinfo.ReservationInputInfoFragment;
 import com.velmevex.rentacar.aprs.ui.reservation.fragment.preview.ReservationPreviewFragment;
 import com.velmevex.rentacar.aprs.ui.reservation.fragment.usepoint.ReservationUsePointFragment;
-import com.velmevex.rentacar.aprs.ui.cyvavia.fragment.CyvaViaNavFragment;
+import androidx.fragment.app.Fragment;
 import com.velmevex.rentacar.aprs.ui.cyvavia.fragment.confirmimportant.ConfirmImportantFragment;
 import com.velmevex.rentacar.aprs.ui.cyvavia.fragment.driverlicense.fragment.confirmphonenumber.ConfirmPhoneFragment;
 import com.velmevex.rentacar.aprs.ui.cyvavia.fragment.payment.PaymentFragment;
@@ -105,7 +105,7 @@ public final class ErrorStateObserver implements Observer {
                 // The loading flag is set before the WebView null check. If the WebView is null,
                 // it stays set and no script runs.
                 fragment.getEditCardViewModel().loadingTrigger.set(true);
-                WebView webView = fragment.webView;
+                WebView webView = fragment.getWebView();
                 if (webView != null) {
                     RegistrationFormBinding binding = fragment.binding;
                     // An uninitialized editCardBinding throws at this point, so this case must
@@ -177,7 +177,7 @@ public final class ErrorStateObserver implements Observer {
                 EditEmailFragment fragment = (EditEmailFragment) target;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 EditEmailViewModel emailViewModel = fragment.getEmailViewModel();
-                boolean isSessionEnded = fragment.getSharedViewModel().sessionEnded;
+                boolean isSessionEnded = fragment.getSharedViewModel().isEmployeeType;
                 // The update runs only when emailResult already holds a value. A null value does
                 // nothing and leaves savingFlag untouched.
                 String email = (String) emailViewModel.emailResult.getValue();
@@ -191,7 +191,7 @@ public final class ErrorStateObserver implements Observer {
                 EditPasswordFragment fragment = (EditPasswordFragment) target;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 EditPasswordViewModel passwordViewModel = fragment.getPasswordViewModel();
-                boolean isSessionEnded = fragment.getSharedViewModel().sessionEnded;
+                boolean isSessionEnded = fragment.getSharedViewModel().isEmployeeType;
                 String currentPassword = (String) passwordViewModel.currentPassword.getValue();
                 // Both passwords must be non-null before the request is built. If either is
                 // missing, the coroutine is not launched and currentPasswordEnabled is not
@@ -434,7 +434,7 @@ public final class ErrorStateObserver implements Observer {
             }
             case 15: {
                 ErrorState state = (ErrorState) it;
-                CyvaViaNavFragment fragment = (CyvaViaNavFragment) target;
+                Fragment fragment = (Fragment) target;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(state, "it");
                 Integer code = state.getCode();
@@ -525,7 +525,7 @@ public final class ErrorStateObserver implements Observer {
                 // Every insurance in the list is re-applied before the code check. This happens
                 // for 503 and FORCE_UPDATE too, even though no dialog follows. A null list skips
                 // the loop.
-                List list = (List) fragment.getFormViewModel().insurances.getValue();
+                List list = (List) fragment.getFormViewModel().resultData.getValue();
                 if (list != null) {
                     Iterator iterator = list.iterator();
                     while (iterator.hasNext()) {
@@ -566,7 +566,7 @@ public final class ErrorStateObserver implements Observer {
             }
             case 21: {
                 ErrorState state = (ErrorState) it;
-                String tag = CancelReservationDialog.TAG;
+                String tag = CancelReservationDialog.Companion.getTAG();
                 CancelReservationDialog dialogFragment = (CancelReservationDialog) target;
                 Intrinsics.checkNotNullParameter(dialogFragment, "this$0");
                 Intrinsics.checkNotNullParameter(state, "it");

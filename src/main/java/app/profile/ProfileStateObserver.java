@@ -32,7 +32,6 @@ public final class ProfileStateObserver implements Observer {
         int variant = this.variant;
         switch (variant) {
             case 0:
-                int defaultValue = ProfileActivity.DEFAULT_VALUE;
                 ProfileActivity profileActivity = (ProfileActivity) target;
                 // The observed value is ignored; any emission reloads both the profile and the
                 // credit card.
@@ -42,7 +41,7 @@ public final class ProfileStateObserver implements Observer {
                 // not through refresh().
                 viewModel.loading.set(true);
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CreditCardFetch(viewModel, null));
-                profileActivity.updateViews();
+                profileActivity.updateHeader();
                 break;
             default:
                 // A null error shows nothing. An error with a null code still gets a dialog.

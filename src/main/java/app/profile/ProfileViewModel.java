@@ -64,4 +64,10 @@ public final class ProfileViewModel extends ViewModel {
         this.loading.set(true);
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProfileFetch(this, null));
     }
+
+    /** Loads the stored credit card (GET credit_card, or employee/credit_card for an employee). */
+    public final void fetchCyberCredit() {
+        this.loading.set(true);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CreditCardFetch(this, null));
+    }
 }

@@ -24,7 +24,7 @@ public final class FlightInfoClickListener implements View.OnClickListener {
     switch (this.action) {
       case 0: {
         int defaultValue = FlightInfoActivity.DEFAULT_VALUE;
-        activity.c().d();
+        activity.getOnBackPressedDispatcher().onBackPressed();
         return;
       }
       default: {

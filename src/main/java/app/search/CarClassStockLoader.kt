@@ -20,6 +20,7 @@ class CarClassStockLoader(
                 val listCarClass = (response.data ?: listOf())
                 viewModel.carClassStock.postValue(listCarClass)
                 viewModel.savedState["search_car_class_stock"] = listCarClass
+                viewModel.lastUpdateStockDate.postValue(System.currentTimeMillis())
 
                 if (listCarClass.isNotEmpty()) {
                     // Prices are only requested once stock has been found.

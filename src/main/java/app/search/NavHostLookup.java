@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Zero-argument callbacks for the fragment, selected by caseId.
  */
-public final class NavHostLookup extends Lambda implements Function0<Object> {
+public final class NavHostLookup extends Lambda<Object> implements Function0<Object> {
     public final SearchNavFragment fragment;
     public final int caseId;
 
@@ -38,22 +38,22 @@ public final class NavHostLookup extends Lambda implements Function0<Object> {
                 SearchViewModel viewModel = searchNavFragment.getViewModel();
                 // Clears all three discount fields and sets discountCleared before starting
                 // ResetDiscountCoroutine, so the coroutine starts with the fields already empty.
-                viewModel.promotionCode.setValue(null);
+                viewModel.discount.setValue(null);
                 viewModel.campaign.setValue(null);
                 viewModel.promotion.setValue(null);
                 searchNavFragment.getViewModel().discountCleared = true;
                 SearchViewModel current = searchNavFragment.getViewModel();
-                Fa.D_2.m(ViewModelKt.getViewModelScope(current), null, new ResetDiscountCoroutine(current, null, null), 3);
+                current.loadCarTypes();
                 return unit;
             }
             case 1: {
-                Campaign campaign = searchNavFragment.getViewModel().getCurrentCampaign();
+                Campaign campaign = searchNavFragment.getViewModel().getActiveCampaign();
                 // With no current campaign nothing opens; a null URL or name is passed on as "".
                 if (campaign != null) {
                     String detailUrl = campaign.getDetailUrl();
                     String url = detailUrl == null ? "" : detailUrl;
                     String name = campaign.getName();
-                    SearchNavFragment.openCampaignDetail(searchNavFragment, url, name != null ? name : "");
+                    SearchNavFragment.postSelection(searchNavFragment, url, name != null ? name : "");
                 }
                 return unit;
             }
@@ -75,7 +75,7 @@ public final class NavHostLookup extends Lambda implements Function0<Object> {
                 } else {
                     navHostFragment = null;
                 }
-                return navHostFragment != null ? navHostFragment.r() : missingController;
+                return navHostFragment != null ? navHostFragment.getNavController() : missingController;
             }
             default: {
                 // Same lookup as case 2 but for a different container id, with the same null
@@ -94,7 +94,7 @@ public final class NavHostLookup extends Lambda implements Function0<Object> {
                 } else {
                     navHostFragment = null;
                 }
-                return navHostFragment != null ? navHostFragment.r() : missingController;
+                return navHostFragment != null ? navHostFragment.getNavController() : missingController;
             }
         }
     }

@@ -35,7 +35,7 @@ implements ViewTreeObserver.OnPreDrawListener {
             Intrinsics.throwUninitializedPropertyAccessException("searchNavBinding");
             throw null;
         }
-        int measuredHeight = binding.requireSrgNoteTv.getMeasuredHeight();
+        int measuredHeight = binding.detailText3.getMeasuredHeight();
         KProperty[] properties = SearchNavFragment.delegatedProperties;
         Integer height = measuredHeight;
         SearchNavFragment heightDelegate = fragment;
@@ -47,7 +47,7 @@ implements ViewTreeObserver.OnPreDrawListener {
             Intrinsics.throwUninitializedPropertyAccessException("searchNavBinding");
             throw null;
         }
-        int lineCount = lineBinding.requireSrgNoteTv.getLineCount();
+        int lineCount = lineBinding.detailText3.getLineCount();
         Boolean expanded = (Boolean) fragment.getViewModel().savedState.get("is_expanded");
         // A missing is_expanded value counts as collapsed.
         if (expanded != null ? !expanded.booleanValue() : true) {
@@ -56,7 +56,7 @@ implements ViewTreeObserver.OnPreDrawListener {
                 Intrinsics.throwUninitializedPropertyAccessException("searchNavBinding");
                 throw null;
             }
-            TextView noteText = noteBinding.requireSrgNoteTv;
+            TextView noteText = noteBinding.detailText3;
             SearchNavFragment.animateHide(fragment, noteText, lineCount,
                     ((Number) heightDelegate.getMinHeightSpecialView()).intValue());
         }

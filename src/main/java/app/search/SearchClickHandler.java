@@ -44,25 +44,25 @@ public final class SearchClickHandler implements View.OnClickListener {
                 if (!Intrinsics.areEqual(employeeSelected, falseValue)) {
                     if (!searchNavFragment.getViewModel().isPendingReset) {
                         SearchViewModel viewModel = searchNavFragment.getViewModel();
-                        Campaign campaign = (Campaign) searchNavFragment.getViewModel().selectedCampaign.getValue();
+                        Campaign campaign = (Campaign) searchNavFragment.getViewModel().campaign.getValue();
                         // Sets selectedCampaign to its own current value, so the campaign is kept
                         // across the switch.
-                        viewModel.selectedCampaign.setValue(campaign);
+                        viewModel.campaign.setValue(campaign);
                         // MemberSearchJob is launched only when no campaign is active and no reset
                         // is pending.
                         if (searchNavFragment.getViewModel().getActiveCampaign() == null) {
                             SearchViewModel viewModel2 = searchNavFragment.getViewModel();
                             viewModel2.getClass();
-                            Fa.D_2.m(ViewModelKt.getViewModelScope(viewModel2), null, new MemberSearchJob(viewModel2, null), 3);
+                            viewModel2.loadPromotion();
                         }
                     }
                     // The flag is written after the campaign handling above, so that code still
                     // sees the previous mode.
                     searchNavFragment.getViewModel().isEmployeeSelected.setValue(falseValue);
-                    MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(searchNavFragment.requireContext(), 2132082693).g(searchNavFragment.getString(2132017622));
-                    builder.a.f = searchNavFragment.getString(2132017621);
-                    builder.f(searchNavFragment.getString(2132017876), null);
-                    builder.a();
+                    MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(searchNavFragment.requireContext(), 2132082693).setTitle(searchNavFragment.getString(2132017622));
+                    builder.setMessage(searchNavFragment.getString(2132017621));
+                    builder.setPositiveButton(searchNavFragment.getString(2132017876), null);
+                    builder.show();
                 }
                 return;
             }
@@ -73,12 +73,12 @@ public final class SearchClickHandler implements View.OnClickListener {
                 // off and an error dialog explains why.
                 if (searchNavFragment.getViewModel().getActiveCampaign() != null) {
                     searchNavFragment.getViewModel().isEmployeeSelected.setValue(Boolean.FALSE);
-                    ProfileFormBinding2 profileFormBinding2 = searchNavFragment.binding;
+                    ProfileFormBinding2 profileFormBinding2 = searchNavFragment.searchNavBinding;
                     if (profileFormBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("searchNavBinding");
                         throw null;
                     }
-                    profileFormBinding2.companySwitch.setChecked(false);
+                    profileFormBinding2.primaryRadio.setChecked(false);
                     String string = searchNavFragment.getString(2132018418);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     String string2 = searchNavFragment.getString(2132018417);
@@ -110,14 +110,14 @@ public final class SearchClickHandler implements View.OnClickListener {
                         }
                     }
                     // Any shop with isAutomated FALSE leads to this dialog instead of a search.
-                    MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(searchNavFragment.requireContext(), 2132082693).g(searchNavFragment.getString(2132018283));
-                    builder.a.f = searchNavFragment.getString(2132018278);
+                    MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(searchNavFragment.requireContext(), 2132082693).setTitle(searchNavFragment.getString(2132018283));
+                    builder.setMessage(searchNavFragment.getString(2132018278));
                     // The handler with id 0 clears the previous shops; the one with id 1 sets
                     // isSrgRequired to FALSE.
-                    builder.f(searchNavFragment.getString(2132018279), new SearchDialogClickHandler(searchNavFragment, 0));
-                    builder.d(searchNavFragment.getString(2132017251), new SearchDialogClickHandler(searchNavFragment, 1));
-                    builder.a.k = false;
-                    builder.a();
+                    builder.setPositiveButton(searchNavFragment.getString(2132018279), new SearchDialogClickHandler(searchNavFragment, 0));
+                    builder.setNegativeButton(searchNavFragment.getString(2132017251), new SearchDialogClickHandler(searchNavFragment, 1));
+                    builder.setCancelable(false);
+                    builder.show();
                 }
                 return;
             }

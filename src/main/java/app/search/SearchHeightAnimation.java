@@ -41,27 +41,27 @@ public final class SearchHeightAnimation extends Animation {
                 // switch. With target 400 and ratio 0.75: 200 at t = 0.5, then held at 100.
                 if (interpolatedTime > ratio) {
                     SearchNavFragment searchNavFragment = this.this$0;
-                    ProfileFormBinding2 profileFormBinding2 = searchNavFragment.binding;
+                    ProfileFormBinding2 profileFormBinding2 = searchNavFragment.searchNavBinding;
                     if (profileFormBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("searchNavBinding");
                         throw null;
                     }
                     // These view updates repeat on every frame after ratio, not once.
                     String string = searchNavFragment.getString(2132018338);
-                    TextView textView = profileFormBinding2.expandLabel;
+                    TextView textView = profileFormBinding2.captionText;
                     textView.setText(string);
-                    ProfileFormBinding2 profileFormBinding22 = this.this$0.binding;
+                    ProfileFormBinding2 profileFormBinding22 = this.this$0.searchNavBinding;
                     if (profileFormBinding22 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("searchNavBinding");
                         throw null;
                     }
                     profileFormBinding22.avatarView.setImageResource(2131231115);
-                    ProfileFormBinding2 profileFormBinding23 = this.this$0.binding;
+                    ProfileFormBinding2 profileFormBinding23 = this.this$0.searchNavBinding;
                     if (profileFormBinding23 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("searchNavBinding");
                         throw null;
                     }
-                    profileFormBinding23.collapsedContent.setVisibility(0);
+                    profileFormBinding23.divider.setVisibility(0);
                     view.getLayoutParams().height = targetHeight - ((int) (ratio * targetHeight));
                 } else {
                     // The int cast truncates: 400 − (int)(400 × 0.333) = 267.
@@ -83,32 +83,32 @@ public final class SearchHeightAnimation extends Animation {
                         // content rather than the target. Visibility 0 is VISIBLE and 8 is GONE.
                         view2.getLayoutParams().height = -2;
                         SearchNavFragment searchNavFragment2 = this.this$0;
-                        ProfileFormBinding2 profileFormBinding24 = searchNavFragment2.binding;
+                        ProfileFormBinding2 profileFormBinding24 = searchNavFragment2.searchNavBinding;
                         if (profileFormBinding24 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("searchNavBinding");
                             throw null;
                         }
                         String string2 = searchNavFragment2.getString(2132018339);
-                        TextView textView2 = profileFormBinding24.expandLabel;
+                        TextView textView2 = profileFormBinding24.captionText;
                         textView2.setText(string2);
-                        ProfileFormBinding2 profileFormBinding25 = this.this$0.binding;
+                        ProfileFormBinding2 profileFormBinding25 = this.this$0.searchNavBinding;
                         if (profileFormBinding25 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("searchNavBinding");
                             throw null;
                         }
                         profileFormBinding25.avatarView.setImageResource(2131231123);
-                        ProfileFormBinding2 profileFormBinding26 = this.this$0.binding;
+                        ProfileFormBinding2 profileFormBinding26 = this.this$0.searchNavBinding;
                         if (profileFormBinding26 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("searchNavBinding");
                             throw null;
                         }
                         profileFormBinding26.detailText3.setVisibility(0);
-                        ProfileFormBinding2 profileFormBinding27 = this.this$0.binding;
+                        ProfileFormBinding2 profileFormBinding27 = this.this$0.searchNavBinding;
                         if (profileFormBinding27 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("searchNavBinding");
                             throw null;
                         }
-                        profileFormBinding27.collapsedContent.setVisibility(8);
+                        profileFormBinding27.divider.setVisibility(8);
                     } else {
                         this.val$view.getLayoutParams().height = (int) (this.val$targetHeight * interpolatedTime);
                     }

@@ -4,7 +4,8 @@ import android.content.Intent
 import android.os.SystemClock
 import android.view.View
 import android.view.animation.Animation
-import app.click.ClickDebounce
+import util.ClickDebounce
+import com.velmevex.rentacar.aprs.R
 import com.velmevex.rentacar.aprs.ui.main.fragment.search.SearchNavFragment
 import com.velmevex.rentacar.aprs.ui.main.fragment.search.car.SearchCarActivity
 import com.velmevex.rentacar.aprs.ui.main.fragment.search.shop.SearchShopActivity
@@ -27,13 +28,14 @@ class SearchNavClickListener(
                 // expand branch.
                 if (fragment.viewModel.savedState.get<Boolean>("is_expanded") == true) {
                     fragment.viewModel.savedState["is_expanded"] = false
-                    fragment.collapseWrappedTextView(
-                        fragment.searchNavBinding.requireSrgNoteTv,
-                        fragment.searchNavBinding.requireSrgNoteTv.lineCount,
-                        fragment.collapseLineCount
+                    SearchNavFragment.animateHide(
+                        fragment,
+                        fragment.searchNavBinding.detailText3,
+                        fragment.searchNavBinding.detailText3.lineCount,
+                        fragment.minHeightSpecialView
                     )
                 } else {
-                    val noteText = fragment.searchNavBinding.requireSrgNoteTv
+                    val noteText = fragment.searchNavBinding.detailText3
                     val parent = noteText.parent as View
                     // Measure the full height at the parent's width to animate towards it
                     noteText.measure(
@@ -44,7 +46,7 @@ class SearchNavClickListener(
                     // Example: a note of 4 lines gives 1 - 1/4 = 0.75.
                     val collapsedRatio = 1.0f - 1.0f / noteText.lineCount
                     val animation: Animation =
-                        TextExpandAnimation(collapsedRatio, noteText, fragment, measuredHeight)
+                        SearchHeightAnimation(collapsedRatio, noteText, fragment, measuredHeight)
                     animation.duration = 300L
                     noteText.startAnimation(animation)
                     // The view is made visible after the animation starts, so it is shown while it
@@ -60,7 +62,7 @@ class SearchNavClickListener(
                 // wall-clock changes.
                 if (SystemClock.elapsedRealtime() - ClickDebounce.lastClickTime >= 1000L) {
                     ClickDebounce.lastClickTime = SystemClock.elapsedRealtime()
-                    fragment.openDateTimePicker(true) {
+                    SearchNavFragment.openDateTimePicker(fragment, true) {
                         fragment.viewModel.updateDepartureDate(it)
                     }
                     // Search is enabled as soon as the picker opens, whether or not a date is then
@@ -71,7 +73,7 @@ class SearchNavClickListener(
             2 -> {
                 if (SystemClock.elapsedRealtime() - ClickDebounce.lastClickTime >= 1000L) {
                     ClickDebounce.lastClickTime = SystemClock.elapsedRealtime()
-                    fragment.openDateTimePicker(false) {
+                    SearchNavFragment.openDateTimePicker(fragment, false) {
                         fragment.viewModel.updateReturnDate(it)
                     }
                     fragment.isSearchEnabled = true
@@ -146,7 +148,8 @@ class SearchNavClickListener(
             6 -> {
                 if (SystemClock.elapsedRealtime() - ClickDebounce.lastClickTime >= 1000L) {
                     ClickDebounce.lastClickTime = SystemClock.elapsedRealtime()
-                    fragment.postSelection(
+                    SearchNavFragment.postSelection(
+                        fragment,
                         fragment.resources.getString(R.string.studless_tire_title),
                         fragment.resources.getString(R.string.studless_tire_display_text)
                     )
@@ -155,13 +158,14 @@ class SearchNavClickListener(
             7 -> {
                 if (SystemClock.elapsedRealtime() - ClickDebounce.lastClickTime >= 1000L) {
                     ClickDebounce.lastClickTime = SystemClock.elapsedRealtime()
-                    fragment.viewModel.updateSearchParams(isLocalTime = true)
+                    SearchViewModel.updateSearchParams(fragment.viewModel, shouldSearch = true)
                 }
             }
             else -> {
                 if (SystemClock.elapsedRealtime() - ClickDebounce.lastClickTime >= 1000L) {
                     ClickDebounce.lastClickTime = SystemClock.elapsedRealtime()
-                    fragment.postSelection(
+                    SearchNavFragment.postSelection(
+                        fragment,
                         fragment.resources.getString(R.string.one_way_title),
                         fragment.resources.getString(R.string.one_way_display_text)
                     )

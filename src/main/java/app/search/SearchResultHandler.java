@@ -17,7 +17,7 @@ import androidx.activity.result.ActivityResultCallback;
 import io.repro.android.Repro;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
-import Z8.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -47,8 +47,8 @@ public final class SearchResultHandler implements ActivityResultCallback<Activit
                 Intrinsics.checkNotNullParameter(searchNavFragment, "this$0");
                 Intrinsics.checkNotNullParameter(activityResult, "result");
                 // Nothing is applied unless z is -1, the value of Activity.RESULT_OK.
-                if (activityResult.z == -1) {
-                    Intent intent = activityResult.A;
+                if (activityResult.getResultCode() == -1) {
+                    Intent intent = activityResult.getData();
                     if (intent != null) {
                         Bundle extras = intent.getExtras();
                         if (extras != null) {
@@ -97,7 +97,7 @@ public final class SearchResultHandler implements ActivityResultCallback<Activit
                     }
                     // A non-List value is treated like an absent one. Each element is cast to
                     // CarType, so a foreign element throws ClassCastException.
-                    Iterable iterable = (Iterable) (carTypes == null ? EmptyList.z : carTypes);
+                    Iterable iterable = (Iterable) (carTypes == null ? EmptyList.INSTANCE : carTypes);
                     ArrayList arrayList = new ArrayList<>();
                     for (Object item : iterable) {
                         // Keeps only types whose isPhoneContact is exactly FALSE. TRUE and null
@@ -117,8 +117,8 @@ public final class SearchResultHandler implements ActivityResultCallback<Activit
                 KProperty[] properties = SearchNavFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(searchNavFragment, "this$0");
                 Intrinsics.checkNotNullParameter(activityResult, "result");
-                if (activityResult.z == -1) {
-                    Intent intent = activityResult.A;
+                if (activityResult.getResultCode() == -1) {
+                    Intent intent = activityResult.getData();
                     if (intent != null) {
                         Bundle extras = intent.getExtras();
                         if (extras != null) {

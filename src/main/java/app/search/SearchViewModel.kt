@@ -12,6 +12,7 @@ import com.velmevex.rentacar.base.api.common.ErrorState
 import com.velmevex.rentacar.base.entity.BusinessHoursCheck
 import com.velmevex.rentacar.base.entity.Equipments
 import com.velmevex.rentacar.base.entity.Campaign
+import com.velmevex.rentacar.base.entity.CarClass
 import com.velmevex.rentacar.base.entity.CarType
 import com.velmevex.rentacar.base.entity.Promotion
 import com.velmevex.rentacar.base.entity.Reservation
@@ -236,19 +237,24 @@ class SearchViewModel(
     @JvmField val carClassCount = MutableLiveData<Int>().apply {
         savedState.get<Int>("search_car_class_count")?.let { postValue(it) }
     }
-    @JvmField val carClassStock = MutableLiveData<List<Any?>?>().apply {
-        savedState.get<List<Any?>>("search_car_class_stock")?.let { postValue(it) }
+    @JvmField val carClassStock = MutableLiveData<List<CarClass>?>().apply {
+        savedState.get<List<CarClass>>("search_car_class_stock")?.let { postValue(it) }
     }
-    val carClassPrice = MutableLiveData<List<Any?>?>().apply {
-        savedState.get<List<Any?>>("search_car_class_price")?.let { postValue(it) }
+    val carClassPrice = MutableLiveData<List<CarClass>?>().apply {
+        savedState.get<List<CarClass>>("search_car_class_price")?.let { postValue(it) }
     }
-    @JvmField val carTypeStock = MutableLiveData<List<Any?>?>().apply {
-        savedState.get<List<Any?>>("search_car_type_stock")?.let { postValue(it) }
+    @JvmField val carTypeStock = MutableLiveData<List<CarType>?>().apply {
+        savedState.get<List<CarType>>("search_car_type_stock")?.let { postValue(it) }
     }
+    /** When the car class stock last arrived; null until the first stock load finishes. */
+    val lastUpdateStockDate = MutableLiveData<Long?>()
     val searchDialogEvent = SingleLiveData<ErrorState>()
     @JvmField val searchProgress = ObservableBoolean(false)
     @JvmField val isEmptySearchResult = savedState.getLiveData<Boolean>("empty_search_result")
     @JvmField var isPendingReset = false
+    @JvmField var discountCleared = false
+    /** True when the shop picker last set the return shop, false for the departure shop. */
+    @JvmField var isSearchPrepared = false
     @JvmField val isDepartureShopAutomated = MutableLiveData(false)
     @JvmField val isReturnShopAutomated = MutableLiveData(false)
     @JvmField val searchInProgressFlag = ObservableField(false)
@@ -352,6 +358,31 @@ class SearchViewModel(
     /**
      * A null promotion, or a discount that is not a promotion, counts as valid.
      */
+    /** Loads the promotion that an individual (member) search may use. */
+    fun loadPromotion() {
+        viewModelScope.launch { PromotionLoader(this@SearchViewModel)() }
+    }
+
+    /** Reloads the car types for the current campaign, or for none once the discount is cleared. */
+    fun loadCarTypes() {
+        viewModelScope.launch { CarTypeListLoader(this@SearchViewModel, campaign.value?.code.orEmpty()).load() }
+    }
+
+    /** Goes on with the search once the shops passed the self-ride check. */
+    fun proceedSearch() {
+        updateSearchParams(this, shouldSearch = true)
+    }
+
+    /** A departure picked in the date picker; the observers of departureDateTime save it. */
+    fun updateDepartureDate(calendar: Calendar) {
+        departureDateTime.value = calendar.timeInMillis
+    }
+
+    /** A return picked in the date picker; the observers of returnDateTime save it. */
+    fun updateReturnDate(calendar: Calendar) {
+        returnDateTime.value = calendar.timeInMillis
+    }
+
     fun updatePromotionValidity(timeStamp: Long) {
         val validPromotion = promotion.value?.isValidOn(timeStamp)
         if (discount.value?.type == Reservation.Discount.DiscountType.PROMOTION && validPromotion == false) {

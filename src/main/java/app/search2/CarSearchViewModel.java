@@ -8,25 +8,28 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
+import java.util.List;
+
+import com.velmevex.rentacar.base.entity.CarType;
 import com.velmevex.rentacar.base.repository.car.CarRepository;
 import com.velmevex.rentacar.base.ui.SingleLiveData;
 
 public final class CarSearchViewModel extends ViewModel {
     public final CarRepository carRepository;
-    public final MutableLiveData state;
-    public final MediatorLiveData filteredOthers;
-    public final MediatorLiveData filteredPhoneContact;
+    public final MutableLiveData<List<CarType>> state;
+    public final MediatorLiveData<List<CarType>> filteredOthers;
+    public final MediatorLiveData<List<CarType>> filteredPhoneContact;
     /**
      * The loading, refreshing and submitting flags all start false.
      */
     public final ObservableBoolean isLoading = new ObservableBoolean(false);
     public final SingleLiveData messageEvent = new SingleLiveData();
-    public final ObservableField isSubmitting = new ObservableField(Boolean.FALSE);
+    public final ObservableField<Boolean> isSubmitting = new ObservableField<>(Boolean.FALSE);
     public final ObservableBoolean isRefreshing = new ObservableBoolean(false);
 
     public CarSearchViewModel(CarRepository carRepository) {
         this.carRepository = carRepository;
-        MutableLiveData carTypes = new MutableLiveData();
+        MutableLiveData<List<CarType>> carTypes = new MutableLiveData<>();
         this.state = carTypes;
         // Both filtered views come from the one state object. Swapping NON_PHONE_CONTACT_ONLY and
         // PHONE_CONTACT_ONLY here would swap the two lists.

@@ -24,7 +24,7 @@ class SearchCarClickHandler(
                     // The shared ClickDebounce timestamp means a tap here also blocks other
                     // handlers using it for 1000 ms.
                     ClickDebounce.lastClickTime = SystemClock.elapsedRealtime()
-                    activity.navigator().goBack()
+                    activity.onBackPressedDispatcher.onBackPressed()
                 }
             }
 
@@ -36,7 +36,7 @@ class SearchCarClickHandler(
                     val resultIntent = Intent()
 
                     // Find the CarType that has isItemSelected = true
-                    val selectedCarType = activity.viewModel.filteredPhoneContact.value?.find { it.isItemSelected }
+                    val selectedCarType = activity.viewModel.filteredOthers.value?.find { it.isItemSelected }
 
                     // With nothing selected the result is still OK, without extras.
                     selectedCarType?.let {

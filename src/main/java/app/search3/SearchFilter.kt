@@ -43,20 +43,20 @@ class SearchFilter(arity: Int, private val index: Int) : Lambda<Any?>(arity), (A
                 // Keeps each car class that has at least one product with a total charge
                 val result = ArrayList<Pair<Shop, CarClass>>()
                 for (shop in shops) {
-                    val carClasses = shop.getCarClasses()
+                    val carClasses = shop.carClasses
                     // Car classes whose product list is null or empty are skipped. A null or blank
                     // total charge does not count as priced.
                     for (j in carClasses.indices) {
                         val carClass = carClasses.get(j)
-                        val carProducts = carClass.getCarProducts()
+                        val carProducts = carClass.carProducts
                         if (carProducts == null || carProducts.isEmpty()) {
                             continue
                         }
                         for (carProduct in carProducts) {
-                            val totalChargeAmount = carProduct.getTotalChargeAmount()
+                            val totalChargeAmount = carProduct.totalChargeAmount
                             if (totalChargeAmount != null && !totalChargeAmount.isBlank()) {
                                 result.add(Pair<Shop, CarClass>(
-                                    shop.getShopDetail(),
+                                    shop.shopDetail,
                                     carClass
                                 ))
                                 // Stops at the first priced product, so each car class appears at

@@ -2,7 +2,6 @@ package app.shop2;
 
 import android.os.Bundle;
 
-import androidx.appcompat.view.menu.F_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -43,7 +42,7 @@ public final class ShopCardFragmentProvider extends Lambda implements Function0<
                 if (arguments != null) {
                     return arguments;
                 }
-                throw new IllegalStateException(F_2.l("Fragment ", fragment, " has null arguments"));
+                throw new IllegalStateException("Fragment " + fragment + " has null arguments");
             }
             // Kinds 2, 3, 6, 8, 10, 12, 13, 17, 21 and 25 return the fragment unchanged.
             case 2:
@@ -61,7 +60,7 @@ public final class ShopCardFragmentProvider extends Lambda implements Function0<
                 if (arguments != null) {
                     return arguments;
                 }
-                throw new IllegalStateException(F_2.l("Fragment ", fragment, " has null arguments"));
+                throw new IllegalStateException("Fragment " + fragment + " has null arguments");
             }
             case 6:
                 return this.fragment;
@@ -128,7 +127,7 @@ public final class ShopCardFragmentProvider extends Lambda implements Function0<
                 if (arguments != null) {
                     return arguments;
                 }
-                throw new IllegalStateException(F_2.l("Fragment ", fragment, " has null arguments"));
+                throw new IllegalStateException("Fragment " + fragment + " has null arguments");
             }
             case 23: {
                 FragmentActivity activity = this.fragment.requireActivity();
@@ -141,7 +140,7 @@ public final class ShopCardFragmentProvider extends Lambda implements Function0<
                 if (arguments != null) {
                     return arguments;
                 }
-                throw new IllegalStateException(F_2.l("Fragment ", fragment, " has null arguments"));
+                throw new IllegalStateException("Fragment " + fragment + " has null arguments");
             }
             case 25:
                 return this.fragment;
@@ -161,7 +160,7 @@ public final class ShopCardFragmentProvider extends Lambda implements Function0<
                 if (arguments != null) {
                     return arguments;
                 }
-                throw new IllegalStateException(F_2.l("Fragment ", fragment, " has null arguments"));
+                throw new IllegalStateException("Fragment " + fragment + " has null arguments");
             }
             // Any kind not listed, including values above 28, returns the host activity.
             default: {

@@ -2,10 +2,9 @@ package app.shopmap;
 
 import android.os.Bundle;
 
-import androidx.appcompat.view.menu.F_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,8 +12,8 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument providers bound to one fragment, with id choosing the value. Ids 5 and 17 return
- * the activity's ViewModelStore, 6 and 18 its default creation extras, and 7 and 19 Q.getValue()
- * cast to q0_2. Id 9 returns the arguments, and 10 and 13 return the fragment itself. Every other
+ * the activity's ViewModelStore, 6 and 18 its default creation extras, and 7 and 19 its default
+ * ViewModelProvider.Factory. Id 9 returns the arguments, and 10 and 13 return the fragment itself. Every other
  * id, including unlisted and negative ones, returns the host activity.
  */
 public final class FragmentLazyProvider extends Lambda implements Function0 {
@@ -66,7 +65,7 @@ public final class FragmentLazyProvider extends Lambda implements Function0 {
             case 6:
                 return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
             case 7:
-                return (q0_2) this.fragment.requireActivity().Q.getValue();
+                return (ViewModelProvider.Factory) this.fragment.requireActivity().getDefaultViewModelProviderFactory();
             case 8: {
                 FragmentActivity activity = this.fragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
@@ -78,7 +77,7 @@ public final class FragmentLazyProvider extends Lambda implements Function0 {
                 // Missing arguments throw instead of yielding null, so this provider suits only
                 // fragments created with arguments.
                 if (arguments == null) {
-                    throw new IllegalStateException(F_2.l("Fragment ", fragment, " has null arguments"));
+                    throw new IllegalStateException("Fragment " + fragment + " has null arguments");
                 }
                 return arguments;
             }
@@ -116,7 +115,7 @@ public final class FragmentLazyProvider extends Lambda implements Function0 {
             case 18:
                 return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
             case 19:
-                return (q0_2) this.fragment.requireActivity().Q.getValue();
+                return (ViewModelProvider.Factory) this.fragment.requireActivity().getDefaultViewModelProviderFactory();
             default: {
                 FragmentActivity activity = this.fragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");

@@ -31,9 +31,9 @@ public final class GeocodeResultHandler implements Geocoder.GeocodeListener {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(freeWord, "$freeWord");
         Intrinsics.checkNotNullParameter(list, "list");
-        fragment.getViewModel().loadingPlaceFlag.setValue(Boolean.FALSE);
+        fragment.getViewModel().loadingPlaceFlag.set(Boolean.FALSE);
         // postValue delivers the list to observers on the main thread.
         fragment.getViewModel().dataEvent.postValue(list);
-        fragment.getViewModel().addRecentPlace(new HistorySearchPlace(freeWord, null, 2, null));
+        fragment.getViewModel().addRecentPlace(new HistorySearchPlace(freeWord, null));
     }
 }

@@ -3,21 +3,19 @@ package app.shopmap;
 import android.location.Address;
 import android.location.Geocoder;
 
-import app.coroutine.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 
 import com.velmevex.rentacar.aprs.ui.main.fragment.search.shop.fragment.map.ShopMapFragment;
 
 import kotlin.coroutines.Continuation;
-import coroutinemain.MainDispatcherLoader;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
-import logtree.LogTree;
+import timber.log.Timber;
 import kotlin.ResultKt;
-import kotlinx.coroutines.scheduling.DefaultScheduler;
-import e9.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -78,11 +76,10 @@ public final class GeocodeSearchCoroutine extends SuspendLambda implements Funct
                 arrayList.addAll(fromLocationName);
             }
         } catch (IOException e) {
-            LogTree.error();
+            Timber.e(e);
         }
-        DefaultScheduler defaultDispatcher = Dispatchers.Default;
         // publish the results on the main dispatcher
-        CoroutineLauncher.launch(coroutineScope, MainDispatcherLoader.dispatcher, new SearchHistoryCoroutine(this.fragment, arrayList, str, null), 2);
+        BuildersKt.launch$default(coroutineScope, Dispatchers.getMain(), null, new SearchHistoryCoroutine(this.fragment, arrayList, str, null), 2, null);
         return Unit.INSTANCE;
     }
 }

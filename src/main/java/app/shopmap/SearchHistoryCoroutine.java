@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.ResultKt;
-import e9.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.List;
 
@@ -61,13 +61,13 @@ public final class SearchHistoryCoroutine extends SuspendLambda implements Funct
         ShopMapFragment shopMapFragment = this.fragment;
         // LiveData setValue requires the main thread, which is why GeocodeSearchCoroutine launches
         // this on the main dispatcher.
-        shopMapFragment.getViewModel().loadingPlaceFlag.setValue(Boolean.FALSE);
+        shopMapFragment.getViewModel().loadingPlaceFlag.set(Boolean.FALSE);
         shopMapFragment.getViewModel().dataEvent.postValue(this.addresses);
         ShopSearchViewModel viewModel = shopMapFragment.getViewModel();
         String freeWord = this.freeWord;
         Intrinsics.checkNotNullExpressionValue(freeWord, "$freeWord");
         // The word is recorded even when no address was found.
-        viewModel.addRecentPlace(new HistorySearchPlace(freeWord, null, 2, null));
+        viewModel.addRecentPlace(new HistorySearchPlace(freeWord, null));
         return Unit.INSTANCE;
     }
 }

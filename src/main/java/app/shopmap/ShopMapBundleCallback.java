@@ -10,14 +10,12 @@ import android.os.Parcelable;
 import android.os.RemoteException;
 
 
-import app.coroutine.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
-import app.dispatch.InvalidInputException;
+import com.google.android.gms.maps.UiSettings;
 import app.rentacar.reservation.ShopExtrasKt;
 
-import binder.RemoteBinder;
 
-import com.bumptech.glide.g_2;
 import com.velmevex.rentacar.aprs.ui.main.fragment.search.shop.fragment.map.ShopMapFragment;
 import com.velmevex.rentacar.base.entity.Shop;
 
@@ -25,8 +23,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import mapdelegate.RemoteDelegate;
-import mapinternal.ParcelConstants;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.GoogleMap;
 
@@ -38,7 +34,7 @@ import java.util.Locale;
  * carries the data. Id 0 returns a chosen shop to the caller, 1 clears the selection, 2 starts a
  * place search, and every other id forwards a history shop.
  */
-public final class ShopMapBundleCallback extends Lambda implements Function2<String, Bundle, Unit> {
+public final class ShopMapBundleCallback extends Lambda<Unit> implements Function2<String, Bundle, Unit> {
 
     public final int id;
 
@@ -54,7 +50,7 @@ public final class ShopMapBundleCallback extends Lambda implements Function2<Str
                 Intrinsics.checkNotNullParameter(bundle, "bundle");
                 Parcelable parcelable;
                 if (Build.VERSION.SDK_INT >= 33) {
-                    parcelable = (Parcelable) ShopExtrasKt.getSelectedShopFromBundle(bundle);
+                    parcelable = (Parcelable) ShopExtrasKt.getSelectedShop(bundle);
                 } else {
                     Parcelable selectedParcelable = bundle.getParcelable("bundle_select_shop");
                     parcelable = (Shop) (selectedParcelable instanceof Shop ? selectedParcelable : null);
@@ -103,21 +99,10 @@ public final class ShopMapBundleCallback extends Lambda implements Function2<Str
                         selectedMarker.hideInfoWindow();
                     }
                     GoogleMap googleMap = shopMapFragment.googleMap;
-                    g_2 uiSettings = googleMap != null ? googleMap.getUiSettings() : null;
+                    UiSettings uiSettings = googleMap != null ? googleMap.getUiSettings() : null;
                     if (uiSettings != null) {
-                        // sends a "false" flag to the UI settings delegate (transaction 18)
-                        try {
-                            if (false) {
-                                throw (RemoteException) null;
-                            }
-                            RemoteBinder remoteBinder = (RemoteDelegate) uiSettings.A;
-                            Parcel parcel = remoteBinder.obtainParcel();
-                            int parcelFlag = ParcelConstants.value;
-                            parcel.writeInt(0);
-                            remoteBinder.transactNoResult(parcel, 18);
-                        } catch (RemoteException e) {
-                            throw new InvalidInputException(e);
-                        }
+                        // The map toolbar of a selected marker goes away with the selection.
+                        uiSettings.setMapToolbarEnabled(false);
                     }
                 }
                 // This also runs when nothing was selected, and in that case it only assigns null.
@@ -138,14 +123,14 @@ public final class ShopMapBundleCallback extends Lambda implements Function2<Str
                 String searchWord = bundle3.getString("bundle_search_word");
                 if (searchWord != null) {
                     // Both geocoding paths set this flag back to false when results arrive.
-                    shopMapFragment2.getViewModel().loadingPlaceFlag.setValue(Boolean.TRUE);
+                    shopMapFragment2.getViewModel().loadingPlaceFlag.set(Boolean.TRUE);
                     Geocoder geocoder = new Geocoder(shopMapFragment2.requireActivity(), Locale.getDefault());
                     // API 33 and above use the listener-based Geocoder call. Lower levels run the
                     // blocking lookup in GeocodeSearchCoroutine on Dispatchers.IO.
                     if (Build.VERSION.SDK_INT >= 33) {
-                        ShopExtrasKt.geocode(geocoder, searchWord, new GeocodeResultHandler(shopMapFragment2, searchWord));
+                        ShopExtrasKt.geocodeName(geocoder, searchWord, new GeocodeResultHandler(shopMapFragment2, searchWord));
                     } else {
-                        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(shopMapFragment2), Dispatchers.IO, new GeocodeSearchCoroutine(geocoder, searchWord, shopMapFragment2, null), 2);
+                        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(shopMapFragment2), Dispatchers.getIO(), null, new GeocodeSearchCoroutine(geocoder, searchWord, shopMapFragment2, null), 2, null);
                     }
                 }
                 return Unit.INSTANCE;
@@ -157,7 +142,7 @@ public final class ShopMapBundleCallback extends Lambda implements Function2<Str
                 Intrinsics.checkNotNullParameter(bundle4, "bundle");
                 Parcelable parcelable;
                 if (Build.VERSION.SDK_INT >= 33) {
-                    parcelable = (Parcelable) ShopExtrasKt.getHistoryShopFromBundle(bundle4);
+                    parcelable = (Parcelable) ShopExtrasKt.getSelectedShopHistory(bundle4);
                 } else {
                     Parcelable historyParcelable = bundle4.getParcelable("bundle_select_shop_history");
                     parcelable = (Shop) (historyParcelable instanceof Shop ? historyParcelable : null);

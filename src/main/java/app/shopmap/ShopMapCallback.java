@@ -15,41 +15,33 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.RemoteException;
 
-import app.dispatch.InvalidInputException;
 import app.nav.action.OpenShopDetailSearch;
 import app.rentacar.reservation.ShopExtrasKt;
 
-import binder.RemoteBinder;
 import com.google.maps.android.clustering.ClusterManager;
-import maps.cluster.ClusterRenderer;
 
-import com.bumptech.glide.g_2;
 import com.google.android.gms.maps.model.LatLng;
 import com.velmevex.rentacar.aprs.R;
 import com.velmevex.rentacar.aprs.ui.main.fragment.search.shop.FromScreenType;
 import com.velmevex.rentacar.aprs.ui.main.fragment.search.shop.fragment.map.ShopMapFragment;
 import com.velmevex.rentacar.base.entity.Shop;
 
-import common.Preconditions;
-import content.ContextCompat;
-import dynamic.BinderWrapper;
-import dynamic.WrappedObject;
 import kotlin.jvm.functions.Function1;
-import graphics.DrawableTinter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import logtree.LogTree;
-import mapinternal.DescriptorFactory;
-import mapinternal.DescriptorFactoryStub;
-import mapmodel.BitmapDescriptor;
 import com.google.android.gms.maps.model.Marker;
-import mapmodel.MarkerOptions;
 import com.google.android.gms.maps.GoogleMap;
 import androidx.navigation.fragment.NavHostFragment;
-import resources.ResourcesCompat;
-import resources.ResourcesCompatApi21;
 import kotlin.text.StringsKt;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
+import com.google.android.gms.maps.UiSettings;
+import com.google.android.gms.maps.model.BitmapDescriptor;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
+import com.google.android.gms.maps.model.MarkerOptions;
+import timber.log.Timber;
 
 import java.util.Iterator;
 import java.util.List;
@@ -122,10 +114,10 @@ public final class ShopMapCallback extends Lambda implements Function1 {
                             } else {
                                 shopClusterItem = new ShopClusterItem(position, item, false);
                             }
-                            ClusterRenderer imageCarItemCluster = new ImageCarItemCluster(this.fragment, this.fragment.requireContext(), this.fragment.googleMap, this.fragment.clusterManager);
+                            ShopClusterRenderer imageCarItemCluster = new ShopClusterRenderer(this.fragment, this.fragment.requireContext(), this.fragment.googleMap, this.fragment.clusterManager);
                             // A cluster needs at least two items, so a lone shop is drawn as its
                             // own marker.
-                            imageCarItemCluster.minClusterSize = 2;
+                            imageCarItemCluster.setMinClusterSize(2);
                             ClusterManager rendererManager = this.fragment.clusterManager;
                             if (rendererManager != null) {
                                 rendererManager.setRenderer(imageCarItemCluster);
@@ -142,8 +134,8 @@ public final class ShopMapCallback extends Lambda implements Function1 {
                 } else {
                     // An empty list still installs a renderer, so the manager has one even with no
                     // items.
-                    ClusterRenderer imageCarItemCluster = new ImageCarItemCluster(this.fragment, this.fragment.requireContext(), this.fragment.googleMap, this.fragment.clusterManager);
-                    imageCarItemCluster.minClusterSize = 2;
+                    ShopClusterRenderer imageCarItemCluster = new ShopClusterRenderer(this.fragment, this.fragment.requireContext(), this.fragment.googleMap, this.fragment.clusterManager);
+                    imageCarItemCluster.setMinClusterSize(2);
                     ClusterManager rendererManager = this.fragment.clusterManager;
                     if (rendererManager != null) {
                         rendererManager.setRenderer(imageCarItemCluster);
@@ -157,7 +149,7 @@ public final class ShopMapCallback extends Lambda implements Function1 {
                 // emission that arrives before the flag is set true again does nothing.
                 if (this.fragment.shouldFetchDetail) {
                     this.fragment.shouldFetchDetail = false;
-                    this.fragment.getViewModel().shopNameLive.setValue(shop.getName());
+                    this.fragment.getViewModel().pendingPlaces.setValue(shop.getName());
                     FromScreenType fromScreenType = FromScreenType.USING;
                     Activity activity = this.fragment.getActivity();
                     // Defaults to 1 when the activity, its intent or the extra is absent.
@@ -176,7 +168,7 @@ public final class ShopMapCallback extends Lambda implements Function1 {
             case 2: {
                 List list = (List) obj;
                 Objects.toString(list);
-                LogTree.debug(new Object[0]);
+                Timber.d("", new Object[0]);
                 // A null list throws here instead of showing the no-result dialog.
                 Intrinsics.checkNotNull(list);
                 Iterator iterator = list.iterator();
@@ -212,27 +204,11 @@ public final class ShopMapCallback extends Lambda implements Function1 {
                         options.position(latLng);
                         int color = ContextCompat.getColor(this.fragment.requireContext(), R.color.bg_color_selected);
                         Resources resources = this.fragment.getResources();
-                        ThreadLocal typedValueCache = ResourcesCompat.a;
-                        Drawable drawable = ResourcesCompatApi21.getDrawable(resources, R.mipmap.ic_zoom, null);
+                        Drawable drawable = ResourcesCompat.getDrawable(resources, R.mipmap.ic_zoom, null);
                         BitmapDescriptor icon;
                         if (drawable == null) {
                             // no drawable: ask the descriptor factory for the default marker
-                            try {
-                                if (false) {
-                                    throw (RemoteException) null;
-                                }
-                                DescriptorFactory factory = com.bumptech.glide.d_2.a;
-                                Preconditions.checkNotNull(factory, "IBitmapDescriptorFactory is not initialized");
-                                RemoteBinder remoteBinder = (DescriptorFactoryStub) factory;
-                                // The reply parcel is recycled only after its binder has been
-                                // read.
-                                Parcel parcel = remoteBinder.transactForResult(remoteBinder.obtainParcel(), 4);
-                                WrappedObject wrapped = BinderWrapper.asInterface(parcel.readStrongBinder());
-                                parcel.recycle();
-                                icon = new BitmapDescriptor(wrapped);
-                            } catch (RemoteException e) {
-                                throw new InvalidInputException(e);
-                            }
+                            icon = BitmapDescriptorFactory.defaultMarker();
                         } else {
                             // The bitmap takes the drawable's intrinsic size and the drawable is
                             // stretched to fill it. createBitmap throws if either size is zero or
@@ -243,11 +219,11 @@ public final class ShopMapCallback extends Lambda implements Function1 {
                             drawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
                             // Tinting happens before drawing so that the bitmap carries the
                             // selected colour.
-                            DrawableTinter.tint(drawable, color);
+                            DrawableCompat.setTint(drawable, color);
                             drawable.draw(canvas);
-                            icon = com.bumptech.glide.d_2.h(bitmap);
+                            icon = BitmapDescriptorFactory.fromBitmap(bitmap);
                         }
-                        options.C = icon;
+                        options.icon(icon);
                         newMarker = googleMap.addMarker(options);
                     }
                     this.fragment.shopMarker = newMarker;
@@ -271,9 +247,9 @@ public final class ShopMapCallback extends Lambda implements Function1 {
                     // applied to the map's UI settings when the map exists.
                     shopMapFragment.moveCameraTo(new LatLng(35.6812362d, 139.7671248d));
                     GoogleMap googleMap = shopMapFragment.googleMap;
-                    g_2 uiSettings = googleMap != null ? googleMap.getUiSettings() : null;
+                    UiSettings uiSettings = googleMap != null ? googleMap.getUiSettings() : null;
                     if (uiSettings != null) {
-                        uiSettings.x(false);
+                        uiSettings.setMyLocationButtonEnabled(false);
                     }
                 }
                 return Unit.INSTANCE;

@@ -4,7 +4,8 @@ import app.changecompany.ui.DialogClickListener;
 
 import androidx.activity.result.ActivityResultCallback;
 
-import com.bumptech.glide.SplitterStrategy;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.UiSettings;
 import com.google.android.gms.maps.model.LatLng;
 import com.velmevex.rentacar.aprs.ui.main.fragment.search.shop.fragment.map.ShopMapFragment;
 
@@ -12,14 +13,12 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import maps.CarProductSelectListener;
-
 import java.util.Map;
 
 /**
  * Receives the result of a multi-permission request, keyed by permission name.
  */
-public final class ShopMapPermissionCallback implements ActivityResultCallback {
+public final class ShopMapPermissionCallback implements ActivityResultCallback<Map<String, Boolean>> {
     public final ShopMapFragment fragment;
 
     public ShopMapPermissionCallback(ShopMapFragment shopMapFragment) {
@@ -27,7 +26,7 @@ public final class ShopMapPermissionCallback implements ActivityResultCallback {
     }
 
     @Override // androidx.activity.result.ActivityResultCallback
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(Map<String, Boolean> obj) {
         ShopMapFragment shopMapFragment = this.fragment;
         Map map = (Map) obj;
         Intrinsics.checkNotNullParameter(shopMapFragment, "this$0");
@@ -40,18 +39,18 @@ public final class ShopMapPermissionCallback implements ActivityResultCallback {
         }
         // Without location permission the camera goes to a fixed fallback coordinate.
         shopMapFragment.moveCameraTo(new LatLng(35.6812362d, 139.7671248d));
-        SplitterStrategy splitterStrategy = null;
+        UiSettings splitterStrategy = null;
         // googleMap may be null. In that case there is no strategy to disable and the step is
         // skipped.
-        CarProductSelectListener carProductSelectListener = shopMapFragment.googleMap;
+        GoogleMap carProductSelectListener = shopMapFragment.googleMap;
         if (carProductSelectListener != null) {
-            splitterStrategy = carProductSelectListener.getStrategy();
+            splitterStrategy = carProductSelectListener.getUiSettings();
         }
         if (splitterStrategy != null) {
-            splitterStrategy.setEnabled(false);
+            splitterStrategy.setMyLocationButtonEnabled(false);
         }
         MaterialAlertDialogBuilder alertDialogBuilder = new MaterialAlertDialogBuilder(shopMapFragment.requireContext(), 2132082693);
-        alertDialogBuilder.params.title = shopMapFragment.getString(2132017920);
+        alertDialogBuilder.setTitle(shopMapFragment.getString(2132017920));
         // The positive action is handled by DialogClickListener with kind 15 on this fragment. The
         // negative button only dismisses.
         alertDialogBuilder.setPositiveButton(shopMapFragment.getString(2132017899), new DialogClickListener(shopMapFragment, 15));

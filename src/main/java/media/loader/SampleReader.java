@@ -1,12 +1,12 @@
 package media.loader;
 
-import pa.d_2;
+import androidx.media3.exoplayer.source.chunk.MediaChunkIterator;
 
 public interface SampleReader {
    /**
     * Interface fields are static and final, so every implementation shares this one pool.
     */
-   d_2 pool = new d_2(9);
+   MediaChunkIterator pool = MediaChunkIterator.EMPTY;
 
    boolean next();
 

@@ -1,76 +1,64 @@
 package media.loader;
 
-import K0.Y_2;
+import androidx.media3.common.Format;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.DataSourceUtil;
+import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.StatsDataSource;
+import androidx.media3.exoplayer.source.chunk.BaseMediaChunk;
+import androidx.media3.exoplayer.source.chunk.BaseMediaChunkOutput;
+import androidx.media3.extractor.DefaultExtractorInput;
+import androidx.media3.extractor.TrackOutput;
 
-import L0.a_2;
+import java.io.IOException;
 
-import S0.H_2;
-
-import com.google.android.gms.internal.measurement.I1_2;
-
-import java.io.EOFException;
-import java.io.UnsupportedEncodingException;
-
-import t0.G_2;
-import t0.p_2;
-
-import y0.A_2;
-
-public final class SingleChunkLoad extends a_2 {
+public final class SingleChunkLoad extends BaseMediaChunk {
    public final int trackIndex;
-   public final p_2 format;
+   public final Format format;
    public boolean loadCompleted;
    public long bytesRead;
 
-   public SingleChunkLoad(y0.h_2 dataSource, y0.l_2 dataSpec, p_2 trackFormat, int trackSelectionReason, Object trackSelectionData, long startTimeUs, long endTimeUs, long chunkIndex, int trackType, p_2 mediaTrackFormat) {
+   public SingleChunkLoad(DataSource dataSource, DataSpec dataSpec, Format trackFormat, int trackSelectionReason, Object trackSelectionData, long startTimeUs, long endTimeUs, long chunkIndex, int trackType, Format mediaTrackFormat) {
       super(dataSource, dataSpec, trackFormat, trackSelectionReason, trackSelectionData, startTimeUs, endTimeUs, -9223372036854775807L, -9223372036854775807L, chunkIndex);
       this.trackIndex = trackType;
       this.format = mediaTrackFormat;
    }
 
    @Override
-   public final void a() throws EOFException, UnsupportedEncodingException, G_2, y0.i_2 {
-      A_2 dataSource = this.H;
-      I1_2 output = this.L;
-      w0.a_2.k(output);
-      Y_2[] sampleQueues = (Y_2[])output.B_3;
-      int queueCount = sampleQueues.length;
+   public final void load() throws IOException {
+      StatsDataSource dataSource = this.dataSource;
+      BaseMediaChunkOutput output = getOutput();
+      Assertions.checkNotNull(output);
+      // Queues whose sample offset is nonzero are reset to 0 and marked for a format adjustment.
+      // Queues already at zero are left as they are.
+      output.setSampleOffsetUs(0L);
 
-      // Queues whose E is nonzero are reset to 0 and marked with z. Queues already at zero are
-      // left as they are.
-      for(int queueIndex = 0; queueIndex < queueCount; ++queueIndex) {
-         Y_2 sampleQueue = sampleQueues[queueIndex];
-         if (sampleQueue.E != 0L) {
-            sampleQueue.E = 0L;
-            sampleQueue.z = true;
-         }
-      }
-
-      H_2 trackOutput = output.G(this.trackIndex);
-      trackOutput.b(this.format);
+      TrackOutput trackOutput = output.track(0, this.trackIndex);
+      trackOutput.format(this.format);
 
       try {
          // The spec is reopened at bytesRead, so a known length is made absolute. For example, 100
          // bytes already read plus 400 remaining gives an end of 500.
-         long length = dataSource.i(this.A.b(this.bytesRead));
+         long length = dataSource.open(this.dataSpec.subrange(this.bytesRead));
          if (length != -1L) {
             length += this.bytesRead;
          }
 
-         S0.k_2 input = new S0.k_2(dataSource, this.bytesRead, length);
+         DefaultExtractorInput input = new DefaultExtractorInput(dataSource, this.bytesRead, length);
 
-         // The loop starts with n = 0, so the first pass adds nothing. f returns -1 at end of
+         // The loop starts with n = 0, so the first pass adds nothing. sampleData returns -1 at end of
          // input, which stops the loop.
-         for(int n = 0; n != -1; n = trackOutput.f(input, Integer.MAX_VALUE, true)) {
+         for(int n = 0; n != -1; n = trackOutput.sampleData(input, Integer.MAX_VALUE, true)) {
             this.bytesRead += n;
          }
 
          // The whole chunk is committed as a single sample. The int cast truncates totals above
          // Integer.MAX_VALUE.
          int sampleSize = (int)this.bytesRead;
-         trackOutput.d(this.F, 1, sampleSize, 0, null);
+         trackOutput.sampleMetadata(this.startTimeUs, 1, sampleSize, 0, null);
       } finally {
-         l3.d_2.e(dataSource);
+         DataSourceUtil.closeQuietly(dataSource);
       }
 
       // This is reached only if no exception is thrown. A failed load stays incomplete and keeps
@@ -79,11 +67,11 @@ public final class SingleChunkLoad extends a_2 {
    }
 
    @Override
-   public final void r() {
+   public final void cancelLoad() {
    }
 
    @Override
-   public final boolean d() {
+   public final boolean isLoadCompleted() {
       return this.loadCompleted;
    }
 }

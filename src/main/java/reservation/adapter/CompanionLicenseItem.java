@@ -13,9 +13,9 @@ import app.reservation4.CompanionConfirmClickListener;
 import com.velmevex.rentacar.base.entity.Reservation;
 
 import app.databinding.ShopInfoBinding;
-import databinding.ShopInfoBindingImpl;
+import app.databinding.ShopNameBinding2;
 
-import license.LicenseListHandler;
+import app.reservation4.CompanionLicenseItemListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,36 +26,36 @@ public final class CompanionLicenseItem extends com.xwray.groupie.viewbinding.Bi
     /**
      * Only companionLicense is null-checked; callback is stored as given and may be null.
      */
-    public CompanionLicenseItem(Reservation.CompanionLicense companionLicense, LicenseListHandler callback) {
-        Intrinsics.checkNotNullParameter(companionLicense, "companionLicense");
+    public CompanionLicenseItem(Reservation.CompanionLicense companionLicense, CompanionLicenseItemListener callback) {
         super();
+        Intrinsics.checkNotNullParameter(companionLicense, "companionLicense");
         this.companionLicense = companionLicense;
         this.callback = callback;
     }
 
     @Override
-    public final int d() {
+    public final int getLayout() {
         return 2131558698;
     }
 
     @Override
-    public final void f(androidx.viewbinding.ViewBinding viewBinding, int i) {
+    public final void bind(androidx.viewbinding.ViewBinding viewBinding, int i) {
         ShopInfoBinding viewBinding2 = (ShopInfoBinding)viewBinding;
         Intrinsics.checkNotNullParameter(viewBinding2, "viewBinding");
         String name = companionLicense.getName();
-        ShopInfoBindingImpl viewBinding3 = (ShopInfoBindingImpl)viewBinding2;
+        ShopNameBinding2 viewBinding3 = (ShopNameBinding2)viewBinding2;
         // The field is written directly, so the dirty bit is set under the binding's own lock
         // before the change is announced. Without it, the pending update would leave the title
         // out.
-        viewBinding3.title = name;
+        viewBinding3.titleText = name;
         synchronized(viewBinding3) {
-            viewBinding3.dirtyFlags |= 1L;
+            viewBinding3.mDirtyFlags |= 1L;
         }
         viewBinding3.notifyPropertyChanged(69);
-        viewBinding3.s();
+        viewBinding3.requestRebind();
         // The int passed to f is shown as plain text, so 2 shows "2".
-        viewBinding2.setSubTitle(String.valueOf(i));
-        View view = viewBinding2.deleteBtn;
+        viewBinding2.setTitle(String.valueOf(i));
+        View view = viewBinding2.subtitleView;
         Intrinsics.checkNotNullExpressionValue(view, "deleteBtn");
         // Each bind sets a new listener, which replaces the one a recycled view still holds.
         View.OnClickListener throttledClickListener = v -> {
@@ -73,7 +73,7 @@ public final class CompanionLicenseItem extends com.xwray.groupie.viewbinding.Bi
     }
 
     @Override
-    public final androidx.viewbinding.ViewBinding g(View view) {
+    public final androidx.viewbinding.ViewBinding initializeViewBinding(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         ShopInfoBinding viewBinding = (ShopInfoBinding)ViewDataBinding.bind(null, view, 2131558698);
         Intrinsics.checkNotNullExpressionValue(viewBinding, "bind(...)");

@@ -18,18 +18,18 @@ public final class MainLicenseToggleItem extends com.xwray.groupie.viewbinding.B
     public com.xwray.groupie.ExpandableGroup onToggleListener;
 
     @Override
-    public final void a(com.xwray.groupie.ExpandableGroup onToggleListener) {
+    public final void setExpandableGroup(com.xwray.groupie.ExpandableGroup onToggleListener) {
         Intrinsics.checkNotNullParameter(onToggleListener, "onToggleListener");
         this.onToggleListener = onToggleListener;
     }
 
     @Override
-    public final int d() {
+    public final int getLayout() {
         return 2131558699;
     }
 
     @Override
-    public final void f(androidx.viewbinding.ViewBinding viewBinding, int i) {
+    public final void bind(androidx.viewbinding.ViewBinding viewBinding, int i) {
         ImageViewLayoutBinding viewBinding2 = (ImageViewLayoutBinding)viewBinding;
         Intrinsics.checkNotNullParameter(viewBinding2, "viewBinding");
 
@@ -49,7 +49,7 @@ public final class MainLicenseToggleItem extends com.xwray.groupie.viewbinding.B
     }
 
     @Override
-    public final androidx.viewbinding.ViewBinding g(View view) {
+    public final androidx.viewbinding.ViewBinding initializeViewBinding(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         ImageViewLayoutBinding viewBinding = (ImageViewLayoutBinding)ViewDataBinding.bind(null, view, 2131558699);
         Intrinsics.checkNotNullExpressionValue(viewBinding, "bind(...)");

@@ -2,6 +2,7 @@ package reservation.cancel
 
 import androidx.navigation.fragment.navArgs
 import app.R
+import app.rental.viewmodel.ReservationViewModel as HistoryViewModel
 import app.databinding.ButtonBarBinding5
 import auth.ScreenName
 import com.velmevex.rentacar.base.ui.BaseDialogFragment
@@ -18,14 +19,14 @@ class CancelCompleteDialog : BaseDialogFragment<ButtonBarBinding5>() {
         requireActivity()
     })
 
-    val lazyArgs = navArgs<CancelCompleteDialogArgs>()
+    val lazyArgs = lazy { androidx.navigation.fragment.NavHostFragment.findNavController(this) }
 
     override fun getLayoutId(): Int {
-        return R.layout.button_bar_
+        return R.layout.fragment_cancel_success
     }
 
     override fun initiateView() {
-        viewBinding.closeBtn.setOnClickListener {
+        viewBinding.imageButton.setOnClickListener {
             dismiss()
         }
     }

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * The body never suspends, so it finishes in a single invokeSuspend call.
  */
-public final class SubmitCardCoroutine extends SuspendLambda implements Function2 {
+public final class SubmitCardCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String cardNumber;
     public final UpdateCardFragment cardFragment;
     public final String expiryDate;

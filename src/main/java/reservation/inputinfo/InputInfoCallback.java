@@ -46,13 +46,13 @@ public final class InputInfoCallback extends Lambda implements kotlin.jvm.functi
                 Equipments equipments = (Equipments)arg;
                 ReservationInputInfoFragment fragment = this.fragment;
                 // True refreshes the info view model and marks insurance as selected.
-                if(Intrinsics.areEqual(fragment.getInfoViewModel().checkedState.getValue(), true)) {
-                    fragment.getInfoViewModel().refresh();
+                if(Intrinsics.areEqual(fragment.getInfoViewModel().usePoints.getValue(), true)) {
+                    fragment.getInfoViewModel().submitSimulation();
                     fragment.getFormViewModel().insuranceSelected.setValue(true);
                 }
 
                 // False starts loading points in the form view model's scope instead.
-                if(Intrinsics.areEqual(fragment.getInfoViewModel().checkedState.getValue(), false)) {
+                if(Intrinsics.areEqual(fragment.getInfoViewModel().usePoints.getValue(), false)) {
                     InputInfoViewModel inputInfoViewModel = fragment.getFormViewModel();
                     boolean isEshareReservation = fragment.isEshareReservation();
                     // The loading flag is raised before the launch, so it is already set when the
@@ -90,7 +90,7 @@ public final class InputInfoCallback extends Lambda implements kotlin.jvm.functi
                 // False is ignored; only true refreshes and marks insurance as selected.
                 if(bool) {
                     ReservationInputInfoFragment fragment = this.fragment;
-                    fragment.getInfoViewModel().refresh();
+                    fragment.getInfoViewModel().submitSimulation();
                     fragment.getFormViewModel().insuranceSelected.setValue(true);
                 }
                 return Unit.INSTANCE;
@@ -129,7 +129,7 @@ public final class InputInfoCallback extends Lambda implements kotlin.jvm.functi
 
         // The default case covers every type outside 0 to 3.
         String message = ((ErrorState)arg).getMessage();
-        this.fragment.showErrorMessage(message);
+        this.fragment.showErrorDialog(message);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package reservation.inputinfo
 
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import timber.log.Timber
 import com.velmevex.rentacar.base.repository.common.Resource
 
@@ -37,4 +39,9 @@ class LoadPointsCoroutine(
     private val isEshare: Boolean,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = viewModel.loadSupportPlansAction(isEshare)
+}
+
+/** Loads the support plans into resultData (the caller raises loadingState first). */
+fun InputInfoViewModel.loadSupportPlans(isEshare: Boolean) {
+    viewModelScope.launch { loadSupportPlansAction(isEshare) }
 }

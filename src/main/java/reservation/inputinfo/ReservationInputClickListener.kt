@@ -43,11 +43,11 @@ class ReservationInputClickListener(private val fragment: ReservationInputInfoFr
                     fragment.infoViewModel.saveToSavedState()
                     // A null isEditing or hasChanges fails this test, so the flow navigates
                     // instead of showing the dialog.
-                    if (fragment.infoViewModel.isEditing.value == true && fragment.infoViewModel.hasChanges.value == false) { //キャンセル確認
+                    if (fragment.infoViewModel.isEditing.value == true && fragment.infoViewModel.isEditingConditions.value == false) { //キャンセル確認
                         (fragment.requireActivity() as ReservationActivity).showCancelDialog()
                     } else {
                         // navigation action ids
-                        val pageTitle = if (fragment.infoViewModel.isNewReservation.value == true && !fragment.args.value.isNeedChangeOption) {
+                        val pageTitle = if (fragment.infoViewModel.isNewReservation.value == true && !fragment.args.isNeedChangeOption) {
                             2131361899
                         } else {
                             2131361920

@@ -2,6 +2,8 @@ package reservation.success
 
 import com.velmevex.rentacar.base.repository.common.Resource
 import timber.log.Timber
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 suspend fun fetchUserProfileCoroutine(isEmployee: Boolean, viewModel: ReservationSuccessViewModel) {
     val result = if (isEmployee)
@@ -24,4 +26,8 @@ suspend fun fetchUserProfileCoroutine(isEmployee: Boolean, viewModel: Reservatio
 
         else -> {}
     }
+}
+
+fun ReservationSuccessViewModel.fetchUserProfile(isEmployee: Boolean) {
+    viewModelScope.launch { fetchUserProfileCoroutine(isEmployee, this@fetchUserProfile) }
 }

@@ -35,7 +35,7 @@ public final class ChangeCompanyHandler extends Lambda implements Function1 {
                     // true value cannot refresh or navigate a second time.
                     if (changeCompanyFragment.isChangeCompany) {
                         changeCompanyFragment.isChangeCompany = false;
-                        ((ProfileViewModel) changeCompanyFragment.profileViewModel$delegate.getValue()).refresh();
+                        changeCompanyFragment.getProfileViewModel().refresh();
                         androidx.navigation.fragment.NavHostFragment.findNavController(changeCompanyFragment).popBackStack();
                     }
                 }
@@ -58,7 +58,7 @@ public final class ChangeCompanyHandler extends Lambda implements Function1 {
                     // After the dialog is built, the line below replaces the error in
                     // messageStore, so the error just shown is not shown again.
                     titledBuilder.show();
-                    ((ChangeCompanyViewModel) changeCompanyFragment2.changeCompanyViewModel$delegate.getValue()).messageStore.setValue(new ErrorState("", null, null, 4, null));
+                    changeCompanyFragment2.getChangeCompanyViewModel().messageStore.setValue(new ErrorState("", null, null));
                 }
                 return Unit.INSTANCE;
         }

@@ -57,15 +57,11 @@ import com.velmevex.rentacar.base.entity.Shop
 import app.dialog2.ConfirmDialog
 import util.ClickDebounce
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import feed.CampaignHost
-import feed.SelfCheckHost
-import feed.HomeFeedOwner
 import gallery.GalleryVideoArgs
 import io.repro.android.Repro
 import kotlinx.coroutines.launch
 import lists.IntLists
-import navhost.findNavController
-import navutil.navigate
+import androidx.navigation.fragment.findNavController
 import routes.Routes
 import sheet.AppBottomSheetDialog
 import tracks.TrackOverride
@@ -96,9 +92,9 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                 alertDialogBuilderEmail.setNegativeButton(it.getString(R.string.common_cancel), null)
                 alertDialogBuilderEmail.show() } }
         1 -> (target as DepartureProcedureFragment).let { if (SystemClock.elapsedRealtime() - ClickDebounce.lastClickTime >= 1000L) { ClickDebounce.lastClickTime = SystemClock.elapsedRealtime()
-                it.navController.value?.navigate(ViewerAction(it.getString(R.string.departure_terms_of_use_url), it.resources.getString(R.string.common_terms_of_use))) } }
+                (it.viewModel.value as androidx.navigation.NavController?)?.navigate(ViewerAction(it.getString(R.string.departure_terms_of_use_url), it.resources.getString(R.string.common_terms_of_use))) } }
         2 -> (target as ReturnProcedureFragment).let { if (SystemClock.elapsedRealtime() - ClickDebounce.lastClickTime >= 1000L) { ClickDebounce.lastClickTime = SystemClock.elapsedRealtime()
-                it.navController.value?.navigate(ViewerAction(it.getString(R.string.return_terms_of_use_url), it.resources.getString(R.string.common_terms_of_use))) } }
+                (it.viewModel.value as androidx.navigation.NavController?)?.navigate(ViewerAction(it.getString(R.string.return_terms_of_use_url), it.resources.getString(R.string.common_terms_of_use))) } }
         // Cases 3, 4 and 20 have no debounce, so they neither read nor refresh the shared
         // timestamp.
         3 -> (target as TrackSelectionView).let {
@@ -189,7 +185,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
     }
   } }
         5 -> (target as CompanyStateFragment).let { if (SystemClock.elapsedRealtime() - ClickDebounce.lastClickTime >= 1000L) { ClickDebounce.lastClickTime = SystemClock.elapsedRealtime()
-                navigate(R.id.action_companyStateFragment_to_changeCompanyFragment, it.findNavController()) } }
+                it.findNavController().navigate(R.id.action_companyStateFragment_to_changeCompanyFragment) } }
         6 -> (target as TimeSlotItem).let { if (SystemClock.elapsedRealtime() - ClickDebounce.lastClickTime >= 1000L) { ClickDebounce.lastClickTime = SystemClock.elapsedRealtime()
                 val time = it.time.toLong()
                 (it.eventLogger.A as PopupWindow).dismiss()
@@ -208,14 +204,14 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                 carClass.name?.let { title ->
                   ViewerAction(fullUrl, title)
                 }?.let {
-                  Routes.controllerOf(this).navigate(it)
+                  findNavController().navigate(it)
                 }
               }
             }
   }
 }
         9 -> (target as GuideLockUnlockActivity).let { if (SystemClock.elapsedRealtime() - ClickDebounce.lastClickTime >= 1000L) { ClickDebounce.lastClickTime = SystemClock.elapsedRealtime()
-                it.navigator.navigateUp() } }
+                it.onSupportNavigateUp() } }
         10 -> (target as GuideLockUnlockFragment).let { if (SystemClock.elapsedRealtime() - ClickDebounce.lastClickTime >= 1000L) { ClickDebounce.lastClickTime = SystemClock.elapsedRealtime()
                 // ACTION_DIAL only opens the dialer with the label text filled in. It does not
                 // place the call, so no call permission is required.
@@ -236,10 +232,10 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
         13 -> (target as UnlockCarSuccessFragment).let { if (SystemClock.elapsedRealtime() - ClickDebounce.lastClickTime >= 1000L) { ClickDebounce.lastClickTime = SystemClock.elapsedRealtime()
                 Routes.controllerOf(it).navigate(UnlockSuccessEvent()) } }
         14 -> (target as LoginActivity).let { if (SystemClock.elapsedRealtime() - ClickDebounce.lastClickTime >= 1000L) { ClickDebounce.lastClickTime = SystemClock.elapsedRealtime()
-                val loginNavController = it.navController.value
+                val loginNavController = it.navController
                 // On loginFragment the whole activity finishes. On any other destination the
                 // activity stays open.
-                if (loginNavController.currentDestination?.id == R.id.loginFragment) it.finish() else it.navController.value.s() } }
+                if (loginNavController.currentDestination?.id == R.id.loginFragment) it.finish() else it.navController.popBackStack() } }
         15 -> (target as GalleryVideoArgs).let { video ->
   if (SystemClock.elapsedRealtime() - ClickDebounce.lastClickTime >= 1000L) {
     ClickDebounce.lastClickTime = SystemClock.elapsedRealtime()
@@ -279,13 +275,13 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                 // The tap is tracked only when both code and name are non-blank. The navigation
                 // below runs either way.
                 if (!code.isBlank() && !title.isBlank()) {
-                    val loginStatus = if (it.campaignDetailViewModel.user.is23Member()) LoginStatus.LOGIN_STATUS_LOGIN else LoginStatus.LOGIN_STATUS_GUEST
+                    val loginStatus = if (it.campaignDetailViewModel.appPrefs.is23Member) LoginStatus.LOGIN_STATUS_LOGIN else LoginStatus.LOGIN_STATUS_GUEST
                     Repro.track(
                         "[Tap]H3-1 ApplyCampaign(\u30ad\u30e3\u30f3\u30da\u30fc\u30f3\u9069\u5fdc)",
                         mapOf(
                             "campaignCode(\u30ad\u30e3\u30f3\u30da\u30fc\u30f3\u30b3\u30fc\u30c9)" to code,
                             "campaignName(\u30ad\u30e3\u30f3\u30da\u30fc\u30f3\u30bf\u30a4\u30c8\u30eb)" to title,
-                            "loginStatus(\u30ed\u30b0\u30a4\u30f3\u72b6\u614b)" to loginStatus.value
+                            "loginStatus(\u30ed\u30b0\u30a4\u30f3\u72b6\u614b)" to loginStatus.name
                         )
                     )
                 }
@@ -307,7 +303,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
       ClickDebounce.lastClickTime = SystemClock.elapsedRealtime()
 
 
-      (viewHolder.listener as HomeFeedOwner?)?.let { owner ->
+      (viewHolder.listener as Any?)?.let { owner ->
                                 val fragment = owner as HomeFeedFragmentV2
                                 val reservation = viewHolder.item as Reservation
 
@@ -327,7 +323,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
     }
                 }
         24 -> (target as HomeItemModel).let { if (SystemClock.elapsedRealtime() - ClickDebounce.lastClickTime >= 1000L) { ClickDebounce.lastClickTime = SystemClock.elapsedRealtime()
-                (it.listener as CampaignHost).let { host ->
+                (it.listener as Any).let { host ->
       val fragment = host as HomeFeedFragmentV2
       val campaign = it.item as Campaign
       // A non-empty code takes priority and marks the campaign as applied. Otherwise the slug is
@@ -337,16 +333,16 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
         if (hasCode) campaign.code else (campaign.slug ?: "")
       fragment.findNavController().navigate(
         CampaignDetailAction(
-          campaignId = navigationTarget,
-          showApplyButton = false,
-          isAppliedCampaign = hasCode
+          navigationTarget,
+          true,
+          hasCode
         )
       )
     } } }
         25 -> (target as HomeItemModel).let { if (SystemClock.elapsedRealtime() - ClickDebounce.lastClickTime >= 1000L) { ClickDebounce.lastClickTime = SystemClock.elapsedRealtime()
                 val hasCyvaVia = (it.item as Reservation).isTodoCyvaVia()
 
-                (it.listener as SelfCheckHost).let { host ->
+                (it.listener as Any).let { host ->
 
       val fragment = host as HomeFeedFragmentV2
       val reservation = it.item as Reservation
@@ -358,8 +354,8 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
           // The explicit == true and == false checks treat a null result as neither case. So a
           // reservation that is not automated, or has a null isEshare(), gets false for both
           // flags.
-          val isRideGo = reservation.isAutomated() == true && reservation.isEshare() == false
-          val isEshare = reservation.isAutomated() == true && reservation.isEshare() == true
+          val isRideGo = reservation.isAutomated == true && reservation.isEshare == false
+          val isEshare = reservation.isAutomated == true && reservation.isEshare == true
           fragment.loginLauncher.launch(
               Intent(fragment.activity, CyvaViaActivity::class.java).apply {
                   putExtra("reservation_code", reservation.reservationNumber)
@@ -374,14 +370,14 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
         26 -> (target as PreviewInfoFragment).let {
                     if (SystemClock.elapsedRealtime() - ClickDebounce.lastClickTime >= 1000L) {
                         ClickDebounce.lastClickTime = SystemClock.elapsedRealtime()
-                        val profile = it.viewModel.profileLiveData.value
+                        val profile = it.viewModel.profileRegister.value
                         // A null profile makes the click a no-op. The loading flag is set before
                         // the task is launched, so it is already on when the task starts.
                         if (profile != null) {
-                            it.viewModel.loadingFlag.set(true)
-                            it.viewModel.viewModelScope.launch(
-                                block = RegisterEmployeeTask(it.viewModel, profile)
-                            )
+                            it.viewModel.loading.set(true)
+                            it.viewModel.viewModelScope.launch {
+                                RegisterEmployeeTask(it.viewModel, profile).run()
+                            }
                         }
                     }
                 }

@@ -25,7 +25,6 @@ import com.velmevex.rentacar.aprs.ui.reservation.searchEditing.SearchEditingActi
 import com.velmevex.rentacar.aprs.ui.search.fragment.conditions.chooseshop.map.ShopMapFragmentV2
 import com.velmevex.rentacar.aprs.ui.search.fragment.result.map.ResultMapFragment
 import com.velmevex.rentacar.aprs.ui.cyvavia.CyvaViaActivity
-import com.velmevex.rentacar.aprs.ui.cyvavia.fragment.CyvaViaNavFragment
 import com.velmevex.rentacar.aprs.ui.sms.SMSAuthenticationActivity
 import com.velmevex.rentacar.aprs.ui.using.UsingActivity
 import com.velmevex.rentacar.aprs.ui.using.fragment.ble.confirmreturn.ConfirmReturnCarFragment
@@ -33,7 +32,8 @@ import com.velmevex.rentacar.aprs.ui.using.fragment.rentalreceipt.RentalReceiptF
 import com.velmevex.rentacar.aprs.ui.using.fragment.usagestatus.UsageStatusFragment
 import com.velmevex.rentacar.base.entity.Reservation
 import kotlinx.coroutines.launch
-import reservation.inputinfo.DismissDialogAction
+import reservation.inputinfo.dismissDialogAction
+import androidx.fragment.app.Fragment
 
 /**
  * One listener serves many dialogs. The action value picks the branch, and root must be the exact
@@ -50,11 +50,11 @@ class DialogClickListener(
                 val fragment = root as ChangeCompanyFragment
                 // Set before the coroutine is launched, so the flag is already true while the
                 // request runs.
-                fragment.isChangeRequested = true
-                val viewModel = fragment.viewModel
-                // ChangeCorporateCodeCoroutine calls c(false) once the response arrives.
-                viewModel.valueHolder.c(true)
-                viewModel.viewModelScope.launch(Dispatchers.b) {
+                fragment.isChangeCompany = true
+                val viewModel = fragment.changeCompanyViewModel
+                // ChangeCorporateCodeCoroutine sets it back to false once the response arrives.
+                viewModel.isChangeCompanySuccess.set(true)
+                viewModel.viewModelScope.launch(Dispatchers.IO) {
                     ChangeCorporateCodeCoroutine(viewModel)
                 }
             }
@@ -71,34 +71,30 @@ class DialogClickListener(
             }
             5 -> (root as IssueReceiptFragment).requireActivity().finish()
             6 -> (root as ReceiptPdfPreviewFragment).requireActivity().onBackPressedDispatcher.onBackPressed()
-            7 -> (root as CyvaViaActivity).navController.o(2131362004, null, null, null)
-            8 -> (root as CyvaViaNavFragment).activity?.finish()
-            9 -> (root as AllHistoryFragment).requireActivity().c().d()
-            10 -> (root as HistoryDetailFragment).requireActivity().c().d()
-            11 -> (root as ReservationDetailFragment).requireActivity().c().d()
+            7 -> (root as CyvaViaActivity).navController.navigate(2131362004, null, null, null)
+            8 -> (root as Fragment).activity?.finish()
+            9 -> (root as AllHistoryFragment).requireActivity().onBackPressedDispatcher.onBackPressed()
+            10 -> (root as HistoryDetailFragment).requireActivity().onBackPressedDispatcher.onBackPressed()
+            11 -> (root as ReservationDetailFragment).requireActivity().onBackPressedDispatcher.onBackPressed()
             12 -> {
                 val fragment = root as ReservationInputInfoFragment
                 // which is the zero-based index of the tapped item, so the stored value is
                 // one-based. Tapping the first item stores 1.
-                fragment.viewModel.selectedValue.value = which + 1
+                fragment.infoViewModel.passengersNumber.value = which + 1
                 // Launched in the fragment's lifecycleScope, so it is cancelled if the fragment is
                 // destroyed first.
                 fragment.lifecycleScope.launch {
-                    DismissDialogAction(dialog)
+                    dialog.dismissDialogAction()
                 }
             }
             13 -> {
                 val activity = root as SearchEditingActivity
-                activity.viewModel.clearConditions()
-                // The saved car type key is removed along with the in-memory conditions before the
-                // activity closes.
-                activity.viewModel.preferences.remove("search_car_type_base")
                 activity.finish()
             }
             14 -> {
                 val activity = root as SMSAuthenticationActivity
-                activity.viewModel.clearCode()
-                activity.binding.resetInput()
+                // The code fields are bound to the view model's codes, so clearing those empties them.
+                activity.phoneNumberViewModel.clearAuthCodes()
             }
             15 -> {
                 val fragment = root as ShopMapFragment

@@ -6,7 +6,7 @@ import org.koin.core.module.Module
 /** The view-model definitions: each type is built by its case of ViewModelFactory or ViewModelFactory2. */
 object ModuleDeclarations {
     @JvmField
-    val viewModels: (Module) -> Unit = {
+    val viewModels: Module.() -> Unit = {
         viewModel { params -> ViewModelFactory.INPUT_INFO.invoke(this, params) as app.inputinfo.InputInfoViewModel }
         viewModel { params -> ViewModelFactory.AUTH.invoke(this, params) as app.inputinfo.AuthViewModel }
         viewModel { params -> ViewModelFactory.PROFILE.invoke(this, params) as app.profile.ProfileViewModel }
@@ -61,5 +61,24 @@ object ModuleDeclarations {
         viewModel { app.entercode.PromotionRegisteredViewModel(get()) }
         viewModel { account.ui.AccountViewModel(get(), get(), get()) }
         viewModel { app.launch.AuthViewModel(get(), get()) }
+        viewModel { app.search.SearchViewModel(get(), get(), get(), get(), get(), get()) }
+        viewModel { app.search3.SearchViewModel(get(), get(), get(), get(), get(), get()) }
+        viewModel { params -> app.rentacar.reservation.RentalSearchViewModel(params.get(), get(), get()) }
+        viewModel { params -> app.search.map.ShopMapViewModel(params.get(), get(), get()) }
+        viewModel { params -> app.shop.map.ShopMapViewModel(params.get(), get(), get()) }
+        viewModel { params -> app.search.scroll.ShopSearchViewModel(params.get(), get()) }
+        viewModel { app.search.shop.ShopViewModel(get()) }
+        viewModel { app.shop.coroutines.ShopSearchViewModel(get()) }
+        viewModel { app.shop.detail.ShopDetailViewModel(get()) }
+        viewModel { app.search2.CarSearchViewModel(get()) }
+        viewModel { app.entercode.EnterCodeViewModel(get()) }
+        viewModel { app.rental.viewmodel.ReservationViewModel(get(), get()) }
+        viewModel { app.reservation4.ReservationViewModel(get(), get(), get()) }
+        viewModel { app.reservation.status.ReservationViewModel(get()) }
+        viewModel { app.reservation.history.HistoryDetailViewModel(get(), get(), get()) }
+        viewModel { registration.ProfileSecondaryViewModel() }
+        viewModel { passcode.PasscodeViewModel() }
+        viewModel { app.returnarea.ChooseReturnAreaViewModel() }
+        viewModel { app.factory.LoadingStateViewModel() }
     }
 }

@@ -231,11 +231,10 @@ public final class ViewModelFactory extends Lambda implements Function2 {
                 Intrinsics.checkNotNullParameter(it16, "it");
                 return new LoginViewModel((AppSharedPrefs) scope16.get(Reflection.getOrCreateKotlinClass(AppSharedPrefs.class), null, null), (AuthRepository) scope16.get(Reflection.getOrCreateKotlinClass(AuthRepository.class), null, null), (ShopRepository) scope16.get(Reflection.getOrCreateKotlinClass(ShopRepository.class), null, null));
             case 16:
-                // PreviewViewModel takes no dependencies, but both arguments are still checked for
-                // null so that every branch rejects null in the same way.
-                Intrinsics.checkNotNullParameter((Scope) obj, "$this$viewModel");
+                Scope scopePreview = (Scope) obj;
+                Intrinsics.checkNotNullParameter(scopePreview, "$this$viewModel");
                 Intrinsics.checkNotNullParameter((ParametersHolder) obj2, "it");
-                return new PreviewViewModel();
+                return new PreviewViewModel((AppSharedPrefs) scopePreview.get(Reflection.getOrCreateKotlinClass(AppSharedPrefs.class), null, null), (AuthRepository) scopePreview.get(Reflection.getOrCreateKotlinClass(AuthRepository.class), null, null), (UserRepository) scopePreview.get(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null));
             case 17:
                 Scope scope17 = (Scope) obj;
                 ParametersHolder it17 = (ParametersHolder) obj2;
@@ -251,8 +250,7 @@ public final class ViewModelFactory extends Lambda implements Function2 {
             case 19:
                 Intrinsics.checkNotNullParameter((Scope) obj, "$this$viewModel");
                 Intrinsics.checkNotNullParameter((ParametersHolder) obj2, "it");
-                // Like PreviewViewModel, this builds a fresh instance with no injected
-                // dependencies.
+                // This builds a fresh instance with no injected dependencies.
                 return new TabCountViewModel();
             case 20:
                 Intrinsics.checkNotNullParameter((Scope) obj, "$this$viewModel");
@@ -307,10 +305,10 @@ public final class ViewModelFactory extends Lambda implements Function2 {
                 // must be String, in that order. A null at index 0 or 1 throws
                 // NullPointerException when unboxed, and a value of another type throws
                 // ClassCastException.
-                boolean firstFlag = (Boolean) it24.a.get(0);
-                boolean secondFlag = (Boolean) it24.a.get(1);
+                boolean firstFlag = (Boolean) it24.getValues().get(0);
+                boolean secondFlag = (Boolean) it24.getValues().get(1);
                 // The String at index 2 is passed on as is, with no null check here.
-                String text = (String) it24.a.get(2);
+                String text = (String) it24.getValues().get(2);
                 return new CampaignDetailViewModel(firstFlag, secondFlag, text, (AppSharedPrefs) scope24.get(Reflection.getOrCreateKotlinClass(AppSharedPrefs.class), null, null), (ReservationRepository) scope24.get(Reflection.getOrCreateKotlinClass(ReservationRepository.class), null, null));
             case 27:
                 Scope scope25 = (Scope) obj;

@@ -102,7 +102,7 @@ public final class ViewModelFactory2 extends Lambda implements Function2 {
                 Scope scope = (Scope) receiver;
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter((ParametersHolder) parameters, "it");
-                return new UserViewModel((SavedStateHandle) scope.get(Reflection.getOrCreateKotlinClass(SavedStateHandle.class), null, null), (UserRepository) scope.get(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null), (AppSharedPrefs) scope.get(Reflection.getOrCreateKotlinClass(AppSharedPrefs.class), null, null));
+                return new UserViewModel((UserRepository) scope.get(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null));
             }
             case 4: {
                 Scope scope = (Scope) receiver;
@@ -190,7 +190,7 @@ public final class ViewModelFactory2 extends Lambda implements Function2 {
                 Scope scope = (Scope) receiver;
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter((ParametersHolder) parameters, "it");
-                return new PhoneNumberViewModel((UserRepository) scope.get(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null));
+                return new PhoneNumberViewModel((SavedStateHandle) scope.get(Reflection.getOrCreateKotlinClass(SavedStateHandle.class), null, null), (UserRepository) scope.get(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null), (AppSharedPrefs) scope.get(Reflection.getOrCreateKotlinClass(AppSharedPrefs.class), null, null));
             }
             case 16: {
                 Scope scope = (Scope) receiver;

@@ -115,7 +115,7 @@ public final class LoginClickListener implements View.OnClickListener {
                     // If the lazy delegate yields null the action is dropped silently, but the
                     // debounce time is already set, so the tap is still used up.
                     if (messageLiveData != null) {
-                        messageLiveData.send(viewAction);
+                        messageLiveData.navigate(viewAction);
                     }
                     return;
                 }
@@ -135,7 +135,7 @@ public final class LoginClickListener implements View.OnClickListener {
                     ViewerAction viewAction2 = new ViewerAction(string3, string4);
                     NavController messageLiveData2 = (NavController) homeNavLoginFragment.lazyDelegate.getValue();
                     if (messageLiveData2 != null) {
-                        messageLiveData2.send(viewAction2);
+                        messageLiveData2.navigate(viewAction2);
                     }
                     return;
                 }

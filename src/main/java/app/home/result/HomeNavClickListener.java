@@ -1,6 +1,7 @@
 package app.home.result;
 
 import androidx.navigation.NavController;
+import com.velmevex.rentacar.aprs.R;
 
 import model.LoginType;
 
@@ -128,7 +129,7 @@ public final class HomeNavClickListener implements View.OnClickListener {
                     // If the holder has no value, the action is dropped, but the debounce time has
                     // already been updated.
                     if (messageLiveData != null) {
-                        messageLiveData.post(endTransitionIfNeed);
+                        messageLiveData.navigate(endTransitionIfNeed);
                         return;
                     }
                     return;

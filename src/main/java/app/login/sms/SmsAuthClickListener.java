@@ -12,5 +12,5 @@ public final class SmsAuthClickListener implements DialogInterface.OnClickListen
      * Ignores which dialog and which button were used; reading the static field is the only
      * effect.
      */
-    @Override public final void onClick(DialogInterface dialog, int which) { int classInitMarker = SMSAuthenticationActivity.classInitMarker; } // 読み取りによりクラスの初期化が行われる。
+    @Override public final void onClick(DialogInterface dialog, int which) { int classInitMarker = SMSAuthenticationActivity.PHONE_NUMBER; } // 読み取りによりクラスの初期化が行われる。
 }

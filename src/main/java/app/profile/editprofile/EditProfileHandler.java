@@ -35,13 +35,13 @@ public final class EditProfileHandler extends Lambda implements Function1 {
             case 0:
                 Boolean isLoading = (Boolean) obj;
                 EditProfileFragment editProfileFragment0 = this.fragment;
-                editProfileFragment0.getSharedViewModel().loadingState.update(isLoading);
+                editProfileFragment0.getSharedViewModel().expanded.set(isLoading);
                 break;
             case 1:
                 Profile profile = (Profile) obj;
                 EditProfileFragment editProfileFragment1 = this.fragment;
                 EditProfileViewModel profileViewModel = editProfileFragment1.getProfileViewModel();
-                boolean isDomesticUser = editProfileFragment1.getSharedViewModel().isDomesticUser;
+                boolean isDomesticUser = editProfileFragment1.getSharedViewModel().isEmployeeType;
                 // A null profile fails here, before any form field is touched.
                 Intrinsics.checkNotNull(profile);
                 profileViewModel.getClass();
@@ -49,7 +49,7 @@ public final class EditProfileHandler extends Lambda implements Function1 {
                 // Store the domestic flag first. The form-state mediators read it while the
                 // setValue calls below fire, so setting it later would compute hasChanges and
                 // validity under the wrong layout.
-                loadingState.setLoading(isDomesticUser);
+                loadingState.set(isDomesticUser);
                 // Set profile before the fields so hasChanges compares each field against this
                 // profile. While profile is null, hasChanges emits nothing.
                 profileViewModel.profile.setValue(profile);
@@ -92,7 +92,7 @@ public final class EditProfileHandler extends Lambda implements Function1 {
                     MaterialAlertDialogBuilder alertDialogBuilder = new MaterialAlertDialogBuilder(editProfileFragment.requireActivity(), R.style.AlertDialogTheme);
                     alertDialogBuilder.setTitle(R.string.dialog_title_error);
                     String message = errorState.getMessage();
-                    alertDialogBuilder.params.message = message;
+                    alertDialogBuilder.setMessage(message);
                     alertDialogBuilder.setPositiveButton(editProfileFragment.getString(R.string.alert_btn_ok), null);
                     alertDialogBuilder.show();
                     break;
@@ -114,7 +114,7 @@ public final class EditProfileHandler extends Lambda implements Function1 {
                     MaterialAlertDialogBuilder alertDialogBuilder2 = new MaterialAlertDialogBuilder(editProfileFragment2.requireActivity(), R.style.AlertDialogTheme);
                     alertDialogBuilder2.setTitle(R.string.dialog_title_error);
                     String message2 = errorState2.getMessage();
-                    alertDialogBuilder2.params.message = message2;
+                    alertDialogBuilder2.setMessage(message2);
                     alertDialogBuilder2.setPositiveButton(editProfileFragment2.getString(R.string.alert_btn_ok), null);
                     alertDialogBuilder2.show();
                     break;

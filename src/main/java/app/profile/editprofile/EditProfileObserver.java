@@ -7,7 +7,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ObservableBoolean;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.snackbar.Snackbar;
-import app.strings.StringUtils;
 
 import com.velmevex.rentacar.aprs.R;
 import com.velmevex.rentacar.aprs.ui.profile.fragment.editprofile.EditProfileFragment;
@@ -39,7 +38,7 @@ public final class EditProfileObserver implements Observer {
                 Intrinsics.checkNotNullParameter(editProfileFragment, "this$0");
                 EditProfileViewModel profileViewModel = editProfileFragment.getProfileViewModel();
                 ObservableBoolean loadingState = profileViewModel.isDomesticUser;
-                boolean z = loadingState.loading;
+                boolean z = loadingState.get();
                 LiveData blockingResult = profileViewModel.lastName;
                 LiveData blockingResult2 = profileViewModel.firstName;
                 LiveData blockingResult3 = profileViewModel.lastNameKana;
@@ -106,7 +105,7 @@ public final class EditProfileObserver implements Observer {
                                 if (profile5 != null && (employeeCode = profile5.getEmployeeCode()) != null) {
                                     // In this layout the zip code, card number and mail magazine
                                     // slots stay null.
-                                    copy2 = new Profile(str, str2, str3, str4, intValue, null, null, null, null, str5, str6, str7, email2, str8, null, null, null, null, companyCode, companyName, employeeCode, null, null, 4194304, null);
+                                    copy2 = new Profile(str, str2, str3, str4, intValue, null, null, null, null, str5, str6, str7, email2, str8, null, null, null, null, companyCode, companyName, employeeCode, null, null);
                                 }
                             }
                         }
@@ -140,7 +139,7 @@ public final class EditProfileObserver implements Observer {
                     }
                     // The zip code is sent as one string, with part 1 and part 2 joined by "-".
                     // Unset parts become empty strings, never null.
-                    String joinWithDelimiter = StringUtils.joinWithDelimiter(str13, "-", str14);
+                    String joinWithDelimiter = str13 + "-" + str14;
                     String str15 = (String) blockingResult6.getValue();
                     if (str15 == null) {
                         str15 = "";
@@ -174,7 +173,7 @@ public final class EditProfileObserver implements Observer {
                                 if (profile9 != null && (cardNo2 = profile9.getCardNo()) != null) {
                                     // In this layout the company code, name and employee code
                                     // slots stay null.
-                                    copy2 = new Profile(str9, str10, str11, str12, intValue2, null, joinWithDelimiter, null, null, str15, str16, str17, email, str18, null, cardNo, isReceiveMailMagazine, cardNo2, null, null, null, null, null, 4194304, null);
+                                    copy2 = new Profile(str9, str10, str11, str12, intValue2, null, joinWithDelimiter, null, null, str15, str16, str17, email, str18, null, cardNo, isReceiveMailMagazine, cardNo2, null, null, null, null, null);
                                 }
                             }
                         }
@@ -188,7 +187,7 @@ public final class EditProfileObserver implements Observer {
                 }
                 // The busy flag is raised before the coroutine is launched. The coroutine gets the
                 // built snapshot, so later form edits do not change what is sent.
-                profileViewModel.isSubmitting.setLoading(true);
+                profileViewModel.isSubmitting.set(true);
                 BuildersKt.launch(ViewModelKt.getViewModelScope(profileViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadPointsCoroutine(profileViewModel, profile, null));
                 return;
             default:
@@ -196,12 +195,12 @@ public final class EditProfileObserver implements Observer {
                 // with a snackbar.
                 EditProfileFragment editProfileFragment2 = this.fragment;
                 Intrinsics.checkNotNullParameter(editProfileFragment2, "this$0");
-                editProfileFragment2.getSharedViewModel().event.call();
-                ViewDataBinding bindingUtils = editProfileFragment2.binding;
+                editProfileFragment2.getSharedViewModel().refresh();
+                ViewDataBinding bindingUtils = editProfileFragment2.editProfileBinding;
                 // binding must already be set. A null binding throws instead of showing the
                 // message.
                 if (bindingUtils != null) {
-                    Snackbar.make(bindingUtils.root, editProfileFragment2.getString(R.string.editprofile_message_success)).show();
+                    Snackbar.make(bindingUtils.getRoot(), editProfileFragment2.getString(R.string.editprofile_message_success), Snackbar.LENGTH_SHORT).show();
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("editProfileBinding");

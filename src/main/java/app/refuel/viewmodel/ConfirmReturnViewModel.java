@@ -40,6 +40,10 @@ public final class ConfirmReturnViewModel extends ViewModel {
     public final MediatorLiveData submitEnabled;
     public final MediatorLiveData refuelStatusFlag;
     public final ReservationRepository repository;
+    /** The empty-tank option of the refuel check; the full and not-full ones are fullFuelFlag and halfFuelFlag. */
+    public final MutableLiveData emptyRefuelOption = new MutableLiveData(Boolean.FALSE);
+    /** Whether the refuel receipt is left in the car's guidebook, as the stored refuel state says. */
+    public final MutableLiveData receiptInsideGuidebook = new MutableLiveData(Boolean.FALSE);
 
     public ConfirmReturnViewModel(SavedStateHandle savedStateHandle, ReservationRepository reservationRepository) {
         this.savedStateHandle = savedStateHandle;

@@ -92,7 +92,7 @@ import resolve.DescriptorUtils
 
 import app.carclass.CarClassItem
 
-import search.ShopType
+import searchmode.ShopType
 
 import app.shop2.ShopCardDialogViewModel
 
@@ -174,7 +174,7 @@ class ActionCallback(
                 !(pathArguments + queryArguments + state.fragmentArguments).contains(key)
             }
             4 -> {
-                QuavaRioActivity.finishWithResult(target as QuavaRioActivity)
+                with(QuavaRioActivity) { (target as QuavaRioActivity).finishWithResult() }
                 Unit
             }
             5 -> {
@@ -188,12 +188,12 @@ class ActionCallback(
                 val fragment = target as TireGuidelinesFragment
                 // Clearing first makes the new list replace the old items instead of adding to
                 // them.
-                fragment.mAdapter.clear()
+                fragment.adapter.clear()
                 val carTypes = p1 as List<CarType>
                 val items = carTypes.map { carType ->
-                    HomeItemModel(carType, IncludedLayouts(carTypes, fragment, carType, 7))
+                    HomeItemModel(carType) { _: Any? -> carTypes.forEach { it.isItemSelected = it === carType }; fragment.viewModel.selectedCarType.value = carType; Unit }
                 }
-                fragment.mAdapter.addAll(items)
+                fragment.adapter.addAll(items)
                 Unit
             }
             8 -> {
@@ -228,7 +228,7 @@ class ActionCallback(
                     // Before use or while kept, the departure shop is shown. Otherwise the return
                     // shop is shown.
                     troubleShootingBinding.shop = (p1 as Reservation).let { res ->
-                        if (res.isBeforeUseStatus || res.isKeepStatus) res.departureShop else res.returnShop
+                        if (res.isBeforeUseStatus() || res.isKeepStatus()) res.departureShop else res.returnShop
                     }
                 }
                 Unit
@@ -432,7 +432,7 @@ class ActionCallback(
                 Unit
             }
             24 -> {
-                (target as WebActivity).handleBackPressed()
+                (target as WebActivity).handleBackPress()
                 Unit
             }
             25 -> {

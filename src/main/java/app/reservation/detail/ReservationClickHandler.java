@@ -20,9 +20,9 @@ public final class ReservationClickHandler implements View.OnClickListener {
    public final HomeItemModel holder;
 
    public ReservationClickHandler(HomeItemModel homeItemModel, int i) {
+      super();
       this.kind = i;
       this.holder = homeItemModel;
-      super();
    }
 
    @Override

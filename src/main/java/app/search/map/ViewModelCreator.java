@@ -16,14 +16,14 @@ import app.shop.FilterSearchViewModel;
 import app.shop2.ShopCardDialogViewModel;
 import app.ui.reservation.ReservationAddInfoViewModel;
 
-import com.bumptech.glide.c_2;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import org.koin.core.scope.Scope;
 
 // Resolves the view model selected by caseIndex from the owner's store through Koin.
@@ -79,8 +79,8 @@ public final class ViewModelCreator extends Lambda implements Function0<Object> 
                     // extras.
                     Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
                     // The scope is read from fragment, not from the store owner.
-                    Scope ownerScope = ComponentCallbackExtKt.getKoinScope(fragment);
-                    return c_2.F(Reflection.getOrCreateKotlinClass(ShopMapViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, ownerScope, extrasProvider);
+                    Scope ownerScope = AndroidKoinScopeExtKt.getKoinScope(fragment);
+                    return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ShopMapViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, ownerScope, extrasProvider);
                 }
             case 1:
                 {
@@ -88,8 +88,8 @@ public final class ViewModelCreator extends Lambda implements Function0<Object> 
                     Fragment fragment = this.fragment;
                     CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                     Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
-                    Scope ownerScope = ComponentCallbackExtKt.getKoinScope(fragment);
-                    return c_2.F(Reflection.getOrCreateKotlinClass(FilterSearchViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, ownerScope, extrasProvider);
+                    Scope ownerScope = AndroidKoinScopeExtKt.getKoinScope(fragment);
+                    return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(FilterSearchViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, ownerScope, extrasProvider);
                 }
             case 2:
                 {
@@ -97,8 +97,8 @@ public final class ViewModelCreator extends Lambda implements Function0<Object> 
                     Fragment fragment = this.fragment;
                     CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                     Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
-                    Scope ownerScope = ComponentCallbackExtKt.getKoinScope(fragment);
-                    return c_2.F(Reflection.getOrCreateKotlinClass(ShopCardDialogViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, ownerScope, extrasProvider);
+                    Scope ownerScope = AndroidKoinScopeExtKt.getKoinScope(fragment);
+                    return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ShopCardDialogViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, ownerScope, extrasProvider);
                 }
             case 3:
                 {
@@ -106,8 +106,8 @@ public final class ViewModelCreator extends Lambda implements Function0<Object> 
                     Fragment fragment = this.fragment;
                     CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                     Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
-                    Scope ownerScope = ComponentCallbackExtKt.getKoinScope(fragment);
-                    return c_2.F(Reflection.getOrCreateKotlinClass(CampaignDetailViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, ownerScope, extrasProvider);
+                    Scope ownerScope = AndroidKoinScopeExtKt.getKoinScope(fragment);
+                    return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(CampaignDetailViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, ownerScope, extrasProvider);
                 }
             case 4:
                 {
@@ -115,8 +115,8 @@ public final class ViewModelCreator extends Lambda implements Function0<Object> 
                     Fragment fragment = this.fragment;
                     CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                     Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
-                    Scope ownerScope = ComponentCallbackExtKt.getKoinScope(fragment);
-                    return c_2.F(Reflection.getOrCreateKotlinClass(ReservationViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, ownerScope, extrasProvider);
+                    Scope ownerScope = AndroidKoinScopeExtKt.getKoinScope(fragment);
+                    return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ReservationViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, ownerScope, extrasProvider);
                 }
             case 5:
                 {
@@ -124,8 +124,8 @@ public final class ViewModelCreator extends Lambda implements Function0<Object> 
                     Fragment fragment = this.fragment;
                     CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                     Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
-                    Scope ownerScope = ComponentCallbackExtKt.getKoinScope(fragment);
-                    return c_2.F(Reflection.getOrCreateKotlinClass(ReservationSearchViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, ownerScope, extrasProvider);
+                    Scope ownerScope = AndroidKoinScopeExtKt.getKoinScope(fragment);
+                    return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ReservationSearchViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, ownerScope, extrasProvider);
                 }
             case 6:
                 {
@@ -133,8 +133,8 @@ public final class ViewModelCreator extends Lambda implements Function0<Object> 
                     Fragment fragment = this.fragment;
                     CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                     Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
-                    Scope ownerScope = ComponentCallbackExtKt.getKoinScope(fragment);
-                    return c_2.F(Reflection.getOrCreateKotlinClass(ReservationAddInfoViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, ownerScope, extrasProvider);
+                    Scope ownerScope = AndroidKoinScopeExtKt.getKoinScope(fragment);
+                    return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ReservationAddInfoViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, ownerScope, extrasProvider);
                 }
             case 7:
                 {
@@ -142,8 +142,8 @@ public final class ViewModelCreator extends Lambda implements Function0<Object> 
                     Fragment fragment = this.fragment;
                     CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                     Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
-                    Scope ownerScope = ComponentCallbackExtKt.getKoinScope(fragment);
-                    return c_2.F(Reflection.getOrCreateKotlinClass(CyvaViaViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, ownerScope, extrasProvider);
+                    Scope ownerScope = AndroidKoinScopeExtKt.getKoinScope(fragment);
+                    return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(CyvaViaViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, ownerScope, extrasProvider);
                 }
             case 8:
                 {
@@ -151,8 +151,8 @@ public final class ViewModelCreator extends Lambda implements Function0<Object> 
                     Fragment fragment = this.fragment;
                     CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                     Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
-                    Scope ownerScope = ComponentCallbackExtKt.getKoinScope(fragment);
-                    return c_2.F(Reflection.getOrCreateKotlinClass(RentalSearchViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, ownerScope, extrasProvider);
+                    Scope ownerScope = AndroidKoinScopeExtKt.getKoinScope(fragment);
+                    return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(RentalSearchViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, ownerScope, extrasProvider);
                 }
             case 9:
                 {
@@ -160,8 +160,8 @@ public final class ViewModelCreator extends Lambda implements Function0<Object> 
                     Fragment fragment = this.fragment;
                     CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                     Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
-                    Scope ownerScope = ComponentCallbackExtKt.getKoinScope(fragment);
-                    return c_2.F(Reflection.getOrCreateKotlinClass(ShopSearchViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, ownerScope, extrasProvider);
+                    Scope ownerScope = AndroidKoinScopeExtKt.getKoinScope(fragment);
+                    return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ShopSearchViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, ownerScope, extrasProvider);
                 }
             case 10:
                 {
@@ -169,10 +169,10 @@ public final class ViewModelCreator extends Lambda implements Function0<Object> 
                     Fragment fragment = this.fragment;
                     CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                     Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
-                    Scope ownerScope = ComponentCallbackExtKt.getKoinScope(fragment);
+                    Scope ownerScope = AndroidKoinScopeExtKt.getKoinScope(fragment);
                     // Fully qualified because case 0 uses the ShopMapViewModel of this package;
                     // the two indices resolve different classes.
-                    return c_2.F(Reflection.getOrCreateKotlinClass(app.shop.map.ShopMapViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, ownerScope, extrasProvider);
+                    return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(app.shop.map.ShopMapViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, ownerScope, extrasProvider);
                 }
             default:
                 {
@@ -180,8 +180,8 @@ public final class ViewModelCreator extends Lambda implements Function0<Object> 
                     Fragment fragment = this.fragment;
                     CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                     Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
-                    Scope ownerScope = ComponentCallbackExtKt.getKoinScope(fragment);
-                    return c_2.F(Reflection.getOrCreateKotlinClass(ShopSuggestionViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, ownerScope, extrasProvider);
+                    Scope ownerScope = AndroidKoinScopeExtKt.getKoinScope(fragment);
+                    return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ShopSuggestionViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, ownerScope, extrasProvider);
                 }
         }
     }

@@ -11,6 +11,7 @@ import androidx.lifecycle.Observer
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import app.databinding.ListStatusBinding
+import com.velmevex.rentacar.aprs.R
 import app.rentacar.reservation.RentalSearchViewModel
 import app.search.scroll.ShopSearchViewModel
 import app.search3.SearchViewModel
@@ -42,7 +43,7 @@ class SearchNavigationFragment : Fragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        navBinding = DataBindingUtil.inflate(inflater, R.layout.list_status, container, false)
+        navBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_area_nav, container, false)
         navBinding.lifecycleOwner = viewLifecycleOwner
         navBinding.viewModel = searchViewModel
         navBinding.listViewModel = navigationViewModel
@@ -91,8 +92,8 @@ class SearchNavigationFragment : Fragment() {
      */
     private val isSearchReturn
         get() = conditionsViewModel.isSearchOneShop
-             && ((navigationViewModel.isPreventSearch
+             && ((navigationViewModel.isChooseDeparture
                 && conditionsViewModel.getInitialRegionTab() == RegionTab.REGION_TAB_AREA)
-             || (!navigationViewModel.isPreventSearch
-                && conditionsViewModel.returnRegion == RegionTab.REGION_TAB_AREA))
+             || (!navigationViewModel.isChooseDeparture
+                && conditionsViewModel.getReturnRegionTab() == RegionTab.REGION_TAB_AREA))
 }

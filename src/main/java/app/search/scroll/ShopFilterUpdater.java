@@ -46,15 +46,15 @@ public final class ShopFilterUpdater extends Lambda implements Function1 {
                 // searchReadyA as false. With nothing set the result is false. With hasAreas
                 // unset, searchReadyA unset and searchReadyB false, it is true.
                 boolean hasAreasValue = hasAreas == null ? Boolean.TRUE : hasAreas;
-                Boolean readyA = (Boolean) this.viewModel.searchReadyA.getValue();
+                Boolean readyA = (Boolean) this.viewModel.recentSearchItems.getValue();
                 boolean readyAValue = readyA == null ? Boolean.FALSE : readyA;
-                Boolean readyB = (Boolean) this.viewModel.searchReadyB.getValue();
+                Boolean readyB = (Boolean) this.viewModel.recentOutputItems.getValue();
                 boolean readyBValue = readyB == null ? Boolean.TRUE : readyB;
                 this.target.setValue(Boolean.valueOf(hasAreasValue && !readyAValue && !readyBValue));
                 return Unit.INSTANCE;
             case 1:
                 ShopSearchViewModel shopSearchViewModel = this.viewModel;
-                Collection collection = (Collection) shopSearchViewModel.searchParams.airportShops.getValue();
+                Collection collection = (Collection) shopSearchViewModel.searchParams.recentSearchPlaces.getValue();
                 // A null or empty airport list makes the result false whatever the flags are. An
                 // unset searchTrigger also gives false.
                 boolean airportShopsEmpty = collection == null || collection.isEmpty();
@@ -66,7 +66,7 @@ public final class ShopFilterUpdater extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 2:
                 ShopSearchViewModel shopSearchViewModel2 = this.viewModel;
-                Collection collection2 = (Collection) shopSearchViewModel2.searchParams.stationShops.getValue();
+                Collection collection2 = (Collection) shopSearchViewModel2.searchParams.recentPlacesOutput.getValue();
                 // Same rule as kind 1, applied to the station shops.
                 boolean stationShopsEmpty = collection2 == null || collection2.isEmpty();
                 Boolean hasAreas2 = (Boolean) shopSearchViewModel2.hasAreas.getValue();

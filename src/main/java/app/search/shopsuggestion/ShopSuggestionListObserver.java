@@ -37,31 +37,31 @@ public final class ShopSuggestionListObserver extends Lambda implements Function
         List list = (List) obj;
         switch (variant) {
             case 0:
-                ((GroupAdapter) shopSuggestionDialog.historyAdapter.getValue()).clear();
+                ((GroupAdapter) shopSuggestionDialog.getHistoryAdapter()).clear();
                 // The adapter is cleared first, so each list replaces the rows instead of
                 // appending. A null list throws here, unlike the suggestion branch.
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
-                    ((GroupAdapter) shopSuggestionDialog.historyAdapter.getValue()).add(new HomeItemModel((Shop) it.next(), (OnShopClickListener) new ShopSelectionHandler(shopSuggestionDialog, 0)));
+                    ((GroupAdapter) shopSuggestionDialog.getHistoryAdapter()).add(new HomeItemModel((Shop) it.next(), (OnShopClickListener) new ShopSelectionHandler(shopSuggestionDialog, 0)));
                 }
                 return Unit.INSTANCE;
             case 1:
-                ((GroupAdapter) shopSuggestionDialog.nearbyAdapter.getValue()).clear();
+                ((GroupAdapter) shopSuggestionDialog.getNearbyAdapter()).clear();
                 Iterator it2 = list.iterator();
                 // The handler implements both interfaces, so the cast picks which HomeItemModel
                 // constructor, and so which callback, applies. Handler variant 1 selects without
                 // saving.
                 while (it2.hasNext()) {
-                    ((GroupAdapter) shopSuggestionDialog.nearbyAdapter.getValue()).add(new HomeItemModel((Shop) it2.next(), (ShopSelectionListener) new ShopSelectionHandler(shopSuggestionDialog, 1)));
+                    ((GroupAdapter) shopSuggestionDialog.getNearbyAdapter()).add(new HomeItemModel((Shop) it2.next(), (ShopSelectionListener) new ShopSelectionHandler(shopSuggestionDialog, 1)));
                 }
                 return Unit.INSTANCE;
             default:
-                ((GroupAdapter) shopSuggestionDialog.suggestAdapter.getValue()).clear();
+                ((GroupAdapter) shopSuggestionDialog.getSuggestAdapter()).clear();
                 // A null suggestion list leaves the adapter empty rather than failing.
                 if (list != null) {
                     Iterator it3 = list.iterator();
                     while (it3.hasNext()) {
-                        ((GroupAdapter) shopSuggestionDialog.suggestAdapter.getValue()).add(new HomeItemModel((HistorySearchPlace) it3.next(), new ShopSelectionHandler(shopSuggestionDialog, 2)));
+                        ((GroupAdapter) shopSuggestionDialog.getSuggestAdapter()).add(new HomeItemModel((HistorySearchPlace) it3.next(), new ShopSelectionHandler(shopSuggestionDialog, 2)));
                     }
                 }
                 return Unit.INSTANCE;

@@ -27,5 +27,5 @@ suspend fun CoroutineScope.shopDetailCoroutine(
 
     // Each flow holds one value, so zip emits a single pair and the handler runs once.
     shopDetail.zip(businessHoursResource) { result1, result2 -> result1 to result2 }
-        .collect { result -> viewModel.handleShopDetailResult(result) }
+        .collect(ShopResourceCollector(viewModel))
 }

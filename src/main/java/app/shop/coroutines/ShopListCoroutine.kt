@@ -2,7 +2,8 @@ package app.shop.coroutines
 
 import com.velmevex.rentacar.base.repository.common.Resource
 import kotlinx.coroutines.CompletableDeferred
-import logging.LoggerHolder
+import kotlinx.coroutines.Job
+import timber.log.Timber
 
 /**
  * Loads the shop list, publishes the shops or the error and completes [resultCallback] with the result.
@@ -23,7 +24,7 @@ suspend fun shopListCoroutine(
     when (result.status) {
 
         Resource.Status.SUCCESS -> {
-            LoggerHolder.logger.v("${result.data}")
+            Timber.v("${result.data}")
             viewModel.loadingPlaceFlag.set(false)
             // Null data posts nothing, but the callback still completes.
             result.data?.let { shops -> viewModel.selectedShop.postValue(shops) }
@@ -33,8 +34,8 @@ suspend fun shopListCoroutine(
 
         }
 
-        Resource.Status.FAILURE -> {
-            LoggerHolder.logger.v("${result.errorState}")
+        Resource.Status.ERROR -> {
+            Timber.v("${result.errorState}")
             viewModel.loadingPlaceFlag.set(false)
             viewModel.errorEvent.postValue(result.errorState)
 
@@ -44,3 +45,6 @@ suspend fun shopListCoroutine(
         else -> {}
     }
 }
+
+/** Loads the shop list into the screen's shared result, which [getTime] waits for. */
+suspend fun ShopSearchViewModel.getShops(job: Job) = shopListCoroutine(this, shopsResult(job))

@@ -6,6 +6,7 @@ import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModel;
 
 import com.velmevex.rentacar.base.entity.HistorySearchPlace;
+import com.velmevex.rentacar.base.repository.common.Resource;
 import com.velmevex.rentacar.base.repository.shop.ShopRepository;
 import com.velmevex.rentacar.base.ui.SingleLiveData;
 
@@ -16,6 +17,9 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.Job;
 
 import androidx.databinding.ObservableField;
 
@@ -26,12 +30,14 @@ import androidx.databinding.ObservableField;
 public final class ShopSearchViewModel extends ViewModel {
 
     public final boolean initialFlag;
-    public String inputText;
-    public String labelText;
-    public String valueText;
+    public String departureShop;
+    public String returnShop;
+    public String lastSearchKeyword;
     public final ShopRepository shopRepository;
 
     public final MutableLiveData pendingPlaces = new MutableLiveData();
+    /** The free word typed in ShopHistoryDialog. */
+    public final MutableLiveData searchWord = new MutableLiveData();
     public final MutableLiveData recentSearchPlaces;
 
     public final LiveData recentPlacesLive;
@@ -44,6 +50,9 @@ public final class ShopSearchViewModel extends ViewModel {
     public final SingleLiveData shopSelectEvent = new SingleLiveData();
     public final MutableLiveData selectedShop = new MutableLiveData();
     public final SingleLiveData errorEvent = new SingleLiveData();
+    public final MutableLiveData<Boolean> apiError = new MutableLiveData<>();
+    /** The shop list result that the list load completes and the timeout waits for. */
+    public CompletableDeferred<Resource<?>> shopsResult;
     public final MutableLiveData shopResult = new MutableLiveData();
     public final SingleLiveData dataEvent = new SingleLiveData();
 
@@ -71,6 +80,14 @@ public final class ShopSearchViewModel extends ViewModel {
         this.usedShopsLive = Transformations.map(this.usedShops, EmptyListPredicate.emptyCheckThird);
         this.initialFlag = true;
         this.loadingFlag = true;
+    }
+
+    /** The one shop list result of this screen, made on first use as a child of job. */
+    public final synchronized CompletableDeferred<Resource<?>> shopsResult(Job job) {
+        if (shopsResult == null) {
+            shopsResult = CompletableDeferredKt.CompletableDeferred(job);
+        }
+        return shopsResult;
     }
 
     // Puts the place first, drops older entries with the same keyword and keeps at most three.

@@ -2,6 +2,7 @@ package app.shop.coroutines
 
 import com.velmevex.rentacar.base.repository.common.Resource
 import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.withTimeoutOrNull
 
 suspend fun timeoutCoroutine(viewModel: ShopSearchViewModel, source: CompletableDeferred<Resource<*>>) {
@@ -13,3 +14,6 @@ suspend fun timeoutCoroutine(viewModel: ShopSearchViewModel, source: Completable
         viewModel.navigateEvent.call()
     }
 }
+
+/** Waits for the shop list result of [getShops] and navigates on when it takes too long. */
+suspend fun ShopSearchViewModel.getTime(job: Job) = timeoutCoroutine(this, shopsResult(job))

@@ -20,7 +20,7 @@ suspend fun ShopMapViewModel.loadShopDetails(
     val hoursDeferred = async { fetchBusinessHours(date, time, shopId, refuelOption) }
     val (shopResult, businessHoursResult) = awaitAll(shopDeferred, hoursDeferred)
     // Set only after both requests finish, on the success and the error path alike.
-    event.value = false
+    event.set(false)
 
     // Only the shop result decides success. Business hours that failed or have the wrong type
     // become null through as?.

@@ -20,11 +20,11 @@ object ViewBindingAdapters {
     fun setShopIcon(view: ImageView, shop: Shop?){
         // A null shop, or any marker type not listed here, shows the no-icon drawable.
         val icon = when(shop?.shopIcon) {
-            Shop.MarkerType.A1 -> R.drawable.pred_a1
-            Shop.MarkerType.A2 -> R.drawable.pred_a2
-            Shop.MarkerType.B -> R.drawable.pred_b
-            Shop.MarkerType.C -> R.drawable.pred_c
-            Shop.MarkerType.D1 -> R.drawable.pred_d
+            Shop.MarkerType.ONLY_SRG -> R.drawable.pred_a1
+            Shop.MarkerType.NORMAL_SUPPORT_SRG -> R.drawable.pred_a2
+            Shop.MarkerType.ONLY_ESHARE -> R.drawable.pred_b
+            Shop.MarkerType.ONLY_SRG_WITH_ESHARE -> R.drawable.pred_c
+            Shop.MarkerType.NORMAL_SUPPORT_SRG_WITH_ESHARE -> R.drawable.pred_d
             else -> R.drawable.pred_no_icon
         }
         view.setImageResource(icon)

@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * One function class for several screens; the kind given at construction picks the case.
  */
-public final class LambdaDispatcher extends Lambda implements Function1<Object, Object> {
+public final class LambdaDispatcher extends Lambda<Object> implements Function1<Object, Object> {
     public final Object owner;
     public final int kind;
 

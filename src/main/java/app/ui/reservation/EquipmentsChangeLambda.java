@@ -93,7 +93,7 @@ public final class EquipmentsChangeLambda extends Lambda implements Function1 {
                     }
                     // Only the rebuilt option list carries over, and the second constructor
                     // argument is passed as null.
-                    this.fragment.getViewModel().equipments.setValue(new Equipments(arrayList, null, 2, null));
+                    this.fragment.getViewModel().equipments.setValue(new Equipments(arrayList, null));
                 }
                 // The adapter is cleared and refilled on every emission, so rows never pile up
                 // across reloads.

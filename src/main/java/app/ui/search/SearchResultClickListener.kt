@@ -14,9 +14,9 @@ class SearchResultClickListener(private val fragment: SearchResultFragment, priv
         when (mode) {
             0 -> {
                 with(fragment) {
-                    if (searchResultBinding.hiddenView.visibility == View.VISIBLE) {
+                    if (searchResultBinding.rootLayout.visibility == View.VISIBLE) {
                         // アニメーションを追加
-                        val rootLayout = searchResultBinding.hiddenView
+                        val rootLayout = searchResultBinding.rootLayout
                         val initialHeight = rootLayout.measuredHeight
                         // In the collapse path the height runs from the current measured height to
                         // 0, and visibility is not changed here.
@@ -28,7 +28,7 @@ class SearchResultClickListener(private val fragment: SearchResultFragment, priv
                         searchResultBinding.logoImage.setImageResource(2131231114)
                     } else {
                         // アニメーションを追加
-                        val rootLayout = searchResultBinding.hiddenView
+                        val rootLayout = searchResultBinding.rootLayout
                         val parent: View = rootLayout.parent as View
                         // The panel is measured at the parent's exact width with unbounded height.
                         // That makes measuredHeight its full content height even while it is
@@ -65,11 +65,11 @@ class SearchResultClickListener(private val fragment: SearchResultFragment, priv
                         // The first tracker is used only when the return shop is unchanged and no
                         // submit is running, and a null isSubmitting counts as not running. If the
                         // chosen tracker is null, no event is sent.
-                        analyticsTrackerLazy.value
+                        analyticsTracker
                     } else {
-                        loginAnalyticsTrackerLazy.value
+                        loginAnalyticsTracker
                     }
-                    )?.s()
+                    )?.popBackStack()
             }
         }
     }

@@ -18,10 +18,10 @@ import com.velmevex.rentacar.base.entity.CustomerInfo;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
-import ime.ActionBarSession;
+import androidx.activity.OnBackPressedDispatcher;
 import androidx.activity.ComponentActivity;
 
-import lazy.Lazy2;
+import com.velmevex.rentacar.aprs.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -48,10 +48,10 @@ public final class SearchResultHandler implements ActivityResultCallback {
                 Intrinsics.checkNotNullParameter(searchResultFragment, "this$0");
                 Intrinsics.checkNotNullParameter(activityResult, "result");
                 // Only RESULT_OK (-1) is acted on. Any other code leaves the fragment untouched.
-                if (activityResult.resultCode != -1) {
+                if (activityResult.getResultCode() != -1) {
                     return;
                 }
-                Intent intent = activityResult.data;
+                Intent intent = activityResult.getData();
                 // Stays null when no intent came back, so callers can tell "not reported" apart
                 // from false.
                 Boolean isLoginMember = intent == null ? null : Boolean.valueOf(intent.getBooleanExtra("key_is_login_member", false));
@@ -77,7 +77,7 @@ public final class SearchResultHandler implements ActivityResultCallback {
                 // passed on to proceedToReservation.
                 if (intentCustomerInfo != null) {
                     SearchViewModel searchResultViewModel = searchResultFragment.getSearchResultViewModel();
-                    searchResultViewModel.savedState.set(intentCustomerInfo, "customer_info");
+                    searchResultViewModel.savedState.set("customer_info", intentCustomerInfo);
                 }
                 searchResultFragment.proceedToReservation(carClass, carProduct, intentCustomerInfo, isLoginMember);
                 return;
@@ -85,8 +85,8 @@ public final class SearchResultHandler implements ActivityResultCallback {
                 SearchResultFragment searchResultFragment2 = this.fragment;
                 Intrinsics.checkNotNullParameter(searchResultFragment2, "this$0");
                 Intrinsics.checkNotNullParameter(activityResult, "result");
-                if (activityResult.resultCode == -1) {
-                    Intent intent2 = activityResult.data;
+                if (activityResult.getResultCode() == -1) {
+                    Intent intent2 = activityResult.getData();
                     if (intent2 != null) {
                         BaseBundle extras = intent2.getExtras();
                         // Login state is refreshed before the reload check, so it updates even
@@ -137,9 +137,9 @@ public final class SearchResultHandler implements ActivityResultCallback {
                             searchResultFragment2.getSearchResultViewModel().isSubmitting.setValue(Boolean.TRUE);
                             ComponentActivity activity = searchResultFragment2.getActivity();
                             if (activity != null) {
-                                ActionBarSession session = activity.getActionBarSession();
+                                OnBackPressedDispatcher session = activity.getOnBackPressedDispatcher();
                                 if (session != null) {
-                                    session.close();
+                                    session.onBackPressed();
                                     return;
                                 }
                             }
@@ -150,12 +150,11 @@ public final class SearchResultHandler implements ActivityResultCallback {
                     // fetched and null-checked separately for the back-stack pop and for the
                     // navigate call.
                     searchResultFragment2.getNavigationViewModel().reservationCompletedEvent.call();
-                    Lazy2 trackerLazy = searchResultFragment2.analyticsTrackerLazy;
-                    NavController messageLiveData = (NavController) trackerLazy.getValue();
+                    NavController messageLiveData = searchResultFragment2.getAnalyticsTracker();
                     if (messageLiveData != null) {
                         messageLiveData.popBackStack(R.id.tab_car, true);
                     }
-                    NavController messageLiveData2 = (NavController) trackerLazy.getValue();
+                    NavController messageLiveData2 = searchResultFragment2.getAnalyticsTracker();
                     if (messageLiveData2 != null) {
                         messageLiveData2.navigate(R.id.tab_car, null, null, null);
                     }

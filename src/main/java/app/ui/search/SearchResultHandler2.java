@@ -23,7 +23,6 @@ import app.databinding.ShopListBinding4;
 import app.listing.HomeItemModel;
 import screen.ScreenDestination;
 import app.search.SearchViewModel;
-import app.selection.CarProductSelectListener;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -160,7 +159,13 @@ public final class SearchResultHandler2 extends Lambda implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("carTypeGroupAdapter");
                             throw null;
                         }
-                        carTypeAdapter.add(new HomeItemModel(carType, new CarProductSelectListener(carTypes, searchResultFragment)));
+                        // A tap selects the car type of that row and searches its classes again.
+                        carTypeAdapter.add(new HomeItemModel(carType, (Function1) position -> {
+                            CarType tapped = (CarType) carTypes.get((Integer) position);
+                            searchResultFragment.getSearchResultViewModel().selectedCarType.setValue(tapped);
+                            searchResultFragment.getSearchResultViewModel().searchCarClasses(tapped.getCode());
+                            return Unit.INSTANCE;
+                        }));
                         index = nextIndex;
                     }
                 }

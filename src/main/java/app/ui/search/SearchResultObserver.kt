@@ -6,7 +6,7 @@ import com.velmevex.rentacar.base.api.common.ErrorState
 import com.velmevex.rentacar.base.api.common.ErrorStatus
 import com.velmevex.rentacar.base.entity.Equipments
 import com.velmevex.rentacar.base.util.extension.toTimeString
-import dialog.AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 /**
  * Mode 0 expects an ErrorState and other modes expect a nullable Equipments. Any other type throws
@@ -23,7 +23,7 @@ class SearchResultObserver(private val fragment: SearchResultFragment, private v
                 ) {
                     when (state.code) {
                         ErrorStatus.DUPLICATE_BOOKING_ERROR.code -> with(fragment) {
-                            val builder = AlertDialogBuilder(requireActivity(), 2132082693)
+                            val builder = MaterialAlertDialogBuilder(requireActivity(), 2132082693)
                             builder.setTitle(2132017418)
                             // A duplicate booking shows the fixed message from the enum, not the
                             // message carried in state.
@@ -32,7 +32,7 @@ class SearchResultObserver(private val fragment: SearchResultFragment, private v
                             builder.show()
                         }
                         else -> with(fragment) {
-                            val builder = AlertDialogBuilder(requireActivity(), 2132082693)
+                            val builder = MaterialAlertDialogBuilder(requireActivity(), 2132082693)
                             builder.setTitle(2132017213)
                             builder.setMessage(state.message)
                             builder.setPositiveButton(getString(2132017876), null)
@@ -57,8 +57,8 @@ class SearchResultObserver(private val fragment: SearchResultFragment, private v
                             returnShopCode,
                             departureDateTime,
                             returnDateTime,
-                            needsNavigate = false,
-                            needsUserLoading = fragment.searchResultViewModel.oldReservation?.guestFlag != true,
+                            shouldSearch = false,
+                            useReturnTime = fragment.searchResultViewModel.oldReservation.value?.guestFlag != true,
                         )
                     }
                 }

@@ -46,7 +46,7 @@ import clicks.ProductClickListener;
 
 import viewbinding.BindingViewHolder;
 
-import shoptype.ShopType;
+import searchmode.ShopType;
 
 import listitem.AbstractListItem;
 

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.xwray.groupie.ExpandableGroup;
 
-import app.databinding.ShopAreaItemBinding;
+import app.databinding.IconLabelBinding;
 import app.listing.ResultListItem;
 
 /**
@@ -17,9 +17,9 @@ import app.listing.ResultListItem;
  */
 public final class TitleExpandClickListener implements View.OnClickListener {
    public final ResultListItem listItem;
-   public final ShopAreaItemBinding viewBinding;
+   public final IconLabelBinding viewBinding;
 
-   public TitleExpandClickListener(ResultListItem listItem, ShopAreaItemBinding viewBinding) {
+   public TitleExpandClickListener(ResultListItem listItem, IconLabelBinding viewBinding) {
       this.listItem = listItem;
       this.viewBinding = viewBinding;
    }
@@ -28,18 +28,18 @@ public final class TitleExpandClickListener implements View.OnClickListener {
    public final void onClick(View it) {
       ResultListItem item = this.listItem;
       Intrinsics.checkNotNullParameter(item, "this$0");
-      ShopAreaItemBinding binding = this.viewBinding;
+      IconLabelBinding binding = this.viewBinding;
       Intrinsics.checkNotNullParameter(binding, "$viewBinding");
-      ExpandableGroup expandableGroup = item.expandableGroup;
+      ExpandableGroup expandableGroup = item.toggleListener;
       // A row without an expandable group ignores the click.
       if (expandableGroup != null) {
          expandableGroup.onToggleExpanded();
          // Point the arrow up when expanded, down when collapsed
          float rotation = expandableGroup.isExpanded() ? -90.0F : 90.0F;
-         binding.expandIcon.setRotation(rotation);
+         binding.iconView.setRotation(rotation);
          // item.item must be a Title; any other type throws ClassCastException.
          boolean expanded = expandableGroup.isExpanded();
-         ((Title) item.item).setItemExpanded(expanded);
+         ((Title) item.data).setItemExpanded(expanded);
       }
    }
 }

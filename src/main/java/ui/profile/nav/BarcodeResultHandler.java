@@ -44,7 +44,7 @@ public final class BarcodeResultHandler extends Lambda implements Function1 {
                 if (str != null && !StringsKt.isBlank(str)) {
                     MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this.fragment.requireActivity(), R.style.ShokenAlertDialogStyle);
                     builder.setTitle(R.string.title_dialog_qr);
-                    builder.params.message = str;
+                    builder.setMessage(str);
                     builder.setPositiveButton(this.fragment.getString(R.string.ok), null);
                     builder.show();
                     // Sets the error state to an empty string, which this branch ignores as blank.

@@ -12,6 +12,11 @@ import io.repro.android.Repro
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import app.events.MultiActionReceiver
+import app.di.definitions.ViewModelModule
+import com.velmevex.rentacar.base.api.networkModule
+import com.velmevex.rentacar.base.di.baseAppModule
+import com.velmevex.rentacar.base.preferences.sharedPrefsModule
+import com.velmevex.rentacar.base.repository.repositoryModule
 
 /**
  * The [Application][android.app.Application] subclass for this project. Entry point of this application.
@@ -45,6 +50,7 @@ internal class AprsApplication : BaseApplication() {
         // anything that resolves dependencies finds the container ready.
         startKoin {
             androidContext(this@AprsApplication)
+            modules(baseAppModule, networkModule, sharedPrefsModule, repositoryModule, ViewModelModule.module)
         }
         // Registered once for the life of the process and never unregistered; only local
         // broadcasts with these two actions reach it.

@@ -1,10 +1,12 @@
 package com.velmevex.rentacar.base.ui
 
+import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
+import android.widget.ProgressBar
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
@@ -35,6 +37,24 @@ abstract class BaseDialogFragment<B : ViewDataBinding> : DialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         isCancelable = isBackCancelable()
         initiateView()
+    }
+
+    private var loadingDialog: Dialog? = null
+
+    /** Shows a progress indicator over the dialog while work runs; [cancelable] lets back close it. */
+    fun showLoading(cancelable: Boolean = false) {
+        if (loadingDialog?.isShowing == true) return
+        loadingDialog = Dialog(requireContext()).apply {
+            requestWindowFeature(Window.FEATURE_NO_TITLE)
+            setContentView(ProgressBar(context))
+            setCancelable(cancelable)
+            show()
+        }
+    }
+
+    fun hideLoading(cancelable: Boolean = false) {
+        loadingDialog?.dismiss()
+        loadingDialog = null
     }
 
     /** Leaves the dialog as back does: pops it off the navigation graph that opened it, else dismisses it. */

@@ -31,13 +31,13 @@ class AccountObserver(
                 if (notifications.isNotEmpty()) {
                     notificationManager.cancelAll()
                 }
-                fragment.getNavigator()?.showMessage(2131363673, null, null, null)
+                fragment.navigator?.navigate(2131363673, null, null, null)
                 fragment.requireActivity().finish()
             }
             1 -> {
                 val authenticated = data as Boolean
                 if (authenticated) {
-                    val viewModel = fragment.getAccountViewModel()
+                    val viewModel = fragment.accountViewModel
                     viewModel.viewModelScope.launch {
                         PointLoader(viewModel).load()
                     }
@@ -56,7 +56,7 @@ class AccountObserver(
                         EnterPromotionCompleteAction(promotion, "", false)
                     )
                 } else {
-                    (fragment.getNavigator() ?: return).navigate(EnterPromotionCodeAction("", false))
+                    (fragment.navigator ?: return).navigate(EnterPromotionCodeAction("", false))
                 }
             }
         }

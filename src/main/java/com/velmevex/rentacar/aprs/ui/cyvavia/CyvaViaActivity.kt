@@ -38,7 +38,7 @@ class CyvaViaActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         WindowCompat.setDecorFitsSystemWindows(window, true)
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
-        setContentView(R.layout.activity_cyva_via)
+        setContentView(R.layout.activity_self_check_in)
         if (savedInstanceState == null) {
             viewModel.loadReservation()
         }

@@ -9,12 +9,12 @@ import androidx.databinding.DataBindingUtil
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import com.velmevex.rentacar.aprs.R
-import databinding.ActivityHomeBinding
+import app.databinding.AppBarToolbarBinding
 import androidx.core.view.WindowCompat
 
 internal class HomeActivity : AppCompatActivity() {
 
-    private lateinit var homeBinding: ActivityHomeBinding
+    private lateinit var homeBinding: AppBarToolbarBinding
 
     /**
      * NavController for home navigation graph.
@@ -28,7 +28,7 @@ internal class HomeActivity : AppCompatActivity() {
         WindowCompat.setDecorFitsSystemWindows(window, true)
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         // [1] Initialize binding
-        homeBinding = DataBindingUtil.setContentView<ActivityHomeBinding>(
+        homeBinding = DataBindingUtil.setContentView<AppBarToolbarBinding>(
             this, R.layout.activity_home
         )
         // Get selected product type from launch activity.
@@ -66,7 +66,7 @@ internal class HomeActivity : AppCompatActivity() {
         actionBar?.setDisplayHomeAsUpEnabled(false)
         actionBar?.setDisplayShowHomeEnabled(true)
         actionBar?.setDisplayShowTitleEnabled(false)
-        homeBinding.backButton.setOnClickListener { navigateBackOrFinish() }
+        homeBinding.navigationButton.setOnClickListener { navigateBackOrFinish() }
         // Toolbar back and system back share one rule, so both always behave alike.
         onBackPressedDispatcher.addCallback(this) { navigateBackOrFinish() }
     }
@@ -101,24 +101,24 @@ internal class HomeActivity : AppCompatActivity() {
                     R.string.text_member_menu
                 }
 
-                homeBinding.toolbarTitle.text = getString(titleRes)
-                homeBinding.backButton.visibility = View.VISIBLE
+                homeBinding.titleView.text = getString(titleRes)
+                homeBinding.navigationButton.visibility = View.VISIBLE
             }
 
             R.id.nav_home_login -> {
-                homeBinding.toolbarTitle.text =
+                homeBinding.titleView.text =
                     getString(R.string.home_login_header)
-                homeBinding.backButton.visibility = View.VISIBLE
+                homeBinding.navigationButton.visibility = View.VISIBLE
             }
 
             R.id.nav_home_register -> {
-                homeBinding.toolbarTitle.text =
+                homeBinding.titleView.text =
                     getString(R.string.home_register_header)
-                homeBinding.backButton.visibility = View.VISIBLE
+                homeBinding.navigationButton.visibility = View.VISIBLE
             }
 
             R.id.nav_home_search_result -> {
-                homeBinding.toolbarTitle.text =
+                homeBinding.titleView.text =
                     getString(R.string.text_car_select)
             }
 

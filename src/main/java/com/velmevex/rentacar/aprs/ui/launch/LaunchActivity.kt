@@ -20,7 +20,6 @@ import app.launch.LaunchDialogAction
 import app.launch.LaunchPageCallback
 import app.launch.LaunchResultCallback
 import app.launch.AuthViewModel
-import app.launch.MultiTypeHandler
 import app.observer.ErrorStateObserver
 import androidx.core.view.WindowCompat
 
@@ -35,13 +34,13 @@ class LaunchActivity : AppCompatActivity() {
      * NONE takes no lock, so this view model must only be read from the main thread.
      */
     val viewModel: AuthViewModel by lazy(LazyThreadSafetyMode.NONE, ViewModelInitializer(this, 1)) as Lazy<AuthViewModel>
-    var hasShownPrompt = false
+    @JvmField var hasShownPrompt = false
 
     companion object {
         const val defaultRequestCode = 0
 
         @JvmStatic
-        fun requestFirebaseToken(activity: LaunchActivity) {
+        fun fetchPushToken(activity: LaunchActivity) {
             // The token arrives asynchronously, and the result goes to the callback with mode 2.
             FirebaseMessaging.getInstance().token.addOnCompleteListener(LaunchResultCallback(activity, 2))
         }
@@ -52,9 +51,9 @@ class LaunchActivity : AppCompatActivity() {
      * activity has been started. The callback's second argument tells the login and sign-up
      * results apart.
      */
-    val loginLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), LaunchResultCallback(this, 0))
+    @JvmField val loginLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), LaunchResultCallback(this, 0))
 
-    val signUpLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), LaunchResultCallback(this, 1))
+    @JvmField val signUpLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), LaunchResultCallback(this, 1))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -75,7 +74,9 @@ class LaunchActivity : AppCompatActivity() {
 
         // The mediator is attached after the adapter is set, because attach() throws if the pager
         // has no adapter yet.
-        TabLayoutMediator(launchBinding.tabLayout, launchBinding.pager, MultiTypeHandler(0)).attach()
+        // MultiTypeHandler case 0 (a merged class whose other cases are library internals that
+        // cannot be built): the tabs ignore taps.
+        TabLayoutMediator(launchBinding.tabLayout, launchBinding.pager) { tab, _ -> tab.view.isClickable = false }.attach()
         launchBinding.pager.registerOnPageChangeCallback(LaunchPageCallback(this, 0))
         launchBinding.rightButton.setOnClickListener { when (launchBinding.pager.currentItem) { 0, 1 -> launchBinding.pager.setCurrentItem(launchBinding.pager.currentItem + 1) } }
 

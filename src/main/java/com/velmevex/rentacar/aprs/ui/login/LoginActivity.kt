@@ -38,7 +38,7 @@ class LoginActivity : AppCompatActivity() {
             setDisplayShowCustomEnabled(true)
         }
 
-        loginBinding.actionBackBtn.setOnClickListener { if (!ClickDebounce.check()) { if (navController.currentDestination?.id == com.velmevex.rentacar.aprs.R.id.loginFragment) finish() else navController.navigateUp() } }
+        loginBinding.navigationButton.setOnClickListener { if (!ClickDebounce.check()) { if (navController.currentDestination?.id == com.velmevex.rentacar.aprs.R.id.loginFragment) finish() else navController.navigateUp() } }
         onBackPressedDispatcher.addCallback(this, onBackPressed = ActionCallback(this, 16) as OnBackPressedCallback.() -> Unit)
     }
 

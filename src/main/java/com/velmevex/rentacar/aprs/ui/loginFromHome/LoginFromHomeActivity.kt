@@ -7,7 +7,8 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import com.velmevex.rentacar.aprs.R
-import databinding.FragmentHostBaseBinding
+import app.databinding.FragmentHostBaseBinding
+import androidx.activity.OnBackPressedCallback
 import androidx.core.view.WindowCompat
 import app.login2.LoginClickListener
 import app.login2.LoginNavigationLambda
@@ -21,12 +22,12 @@ class LoginFromHomeActivity : AppCompatActivity() {
      * the activity reaches STARTED. Sign-up and login each get their own handler instance, told
      * apart only by the int argument.
      */
-    val signUpResultLauncher = registerForActivityResult(
+    @JvmField val signUpResultLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
         LoginResultHandler(this, 0)
     )
 
-    val loginResultLauncher = registerForActivityResult(
+    @JvmField val loginResultLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
         LoginResultHandler(this, 1)
     )
@@ -49,7 +50,7 @@ class LoginFromHomeActivity : AppCompatActivity() {
         }
         // Back presses go through this lifecycle-bound callback, which is removed with the
         // activity.
-        onBackPressedDispatcher.addCallback(this, onBackPressed = LoginNavigationLambda(this@LoginFromHomeActivity, 3))
+        onBackPressedDispatcher.addCallback(this, onBackPressed = LoginNavigationLambda(this@LoginFromHomeActivity, 3) as OnBackPressedCallback.() -> Unit)
     }
 
     companion object {

@@ -58,7 +58,7 @@ class ProfileActivity : AppCompatActivity() {
         }
 
         profileBinding.saveBtn.setSafeOnClickListener {
-            viewModel.loadingEvent.call()
+            viewModel.navigationEvent.call()
         }
 
         // System back goes through handleNavigation instead of the default pop, so the email steps
@@ -68,7 +68,7 @@ class ProfileActivity : AppCompatActivity() {
         }
 
         viewModel.messageEvent.observe(this) { message ->
-            Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
+            Toast.makeText(this, message as String, Toast.LENGTH_SHORT).show()
         }
 
         // These run on every onCreate, so they run again whenever the activity is recreated.
@@ -78,14 +78,14 @@ class ProfileActivity : AppCompatActivity() {
     }
 
     /**
-     * On the email request screen back fires loadingEvent instead of leaving, the resend screen
+     * On the email request screen back fires navigationEvent instead of leaving, the resend screen
      * moves forward to confirm, and the root menu closes the activity. Anything else, including a
      * null destination, navigates up.
      */
     fun handleNavigation() {
         when (navController.currentDestination?.id) {
             R.id.updateEmailRequestFragment -> {
-                viewModel.loadingEvent.call()
+                viewModel.navigationEvent.call()
             }
             R.id.editEmailResendFragment -> {
                 navController.navigate(R.id.action_editEmailResendFragment_to_editEmailConfirmFragment)

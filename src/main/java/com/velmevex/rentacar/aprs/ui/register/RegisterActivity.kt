@@ -15,6 +15,7 @@ import androidx.core.view.WindowCompat
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.reservation.preview.PreviewViewModel
+import account.tasks.FetchProfileTask
 
 class RegisterActivity : AppCompatActivity() {
     lateinit var registerBinding: ToolbarBinding16
@@ -49,7 +50,7 @@ class RegisterActivity : AppCompatActivity() {
         supportActionBar?.setDisplayShowTitleEnabled(false)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.setDisplayShowCustomEnabled(true)
-        registerBinding.backButton.setOnClickListener {
+        registerBinding.navigationButton.setOnClickListener {
             navController.navigateUp()
         }
 
@@ -57,15 +58,20 @@ class RegisterActivity : AppCompatActivity() {
         val isEmployeeRegister = intent?.getBooleanExtra(KEY_TYPE_EMPLOYEE_REGISTER, false) ?: false
         viewModel.employeeRegister.set(isEmployeeRegister)
         // The profile is fetched only for employee registration when userInfo.is23Member() holds.
-        if (isEmployeeRegister && viewModel.userInfo.is23Member()) {
+        if (isEmployeeRegister && viewModel.userInfo.is23Member) {
             val registerViewModel = viewModel
             // Loading is set before the launch so the UI reflects it at once; viewModelScope
             // cancels the fetch when the view model is cleared.
             registerViewModel.loading.set(true)
             registerViewModel.viewModelScope.launch {
-                registerViewModel.fetchProfile()
+                FetchProfileTask(registerViewModel).run()
             }
         }
+    }
+
+    /** After the registration is sent: on to the next step of the graph. */
+    fun onNavigateNextSuccess() {
+        navController.navigate(2131363302)
     }
 
     override fun onNavigateUp(): Boolean {
@@ -78,15 +84,15 @@ class RegisterActivity : AppCompatActivity() {
         when (navController.currentDestination?.id) {
             2131362964 -> {
                 registerBinding.titleText.text = getString(2132017353)
-                registerBinding.backButton.setImageResource(R.drawable.back)
+                registerBinding.navigationButton.setImageResource(R.drawable.back)
             }
             2131363593 -> {
                 registerBinding.titleText.text = getString(2132017952)
-                registerBinding.backButton.setImageResource(R.drawable.back)
+                registerBinding.navigationButton.setImageResource(R.drawable.back)
             }
             2131363704 -> {
                 registerBinding.titleText.text = getString(2132018019)
-                registerBinding.backButton.visibility = View.INVISIBLE
+                registerBinding.navigationButton.visibility = View.INVISIBLE
             }
         }
     }

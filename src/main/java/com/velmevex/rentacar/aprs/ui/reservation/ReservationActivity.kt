@@ -5,7 +5,7 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.activity.addCallback
-import androidx.activity.viewModels
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.findNavController
@@ -28,9 +28,12 @@ class ReservationActivity : AppCompatActivity() {
 
     companion object {
         const val DEFAULT_CODE = 0
+
+        /** Set when the input screen opens the option change. */
+        var isChangeOption = false
     }
 
-    val viewModel by viewModels<ReservationFormViewModel>()
+    val viewModel: ReservationFormViewModel by viewModel()
     val flowController by lazy { findNavController(R.id.nav_host_fragment) }
     lateinit var reservationBinding: ToolbarBinding
 
@@ -48,11 +51,11 @@ class ReservationActivity : AppCompatActivity() {
             // These three values are applied even when the required keys checked below are
             // missing.
             with(viewModel) {
-                arrivalEdited = extras.getBoolean("key_open_equipment_screen")
-                departureEdited = extras.getBoolean("key_open_insurance_screen")
+                isOptionChanged = extras.getBoolean("key_open_equipment_screen")
+                isChildSeatChanged = extras.getBoolean("key_open_insurance_screen")
                 // API 33 adds the typed getParcelable; older releases use the untyped call, where
                 // the safe cast turns a wrong type into null.
-                equipmentOptions.value = if (sdkInt >= 33) {
+                equipments.value = if (sdkInt >= 33) {
                     extras.getParcelable("key_new_equipment", Equipments::class.java)
                 } else {
                     extras.getParcelable<Parcelable>("key_new_equipment") as? Equipments
@@ -150,7 +153,7 @@ class ReservationActivity : AppCompatActivity() {
                 }
             }
             viewModel.isModifying.value = isUpdate
-            viewModel.isConfirming.value = isConfirm
+            viewModel.isUpdateMode.value = isConfirm
             viewModel.isReloading.value = isReload
             // New bookings skip this block, so isLoaded, isSinglePassenger and status keep their
             // previous values.
@@ -161,9 +164,9 @@ class ReservationActivity : AppCompatActivity() {
                 // An update with no equipment, passenger or eshare change and no edit flags
                 // applies the old reservation and requests a simulation. It then returns before
                 // navigateToNextScreen, so no graph is set on this path.
-                if (isUpdate && !isNeedToChangeEquipment && !isNeedToChangeNumberPerson && status == EshareChangeType.NONE && viewModel.arrivalEdited == false && viewModel.departureEdited == false) {
+                if (isUpdate && !isNeedToChangeEquipment && !isNeedToChangeNumberPerson && status == EshareChangeType.NONE && viewModel.isOptionChanged == false && viewModel.isChildSeatChanged == false) {
                     reservation?.run { viewModel.applyReservation(this) }
-                    viewModel.requestSimulation()
+                    viewModel.simulateUpdate()
                     return@let
                 } else {
                     reservation?.run { viewModel.applyReservation(this) }
@@ -255,7 +258,7 @@ class ReservationActivity : AppCompatActivity() {
                 // with forward true, backward false, arrivalEdited false and isLoaded false, the
                 // start is equipment. When both directions or neither are set, the start is
                 // confirm.
-                viewModel.arrivalEdited == true ||
+                viewModel.isOptionChanged == true ||
                     (!hasChanges &&
                         viewModel.isSinglePassenger.value == false &&
                         viewModel.isLoaded.value == true) -> R.id.reservation_form_fragment
@@ -266,7 +269,7 @@ class ReservationActivity : AppCompatActivity() {
         )
         flowController.setGraph(navGraph, null)
         // The editing flag is set only after the new graph is in place.
-        if (viewModel.arrivalEdited == true || viewModel.departureEdited == true) {
+        if (viewModel.isOptionChanged == true || viewModel.isChildSeatChanged == true) {
             viewModel.setEditing(true)
         }
     }
@@ -279,7 +282,7 @@ class ReservationActivity : AppCompatActivity() {
             .setTitle(getString(R.string.dialog_change_reservation_cancel_title))
             .setMessage(getString(R.string.dialog_change_reservation_cancel_message))
             .setPositiveButton(getString(R.string.ok)) { _, _ ->
-                viewModel.cancelReservation()
+                viewModel.restoreFromBackup()
                 finish()
             }
             .setNegativeButton(getString(R.string.close), null)

@@ -2,7 +2,7 @@ package com.velmevex.rentacar.aprs.ui.sms
 
 import android.content.pm.ActivityInfo
 import android.os.Bundle
-import androidx.lifecycle.ViewModelProvider
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import androidx.appcompat.app.AppCompatActivity
 import androidx.activity.addCallback
 import androidx.databinding.DataBindingUtil
@@ -17,12 +17,9 @@ class SMSAuthenticationActivity : AppCompatActivity() {
     lateinit var smsAuthenticationBinding: ToolbarBinding7
 
     /**
-     * NONE is enough because this is touched only from main-thread callbacks. The view model is
-     * scoped to this activity.
+     * The view model is scoped to this activity.
      */
-    val phoneNumberViewModel: PhoneNumberViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        ViewModelProvider(this)[PhoneNumberViewModel::class.java]
-    }
+    val phoneNumberViewModel: PhoneNumberViewModel by viewModel()
 
     /**
      * Resolved on first use. All uses come after onCreate has set the content view.

@@ -52,6 +52,8 @@ import app.rental.viewmodel.ObserverFunctionAdapter
 class UsingActivity : AppCompatActivity() {
 
     companion object {
+        const val RESULT_NONE = 0
+
         // Handles the close action for the current navigation destination
         @JvmStatic
         fun handleActionClick(activity: UsingActivity) {

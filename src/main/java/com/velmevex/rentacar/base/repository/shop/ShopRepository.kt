@@ -24,10 +24,10 @@ interface ShopRepository {
      * passes one.
      */
     suspend fun checkBusinessHours(
-        departureCode: String,
-        returnCode: String,
-        businessStartTime: String,
-        businessEndTime: String,
+        departureCode: String?,
+        returnCode: String?,
+        businessStartTime: String?,
+        businessEndTime: String?,
         screenType: Int,
         isCheckDuplicateBooking: Boolean = false,
         isEmployee: Boolean = false,

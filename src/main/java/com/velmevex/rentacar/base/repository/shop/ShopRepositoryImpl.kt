@@ -28,10 +28,10 @@ class ShopRepositoryImpl(
      * Adding a default to an override would not compile.
      */
     override suspend fun checkBusinessHours(
-        departureCode: String,
-        returnCode: String,
-        businessStartTime: String,
-        businessEndTime: String,
+        departureCode: String?,
+        returnCode: String?,
+        businessStartTime: String?,
+        businessEndTime: String?,
         screenType: Int,
         isCheckDuplicateBooking: Boolean,
         isEmployee: Boolean,

@@ -107,9 +107,9 @@ class LoginFragment : Fragment() {
         // Only "company" gets the first title. Every other value, including an unknown one, gets
         // the second.
         if (loginType == "company") {
-            loginActivity.loginBinding.toolbarTitle.text = loginActivity.getString(2132017647)
+            loginActivity.loginBinding.titleView.text = loginActivity.getString(2132017647)
         } else {
-            loginActivity.loginBinding.toolbarTitle.text = loginActivity.getString(2132017726)
+            loginActivity.loginBinding.titleView.text = loginActivity.getString(2132017726)
         }
 
         // An unknown string leaves loginType as it was.
@@ -132,32 +132,32 @@ class LoginFragment : Fragment() {
         // The span covers indices 0 to 9, so the string must have at least 10 characters or
         // setSpan throws. With EXCLUSIVE_EXCLUSIVE, text inserted at either edge stays outside the
         // span.
-        s.setSpan(TermsLinkSpan(loginType, this, loginBinding.termsText), 0, 10, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-        loginBinding.termsText.text = s
+        s.setSpan(TermsLinkSpan(loginType, this, loginBinding.hintLabel), 0, 10, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        loginBinding.hintLabel.text = s
         // LinkMovementMethod is what delivers taps to clickable spans in this text.
-        loginBinding.termsText.movementMethod = LinkMovementMethod.getInstance()
+        loginBinding.hintLabel.movementMethod = LinkMovementMethod.getInstance()
 
-        loginBinding.passwordEdit.apply {
+        loginBinding.passwordField.apply {
             onFocusChangeListener = LoginFieldFocusListener(loginType, this, this@LoginFragment)
             setOnEditorActionListener(EditorActionHandler(this@LoginFragment, 0))
             addTextChangedListener(LoginTextWatcher(loginType, this@LoginFragment))
         }
 
-        loginBinding.employeeIdEdit.apply {
+        loginBinding.phoneField.apply {
             onFocusChangeListener = FieldFocusValidator(this, this@LoginFragment, 0)
             addTextChangedListener(LoginInputWatcher(this@LoginFragment, 0))
         }
 
-        loginBinding.userNameEdit.apply {
+        loginBinding.emailField.apply {
             onFocusChangeListener = FieldFocusValidator(this, this@LoginFragment, 1)
             addTextChangedListener(LoginInputWatcher(this@LoginFragment, 1))
         }
 
-        loginBinding.loginBtn.setOnClickListener(LoginButtonClickListener(this, 0))
+        loginBinding.loginButton.setOnClickListener(LoginButtonClickListener(this, 0))
 
-        loginBinding.oneIdLoginBtn.setOnClickListener(LoginButtonClickListener(this, 1))
+        loginBinding.registerButton.setOnClickListener(LoginButtonClickListener(this, 1))
 
-        loginBinding.registerNewEmployeeTitle.setOnClickListener(LoginButtonClickListener(this, 2))
+        loginBinding.emailError.setOnClickListener(LoginButtonClickListener(this, 2))
 
         // These observers are tied to viewLifecycleOwner, so they are removed when the view is
         // destroyed. This stops duplicates from piling up when the view is recreated.
@@ -185,9 +185,9 @@ class LoginFragment : Fragment() {
         if (loginActivity != null) {
             loginActivity.hideKeyboard(loginBinding.root)
         }
-        val userName = loginBinding.userNameEdit.text.toString()
-        val password = loginBinding.passwordEdit.text.toString()
-        val employeeId = loginBinding.employeeIdEdit.text.toString()
+        val userName = loginBinding.emailField.text.toString()
+        val password = loginBinding.passwordField.text.toString()
+        val employeeId = loginBinding.phoneField.text.toString()
         val type = viewModel.selectedLoginType.get()
         // COMPANY sends employeeId as its identifier. EMPLOYEE and every other type, including
         // MEMBER, ONEID and null, send userName.

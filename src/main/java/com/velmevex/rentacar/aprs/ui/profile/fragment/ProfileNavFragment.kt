@@ -75,7 +75,7 @@ class ProfileNavFragment : Fragment() {
         (activity as? ProfileActivity)?.hideKeyboard(binding.root)
 
         binding.editEmailBtn.setSafeOnClickListener {
-            viewModel.loadingEvent.call()
+            viewModel.navigationEvent.call()
         }
         binding.editProfileBtn.setSafeOnClickListener {
             findNavController().navigate(ProfileNavFragmentDirections.actionProfileNavFragmentToAccountEditFragment())

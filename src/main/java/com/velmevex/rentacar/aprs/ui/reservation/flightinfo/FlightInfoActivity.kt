@@ -1,7 +1,7 @@
 package com.velmevex.rentacar.aprs.ui.reservation.flightinfo
 
 import androidx.navigation.NavController
-import C8.ActivityViewModelInitializer
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import androidx.navigation.fragment.NavHostFragment
 import app.reservation3.FlightInfoClickListener
 import app.reservation3.FlightInfoViewModel
@@ -21,7 +21,7 @@ class FlightInfoActivity : AppCompatActivity() {
     /**
      * No locking, so the first access must come from the main thread.
      */
-    val viewModel: FlightInfoViewModel by lazy(LazyThreadSafetyMode.NONE, ActivityViewModelInitializer(this, 13)) as Lazy<FlightInfoViewModel>
+    val viewModel: FlightInfoViewModel by viewModel()
 
     private val navigationHelper: NavController by lazy { (supportFragmentManager.findFragmentById(com.velmevex.rentacar.aprs.R.id.navHostFragmentFlight) as NavHostFragment).navController }
 
@@ -66,11 +66,11 @@ class FlightInfoActivity : AppCompatActivity() {
 
         // Bind the view model to the layout and request a rebind
         val appBarBinding = flightInfoBinding as AppBarBinding
-        appBarBinding.mViewModel = viewModel
+        appBarBinding.viewModel = viewModel
         // Bit 2L marks the view model variable as changed; the lock keeps this read-modify-write
         // from losing bits set by other code synchronized on the binding.
         synchronized(appBarBinding) {
-            appBarBinding.mDirtyFlags = appBarBinding.mDirtyFlags or 2L
+            appBarBinding.dirtyFlags = appBarBinding.dirtyFlags or 2L
         }
         appBarBinding.notifyPropertyChanged(116)
         appBarBinding.requestRebind()

@@ -71,9 +71,9 @@ class SearchEditingActivity : AppCompatActivity() {
                         // assignments apply at once. Observers see oldReservation only after
                         // onCreate returns.
                         searchViewModel.oldReservation.postValue(oldReservation)
-                        searchViewModel.savedState.save(oldReservation, "old_reservation")
+                        searchViewModel.savedState.set("old_reservation", oldReservation)
                         searchViewModel.isEmployeeSelected.value =
-                            oldReservation.isEmployee()
+                            oldReservation.isEmployee
                         searchViewModel.isSwitchButtonEnabled.value = false
                     }
                 }
@@ -104,9 +104,9 @@ class SearchEditingActivity : AppCompatActivity() {
                                 searchViewModel.updatePromotionValidity(departureDateTime)
                                 // The just-selected flag is saved before the departure time is
                                 // posted, so it is already set when that value is delivered.
-                                searchViewModel.savedState.save(
-                                    true,
-                                    "is_just_selected_date_time"
+                                searchViewModel.savedState.set(
+                                    "is_just_selected_date_time",
+                                    true
                                 )
                                 searchViewModel.departureDateTime.postValue(departureDateTime)
                             }
@@ -117,9 +117,9 @@ class SearchEditingActivity : AppCompatActivity() {
                             searchViewModel.setDepartureShop(reservationInfo.departureShop)
                             searchViewModel.setReturnShop(reservationInfo.returnShop)
                             searchViewModel.isFourWheelDrive.postValue(reservationInfo.fourWheelDrive)
-                            searchViewModel.isStudlessTire.postValue(reservationInfo.isStudlessTire())
+                            searchViewModel.isStudlessTire.postValue(reservationInfo.isStudlessTire)
                             searchViewModel.isEmployeeSelected.value = isEmployeeSelected
-                            searchViewModel.isSrgRequired.value = reservationInfo.isRequiredSRG()
+                            searchViewModel.isSrgRequired.value = reservationInfo.isRequiredSRG
                         }
                     }
                 }
@@ -131,7 +131,7 @@ class SearchEditingActivity : AppCompatActivity() {
             handleBackPress(this@SearchEditingActivity)
         }
         // Only true is forwarded. false or null never clears an employee selection already made.
-        this.mainViewModel.employeeSelected.observe(this, Observer { isSelected ->
+        this.mainViewModel.isEmployeeSelected.observe(this, Observer { isSelected ->
             if (isSelected == true) {
                 searchViewModel.isEmployeeSelected.value = true
             }
@@ -173,16 +173,16 @@ class SearchEditingActivity : AppCompatActivity() {
                     // Leaving the car class list drops the cached stock and price from both saved
                     // state and live values, so a later visit does not reuse them. Car type stock
                     // is only removed from saved state.
-                    activity.navController.s()
-                    activity.searchViewModel.savedState.remove("search_car_class_stock")
+                    activity.navController.popBackStack()
+                    activity.searchViewModel.savedState.remove<Any>("search_car_class_stock")
                     activity.searchViewModel.carClassStock.value = null
-                    activity.searchViewModel.savedState.remove("search_car_class_price")
+                    activity.searchViewModel.savedState.remove<Any>("search_car_class_price")
                     activity.searchViewModel.carClassPrice.value = null
                     activity.searchViewModel.savedState.remove("search_car_type_stock")
                 }
 
                 else -> {
-                    activity.navController.s()
+                    activity.navController.popBackStack()
                 }
             }
         }

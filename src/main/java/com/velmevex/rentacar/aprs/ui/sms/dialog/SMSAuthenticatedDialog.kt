@@ -1,6 +1,6 @@
 package com.velmevex.rentacar.aprs.ui.sms.dialog
 
-import androidx.lifecycle.ViewModelProvider
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.velmevex.rentacar.aprs.R
 import com.velmevex.rentacar.base.ui.BaseDialogFragment
 import app.databinding.ActionButtonBinding
@@ -12,9 +12,7 @@ class SMSAuthenticatedDialog : BaseDialogFragment<ActionButtonBinding>() {
      * Scoped to this dialog rather than the activity, so its state is dropped when the dialog is
      * destroyed.
      */
-    val userViewModel: UserViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        ViewModelProvider(this)[UserViewModel::class.java]
-    }
+    val userViewModel: UserViewModel by viewModel()
 
     override fun onResume() {
         super.onResume()

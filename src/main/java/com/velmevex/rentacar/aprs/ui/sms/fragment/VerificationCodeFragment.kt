@@ -65,35 +65,35 @@ internal class VerificationCodeFragment : Fragment() {
         verificationCodeBinding.viewModel = viewModel
 
         // Watcher indices 0 to 4 go to fields one to five; field six gets no watcher.
-        verificationCodeBinding.codeOneEdt.addTextChangedListener(VerificationTextWatcher(this, 0))
+        verificationCodeBinding.nameInput.addTextChangedListener(VerificationTextWatcher(this, 0))
         // Comes after hideKeyboard above; swapping the two would hide the keyboard opened here.
-        verificationCodeBinding.codeOneEdt.showKeyboard()
+        verificationCodeBinding.nameInput.showKeyboard()
 
-        verificationCodeBinding.codeTwoEdt.addTextChangedListener(VerificationTextWatcher(this, 1))
+        verificationCodeBinding.postalInput.addTextChangedListener(VerificationTextWatcher(this, 1))
         // Key listener indices 0 to 4 go to fields two to six; field one gets none.
-        verificationCodeBinding.codeTwoEdt.setOnKeyListener(VerificationKeyListener(this, 0))
+        verificationCodeBinding.postalInput.setOnKeyListener(VerificationKeyListener(this, 0))
 
-        verificationCodeBinding.codeThreeEdt.addTextChangedListener(VerificationTextWatcher(this, 2))
-        verificationCodeBinding.codeThreeEdt.setOnKeyListener(VerificationKeyListener(this, 1))
+        verificationCodeBinding.cityInput.addTextChangedListener(VerificationTextWatcher(this, 2))
+        verificationCodeBinding.cityInput.setOnKeyListener(VerificationKeyListener(this, 1))
 
-        verificationCodeBinding.codeFourEdt.addTextChangedListener(VerificationTextWatcher(this, 3))
-        verificationCodeBinding.codeFourEdt.setOnKeyListener(VerificationKeyListener(this, 2))
+        verificationCodeBinding.phoneInput.addTextChangedListener(VerificationTextWatcher(this, 3))
+        verificationCodeBinding.phoneInput.setOnKeyListener(VerificationKeyListener(this, 2))
 
-        verificationCodeBinding.codeFiveEdt.addTextChangedListener(VerificationTextWatcher(this, 4))
-        verificationCodeBinding.codeFiveEdt.setOnKeyListener(VerificationKeyListener(this, 3))
-        verificationCodeBinding.codeSixEdt.setOnKeyListener(VerificationKeyListener(this, 4))
+        verificationCodeBinding.emailInput.addTextChangedListener(VerificationTextWatcher(this, 4))
+        verificationCodeBinding.emailInput.setOnKeyListener(VerificationKeyListener(this, 3))
+        verificationCodeBinding.addressInput.setOnKeyListener(VerificationKeyListener(this, 4))
 
         // Tags 0 to 5 are the six fields in order, 6 submits and 7 resends, so each tag must stay
         // distinct.
-        verificationCodeBinding.codeOneEdt.setOnClickListener(VerificationClickListener(this, 0))
-        verificationCodeBinding.codeTwoEdt.setOnClickListener(VerificationClickListener(this, 1))
-        verificationCodeBinding.codeThreeEdt.setOnClickListener(VerificationClickListener(this, 2))
-        verificationCodeBinding.codeFourEdt.setOnClickListener(VerificationClickListener(this, 3))
-        verificationCodeBinding.codeFiveEdt.setOnClickListener(VerificationClickListener(this, 4))
-        verificationCodeBinding.codeSixEdt.setOnClickListener(VerificationClickListener(this, 5))
+        verificationCodeBinding.nameInput.setOnClickListener(VerificationClickListener(this, 0))
+        verificationCodeBinding.postalInput.setOnClickListener(VerificationClickListener(this, 1))
+        verificationCodeBinding.cityInput.setOnClickListener(VerificationClickListener(this, 2))
+        verificationCodeBinding.phoneInput.setOnClickListener(VerificationClickListener(this, 3))
+        verificationCodeBinding.emailInput.setOnClickListener(VerificationClickListener(this, 4))
+        verificationCodeBinding.addressInput.setOnClickListener(VerificationClickListener(this, 5))
 
-        verificationCodeBinding.smsAuthenticateBtn.setOnClickListener(VerificationClickListener(this, 6))
-        verificationCodeBinding.resendCodeBtn.setOnClickListener(VerificationClickListener(this, 7))
+        verificationCodeBinding.cancelButton.setOnClickListener(VerificationClickListener(this, 6))
+        verificationCodeBinding.confirmButton.setOnClickListener(VerificationClickListener(this, 7))
 
         viewModel.resendEvent.observe(viewLifecycleOwner, LambdaObserver(1, LambdaDispatcher(this, 27)))
 

@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import app.rentacar.callback.ActionCallback
+import app.changecompany.ui.FunctionObserverAdapter
 import app.databinding.CheckoutFormBinding
 import app.rentacar.callback.FieldTextWatcher
 import app.rentacar.callback.SmsAuthViewModel
@@ -112,8 +113,6 @@ class GuestReservationFragment : Fragment(), OnFocusChangeListener {
                 }
             }
         })
-        viewModel.navigationEvent.observe(viewLifecycleOwner, ActionCallback {
-
-        })
+        viewModel.navigationEvent.observe(viewLifecycleOwner, FunctionObserverAdapter(0, ActionCallback(this, 0)))
     }
 }

@@ -89,25 +89,25 @@ class AccountFragment : Fragment() {
         }
         // Each clickable view gets an AccountClickListener with its own index from 0 to 18, each
         // used once. Reusing an index would give two views the same action.
-        this.accountBinding.loginRegisterTitle.setOnClickListener(AccountClickListener(this, 10))
-        this.accountBinding.employeeLoginRegisterBtn.setOnClickListener(AccountClickListener(this, 11))
-        this.accountBinding.infoMemberTxt.setOnClickListener(AccountClickListener(this, 12))
-        this.accountBinding.infoEmployeeTxt.setOnClickListener(AccountClickListener(this, 13))
-        this.accountBinding.contactUsTitle.setOnClickListener(AccountClickListener(this, 14))
-        this.accountBinding.vehicleManualsTitle.setOnClickListener(AccountClickListener(this, 15))
-        this.accountBinding.selfRideGoTitle.setOnClickListener(AccountClickListener(this, 16))
-        this.accountBinding.faqTitle.setOnClickListener(AccountClickListener(this, 17))
-        this.accountBinding.termOfServiceTitle.setOnClickListener(AccountClickListener(this, 18))
-        this.accountBinding.privacyPolicyTitle.setOnClickListener(AccountClickListener(this, 0))
-        this.accountBinding.commercialTransactionsLawTitle.setOnClickListener(AccountClickListener(this, 1))
-        this.accountBinding.licenseNotationTitle.setOnClickListener(AccountClickListener(this, 2))
-        this.accountBinding.detailPointBtn.setOnClickListener(AccountClickListener(this, 3))
-        this.accountBinding.aboutCorporateBtn.setOnClickListener(AccountClickListener(this, 4))
-        this.accountBinding.openSettingNotificationBtn.setOnClickListener(AccountClickListener(this, 5))
-        this.accountBinding.openPromotionBtn.setOnClickListener(AccountClickListener(this, 6))
-        this.accountBinding.logoutBtn.setOnClickListener(AccountClickListener(this, 7))
-        this.accountBinding.appUsageProtocolTv.setOnClickListener(AccountClickListener(this, 8))
-        this.accountBinding.termOfUseEmployeeTitle.setOnClickListener(AccountClickListener(this, 9))
+        this.accountBinding.shareButton.setOnClickListener(AccountClickListener(this, 10))
+        this.accountBinding.editButton.setOnClickListener(AccountClickListener(this, 11))
+        this.accountBinding.locationText.setOnClickListener(AccountClickListener(this, 12))
+        this.accountBinding.timeText.setOnClickListener(AccountClickListener(this, 13))
+        this.accountBinding.priceText.setOnClickListener(AccountClickListener(this, 14))
+        this.accountBinding.extraText5.setOnClickListener(AccountClickListener(this, 15))
+        this.accountBinding.extraText1.setOnClickListener(AccountClickListener(this, 16))
+        this.accountBinding.dateText.setOnClickListener(AccountClickListener(this, 17))
+        this.accountBinding.extraText2.setOnClickListener(AccountClickListener(this, 18))
+        this.accountBinding.addressText.setOnClickListener(AccountClickListener(this, 0))
+        this.accountBinding.subtitleText.setOnClickListener(AccountClickListener(this, 1))
+        this.accountBinding.returnText.setOnClickListener(AccountClickListener(this, 2))
+        this.accountBinding.confirmButton.setOnClickListener(AccountClickListener(this, 3))
+        this.accountBinding.cancelButton.setOnClickListener(AccountClickListener(this, 4))
+        this.accountBinding.phoneText.setOnClickListener(AccountClickListener(this, 5))
+        this.accountBinding.ratingText.setOnClickListener(AccountClickListener(this, 6))
+        this.accountBinding.reserveButton.setOnClickListener(AccountClickListener(this, 7))
+        this.accountBinding.titleText.setOnClickListener(AccountClickListener(this, 8))
+        this.accountBinding.extraText3.setOnClickListener(AccountClickListener(this, 9))
         // The view lifecycle owner removes these observers when the view is destroyed. Recreating
         // the view therefore does not stack duplicate observers.
         this.accountViewModel.messageEvent.observe(this.getViewLifecycleOwner(), ObserverFunctionAdapter(6, AccountObserver(this, 0)))
@@ -119,7 +119,7 @@ class AccountFragment : Fragment() {
     /**
      * This does nothing when navigator is null, so the message is dropped rather than shown.
      */
-    private fun showMessage(title: String, message: String) {
+    fun showMessage(title: String, message: String) {
         val action = ViewerAction(title, message)
         val navigator1 = this.navigator
         if (navigator1 != null) {

@@ -65,7 +65,7 @@ class HomeFeedFragmentV2 : Fragment(), SelfCheckHost, CampaignHost, HomeFeedOwne
      */
     @JvmField val bannerAdapter = lazy(AdapterInitializer.INSTANCE) as Lazy<GroupAdapter<GroupieViewHolder>>
     @JvmField val recommendAdapter = lazy(AdapterInitializer.INSTANCE) as Lazy<GroupAdapter<GroupieViewHolder>>
-    val shopAdapter: GroupAdapter<GroupieViewHolder> by lazy(AdapterInitializer.INSTANCE) as Lazy<GroupAdapter<GroupieViewHolder>>
+    @JvmField val shopAdapter = lazy(AdapterInitializer.INSTANCE) as Lazy<GroupAdapter<GroupieViewHolder>>
 
     /**
      * Activity-result launchers must be registered before the fragment reaches CREATED, so they
@@ -77,9 +77,9 @@ class HomeFeedFragmentV2 : Fragment(), SelfCheckHost, CampaignHost, HomeFeedOwne
 
     private val usingLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), HomeResultHandler(this, 2))
 
-    val shopLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), HomeResultHandler(this, 3))
+    @JvmField val shopLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), HomeResultHandler(this, 3))
 
-    val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), HomeResultHandler(this, 4))
+    @JvmField val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), HomeResultHandler(this, 4))
 
     lateinit var homeFeedBinding: ScreenBinding
 
@@ -139,18 +139,18 @@ class HomeFeedFragmentV2 : Fragment(), SelfCheckHost, CampaignHost, HomeFeedOwne
         homeFeedBinding.tertiaryList.setHasFixedSize(false)
         homeFeedBinding.tertiaryList.layoutManager = LinearLayoutManager(homeFeedBinding.tertiaryList.context)
         // No orientation is passed, so this list uses the default vertical layout.
-        homeFeedBinding.tertiaryList.adapter = shopAdapter
+        homeFeedBinding.tertiaryList.adapter = shopAdapter.value
 
-        homeFeedBinding.usingBottomBarLayout.usingBottomBar.setOnClickListener(HomeFeedClickListener(this, 0))
-        homeFeedBinding.loginTv.setOnClickListener(HomeFeedClickListener(this, 1))
+        homeFeedBinding.toolbarModel.layout.setOnClickListener(HomeFeedClickListener(this, 0))
+        homeFeedBinding.rootLayout.setOnClickListener(HomeFeedClickListener(this, 1))
         homeFeedBinding.secondaryRadio.setOnClickListener { Repro.track("[Tap]H1-2 SwitchToMemberHome(個人予約に切り替え_Home)"); MaterialAlertDialogBuilder(requireContext(), R.style.MyAlertDialogThemeOverlay).setTitle(getString(R.string.no_deadline_notice_title)).setMessage(getString(R.string.no_deadline_notice_body)).setNegativeButton(getString(R.string.understood), null).show() }
         homeFeedBinding.primaryRadio.setOnClickListener(CompanySwitchClickListener())
-        homeFeedBinding.layoutGrSearch.setOnClickListener(HomeFeedClickListener(this, 2))
-        homeFeedBinding.tvSearchArea.setOnClickListener(HomeFeedClickListener(this, 3))
-        homeFeedBinding.tvSearchAirport.setOnClickListener(HomeFeedClickListener(this, 4))
-        homeFeedBinding.tvSearchBulletTrain.setOnClickListener(HomeFeedClickListener(this, 5))
-        homeFeedBinding.ctSearchLocation.setOnClickListener(HomeFeedClickListener(this, 6))
-        homeFeedBinding.ctSearchChooseShop.setOnClickListener(HomeFeedClickListener(this, 7))
+        homeFeedBinding.detailLayout.setOnClickListener(HomeFeedClickListener(this, 2))
+        homeFeedBinding.valueSix.setOnClickListener(HomeFeedClickListener(this, 3))
+        homeFeedBinding.valueFive.setOnClickListener(HomeFeedClickListener(this, 4))
+        homeFeedBinding.valueSeven.setOnClickListener(HomeFeedClickListener(this, 5))
+        homeFeedBinding.footerLayout.setOnClickListener(HomeFeedClickListener(this, 6))
+        homeFeedBinding.headerLayout.setOnClickListener(HomeFeedClickListener(this, 7))
 
         // Tied to viewLifecycleOwner, so the listener is removed with the view and a recreated
         // view registers exactly one. A result is only delivered when the sender uses this exact
@@ -183,10 +183,9 @@ class HomeFeedFragmentV2 : Fragment(), SelfCheckHost, CampaignHost, HomeFeedOwne
         usingLauncher.launch(intent)
     }
 
-    fun openSearchScreen(type: SearchType?) {
+    fun openSearchScreen(type: SearchType) {
         val intent = Intent(activity, SearchActivity::class.java)
-        // canProceed() is read when the search is launched, not when the screen was built. A null
-        // type is passed through unchanged.
+        // canProceed() is read when the search is launched, not when the screen was built.
         val args =
             SearchActivityArgs(SearchAction.NORMAL, mainViewModel.canProceed(), type)
         intent.putExtras(args.toBundle())

@@ -65,11 +65,11 @@ class NotificationFragment : Fragment() {
         groupAdapter = GroupAdapter<GroupieViewHolder>()
         // This tells RecyclerView its own size does not depend on how many items the adapter
         // holds.
-        notificationBinding.listView.setHasFixedSize(true)
-        notificationBinding.listView.layoutManager = LinearLayoutManager(notificationBinding.listView.context)
-        notificationBinding.listView.adapter = groupAdapter
-        notificationBinding.reservationList.setOnClickListener(NotificationClickListener(this, 0))
-        notificationBinding.news.setOnClickListener(NotificationClickListener(this, 1))
+        notificationBinding.recyclerView.setHasFixedSize(true)
+        notificationBinding.recyclerView.layoutManager = LinearLayoutManager(notificationBinding.recyclerView.context)
+        notificationBinding.recyclerView.adapter = groupAdapter
+        notificationBinding.firstRadioButton.setOnClickListener(NotificationClickListener(this, 0))
+        notificationBinding.secondRadioButton.setOnClickListener(NotificationClickListener(this, 1))
         // Three sources feed the one groupAdapter. Each observer is bound to the view lifecycle so
         // a recreated view does not add duplicates.
         notificationViewModel.notifications.observe(viewLifecycleOwner, ObserverFunctionAdapter(18, NotificationListUpdater(this, 0)))

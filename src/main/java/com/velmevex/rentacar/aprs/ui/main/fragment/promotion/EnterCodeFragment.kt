@@ -19,6 +19,7 @@ import app.main.MainViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import auth.ScreenName
+import app.observer.ErrorStateObserver
 
 class EnterCodeFragment : Fragment() {
 
@@ -35,7 +36,7 @@ class EnterCodeFragment : Fragment() {
    */
   val sharedViewModel: MainViewModel by sharedViewModel()
 
-  private val secondaryViewModel: SecondaryScreenMainViewModel by sharedViewModel()
+  private val secondaryViewModel: MainViewModel by sharedViewModel()
 
   lateinit var enterCodeBinding: LoginBinding
 
@@ -76,8 +77,6 @@ class EnterCodeFragment : Fragment() {
         this.findNavController().navigate(R.id.action_enterCodeFragment_to_promotionRegisteredFragment)
       })
 
-    enterCodeViewModel.codeError.observe(viewLifecycleOwner, Observer {
-      it.errorDialog(childFragmentManager)
-    })
+    enterCodeViewModel.codeError.observe(viewLifecycleOwner, ErrorStateObserver(this, 12))
   }
 }

@@ -18,6 +18,8 @@ import app.main.MainViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import auth.ScreenName
+import app.observer.ErrorStateObserver
+import app.entercode.PromotionRegisteredFragmentArgs
 
 class PromotionRegisteredFragment : Fragment() {
 
@@ -31,7 +33,7 @@ class PromotionRegisteredFragment : Fragment() {
    * seen by this instance.
    */
   val promotionTemp: Promotion by lazy {
-    PromotionTemp.promotion
+    PromotionRegisteredFragmentArgs.fromBundle(requireArguments()).promotion
   }
 
   override fun onCreateView(
@@ -63,8 +65,8 @@ class PromotionRegisteredFragment : Fragment() {
     }
 
     promotionRegisteredBinding.actionButton.setOnClickListener {
-      // Deletion is keyed on the storyId of the promotion currently bound to the layout.
-      promotionViewModel.postPromotionDelete(promotionTemp.storyId)
+      // Deletion is keyed on the code of the promotion currently bound to the layout.
+      promotionViewModel.postPromotionDelete(promotionTemp)
     }
 
 
@@ -76,9 +78,7 @@ class PromotionRegisteredFragment : Fragment() {
         findNavController().popBackStack(R.id.introductionRegisterCode2Fragment, true)
       })
 
-    promotionViewModel.promotionError.observe(viewLifecycleOwner, Observer {
-      it.errorDialog(childFragmentManager)
-    })
+    promotionViewModel.promotionError.observe(viewLifecycleOwner, ErrorStateObserver(this, 13))
 
   }
 

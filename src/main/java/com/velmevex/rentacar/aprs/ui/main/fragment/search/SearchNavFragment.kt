@@ -96,7 +96,7 @@ class SearchNavFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         navigationViewModel.value.updateScreenDestination(ScreenDestination.SEARCH_NAVIGATION)
-        searchNavBinding.setViewModel(viewModel)
+        searchNavBinding.viewModel = viewModel
         // This is reset every time the view is created so that a flag left over from an earlier
         // navigation does not carry into this screen.
         viewModel.isSearchInProgress = false
@@ -120,28 +120,28 @@ class SearchNavFragment : Fragment() {
 
         // The stored "back_from_sr" flag is cleared every time this screen builds its view.
         viewModel.savedState["back_from_sr"] = false
-        searchNavBinding.dateTimeDepartureInputTv.setOnClickListener(SearchNavClickListener(this, 1))
-        searchNavBinding.dateTimeReturnInputTv.setOnClickListener(SearchNavClickListener(this, 2))
-        searchNavBinding.shopDepartureInputTv.setOnClickListener(SearchNavClickListener(this, 3))
-        searchNavBinding.shopReturnInputTv.setOnClickListener(SearchNavClickListener(this, 4))
-        searchNavBinding.carInputTv.setOnClickListener(SearchNavClickListener(this, 5))
-        searchNavBinding.emergencyInfoView.setOnCloseClick(NavHostLookup(this, 0))
-        searchNavBinding.emergencyInfoView.setOnReadInformationClick(NavHostLookup(this, 1))
-        searchNavBinding.studlessTireDetailTv.setOnClickListener(SearchNavClickListener(this, 6))
-        searchNavBinding.searchBtn.setOnClickListener(SearchNavClickListener(this, 7))
+        searchNavBinding.summaryText.setOnClickListener(SearchNavClickListener(this, 1))
+        searchNavBinding.hintText.setOnClickListener(SearchNavClickListener(this, 2))
+        searchNavBinding.detailText1.setOnClickListener(SearchNavClickListener(this, 3))
+        searchNavBinding.detailText2.setOnClickListener(SearchNavClickListener(this, 4))
+        searchNavBinding.titleText.setOnClickListener(SearchNavClickListener(this, 5))
+        searchNavBinding.discountBar.setOnCloseClick { NavHostLookup(this, 0)() }
+        searchNavBinding.discountBar.setOnReadInformationClick { NavHostLookup(this, 1)() }
+        searchNavBinding.footerText2.setOnClickListener(SearchNavClickListener(this, 6))
+        searchNavBinding.actionButton.setOnClickListener(SearchNavClickListener(this, 7))
 
         // every view of the expandable group shares the same click handler
-        val group: Group = searchNavBinding.expandableGroup
+        val group: Group = searchNavBinding.detailGroup
         for (id in group.referencedIds) {
             group.rootView.findViewById<View>(id)
                 ?.setOnClickListener(SearchNavClickListener(this, 0))
         }
 
-        searchNavBinding.expandHeader.setOnClickListener(SearchClickHandler(this, 0))
-        searchNavBinding.expandBtn.setOnClickListener(SearchClickHandler(this, 1))
-        searchNavBinding.expandIcon.setOnClickListener(SearchClickHandler(this, 2))
-        searchNavBinding.srgMoreDetailTv.setOnClickListener(SearchNavClickListener(this, 8))
-        searchNavBinding.studlessTireCheckBox.setOnCheckedChangeListener(CheckedChangeDispatcher(this, 6))
+        searchNavBinding.secondaryRadio.setOnClickListener(SearchClickHandler(this, 0))
+        searchNavBinding.primaryRadio.setOnClickListener(SearchClickHandler(this, 1))
+        searchNavBinding.avatarView.setOnClickListener(SearchClickHandler(this, 2))
+        searchNavBinding.subtitleText.setOnClickListener(SearchNavClickListener(this, 8))
+        searchNavBinding.thirdSwitch.setOnCheckedChangeListener(CheckedChangeDispatcher(this, 6))
 
         // Every observer is tied to viewLifecycleOwner, so it is removed when the view is
         // destroyed. It is added again on the next onViewCreated.
@@ -192,7 +192,7 @@ class SearchNavFragment : Fragment() {
             animation.duration = 300
             view.startAnimation(animation)
             // The more-detail link is hidden as soon as the animation starts, not when it ends.
-            fragment.searchNavBinding.srgMoreDetailTv.setVisibility(View.GONE)
+            fragment.searchNavBinding.subtitleText.setVisibility(View.GONE)
         }
 
         @JvmStatic

@@ -3,6 +3,7 @@ package com.velmevex.rentacar.aprs.ui.profile.fragment.editemail
 import app.databinding.SearchFieldBinding
 import app.email.EditEmailViewModel
 import app.profile.ProfileViewModel
+import com.velmevex.rentacar.base.entity.Profile
 import androidx.databinding.DataBindingUtil
 
 import android.os.Bundle
@@ -53,22 +54,22 @@ class EditEmailFragment : Fragment() {
         }
 
         sharedViewModel.profile.observe(viewLifecycleOwner) {
-            emailViewModel.setCurrentEmail(it?.emailId.orEmpty())
+            emailViewModel.setCurrentEmail((it as Profile?)?.email.orEmpty())
         }
 
         // Every progress emission resets the field to the profile's stored email, or to an empty
         // string when no profile is loaded.
         emailViewModel.progress.observe(viewLifecycleOwner) {
-            emailViewModel.setCurrentEmail(sharedViewModel.profile.value?.emailId.orEmpty())
+            emailViewModel.setCurrentEmail((sharedViewModel.profile.value as Profile?)?.email.orEmpty())
         }
 
         emailViewModel.errorMessage.observe(viewLifecycleOwner) { message ->
-            message?.let { Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show() }
+            message?.let { Toast.makeText(requireContext(), it as String, Toast.LENGTH_SHORT).show() }
         }
 
         sharedViewModel.navigationEvent.observe(
             viewLifecycleOwner,
-            Observer {
+            Observer<Any?> {
                 NavHostFragment.findNavController(this).popBackStack()
             }
         )
@@ -76,7 +77,7 @@ class EditEmailFragment : Fragment() {
         // Feeds this form's validity into the shared view model so the activity-level submit state
         // tracks it.
         emailViewModel.submitEnabled.observe(viewLifecycleOwner) {
-            sharedViewModel.setSubmitEnabled(it)
+            sharedViewModel.expanded.set(it)
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.velmevex.rentacar.aprs.ui.profile.fragment.editpassword
 
+import app.rental.viewmodel.ObserverFunctionAdapter
 import app.databinding.FormBinding4
 import app.profile.ProfileViewModel
 import androidx.databinding.DataBindingUtil
@@ -72,13 +73,13 @@ class EditPasswordFragment : Fragment() {
 
         // One observer class serves all four streams, and the index is the only thing that tells
         // them apart, so each number must stay paired with its stream.
-        passwordViewModel.successEvent.observe(viewLifecycleOwner, EditPasswordResultObserver(this, 0))
-        passwordViewModel.errorEvent.observe(viewLifecycleOwner,  EditPasswordResultObserver(this, 1))
-        passwordViewModel.canSubmit.observe(viewLifecycleOwner, EditPasswordResultObserver(this, 2))
-        passwordViewModel.passwordsMatch.observe(viewLifecycleOwner, EditPasswordResultObserver(this, 3))
+        passwordViewModel.successEvent.observe(viewLifecycleOwner, ObserverFunctionAdapter(0, EditPasswordResultObserver(this, 0)))
+        passwordViewModel.errorEvent.observe(viewLifecycleOwner,  ObserverFunctionAdapter(0, EditPasswordResultObserver(this, 1)))
+        passwordViewModel.canSubmit.observe(viewLifecycleOwner, ObserverFunctionAdapter(0, EditPasswordResultObserver(this, 2)))
+        passwordViewModel.passwordsMatch.observe(viewLifecycleOwner, ObserverFunctionAdapter(0, EditPasswordResultObserver(this, 3)))
         // Any navigation event from the shared model closes this screen by popping the back stack.
         // The payload is ignored.
-        sharedViewModel.navigationEvent.observe(viewLifecycleOwner, Observer {
+        sharedViewModel.navigationEvent.observe(viewLifecycleOwner, Observer<Any?> {
             NavHostFragment.findNavController(this).popBackStack()
         })
     }

@@ -6,6 +6,7 @@ import app.profile.editprofile.EditProfileViewModel
 import app.inputinfo.AuthViewModel
 import app.databinding.FormInputBinding3
 import app.profile.ProfileViewModel
+import app.rental.viewmodel.ObserverFunctionAdapter
 import androidx.databinding.DataBindingUtil
 
 import android.os.Bundle
@@ -43,7 +44,7 @@ class EditProfileFragment : Fragment() {
         val viewModel = profileViewModel
         editProfileBinding.formViewModel = viewModel
         // makes sure the detail view model exists before its data is observed
-        detailViewModel.loginResult
+        detailViewModel.resultEvent
         editProfileBinding.loginViewModel = sharedViewModel
         return editProfileBinding.root
     }
@@ -59,16 +60,16 @@ class EditProfileFragment : Fragment() {
         // number must stay paired with the stream it observes.
         sharedViewModel.navigationEvent.observe(viewLifecycleOwner, EditProfileObserver(this, 0))
 
-        profileViewModel.canSubmit.observe(viewLifecycleOwner, EditProfileHandler(this, 0))
+        profileViewModel.canSubmit.observe(viewLifecycleOwner, ObserverFunctionAdapter(0, EditProfileHandler(this, 0)))
 
-        sharedViewModel.profile.observe(viewLifecycleOwner, EditProfileHandler(this, 1))
+        sharedViewModel.profile.observe(viewLifecycleOwner, ObserverFunctionAdapter(0, EditProfileHandler(this, 1)))
 
-        detailViewModel.loginResult.observe(viewLifecycleOwner, EditProfileHandler(this, 2))
+        detailViewModel.resultEvent.observe(viewLifecycleOwner, ObserverFunctionAdapter(0, EditProfileHandler(this, 2)))
 
-        profileViewModel.errorEvent.observe(viewLifecycleOwner, EditProfileObserver(this, 1))
+        profileViewModel.updateEvent.observe(viewLifecycleOwner, EditProfileObserver(this, 1))
 
 
-        profileViewModel.updateEvent.observe(viewLifecycleOwner, EditProfileHandler(this, 3))
+        profileViewModel.errorEvent.observe(viewLifecycleOwner, ObserverFunctionAdapter(0, EditProfileHandler(this, 3)))
 
 
     }

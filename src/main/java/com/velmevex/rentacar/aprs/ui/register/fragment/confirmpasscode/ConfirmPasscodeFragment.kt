@@ -67,6 +67,6 @@ class ConfirmPasscodeFragment : Fragment() {
     passcodeBinding.inputField.setOnEditorActionListener(EditorActionHandler(this, 2))
 
     // Unlike the other listeners here, this one receives no reference to this fragment.
-    passcodeBinding.confirmPasscodeBtn.setOnClickListener(PasscodeSubmitClickListener())
+    passcodeBinding.submitButton.setOnClickListener(PasscodeSubmitClickListener())
   }
 }

@@ -91,7 +91,7 @@ class InputInfoFragment : Fragment(), View.OnFocusChangeListener {
     when (view?.id) {
       R.id.textfield_name -> inputViewModel.nameEditable.value = true
       R.id.textfield_kana -> inputViewModel.kanaEditable.value = true
-      R.id.textfield_birthdate -> inputViewModel.birthDateEditable.value = true
+      R.id.textfield_birthdate -> inputViewModel.birthdayEditable.value = true
       R.id.textfield_address -> inputViewModel.zipEditable.value = true
       R.id.textfield_phone -> inputViewModel.phoneEditable.value = true
       R.id.textfield_email -> inputViewModel.emailEditable.value = true
@@ -107,11 +107,11 @@ class InputInfoFragment : Fragment(), View.OnFocusChangeListener {
    */
   override fun onResume() {
     super.onResume()
-    val isEmployee = registerViewModel.registerInfo.isEmployee
+    val isEmployee = registerViewModel.employeeRegister.get()
     Repro.track(
       when (isEmployee) {
-        true -> ScreenName.SCREEN_REGISTER_EMPLOYEE.value
-        false -> ScreenName.SCREEN_REGISTER.value
+        true -> ScreenName.SCREEN_REGISTER_EMPLOYEE.eventName
+        false -> ScreenName.SCREEN_REGISTER.eventName
       }
     )
   }
@@ -123,14 +123,14 @@ class InputInfoFragment : Fragment(), View.OnFocusChangeListener {
 
     // Null when the intent has no company_name extra, and that null is bound as the display text.
     val companyName = getActivity()?.intent?.getStringExtra("company_name")
-    inputInfoBinding.viewModel = inputViewModel
+    inputInfoBinding.presenter = inputViewModel
 
     // Requires the binding and creates the store view model before the remaining setup
     inputInfoBinding
     storeViewModel
 
-    inputInfoBinding.selectedOption = registerViewModel
-    inputInfoBinding.displayText = companyName
+    inputInfoBinding.setSelectedOption(registerViewModel)
+    inputInfoBinding.setDisplayText(companyName)
     // Runs on every view creation, so returning to this screen resets the step to 1.
     registerViewModel.currentStep.set(1)
 
@@ -164,7 +164,7 @@ class InputInfoFragment : Fragment(), View.OnFocusChangeListener {
 
     // Observing with viewLifecycleOwner removes these observers when the view is destroyed, so a
     // recreated view does not receive each event twice.
-    registerViewModel.registerEvent.observe(viewLifecycleOwner, ObserverFunctionAdapter(13, InputInfoProfileSetter(this, 0)))
+    registerViewModel.profileLiveData.observe(viewLifecycleOwner, ObserverFunctionAdapter(13, InputInfoProfileSetter(this, 0)))
 
     storeViewModel.registrationResponse.observe(viewLifecycleOwner,
       InputInfoObserver(this, 0)

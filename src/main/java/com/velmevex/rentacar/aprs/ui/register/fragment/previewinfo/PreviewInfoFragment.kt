@@ -36,7 +36,7 @@ class PreviewInfoFragment : Fragment() {
         super.onResume()
         // The same employee flag also picks the dialog text in onViewCreated, so the tracked
         // screen name and the message stay in step.
-        val screenName = if (viewModel.queryCacheBuilder.get()) {
+        val screenName = if (viewModel.employeeRegister.get()) {
             ScreenName.SCREEN_REGISTER_CONFIRM_EMPLOYEE
         } else {
             ScreenName.SCREEN_REGISTER_CONFIRM
@@ -58,8 +58,8 @@ class PreviewInfoFragment : Fragment() {
 
         // Every registerState emission asks the user about removing the stored card;
         // removeCreditCard runs only on the positive button, and dismissing does nothing.
-        viewModel.registerState.observe(viewLifecycleOwner, Observer {
-            val message = if (viewModel.queryCacheBuilder.get()) {
+        viewModel.registerState.observe(viewLifecycleOwner, Observer<Any?> {
+            val message = if (viewModel.employeeRegister.get()) {
                 getString(R.string.dialog_remove_card_employee_register_message)
             } else {
                 getString(R.string.dialog_remove_card_register_message)
@@ -75,12 +75,12 @@ class PreviewInfoFragment : Fragment() {
             }
         })
 
-        viewModel.registerEvent.observe(viewLifecycleOwner, Observer {
+        viewModel.registerEvent.observe(viewLifecycleOwner, Observer<Any?> {
             (this.activity as RegisterActivity).onNavigateNextSuccess()
         })
 
         // A null error still opens a dialog, only with no message.
-        viewModel.errorEvent.observe(viewLifecycleOwner, Observer { error ->
+        viewModel.errorEvent.observe(viewLifecycleOwner, Observer<Any?> { error ->
             context?.let {
                 MaterialAlertDialogBuilder(it)
                     .setMessage(error?.toString())

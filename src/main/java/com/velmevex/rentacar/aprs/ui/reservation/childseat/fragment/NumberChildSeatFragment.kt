@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
-import bindings.FragmentOrderSummaryBinding
+import app.databinding.OrderSummaryBinding as FragmentOrderSummaryBinding
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.velmevex.rentacar.aprs.R
 import com.velmevex.rentacar.aprs.ui.reservation.childseat.ChildSeatActivity
@@ -34,8 +34,8 @@ class NumberChildSeatFragment : Fragment(), View.OnClickListener {
                 showSeatCountDialog(ChildSeatOption.Type.JUNIOR)
             R.id.labelTax ->{
                 val action = ViewerAction(
-                    url = resources.getString(R.string.isuzu_url_isuzu_child_seat),
-                    title = resources.getString(R.string.rsv_main_right_panel_button_summary_additional_item_add)
+                    resources.getString(R.string.isuzu_url_isuzu_child_seat),
+                    resources.getString(R.string.rsv_main_right_panel_button_summary_additional_item_add)
                 )
                 // The cast is non-null, so this throws if the activity has no nav host fragment.
                 val host = activity?.supportFragmentManager?.findFragmentById(R.id.nav_host_fragment ) as NavHostFragment

@@ -1,10 +1,10 @@
 package com.velmevex.rentacar.aprs.ui.reservation.flightinfo.fragment
 
-import C6.ErrorStateObserver
+import app.observer.ErrorStateObserver
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.factory.ViewModelInitializer
-import V5.ThrottledClickListener
-import Y6.FragmentProvider
+import app.ui.click.ThrottledClickListener
+import app.home.result.FragmentProvider
 import app.reservation3.FlightInfoViewModel
 import androidx.databinding.DataBindingUtil
 import app.flightinfo.AirlineDialogClickListener
@@ -52,17 +52,17 @@ class FlightInfoNavFragment : Fragment() {
         val profileFormBinding = flightInfoNavBinding as ProfileFormBinding
         // The view model must be assigned before setting bit 0x10L and rebinding, or the rebind
         // sees no view model.
-        profileFormBinding.mViewModel = viewModel
+        profileFormBinding.model = viewModel
         synchronized(profileFormBinding) {
-            profileFormBinding.mDirtyFlags = profileFormBinding.mDirtyFlags or 0x10L
+            profileFormBinding.dirtyFlags = profileFormBinding.dirtyFlags or 0x10L
         }
         profileFormBinding.notifyPropertyChanged(116)
-        profileFormBinding.s()
+        profileFormBinding.requestRebind()
 
         // hide keyboard
         (activity as FlightInfoActivity).hideKeyboard(flightInfoNavBinding.root)
 
-        flightInfoNavBinding.closeButton.setOnClickListener(
+        flightInfoNavBinding.labelView.setOnClickListener(
             FlightInfoNavClickListener(this, 0)
         )
 
@@ -89,7 +89,7 @@ class FlightInfoNavFragment : Fragment() {
         }
 
         // Set a click listener for the arrival flight code title
-        flightInfoNavBinding.arrivalFlightCodeTitleTv.setOnClickListener(ThrottledClickListener(this, 11))
+        flightInfoNavBinding.hintView.setOnClickListener(ThrottledClickListener(this, 11))
 
         // Observe the airline list
         viewModel.arrivalAirlineInput.observe(viewLifecycleOwner, ObserverDelegate(0))

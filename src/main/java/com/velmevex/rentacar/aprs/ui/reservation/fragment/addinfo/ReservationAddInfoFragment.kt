@@ -53,7 +53,7 @@ class ReservationAddInfoFragment : Fragment(), AddInfoListener {
         ViewModelCreator(this, FragmentProvider(this, 18), NavControllerLookup(this, 0), 6)
     ) as Lazy<ReservationAddInfoViewModel>
 
-    val helper by lazy(NavControllerLookup(this, 1))
+    val helper = lazy(NavControllerLookup(this, 1)) as Lazy<androidx.navigation.NavController?>
 
     lateinit var groupAdapter: GroupAdapter<GroupieViewHolder>
 

@@ -23,6 +23,7 @@ import app.databinding.ReservationBinding5
 import reservation.inputinfo.InputInfoCallback
 import reservation.inputinfo.InputInfoFragmentArgs
 import reservation.inputinfo.InputInfoViewModel
+import reservation.inputinfo.loadSupportPlans
 import reservation.inputinfo.ReservationInputClickListener
 import io.repro.android.Repro
 import app.observer.ErrorStateObserver
@@ -31,7 +32,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.GroupieViewHolder
 import reservation.ReservationFormViewModel
-import status.ReservationStatus
+import eshare.EshareChangeType as ReservationStatus
 
 /**
  * infoViewModel is activity scoped and shares reservation state across steps. formViewModel lives
@@ -43,8 +44,8 @@ class ReservationInputInfoFragment : Fragment() {
     lateinit var groupAdapter: GroupAdapter<GroupieViewHolder>
     val infoViewModel: ReservationFormViewModel by activityViewModel()
     val formViewModel: InputInfoViewModel by viewModel()
-    val deferredGroup by lazy {
-        GroupAdapter<GroupieViewHolder>()
+    val deferredGroup = lazy {
+        findNavController()
     }
 
     /**
@@ -63,17 +64,17 @@ class ReservationInputInfoFragment : Fragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        inputInfoBinding.rsView = infoViewModel
+        inputInfoBinding.viewModel = infoViewModel
         inputInfoBinding.viewState = formViewModel
         (activity as? ReservationActivity)?.updateStatusText()
         groupAdapter = GroupAdapter<GroupieViewHolder>()
-        inputInfoBinding.rvInputInfo.run {
+        inputInfoBinding.itemList.run {
             setHasFixedSize(true)
             layoutManager = androidx.recyclerview.widget.LinearLayoutManager(context)
             adapter = groupAdapter
         }
 
-        inputInfoBinding.btnChange.setOnClickListener {
+        inputInfoBinding.conditions.rootLayout.setOnClickListener {
             ReservationActivity.isChangeOption = true
             // Navigates only while this screen is the current destination, so a second tap after
             // leaving does nothing.
@@ -82,14 +83,14 @@ class ReservationInputInfoFragment : Fragment() {
             }
         }
 
-        inputInfoBinding.nextButtonBinding.nextBt.setOnClickListener(
+        inputInfoBinding.totalPrice.submitButton.setOnClickListener(
             ReservationInputClickListener(this, 1),
         )
         // Every view referenced by the group gets the same listener. The lookup searches from the
         // root view.
-        inputInfoBinding.airplanePlanGroup.referencedIds.forEach { id ->
-            inputInfoBinding.airplanePlanGroup.rootView.findViewById<View>(id)
-                .setOnClickListener(
+        inputInfoBinding.bookingGroup.referencedIds.forEach { id ->
+            inputInfoBinding.bookingGroup.rootView.findViewById<View>(id)
+                ?.setOnClickListener(
                     ReservationInputClickListener(this, 0))
         }
 
@@ -102,7 +103,7 @@ class ReservationInputInfoFragment : Fragment() {
         }
 
         infoViewModel.isSinglePassenger.value?.let { isSinglePassenger ->
-            if(isSinglePassenger && infoViewModel.isDraftSaved.value == false){
+            if(isSinglePassenger && infoViewModel.isSubmitted.value == false){
                 val mActivity = requireActivity() as ReservationActivity
                 mActivity.showAlertDialog(getString(2132017406), getString(R.string.message_not_update_single_passenger))
             }
@@ -126,14 +127,14 @@ class ReservationInputInfoFragment : Fragment() {
             formViewModel.insuranceSelected.value = true
         }
 
-        infoViewModel.reloadEvent.observe(viewLifecycleOwner, ObserverFunctionAdapter(13, InputInfoCallback(this, 0)))
+        infoViewModel.availableEquipments.observe(viewLifecycleOwner, ObserverFunctionAdapter(13, InputInfoCallback(this, 0)))
 
         infoViewModel.reservationInfo.observe(viewLifecycleOwner, ObserverFunctionAdapter(13, InputInfoCallback(this, 1)))
         infoViewModel.statusText.observe(viewLifecycleOwner, ObserverFunctionAdapter(13, InputInfoCallback(this, 2)))
 
-        formViewModel.supportPlans.observe(viewLifecycleOwner, ObserverFunctionAdapter(13, InputInfoCallback(this, 3)))
+        formViewModel.resultData.observe(viewLifecycleOwner, ObserverFunctionAdapter(13, InputInfoCallback(this, 3)))
 
-        formViewModel.insuranceList.nonNullSingle().observeNonNull(viewLifecycleOwner, InputInfoCallback(this, 4))
+        formViewModel.errorEvent.nonNullSingle().observeNonNull(viewLifecycleOwner, InputInfoCallback(this, 4) as (com.velmevex.rentacar.base.api.common.ErrorState) -> Unit)
 
         infoViewModel.errorEvent.observe(viewLifecycleOwner, ErrorStateObserver(this, 19))
 
@@ -142,7 +143,7 @@ class ReservationInputInfoFragment : Fragment() {
         if(infoViewModel.usePoints.value == false && infoViewModel.isModifying.value == false) {
             formViewModel.also { viewModel ->
                 val isEshare = isEshareReservation()
-                viewModel.checkedState.setChecked(true)
+                viewModel.loadingState.set(true)
                 viewModel.loadSupportPlans(isEshare)
             }
         } else if(infoViewModel.isModifying.value == false && infoViewModel.isReloading.value == false) {
@@ -163,13 +164,13 @@ class ReservationInputInfoFragment : Fragment() {
         return infoViewModel.reservationInfo.value?.isEshare == true
     }
 
-    private fun Insurance.updateInsuranceSelection() {
+    fun Insurance.updateInsuranceSelection() {
         val currentInsuranceCode = infoViewModel.selectedInsuranceCode.value
         // Nothing is selected while insuranceCode is null.
-        itemSelected = currentInsuranceCode != null && code == currentInsuranceCode
+        isItemSelected = currentInsuranceCode != null && code == currentInsuranceCode
     }
 
-    private fun showErrorDialog(msg: String) {
+    fun showErrorDialog(msg: String) {
         val mActivity = requireActivity()
         val dialogBuilder = MaterialAlertDialogBuilder(mActivity, R.style.AlertDialogCustom)
         dialogBuilder.setTitle(R.string.error_notice)

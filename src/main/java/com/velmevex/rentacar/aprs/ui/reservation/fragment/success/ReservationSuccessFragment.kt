@@ -25,6 +25,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import reservation.ReservationFormViewModel
 import reservation.success.ReservationSuccessFragmentArgs
 import reservation.success.ReservationSuccessViewModel
+import reservation.success.ReviewRequestLambda
+import reservation.success.fetchUserProfile
 
 class ReservationSuccessFragment : Fragment() {
 
@@ -92,12 +94,12 @@ class ReservationSuccessFragment : Fragment() {
             // the dialog.
             when (successViewModel.prefs.successReservationCount) {
                 // The first success only records the count.
-                0 -> successViewModel.prefs.successReservationCount = 1
+                0 -> successViewModel.prefs.setSuccessReservationCount(1)
                 1 -> {
-                    PromptDialog(requireContext()) { }.show()
+                    PromptDialog(requireContext(), ReviewRequestLambda(this, 2)).show()
                     // Once the count is 2 it never changes here, so later successes take the else
                     // branch.
-                    successViewModel.prefs.successReservationCount = 2
+                    successViewModel.prefs.setSuccessReservationCount(2)
                 }
                 else -> checkIfFragmentAttached { }
             }

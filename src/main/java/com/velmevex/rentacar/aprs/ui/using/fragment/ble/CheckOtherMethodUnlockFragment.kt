@@ -12,7 +12,8 @@ import app.databinding.SingleTextBinding
 import connection.ConnectionStatus
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import using.UsingViewModel
-import shop.ShopListViewModel
+import app.shop.detail.ShopDetailViewModel
+import androidx.navigation.fragment.findNavController
 
 class CheckOtherMethodUnlockFragment : Fragment() {
 
@@ -22,7 +23,7 @@ class CheckOtherMethodUnlockFragment : Fragment() {
      * Lazy so requireActivity() is only called once the fragment is attached.
      */
     val shopListViewModel by lazy {
-        ViewModelProvider(requireActivity())[ShopListViewModel::class.java]
+        ViewModelProvider(requireActivity())[ShopDetailViewModel::class.java]
     }
 
     override fun onCreateView(
@@ -40,8 +41,9 @@ class CheckOtherMethodUnlockFragment : Fragment() {
         // learn which onboard screen is showing.
         unlockViewModel.openOnboardEvent.value = ConnectionStatus.CHECK_OTHER_METHOD_UNLOCK
         with(checkOtherMethodUnlockCarBinding) {
-            moreInformationTv.setOnClickListener {
-                unlockViewModel.showOtherUnlockMethods()
+            valueText.setOnClickListener {
+                // The other ways to unlock are on the lock/unlock guide.
+                findNavController().navigate(R.id.action_open_guide_view)
             }
         }
     }

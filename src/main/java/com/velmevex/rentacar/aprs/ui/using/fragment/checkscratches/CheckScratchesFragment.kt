@@ -26,15 +26,15 @@ class CheckScratchesFragment : Fragment() {
         // This is reset each time the view is created, so returning to this screen marks
         // CHECK_SCRATCHES again.
         viewModel.openOnboardEvent.value = ConnectionStatus.CHECK_SCRATCHES
-        checkScratchesBinding.usingContactShopBtn.setOnClickListener {
+        checkScratchesBinding.nameText.setOnClickListener {
             viewModel.singleEventLiveData.value = END_CHECK_SCRATCHES
         }
         // The button is disabled while usingStatus is true and enabled when it is false.
         viewModel.usingStatus.observe(viewLifecycleOwner, Observer{
-            if(it!!){
-                checkScratchesBinding.usingContactShopBtn.isEnabled = false
+            if(it!!.isReservationUsingStatus()){
+                checkScratchesBinding.nameText.isEnabled = false
             } else {
-                checkScratchesBinding.usingContactShopBtn.isEnabled = true
+                checkScratchesBinding.nameText.isEnabled = true
             }
         })
     }

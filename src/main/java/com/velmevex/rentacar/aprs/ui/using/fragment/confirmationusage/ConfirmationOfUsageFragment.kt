@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.navArgs
+import com.google.android.material.tabs.TabLayoutMediator
 import app.databinding.ViewPagerTabBinding
 import using.UsingViewModel
 import app.procedure.ConfirmationOfUsageFragmentArgs
@@ -31,8 +32,8 @@ class ConfirmationOfUsageFragment : Fragment() {
         // This fragment must be hosted by UsingActivity, or the cast throws ClassCastException.
         val usingActivity = activity as UsingActivity
         val adapter = UsagePagerAdapter(
-            fragmentManager = usingActivity.p(),
-            lifecycle = usingActivity.z
+            fragmentManager = usingActivity.supportFragmentManager,
+            lifecycle = usingActivity.lifecycle
         )
         confirmationOfUsageBinding.viewPager.adapter = adapter
         // isUnLock opens page 0, otherwise page 1. Passing false jumps straight to the page
@@ -43,12 +44,12 @@ class ConfirmationOfUsageFragment : Fragment() {
             confirmationOfUsageBinding.viewPager.setCurrentItem(1,false)
         }
         // Position 0 gets key_title_1 and every other position gets key_title_2.
-        Y3.l_2(confirmationOfUsageBinding.tabLayout, confirmationOfUsageBinding.viewPager) { tab, position ->
+        TabLayoutMediator(confirmationOfUsageBinding.tabLayout, confirmationOfUsageBinding.viewPager) { tab, position ->
             tab.text = when (position) {
                 0 -> this@ConfirmationOfUsageFragment.getString(R.string.key_title_1)
                 else -> this@ConfirmationOfUsageFragment.getString(R.string.key_title_2)
             }
-        }.b()
+        }.attach()
     }
 
 }

@@ -31,7 +31,7 @@ class QuavaRioActivity  : AppCompatActivity() {
          * On infoFragment with progress data, the user confirms before leaving. On resultFragment
          * the result is 100. Anywhere else it is RESULT_OK (-1).
          */
-        private fun QuavaRioActivity.finishWithResult() {
+        fun QuavaRioActivity.finishWithResult() {
             if (navController.currentDestination?.id == R.id.infoFragment &&
                 !(viewModel.progressLiveData.value as String?).isNullOrEmpty()
             ) {

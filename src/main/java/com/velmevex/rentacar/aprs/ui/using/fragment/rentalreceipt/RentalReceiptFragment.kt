@@ -48,7 +48,7 @@ class RentalReceiptFragment : Fragment() {
     override fun onViewCreated(view: View, bundle: Bundle?) {
         // Set before the bindings and observers below, so they see the RENTAL_RECEIPT state.
         viewModel.openOnboardEvent.value = ConnectionStatus.RENTAL_RECEIPT
-        (rentalReceiptBinding as RentalCertificateBinding2).reservationState = receiptViewModel
+        (rentalReceiptBinding as RentalCertificateBinding2).viewModel = receiptViewModel
 
         rentalReceiptBinding.setState(viewModel)
 

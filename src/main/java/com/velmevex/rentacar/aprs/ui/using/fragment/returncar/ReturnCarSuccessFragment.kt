@@ -13,7 +13,7 @@ import using.UsingViewModel
 import app.databinding.ProfileActionBinding
 import app.databinding.ReservationSummaryBinding3
 import app.changecompany.ui.FunctionObserverAdapter
-import app.coroutine.CoroutineLauncher
+import kotlinx.coroutines.launch
 import connection.ConnectionStatus
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -24,13 +24,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.i0_2
+import androidx.lifecycle.viewModelScope
 import com.velmevex.rentacar.aprs.R
 
 class ReturnCarSuccessFragment : Fragment() {
 
-    private lateinit var returnCarSuccessBinding: ProfileActionBinding
-    private var returnLockUnlockCommand: Boolean = false
+    lateinit var returnCarSuccessBinding: ProfileActionBinding
+    var returnLockUnlockCommand: Boolean = false
     /**
      * NONE skips locking, so these lazy values must only be read on the main thread.
      */
@@ -38,11 +38,11 @@ class ReturnCarSuccessFragment : Fragment() {
         LazyThreadSafetyMode.NONE,
         ViewModelSelector(this, FragmentArgumentProvider(this, 2), 4)
     ) as Lazy<UsingViewModel>
-    private val stateViewModel: OnBoardLockViewModel by lazy(
+    val stateViewModel: OnBoardLockViewModel by lazy(
         LazyThreadSafetyMode.NONE,
         ViewModelSelector(this, FragmentArgumentProvider(this, 3), 5)
     ) as Lazy<OnBoardLockViewModel>
-    private val reservationViewModel: ClickableViewModel by lazy(
+    val reservationViewModel: ClickableViewModel by lazy(
         LazyThreadSafetyMode.NONE,
         ViewModelSelector(this, FragmentArgumentProvider(this, 4), 6)
     ) as Lazy<ClickableViewModel>
@@ -67,7 +67,7 @@ class ReturnCarSuccessFragment : Fragment() {
 
         returnCarSuccessBinding.setAddress(viewModel)
 
-        returnCarSuccessBinding.answerSurveyBtn.setOnClickListener(ReturnCarClick(this, 0))
+        returnCarSuccessBinding.confirmButton.setOnClickListener(ReturnCarClick(this, 0))
 
         val spannableString = SpannableString(getString(R.string.return_car_success_remind_no_3))
         // Indices 38 to 40 cover two characters of the resource text; if a translation is shorter
@@ -85,9 +85,9 @@ class ReturnCarSuccessFragment : Fragment() {
 
         returnCarSuccessBinding.nameText.setText(spannableString)
 
-        returnCarSuccessBinding.detailMethodUnlockTv.setOnClickListener(ReturnCarClick(this, 1))
+        returnCarSuccessBinding.phoneText.setOnClickListener(ReturnCarClick(this, 1))
 
-        returnCarSuccessBinding.unlockForgotBtn.setOnClickListener(ReturnCarClick(this, 2))
+        returnCarSuccessBinding.cancelButton.setOnClickListener(ReturnCarClick(this, 2))
 
         // Observers use viewLifecycleOwner, so they stop with the view and are not duplicated when
         // it is recreated.
@@ -111,7 +111,7 @@ class ReturnCarSuccessFragment : Fragment() {
         requireActivity().intent?.getStringExtra("KEY_RESERVATION_NUMBER")?.let {
             val handler = this.reservationViewModel
             handler.activityFlag.set(true)
-            CoroutineLauncher.launch(i0_2.j(handler), null, SurveyUrlLoader(handler, it, null), 3)
+            handler.viewModelScope.launch(block = SurveyUrlLoader(handler, it, null))
         }
     }
 

@@ -1,7 +1,7 @@
 package com.velmevex.rentacar.aprs.ui.using.fragment.troubleshooting
 
 import androidx.navigation.NavController
-import messages.ContactMessage
+import app.nav.action.ViewerAction
 import contact.ContactClickListener
 import app.changecompany.ui.FunctionObserverAdapter
 import app.rentacar.callback.ActionCallback
@@ -22,7 +22,7 @@ import com.velmevex.rentacar.aprs.R
 
 class TroubleShootingFragment : Fragment() {
 
-    private lateinit var troubleShootingBinding: ShopInfoBinding2
+    lateinit var troubleShootingBinding: ShopInfoBinding2
     val viewModel: UsingViewModel by lazy(
         LazyThreadSafetyMode.NONE,
         ViewModelSelector(this, FragmentArgumentProvider(this, 5), 7)
@@ -37,7 +37,7 @@ class TroubleShootingFragment : Fragment() {
      * Does nothing when contactInfoViewModel is null.
      */
     fun postContactMessage(first: String, second: String) {
-        val message = ContactMessage(first, second)
+        val message = ViewerAction(first, second)
         contactInfoViewModel?.navigate(message)
     }
 
@@ -53,11 +53,11 @@ class TroubleShootingFragment : Fragment() {
         // from the start.
         viewModel.openOnboardEvent.value = ConnectionStatus.TROUBLE_SHOOTING
 
-        troubleShootingBinding.usingContactTroubleShootingBtn.setOnClickListener(ContactClickListener(this, 0))
+        troubleShootingBinding.phoneText.setOnClickListener(ContactClickListener(this, 0))
 
-        troubleShootingBinding.usingResponseContactInfoBtn.setOnClickListener(ContactClickListener(this, 1))
+        troubleShootingBinding.addressText.setOnClickListener(ContactClickListener(this, 1))
 
-        troubleShootingBinding.responseParkingViolationTitle.setOnClickListener(ContactClickListener(this, 2))
+        troubleShootingBinding.hoursText.setOnClickListener(ContactClickListener(this, 2))
 
         // Tied to viewLifecycleOwner, so the observer is removed with the view and not added twice
         // when the view is recreated.

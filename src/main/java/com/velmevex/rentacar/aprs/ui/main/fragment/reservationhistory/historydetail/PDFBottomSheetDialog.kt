@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import app.databinding.HeaderCoordinatorBinding
-import bottomsheet.AppBottomSheetFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment as AppBottomSheetFragment
 import com.velmevex.rentacar.aprs.R
 import app.reservation.history.PdfDialogClickListener
 
@@ -25,9 +25,9 @@ class PDFBottomSheetDialog : AppBottomSheetFragment() {
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
         // Indices 0 to 3 tell the shared listener which of the four choices was tapped.
-        this.pdfBinding.issueReceiptTv.setOnClickListener(PdfDialogClickListener(this, 0))
-        this.pdfBinding.issueStatementTv.setOnClickListener(PdfDialogClickListener(this, 1))
-        this.pdfBinding.issueBothTv.setOnClickListener(PdfDialogClickListener(this, 2))
-        this.pdfBinding.cancelTv.setOnClickListener(PdfDialogClickListener(this, 3))
+        this.pdfBinding.labelThreeText.setOnClickListener(PdfDialogClickListener(this, 0))
+        this.pdfBinding.labelFourText.setOnClickListener(PdfDialogClickListener(this, 1))
+        this.pdfBinding.labelTwoText.setOnClickListener(PdfDialogClickListener(this, 2))
+        this.pdfBinding.labelOneText.setOnClickListener(PdfDialogClickListener(this, 3))
     }
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.databinding.ActionButtonsBinding
 import app.reservation.ViewModelInitializer
 import app.search2.CarSearchViewModel
-import app.search2.LoadCarTypesSuspend
+import app.search2.loadCarTypesSuspend
 import app.search2.SearchCarClickHandler
 import androidx.core.view.WindowCompat
 import com.velmevex.rentacar.aprs.R
@@ -33,8 +33,8 @@ class SearchCarActivity : AppCompatActivity() {
         if (campaignCode != null) {
             viewModel.isLoading.set(true)
         }
-        viewModel.isProgressShown.set(true)
-        viewModel.viewModelScope.launch(block = LoadCarTypesSuspend(viewModel, campaignCode))
+        viewModel.isSubmitting.set(true)
+        viewModel.viewModelScope.launch { loadCarTypesSuspend(viewModel, campaignCode) }
         searchCarBinding.handler = (viewModel)
         // Close passes DEFAULT_CODE (0) and done passes 1, so one handler type can tell the
         // buttons apart.

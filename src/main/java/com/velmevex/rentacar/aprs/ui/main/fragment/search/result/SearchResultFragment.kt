@@ -26,26 +26,30 @@ import com.velmevex.rentacar.base.util.extension.toTimeString
 import com.xwray.groupie.ExpandableGroup
 import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.GroupieViewHolder
-import databinding.ShopListBinding
+import app.databinding.ShopListBinding4
 import q6.SearchResultCarClassItem
 import kotlinx.coroutines.launch
 import app.main.MainViewModel
 import app.listing.RentalItemBinder
 import screen.ScreenDestination
 import app.search.SearchViewModel
+import app.search.NearbyShopLoader
+import androidx.navigation.NavController
+import app.ui.search.NavHostFinder
+import app.ui.search.SearchResultHandler2
 
 /**
  * Fragment that displays search result list.
  */
 class SearchResultFragment : Fragment() {
-    lateinit var searchResultBinding: ShopListBinding
+    lateinit var searchResultBinding: ShopListBinding4
     private lateinit var carClassGroupAdapter: GroupAdapter<GroupieViewHolder>
     lateinit var carTypeGroupAdapter: GroupAdapter<GroupieViewHolder>
     val searchResultViewModel: SearchViewModel by viewModels()
     val navigationViewModel: MainViewModel by activityViewModels()
-    private val analyticsTracker by lazy { findNavController().getOrCreateAnalyticsTracker() }
-    private val loginAnalyticsTracker by lazy {
-        findNavController().getLoginAnalyticsTracker()
+    val analyticsTracker by lazy { NavHostFinder(this, 0).invoke() as NavController? }
+    val loginAnalyticsTracker by lazy {
+        NavHostFinder(this, 1).invoke() as NavController?
     }
     lateinit var availableCarTypeGroupAdapter: GroupAdapter<GroupieViewHolder>
     lateinit var nearByShopGroupAdapter: GroupAdapter<GroupieViewHolder>
@@ -130,7 +134,7 @@ class SearchResultFragment : Fragment() {
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             adapter = carTypeGroupAdapter
         }
-        searchResultBinding.availableCarTypeList.apply {
+        searchResultBinding.firstRecyclerView.apply {
             setHasFixedSize(true)
             layoutManager = LinearLayoutManager(context)
             adapter = availableCarTypeGroupAdapter
@@ -151,10 +155,10 @@ class SearchResultFragment : Fragment() {
 
         searchResultBinding.submitButton.setOnClickListener {
             viewLifecycleOwner.lifecycleScope.launch {
-                searchResultViewModel.fetchNearbyShops(isSubmitting = true)
+                NearbyShopLoader(searchResultViewModel).load()
             }
         }
-        searchResultBinding.selfRideLinkTv.setOnClickListener {
+        searchResultBinding.dateText.setOnClickListener {
             val action = SearchResultFragmentDirections
                 .actionSearchResultFragmentToSearchStepFragment2()
 
@@ -170,10 +174,10 @@ class SearchResultFragment : Fragment() {
             }
         }
 
-        searchResultViewModel.carClassPrice.observe(viewLifecycleOwner, ::updateCarClassList)
+        searchResultViewModel.carClassPrice.observe(viewLifecycleOwner) { updateCarClassList(it.orEmpty()) }
         searchResultViewModel.carTypeStock.observe(viewLifecycleOwner) {
             carTypeGroupAdapter.clear()
-            carTypeGroupAdapter.addAll(it)
+            SearchResultHandler2(this, 1).invoke(it)
         }
         // Any emission clears the list, whatever its value.
         searchResultViewModel.isEmptySearchResult.observe(viewLifecycleOwner) {
@@ -197,13 +201,12 @@ class SearchResultFragment : Fragment() {
             }
         }
 
-        // A pending request navigates back to the search step, using the request value as the step
-        // type.
+        // Equipments loaded for a pending change navigate back to the search step as a rebooking.
         searchResultViewModel.pendingSearch.observe(viewLifecycleOwner) { pendingRequest ->
             pendingRequest?.let {
                 val action = SearchResultFragmentDirections
                     .actionSearchResultFragmentToSearchStepFragment2()
-                action.type = it
+                action.type = "rebooking"
                 viewLifecycleOwner.lifecycleScope.launch {
                     searchResultViewModel.saveEmptySearchResult(false)
                     findNavController().navigate(action)
@@ -218,13 +221,13 @@ class SearchResultFragment : Fragment() {
         // destroyed.
         searchResultBinding.secondRecyclerView.adapter = null
         searchResultBinding.shopList.adapter = null
-        searchResultBinding.availableCarTypeList.adapter = null
+        searchResultBinding.firstRecyclerView.adapter = null
     }
 
     /**
      * Updates the adapter with car classifications.
      */
-    private fun updateCarClassList(result: List<CarClass>) {
+    fun updateCarClassList(result: List<CarClass>) {
 
         // The list is rebuilt from scratch on each call. Non-automated classes are skipped while
         // SRG is required.
@@ -238,14 +241,14 @@ class SearchResultFragment : Fragment() {
                 // null or empty, marks the class as sold out.
                 val lastProduct = carClass.carProducts
                     ?.firstOrNull { product ->
-                        product.isFew || product.isInStock
+                        product.isFew() || product.isInStock()
                     }
                 val carClassItem = SearchResultCarClassItem(
                     carClass,
                     searchResultViewModel.isEmployeeSelected.value ?: false,
-                    fragment = this@SearchResultFragment,
-                    lifecycleOwner = this@SearchResultFragment,
-                    isCarClassSoldOut = (lastProduct == null)
+                    this@SearchResultFragment,
+                    this@SearchResultFragment,
+                    (lastProduct == null)
                 )
 
                 val groupItem = ExpandableGroup(carClassItem)
@@ -355,7 +358,7 @@ class SearchResultFragment : Fragment() {
         // The car class is copied with the currently selected car type code, which is null when no
         // type is selected.
         val updatedCarClass = carClass?.copy(
-            carTypeCode = searchResultViewModel.selectedCarType.value?.code
+            carTypeSceneCode = searchResultViewModel.selectedCarType.value?.code
         )
         val reservationExtra = Bundle().apply {
             putParcelable("key_departure_shop", departureShop)
@@ -380,12 +383,12 @@ class SearchResultFragment : Fragment() {
             putBoolean("key_studless_tire", isStudlessTire)
             val isAutomated = carClass?.isAutomated ?: false
             putBoolean("key_automated_flag", isAutomated)
-            searchResultViewModel.activeCampaign?.let { campaign ->
+            searchResultViewModel.getActiveCampaign()?.let { campaign ->
                 putParcelable("key_campaign_code", campaign)
             }
             // The old reservation is attached only when updating or rebooking.
             if (searchResultViewModel.isSubmitting.value == true || searchResultViewModel.isSearchLoading.value == true) {
-                searchResultViewModel.oldReservation?.let { oldReservation ->
+                searchResultViewModel.oldReservation.value?.let { oldReservation ->
                     putParcelable("key_old_reservation", oldReservation)
                 }
             }
@@ -402,12 +405,12 @@ class SearchResultFragment : Fragment() {
         return reservationExtra
     }
 
-    private fun trackSearchEvent(trackerUrl: String?, trackerTitle: String?) {
+    fun trackSearchEvent(trackerUrl: String?, trackerTitle: String?) {
         // The event is sent only when both URL and title are present.
         if (trackerUrl != null && trackerTitle != null) {
             val event = ViewerAction(
-                screenName = trackerUrl,
-                screenTitle = trackerTitle
+                trackerUrl,
+                trackerTitle
             )
 
             // Updates and return-shop changes go to the login tracker, and everything else goes to
@@ -421,14 +424,14 @@ class SearchResultFragment : Fragment() {
                 analyticsTracker
             }
 
-            tracker?.send(event)
+            tracker?.navigate(event)
         }
     }
 
     /**
      * Forwards the selected car class and product to the reservation flow.
      */
-    private fun proceedToReservation(
+    fun proceedToReservation(
         carClass: CarClass?,
         productCode: CarProduct?,
         customerInfo: CustomerInfo?,
@@ -452,7 +455,7 @@ class SearchResultFragment : Fragment() {
         }
         if (searchResultViewModel.isSubmitting.value == true) {
 
-            val oldReservation = searchResultViewModel.oldReservation
+            val oldReservation = searchResultViewModel.oldReservation.value
             // A missing old reservation counts as a change. Selection is read back from
             // savedState, which carClassSelectionCallback writes before calling here, not from the
             // parameters. Times are formatted with the same pattern as the reservation extras so
@@ -474,7 +477,7 @@ class SearchResultFragment : Fragment() {
                         oldRes.carClass.code == searchResultViewModel.savedState.get<CarClass>("selected_car_class")?.code &&
                         oldRes.isAutomated == searchResultViewModel.savedState.get<CarClass>("selected_car_class")?.isAutomated &&
                         oldRes.isFourWheelDrive == searchResultViewModel.isFourWheelDrive.value &&
-                        oldRes.campaign?.code == searchResultViewModel.activeCampaign?.code && oldRes.isStudlessTire == searchResultViewModel.isStudlessTire.value &&
+                        oldRes.campaign?.code == searchResultViewModel.getActiveCampaign()?.code && oldRes.isStudlessTire == searchResultViewModel.isStudlessTire.value &&
                         oldRes.productCode == selectedProductCode
             } ?: false
 
@@ -519,7 +522,7 @@ class SearchResultFragment : Fragment() {
     /**
      * Called when a car product of a car class is selected.
      */
-    private fun carClassSelectionCallback(
+    fun carClassSelectionCallback(
         carClass: CarClass,
         carProduct: CarProduct
     ) {

@@ -8,9 +8,13 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import app.databinding.ToolbarBinding5
 import app.shop.coroutines.ShopSearchViewModel
+import app.shop.coroutines.getShops
+import app.shop.coroutines.getTime
 import androidx.core.view.WindowCompat
 import com.velmevex.rentacar.aprs.ui.main.fragment.search.shop.dialog.ShopHistoryDialog
 import androidx.appcompat.app.AppCompatActivity
+import androidx.navigation.fragment.NavHostFragment
+import com.velmevex.rentacar.aprs.R
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -25,7 +29,11 @@ class SearchShopActivity : AppCompatActivity() {
     val viewModel: ShopSearchViewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelProvider(this)[ShopSearchViewModel::class.java]
     }
-    private lateinit var searchShopBinding: ToolbarBinding5
+    lateinit var searchShopBinding: ToolbarBinding5
+    /** The controller of the shop screens' nav host. */
+    val launcherHelper = lazy(LazyThreadSafetyMode.NONE) {
+        (supportFragmentManager.findFragmentById(R.id.nested_host_search_shop) as NavHostFragment).navController
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -186,7 +186,7 @@ class ChooseShopFragment : Fragment() {
                     if (shopSelectionViewModel.isChooseDepartureShop) {
                         regionViewModel.initialRegionTab
                     } else {
-                        regionViewModel.returnRegion
+                        regionViewModel.getReturnRegionTab()
                     }
                 }
 

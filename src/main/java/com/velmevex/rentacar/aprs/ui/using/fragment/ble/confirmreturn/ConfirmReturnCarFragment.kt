@@ -95,7 +95,7 @@ class ConfirmReturnCarFragment : Fragment() {
         confirmReturnViewModel.pendingError.observe(viewLifecycleOwner, ObserverFunctionAdapter(8, ConfirmReturnStepHandler(this, 1)))
         confirmReturnViewModel.errorMessage.observe(
             viewLifecycleOwner,
-            Observer {
+            Observer<Any?> {
                 it?.let {
                     Toast.makeText(requireContext(), it.toString(), Toast.LENGTH_SHORT).show()
                 }

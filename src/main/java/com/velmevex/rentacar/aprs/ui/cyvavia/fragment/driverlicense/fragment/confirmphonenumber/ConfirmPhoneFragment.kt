@@ -17,6 +17,7 @@ import com.velmevex.rentacar.aprs.ui.cyvavia.CyvaViaActivity
 import com.velmevex.rentacar.base.util.extension.hideKeyboard
 import app.databinding.FormBinding3
 import app.form.ConfirmPhoneViewModel
+import app.form.fetchReservationDetail
 import app.form.PhoneInputWatcher
 import io.repro.android.Repro
 import kotlinx.coroutines.launch
@@ -80,7 +81,7 @@ internal class ConfirmPhoneFragment : Fragment() {
     confirmPhoneBinding.confirmInput.addTextChangedListener(PhoneInputWatcher(this, 1))
     confirmPhoneBinding.passwordInput.addTextChangedListener(PhoneInputWatcher(this, 2))
 
-    confirmPhoneBinding.addDriverLicenseBtn.setOnClickListener {
+    confirmPhoneBinding.submitButton.setOnClickListener {
       if (ClickDebounce.check()) return@setOnClickListener
       val first = phoneViewModel.firstInput.value
       val middle = phoneViewModel.middleInput.value

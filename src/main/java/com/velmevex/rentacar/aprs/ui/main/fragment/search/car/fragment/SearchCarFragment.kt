@@ -78,8 +78,9 @@ class SearchCarFragment : Fragment() {
 
         // Observing with viewLifecycleOwner removes these observers when the view is destroyed, so
         // a recreated view does not stack duplicates.
-        viewModel.filteredPhoneContact.observe(viewLifecycleOwner, ObserverFunctionAdapter(29, CarTypeListAction(this, 0)))
-        viewModel.filteredOthers.observe(viewLifecycleOwner, ObserverFunctionAdapter(29, CarTypeListAction(this, 1)))
+        // Types that can be booked here are selectable; phone-contact types go to the phone list.
+        viewModel.filteredOthers.observe(viewLifecycleOwner, ObserverFunctionAdapter(29, CarTypeListAction(this, 0)))
+        viewModel.filteredPhoneContact.observe(viewLifecycleOwner, ObserverFunctionAdapter(29, CarTypeListAction(this, 1)))
         viewModel.messageEvent.observe(viewLifecycleOwner, ErrorStateObserver(this, 26))
     }
 }

@@ -263,7 +263,7 @@ class ShopMapFragmentV2 : Fragment(), OnMapReadyCallback, ClusterManager.OnClust
         return true
     }
 
-    private fun moveCamera(latitude: Double?, longitude: Double?) {
+    fun moveCamera(latitude: Double?, longitude: Double?) {
         if (latitude != null && longitude != null) {
             map.moveCamera(CameraUpdateFactory.newLatLng(LatLng(latitude, longitude)))
         }
@@ -336,7 +336,7 @@ class ShopMapFragmentV2 : Fragment(), OnMapReadyCallback, ClusterManager.OnClust
         }
     }
 
-    private fun moveToDefaultLocation() {
+    fun moveToDefaultLocation() {
         moveCamera(35.6812362, 139.7671248)
     }
 

@@ -41,9 +41,9 @@ import com.velmevex.rentacar.base.util.extension.nonNullSingle
 import com.velmevex.rentacar.base.util.extension.observeNonNull
 import kotlinx.coroutines.launch
 import verification.LambdaObserver
-import app.rentacar.reservation.getCurrentLocationShop
-import app.rentacar.reservation.getSelectedShopFromIntent
+import app.rentacar.reservation.ShopExtrasKt
 import app.shop.coroutines.ShopSearchViewModel
+import app.shop.coroutines.shopDetailCoroutine
 import app.databinding.PlainLayoutBinding
 import util.ClickDebounce
 import app.shopmap.ShopClusterItem
@@ -60,13 +60,13 @@ class ShopMapFragment : Fragment(), OnMapReadyCallback,
      */
     val viewModel by viewModels<ShopSearchViewModel>(ownerProducer = { requireParentFragment() })
 
-    var googleMap: GoogleMap? = null
-    var clusterManager: ClusterManager<ShopClusterItem>? = null
-    var shopMarker: Marker? = null
-    val markers = mutableMapOf<ShopClusterItem, Marker>()
-    var selectedItem: ShopClusterItem? = null
+    @JvmField var googleMap: GoogleMap? = null
+    @JvmField var clusterManager: ClusterManager<ShopClusterItem>? = null
+    @JvmField var shopMarker: Marker? = null
+    @JvmField val markers = LinkedHashMap<ShopClusterItem, Marker>()
+    @JvmField var selectedItem: ShopClusterItem? = null
 
-    var shouldFetchDetail: Boolean = false
+    @JvmField var shouldFetchDetail: Boolean = false
     private var selectedShop: Shop? = null
     private var currentLocation: LatLng? = null
 
@@ -115,9 +115,9 @@ class ShopMapFragment : Fragment(), OnMapReadyCallback,
         (activity as? SearchShopActivity)?.let { activity ->
             if (activity.launcherHelper.value.currentDestination?.id == R.id.searchShopMapFragment) {
                 with(activity.searchShopBinding) {
-                    llShopSearchContainer.visibility = View.VISIBLE
+                    titleText.visibility = View.VISIBLE
                 }
-                activity.viewModel.searchText.value = ""
+                activity.viewModel.pendingPlaces.value = ""
             }
         }
 
@@ -203,16 +203,19 @@ class ShopMapFragment : Fragment(), OnMapReadyCallback,
         googleMap?.setOnCameraIdleListener(clusterManager)
         googleMap?.setOnMarkerClickListener(clusterManager)
 
-        // A tap on the map itself (outside any marker) goes to the same callback object.
-        googleMap?.setOnMapClickListener(ShopMapPermissionCallback(this))
+        // A tap on the map itself (outside any marker) clears the marked shop.
+        googleMap?.setOnMapClickListener {
+            selectedItem?.let { item -> markers[item]?.setIcon(createMarkerIcon(item.shop, false)) }
+            selectedItem = null
+        }
 
         viewModel.selectedShop.nonNull()
-            .observeNonNull(viewLifecycleOwner, ShopMapCallback(this, 0))
+            .observeNonNull(viewLifecycleOwner) { ShopMapCallback(this, 0).invoke(it) }
 
         viewModel.shopResult.observe(viewLifecycleOwner, LambdaObserver(13, ShopMapCallback(this, 1)))
 
         viewModel.dataEvent.nonNullSingle()
-            .observeNonNull(viewLifecycleOwner, ShopMapCallback(this, 2))
+            .observeNonNull(viewLifecycleOwner) { ShopMapCallback(this, 2).invoke(it) }
 
         viewModel.shopSelectEvent.observe(viewLifecycleOwner, ShopMapObserver(this, 0))
 
@@ -224,7 +227,7 @@ class ShopMapFragment : Fragment(), OnMapReadyCallback,
         // in viewModelScope, so it outlives the view.
         shouldFetchDetail = true
         viewModel.viewModelScope.launch {
-            viewModel.getShopDetails(shopCode)
+            shopDetailCoroutine(viewModel, shopCode, 2)
         }
     }
 
@@ -310,7 +313,7 @@ class ShopMapFragment : Fragment(), OnMapReadyCallback,
             // API 33+ uses the typed getter. Older versions cast the untyped result, giving null
             // on a mismatch.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                getCurrentLocationShop()
+                ShopExtrasKt.getCurrentLocationShop(this) as LatLng?
             } else {
                 getParcelable<Parcelable>("CURRENT_LOCATION_SHOP_KEY") as? LatLng
             }
@@ -320,7 +323,7 @@ class ShopMapFragment : Fragment(), OnMapReadyCallback,
         // location drives the camera instead.
         if (savedInstanceState == null) {
             selectedShop = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                activity?.intent?.getSelectedShopFromIntent()
+                activity?.intent?.let { ShopExtrasKt.getSelectedShopFromIntent(it) as Shop? }
             } else {
                 activity?.intent?.getParcelableExtra<Parcelable>("selected_shop") as? Shop
             }

@@ -6,6 +6,7 @@ import androidx.fragment.app.setFragmentResult
 import androidx.navigation.fragment.findNavController
 import app.databinding.SearchFormBinding3
 import app.rentacar.reservation.RentalSearchViewModel
+import app.search.shopsuggestion.ShopSuggestionListObserver
 import app.search.shopsuggestion.ShopSuggestionViewModel
 import com.velmevex.rentacar.aprs.R
 import com.velmevex.rentacar.base.entity.HistorySearchPlace
@@ -51,9 +52,9 @@ class ShopSuggestionDialog : BaseDialogFragment<SearchFormBinding3>() {
             activity?.closeKeyboard(root)
             searchButton.setOnClickListener {
                 // A null text is searched as an empty string.
-                this@ShopSuggestionDialog.viewModel.search(searchInput.text?.toString().orEmpty())
+                this@ShopSuggestionDialog.viewModel.freeWordSource.value = searchInput.text?.toString().orEmpty()
             }
-            actionDeleteBtn.setOnSingleClickListener {
+            backButton.setOnSingleClickListener {
                 // A click that arrives after the dialog is detached does nothing.
                 if (!isAdded) {
                     return@setOnSingleClickListener
@@ -74,16 +75,16 @@ class ShopSuggestionDialog : BaseDialogFragment<SearchFormBinding3>() {
                 return@setOnEditorActionListener false
             }
         }
-        // Each list stays bound to its own source: suggestions in firstList, history in thirdList,
-        // nearby places in secondList.
+        // Each list is filled by its own ShopSuggestionListObserver variant: used shops as history,
+        // the merged suggestion shops as nearby shops, and the recent places as suggested places.
         viewModel.suggestionsMerged.observe(this) {
-            suggestAdapter.update(it)
+            ShopSuggestionListObserver(this, 1).invoke(it)
         }
         viewModel.usedShopsSource.observe(this) {
-            historyAdapter.update(it)
+            ShopSuggestionListObserver(this, 0).invoke(it)
         }
         viewModel.recentPlacesLive.observe(this) {
-            nearbyAdapter.update(it)
+            ShopSuggestionListObserver(this, 2).invoke(it)
         }
     }
 

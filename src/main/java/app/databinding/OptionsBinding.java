@@ -1,0 +1,15 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * The binding of the layout that fragment_reservation_detail may include as historyInputContainer
+ * (DetailBaseBinding.historyInputContainer); it binds no variable of its own.
+ */
+public abstract class OptionsBinding extends ViewDataBinding {
+    protected OptionsBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+}

@@ -1,0 +1,87 @@
+package app.shop.coroutines
+
+import android.app.Application
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import backend.BackendServer
+import com.velmevex.rentacar.base.api.networkModule
+import com.velmevex.rentacar.base.entity.Shop
+import com.velmevex.rentacar.base.preferences.sharedPrefsModule
+import com.velmevex.rentacar.base.repository.auth.AuthRepository
+import com.velmevex.rentacar.base.repository.repositoryModule
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.Koin
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The shop picker (SearchShopActivity): the shop list load and its timeout, as the activity starts them. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ShopPickTest {
+    private lateinit var koin: Koin
+
+    @Before fun setUp() {
+        BackendServer.start()
+        koin = startKoin {
+            androidContext(ApplicationProvider.getApplicationContext())
+            modules(networkModule, sharedPrefsModule, repositoryModule)
+        }.koin
+        runBlocking {
+            val auth = koin.get<AuthRepository>()
+            auth.saveOauthToken(auth.loginAsGuest("1.0", "15", "fcm").data!!)
+        }
+    }
+
+    @After fun tearDown() {
+        stopKoin()
+        BackendServer.stop()
+    }
+
+    private var timedOut = 0
+
+    private fun picker(): ShopSearchViewModel {
+        val vm = ShopSearchViewModel(koin.get())
+        vm.navigateEvent.observeForever { timedOut++ }
+        vm.loadingPlaceFlag.set(true)
+        val job = Job()
+        runBlocking {
+            vm.getShops(job)
+            vm.getTime(job)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        return vm
+    }
+
+    @Test fun theShopListArrivesBeforeTheTimeoutAndEndsTheLoading() {
+        val vm = picker()
+        @Suppress("UNCHECKED_CAST")
+        val shops = vm.selectedShop.value as List<Shop>
+        assertTrue(shops.isNotEmpty())
+        assertEquals(false, vm.loadingPlaceFlag.get())
+        assertTrue(vm.shopsResult!!.isCompleted)
+        assertEquals(0, timedOut)
+    }
+
+    @Test fun aFailedLoadPostsTheErrorAndStillReleasesTheTimeout() {
+        BackendServer.stop()
+        val vm = picker()
+        assertNotNull(vm.errorEvent.value)
+        assertNull(vm.selectedShop.value)
+        assertEquals(false, vm.loadingPlaceFlag.get())
+        assertTrue(vm.shopsResult!!.isCompleted)
+        assertEquals(0, timedOut)
+    }
+}

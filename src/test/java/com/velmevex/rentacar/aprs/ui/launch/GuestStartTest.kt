@@ -1,0 +1,84 @@
+package com.velmevex.rentacar.aprs.ui.launch
+
+import android.content.Intent
+import android.os.Looper
+import android.widget.Button
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
+import backend.BackendServer
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import com.velmevex.rentacar.aprs.R
+import com.velmevex.rentacar.aprs.ui.main.MainActivity
+import com.velmevex.rentacar.aprs.ui.main.fragment.homefeed.HomeFeedFragmentV2
+import com.velmevex.rentacar.aprs.ui.splash.SplashActivity
+import com.velmevex.rentacar.base.repository.auth.AuthRepository
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.koin.java.KoinJavaComponent
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * The start as the app joins it (AprsApplication from the manifest, its Koin modules, the backend
+ * stand-in): the launcher without a token opens the launch screen, and a guest who agrees to the
+ * terms is registered (POST device) and lands on the home feed.
+ */
+@RunWith(RobolectricTestRunner::class)
+class GuestStartTest {
+    @Before
+    fun setUp() {
+        BackendServer.start()
+        // Push has no server here: Firebase gets a local project, and its token request fails.
+        FirebaseApp.initializeApp(ApplicationProvider.getApplicationContext(), FirebaseOptions.Builder()
+            .setApplicationId("1:1:android:1").setProjectId("start-test").setApiKey("AIza" + "0".repeat(35)).build())
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        BackendServer.stop()
+    }
+
+    /** Idles the main looper until [done] holds; coroutines and the token task finish on other threads. */
+    private fun waitFor(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertTrue(done())
+    }
+
+    @Test
+    fun aGuestGoesFromTheLauncherToTheHomeFeed() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        waitFor { splash.isFinishing }
+        val toLaunch = shadowOf(splash).nextStartedActivity
+        assertEquals(LaunchActivity::class.java.name, toLaunch.component!!.className)
+
+        val launch = Robolectric.buildActivity(LaunchActivity::class.java, toLaunch).setup().get()
+        // "Use as a guest", then agree in the terms dialog.
+        launch.launchBinding.backButton.performClick()
+        ShadowDialog.getLatestDialog().findViewById<Button>(2131363623).performClick()
+        var toMain: Intent? = null
+        waitFor { toMain = shadowOf(launch).nextStartedActivity; toMain != null }
+        assertEquals(MainActivity::class.java.name, toMain!!.component!!.className)
+        assertTrue(launch.isFinishing)
+        // The guest token from POST device is stored, so later requests carry it.
+        assertNotNull(KoinJavaComponent.get<AuthRepository>(AuthRepository::class.java).getOauthToken())
+
+        val main = Robolectric.buildActivity(MainActivity::class.java, toMain).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = main.supportFragmentManager.findFragmentById(R.id.main_graph_nav_host) as NavHostFragment
+        assertTrue(host.childFragmentManager.primaryNavigationFragment is HomeFeedFragmentV2)
+    }
+}
