@@ -69,6 +69,8 @@ public final class UsingViewModel extends ViewModel {
     public final SingleLiveData event = new SingleLiveData<>();
     /** Whether a denied Bluetooth permission still leads to the settings page once. */
     public final MutableLiveData showSettingsOnDenied = new MutableLiveData(Boolean.TRUE);
+    /** True while the map app opened for a shop is in front; the dashboard opens no second one meanwhile. */
+    public final MutableLiveData shopNavigating = new MutableLiveData(Boolean.FALSE);
 
     /**
      * Sources are built before the mediators that read them: tempUnlockTimeout before its label,
@@ -178,6 +180,10 @@ public final class UsingViewModel extends ViewModel {
         // branch.
         String savedUsingStatus = usingStatus, savedTmpOnboardStatus = tmpOnboardStatus;
         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new OnboardingSaver(viewModel, savedUsingStatus, savedTmpOnboardStatus).save(continuation));
+    }
+
+    public final void shopNaviCalled(boolean called) {
+        this.shopNavigating.setValue(called);
     }
 
     public final void loadReservation(String status, boolean flag) {

@@ -12,6 +12,9 @@ import using.UsingViewModel
 import com.velmevex.rentacar.aprs.R
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import connection.ConnectionStatus
+import app.rental.using.AgreementLoader
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 class CheckScratchesFragment : Fragment() {
     val viewModel: UsingViewModel by activityViewModel<UsingViewModel>()
@@ -27,7 +30,9 @@ class CheckScratchesFragment : Fragment() {
         // CHECK_SCRATCHES again.
         viewModel.openOnboardEvent.value = ConnectionStatus.CHECK_SCRATCHES
         checkScratchesBinding.nameText.setOnClickListener {
-            viewModel.singleEventLiveData.value = END_CHECK_SCRATCHES
+            // The scratch check is ended by agreeing to the car's recorded scratches.
+            viewModel.showLoadingIndicator.set(true)
+            viewModel.viewModelScope.launch { AgreementLoader(viewModel).load() }
         }
         // The button is disabled while usingStatus is true and enabled when it is false.
         viewModel.usingStatus.observe(viewLifecycleOwner, Observer{

@@ -11,9 +11,10 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.navigation.fragment.findNavController
-import app.adapter.UsageShopAdapter
+import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.GroupieViewHolder
 import app.clickable.ClickableLink
-import app.common.CommonViewModel
+import app.refuel.viewmodel.ConfirmReturnViewModel
 import app.databinding.ReservationItemBinding2
 import app.message.MessageLiveData
 import app.rental.using.OnBoardLockViewModel
@@ -37,14 +38,14 @@ class UsageStatusFragment : Fragment() {
     val usageViewModel by viewModel<UsingViewModel>()
     val lockViewModel by sharedViewModel<OnBoardLockViewModel>()
     val commonViewModel by sharedViewModel<ShopDetailViewModel>()
-    val dataViewModel by viewModel<CommonViewModel>()
+    val dataViewModel by viewModel<ConfirmReturnViewModel>()
 
     /**
      * Adapters are kept as fragment fields and survive view recreation. They are reattached to the
      * new RecyclerViews in each onViewCreated.
      */
-    val departureAdapter by lazy { UsageShopAdapter() }
-    val returnAdapter by lazy { UsageShopAdapter() }
+    val departureAdapter by lazy { GroupAdapter<GroupieViewHolder>() }
+    val returnAdapter by lazy { GroupAdapter<GroupieViewHolder>() }
 
     /**
      * Result launchers must be registered while the fragment is being constructed, so they are
@@ -83,15 +84,15 @@ class UsageStatusFragment : Fragment() {
         // The flag is false when the activity has no intent or the extra is absent.
         automated = requireActivity().intent?.getBooleanExtra("KEY_AUTOMATED", false) ?: false
 
-        usageViewModel.retryFlag.set(automated)
+        usageViewModel.retryButtonFlag.set(automated)
 
         usageStatusBinding.viewModel = usageViewModel
 
-        usageStatusBinding.layoutAction.departureShopRv.adapter = departureAdapter
-        usageStatusBinding.layoutAction.returnShopRv.adapter = returnAdapter
+        usageStatusBinding.layoutAction.extrasList.adapter = departureAdapter
+        usageStatusBinding.layoutAction.insuranceList.adapter = returnAdapter
 
         // Characters 38 to 40 of the note act as a link
-        usageStatusBinding.includeDetail.unlockNoteTv.run {
+        usageStatusBinding.includeDetail.noteView.run {
             // The span offsets index into this string. If main_note is changed to fewer than 40
             // characters, setSpan throws. Any other wording change moves the link. End is
             // exclusive, so only indices 38 and 39 are linked.
@@ -114,7 +115,7 @@ class UsageStatusFragment : Fragment() {
             helper.openMap(result)
         }
 
-        usageStatusBinding.cyvaViaBtn.setOnClickListener {
+        usageStatusBinding.buttonExtra.setOnClickListener {
             findNavController().navigate(R.id.navigation_select_insurance)
         }
 
@@ -134,63 +135,63 @@ class UsageStatusFragment : Fragment() {
 
         lockViewModel.authorizedView.observe(viewLifecycleOwner) { helper.updateLockUnlockStatus(it) }
 
-        usageStatusBinding.usingExtensionReturnTimeBtn.setOnClickListener {
+        usageStatusBinding.buttonConfirm.setOnClickListener {
             findNavController().navigate(R.id.usage_extension_navigation)
         }
 
-        usageStatusBinding.usingDepartureProcedureTv.setOnClickListener {
+        usageStatusBinding.textSubtitle.setOnClickListener {
             findNavController().navigate(R.id.navigate_usage_status_departure_procedure)
         }
 
-        usageStatusBinding.includeFooter.usingReturnProcedureTv.setOnClickListener {
+        usageStatusBinding.includeFooter.titleText.setOnClickListener {
             findNavController().navigate(R.id.navigate_usage_status_return_procedure)
         }
 
-        usageStatusBinding.includeFooter.usingCaseTroubleTv.setOnClickListener {
+        usageStatusBinding.includeFooter.valueText.setOnClickListener {
             findNavController().navigate(R.id.usage_cancel_trouble_navigation)
         }
 
-        usageStatusBinding.includeFooter.usingRentalCertificateTv.setOnClickListener {
+        usageStatusBinding.includeFooter.noteText.setOnClickListener {
             findNavController().navigate(R.id.certificate_navigation)
         }
 
-        usageStatusBinding.layoutAction.openMapDepartureBtn.setOnClickListener {
+        usageStatusBinding.layoutAction.pickupDateText.setOnClickListener {
             helper.openMap(departureMapLauncher)
         }
 
-        usageStatusBinding.layoutAction.openMapReturnBtn.setOnClickListener {
+        usageStatusBinding.layoutAction.returnDateText.setOnClickListener {
             helper.openMap(returnMapLauncher)
         }
 
-        usageStatusBinding.layoutAction.departureShopNameTv.setOnClickListener {
+        usageStatusBinding.layoutAction.pickupPlaceText.setOnClickListener {
             findNavController().navigate(R.id.navigate_spot_detail)
         }
 
-        usageStatusBinding.layoutAction.returnShopNameTv.setOnClickListener {
+        usageStatusBinding.layoutAction.returnPlaceText.setOnClickListener {
             findNavController().navigate(R.id.navigate_spot_detail)
         }
 
-        usageStatusBinding.extensionReturnTimeStaffBtn.setOnClickListener {
+        usageStatusBinding.buttonCancel.setOnClickListener {
             findNavController().navigate(R.id.usage_extension_return_time_navigation)
         }
 
-        usageStatusBinding.includeDetail.otherMethodUnlockTv.setOnClickListener {
+        usageStatusBinding.includeDetail.titleView.setOnClickListener {
             findNavController().navigate(R.id.usage_threat_navigation)
         }
 
-        usageStatusBinding.includeDetail.unlockBtn.setOnClickListener {
-            usageViewModel.unlockCar()
+        usageStatusBinding.includeDetail.actionButton.setOnClickListener {
+            helper.unlockCar()
         }
 
-        usageStatusBinding.returnCarBtn.setOnClickListener {
-            usageViewModel.returnCar()
+        usageStatusBinding.buttonMain.setOnClickListener {
+            helper.returnCar()
         }
 
-        usageStatusBinding.includeFooter.usingReturnLockingTv.setOnClickListener {
+        usageStatusBinding.includeFooter.footerText.setOnClickListener {
             findNavController().navigate(R.id.usage_return_locking_navigation)
         }
 
-        usageStatusBinding.layoutStatus.icInfoCar.setOnClickListener {
+        usageStatusBinding.layoutStatus.checkoutSign.setOnClickListener {
             findNavController().navigate(R.id.usage_reservation_detail_navigation)
         }
     }

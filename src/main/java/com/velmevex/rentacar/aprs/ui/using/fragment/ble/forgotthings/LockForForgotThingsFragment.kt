@@ -12,7 +12,10 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import app.databinding.ButtonBindingBase
+import app.rental.using.LockAction
 import app.rental.using.OnBoardLockViewModel
+import androidx.navigation.fragment.findNavController
+import com.velmevex.rentacar.base.entity.Reservation
 import using.UsingViewModel
 import com.velmevex.rentacar.aprs.R
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
@@ -25,6 +28,7 @@ class LockForForgotThingsFragment : Fragment() {
 
     private lateinit var lockForForgotThingsBinding: ButtonBindingBase
     private var forgotLockUnlockCommand = false
+    private var sentAction: LockAction? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         lockForForgotThingsBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_lock_for_forgot_things, container, false)
@@ -39,15 +43,16 @@ class LockForForgotThingsFragment : Fragment() {
         // match the one written in onSaveInstanceState.
         forgotLockUnlockCommand = savedInstanceState?.getBoolean("forgotLockUnlockCommandKey") ?: false
         viewModel.openOnboardEvent.value = ConnectionStatus.UNLOCK_FORGOT_THINGS
-        lockForForgotThingsBinding.viewModel = viewModel
-        val textView1 = lockForForgotThingsBinding.forgotThingsTv
+        lockForForgotThingsBinding.mViewModel = viewModel
+        val textView1 = lockForForgotThingsBinding.mTitleView
         // The text must be at least 40 characters long, or setSpan below throws
         // IndexOutOfBoundsException. The end index is exclusive, so only characters 38 and 39 are
         // clickable.
         val spannableString = SpannableString(getString(R.string.key_lock_forgot_thoughts_big_title))
         val clickableSpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
-                viewModel.singleEventLiveData.value = START_UNLOCK_FORGOT_THINGS
+                // Opens the car once more for things still inside.
+                sendCommand(LockAction.UNLOCK)
             }
         }
         // Characters 38..40 of the text act as a link
@@ -57,36 +62,44 @@ class LockForForgotThingsFragment : Fragment() {
         textView1.movementMethod = LinkMovementMethod.getInstance()
         textView1.text = spannableString
 
-        lockForForgotThingsBinding.linkToLockTv.setOnClickListener{
-            viewModel.singleEventLiveData.value = START_CHECK_THINGS
+        lockForForgotThingsBinding.mDetailView.setOnClickListener{
+            // How to lock the car: the lock/unlock guide.
+            findNavController().navigate(R.id.action_open_guide_view)
         }
 
-        lockForForgotThingsBinding.lockBtn.setOnClickListener{
-            // Set before the event is sent so that the authorizedView observer takes the
-            // END_UNLOCK_FORGOT_THINGS branch.
+        lockForForgotThingsBinding.mActionButton.setOnClickListener{
+            // Set before the command is sent so that the authorizedView observer takes the
+            // branch that ends the forgotten-things visit.
             forgotLockUnlockCommand = true
-            viewModel.sendLockActionForForgotThingsSingleEvent.value = FORGOT_OFF_LOCK_START
+            sendCommand(LockAction.LOCK)
         }
 
         // Every label update replaces the whole text, including the spannable and its link.
         viewModel.unlockTimeoutLabel.observe(viewLifecycleOwner, Observer{
-            lockForForgotThingsBinding.forgotThingsTv.text = it
-        })
-
-        viewModel.sendUnlockActionForForgotThingsSingleEvent.observe(viewLifecycleOwner, Observer{
-            bleViewModel.securityControlUnlockStartByForgotThings(it.bleID.toLong()!!,
-                it.bluetoothAddress!!, it.macAddress!!, it.reservationID!!)
+            lockForForgotThingsBinding.mTitleView.text = it as CharSequence?
         })
 
         // If lock was pressed in this view, or the flag was restored, the flow continues.
         // Otherwise the whole activity is finished.
         bleViewModel.authorizedView.observe(viewLifecycleOwner, Observer{
+            // Only an authorised lock sent from this screen counts, not the value an earlier
+            // command left behind.
+            if (it != true || sentAction != LockAction.LOCK) return@Observer
             if(forgotLockUnlockCommand!!){
-                viewModel.singleEventLiveData.value = END_UNLOCK_FORGOT_THINGS
+                // Locked again: back to the return screen.
+                forgotLockUnlockCommand = false
+                findNavController().popBackStack()
             } else {
                 this.activity?.finish()
             }
         })
+    }
+
+    /** Sends a lock or unlock to the car's lock unit with the rental's ids. */
+    private fun sendCommand(action: LockAction) {
+        val reservation = viewModel.reservation.value as Reservation?
+        sentAction = action
+        bleViewModel.startLockOrUnlock(action, reservation?.onboardDeviceId, reservation?.authenticationId)
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
