@@ -197,7 +197,7 @@ public final class ReservationSearchBinding extends ProfileFormBinding2 {
             // switch step further down.
             if ((dirtyFlags & 0xd0000L) != 0L) {
                 if (viewModel != null) {// read viewModel.user
-                    employee = viewModel.user.isEmployee();
+                    employee = viewModel.getPrefs().isEmployee();
                 } else {
                     employee = false;
                 }
@@ -217,7 +217,7 @@ public final class ReservationSearchBinding extends ProfileFormBinding2 {
             if ((dirtyFlags & 0xc0001L) != 0L) {
                 LiveData secondSwitchData;
                 if (viewModel != null) {// read viewModel.isSecondSwitchChecked
-                    secondSwitchData = viewModel.isSecondSwitchChecked;
+                    secondSwitchData = viewModel.isEmployeeSelected;
                 } else {
                     secondSwitchData = null;
                 }

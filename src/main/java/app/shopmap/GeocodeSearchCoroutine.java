@@ -4,6 +4,7 @@ import android.location.Address;
 import android.location.Geocoder;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 
@@ -79,7 +80,7 @@ public final class GeocodeSearchCoroutine extends SuspendLambda implements Funct
             Timber.e(e);
         }
         // publish the results on the main dispatcher
-        BuildersKt.launch$default(coroutineScope, Dispatchers.getMain(), null, new SearchHistoryCoroutine(this.fragment, arrayList, str, null), 2, null);
+        BuildersKt.launch(coroutineScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new SearchHistoryCoroutine(this.fragment, arrayList, str, null));
         return Unit.INSTANCE;
     }
 }

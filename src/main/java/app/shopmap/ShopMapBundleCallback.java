@@ -11,6 +11,7 @@ import android.os.RemoteException;
 
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import com.google.android.gms.maps.UiSettings;
 import app.rentacar.reservation.ShopExtrasKt;
@@ -130,7 +131,7 @@ public final class ShopMapBundleCallback extends Lambda<Unit> implements Functio
                     if (Build.VERSION.SDK_INT >= 33) {
                         ShopExtrasKt.geocodeName(geocoder, searchWord, new GeocodeResultHandler(shopMapFragment2, searchWord));
                     } else {
-                        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(shopMapFragment2), Dispatchers.getIO(), null, new GeocodeSearchCoroutine(geocoder, searchWord, shopMapFragment2, null), 2, null);
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(shopMapFragment2), Dispatchers.getIO(), CoroutineStart.DEFAULT, new GeocodeSearchCoroutine(geocoder, searchWord, shopMapFragment2, null));
                     }
                 }
                 return Unit.INSTANCE;

@@ -74,7 +74,7 @@ class SearchNavigationFragment : Fragment() {
         navController.setGraph(graph, null)
 
         // The empty observer only keeps the LiveData active while the view lives.
-        navigationViewModel.prefectureItemsView.observe(viewLifecycleOwner, Observer {
+        navigationViewModel.prefectureItemsView.observe(viewLifecycleOwner, Observer<Any?> {
         })
     }
 

@@ -75,13 +75,13 @@ class LockForForgotThingsFragment : Fragment() {
         }
 
         // Every label update replaces the whole text, including the spannable and its link.
-        viewModel.unlockTimeoutLabel.observe(viewLifecycleOwner, Observer{
+        viewModel.unlockTimeoutLabel.observe(viewLifecycleOwner, Observer<Any?>{
             lockForForgotThingsBinding.mTitleView.text = it as CharSequence?
         })
 
         // If lock was pressed in this view, or the flag was restored, the flow continues.
         // Otherwise the whole activity is finished.
-        bleViewModel.authorizedView.observe(viewLifecycleOwner, Observer{
+        bleViewModel.authorizedView.observe(viewLifecycleOwner, Observer<Any?>{
             // Only an authorised lock sent from this screen counts, not the value an earlier
             // command left behind.
             if (it != true || sentAction != LockAction.LOCK) return@Observer
