@@ -83,7 +83,7 @@ def unpack_aars():
     stamp = os.path.join(TARGET, "aar", "unpacked.stamp")
     names = sorted(f for f in os.listdir(files) if f.endswith(".aar"))
     packages = []
-    fresh = not os.path.exists(stamp) or not os.path.isdir(classes)
+    fresh = not os.path.exists(stamp) or not os.path.isdir(classes) or open(stamp).read() != "\n".join(names)
     if fresh:
         shutil.rmtree(res_root, ignore_errors=True)
     os.makedirs(classes, exist_ok=True)
@@ -145,7 +145,7 @@ def unpack_aars():
                     for _ in range(3):
                         text = re.sub(r"@macro/([A-Za-z0-9_.]+)", lambda m: macros[m.group(1)], text)
                     open(p, "w", encoding="utf-8").write(text)
-        open(stamp, "w").close()
+        open(stamp, "w").write("\n".join(names))
     return names, packages
 
 

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import android.content.Intent;
 import android.view.View;
 
-import databinding.ToolbarBinding;
+import app.databinding.ToolbarBinding;
 import app.nav.action.ActionToReservationSuccess;
 
 import com.velmevex.rentacar.aprs.R;

@@ -7,7 +7,8 @@ import app.changecompany.ui.FunctionObserverAdapter
 import app.home.result.FragmentProvider
 import app.home.result.ViewModelCreator
 import app.listing.TwoColumnSpacingDecoration
-import app.rentacar.callback.ActionCallback
+import app.listing.HomeItemModel
+import com.velmevex.rentacar.base.entity.CarType
 import app.rentacar.reservation.RentalSearchViewModel
 import app.search3.SearchViewModel
 import app.databinding.SearchResultBinding2
@@ -126,7 +127,14 @@ class TireGuidelinesFragment : Fragment() {
         fragmentBinding.choose4WDGr.setOnClickListener(TireClickHandler(this, 0))
         fragmentBinding.studlessTireGr.setOnClickListener(TireClickHandler(this, 1))
         val voidName = viewModel.availableCarTypes
-        val const = ActionCallback(this, 7)
+        val const = { p1: Any? ->
+            // Clearing first makes the new list replace the old items instead of adding to them.
+            adapter.clear()
+            val carTypes = p1 as List<CarType>
+            adapter.addAll(carTypes.map { carType ->
+                HomeItemModel(carType) { _: Any? -> carTypes.forEach { it.isItemSelected = it === carType }; viewModel.selectedCarType.value = carType; Unit }
+            })
+        }
         // Observing with viewLifecycleOwner drops this observer when the view is destroyed, so a
         // recreated view does not add a second active observer.
         voidName.observe(viewLifecycleOwner, FunctionObserverAdapter(9, const))

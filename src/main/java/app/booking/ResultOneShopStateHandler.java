@@ -106,7 +106,7 @@ public final class ResultOneShopStateHandler extends Lambda implements Function1
                 Shop shop2 = (Shop) reservationSearchViewModel3.departureShopLiveData.getValue();
                 if (shop2 != null) {
                     SearchViewModel searchViewModel = reservationSearchViewModel3.bookingState;
-                    List list2 = (List) searchViewModel.conditionsSource.getValue();
+                    List list2 = (List) searchViewModel.carTypes.getValue();
                     if (list2 != null) {
                         // The first pass marks the selected type by code. With no ui state or no
                         // selection, selectedCode is null, so only types whose code is null become

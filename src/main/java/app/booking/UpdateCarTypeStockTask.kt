@@ -12,7 +12,7 @@ suspend fun ReservationSearchViewModel.updateCarTypeStock(
     val carTypeList = dateState.value.orEmpty()
     carRepository.getCarTypeStock(parameters).data.also { carTypeStockList ->
         carTypeList.forEach { carType ->
-            carType.stockUnavailable = carTypeStockList?.find { it.code == carType.code }?.validateStockUnavailable() ?: false
+            carType.isStockUnavailable = carTypeStockList?.find { it.code == carType.code }?.validateStockUnavailable() ?: false
         }
     }
     liveData.postValue(carTypeList)

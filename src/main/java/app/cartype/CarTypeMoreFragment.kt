@@ -18,7 +18,7 @@ import databinding.DataBindingUtil
 
 class CarTypeMoreFragment : BottomSheetDialogFragment() {
     // Activity と共有する ViewModel
-    private val viewModel: SearchViewModel by run {
+    val viewModel: SearchViewModel by run {
         val ownerProducer = { requireActivity() }
         lazy(LazyThreadSafetyMode.NONE) {
             ViewModelProvider(ownerProducer(), defaultViewModelProviderFactory).get(SearchViewModel::class.java)

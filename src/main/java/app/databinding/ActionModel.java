@@ -1,6 +1,8 @@
 package app.databinding;
 
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -9,6 +11,12 @@ import androidx.databinding.ViewDataBinding;
  * (DetailBaseBinding.employeeLayout); it binds no variable of its own.
  */
 public abstract class ActionModel extends ViewDataBinding {
+    /** A view of the included row that the detail screen reads. */
+    public View campaignLayout;
+    /** A view of the included row that the detail screen reads. */
+    public TextView editTv;
+    /** A view of the included row that the detail screen reads. */
+    public ImageView icInfoCar;
     protected ActionModel(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
     }

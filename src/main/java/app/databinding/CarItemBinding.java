@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.velmevex.rentacar.base.entity.CarClass;
 
 import androidx.databinding.ViewDataBinding;
-import com.velmevex.rentacar.base.entity.Shop.ShopType;
+import searchmode.ShopType;
 
 /**
  * Base for a car row with an included ImageHeaderBinding price block. The base constructor

@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -9,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
  * (DetailBaseBinding.selectedItemsContainer); it binds no variable of its own.
  */
 public abstract class FourthRowView extends ViewDataBinding {
+    /** A view of the included row that the detail screen reads. */
+    public RecyclerView additionalList;
     protected FourthRowView(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
     }

@@ -35,7 +35,7 @@ public final class LiveDataSyncCallback implements InverseBindingListener {
         switch (sourceIndex) {
             case 0:
                 FormFieldsBinding binding = owner;
-                String value = TextViewBindingAdapter.getTextString(binding.apartmentField);
+                String value = TextViewBindingAdapter.getTextString(binding.groupThirdInput);
                 InputInfoViewModel presenter = binding.presenter;
                 // With no presenter, or a null LiveData, the edit is dropped without error and the
                 // view keeps its value.
@@ -50,7 +50,7 @@ public final class LiveDataSyncCallback implements InverseBindingListener {
                 break;
             case 1:
                 FormFieldsBinding house = owner;
-                String house1 = TextViewBindingAdapter.getTextString(house.companyField);
+                String house1 = TextViewBindingAdapter.getTextString(house.groupSecondInput);
                 InputInfoViewModel inputInfoViewModel = house.presenter;
                 if (inputInfoViewModel != null){
                     MutableLiveData<String> phoneNo2 = inputInfoViewModel.phoneNo2;
@@ -73,7 +73,7 @@ public final class LiveDataSyncCallback implements InverseBindingListener {
                 break;
             case 3:
                 FormFieldsBinding field = owner;
-                String address = TextViewBindingAdapter.getTextString(field.faxField);
+                String address = TextViewBindingAdapter.getTextString(field.ninthInput);
                 InputInfoViewModel inputInfoViewModel2 = field.presenter;
                 if (inputInfoViewModel2 != null){
                     MutableLiveData<String> livedata2 = inputInfoViewModel2.subEmail;
@@ -84,7 +84,7 @@ public final class LiveDataSyncCallback implements InverseBindingListener {
                 break;
             case 4:
                 FormFieldsBinding online = owner;
-                String online1 = TextViewBindingAdapter.getTextString(online.websiteField);
+                String online1 = TextViewBindingAdapter.getTextString(online.sixthInput);
                 InputInfoViewModel inputInfoViewModel3 = online.presenter;
                 if (inputInfoViewModel3 != null){
                     MutableLiveData<String> website = inputInfoViewModel3.zipCodePart1;
@@ -95,7 +95,7 @@ public final class LiveDataSyncCallback implements InverseBindingListener {
                 break;
             case 5:
                 FormFieldsBinding btn = owner;
-                String btn1 = TextViewBindingAdapter.getTextString(btn.extraField);
+                String btn1 = TextViewBindingAdapter.getTextString(btn.seventhInput);
                 InputInfoViewModel inputInfoViewModel4 = btn.presenter;
                 if (inputInfoViewModel4 != null){
                     MutableLiveData<String> extra = inputInfoViewModel4.zipCodePart2;
@@ -107,7 +107,7 @@ public final class LiveDataSyncCallback implements InverseBindingListener {
             case 6:
                 FormFieldsBinding v = owner;
                 // Check boxes write their checked state, not text.
-                boolean view = v.agreeTermsCheckBox.isChecked();
+                boolean view = v.confirmCheckBox.isChecked();
                 InputInfoViewModel inputInfoViewModel5 = v.presenter;
                 if (inputInfoViewModel5 != null){
                     MutableLiveData<Boolean> agree = inputInfoViewModel5.agreeTermsOfUse;
@@ -118,7 +118,7 @@ public final class LiveDataSyncCallback implements InverseBindingListener {
                 break;
             case 7:
                 FormFieldsBinding rl = owner;
-                String rl1 = TextViewBindingAdapter.getTextString(rl.phoneField);
+                String rl1 = TextViewBindingAdapter.getTextString(rl.eighthInput);
                 InputInfoViewModel inputInfoViewModel6 = rl.presenter;
                 if (inputInfoViewModel6 != null){
                     MutableLiveData<String> phone = inputInfoViewModel6.email;
@@ -129,7 +129,7 @@ public final class LiveDataSyncCallback implements InverseBindingListener {
                 break;
             case 8:
                 FormFieldsBinding email = owner;
-                boolean maill = email.emailCheckBox.isChecked();
+                boolean maill = email.optionCheckBox.isChecked();
                 InputInfoViewModel inputInfoViewModel7 = email.presenter;
                 if (inputInfoViewModel7 != null){
                     MutableLiveData<Boolean> mail = inputInfoViewModel7.receiveMailMagazine;
@@ -140,7 +140,7 @@ public final class LiveDataSyncCallback implements InverseBindingListener {
                 break;
             case 9:
                 FormFieldsBinding firstname = owner;
-                String firstname1 = TextViewBindingAdapter.getTextString(firstname.emailField);
+                String firstname1 = TextViewBindingAdapter.getTextString(firstname.secondInput);
                 InputInfoViewModel inputInfoViewModel8 = firstname.presenter;
                 if (inputInfoViewModel8 != null){
                     MutableLiveData<String> first = inputInfoViewModel8.firstName;
@@ -151,7 +151,7 @@ public final class LiveDataSyncCallback implements InverseBindingListener {
                 break;
             case 10:
                 FormFieldsBinding firstnamekana = owner;
-                String kana = TextViewBindingAdapter.getTextString(firstnamekana.emailAltField);
+                String kana = TextViewBindingAdapter.getTextString(firstnamekana.fourthInput);
                 InputInfoViewModel presenter1 = firstnamekana.presenter;
                 if (presenter1 != null){
                     MutableLiveData<String> nameKana = presenter1.firstNameKana;
@@ -162,7 +162,7 @@ public final class LiveDataSyncCallback implements InverseBindingListener {
                 break;
             case 11:
                 FormFieldsBinding lastName = owner;
-                String city = TextViewBindingAdapter.getTextString(lastName.cityField);
+                String city = TextViewBindingAdapter.getTextString(lastName.firstInput);
                 InputInfoViewModel inputInfoViewModel9 = lastName.presenter;
                 if (inputInfoViewModel9 != null){
                     MutableLiveData<String> last = inputInfoViewModel9.lastName;
@@ -173,7 +173,7 @@ public final class LiveDataSyncCallback implements InverseBindingListener {
                 break;
             case 12:
                 FormFieldsBinding postal = owner;
-                String postal1 = TextViewBindingAdapter.getTextString(postal.postalField);
+                String postal1 = TextViewBindingAdapter.getTextString(postal.thirdInput);
                 InputInfoViewModel inputInfoViewModel10 = postal.presenter;
                 if (inputInfoViewModel10 != null){
                     MutableLiveData<String> nameKana = inputInfoViewModel10.lastNameKana;
@@ -184,7 +184,7 @@ public final class LiveDataSyncCallback implements InverseBindingListener {
                 break;
             case 13:
                 FormFieldsBinding streetfield = owner;
-                String streetField1 = TextViewBindingAdapter.getTextString(streetfield.streetField);
+                String streetField1 = TextViewBindingAdapter.getTextString(streetfield.tenthInput);
                 InputInfoViewModel inputInfoViewModel11 = streetfield.presenter;
                 if (inputInfoViewModel11 != null){
                     MutableLiveData<String> password = inputInfoViewModel11.password;
@@ -197,7 +197,7 @@ public final class LiveDataSyncCallback implements InverseBindingListener {
             // houseField into phoneNo1.
             default:
                 FormFieldsBinding houseField2 = owner;
-                String houseField1 = TextViewBindingAdapter.getTextString(houseField2.houseField);
+                String houseField1 = TextViewBindingAdapter.getTextString(houseField2.groupFirstInput);
                 InputInfoViewModel inputInfoViewModel12 = houseField2.presenter;
                 if (inputInfoViewModel12 != null){
                     MutableLiveData<String> phone1 = inputInfoViewModel12.phoneNo1;

@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -9,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
  * (DetailBaseBinding.historyEmptyText); it binds no variable of its own.
  */
 public abstract class OptionModel extends ViewDataBinding {
+    /** A view of the included row that the detail screen reads. */
+    public TextView editTv;
     protected OptionModel(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
     }

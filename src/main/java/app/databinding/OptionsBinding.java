@@ -1,6 +1,8 @@
 package app.databinding;
 
 import android.view.View;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -9,6 +11,10 @@ import androidx.databinding.ViewDataBinding;
  * (DetailBaseBinding.historyInputContainer); it binds no variable of its own.
  */
 public abstract class OptionsBinding extends ViewDataBinding {
+    /** A view of the included row that the detail screen reads. */
+    public RecyclerView optionsList;
+    /** A view of the included row that the detail screen reads. */
+    public TextView editTv;
     protected OptionsBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
     }

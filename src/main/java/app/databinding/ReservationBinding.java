@@ -78,6 +78,7 @@ public final class ReservationBinding extends ReservationFormBinding {
         );
         // One callback per binding, attached to searchInput whenever bit 0x8000 is applied.
         this.mCallback130 = new ClickCallback(this, 15);
+        this.usePointBtn = (View) bindings[16];
 
         // All bits set here; the invalidateAll call at the end of the constructor replaces them
         // with 0x8000.

@@ -194,22 +194,22 @@ public final class ReservationCarBinding extends ReservationInfoBinding2 {
             nameText = null;
         }
         if (textFlags != 0) {
-            TextViewBindingAdapter.setText(this.carCodeText, codeText);
-            TextViewBindingAdapter.setText(this.returnText, nameText);
-            this.carImage.setImageUrl(imageUrl);
+            TextViewBindingAdapter.setText(this.checkinTimeText, codeText);
+            TextViewBindingAdapter.setText(this.checkoutTimeText, nameText);
+            this.placeholderImageHeader.setImageUrl(imageUrl);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            this.noColorText.setVisibility(noColorVisibility);
-            TextViewBindingAdapter.setText(this.pickupText, driverLicensePlate);
-            this.pickupText.setVisibility(plateVisibility);
+            this.dateText.setVisibility(noColorVisibility);
+            TextViewBindingAdapter.setText(this.endDateText, driverLicensePlate);
+            this.endDateText.setVisibility(plateVisibility);
             this.priceText.setVisibility(noPlateVisibility);
-            this.statusText.setVisibility(colorVisibility);
-            TextViewBindingAdapter.setText(this.noteText, carColor);
-            this.noteText.setVisibility(colorVisibility);
-            this.amountText.setVisibility(employeeVisibility);
+            this.checkinDateText.setVisibility(colorVisibility);
+            TextViewBindingAdapter.setText(this.badge, carColor);
+            this.badge.setVisibility(colorVisibility);
+            this.fillStatus.setVisibility(employeeVisibility);
         }
         // This runs on every pass, even when neither mask matched, such as a bit-2-only change.
-        this.carImage.executePendingBindings();
+        this.placeholderImageHeader.executePendingBindings();
     }
 
     @Override
@@ -220,7 +220,7 @@ public final class ReservationCarBinding extends ReservationInfoBinding2 {
             }
         }
         // Pending work in the included binding also counts as pending here.
-        if (this.carImage.hasPendingBindings()) {
+        if (this.placeholderImageHeader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -233,7 +233,7 @@ public final class ReservationCarBinding extends ReservationInfoBinding2 {
             // binding is reset too.
             this.mDirtyFlags = 16L;
         }
-        this.carImage.invalidateAll();
+        this.placeholderImageHeader.invalidateAll();
         requestRebind();
     }
 
@@ -260,7 +260,7 @@ public final class ReservationCarBinding extends ReservationInfoBinding2 {
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding gets the same lifecycle owner.
-        this.carImage.setLifecycleOwner(lifecycleOwner);
+        this.placeholderImageHeader.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

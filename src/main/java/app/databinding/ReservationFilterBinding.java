@@ -78,9 +78,9 @@ public final class ReservationFilterBinding extends RadioListBinding {
         this.groupSelected.setTag(null);
         this.groupEmpty = (Group) bindings[5];
         this.groupEmpty.setTag(null);
-        this.radioButtonA.setTag(null);
+        this.firstRadioButton.setTag(null);
         this.radioGroup.setTag(null);
-        this.radioButtonB.setTag(null);
+        this.secondRadioButton.setTag(null);
         // invalidateAll comes last, so the first rebind sees every field assigned.
         this.setRootTag(view);
         this.invalidateAll();
@@ -201,7 +201,7 @@ public final class ReservationFilterBinding extends RadioListBinding {
             if (optionFlags != 0L) {
                 ObservableField option;
                 if (viewModel != null) {
-                    option = viewModel.option;
+                    option = viewModel.loadingIndicator;
                 } else {
                     option = null;
                 }
@@ -222,7 +222,7 @@ public final class ReservationFilterBinding extends RadioListBinding {
             }
             if ((dirtyFlags & 0xc4L) != 0L) {
                 if (viewModel != null) {
-                    processingLiveData = viewModel.processing;
+                    processingLiveData = viewModel.isProcessing;
                 } else {
                     processingLiveData = null;
                 }
@@ -246,7 +246,7 @@ public final class ReservationFilterBinding extends RadioListBinding {
             if (emptyStateFlags != 0L) {
                 LiveData emptyStateMediator;
                 if (viewModel != null) {
-                    emptyStateMediator = viewModel.emptyStateMediator;
+                    emptyStateMediator = viewModel.isNotificationsEmpty;
                 } else {
                     emptyStateMediator = null;
                 }
@@ -285,7 +285,7 @@ public final class ReservationFilterBinding extends RadioListBinding {
                 // 0xc4 block was skipped.
                 if ((0x200000L & dirtyFlags) != 0L) {
                     if (viewModel != null) {
-                        processingLiveData = viewModel.processing;
+                        processingLiveData = viewModel.isProcessing;
                     }
                     this.updateLiveDataRegistration(2, processingLiveData);
                     if (processingLiveData != null) {
@@ -296,7 +296,7 @@ public final class ReservationFilterBinding extends RadioListBinding {
                 }
                 if ((dirtyFlags & 0x400L) != 0L) {
                     if (viewModel != null) {
-                        promotionsLiveData = viewModel.promotionsEmptyState;
+                        promotionsLiveData = viewModel.isPromotionsEmpty;
                     } else {
                         promotionsLiveData = null;
                     }
@@ -357,7 +357,7 @@ public final class ReservationFilterBinding extends RadioListBinding {
         long promotionsFlags = dirtyFlags & 0x1000L;
         if (promotionsFlags != 0L) {
             if (viewModel != null) {
-                promotionsLiveData = viewModel.promotionsEmptyState;
+                promotionsLiveData = viewModel.isPromotionsEmpty;
             }
             this.updateLiveDataRegistration(4, promotionsLiveData);
             promotionsEmpty = ViewDataBinding.safeUnbox(promotionsLiveData != null ? (Boolean) promotionsLiveData.getValue() : promotionsValue);
@@ -371,7 +371,7 @@ public final class ReservationFilterBinding extends RadioListBinding {
         }
         if ((dirtyFlags & 0x8000L) != 0L) {
             if (viewModel != null) {
-                processingLiveData = viewModel.processing;
+                processingLiveData = viewModel.isProcessing;
             }
             this.updateLiveDataRegistration(2, processingLiveData);
             processing = ViewDataBinding.safeUnbox(processingLiveData != null ? (Boolean) processingLiveData.getValue() : processingValue);
@@ -406,15 +406,15 @@ public final class ReservationFilterBinding extends RadioListBinding {
         // The checked button is never the clickable one. While processing, B is checked and only A
         // can be clicked; otherwise A is checked and only B can be clicked.
         if ((dirtyFlags & 0xc4L) != 0L) {
-            CompoundButtonBindingAdapter.setChecked(this.radioButtonA, notProcessingForButtons);
-            this.radioButtonA.setClickable(processing);
-            CompoundButtonBindingAdapter.setChecked(this.radioButtonB, processing);
-            this.radioButtonB.setClickable(notProcessingForButtons);
+            CompoundButtonBindingAdapter.setChecked(this.firstRadioButton, notProcessingForButtons);
+            this.firstRadioButton.setClickable(processing);
+            CompoundButtonBindingAdapter.setChecked(this.secondRadioButton, processing);
+            this.secondRadioButton.setClickable(notProcessingForButtons);
         }
         // Listeners are attached only on a full rebind (0x80), not on data changes.
         if ((0x80L & dirtyFlags) != 0L) {
-            CompoundButtonBindingAdapter.setListeners(this.radioButtonA, null, this.checkedCallback);
-            CompoundButtonBindingAdapter.setListeners(this.radioButtonB, null, this.radioCallback);
+            CompoundButtonBindingAdapter.setListeners(this.firstRadioButton, null, this.checkedCallback);
+            CompoundButtonBindingAdapter.setListeners(this.secondRadioButton, null, this.radioCallback);
         }
         if ((dirtyFlags & 0xf1L) != 0L) {
             this.radioGroup.setVisibility(radioGroupVisibility);

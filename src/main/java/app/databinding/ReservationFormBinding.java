@@ -37,6 +37,8 @@ public abstract class ReservationFormBinding extends ViewDataBinding {
   public final TextInputLayout inputLayout;
 
   public final TextView errorText;
+  /** The use-points button; the Impl sets it from its id-mapped views. */
+  public View usePointBtn;
   public UsePointViewModel mPlanState;
   public ReservationFormViewModel mViewModel;
   public ReservationInfo reservationInfo;
@@ -61,4 +63,6 @@ public abstract class ReservationFormBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(ReservationFormViewModel viewModel);
+
+  public abstract void setPlanState(UsePointViewModel planState);
 }

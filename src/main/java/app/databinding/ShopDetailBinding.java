@@ -368,12 +368,12 @@ public class ShopDetailBinding extends ViewDataBinding {
             this.srgTimeVisibility.setVisibility(srgTimeIconVisibility);
             // The first flag of the opening-hours block receives the inverse of visibleNormalTime,
             // while the contact block receives it unchanged.
-            this.openHoursBlock.setFlagOne(normalTimeHidden);
-            this.openHoursBlock.setFlagTwo(visibleSRGTime);
-            this.openHoursBlock.setFlagThree(srgTimeText);
-            this.contactBlock.setFlagOne(visibleNormalTime);
-            this.contactBlock.setFlagTwo(visibleNormalTime);
-            this.contactBlock.setFlagThree(businessHoursDisplayText);
+            this.openHoursBlock.setIsOpen(normalTimeHidden);
+            this.openHoursBlock.setIsFavorite(visibleSRGTime);
+            this.openHoursBlock.setShopName(srgTimeText);
+            this.contactBlock.setIsOpen(visibleNormalTime);
+            this.contactBlock.setIsFavorite(visibleNormalTime);
+            this.contactBlock.setShopName(businessHoursDisplayText);
             this.tagGroup.setVisibility(tagGroupVisibility);
             this.priceBlock.setFlagTwo(eshare);
             this.priceBlock.setFlagThree(automated);
@@ -387,8 +387,8 @@ public class ShopDetailBinding extends ViewDataBinding {
             this.distanceText.setVisibility(normalSupplementVisibility);
         }
         if ((0xa0L & dirtyFlags) != 0L) {
-            this.openHoursBlock.setFlagFourValue(shopStatus);
-            this.contactBlock.setFlagFourValue(shopStatus);
+            this.openHoursBlock.setShopStatus(shopStatus);
+            this.contactBlock.setShopStatus(shopStatus);
             this.callButton.setVisibility(callButtonVisibility);
         }
         if ((0xe0L & dirtyFlags) != 0L) {

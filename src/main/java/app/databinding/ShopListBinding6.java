@@ -35,13 +35,13 @@ public abstract class ShopListBinding6 extends ViewDataBinding {
 
     public final TextView priceText;
 
-    public final EmptyStateView priceBlock;
+    public final StatusBinding priceBlock;
 
     public final Button callButton;
 
     public final ImageView iconImage;
 
-    public final ShopTimeView contactBlock;
+    public final BaseShopBinding contactBlock;
 
     public final ImageView logoImage;
 
@@ -49,7 +49,7 @@ public abstract class ShopListBinding6 extends ViewDataBinding {
 
     public BusinessShop.ShopStatus shopStatus;
 
-    public final ShopTimeView openHoursBlock;
+    public final BaseShopBinding openHoursBlock;
 
     public final Button mapButton;
 
@@ -71,7 +71,7 @@ public abstract class ShopListBinding6 extends ViewDataBinding {
      * Parameter order differs from field order. Callers must pass views in parameter order, from
      * recyclerView first to distanceText last.
      */
-    public ShopListBinding6(Object bindingComponent, View view, RecyclerView recyclerView, ConstraintLayout shopRootLayout, TextView shopTitleText, ImageView logoImage, ImageView shopImage, ShopTimeView openHoursBlock, ShopTimeView contactBlock, Button callButton, Button mapButton, ChipGroup tagGroup, EmptyStateView priceBlock, TextView priceText, ImageView badgeImage, TextView addressText, ImageView iconImage, TextView distanceText) {
+    public ShopListBinding6(Object bindingComponent, View view, RecyclerView recyclerView, ConstraintLayout shopRootLayout, TextView shopTitleText, ImageView logoImage, ImageView shopImage, BaseShopBinding openHoursBlock, BaseShopBinding contactBlock, Button callButton, Button mapButton, ChipGroup tagGroup, StatusBinding priceBlock, TextView priceText, ImageView badgeImage, TextView addressText, ImageView iconImage, TextView distanceText) {
         // Four observed-field slots are requested from the base class.
         super(bindingComponent, view, 4);
         this.recyclerView = recyclerView;

@@ -196,8 +196,8 @@ public final class StudlessTireDetailBinding extends SearchResultBinding2 {
                 }
                 // isAllChecked picks the checked or unchecked icon and background for the header
                 // row. These are the same resource pairs the footer uses below.
-                dynamicDrawable = allChecked ? AppCompatResources.getDrawable(imageView.getContext(), 2131231091) : AppCompatResources.getDrawable(imageView.getContext(), 2131231058);
-                dynamicDrawable2 = AppCompatResources.getDrawable(constraintLayout.getContext(), allChecked ? 2131230874 : 2131230876);
+                dynamicDrawable = allChecked ? AppCompatResources.getDrawable(image.getContext(), 2131231091) : AppCompatResources.getDrawable(image.getContext(), 2131231058);
+                dynamicDrawable2 = AppCompatResources.getDrawable(container.getContext(), allChecked ? 2131230874 : 2131230876);
             } else {
                 dynamicDrawable2 = null;
                 dynamicDrawable = null;
@@ -470,8 +470,8 @@ public final class StudlessTireDetailBinding extends SearchResultBinding2 {
         }
 
         if ((0x5400L & dirtyFlags) != 0L) {
-            imageView.setImageDrawable(dynamicDrawable);
-            constraintLayout.setBackground(dynamicDrawable2);
+            image.setImageDrawable(dynamicDrawable);
+            container.setBackground(dynamicDrawable2);
         }
 
         if ((0x5018L & dirtyFlags) != 0L) {
@@ -484,12 +484,12 @@ public final class StudlessTireDetailBinding extends SearchResultBinding2 {
         }
 
         if ((0x5020L & dirtyFlags) != 0L) {
-            constraintLayout.setClickable(hasCarDetails);
+            container.setClickable(hasCarDetails);
         }
 
         if ((0x5001L & dirtyFlags) != 0L) {
-            group.setVisibility(intView2);
-            group2.setVisibility(intView);
+            detailGroup.setVisibility(intView2);
+            errorGroup.setVisibility(intView);
         }
 
         if ((0x7008L & dirtyFlags) != 0L) {

@@ -13,9 +13,8 @@ import java.io.File;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import logging.Logger;
 
-import logtree.LogTree;
+import timber.log.Timber;
 
 /**
  * Receives activity results for the license photo screen. classId 0 handles a camera result, and
@@ -62,15 +61,15 @@ public final class DriverLicenseResultCallback implements ActivityResultCallback
                 Intrinsics.checkNotNullParameter(driverLicenseFragment, "this$0");
                 // A null Uri is treated as no selection and is only logged.
                 if (uri != null) {
-                    Logger.tree.getClass();
-                    LogTree.dispatchVerbose(new Object[]{"Selected URI: " + uri});
+                    Timber.Forest.getClass();
+                    Timber.v("Selected URI: " + uri);
                     Context contextRequireContext2 = driverLicenseFragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(contextRequireContext2, "requireContext(...)");
                     driverLicenseFragment.onImageSelected(AppExtensionsKt.checkSizeUri(contextRequireContext2, uri), uri);
                     return;
                 }
-                Logger.tree.getClass();
-                LogTree.dispatchVerbose(new Object[]{"No media selected"});
+                Timber.Forest.getClass();
+                Timber.v("No media selected");
                 return;
             }
         }

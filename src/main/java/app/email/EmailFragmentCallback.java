@@ -59,10 +59,10 @@ public final class EmailFragmentCallback extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 2:
                 Intrinsics.checkNotNullParameter((SuccessState) obj, "it");
-                // emailUpdated fires before the binding is checked, so a null binding throws after
+                // navigationEvent fires before the binding is checked, so a null binding throws after
                 // the update has already been signalled.
-                editEmailFragment.getSharedViewModel().emailUpdated.call();
-                ViewDataBinding bindingUtils = editEmailFragment.binding;
+                editEmailFragment.getSharedViewModel().navigationEvent.call();
+                ViewDataBinding bindingUtils = editEmailFragment.editEmailBinding;
                 if (bindingUtils == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("editEmailBinding");
                     throw null;
@@ -72,9 +72,7 @@ public final class EmailFragmentCallback extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             default:
                 Boolean value = (Boolean) obj;
-                // The Boolean is passed through as is, so a null flag reaches loading.update
-                // unchanged.
-                editEmailFragment.getSharedViewModel().loading.update(value);
+                editEmailFragment.getSharedViewModel().loading.set(value);
                 return Unit.INSTANCE;
         }
     }

@@ -105,7 +105,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     }
                     CarTypeBinding binding = (CarTypeBinding) payload;
                     // change imageView
-                    ImageView imageView = binding.icon;
+                    ImageView imageView = binding.carImage;
                     Object a;
                     ExpandableGroup il = ((ResultListItem) this.source).toggleListener;
                     if (il != null) {
@@ -141,7 +141,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         toggleListenerVal.onToggleExpanded();
                     }
                     CarTypeItemBinding8 binding = (CarTypeItemBinding8) (payload);
-                    ImageView imageView = binding.icon;
+                    ImageView imageView = binding.carImage;
                     Object a;
                     ExpandableGroup il = ((ResultListItem) this.source).toggleListener;
                     if (il != null) {
@@ -309,7 +309,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     return;
                 }
             }
-            // Same flow as action 0, with an ExpandableItem source and a CarTypeItemBinding5
+            // Same flow as action 0, with a CarTypeItemBinding5
             // payload.
             case 7: {
                 if ((SystemClock.elapsedRealtime() - ClickDebounce.lastClickTime) < 1000) {
@@ -318,17 +318,17 @@ public final class ActionClickListener implements View.OnClickListener {
 
                     ClickDebounce.lastClickTime = SystemClock.elapsedRealtime();
 
-                    ExpandableItem item = (ExpandableItem) (source);
+                    ResultListItem item = (ResultListItem) (source);
                     ExpandableGroup toggleListenerVal = item.toggleListener;
                     if (toggleListenerVal != null) {
                         toggleListenerVal.onToggleExpanded();
                     }
 
                     CarTypeItemBinding5 binding = (CarTypeItemBinding5) (payload);
-                    ImageView imageView = binding.icon;
+                    ImageView imageView = binding.carImage;
 
                     Object a;
-                    ExpandableGroup il = ((ExpandableItem) source).toggleListener;
+                    ExpandableGroup il = ((ResultListItem) source).toggleListener;
                     if (il != null) {
                         a = Boolean.valueOf(il.isExpanded());
                     } else {
@@ -363,7 +363,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         toggleListenerVal.onToggleExpanded();
                     }
                     CarTypeBinding2 binding = (CarTypeBinding2) (payload);
-                    ImageView imageView = binding.icon;
+                    ImageView imageView = binding.carImage;
                     Object a;
                     ExpandableGroup il = ((ResultListItem) this.source).toggleListener;
                     if (il != null) {

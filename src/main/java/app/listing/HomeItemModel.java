@@ -10,7 +10,13 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBinderMapperImpl;
 
-import app.changecompany.ui.ClickDispatcher;
+import android.content.Intent;
+import app.nav.action.CampaignDetailAction;
+import app.nav.action.OpenShopDetailWithBusinessHours;
+import app.nav.action.SearchConditionsAction;
+import com.velmevex.rentacar.aprs.ui.cyvavia.CyvaViaActivity;
+import com.velmevex.rentacar.aprs.ui.main.fragment.search.shop.FromScreenType;
+import io.repro.android.Repro;
 import util.ClickDebounce;
 import androidx.navigation.fragment.NavHostFragment;
 import app.nav.action.ActionToNotificationDetailFragment;
@@ -173,7 +179,13 @@ public final class HomeItemModel extends BindableItem<ViewDataBinding> {
         }
         stateController.notifyPropertyChanged(100);
         stateController.executePendingBindings();
-        stateController.cardLayout.setOnClickListener(new app.search.shop.ClickDispatcher(this, 8));
+        stateController.cardLayout.setOnClickListener(view -> {
+            // Navigation runs only when the guard reports no rapid repeat tap, so one tap pushes
+            // the shop detail once.
+            if (ClickDebounce.check()) return;
+            ResultCheapCarFragment fragment = (ResultCheapCarFragment) this.listener;
+            NavHostFragment.findNavController(fragment).navigate(new OpenShopDetailWithBusinessHours(shop, FromScreenType.RESULT_SHOP, 1, fragment.getSearchViewModel().isEmployeeRole, null));
+        });
     }
 
     private final void bindCampaignItem(ViewDataBinding holder, int position) {
@@ -190,7 +202,14 @@ public final class HomeItemModel extends BindableItem<ViewDataBinding> {
         Intrinsics.checkNotNullExpressionValue(v, "getRoot(...)");
         // Campaign rows take taps on the whole root view. Their binding keeps its flags in
         // pendingFlags, not dirtyFlags.
-        v.setOnClickListener(new ClickDispatcher((Object)this, 24));
+        v.setOnClickListener(view -> {
+            if (ClickDebounce.check()) return;
+            // A non-empty code takes priority and marks the campaign as applied. Otherwise the
+            // slug is used, or "" when the slug is null.
+            boolean hasCode = !data.getCode().isEmpty();
+            String navigationTarget = hasCode ? data.getCode() : (data.getSlug() != null ? data.getSlug() : "");
+            NavHostFragment.findNavController((HomeFeedFragmentV2) this.listener).navigate(new CampaignDetailAction(navigationTarget, true, hasCode));
+        });
     }
 
     private final void bindReservationItem(ViewDataBinding holder, int position) {
@@ -208,7 +227,24 @@ public final class HomeItemModel extends BindableItem<ViewDataBinding> {
         // The tap target is the card view inside the layout, not the root.
         View v = stateController.card;
         Intrinsics.checkNotNullExpressionValue(v, "todoCv");
-        v.setOnClickListener(new ClickDispatcher((Object)this, 25));
+        v.setOnClickListener(view -> {
+            if (ClickDebounce.check()) return;
+            HomeFeedFragmentV2 fragment = (HomeFeedFragmentV2) this.listener;
+            // The self check-in branch wins when both states hold. A reservation in neither state
+            // does nothing.
+            if (reservation.isTodoCyvaVia()) {
+                Repro.track("[Tap]\u3084\u308b\u3053\u3068\u30ea\u30b9\u30c8_\u30bb\u30eb\u30d5\u30c1\u30a7\u30c3\u30af\u30a4\u30f3");
+                // A null automated or e-share flag counts as neither, so both extras are false.
+                boolean automated = Boolean.TRUE.equals(reservation.isAutomated());
+                Intent intent = new Intent(fragment.getActivity(), CyvaViaActivity.class);
+                intent.putExtra("reservation_code", reservation.getReservationNumber());
+                intent.putExtra("is_ride_go", automated && Boolean.FALSE.equals(reservation.isEshare()));
+                intent.putExtra("is_eshare", automated && Boolean.TRUE.equals(reservation.isEshare()));
+                fragment.getLoginLauncher().launch(intent);
+            } else if (reservation.isTodoUsing()) {
+                fragment.openUsingScreen(reservation);
+            }
+        });
     }
 
     private final void bindAvailableCarTypeItem(ViewDataBinding holder, int position) {
@@ -226,7 +262,9 @@ public final class HomeItemModel extends BindableItem<ViewDataBinding> {
         Intrinsics.checkNotNullExpressionValue(v, "availableCarTypeCv");
         // Passes the position from this bind. Rebinding replaces the listener, so the position
         // always comes from the latest bind of this holder.
-        v.setOnClickListener(new ClickDispatcher(this, position));
+        v.setOnClickListener(view -> {
+            if (!ClickDebounce.check()) ((ResultOneShopFragment) this.listener).onCarTypeSelected(carType, position);
+        });
     }
 
     private final void bindNearByShopItem(ViewDataBinding holder, int position) {
@@ -242,7 +280,11 @@ public final class HomeItemModel extends BindableItem<ViewDataBinding> {
         ((ShopNameBindingImpl) stateController).executePendingBindings();
         View v = stateController.cardView;
         Intrinsics.checkNotNullExpressionValue(v, "nearByShopCv");
-        v.setOnClickListener(new ClickDispatcher((Object)this, 29));
+        v.setOnClickListener(view -> {
+            if (ClickDebounce.check()) return;
+            // A nearby shop opens the search conditions with that shop for departure and return.
+            NavHostFragment.findNavController((ResultOneShopFragment) this.listener).navigate(new SearchConditionsAction(false, true, false, shop.getCode(), shop.getCode()));
+        });
     }
 
     private final void bindNotificationItem(ViewDataBinding holder, int position) {

@@ -11,7 +11,15 @@ import androidx.databinding.DataBinderMapperImpl;
 import app.carclass.CarProductListener;
 import kotlin.Pair;
 import app.cartype.CarTypeMoreFragment;
-import app.changecompany.ui.ClickDispatcher;
+import android.content.Intent;
+import androidx.navigation.fragment.NavHostFragment;
+import app.nav.action.ViewerAction;
+import app.search3.SearchActivityArgs;
+import com.velmevex.rentacar.aprs.ui.search.SearchActivity;
+import com.velmevex.rentacar.aprs.ui.search.widget.SearchAction;
+import com.velmevex.rentacar.aprs.ui.search.widget.SearchType;
+import io.repro.android.Repro;
+import util.ClickDebounce;
 import app.databinding.CarClassBinding;
 import app.databinding.CarClassDetailBinding2;
 import app.databinding.CarProductBinding;
@@ -129,7 +137,15 @@ public final class RentalItemBinder extends com.xwray.groupie.viewbinding.Bindab
         carClassBinding.seatsText.setText("¥" + formattedMaxCharge + "~");
         View icInfoCar = carClassBinding.badgeIcon;
         Intrinsics.checkNotNullExpressionValue(icInfoCar, "icInfoCar");
-        icInfoCar.setOnClickListener(new ClickDispatcher(this, 8));
+        icInfoCar.setOnClickListener(view -> {
+            if (ClickDebounce.check()) return;
+            CarTypeMoreFragment fragment = (CarTypeMoreFragment) this.listener;
+            String url = carClass.getUrl();
+            if (url != null && carClass.getName() != null) {
+                String separator = url.contains("?") ? "&" : "?";
+                NavHostFragment.findNavController(fragment).navigate(new ViewerAction(url + separator + "employee_flag=" + fragment.getViewModel().isEmployeeRole, carClass.getName()));
+            }
+        });
     }
 
     private final void bindCarProductCard(final androidx.viewbinding.ViewBinding viewHolder, final int position) {
@@ -147,7 +163,9 @@ public final class RentalItemBinder extends com.xwray.groupie.viewbinding.Bindab
         carProductBinding.setFavorite(flag);
         View container = carProductBinding.container;
         Intrinsics.checkNotNullExpressionValue(container, "container");
-        container.setOnClickListener(new ClickDispatcher(this, 11));
+        container.setOnClickListener(view -> {
+            if (!ClickDebounce.check()) ((CarProductListener) this.listener).onCarProductSelected(carProduct);
+        });
     }
 
     private final void bindReservation(final androidx.viewbinding.ViewBinding viewHolder, int position) {
@@ -166,7 +184,14 @@ public final class RentalItemBinder extends com.xwray.groupie.viewbinding.Bindab
         reservationBinding.label3.setVisibility(flag ? 0 : 8);
         View root = reservationBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-        root.setOnClickListener(new ClickDispatcher(this, 23));
+        root.setOnClickListener(view -> {
+            if (ClickDebounce.check() || this.listener == null) return;
+            HomeFeedFragmentV2 fragment = (HomeFeedFragmentV2) this.listener;
+            Repro.track("[Tap]H1-1 ReBookFromHome(\u540c\u3058\u6761\u4ef6\u3067\u518d\u4e88\u7d04)");
+            Intent intent = new Intent(fragment.getActivity(), SearchActivity.class);
+            intent.putExtras(new SearchActivityArgs(SearchAction.REBOOKING, fragment.getMainViewModel().canProceed(), SearchType.FROM_STORE, null, reservation, null).toBundle());
+            fragment.getSearchLauncher().launch(intent);
+        });
     }
 
     private final void bindCarProductRow(final androidx.viewbinding.ViewBinding viewHolder, final int position) {

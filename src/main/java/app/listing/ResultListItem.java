@@ -129,7 +129,7 @@ public final class ResultListItem extends BindableItem<ViewDataBinding> implemen
         binding1.executePendingBindings();
 
 
-        ImageView imageView = itemBinding.icon;
+        ImageView imageView = itemBinding.carImage;
         // The icon is set on every bind because a recycled view may still show another item's
         // state.
         imageView.setImageResource(toggleListener != null && toggleListener.isExpanded() ? 2131231069 : 2131231068);
@@ -156,7 +156,7 @@ public final class ResultListItem extends BindableItem<ViewDataBinding> implemen
 
         binding1.executePendingBindings();
 
-        ImageView imageView = itemBinding.icon;
+        ImageView imageView = itemBinding.carImage;
         int setImageResourceVal = 2131231068;
         if (toggleListener != null) {
             boolean isExpand = toggleListener.isExpanded();
@@ -222,7 +222,7 @@ public final class ResultListItem extends BindableItem<ViewDataBinding> implemen
                 }
                 binding1.notifyPropertyChanged(12);
                 binding1.executePendingBindings();
-                ImageView expandIcon = binding.icon;
+                ImageView expandIcon = binding.carImage;
                 expandIcon.setImageResource(toggleListener != null && toggleListener.isExpanded() ? 2131231069 : 2131231068);
                 // In this layout only the car type area reacts to clicks, not the whole row.
                 View carTypeLayout = binding.carLayout;

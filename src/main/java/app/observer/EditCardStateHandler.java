@@ -2,9 +2,9 @@ package app.observer;
 
 import kotlin.Unit;
 
-import snackbar.SnackbarBuilder;
+import com.google.android.material.snackbar.Snackbar;
 
-import binding.BindingUtils;
+import app.databinding.RegistrationFormBinding;
 
 import com.velmevex.rentacar.aprs.R;
 import com.velmevex.rentacar.aprs.ui.profile.fragment.editcard.EditCardFragment;
@@ -41,9 +41,9 @@ public final class EditCardStateHandler extends Lambda implements Function1 {
                 // binding is missing and the throw below runs.
                 Intrinsics.checkNotNullParameter((SuccessState) obj, "it");
                 editCardFragment.getTokenViewModel().successEvent.call();
-                BindingUtils bindingUtils = editCardFragment.binding;
+                RegistrationFormBinding bindingUtils = editCardFragment.binding;
                 if (bindingUtils != null) {
-                    SnackbarBuilder.buildSnakeBar(bindingUtils.root, editCardFragment.getString(R.string.update_information_dialog_title)).show();
+                    Snackbar.make(bindingUtils.getRoot(), editCardFragment.getString(R.string.update_information_dialog_title), Snackbar.LENGTH_SHORT).show();
                     return Unit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("editCardBinding");

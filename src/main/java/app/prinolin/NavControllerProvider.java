@@ -50,7 +50,7 @@ public final class NavControllerProvider extends Lambda implements Function0 {
                     navHostFragment = (NavHostFragment) found;
                 }
                 if (navHostFragment != null) {
-                    navController = navHostFragment.r();
+                    navController = navHostFragment.getNavController();
                 } else {
                     navController = null;
                 }
@@ -67,7 +67,7 @@ public final class NavControllerProvider extends Lambda implements Function0 {
                     navHostFragment2 = (NavHostFragment) found;
                 }
                 if (navHostFragment2 != null) {
-                    navController = navHostFragment2.r();
+                    navController = navHostFragment2.getNavController();
                 } else {
                     navController = null;
                 }

@@ -7,7 +7,7 @@ import android.content.DialogInterface;
 import com.velmevex.rentacar.aprs.R;
 import com.velmevex.rentacar.aprs.ui.cyvavia.fragment.payment.prinolin.PrinolinSecureFragment;
 
-import l3.d_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,7 +32,7 @@ public final class PrinolinDialogClickListener implements DialogInterface.OnClic
             case 0:
                 PrinolinSecureFragment prinolinSecureFragment = this.fragment;
                 Intrinsics.checkNotNullParameter(prinolinSecureFragment, "this$0");
-                d_2.j(prinolinSecureFragment).s();
+                NavHostFragment.findNavController(prinolinSecureFragment).popBackStack();
                 return;
             default:
                 PrinolinSecureFragment prinolinSecureFragment2 = this.fragment;

@@ -88,7 +88,7 @@ public final class ReservationDetailCallback extends Lambda implements Function1
                 }
                 DetailBaseBinding detailBaseBinding = reservationDetailFragment.reservationDetailBinding;
                 if (detailBaseBinding != null) {
-                    View view = detailBaseBinding.registerReservationCalendarBtn;
+                    View view = detailBaseBinding.selectionCountText;
                     Intrinsics.checkNotNullExpressionValue(view, "registerReservationCalendarBtn");
                     // The button is rebound on every profile update, even when value is null. The
                     // new listener replaces the old one, so clicks use the latest fullName.

@@ -31,16 +31,16 @@ class ReservationDetailClickListener(private val fragment: ReservationDetailFrag
                     lastClickTime = SystemClock.elapsedRealtime()
                     // Actions 0, 9, 10 and the default pass 4, 1, 2 and 3 to
                     // navigateToChangeBooking.
-                    fragment.navigateToChangeBooking(4)
+                    ReservationDetailFragment.navigateToChangeBooking(fragment, 4)
                 }
             }
             1 -> {
                 if (SystemClock.elapsedRealtime() - lastClickTime >= 1000) {
                     lastClickTime = SystemClock.elapsedRealtime()
-                    fragment.reservationViewModel.reservation.value?.let { item ->
+                    fragment.reservationViewModel.reservationLiveData.value?.let { item ->
                         item.carClass?.let {
                             // Nothing is opened when the reservation has no car class.
-                            fragment.postSelection(it.url, it.name)
+                            ReservationDetailFragment.postSelection(fragment, it.url, it.name)
                         }
                     }
                 }
@@ -48,11 +48,11 @@ class ReservationDetailClickListener(private val fragment: ReservationDetailFrag
             2 -> {
                 if (SystemClock.elapsedRealtime() - lastClickTime >= 1000) {
                     lastClickTime = SystemClock.elapsedRealtime()
-                    fragment.reservationViewModel.reservation.value?.let { item ->
+                    fragment.reservationViewModel.reservationLiveData.value?.let { item ->
                         val departureDate: String = item.departureDateTime().toTimeString(
                             "yyyy/MM/dd(E) HH:mm"
-                        )
-                        val returnDate: String = item.returnDateTime().toTimeString("yyyy/MM/dd(E) HH:mm")
+                        ).orEmpty()
+                        val returnDate: String = item.returnDateTime().toTimeString("yyyy/MM/dd(E) HH:mm").orEmpty()
                         val departureShop: Shop = item.departureShop
                         val returnShop: Shop = item.returnShop
                         val carClass: CarClass = item.carClass
@@ -89,14 +89,14 @@ class ReservationDetailClickListener(private val fragment: ReservationDetailFrag
             3 -> {
                 if (SystemClock.elapsedRealtime() - lastClickTime >= 1000) {
                     lastClickTime = SystemClock.elapsedRealtime()
-                    fragment.reservationViewModel.reservation.value?.let { it ->
-                        val startCyvaVia_IsRedRide: Boolean = it.isAutomated() == true && it.isEshare() == false
-                        val startCyvaVia_IsEshare: Boolean  = it.isAutomated() == true && it.isEshare() == true
+                    fragment.reservationViewModel.reservationLiveData.value?.let { it ->
+                        val startCyvaVia_IsRedRide: Boolean = it.isAutomated == true && it.isEshare == false
+                        val startCyvaVia_IsEshare: Boolean  = it.isAutomated == true && it.isEshare == true
                         Repro.track("[Tap]RH2-1 StartSCFromReservationDetail(予約詳細_セルフチェックイン開始)")
                         val intent = Intent(fragment.activity, CyvaViaActivity::class.java).apply {
                             // Reads the reservation number from the LiveData again rather than
                             // from it.
-                            putExtra("reservation_code", fragment.reservationViewModel.reservation.value?.reservationNumber)
+                            putExtra("reservation_code", fragment.reservationViewModel.reservationLiveData.value?.reservationNumber)
                             putExtra("is_ride_go", startCyvaVia_IsRedRide)
                             putExtra("is_eshare", startCyvaVia_IsEshare)
                         }
@@ -125,8 +125,8 @@ class ReservationDetailClickListener(private val fragment: ReservationDetailFrag
             6 -> {
                 if (SystemClock.elapsedRealtime() - lastClickTime >= 1000) {
                     lastClickTime = SystemClock.elapsedRealtime()
-                    fragment.reservationViewModel.reservation.value?.let { it ->
-                        val startCyvaVia_IsRedRide: Boolean = it.isAutomated() == true && it.isEshare() == false
+                    fragment.reservationViewModel.reservationLiveData.value?.let { it ->
+                        val startCyvaVia_IsRedRide: Boolean = it.isAutomated == true && it.isEshare == false
 
                         // Order matters: an automated non-eshare reservation takes the first
                         // branch, any eshare reservation the second, and everything else the home
@@ -135,14 +135,14 @@ class ReservationDetailClickListener(private val fragment: ReservationDetailFrag
                             startCyvaVia_IsRedRide -> {
                                 Pair(R.string.receipt_link, R.string.ride_go_home_page_title)
                             }
-                            it.isEshare() == true -> {
+                            it.isEshare == true -> {
                                 Pair(R.string.pref_member_info, R.string.eshare_home_page_title)
                             }
                             else -> {
                                 Pair(R.string.home_page_url, R.string.home_page_title)
                             }
                         }.also { pair: Pair<Int, Int> ->
-                            fragment.postSelection(
+                            ReservationDetailFragment.postSelection(fragment,
                                 fragment.getString(pair.first),
                                 fragment.resources.getString(pair.second)
                             )
@@ -153,7 +153,7 @@ class ReservationDetailClickListener(private val fragment: ReservationDetailFrag
             7 -> {
                 if (SystemClock.elapsedRealtime() - lastClickTime >= 1000) {
                     lastClickTime = SystemClock.elapsedRealtime()
-                    fragment.reservationViewModel.reservation.value?.let { it ->
+                    fragment.reservationViewModel.reservationLiveData.value?.let { it ->
                         val intent = Intent(fragment.activity, UsingActivity::class.java).apply {
                             putExtra("KEY_RESERVATION_NUMBER", it.reservationNumber)
                             putExtra("KEY_USING_STATUS", it.status)
@@ -169,9 +169,9 @@ class ReservationDetailClickListener(private val fragment: ReservationDetailFrag
             8 -> {
                 if (SystemClock.elapsedRealtime() - lastClickTime >= 1000) {
                     lastClickTime = SystemClock.elapsedRealtime()
-                    fragment.reservationViewModel.reservation.value?.let { it ->
+                    fragment.reservationViewModel.reservationLiveData.value?.let { it ->
                         it.campaign?.let {
-                            fragment.postSelection(it.detailUrl, it.name)
+                            ReservationDetailFragment.postSelection(fragment, it.detailUrl, it.name)
                         }
                     }
                 }
@@ -179,12 +179,12 @@ class ReservationDetailClickListener(private val fragment: ReservationDetailFrag
             9 -> {
                 if (SystemClock.elapsedRealtime() - lastClickTime >= 1000) {
                     lastClickTime = SystemClock.elapsedRealtime()
-                    fragment.reservationViewModel.reservation.value?.let { it ->
+                    fragment.reservationViewModel.reservationLiveData.value?.let { it ->
                         if (it.isSupportPlanNotHasValue()) {
-                            fragment.showErrorDialog()
+                            ReservationDetailFragment.showErrorDialog(fragment)
                         } else {
                             Repro.track("[Tap]RH2-1 ChangeSearchCondition(日時_店舗_車両の変更)")
-                            fragment.navigateToChangeBooking(1)
+                            ReservationDetailFragment.navigateToChangeBooking(fragment, 1)
                         }
                     }
                 }
@@ -194,11 +194,11 @@ class ReservationDetailClickListener(private val fragment: ReservationDetailFrag
                     lastClickTime = SystemClock.elapsedRealtime()
                     // A null reservation compares unequal to true, so navigation proceeds without
                     // the support-plan check.
-                    if (fragment.reservationViewModel.reservation.value?.isSupportPlanNotHasValue() == true) {
-                        fragment.showErrorDialog()
+                    if (fragment.reservationViewModel.reservationLiveData.value?.isSupportPlanNotHasValue() == true) {
+                        ReservationDetailFragment.showErrorDialog(fragment)
                     } else {
                         Repro.track("[Tap]RH2-1 ChangeAdditionalInformation(追加情報の変更)")
-                        fragment.navigateToChangeBooking(2)
+                        ReservationDetailFragment.navigateToChangeBooking(fragment, 2)
                     }
                 }
             }
@@ -206,11 +206,11 @@ class ReservationDetailClickListener(private val fragment: ReservationDetailFrag
                 if (SystemClock.elapsedRealtime() - lastClickTime >= 1000) {
                     lastClickTime = SystemClock.elapsedRealtime()
                     // Same null handling as action 10.
-                    if (fragment.reservationViewModel.reservation.value?.isSupportPlanNotHasValue() == true) {
-                        fragment.showErrorDialog()
+                    if (fragment.reservationViewModel.reservationLiveData.value?.isSupportPlanNotHasValue() == true) {
+                        ReservationDetailFragment.showErrorDialog(fragment)
                     } else {
                         Repro.track("[Tap]RH2-1 ChangeOptions(オプションの変更)")
-                        fragment.navigateToChangeBooking(3)
+                        ReservationDetailFragment.navigateToChangeBooking(fragment, 3)
                     }
                 }
             }

@@ -111,8 +111,8 @@ public final class ReservationLoadedHandler extends Lambda implements Function1 
                                 DetailBaseBinding detailBaseBinding = reservationDetailFragment.reservationDetailBinding;
                                 if (detailBaseBinding != null) {
                                     // Scroll the license section into view and expand it.
-                                    int top = detailBaseBinding.rootLayout.getTop();
-                                    NestedScrollView nestedScrollView = detailBaseBinding.scrollContainer;
+                                    int top = detailBaseBinding.detailContainer.getTop();
+                                    NestedScrollView nestedScrollView = detailBaseBinding.staffInfoContainer;
                                     // Offsets are relative to the current scroll. For example, a
                                     // top of 800 with scrollY 200 gives 600 vertically, and x goes
                                     // back to 0.

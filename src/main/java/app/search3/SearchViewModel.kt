@@ -149,6 +149,10 @@ class SearchViewModel(
         searchConditions = conditionsLiveData
     }
 
+    /** The applied conditions, under the names the booking search reads them by. */
+    @JvmField val searchConditionsLiveData: LiveData<SearchConditionsUiState> = searchConditions
+    @JvmField val uiStateLiveData: LiveData<SearchConditionsUiState> = searchConditions
+    @JvmField val conditionsStateLiveData: LiveData<SearchConditionsUiState> = searchConditions
     val campaignLiveData: LiveData<RegionTab> = searchConditions.map { it.departureAreaRegionTab }
     val periodText: LiveData<Pair<Long?, Long?>> = searchConditions.map { it.departureDateTime to it.returnDateTime }
     val sameShop: LiveData<Boolean> = searchConditions.map { it.isPreventSearchMultiShop }

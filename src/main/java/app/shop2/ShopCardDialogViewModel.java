@@ -12,7 +12,6 @@ import androidx.databinding.ObservableBoolean;
 import app.search.state.SearchConditionsUiState;
 import app.changecompany.ui.ActionLambda;
 import app.returnarea.ObserverFunctionAdapter;
-import app.rentacar.callback.ActionCallback;
 import app.search3.SearchViewModel;
 
 import com.velmevex.rentacar.aprs.ui.search.fragment.result.map.widget.SelectShopMode;
@@ -71,7 +70,7 @@ public final class ShopCardDialogViewModel extends ViewModel {
                                 // Each derived value recomputes whenever selectedShop changes, so
                                 // all four stay consistent with one selection.
                                 this.stockConfirmRequired = (MediatorLiveData) Transformations.map(this.selectedShop, new StockConfirmRequiredCheck(this));
-                                this.errorMessage = (MediatorLiveData) Transformations.map(this.selectedShop, new ActionCallback(this, 27));
+                                this.errorMessage = (MediatorLiveData) Transformations.map(this.selectedShop, selected -> ((BusinessShop) selected).isTimeNotAvailable() || isReturnToDifferentShop(this) || ((BusinessShop) selected).isNoCar());
                                 this.messageResId = (MediatorLiveData) Transformations.map(this.selectedShop, new ShopStatusMessageMapper(this));
                                 this.timeNotAvailableMessage = (MediatorLiveData) Transformations.map(this.selectedShop, new TimeNotAvailableMessageMapper(this));
                                 return;

@@ -8,7 +8,7 @@ import androidx.navigation.NavController;
 
 import com.google.android.material.snackbar.Snackbar;
 
-import core.Lazy;
+import kotlin.Lazy;
 import kotlin.Unit;
 
 import androidx.databinding.ViewDataBinding;

@@ -1,44 +1,25 @@
 package reservation.success;
 
-import common.PlayLogger;
-
-import androidx.appcompat.content.res.AppCompatResources;
-
 import kotlin.Unit;
 
 import android.content.Context;
-import android.util.Log;
-
-import review.ReviewException;
-import review.ReviewRunnable;
-import review.ReviewService;
 
 import callbacks.TaskCallback;
 
-import com.google.android.gms.common.api.Status;
 import com.velmevex.rentacar.aprs.ui.reservation.fragment.success.ReservationSuccessFragment;
 import com.velmevex.rentacar.base.entity.Profile;
 import com.velmevex.rentacar.base.entity.ReservationInfo;
 import com.velmevex.rentacar.base.entity.ReservationSuccess;
 import com.velmevex.rentacar.base.util.extension.AppExtensionsKt;
 
-import listeners.CarProductSelectListener;
-
-import connection.ServiceConnector;
-
-import errors.ReviewErrors;
-
-import java.util.HashMap;
-import java.util.Locale;
-
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import reviewapi.ReviewManager;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
 
-import tasks.Task;
-import tasks.TaskHandle;
+import com.google.android.gms.tasks.Task;
 
 import app.databinding.ReservationSuccessBinding;
 import app.databinding.ReservationSuccessBindingImpl;
@@ -66,58 +47,11 @@ public final class ReviewRequestLambda extends Lambda implements Function1 {
         Context applicationContext = context.getApplicationContext();
         // The application context is used when there is one, otherwise the fragment's own context.
         Context reviewContext = applicationContext != null ? applicationContext : context;
-        ReviewService reviewService = new ReviewService(reviewContext);
-        ReviewManager reviewManager = new ReviewManager(reviewService);
-        ReviewService service = (ReviewService) reviewManager.service;
-        PlayLogger logger = ReviewService.logger;
-        logger.log("requestInAppReview (%s)", service.packageName);
+        ReviewManager reviewManager = ReviewManagerFactory.create(reviewContext);
         Task requestReviewFlow;
-        // With no connector, a task that already failed with status -1 is built instead of
-        // throwing, so the completion listener below is attached on both paths.
-        if (service.connector == null) {
-            Object[] args = new Object[0];
-            if (Log.isLoggable("PlayCore", 6)) {
-                Log.e("PlayCore", PlayLogger.format(logger.tag, "Play Store app is either not installed or not the official version", args));
-            }
-            Locale locale = Locale.getDefault();
-            Integer errorCode = -1;
-            HashMap messages = ReviewErrors.messages;
-            Integer errorKey = -1;
-            // When -1 has no entry in ReviewErrors.messages, the detail part of the message is an
-            // empty string.
-            String message = String.format(locale, "Review Error(%d): %s", errorCode,
-                    !messages.containsKey(errorKey) ? ""
-                    : (String) messages.get(errorKey)
-                    + " (https://developer.android.com/reference/com/google/android/play/core/review/model/ReviewErrorCode.html#"
-                    + (String) ReviewErrors.names.get(errorKey) + ")");
-            Status status = new Status(-1, message, null, null);
-            requestReviewFlow = AppCompatResources.forException(new ReviewException(status));
-        } else {
-            TaskHandle handle = new TaskHandle();
-            ServiceConnector connector = service.connector;
-            ReviewRunnable request = new ReviewRunnable(service, handle, handle, 0);
-            // The handle is registered and its completion listener attached under the connector
-            // lock before any connection work is posted.
-            synchronized (connector.lock) {
-                connector.pendingHandles.add(handle);
-                handle.task.addOnCompleteListener(new CarProductSelectListener(connector, handle));
-            }
-            synchronized (connector.lock) {
-                // A previous count above zero is only logged here; the request is still posted.
-                if (connector.connectionCount.getAndIncrement() > 0) {
-                    PlayLogger connectorLogger = connector.logger;
-                    Object[] args = new Object[0];
-                    if (Log.isLoggable("PlayCore", 3)) {
-                        Log.d("PlayCore", PlayLogger.format(connectorLogger.tag, "Already connected to the service.", args));
-                    }
-                }
-            }
-            ReviewRunnable bind = new ReviewRunnable(connector, handle, request, 1);
-            // The request runnable is passed inside the runnable posted to the connector's
-            // handler, so it does not run on this thread.
-            connector.getHandler().post(bind);
-            requestReviewFlow = handle.task;
-        }
+        // With no Play Store, the library hands back a task that already failed, so the completion
+        // listener below is attached on both paths.
+        requestReviewFlow = reviewManager.requestReviewFlow();
         ReservationSuccessFragment fragment = this.fragment;
         // The same listener receives both the real review task and the failed task built above.
         requestReviewFlow.addOnCompleteListener(new TaskCallback(reviewManager, 12, fragment));

@@ -13,14 +13,17 @@ import com.velmevex.rentacar.base.util.extension.toTimeString
 import app.search.state.SearchConditionsUiState
 import androidx.databinding.ObservableBoolean
 import app.search3.SearchViewModel
+import com.velmevex.rentacar.base.entity.CarClass
+import com.velmevex.rentacar.base.entity.CarType
+import com.velmevex.rentacar.base.entity.Shop
 
 /**
  * Builds each booking-search stage from the shared search conditions, one MediatorLiveData per
  * stage, each recomputed through sourceChanged when any of its sources emits.
  */
 class ReservationSearchViewModel(
-    private val bookingState: SearchViewModel,
-    private val savedStateHandle: SavedStateHandle,
+    @JvmField val bookingState: SearchViewModel,
+    @JvmField val savedStateHandle: SavedStateHandle,
     val shopRepository: ShopRepository,
     val carRepository: CarRepository
 ) : ViewModel() {
@@ -29,27 +32,27 @@ class ReservationSearchViewModel(
      * Emits only when the departure shop is not equal to the last one, so changing other
      * conditions does not rerun the stages that listen here.
      */
-    val departureShopLiveData =
+    @JvmField val departureShopLiveData =
         bookingState.searchConditionsLiveData.map { it.departureShop }.distinctUntilChanged()
 
     val isLoading = ObservableBoolean(false)
 
-    private val departureShopState: LiveData<ResultOneShopState> =
-        MediatorLiveData<ResultOneShopState>().apply {
+    private val departureShopState: LiveData<Shop> =
+        MediatorLiveData<Shop>().apply {
             addSource(departureShopLiveData) { shop ->
-                sourceChanged(ResultOneShopStage.DEPARTURE_SHOP)
+                sourceChanged(ResultOneShopStage.DEPARTURE_SHOP, shop)
             }
         }
 
-    val dateState: LiveData<ResultOneShopState>
+    val dateState: LiveData<List<CarType>>
         get() = dateSelection
 
     /**
      * Reruns the date stage on both a conditions change and a departure shop change.
      */
-    val dateSelection: LiveData<ResultOneShopState> =
-        MediatorLiveData<ResultOneShopState>().apply {
-            addSource(bookingState.conditionsSource) {
+    @JvmField val dateSelection: LiveData<List<CarType>> =
+        MediatorLiveData<List<CarType>>().apply {
+            addSource(bookingState.carTypes) {
                 sourceChanged(ResultOneShopStage.DATE_SELECTION)
             }
             addSource(departureShopLiveData) {
@@ -61,9 +64,9 @@ class ReservationSearchViewModel(
      * Must stay below dateSelection: dateState reads that field, and before it is set it would
      * hand null to addSource.
      */
-    private val returnShopState: LiveData<ResultOneShopState> = run {
+    @JvmField val returnShopState: LiveData<List<CarType>> = run {
         // 検索条件と日付選択の変更をまとめてから返却店舗の状態へ流す
-        val returnShopChanges = MediatorLiveData<ResultOneShopState>().apply {
+        val returnShopChanges = MediatorLiveData<HashMap<String, String>>().apply {
             addSource(bookingState.searchConditionsLiveData) {
                 sourceChanged(ResultOneShopStage.RETURN_SHOP_CHANGED)
             }
@@ -73,9 +76,9 @@ class ReservationSearchViewModel(
         }
         // This stage runs only when the inner mediator emits, never straight from the search
         // conditions.
-        MediatorLiveData<ResultOneShopState>().apply {
+        MediatorLiveData<List<CarType>>().apply {
             addSource(returnShopChanges) {
-                sourceChanged(ResultOneShopStage.RETURN_SHOP)
+                sourceChanged(ResultOneShopStage.RETURN_SHOP, it)
             }
         }
     }
@@ -83,8 +86,8 @@ class ReservationSearchViewModel(
     /**
      * Promotions rerun after every return shop update as well as on any search condition change.
      */
-    val promotionLiveData: LiveData<PromotionResults?> =
-        MediatorLiveData<PromotionResults?>().apply {
+    val promotionLiveData: LiveData<List<CarType>?> =
+        MediatorLiveData<List<CarType>?>().apply {
             addSource(returnShopState) {
                 sourceChanged(ResultOneShopStage.PROMOTIONS)
             }
@@ -97,43 +100,43 @@ class ReservationSearchViewModel(
      * True only while the return shop stage is AllStockUnavailable.
      */
     val departureDateText =
-        returnShopState.map { it is ResultOneShopState.AllStockUnavailable }
+        returnShopState.map { list -> list.isNotEmpty() && list.all { it.isStockUnavailable } }
 
     val returnDateText =
-        promotionLiveData.map { it !is PromotionResults.Empty }
+        promotionLiveData.map { !it.isNullOrEmpty() }
 
-    private val searchEvent = MutableLiveData<HashMap<String, String>>()
+    val searchEvent = MutableLiveData<String>()
 
-    val searchEventLiveData: LiveData<HashMap<String, String>> = searchEvent
+    val searchEventLiveData: LiveData<String> = searchEvent
 
-    val isSearching = ObservableBoolean(false)
+    @JvmField val isSearching = ObservableBoolean(false)
 
-    val carTypeState: LiveData<ResultOneShopState> =
-        MediatorLiveData<ResultOneShopState>().apply {
-            addSource(bookingState.searchConditionsLiveData) { sourceChanged(ResultOneShopStage.CAR_TYPES) }
+    val carTypeState: LiveData<List<CarClass>> =
+        MediatorLiveData<List<CarClass>>().apply {
+            addSource(bookingState.searchConditionsLiveData) { sourceChanged(ResultOneShopStage.CAR_TYPES, it) }
         }
 
     /**
      * carTypeNameText and carTypeListVisible are always opposite, since both test the same Empty
      * state.
      */
-    val carTypeNameText = carTypeState.map { it is ResultOneShopState.Empty }
+    val carTypeNameText = carTypeState.map { it.isEmpty() }
 
-    val carTypeListVisible = carTypeState.map { it !is ResultOneShopState.Empty }
+    val carTypeListVisible = carTypeState.map { it.isNotEmpty() }
 
-    val carTypeSelection: LiveData<ResultOneShopState> =
-        MediatorLiveData<ResultOneShopState>().apply {
+    val carTypeSelection: LiveData<List<Shop>> =
+        MediatorLiveData<List<Shop>>().apply {
             // Reruns the selection stage each time the Empty check on the car type state emits.
-            addSource(carTypeNameText) { sourceChanged(ResultOneShopStage.CAR_TYPE_SELECTION) }
+            addSource(carTypeNameText) { sourceChanged(ResultOneShopStage.CAR_TYPE_SELECTION, it) }
         }
 
-    val carTypeSelectionText = carTypeSelection.map { it is ResultOneShopState.Empty }
+    val carTypeSelectionText = carTypeSelection.map { it.isEmpty() }
 
     /**
      * Keys whose values are null are left out. Dates become 16-character "yyyy/MM/dd HH:mm"
      * strings.
      */
-    private fun buildSearchParams(
+    fun buildSearchParams(
         searchConditions: SearchConditionsUiState,
         carTypeCodes: String?
     ) = hashMapOf<String, String>().apply {
@@ -183,4 +186,23 @@ class ReservationSearchViewModel(
             put("employee_flag", bookingState.isEmployeeRole.toString())
         }
     }
+
+    /**
+     * Recomputes this stage's mediator: the stage's handler reads the view model and posts the
+     * new value into the mediator. The value is the emitted one, for the stages that use it.
+     */
+    private fun MediatorLiveData<*>.sourceChanged(stage: ResultOneShopStage, value: Any? = null) {
+        ResultOneShopStateHandler(this@ReservationSearchViewModel, this, stage.kind).invoke(value)
+    }
+}
+
+/** The stages of the one-shop search; kind is the ResultOneShopStateHandler case that computes each. */
+enum class ResultOneShopStage(val kind: Int) {
+    CAR_TYPES(0),
+    CAR_TYPE_SELECTION(1),
+    PROMOTIONS(2),
+    DATE_SELECTION(3),
+    DEPARTURE_SHOP(4),
+    RETURN_SHOP(5),
+    RETURN_SHOP_CHANGED(6),
 }

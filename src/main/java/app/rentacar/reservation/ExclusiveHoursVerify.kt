@@ -14,11 +14,13 @@ suspend fun exclusiveHoursVerify(
     resultLiveData: MutableLiveData<AvailabilityStatus?>,
 ) {
     viewModel.isLoading.postValue(true)
+    // shopId, businessDate and areaCode carry the departure shop code and the departure and
+    // return date-times.
     val result = viewModel.shopRepository.verifyContainsExclusiveBusinessHours(
-        shopId = shopId,
-        businessDate = businessDate,
-        areaCode = areaCode,
-        rentalDateTime = viewModel.searchState.recentPlacesInput,
+        shopId,
+        businessDate,
+        areaCode,
+        viewModel.searchState.isEmployeeRole,
     )
     // Missing data or a null flag is treated as not containing exclusive hours.
     val isContain = result.data?.isContainsExclusiveBusinessHours

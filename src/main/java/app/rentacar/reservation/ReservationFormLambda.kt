@@ -283,7 +283,7 @@ class ReservationFormLambda : Lambda<Unit>, (Any?) -> Unit {
                     if (retCode != depCode) {
                         output.value = AvailabilityStatus.SUCCESS
                     } else {
-                        viewModel.viewModelScope.launch(Dispatchers.IO, block = ExclusiveHoursVerify(viewModel, depCode, depDateStr, retDateStr, output))
+                        viewModel.viewModelScope.launch(Dispatchers.IO) { exclusiveHoursVerify(viewModel, depCode, depDateStr, retDateStr, output) }
                     }
                 } else {
                     output.value = null
@@ -298,7 +298,7 @@ class ReservationFormLambda : Lambda<Unit>, (Any?) -> Unit {
                 // If shops or dates are missing, nothing is launched and output keeps its previous
                 // value.
                 if (!shops.isNullOrEmpty() && depDateStr != null && retDateStr != null) {
-                    viewModel.viewModelScope.launch(Dispatchers.IO, block = StudlessFreePeriodVerify(viewModel, shops, depDateStr, retDateStr, output))
+                    viewModel.viewModelScope.launch(Dispatchers.IO) { studlessFreePeriodVerify(viewModel, shops, depDateStr, retDateStr, output) }
                 }
                 return
             }

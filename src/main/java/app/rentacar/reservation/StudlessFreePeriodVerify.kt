@@ -12,12 +12,13 @@ suspend fun studlessFreePeriodVerify(
     businessDate: String,
     resultLiveData: MutableLiveData<Boolean>,
 ) {
-    // The rental date-time comes from searchState, not from a parameter.
+    // areas, shopId and businessDate carry the departure shop codes and the departure and return
+    // date-times; the employee flag comes from searchState.
     val result = viewModel.shopRepository.verifyStudlessFreePeriod(
-        rentalDateTime = viewModel.searchState.recentPlacesInput,
-        areas = areas,
-        shopId = shopId,
-        businessDate = businessDate,
+        viewModel.searchState.isEmployeeRole,
+        areas,
+        shopId,
+        businessDate,
     )
     // Missing data or a null flag counts as outside the free period, so false is posted.
     val isWithinFreePeriod = result.data?.isWithinFreePeriod == true

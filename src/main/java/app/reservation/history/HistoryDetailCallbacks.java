@@ -2,8 +2,6 @@ package app.reservation.history;
 
 import app.nav.action.OpenShopDetail;
 import com.xwray.groupie.GroupAdapter;
-import alert.AlertParams;
-import binding.BindingAdapters;
 import app.reservation.detail.OptionItem;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import app.changecompany.ui.DialogClickListener;
@@ -128,15 +126,14 @@ public final class HistoryDetailCallbacks extends Lambda implements Function1 {
           MaterialAlertDialogBuilder alertDialogBuilder = new MaterialAlertDialogBuilder(this.fragment.requireActivity(), 2132082693);
           alertDialogBuilder.setTitle(2132017213);
           // 设置消息内容
-          AlertParams params = alertDialogBuilder.params;
-          params.message = errorState.getMessage();
+          alertDialogBuilder.setMessage(errorState.getMessage());
           // 设置确定按钮和点击监听器
           alertDialogBuilder.setPositiveButton(
               this.fragment.getString(2132017876),
               new DialogClickListener(this.fragment, 10)
           );
           // 对话框不可取消
-          params.cancelable = false;
+          alertDialogBuilder.setCancelable(false);
           alertDialogBuilder.show();
         }
         return Unit.INSTANCE;
@@ -183,8 +180,7 @@ public final class HistoryDetailCallbacks extends Lambda implements Function1 {
           // 创建并显示对话框
           MaterialAlertDialogBuilder alertDialogBuilder2 = new MaterialAlertDialogBuilder(this.fragment.requireActivity(), 2132082693);
           alertDialogBuilder2.setTitle(2132017213);
-          AlertParams params2 = alertDialogBuilder2.params;
-          params2.message = errorState2.getMessage();
+          alertDialogBuilder2.setMessage(errorState2.getMessage());
           alertDialogBuilder2.setPositiveButton(
               this.fragment.getString(2132017876),
               null

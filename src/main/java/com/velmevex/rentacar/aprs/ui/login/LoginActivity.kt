@@ -1,7 +1,6 @@
 package com.velmevex.rentacar.aprs.ui.login
 
 import androidx.activity.OnBackPressedCallback
-import app.rentacar.callback.ActionCallback
 import android.content.pm.ActivityInfo
 import android.os.Bundle
 import androidx.activity.addCallback
@@ -39,7 +38,11 @@ class LoginActivity : AppCompatActivity() {
         }
 
         loginBinding.navigationButton.setOnClickListener { if (!ClickDebounce.check()) { if (navController.currentDestination?.id == com.velmevex.rentacar.aprs.R.id.loginFragment) finish() else navController.navigateUp() } }
-        onBackPressedDispatcher.addCallback(this, onBackPressed = ActionCallback(this, 16) as OnBackPressedCallback.() -> Unit)
+        onBackPressedDispatcher.addCallback(this) {
+            // At that destination the activity closes. Anywhere else only one back-stack entry
+            // is popped.
+            if (navController.currentDestination?.id == 2131363096) finish() else navController.popBackStack()
+        }
     }
 
     override fun onNavigateUp(): Boolean {

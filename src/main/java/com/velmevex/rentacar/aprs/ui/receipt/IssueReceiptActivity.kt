@@ -7,7 +7,6 @@ import androidx.activity.addCallback
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.NavController
-import app.rentacar.callback.ActionCallback
 import com.velmevex.rentacar.aprs.R
 import app.databinding.ToolbarBinding13
 import app.reservation.ViewModelInitializer
@@ -63,7 +62,7 @@ class IssueReceiptActivity : AppCompatActivity() {
             receiptViewModel.loadPaymentPreview(intent?.getStringExtra(RESERVATION_NUMBER).orEmpty())
         }
         // Back presses go through a callback bound to this activity's lifecycle.
-        onBackPressedDispatcher.addCallback(this, onBackPressed = ActionCallback(this, 17) as androidx.activity.OnBackPressedCallback.() -> Unit)
+        onBackPressedDispatcher.addCallback(this) { finishWithConfirmation(this@IssueReceiptActivity) }
     }
 
     override fun onNavigateUp(): Boolean {

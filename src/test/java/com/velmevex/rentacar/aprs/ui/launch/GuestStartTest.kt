@@ -68,7 +68,7 @@ class GuestStartTest {
         val launch = Robolectric.buildActivity(LaunchActivity::class.java, toLaunch).setup().get()
         // "Use as a guest", then agree in the terms dialog.
         launch.launchBinding.backButton.performClick()
-        ShadowDialog.getLatestDialog().findViewById<Button>(2131363623).performClick()
+        ShadowDialog.getLatestDialog().findViewById<Button>(2131363623)!!.performClick()
         var toMain: Intent? = null
         waitFor { toMain = shadowOf(launch).nextStartedActivity; toMain != null }
         assertEquals(MainActivity::class.java.name, toMain!!.component!!.className)

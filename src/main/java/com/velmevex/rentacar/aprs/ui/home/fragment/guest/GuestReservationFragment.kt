@@ -10,7 +10,7 @@ import android.view.View.OnFocusChangeListener
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import app.rentacar.callback.ActionCallback
+import android.content.Intent
 import app.changecompany.ui.FunctionObserverAdapter
 import app.databinding.CheckoutFormBinding
 import app.rentacar.callback.FieldTextWatcher
@@ -113,6 +113,15 @@ class GuestReservationFragment : Fragment(), OnFocusChangeListener {
                 }
             }
         })
-        viewModel.navigationEvent.observe(viewLifecycleOwner, FunctionObserverAdapter(0, ActionCallback(this, 0)))
+        viewModel.navigationEvent.observe(viewLifecycleOwner, FunctionObserverAdapter(0) { info: Any? ->
+            Repro.track("[Tap]SR6-1 AddGuestUserInfo(Next(\u975e\u4f1a\u54e1\u60c5\u5831\u5165\u529b_\u6b21\u3078)")
+            val intent = Intent()
+            intent.putExtra("key_customer_info", info as CustomerInfo)
+            intent.putExtra("SCREEN_TYPE", "member")
+            // -1 is Activity.RESULT_OK. The result must be set before finish() for the caller
+            // to receive it.
+            requireActivity().setResult(-1, intent)
+            requireActivity().finish()
+        })
     }
 }

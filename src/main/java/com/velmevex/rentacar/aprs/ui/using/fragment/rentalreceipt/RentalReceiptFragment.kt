@@ -2,7 +2,10 @@ package com.velmevex.rentacar.aprs.ui.using.fragment.rentalreceipt
 
 import app.home.result.FragmentProvider
 import app.home.result.ViewModelCreator
-import app.rentacar.callback.ActionCallback
+import androidx.lifecycle.viewModelScope
+import app.rental.certificate.LoadCertificateCoroutine
+import com.velmevex.rentacar.base.entity.Reservation
+import kotlinx.coroutines.launch
 import app.changecompany.ui.FunctionObserverAdapter
 import app.observer.ErrorStateObserver
 import using.UsingViewModel
@@ -56,7 +59,12 @@ class RentalReceiptFragment : Fragment() {
         // not added twice when the view is recreated.
         viewModel.usingStatus.observe(
             viewLifecycleOwner,
-            FunctionObserverAdapter(18, ActionCallback(this, 11))
+            FunctionObserverAdapter(18) { reservation: Any? ->
+                val reservationNumber = (reservation as Reservation).reservationNumber
+                // Loading is signalled before the coroutine is launched.
+                receiptViewModel.loading.set(true)
+                receiptViewModel.viewModelScope.launch { LoadCertificateCoroutine(receiptViewModel, reservationNumber)() }
+            }
         )
 
         receiptViewModel.receiptEvent.observe(

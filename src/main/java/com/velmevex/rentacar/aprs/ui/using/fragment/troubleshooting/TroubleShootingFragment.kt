@@ -4,7 +4,7 @@ import androidx.navigation.NavController
 import app.nav.action.ViewerAction
 import contact.ContactClickListener
 import app.changecompany.ui.FunctionObserverAdapter
-import app.rentacar.callback.ActionCallback
+import com.velmevex.rentacar.base.entity.Reservation
 import app.account.FragmentArgumentProvider
 import androidx.navigation.fragment.NavHostFragment
 import app.rental.certificate.ViewModelSelector
@@ -63,7 +63,13 @@ class TroubleShootingFragment : Fragment() {
         // when the view is recreated.
         viewModel.usingStatus.observe(
             viewLifecycleOwner,
-            FunctionObserverAdapter(21, ActionCallback(this, 13))
+            FunctionObserverAdapter(21) { p1: Any? ->
+                // Before use or while kept, the departure shop is shown. Otherwise the return
+                // shop is shown.
+                troubleShootingBinding.shop = (p1 as Reservation).let { res ->
+                    if (res.isBeforeUseStatus() || res.isKeepStatus()) res.departureShop else res.returnShop
+                }
+            }
         )
     }
 }

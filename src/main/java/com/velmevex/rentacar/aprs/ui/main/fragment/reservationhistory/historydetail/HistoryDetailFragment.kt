@@ -92,16 +92,16 @@ class HistoryDetailFragment : Fragment(), BookingPeriod {
         // onViewCreated throws, because it is lateinit.
         this.optionsAdapter = GroupAdapter<GroupieViewHolder>()
 
-        val optionsList = this.historyDetailBinding.insuranceModel.titleView
+        val optionsList = this.historyDetailBinding.optionsLayout.listView
         // A fixed size lets RecyclerView skip a full relayout when the adapter contents change.
         optionsList.setHasFixedSize(true)
         optionsList.setLayoutManager(LinearLayoutManager(optionsList.context))
         optionsList.setAdapter(this.optionsAdapter)
 
-        this.historyDetailBinding.reservationAgainBtn.setOnClickListener(HistoryDetailClickListener(this, 0))
-        this.historyDetailBinding.answerSurveyBtn.setOnClickListener(HistoryDetailClickListener(this, 1))
-        this.historyDetailBinding.issueReceiptBtn.setOnClickListener(HistoryDetailClickListener(this, 2))
-        this.historyDetailBinding.headerModel.campaignLayout.setOnClickListener(HistoryDetailClickListener(this, 3))
+        this.historyDetailBinding.reserveButton.setOnClickListener(HistoryDetailClickListener(this, 0))
+        this.historyDetailBinding.firstButton.setOnClickListener(HistoryDetailClickListener(this, 1))
+        this.historyDetailBinding.secondButton.setOnClickListener(HistoryDetailClickListener(this, 2))
+        this.historyDetailBinding.conditionLayout.footerLayout.setOnClickListener(HistoryDetailClickListener(this, 3))
 
         // Listens for the result published under "request_pdf". It is registered again on every
         // view creation.

@@ -99,19 +99,19 @@ class ReservationDetailFragment : Fragment(), BookingPeriod {
         this.reservationDetailBinding.setEventHandler(this)
 
         this.additionalAdapter = GroupAdapter<GroupieViewHolder>()
-        val additionalList = this.reservationDetailBinding.fourthRow.additionalList
+        val additionalList = this.reservationDetailBinding.selectedItemsContainer!!.additionalList
         additionalList.setHasFixedSize(true)
         additionalList.setLayoutManager(LinearLayoutManager(additionalList.context))
         additionalList.setAdapter(this.additionalAdapter)
 
         this.optionsAdapter = GroupAdapter<GroupieViewHolder>()
-        val optionsList = this.reservationDetailBinding.secondRow.optionsList
+        val optionsList = this.reservationDetailBinding.historyInputContainer!!.optionsList
         optionsList.setHasFixedSize(true)
         optionsList.setLayoutManager(LinearLayoutManager(optionsList.context))
         optionsList.setAdapter(this.optionsAdapter)
 
         this.driverLicenseAdapter = GroupAdapter<GroupieViewHolder>()
-        val itemList = this.reservationDetailBinding.itemList
+        val itemList = this.reservationDetailBinding.detailItemList
         // Not fixed size, so the list is measured again when its item count changes.
         itemList.setHasFixedSize(false)
         itemList.setLayoutManager(LinearLayoutManager(itemList.context))
@@ -119,18 +119,18 @@ class ReservationDetailFragment : Fragment(), BookingPeriod {
 
         // Each listener index selects one action in ReservationDetailClickListener. Indices 0 to
         // 11 are each used once, and only the index matters, not the order of assignment.
-        this.reservationDetailBinding.cyvaViaBtn.setOnClickListener(ReservationDetailClickListener(this, 3))
-        this.reservationDetailBinding.callSpecialCarClassReservationTv.setOnClickListener(ReservationDetailClickListener(this, 4))
-        this.reservationDetailBinding.reservationCancelBtn.setOnClickListener(ReservationDetailClickListener(this, 5))
-        this.reservationDetailBinding.cyvaViaLinkTv.setOnClickListener(ReservationDetailClickListener(this, 6))
-        this.reservationDetailBinding.navigateToUsingBtn.setOnClickListener(ReservationDetailClickListener(this, 7))
-        this.reservationDetailBinding.headerItem.campaignLayout.setOnClickListener(ReservationDetailClickListener(this, 8))
-        this.reservationDetailBinding.headerItem.editTv.setOnClickListener(ReservationDetailClickListener(this, 9))
-        this.reservationDetailBinding.thirdRow.editTv.setOnClickListener(ReservationDetailClickListener(this, 10))
-        this.reservationDetailBinding.secondRow.editTv.setOnClickListener(ReservationDetailClickListener(this, 11))
-        this.reservationDetailBinding.firstRow.editTv.setOnClickListener(ReservationDetailClickListener(this, 0))
-        this.reservationDetailBinding.headerItem.icInfoCar.setOnClickListener(ReservationDetailClickListener(this, 1))
-        this.reservationDetailBinding.companionLicenseShareTv.setOnClickListener(ReservationDetailClickListener(this, 2))
+        this.reservationDetailBinding.detailBookButton.setOnClickListener(ReservationDetailClickListener(this, 3))
+        this.reservationDetailBinding.detailInfoText.setOnClickListener(ReservationDetailClickListener(this, 4))
+        this.reservationDetailBinding.detailErrorAction.setOnClickListener(ReservationDetailClickListener(this, 5))
+        this.reservationDetailBinding.detailLoadingText.setOnClickListener(ReservationDetailClickListener(this, 6))
+        this.reservationDetailBinding.collapseButton.setOnClickListener(ReservationDetailClickListener(this, 7))
+        this.reservationDetailBinding.employeeLayout!!.campaignLayout.setOnClickListener(ReservationDetailClickListener(this, 8))
+        this.reservationDetailBinding.employeeLayout!!.editTv.setOnClickListener(ReservationDetailClickListener(this, 9))
+        this.reservationDetailBinding.historyEmptyText!!.editTv.setOnClickListener(ReservationDetailClickListener(this, 10))
+        this.reservationDetailBinding.historyInputContainer!!.editTv.setOnClickListener(ReservationDetailClickListener(this, 11))
+        this.reservationDetailBinding.bookingContainer!!.editTv.setOnClickListener(ReservationDetailClickListener(this, 0))
+        this.reservationDetailBinding.employeeLayout!!.icInfoCar.setOnClickListener(ReservationDetailClickListener(this, 1))
+        this.reservationDetailBinding.consentInfoText.setOnClickListener(ReservationDetailClickListener(this, 2))
 
 
         // Index 0 handles a booking-change result and index 1 an employee-code reload.
