@@ -11,9 +11,9 @@ suspend fun ReservationSearchViewModel.loadNearbyShops(
     bookingState.conditionsStateLiveData.value?.departureShop?.code?.also { code ->
         campaignLiveData.postValue(
             shopRepository.getNearByShops(
-                departureShopCode = code,
-                campaignCode = bookingState.conditionsStateLiveData.value?.campaign?.code,
-                isEmployeeRole = bookingState.isEmployeeRole,
+                shopCode = code,
+                campaignCode = bookingState.conditionsStateLiveData.value?.campaign?.code.orEmpty(),
+                isEmployee = bookingState.isEmployeeRole,
             ).data.orEmpty()
         )
     } ?: campaignLiveData.postValue(emptyList())

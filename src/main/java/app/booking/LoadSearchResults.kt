@@ -6,7 +6,7 @@ import com.velmevex.rentacar.base.api.common.ErrorStatus
 import com.velmevex.rentacar.base.entity.CarClass
 import com.velmevex.rentacar.base.repository.common.Resource
 import com.velmevex.rentacar.base.util.extension.extractPrefecture
-import comparator.SortComparator
+import app.util.SortComparator
 import io.repro.android.Repro
 import io.repro.android.tracking.SearchProperties
 import kotlinx.coroutines.CoroutineScope
@@ -68,7 +68,7 @@ suspend fun ReservationSearchViewModel.loadSearchResults(
             // 従業員権限で表示する
             (bookingState.isEmployeeRole && cp.isEmployee == true) ||
             // 未ログイン、もしくは一般コースのログイン時は、会員限定車以外を表示
-            !bookingState.isEmployeeRole && !(bookingState.prefs.is23Member() && cp.isMember == false)
+            !bookingState.isEmployeeRole && !(bookingState.prefs.is23Member && cp.isMember == false)
         }.takeIf { it.isNotEmpty() }?.let {
             cc.copy(carProducts = it)
         }

@@ -10,7 +10,7 @@ suspend fun ReservationSearchViewModel.loadShopDetail(
     isLoading.set(true)
 
     // Null data leaves shopLiveData unchanged. isLoading still resets unless the call throws.
-    shopRepository.getShopDetail(shopCode, isEmployeeRole = bookingState.isEmployeeRole).data?.also { s ->
+    shopRepository.getShopDetail(shopCode, isEmployee = bookingState.isEmployeeRole).data?.also { s ->
         shopLiveData.postValue(s)
     }
 

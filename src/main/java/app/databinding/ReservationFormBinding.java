@@ -65,4 +65,12 @@ public abstract class ReservationFormBinding extends ViewDataBinding {
   public abstract void setViewModel(ReservationFormViewModel viewModel);
 
   public abstract void setPlanState(UsePointViewModel planState);
+
+  public UsePointViewModel getPlanState() {
+    return mPlanState;
+  }
+
+  public ReservationFormViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -62,7 +62,7 @@ public final class ReservationPaymentBinding extends ScrollFormBinding {
         if (binding != null) {
             setContainedBinding(binding);
         }
-        this.scrollView.setTag(null);
+        this.infoName.setTag(null);
         setRootTag(view);
         // invalidateAll replaces the initial -1 with only bit 256, so the first pass runs every
         // block gated on that bit.
@@ -200,7 +200,7 @@ public final class ReservationPaymentBinding extends ScrollFormBinding {
             this.dirtyFlags = 0;
         }
         CyvaViaViewModel cyvaViaViewModel = this.detail;
-        PaymentViewModel paymentViewModel = this.pricing;
+        PaymentViewModel paymentViewModel = this.viewModel;
         // 324 = 4 | 64 | 256: the id 2 field, setDetail, or invalidateAll. Registering id 2 keeps
         // isEmployee observed, so its changes set bit 4.
         if ((flags & 324) != 0) {

@@ -16,18 +16,18 @@ import app.payment.PaymentViewModel;
  * check-in view model.
  */
 public abstract class ScrollFormBinding extends ViewDataBinding {
-    public PaymentViewModel paymentViewModel;
+    public PaymentViewModel viewModel;
     public CyvaViaViewModel detail;
     public final Button detailButton;
-    public final ImageView placeholderImage;
-    public final TextView plateNumber;
-    public final Button pickupButton;
-    public final Button returnButton;
+    public final ImageView heroImage;
+    public final TextView titleText;
+    public final Button primaryButton;
+    public final Button secondaryButton;
     public final TextView title;
     /**
      * An included PaymentFeeBinding, not a plain view.
      */
-    public final PaymentFeeBinding bottomSafeArea;
+    public final PaymentFeeBinding bottomBar;
     public final NestedScrollView infoName;
 
     public ScrollFormBinding(Object bindingComponent, View root, Button detailButton, ImageView placeholderImage,
@@ -35,12 +35,12 @@ public abstract class ScrollFormBinding extends ViewDataBinding {
             PaymentFeeBinding bottomSafeArea, NestedScrollView infoName) {
         super(bindingComponent, root, 6);
         this.detailButton = detailButton;
-        this.placeholderImage = placeholderImage;
-        this.plateNumber = plateNumber;
-        this.pickupButton = pickupButton;
-        this.returnButton = returnButton;
+        this.heroImage = placeholderImage;
+        this.titleText = plateNumber;
+        this.primaryButton = pickupButton;
+        this.secondaryButton = returnButton;
         this.title = title;
-        this.bottomSafeArea = bottomSafeArea;
+        this.bottomBar = bottomSafeArea;
         this.infoName = infoName;
     }
 

@@ -75,7 +75,7 @@ internal class PaymentFragment : Fragment() {
     // The layout's detail variable reads from the shared self-check-in view model, not the payment
     // one.
     paymentBinding.detail = sharedViewModel
-    paymentBinding.paymentMoreInfoTv.setOnClickListener(PaymentClickListener(this, 0))
+    paymentBinding.title.setOnClickListener(PaymentClickListener(this, 0))
 
     // A new adapter is made on each view creation, since the old RecyclerView goes away with the
     // old view.
@@ -86,9 +86,9 @@ internal class PaymentFragment : Fragment() {
       adapter = groupAdapter
     }
 
-    paymentBinding.paymentExecuteBtn.setOnClickListener(PaymentClickListener(this@PaymentFragment, 1))
-    paymentBinding.changeCardInfoBtn.setOnClickListener(PaymentClickListener(this@PaymentFragment, 2))
-    paymentBinding.inputCardInfoBtn.setOnClickListener(PaymentClickListener(this, 3))
+    paymentBinding.secondaryButton.setOnClickListener(PaymentClickListener(this@PaymentFragment, 1))
+    paymentBinding.detailButton.setOnClickListener(PaymentClickListener(this@PaymentFragment, 2))
+    paymentBinding.primaryButton.setOnClickListener(PaymentClickListener(this, 3))
 
     // PaymentResultFunction indices 0 and 1 are paired with these two keys, so change them
     // together.

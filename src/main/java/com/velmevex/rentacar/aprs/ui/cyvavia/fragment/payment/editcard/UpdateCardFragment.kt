@@ -60,19 +60,19 @@ class UpdateCardFragment : Fragment() , View.OnFocusChangeListener {
         (activity as? CyvaViaActivity)?.hideKeyboard(updateCardBinding.root)
 
         // initialize viewModel data binding
-        updateCardBinding.viewModel = cardViewModel
+        updateCardBinding.contentModel = cardViewModel
 
         with(updateCardBinding) {
-            cardNoEdt.addTextChangedListener(CardTextWatcher(this@UpdateCardFragment, 0))
-            monthExpirationEdt.addTextChangedListener(CardTextWatcher(this@UpdateCardFragment, 1))
-            yearExpirationEdt.addTextChangedListener(CardTextWatcher(this@UpdateCardFragment, 2))
-            cvvEdt.addTextChangedListener(CardTextWatcher(this@UpdateCardFragment, 3))
+            nameEdit.addTextChangedListener(CardTextWatcher(this@UpdateCardFragment, 0))
+            emailEdit.addTextChangedListener(CardTextWatcher(this@UpdateCardFragment, 1))
+            passwordEdit.addTextChangedListener(CardTextWatcher(this@UpdateCardFragment, 2))
+            phoneEdit.addTextChangedListener(CardTextWatcher(this@UpdateCardFragment, 3))
         }
 
-        updateCardBinding.cardNoEdt.onFocusChangeListener = this
-        updateCardBinding.monthExpirationEdt.onFocusChangeListener = this
-        updateCardBinding.yearExpirationEdt.onFocusChangeListener = this
-        updateCardBinding.cvvEdt.onFocusChangeListener = this
+        updateCardBinding.nameEdit.onFocusChangeListener = this
+        updateCardBinding.emailEdit.onFocusChangeListener = this
+        updateCardBinding.passwordEdit.onFocusChangeListener = this
+        updateCardBinding.phoneEdit.onFocusChangeListener = this
 
         // off-screen web view running the local card tokenization page
         webView = WebView(requireContext())
@@ -85,7 +85,7 @@ class UpdateCardFragment : Fragment() , View.OnFocusChangeListener {
         webView?.addJavascriptInterface(this, "Native")
         webView?.loadUrl("file:///android_asset/index.html")
 
-        updateCardBinding.scUpdateCreditCardBtn.setOnClickListener {
+        updateCardBinding.submitButton.setOnClickListener {
             webView?.loadUrl("javascript:tokenize()")
         }
 
@@ -107,7 +107,7 @@ class UpdateCardFragment : Fragment() , View.OnFocusChangeListener {
         })
 
         cardViewModel.fieldsFilled.observe(viewLifecycleOwner, Observer {
-            updateCardBinding.scUpdateCreditCardBtn.isEnabled = it && cardViewModel.isFilled.value ?: false
+            updateCardBinding.submitButton.isEnabled = it && cardViewModel.isFilled.value ?: false
         })
     }
 
