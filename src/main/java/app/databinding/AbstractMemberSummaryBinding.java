@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import app.rental.viewmodel.ReservationViewModel;
 import app.rental.viewmodel.UserViewModel;
+import app.reservation.detail.ReservationListScreen;
 
 /**
  * Views of fragment_all_reservation, the member's reservation history: the three lists, the action
@@ -27,6 +28,10 @@ public abstract class AbstractMemberSummaryBinding extends ViewDataBinding {
     public final TextView priceText;
     public UserViewModel detailViewModel;
     public ReservationViewModel listViewModel;
+    public ReservationListScreen screen;
+    /** The two reload buttons; the Impl sets them from its id-mapped views. */
+    public View secondaryBtn;
+    public View tertiaryBtn;
 
     public AbstractMemberSummaryBinding(Object bindingComponent, View root, RecyclerView itemList, Button actionButton, ImageView emptyImage, TextView emptyText, RecyclerView resultList, ProgressBar progressBar, RecyclerView summaryList, TextView countText, TextView infoText, TextView priceText) {
         super(bindingComponent, root, 6);
@@ -43,4 +48,8 @@ public abstract class AbstractMemberSummaryBinding extends ViewDataBinding {
     }
 
     public abstract void setDetailViewModel(UserViewModel detailViewModel);
+
+    public void setScreen(ReservationListScreen screen) {
+        this.screen = screen;
+    }
 }

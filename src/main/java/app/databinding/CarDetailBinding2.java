@@ -62,6 +62,7 @@ public final class CarDetailBinding2 extends PromotionDetailBinding {
         // Views are taken by fixed index, so each index must stay matched to the type cast here. A
         // wrong index casts the wrong view.
         super((Object) null, root, (TextView) bindings[12], (AppCompatImageView) bindings[1], (TextView) bindings[10], (TextView) bindings[9], (MaterialButton) bindings[21], (TextView) bindings[8], (TextView) bindings[17], (ImageView) bindings[3], (TextView) bindings[19], (AppCompatImageView) bindings[7], (ImageView) bindings[5]);
+        this.operationTv = (TextView) bindings[18];
         this.iconImage.setTag((Object) null);
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         this.detailGroup = (Group) bindings[2];

@@ -67,6 +67,8 @@ public final class MemberSummaryBinding
     // ClassCastException here.
     super(null, view, (RecyclerView)views[11], (Button)views[6], (ImageView)views[22], (TextView)views[21], (RecyclerView)views[7], (ProgressBar)views[5], (RecyclerView)views[2], (TextView)views[1], (TextView)views[10], (TextView)views[9]);
     // Clearing the tag removes the binding marker once the view has been collected.
+    secondaryBtn = (View)views[13];
+    tertiaryBtn = (View)views[27];
     itemList.setTag(null);
     actionButton.setTag(null);
     ((NestedScrollView)views[0]).setTag(null);

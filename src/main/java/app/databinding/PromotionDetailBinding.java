@@ -26,6 +26,8 @@ public abstract class PromotionDetailBinding extends ViewDataBinding {
    public CarDetailState promotionDetailState;
    public final AppCompatImageView thumbnailImage;
    public final TextView titleText;
+   /** The operation text; the Impl sets it from its id-mapped views. */
+   public TextView operationTv;
 
    /**
     * Views are matched by position. There are several TextViews, two AppCompatImageViews and two

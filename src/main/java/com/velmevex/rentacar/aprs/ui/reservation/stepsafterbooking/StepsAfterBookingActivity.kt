@@ -55,7 +55,7 @@ class StepsAfterBookingActivity : AppCompatActivity() {
             }
         }
 
-        stepsAfterBookingBinding.actionBtn.setOnClickListener {
+        stepsAfterBookingBinding.backButton.setOnClickListener {
             // The target depends on the self check-in status alone; no flags or extras are passed,
             // unlike the fragment's start button.
             val svActivity = if (viewModel.cyvaViaStatus.get()) {

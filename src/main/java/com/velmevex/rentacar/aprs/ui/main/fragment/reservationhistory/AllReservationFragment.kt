@@ -12,7 +12,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import bindings.SearchResultsBinding
+import app.databinding.AbstractMemberSummaryBinding
 import com.velmevex.rentacar.aprs.R
 import com.velmevex.rentacar.aprs.ui.reservation.stepsafterbooking.StepsAfterBookingActivity
 import com.velmevex.rentacar.aprs.ui.sms.SMSAuthenticationActivity
@@ -64,7 +64,7 @@ class AllReservationFragment : Fragment(), ReservationListScreen, ReservationSel
     private val usageViewModel =
         lazy(LazyThreadSafetyMode.NONE, ViewModelResolver(this, FragmentProvider(this, 16), 3))
 
-    private var binding: SearchResultsBinding? = null
+    private var binding: AbstractMemberSummaryBinding? = null
     val navEvent = lazy { (activity?.supportFragmentManager?.findFragmentById(R.id.navHostFragmentBooking) as? NavHostFragment)?.navController }
     /**
      * Launchers must be registered during initialisation, before the fragment is started.
@@ -88,7 +88,7 @@ class AllReservationFragment : Fragment(), ReservationListScreen, ReservationSel
     ): View? {
         // The binding is null if inflation yields none. Every later use is null-safe, so view
         // setup is then skipped rather than crashing.
-        binding = (DataBindingUtil.inflate(inflater, 2131558553, container, false) as SearchResultsBinding?)
+        binding = (DataBindingUtil.inflate(inflater, 2131558553, container, false) as AbstractMemberSummaryBinding?)
             ?.apply {
                 setScreen(this@AllReservationFragment)
             }
@@ -118,7 +118,7 @@ class AllReservationFragment : Fragment(), ReservationListScreen, ReservationSel
         carouselAdapter = GroupAdapter<GroupieViewHolder>()
         // Horizontal carousel. The dot decoration reports page changes back to this fragment
         // through ReservationPositionListener.
-        binding?.allReservationPageViewPager?.apply {
+        binding?.summaryList?.apply {
             // The list's own size may change as its contents change, so fixed size is off for all
             // three lists.
             setHasFixedSize(false)
@@ -131,19 +131,19 @@ class AllReservationFragment : Fragment(), ReservationListScreen, ReservationSel
         }
 
         firstListAdapter = GroupAdapter<GroupieViewHolder>()
-        binding?.firstList?.apply {
+        binding?.resultList?.apply {
             setHasFixedSize(false)
             layoutManager = LinearLayoutManager(context)
             adapter = firstListAdapter
         }
         secondListAdapter = GroupAdapter<GroupieViewHolder>()
-        binding?.secondaryList?.apply {
+        binding?.itemList?.apply {
             setHasFixedSize(false)
             layoutManager = LinearLayoutManager(context)
             adapter = secondListAdapter
         }
         // All three buttons share one listener type, told apart only by index 0, 1 or 2.
-        binding?.firstBtn?.setOnClickListener(ReservationClickListener(this, 0))
+        binding?.actionButton?.setOnClickListener(ReservationClickListener(this, 0))
         binding?.secondaryBtn?.setOnClickListener(ReservationClickListener(this, 1))
         binding?.tertiaryBtn?.setOnClickListener(ReservationClickListener(this, 2))
 

@@ -60,7 +60,7 @@ class EmployeeCodeFragment : DialogFragment() {
                 viewModel.submitEmployee()
             }
         }
-        viewBinding.btnDelete.setOnCheckedChangeListener { _, b ->
+        viewBinding.toggleSwitch.setOnCheckedChangeListener { _, b ->
             viewModel.setStatus(b)
         }
         viewModel.navigateEvent

@@ -198,12 +198,12 @@ class CyvaViaAndRideGoFragment : Fragment() {
             )
             it.setSpan(StyleSpan(Typeface.BOLD), startIndex2, startIndex2 + cyvaViaOPTxt6.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
-        cyvaViaAndRideGoBinding.titleTv.text = SEYaKu
+        cyvaViaAndRideGoBinding.badgeText.text = SEYaKu
         cyvaViaAndRideGoBinding.operationTv.text = SEYaKuOP
-        cyvaViaAndRideGoBinding.noteTv.text = NoTe
+        cyvaViaAndRideGoBinding.footerText.text = NoTe
         // Clears the current task and starts a new one, passing the four extras so the next screen
         // can rebuild the same state.
-        cyvaViaAndRideGoBinding.cyvaViaLinkTv.setOnClickListener {
+        cyvaViaAndRideGoBinding.titleText.setOnClickListener {
             val i = Intent(context, ScCheckInFrontActivity::class.java).apply {
                 flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
                 putExtras(
@@ -220,7 +220,7 @@ class CyvaViaAndRideGoFragment : Fragment() {
         // Self check-in goes to SvHomeActivity and clears the task only when arriving from booking
         // completion, sending just that flag. Otherwise RyActivity always clears the task and gets
         // all four extras.
-        cyvaViaAndRideGoBinding.startBtn.setOnClickListener {
+        cyvaViaAndRideGoBinding.actionButton.setOnClickListener {
             val intent: Intent =
                 if (viewModel.cyvaViaStatus.get()) {
                     Intent(context, SvHomeActivity::class.java).apply {

@@ -67,7 +67,7 @@ class PrinolinSecureFragment : Fragment(), PageLoadingListener {
         paymentViewModel.navigationEvent.value = CyvaViaScreen.PRINOLIN_WEB_VIEW_TYPE_PAYMENT
 
         with(binding) {
-            viewModel = prinolinViewModel
+            mViewModel = prinolinViewModel
         }
 
         // start the 3-D Secure request with the passed arguments
@@ -83,7 +83,7 @@ class PrinolinSecureFragment : Fragment(), PageLoadingListener {
             (activity as? ProfileActivity)?.updateHeader()
         }
 
-        with(binding.webView.settings) {
+        with(binding.mWebView.settings) {
             javaScriptEnabled = true
             useWideViewPort = true
             loadWithOverviewMode = true
@@ -93,7 +93,7 @@ class PrinolinSecureFragment : Fragment(), PageLoadingListener {
         // web view client for the API host that reports page loading to this fragment
         val webView = AprsWebViewClient(AprsWebViewURLParser(AppConfigurations.API.ROOT.getURL(resources)))
         webView.pageLoadingListener = this
-        binding.webView.webViewClient = webView
+        binding.mWebView.webViewClient = webView
 
         prinolinViewModel.prinolinResult.observe(viewLifecycleOwner, Observer { res ->
             if (res.result) {
