@@ -211,7 +211,7 @@ class Reservations(private val b: Backend) {
             "cancelable_flag" to (status == "reserved"), "pre_payed_flag" to r.paid, "customer" to customer(r),
             "four_wheel_drive_flag" to (r.request["four_wheel_drive"] == true), "studless_tire_flag" to (r.request["studless_tire_flag"] == true),
             "receipt_release_flag" to (status == "returned"), "tmp_onboard_status" to r.tmpOnboard,
-            "onboard_device_id" to (if (shop["is_automated"] == true) "OBU" + r.number.takeLast(6) else null),
+            "onboard_device_id" to (if (shop["is_automated"] == true) "OBU" + r.number.takeLast(5) else null),
             "authentication_id" to (if (shop["is_automated"] == true) Integer.toHexString(r.number.hashCode()) else null),
             "returned_datetime" to (if (status == "returned") (r.returnedAt ?: r.ret).text() else null),
             "employee_flag" to r.employee, "guest_flag" to (r.owner !is Account),

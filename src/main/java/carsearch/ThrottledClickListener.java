@@ -224,7 +224,7 @@ public final class ThrottledClickListener implements View.OnClickListener {
                     return;
                 }
                 ClickDebounce.lastClickTime = SystemClock.elapsedRealtime();
-                ((NavController) ((SearchShopActivity) this.target).launcherHelper.getValue()).navigate(2131363436, null, null, null);
+                ((NavController) ((SearchShopActivity) this.target).getLauncherHelper().getValue()).navigate(2131363436, null, null, null);
                 return;
             case 7:
                 if (SystemClock.elapsedRealtime() - ClickDebounce.lastClickTime < 1000) {
@@ -298,7 +298,7 @@ public final class ThrottledClickListener implements View.OnClickListener {
                     }
                 }
                 GuideViewAction guideViewAction = new GuideViewAction(shopName, tel);
-                NavController navController = (NavController) checkOtherMethodUnlockFragment.getShopListViewModel();
+                NavController navController = androidx.navigation.fragment.FragmentKt.findNavController(checkOtherMethodUnlockFragment);
                 // With no controller, the click does nothing.
                 if (navController != null) {
                     navController.navigate(guideViewAction);
@@ -315,7 +315,7 @@ public final class ThrottledClickListener implements View.OnClickListener {
                 ClickDebounce.lastClickTime = SystemClock.elapsedRealtime();
                 ProfileActivity profileActivity = (ProfileActivity) this.target;
                 int defaultValue = ProfileActivity.DEFAULT_VALUE;
-                profileActivity.getViewModel().clickEvent.call();
+                profileActivity.getViewModel().navigationEvent.call();
                 return;
             case 15:
                 if (SystemClock.elapsedRealtime() - ClickDebounce.lastClickTime < 1000) {
@@ -330,8 +330,8 @@ public final class ThrottledClickListener implements View.OnClickListener {
                 }
                 ClickDebounce.lastClickTime = SystemClock.elapsedRealtime();
                 CheckScratchesFragment checkScratchesFragment = (CheckScratchesFragment) this.target;
-                SingleLiveData singleLiveData = ((UsingViewModel) checkScratchesFragment.viewModel.getValue()).errorEvent;
-                ShopItemBinding3 shopItemBinding3 = checkScratchesFragment.binding;
+                SingleLiveData singleLiveData = ((UsingViewModel) checkScratchesFragment.getViewModel()).errorEvent;
+                ShopItemBinding3 shopItemBinding3 = checkScratchesFragment.checkScratchesBinding;
                 // The binding is null when the view is not created or already destroyed, and then
                 // this throws instead of posting the text.
                 if (shopItemBinding3 != null) {

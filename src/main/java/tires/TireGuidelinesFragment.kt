@@ -1,6 +1,6 @@
 package tires
 
-import compat.ContextCompat
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
 import app.changecompany.ui.FunctionObserverAdapter
@@ -16,7 +16,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import adapter.GroupAdapter
+import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.GroupieViewHolder
+import airport.search.AirportAdapterFactory
 import com.velmevex.rentacar.base.util.extension.applyClickableSpan
 
 class TireGuidelinesFragment : Fragment() {
@@ -28,13 +30,13 @@ class TireGuidelinesFragment : Fragment() {
      */
     private val contentViewModel: SearchViewModel by lazy(
         LazyThreadSafetyMode.NONE, ViewModelCreator(this, FragmentProvider(this, 17), 18)
-    )
+    ) as Lazy<SearchViewModel>
 
     val viewModel: RentalSearchViewModel by lazy(
-        LazyThreadSafetyMode.NONE, ViewModelCreator(this, GuidelineHandler(this, 0), 19)
-    )
+        LazyThreadSafetyMode.NONE, ViewModelCreator(this, GuidelineHandler<Any>(this, 0), 19)
+    ) as Lazy<RentalSearchViewModel>
 
-    val adapter: GroupAdapter by lazy(GroupAdapterFactory.instance)
+    val adapter: GroupAdapter<GroupieViewHolder> by lazy(AirportAdapterFactory.instance) as Lazy<GroupAdapter<GroupieViewHolder>>
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -62,7 +64,7 @@ class TireGuidelinesFragment : Fragment() {
         // 5-character link at position 12 gives the span 12 to 17.
         val eshareStartIndex = eshareFullText.indexOf(eshareClickText)
         val eshareEndIndex = eshareStartIndex + eshareClickText.length
-        fragmentBinding.guidelineEshareTv.applyClickableSpan(
+        fragmentBinding.titleText.applyClickableSpan(
             text = eshareFullText,
             startIndex = eshareStartIndex,
             endIndex = eshareEndIndex,
@@ -74,7 +76,7 @@ class TireGuidelinesFragment : Fragment() {
         val gl1ClickText = resources.getString(2132018410)
         val gl1StartIndex = gl1FullText.indexOf(gl1ClickText)
         val gl1EndIndex = gl1StartIndex + gl1ClickText.length
-        fragmentBinding.guidelineOneTv.applyClickableSpan(
+        fragmentBinding.subtitleText.applyClickableSpan(
             text = gl1FullText,
             startIndex = gl1StartIndex,
             endIndex = gl1EndIndex,
@@ -86,7 +88,7 @@ class TireGuidelinesFragment : Fragment() {
         val gl2ClickText = resources.getString(2132018411)
         val gl2StartIndex = gl2FullText.indexOf(gl2ClickText)
         val gl2EndIndex = gl2StartIndex + gl2ClickText.length
-        fragmentBinding.guidelineTwoTv.applyClickableSpan(
+        fragmentBinding.priceText.applyClickableSpan(
             text = gl2FullText,
             startIndex = gl2StartIndex,
             endIndex = gl2EndIndex,
@@ -101,7 +103,7 @@ class TireGuidelinesFragment : Fragment() {
         val gl4StartIndex = gl4Text.indexOf(gl4ClickText)
         if (gl4StartIndex != -1) {
             val gl4EndIndex = gl4StartIndex + gl4ClickText.length
-            fragmentBinding.chipFirst.studlessTireNoteTv.applyClickableSpan(
+            fragmentBinding.chipFirst.textView.applyClickableSpan(
                 text = gl4Text,
                 startIndex = gl4StartIndex,
                 endIndex = gl4EndIndex,
@@ -124,8 +126,8 @@ class TireGuidelinesFragment : Fragment() {
             TwoColumnSpacingDecoration(spacingInPixels)
         )
 
-        fragmentBinding.choose4WDGr.setOnClickListener(TireClickHandler(this, 0))
-        fragmentBinding.studlessTireGr.setOnClickListener(TireClickHandler(this, 1))
+        fragmentBinding.container.setOnClickListener(TireClickHandler(this, 0))
+        fragmentBinding.footerContainer.setOnClickListener(TireClickHandler(this, 1))
         val voidName = viewModel.availableCarTypes
         val const = { p1: Any? ->
             // Clearing first makes the new list replace the old items instead of adding to them.

@@ -538,7 +538,7 @@ public final class FormBindingImpl2 extends FormFieldsBinding {
             this.dirtyFlags = 0L;
             extraDirtyFlags = 0L;
         }
-        InputInfoViewModel viewModel = this.viewModel;
+        InputInfoViewModel viewModel = this.presenter;
         PreviewViewModel selectedItem = this.selectedItem;
         String title = this.title;
         int invalidIcon = 2131230920;
@@ -615,7 +615,7 @@ public final class FormBindingImpl2 extends FormFieldsBinding {
             if (fourthValidDirty != 0L) {
                 MutableLiveData<Boolean> fourthValidData;
                 if (viewModel != null) {
-                    fourthValidData = viewModel.fourthValid;
+                    fourthValidData = viewModel.confirmEnabled;
                 } else {
                     fourthValidData = null;
                 }
@@ -651,7 +651,7 @@ public final class FormBindingImpl2 extends FormFieldsBinding {
             if ((flags & 0x2200000004L) != 0L) {
                 MutableLiveData<String> eighthTextData;
                 if (viewModel != null) {
-                    eighthTextData = viewModel.eighthText;
+                    eighthTextData = viewModel.email;
                 } else {
                     eighthTextData = null;
                 }
@@ -667,7 +667,7 @@ public final class FormBindingImpl2 extends FormFieldsBinding {
             if ((flags & 0x2200000008L) != 0L) {
                 MutableLiveData<String> ninthTextData;
                 if (viewModel != null) {
-                    ninthTextData = viewModel.ninthText;
+                    ninthTextData = viewModel.subEmail;
                 } else {
                     ninthTextData = null;
                 }
@@ -684,7 +684,7 @@ public final class FormBindingImpl2 extends FormFieldsBinding {
             if (fifthValidDirty != 0L) {
                 MutableLiveData<Boolean> fifthValidData;
                 if (viewModel != null) {
-                    fifthValidData = viewModel.fifthValid;
+                    fifthValidData = viewModel.birthdayEditable;
                 } else {
                     fifthValidData = null;
                 }
@@ -714,7 +714,7 @@ public final class FormBindingImpl2 extends FormFieldsBinding {
             if (sixthValidDirty != 0L) {
                 MutableLiveData<Boolean> sixthValidData;
                 if (viewModel != null) {
-                    sixthValidData = viewModel.sixthValid;
+                    sixthValidData = viewModel.zipEditable;
                 } else {
                     sixthValidData = null;
                 }
@@ -739,7 +739,7 @@ public final class FormBindingImpl2 extends FormFieldsBinding {
             if ((flags & 0x2200000080L) != 0L) {
                 MutableLiveData<String> firstTextData;
                 if (viewModel != null) {
-                    firstTextData = viewModel.firstText;
+                    firstTextData = viewModel.lastName;
                 } else {
                     firstTextData = null;
                 }
@@ -755,7 +755,7 @@ public final class FormBindingImpl2 extends FormFieldsBinding {
             if ((flags & 0x2200000100L) != 0L) {
                 MutableLiveData<String> fourthTextData;
                 if (viewModel != null) {
-                    fourthTextData = viewModel.fourthText;
+                    fourthTextData = viewModel.firstNameKana;
                 } else {
                     fourthTextData = null;
                 }
@@ -772,7 +772,7 @@ public final class FormBindingImpl2 extends FormFieldsBinding {
             if (firstValidDirty != 0L) {
                 MutableLiveData<Boolean> firstValidData;
                 if (viewModel != null) {
-                    firstValidData = viewModel.firstValid;
+                    firstValidData = viewModel.nameEditable;
                 } else {
                     firstValidData = null;
                 }
@@ -795,7 +795,7 @@ public final class FormBindingImpl2 extends FormFieldsBinding {
             if ((flags & 0x2200000400L) != 0L) {
                 MutableLiveData<Boolean> secondValidData;
                 if (viewModel != null) {
-                    secondValidData = viewModel.secondValid;
+                    secondValidData = viewModel.submitEnabled;
                 } else {
                     secondValidData = null;
                 }
@@ -826,7 +826,7 @@ public final class FormBindingImpl2 extends FormFieldsBinding {
             if (seventhValidDirty != 0L) {
                 MutableLiveData<Boolean> seventhValidData;
                 if (viewModel != null) {
-                    seventhValidData = viewModel.seventhValid;
+                    seventhValidData = viewModel.termsEditable;
                 } else {
                     seventhValidData = null;
                 }
@@ -849,7 +849,7 @@ public final class FormBindingImpl2 extends FormFieldsBinding {
             if ((flags & 0x2200001000L) != 0L) {
                 MutableLiveData<Boolean> thirdValidData;
                 if (viewModel != null) {
-                    thirdValidData = viewModel.thirdValid;
+                    thirdValidData = viewModel.kanaEditable;
                 } else {
                     thirdValidData = null;
                 }
@@ -880,7 +880,7 @@ public final class FormBindingImpl2 extends FormFieldsBinding {
             if ((flags & 0x2200002000L) != 0L) {
                 MutableLiveData<Boolean> tenthValidData;
                 if (viewModel != null) {
-                    tenthValidData = viewModel.tenthValid;
+                    tenthValidData = viewModel.passwordEditable;
                 } else {
                     tenthValidData = null;
                 }
@@ -899,7 +899,7 @@ public final class FormBindingImpl2 extends FormFieldsBinding {
             if (switchDirty != 0L) {
                 MutableLiveData<Boolean> switchCheckedData;
                 if (viewModel != null) {
-                    switchCheckedData = viewModel.switchChecked;
+                    switchCheckedData = viewModel.agreeTermsChecked;
                 } else {
                     switchCheckedData = null;
                 }
@@ -920,7 +920,7 @@ public final class FormBindingImpl2 extends FormFieldsBinding {
             if ((flags & 0x2200008000L) != 0L) {
                 MutableLiveData<Boolean> optionCheckedData;
                 if (viewModel != null) {
-                    optionCheckedData = viewModel.optionChecked;
+                    optionCheckedData = viewModel.receiveMailMagazine;
                 } else {
                     optionCheckedData = null;
                 }
@@ -933,7 +933,7 @@ public final class FormBindingImpl2 extends FormFieldsBinding {
             if (ninthValidDirty != 0L) {
                 MutableLiveData<Boolean> ninthValidData;
                 if (viewModel != null) {
-                    ninthValidData = viewModel.ninthValid;
+                    ninthValidData = viewModel.subEmailEditable;
                 } else {
                     ninthValidData = null;
                 }
@@ -995,7 +995,7 @@ public final class FormBindingImpl2 extends FormFieldsBinding {
             if ((flags & 0x2200040000L) != 0L) {
                 ObservableBoolean loadingData;
                 if (viewModel != null) {
-                    loadingData = viewModel.loading;
+                    loadingData = viewModel.formLoading;
                 } else {
                     loadingData = null;
                 }
@@ -1014,7 +1014,7 @@ public final class FormBindingImpl2 extends FormFieldsBinding {
             }
             if ((flags & 0x2200080000L) != 0L) {
                 if (viewModel != null) {
-                    dropdownSelection = viewModel.dropdownSelection;
+                    dropdownSelection = viewModel.gender;
                 } else {
                     dropdownSelection = null;
                 }
@@ -1028,7 +1028,7 @@ public final class FormBindingImpl2 extends FormFieldsBinding {
             if ((flags & 0x2200100000L) != 0L) {
                 MutableLiveData<String> fifthTextData;
                 if (viewModel != null) {
-                    fifthTextData = viewModel.fifthText;
+                    fifthTextData = viewModel.birthday;
                 } else {
                     fifthTextData = null;
                 }
@@ -1044,7 +1044,7 @@ public final class FormBindingImpl2 extends FormFieldsBinding {
             if ((flags & 0x2200200000L) != 0L) {
                 MutableLiveData<String> sixthTextData;
                 if (viewModel != null) {
-                    sixthTextData = viewModel.sixthText;
+                    sixthTextData = viewModel.zipCodePart1;
                 } else {
                     sixthTextData = null;
                 }
@@ -1060,7 +1060,7 @@ public final class FormBindingImpl2 extends FormFieldsBinding {
             if ((flags & 0x2200400000L) != 0L) {
                 MutableLiveData<String> groupFirstTextData;
                 if (viewModel != null) {
-                    groupFirstTextData = viewModel.groupFirstText;
+                    groupFirstTextData = viewModel.phoneNo1;
                 } else {
                     groupFirstTextData = null;
                 }
@@ -1076,7 +1076,7 @@ public final class FormBindingImpl2 extends FormFieldsBinding {
             if ((flags & 0x2200800000L) != 0L) {
                 MutableLiveData<String> secondTextData;
                 if (viewModel != null) {
-                    secondTextData = viewModel.secondText;
+                    secondTextData = viewModel.firstName;
                 } else {
                     secondTextData = null;
                 }
@@ -1092,7 +1092,7 @@ public final class FormBindingImpl2 extends FormFieldsBinding {
             if ((flags & 0x2201000000L) != 0L) {
                 MutableLiveData<String> groupSecondTextData;
                 if (viewModel != null) {
-                    groupSecondTextData = viewModel.groupSecondText;
+                    groupSecondTextData = viewModel.phoneNo2;
                 } else {
                     groupSecondTextData = null;
                 }
@@ -1108,7 +1108,7 @@ public final class FormBindingImpl2 extends FormFieldsBinding {
             if ((flags & 0x2202000000L) != 0L) {
                 MutableLiveData<String> thirdTextData;
                 if (viewModel != null) {
-                    thirdTextData = viewModel.thirdText;
+                    thirdTextData = viewModel.lastNameKana;
                 } else {
                     thirdTextData = null;
                 }
@@ -1124,7 +1124,7 @@ public final class FormBindingImpl2 extends FormFieldsBinding {
             if ((flags & 0x2204000000L) != 0L) {
                 MutableLiveData<String> groupThirdTextData;
                 if (viewModel != null) {
-                    groupThirdTextData = viewModel.groupThirdText;
+                    groupThirdTextData = viewModel.phoneNo3;
                 } else {
                     groupThirdTextData = null;
                 }
@@ -1140,7 +1140,7 @@ public final class FormBindingImpl2 extends FormFieldsBinding {
             if ((flags & 0x2208000000L) != 0L) {
                 MutableLiveData<Boolean> confirmCheckedData;
                 if (viewModel != null) {
-                    confirmCheckedData = viewModel.confirmChecked;
+                    confirmCheckedData = viewModel.agreeTermsOfUse;
                 } else {
                     confirmCheckedData = null;
                 }
@@ -1152,7 +1152,7 @@ public final class FormBindingImpl2 extends FormFieldsBinding {
             if ((flags & 0x2210000000L) != 0L) {
                 MutableLiveData<Boolean> eighthValidData;
                 if (viewModel != null) {
-                    eighthValidData = viewModel.eighthValid;
+                    eighthValidData = viewModel.emailEditable;
                 } else {
                     eighthValidData = null;
                 }
@@ -1170,7 +1170,7 @@ public final class FormBindingImpl2 extends FormFieldsBinding {
             if ((flags & 0x2220000000L) != 0L) {
                 MutableLiveData<String> tenthTextData;
                 if (viewModel != null) {
-                    tenthTextData = viewModel.tenthText;
+                    tenthTextData = viewModel.password;
                 } else {
                     tenthTextData = null;
                 }
@@ -1186,7 +1186,7 @@ public final class FormBindingImpl2 extends FormFieldsBinding {
             if ((flags & 0x2240000000L) != 0L) {
                 MutableLiveData<Boolean> dropdownValidData;
                 if (viewModel != null) {
-                    dropdownValidData = viewModel.isDropdownValid();
+                    dropdownValidData = viewModel.getMagazineEditable();
                 } else {
                     dropdownValidData = null;
                 }
@@ -1201,7 +1201,7 @@ public final class FormBindingImpl2 extends FormFieldsBinding {
             if ((flags & 0x2280000000L) != 0L) {
                 MutableLiveData<String> seventhTextData;
                 if (viewModel != null) {
-                    seventhTextData = viewModel.seventhText;
+                    seventhTextData = viewModel.zipCodePart2;
                 } else {
                     seventhTextData = null;
                 }
@@ -1218,7 +1218,7 @@ public final class FormBindingImpl2 extends FormFieldsBinding {
             if (groupValidDirty != 0L) {
                 MutableLiveData<Boolean> groupValidData;
                 if (viewModel != null) {
-                    groupValidData = viewModel.isGroupValid();
+                    groupValidData = viewModel.getPhoneEditable();
                 } else {
                     groupValidData = null;
                 }
@@ -1344,7 +1344,7 @@ public final class FormBindingImpl2 extends FormFieldsBinding {
             updateRegistration(1, loadingState);
             boolean loading;
             if (loadingState != null) {
-                loading = loadingState.isLoading();
+                loading = loadingState.get();
             } else {
                 loading = false;
             }

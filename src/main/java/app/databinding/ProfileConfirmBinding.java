@@ -307,8 +307,8 @@ public final class ProfileConfirmBinding extends ShopManageBinding {
             if ((flags & 0x61L) != 0L) {
                 LiveData profileData;
                 if (viewModel != null) {
-                    isEmployee = viewModel.isEmployee;
-                    profileData = viewModel.query;
+                    isEmployee = viewModel.isEmployeeType;
+                    profileData = viewModel.profile;
                 } else {
                     isEmployee = false;
                     profileData = null;
@@ -577,7 +577,7 @@ public final class ProfileConfirmBinding extends ShopManageBinding {
             if (gcContractBits != 0L) {
                 LiveData gcContractData;
                 if (viewModel != null) {
-                    gcContractData = viewModel.isGcContract;
+                    gcContractData = viewModel.isGroupContract;
                 } else {
                     gcContractData = null;
                 }
@@ -598,7 +598,7 @@ public final class ProfileConfirmBinding extends ShopManageBinding {
             if ((flags & 0x64L) != 0L) {
                 LiveData companyCodeData;
                 if (viewModel != null) {
-                    companyCodeData = viewModel.companyCode;
+                    companyCodeData = viewModel.displayCode;
                 } else {
                     companyCodeData = null;
                 }
@@ -615,7 +615,7 @@ public final class ProfileConfirmBinding extends ShopManageBinding {
             if (busyBits != 0L) {
                 ObservableBoolean busyState;
                 if (viewModel != null) {
-                    busyState = viewModel.busyState;
+                    busyState = viewModel.loading;
                 } else {
                     busyState = null;
                 }
@@ -642,7 +642,7 @@ public final class ProfileConfirmBinding extends ShopManageBinding {
             if ((flags & 0x70L) != 0L) {
                 LiveData creditCardData;
                 if (viewModel != null) {
-                    creditCardData = viewModel.result;
+                    creditCardData = viewModel.creditCard;
                 } else {
                     creditCardData = null;
                 }

@@ -83,7 +83,7 @@ public final class ReservationBinding extends ReservationFormBinding {
         // All bits set here; the invalidateAll call at the end of the constructor replaces them
         // with 0x8000.
         this.mDirtyFlags = -1L;
-        this.titleText.setTag(null);
+        this.rootLayout.setTag(null);
         this.subtitleText.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.helperText.setTag(null);
@@ -111,6 +111,15 @@ public final class ReservationBinding extends ReservationFormBinding {
         super.setLifecycleOwner(lifecycleOwner);
         this.mSearchView.setLifecycleOwner(lifecycleOwner);
         this.mStepView.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public final void setViewModel(ReservationFormViewModel viewModel) {
+        this.mViewModel = viewModel;
+        synchronized (this) {
+            this.mDirtyFlags |= 0x800L;
+        }
+        requestRebind();
     }
 
     @Override
@@ -314,13 +323,13 @@ public final class ReservationBinding extends ReservationFormBinding {
             SearchTextBindingsKt.setPriceText(this.helperText, Boolean.FALSE, requiredPointsText);
         }
         if (stepFlags != 0L) {
-            this.mStepView.setEditing(showEditing);
+            this.mStepView.setLoading(showEditing);
         }
         if ((dirtyFlags & 0x8800L) != 0L) {
-            this.mStepView.setViewModel(viewModel);
+            this.mStepView.setCustomer(viewModel);
         }
         if ((dirtyFlags & 0xa000L) != 0L) {
-            this.mStepView.setPlanState(planState);
+            this.mStepView.setPriceQuote(planState);
         }
         // In this class only invalidateAll sets bit 0x8000, so these run once per full
         // invalidation.

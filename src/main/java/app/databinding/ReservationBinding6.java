@@ -66,7 +66,7 @@ public final class ReservationBinding6 extends ReservationDetailBinding13 {
         // The casts depend on slot positions: slot 8 is the confirm button and slots 9 to 14 are
         // the included bindings. A change to the slot mapping must change these indices together.
         super(null, view, (MaterialButton)bindings[8], (AppCompatTextView)bindings[4], (AppCompatTextView)bindings[2], (AppCompatTextView)bindings[3], (AppCompatTextView)bindings[16], (MaterialCheckBox)bindings[5], (ProgressBar)bindings[6], (AppCompatTextView)bindings[7], (AbstractReservationBinding)bindings[9], (ReservationSummaryBinding)bindings[13], (ShopListBinding)bindings[11], (ReservationDetailBinding2)bindings[10], (PaymentFeeBinding)bindings[14], (ReservationInfoBinding)bindings[12]);
-        this.confirmButton.setTag((Object)null);
+        this.actionButton.setTag((Object)null);
         ((ConstraintLayout)bindings[0]).setTag((Object)null);
         ((ConstraintLayout)bindings[1]).setTag((Object)null);
         this.titleText.setTag((Object)null);
@@ -752,7 +752,7 @@ public final class ReservationBinding6 extends ReservationDetailBinding13 {
         final long enabledDirty = dirtyFlags & 0x3400caL;
         final boolean enabled = enabledDirty != 0L ? ready ? canProceed : false : false;
         if (enabledDirty != 0L) {
-            this.confirmButton.setEnabled(enabled);
+            this.actionButton.setEnabled(enabled);
         }
         if ((0x208000L & dirtyFlags) != 0L) {
             this.titleText.setVisibility(eshareVisibility);

@@ -18,21 +18,21 @@ import reservation.ReservationFormViewModel;
  */
 public abstract class ReservationDetailBinding11 extends ViewDataBinding {
     public ReservationInfo reservationInfo;
-    public ReservationFormViewModel formViewModel;
+    public ReservationFormViewModel summary;
     public ReservationAddInfoViewModel selectedItem;
     /**
      * Boxed Integer and Boolean, so both may be null; setPosition takes the boxed type.
      */
     public Integer position;
-    public Boolean summary;
-    public final TextView dateText;
-    public final TextView priceText;
-    public final TextView progressCircular;
-    public final TextView subtitleText;
+    public Boolean expanded;
+    public final TextView loading;
+    public final TextView transferPrice;
+    public final TextView summaryEmpty;
+    public final TextView subtitle;
     public final TextView title;
-    public final ProgressBar progressText;
+    public final ProgressBar progress;
     public final RecyclerView recyclerView;
-    public final TextView total;
+    public final TextView totalPrice;
     public final LoadingButtonBinding header;
     public final ReservationBinding3 footer;
 
@@ -40,23 +40,27 @@ public abstract class ReservationDetailBinding11 extends ViewDataBinding {
             TextView progressCircular, TextView subtitleText, TextView title, ProgressBar progressText,
             RecyclerView recyclerView, TextView total, LoadingButtonBinding header, ReservationBinding3 footer) {
         super(bindingComponent, root, 7);
-        this.dateText = dateText;
-        this.priceText = priceText;
-        this.progressCircular = progressCircular;
-        this.subtitleText = subtitleText;
+        this.loading = dateText;
+        this.transferPrice = priceText;
+        this.summaryEmpty = progressCircular;
+        this.subtitle = subtitleText;
         this.title = title;
-        this.progressText = progressText;
+        this.progress = progressText;
         this.recyclerView = recyclerView;
-        this.total = total;
+        this.totalPrice = total;
         this.header = header;
         this.footer = footer;
     }
 
     /**
-     * Only position and selectedItem get abstract setters here; reservationInfo, formViewModel and
-     * summary are plain public fields.
+     * Only position and selectedItem get abstract setters here; reservationInfo, summary and
+     * expanded are plain public fields.
      */
     public abstract void setPosition(Integer position);
 
     public abstract void setSelectedItem(ReservationAddInfoViewModel selectedItem);
+
+    public abstract void setHasNoOptions(Boolean hasNoOptions);
+
+    public abstract void setReservationInfo(ReservationInfo reservationInfo);
 }

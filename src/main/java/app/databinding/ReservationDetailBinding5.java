@@ -19,29 +19,29 @@ import booking.BookingPeriod;
  */
 public abstract class ReservationDetailBinding5 extends ViewDataBinding {
 	/**
-	 * No setter is declared for historyDetail in this class, so it is assigned directly.
+	 * No setter is declared for viewModel in this class, so it is assigned directly.
 	 */
-	public HistoryDetailViewModel historyDetail;
+	public HistoryDetailViewModel viewModel;
 
 	public ShopDetailViewModel summary;
 
 	public BookingPeriod item;
 
 	public final AppCompatButton firstButton;
-	public final Group group;
-	public final AppCompatButton secondButton;
-	public final TextView titleView;
-	public final ProgressBar progressBar;
-	public final TextView subtitleView;
+	public final Group receiptGroup;
+	public final AppCompatButton receiptButton;
+	public final TextView receiptMessage;
+	public final ProgressBar receiptProgress;
+	public final TextView receiptProgressMessage;
 	public final Button reserveButton;
-	public final TextView priceView;
+	public final TextView reservationNumberText;
 	public final AbstractReservationBinding conditionLayout;
 	public final ReservationSummaryBinding employeeCodeLayout;
 	public final ShopListBinding optionsLayout;
 	public final ReservationDetailBinding2 otherInfoLayout;
 	public final PaymentFeeBinding paymentFeeLayout;
 	public final ReservationInfoBinding usagePointLayout;
-	public final TextView footerView;
+	public final TextView statusText;
 
 	public ReservationDetailBinding5(Object obj, View root,
                                      AppCompatButton firstButton, Group group, AppCompatButton secondButton,
@@ -56,20 +56,20 @@ public abstract class ReservationDetailBinding5 extends ViewDataBinding {
 		// so the value is set per layout and not shared.
 		super(obj, root, 12);
 		this.firstButton = firstButton;
-		this.group = group;
-		this.secondButton = secondButton;
-		this.titleView = titleView;
-		this.progressBar = progressBar;
-		this.subtitleView = subtitleView;
+		this.receiptGroup = group;
+		this.receiptButton = secondButton;
+		this.receiptMessage = titleView;
+		this.receiptProgress = progressBar;
+		this.receiptProgressMessage = subtitleView;
 		this.reserveButton = reserveButton;
-		this.priceView = priceView;
+		this.reservationNumberText = priceView;
 		this.conditionLayout = conditionLayout;
 		this.employeeCodeLayout = employeeCodeLayout;
 		this.optionsLayout = optionsLayout;
 		this.otherInfoLayout = otherInfoLayout;
 		this.paymentFeeLayout = paymentFeeLayout;
 		this.usagePointLayout = usagePointLayout;
-		this.footerView = footerView;
+		this.statusText = footerView;
 	}
 
 	/**

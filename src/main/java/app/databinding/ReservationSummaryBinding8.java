@@ -25,7 +25,7 @@ public final class ReservationSummaryBinding8 extends ReservationDetailBinding11
      * Layout includes for the 19 binding slots: index 0 puts an included layout in slot 12, index
      * 1 puts one in slot 11.
      */
-    public static final includes.LayoutIncludes INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
 
     /**
      * Maps view ids to slots 13 to 18. These views are found by id but get no field here.
@@ -45,7 +45,7 @@ public final class ReservationSummaryBinding8 extends ReservationDetailBinding11
     static {
         // The size must equal the slot count passed to mapBindings, or the slot indexes used below
         // are out of range.
-        INCLUDES = new includes.LayoutIncludes( 19);
+        INCLUDES = new ViewDataBinding.IncludedLayouts( 19);
         INCLUDES.setIncludes(0, new String[] {"total_price_reservation"}, new int[] {12}, new int[] {2131558810});
         INCLUDES.setIncludes(1, new String[] {"conditions_reservation_layout"}, new int[] {11}, new int[] {2131558459});
         VIEWS_WITH_IDS = new SparseIntArray();
@@ -77,7 +77,7 @@ public final class ReservationSummaryBinding8 extends ReservationDetailBinding11
         this.transferPrice.setTag((Object) null);
         this.totalPrice.setTag((Object) null);
         this.progress.setTag((Object) null);
-        this.recycler.setTag((Object) null);
+        this.recyclerView.setTag((Object) null);
         this.summaryEmpty.setTag((Object) null);
         ( (ConstraintLayout) bindings[0]).setTag((Object) null);
         ( (ConstraintLayout) bindings[1]).setTag((Object) null);
@@ -123,6 +123,24 @@ public final class ReservationSummaryBinding8 extends ReservationDetailBinding11
         }
 
         this.notifyPropertyChanged(116);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setHasNoOptions(Boolean hasNoOptions) {
+        this.expanded = hasNoOptions;
+        synchronized(this) {
+            this.mDirtyFlags |= 256L;
+        }
+        super.requestRebind();
+    }
+
+    @Override
+    public void setReservationInfo(ReservationInfo reservationInfo) {
+        this.reservationInfo = reservationInfo;
+        synchronized(this) {
+            this.mDirtyFlags |= 1024L;
+        }
         super.requestRebind();
     }
 
@@ -694,7 +712,7 @@ public final class ReservationSummaryBinding8 extends ReservationDetailBinding11
             this.title.setClickable(notPlacedCar);
             TextViewBindingAdapter.setText(this.transferPrice, placedCarText);
             // The footer gets reservationInfo whenever it changes.
-            this.footer.setReservationInfo(reservationInfo);
+            this.footer.setReservation(reservationInfo);
         }
 
         if ((dirtyFlags & 0x1200L) != 0L) {
@@ -716,7 +734,7 @@ public final class ReservationSummaryBinding8 extends ReservationDetailBinding11
         }
 
         if ((dirtyFlags & 0x1940L) != 0L) {
-            this.recycler.setVisibility(recyclerVisibility);
+            this.recyclerView.setVisibility(recyclerVisibility);
         }
 
         if ((dirtyFlags & 0x1a40L) != 0L) {
@@ -728,15 +746,15 @@ public final class ReservationSummaryBinding8 extends ReservationDetailBinding11
         }
 
         if ((dirtyFlags & 0x1080L) != 0L) {
-            this.header.setFormViewModel(summary);
+            this.header.setCustomer(summary);
         }
 
         if ((dirtyFlags & 0x1800L) != 0L) {
-            this.header.setAddInfoViewModel(selectedItem);
+            this.header.setPriceQuote(selectedItem);
         }
 
         if ((dirtyFlags & 0x10a0L) != 0L) {
-            this.footer.setAccepted(acceptedValue);
+            this.footer.setConfirmed(acceptedValue);
         }
 
         // Children run last so they bind the values this pass just set on them.

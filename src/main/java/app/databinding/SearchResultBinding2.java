@@ -1,6 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -11,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import app.rentacar.reservation.RentalSearchViewModel;
 import app.search3.SearchViewModel;
@@ -131,5 +134,10 @@ public abstract class SearchResultBinding2 extends ViewDataBinding {
      * Implementations must accept null.
      */
     public abstract void setItem(@Nullable RentalSearchViewModel item);
+
+    /** Inflates fragment_vehicle_type and returns its binding. */
+    public static SearchResultBinding2 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return DataBindingUtil.inflate(inflater, com.velmevex.rentacar.aprs.R.layout.fragment_vehicle_type, parent, attachToParent);
+    }
 
 }

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
 import androidx.databinding.ViewDataBinding;
-import viewmodel.ShopManageViewModel;
+import app.profile.ProfileViewModel;
 
 /**
  * Field names do not follow widget types. progressBar is a TextView and phoneDivider is the
@@ -20,7 +20,7 @@ import viewmodel.ShopManageViewModel;
  */
 public abstract class ShopManageBinding extends ViewDataBinding
 {
-    public ShopManageViewModel viewModel;
+    public ProfileViewModel viewModel;
     public final AppCompatTextView nameText;
     public final View detailText;
     public final AppCompatTextView subtitleText;

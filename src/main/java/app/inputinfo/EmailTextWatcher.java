@@ -42,7 +42,7 @@ public final class EmailTextWatcher implements TextWatcher {
             case 0:
                 {
                     FormFieldsBinding binding = fragment.inputInfoBinding;
-                    TextInputLayout layout = binding.subEmailLayout;
+                    TextInputLayout layout = binding.ninthInputLayout;
                     // Show the end icon only for a valid address
                     layout.setEndIconVisible(validEmail);
                     layout.setEndIconDrawable(2131231090);
@@ -54,7 +54,7 @@ public final class EmailTextWatcher implements TextWatcher {
             default:
                 {
                     FormFieldsBinding binding = fragment.inputInfoBinding;
-                    TextInputLayout layout = binding.emailLayout;
+                    TextInputLayout layout = binding.eighthInputLayout;
                     layout.setEndIconVisible(validEmail);
                     layout.setEndIconDrawable(2131231090);
                     layout.setErrorEnabled(false);

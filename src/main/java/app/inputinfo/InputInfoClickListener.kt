@@ -22,6 +22,7 @@ import com.velmevex.rentacar.base.util.extension.isValidZipCodePart2
 import com.velmevex.rentacar.base.util.extension.toCalendar
 import com.velmevex.rentacar.base.util.extension.toDate
 import java.util.Calendar
+import app.picker.DateTimePicker
 import kotlinx.coroutines.launch
 
 /**
@@ -64,7 +65,7 @@ class InputInfoClickListener(
                 val message: String
                 // Members and non-members get different dialog texts, but both go through
                 // postRegistrationInfo.
-                if (fragment.registerViewModel.memberInfo.isMember) {
+                if (fragment.registerViewModel.employeeRegister.get()) {
                     title =
                         fragment.resources.getString(R.string.modal_member_authentication_already_registered_dialog_title)
                     message =
@@ -83,7 +84,7 @@ class InputInfoClickListener(
 
                 // For non-members, the validation branch later recomputes this from whether a
                 // birthday is set.
-                fragment.inputViewModel.phoneEditable.value = true
+                fragment.inputViewModel.birthdayEditable.value = true
 
                 // The picker opens at 1 Jan 1970 (month 0 is January) when there is no birthday or
                 // toDate returns null for it.
@@ -93,9 +94,9 @@ class InputInfoClickListener(
                     set(1970, 0, 1)
                 }
 
-                val picker = fragment.dateFormatter.value
+                val picker = fragment.dateFormatter
                 val context = fragment.requireContext()
-                val callback = InputInfoCallback(fragment, 1)
+                val callback = InputInfoProfileSetter(fragment, 1)
                 // Latest selectable birthday is 18 years before today
                 val maxDate = Calendar.getInstance().apply {
                     // Same month and day, 18 years back, so a user turning 18 today can still be
@@ -107,19 +108,19 @@ class InputInfoClickListener(
                     set(1901, 0, 1)
                 }.timeInMillis
                 picker.setFromCalendar(oldCalendar, true)
-                picker.showDatePicker(
-                    context,
+                DateTimePicker.showDatePicker(
+                    picker, context,
                     2132082996,
                     minDate,
                     maxDate,
-                    callback = QuavaRioCallbackAdapter(13, callback),
+                    "", QuavaRioCallbackAdapter(13, callback), 0
                 )
             }
             ACTION_BIRTHDAY_AGREE -> {
                 if (SystemClock.elapsedRealtime() - ClickDebounce.lastClickTime < CLICK_DEBOUNCE_MS) return
                 ClickDebounce.lastClickTime = SystemClock.elapsedRealtime()
 
-                val value = fragment.inputViewModel.genderSelection.value
+                val value = fragment.inputViewModel.selectedShop.value
                 @ColorRes val phoneTextColor: Int
                 // The label turns red and the form is disabled only when terms are agreed and
                 // nothing is selected. Every other case re-enables the form.
@@ -138,72 +139,72 @@ class InputInfoClickListener(
                 // requireContext throws once the fragment is detached, so the colour is only
                 // applied while a context exists.
                 if (fragment.context != null) {
-                    fragment.inputInfoBinding.phoneLabel.setTextColor(
+                    fragment.inputInfoBinding.textView2.setTextColor(
                         ContextCompat.getColor(fragment.requireContext(), phoneTextColor)
                     )
                 }
 
                 val viewModel = fragment.inputViewModel
-                val isMember = fragment.registerViewModel.memberInfo.isMember
-                val onInvalid = InputInfoAction(fragment, 0)
+                val isMember = fragment.registerViewModel.employeeRegister.get()
+                val onInvalid = InputInfoDialogAction(fragment, 0)
 
                 // Validate every field, then verify the e-mail address or report the invalid input
-                viewModel.familyNameValid.value = !viewModel.familyName.value.isNullOrBlank() &&
-                    viewModel.familyName.value.isFullSizeValid()
-                viewModel.givenNameValid.value = !viewModel.givenName.value.isNullOrBlank() &&
-                    viewModel.givenName.value.isFullSizeValid()
-                viewModel.familyNameKanaValid.value = !viewModel.familyNameKana.value.isNullOrBlank() &&
-                    viewModel.familyNameKana.value.isFullSizeKatakanaValid()
-                viewModel.givenNameKanaValid.value = !viewModel.givenNameKana.value.isNullOrBlank() &&
-                    viewModel.givenNameKana.value.isFullSizeKatakanaValid()
+                viewModel.nameEditable.value = !viewModel.lastName.value.isNullOrBlank() &&
+                    viewModel.lastName.value.isFullSizeValid()
+                viewModel.submitEnabled.value = !viewModel.firstName.value.isNullOrBlank() &&
+                    viewModel.firstName.value.isFullSizeValid()
+                viewModel.kanaEditable.value = !viewModel.lastNameKana.value.isNullOrBlank() &&
+                    viewModel.lastNameKana.value.isFullSizeKatakanaValid()
+                viewModel.confirmEnabled.value = !viewModel.firstNameKana.value.isNullOrBlank() &&
+                    viewModel.firstNameKana.value.isFullSizeKatakanaValid()
                 // Only types 1 to 4 pass; null or any other value fails.
-                viewModel.typeSelectionValid.value = viewModel.typeSelection.value == 1 ||
-                    viewModel.typeSelection.value == 2 ||
-                    viewModel.typeSelection.value == 3 ||
-                    viewModel.typeSelection.value == 4
+                viewModel.magazineEditable.value = viewModel.gender.value == 1 ||
+                    viewModel.gender.value == 2 ||
+                    viewModel.gender.value == 3 ||
+                    viewModel.gender.value == 4
 
                 // The result is null if any of the three parts is null. For example, 3 + 4 + 4
                 // digits gives 11.
-                val phoneLength: Int? = viewModel.phoneNumber3.value?.let { third ->
-                    viewModel.phoneNumber2.value?.let { second ->
-                        viewModel.phoneNumber1.value?.let { first -> first.length + second.length }
+                val phoneLength: Int? = viewModel.phoneNo3.value?.let { third ->
+                    viewModel.phoneNo2.value?.let { second ->
+                        viewModel.phoneNo1.value?.let { first -> first.length + second.length }
                             ?.let { third.length + it }
                     }
                 }
                 // Passes only for a total of 10 or 11 characters with a first part that satisfies
                 // isStartWithNumber0.
-                viewModel.phoneNumberValid.value = phoneLength != null && phoneLength in 10..11 &&
-                    (viewModel.phoneNumber1.value?.isStartWithNumber0() ?: false)
-                viewModel.emailValid.value = !viewModel.email.value.isNullOrBlank() &&
+                viewModel.phoneEditable.value = phoneLength != null && phoneLength in 10..11 &&
+                    (viewModel.phoneNo1.value?.isStartWithNumber0() ?: false)
+                viewModel.emailEditable.value = !viewModel.email.value.isNullOrBlank() &&
                     viewModel.email.value.isValidEmail()
-                viewModel.passwordValid.value = !viewModel.password.value.isNullOrBlank() &&
+                viewModel.passwordEditable.value = !viewModel.password.value.isNullOrBlank() &&
                     viewModel.password.value.isValidPasswordRegex()
                 // Members check only the optional sub e-mail, where empty passes. Non-members need
                 // a birthday and both zip parts. The group not checked keeps its old flags, which
                 // isValid skips through the isMember terms.
                 if (isMember) {
-                    viewModel.subEmailValid.value = viewModel.subEmail.value.isNullOrEmpty() ||
+                    viewModel.subEmailEditable.value = viewModel.subEmail.value.isNullOrEmpty() ||
                         viewModel.subEmail.value.isValidEmail()
                 } else {
-                    viewModel.phoneEditable.value = !viewModel.birthday.value.isNullOrBlank()
-                    viewModel.zipCode1Valid.value = viewModel.zipCode1.value.isValidZipCodePart1() &&
-                        viewModel.zipCode1.value.isHalfWidthNumber()
-                    viewModel.zipCode2Valid.value = viewModel.zipCode2.value.isValidZipCodePart2() &&
-                        viewModel.zipCode2.value.isHalfWidthNumber()
+                    viewModel.birthdayEditable.value = !viewModel.birthday.value.isNullOrBlank()
+                    viewModel.zipEditable.value = viewModel.zipCodePart1.value.isValidZipCodePart1() &&
+                        viewModel.zipCodePart1.value.isHalfWidthNumber()
+                    viewModel.termsEditable.value = viewModel.zipCodePart2.value.isValidZipCodePart2() &&
+                        viewModel.zipCodePart2.value.isHalfWidthNumber()
                 }
 
                 // formEnabled comes from the terms check above, so it can also block submission.
-                val isValid = viewModel.familyNameValid.value == true &&
-                    viewModel.givenNameValid.value == true &&
-                    viewModel.familyNameKanaValid.value == true &&
-                    viewModel.givenNameKanaValid.value == true &&
-                    (viewModel.phoneEditable.value == true || isMember) &&
-                    (viewModel.zipCode1Valid.value == true || isMember) &&
-                    (viewModel.zipCode2Valid.value == true || isMember) &&
-                    viewModel.phoneNumberValid.value == true &&
-                    viewModel.emailValid.value == true &&
-                    (viewModel.subEmailValid.value == true || !isMember) &&
-                    viewModel.passwordValid.value == true &&
+                val isValid = viewModel.nameEditable.value == true &&
+                    viewModel.submitEnabled.value == true &&
+                    viewModel.kanaEditable.value == true &&
+                    viewModel.confirmEnabled.value == true &&
+                    (viewModel.birthdayEditable.value == true || isMember) &&
+                    (viewModel.zipEditable.value == true || isMember) &&
+                    (viewModel.termsEditable.value == true || isMember) &&
+                    viewModel.phoneEditable.value == true &&
+                    viewModel.emailEditable.value == true &&
+                    (viewModel.subEmailEditable.value == true || !isMember) &&
+                    viewModel.passwordEditable.value == true &&
                     viewModel.formEnabled.value == true
 
                 if (isValid) {
@@ -237,7 +238,7 @@ class InputInfoClickListener(
 
                 val intent = Intent(fragment.activity, SearchShopActivity::class.java)
                 intent.putExtra("search_shop_type", true)
-                fragment.inputViewModel.genderSelection.value?.let {
+                fragment.inputViewModel.selectedShop.value?.let {
                     intent.putExtra("selected_shop", it)
                 }
                 fragment.activityResultLauncher.launch(intent)

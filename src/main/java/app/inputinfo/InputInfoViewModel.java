@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel;
 
 import androidx.databinding.ObservableBoolean;
 
+import com.velmevex.rentacar.base.entity.Shop;
 import com.velmevex.rentacar.base.repository.user.UserRepository;
 import com.velmevex.rentacar.base.ui.SingleLiveData;
 
@@ -14,20 +15,20 @@ import com.velmevex.rentacar.base.ui.SingleLiveData;
  */
 public final class InputInfoViewModel extends ViewModel {
     public final UserRepository userRepository;
-    public final MutableLiveData lastName;
-    public final MutableLiveData firstName;
-    public final MutableLiveData lastNameKana;
-    public final MutableLiveData firstNameKana;
-    public final MutableLiveData gender;
-    public final MutableLiveData birthday;
-    public final MutableLiveData zipCodePart1;
-    public final MutableLiveData zipCodePart2;
-    public final MutableLiveData phoneNo1;
-    public final MutableLiveData phoneNo2;
-    public final MutableLiveData phoneNo3;
-    public final MutableLiveData email;
-    public final MutableLiveData subEmail;
-    public final MutableLiveData password;
+    public final MutableLiveData<String> lastName;
+    public final MutableLiveData<String> firstName;
+    public final MutableLiveData<String> lastNameKana;
+    public final MutableLiveData<String> firstNameKana;
+    public final MutableLiveData<Integer> gender;
+    public final MutableLiveData<String> birthday;
+    public final MutableLiveData<String> zipCodePart1;
+    public final MutableLiveData<String> zipCodePart2;
+    public final MutableLiveData<String> phoneNo1;
+    public final MutableLiveData<String> phoneNo2;
+    public final MutableLiveData<String> phoneNo3;
+    public final MutableLiveData<String> email;
+    public final MutableLiveData<String> subEmail;
+    public final MutableLiveData<String> password;
     public final MutableLiveData receiveMailMagazine;
     public final MutableLiveData agreeTermsOfUse;
     /**
@@ -55,7 +56,7 @@ public final class InputInfoViewModel extends ViewModel {
      * The selected shop is not kept in the saved state either, so it starts empty after
      * recreation.
      */
-    public final MutableLiveData selectedShop = new MutableLiveData<>();
+    public final MutableLiveData<Shop> selectedShop = new MutableLiveData<>();
 
     public InputInfoViewModel(SavedStateHandle savedStateHandle, UserRepository userRepository) {
         this.userRepository = userRepository;

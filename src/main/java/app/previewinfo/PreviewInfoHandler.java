@@ -2,7 +2,7 @@ package app.previewinfo;
 
 import androidx.navigation.NavController;
 
-import account.tasks.PreviewViewModel;
+import app.reservation.preview.PreviewViewModel;
 
 import kotlin.Unit;
 
@@ -53,9 +53,9 @@ public final class PreviewInfoHandler extends Lambda implements Function1{
                 }
                 PreviewViewModel viewModel = this.fragment.getViewModel();
                 Intrinsics.checkNotNull(profileRegister);
-                // The profile goes into saved state before the binding is checked. It is therefore
+                // The profile goes into the view model before the binding is checked. It is therefore
                 // kept even when the uninitialized-binding exception below is thrown.
-                viewModel.savedState.put(profileRegister, "profile_register");
+                if (viewModel.profileRegister.getValue() != profileRegister) viewModel.profileRegister.setValue(profileRegister);
                 ProfileRegisterBinding profileRegisterBinding = this.fragment.previewInfoBinding;
                 if (profileRegisterBinding != null) {
                     FragmentPreviewInfoBinding bindingImpl = (FragmentPreviewInfoBinding) profileRegisterBinding;
@@ -84,8 +84,8 @@ public final class PreviewInfoHandler extends Lambda implements Function1{
                 // Only non-nullness of the SuccessState is checked. Its contents are never used.
                 Intrinsics.checkNotNullParameter((SuccessState) obj, "it");
                 PreviewInfoFragment previewInfoFragment = this.fragment;
-                NavController navController = (NavController) previewInfoFragment.secondaryState.getValue();
-                // With no controller held in secondaryState, the navigation is skipped without
+                NavController navController = previewInfoFragment.getNavController();
+                // With no nav controller, the navigation is skipped without
                 // error.
                 if (navController != null) {
                     navController.navigate(2131363302, null, null, null);

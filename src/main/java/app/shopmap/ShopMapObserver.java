@@ -45,11 +45,11 @@ public final class ShopMapObserver implements Observer {
                 Double longitudeValue = longitude != null ? StringsKt.toDoubleOrNull(longitude) : null;
                 if (!(latitudeValue == null || longitudeValue == null)) {
                     LatLng latLng = new LatLng(latitudeValue.doubleValue(), longitudeValue.doubleValue());
-                    List list = (List) shopMapFragment.getViewModel().shops.getValue();
+                    List list = (List) shopMapFragment.getViewModel().selectedShop.getValue();
                     Boolean containsShop = list != null ? Boolean.valueOf(list.contains(shop)) : null;
                     // If the shop list is not loaded, or the shop is not in it, the camera moves
                     // only. No detail fetch, selection or marker happens.
-                    if ((containsShop != null && !containsShop.booleanValue()) || shopMapFragment.getViewModel().shops.getValue() == null) {
+                    if ((containsShop != null && !containsShop.booleanValue()) || shopMapFragment.getViewModel().selectedShop.getValue() == null) {
                         shopMapFragment.moveCameraTo(latLng);
                         return;
                     }

@@ -2,9 +2,8 @@ package app.timeslot
 
 import android.view.View
 import app.R
-import app.changecompany.ui.ClickDispatcher
+import util.ClickDebounce
 import app.databinding.SingleTextBinding
-import com.google.android.gms.internal.measurement.I1_2
 import com.velmevex.rentacar.base.util.extension.toTimeString
 import listitem.AbstractListItem
 
@@ -12,7 +11,7 @@ class TimeSlotItem(
     val time: Long,
     val selected: Boolean,
     val enabled: Boolean,
-    val eventLogger: I1_2
+    val eventLogger: (Long) -> Unit
 ) : AbstractListItem<SingleTextBinding>() {
 
     override val layoutRes: Int
@@ -27,7 +26,7 @@ class TimeSlotItem(
         }
 
         // Setting the listener on each bind replaces whatever the view held before.
-        binding.root.setOnClickListener(ClickDispatcher(this, 6))
+        binding.root.setOnClickListener { if (!ClickDebounce.check()) eventLogger(time) }
     }
 
     override fun createViewHolder(view: View): SingleTextBinding {

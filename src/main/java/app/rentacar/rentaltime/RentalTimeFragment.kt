@@ -60,7 +60,7 @@ class RentalTimeFragment : Fragment() {
     internal fun showDatePicker() {
         val openAt =
             Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply {
-                val conditionsLiveData = reservation.conditionsLiveData
+                val conditionsLiveData = reservation.earliestDepartureCalendar()
                 this[Calendar.YEAR] = conditionsLiveData[Calendar.YEAR]
                 this[Calendar.MONTH] = conditionsLiveData[Calendar.MONTH]
                 this[Calendar.DAY_OF_MONTH] = conditionsLiveData[Calendar.DAY_OF_MONTH]

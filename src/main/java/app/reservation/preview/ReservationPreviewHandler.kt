@@ -62,7 +62,7 @@ class ReservationPreviewHandler(
                 val reservation: Reservation? = fragment.viewModel.buildReservation()
                 reservation?.let {
                     fragment.previewBinding.apply {
-                        this.reservation = it
+                        this.collectionDetail = it
                     }
                 }
             }

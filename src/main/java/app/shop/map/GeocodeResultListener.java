@@ -1,7 +1,9 @@
 package app.shop.map;
 
 import androidx.lifecycle.LifecycleOwnerKt;
-import app.coroutine.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 
 import kotlinx.coroutines.Dispatchers;
@@ -9,7 +11,7 @@ import kotlinx.coroutines.Dispatchers;
 import android.location.Address;
 import android.location.Geocoder;
 
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 import com.velmevex.rentacar.aprs.ui.search.fragment.conditions.chooseshop.map.ShopMapFragmentV2;
 
@@ -35,8 +37,8 @@ public final class GeocodeResultListener implements Geocoder.GeocodeListener {
         // The list must be non-null. An empty list is still passed on, so the coroutine still
         // runs.
         Intrinsics.checkNotNullParameter(list, "list");
-        x_2 lifecycleScope = LifecycleOwnerKt.getLifecycleScope(fragment);
-        Ma.d_2 dispatcher = Dispatchers.a;
-        CoroutineLauncher.launch(lifecycleScope, Dispatchers.IO, new ShopMapLoadCoroutine(fragment, list, null), 2);
+        LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(fragment);
+        MainCoroutineDispatcher dispatcher = Dispatchers.getMain();
+        BuildersKt.launch(lifecycleScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ShopMapLoadCoroutine(fragment, list, null));
     }
 }

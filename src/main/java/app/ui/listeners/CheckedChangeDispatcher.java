@@ -77,12 +77,12 @@ public final class CheckedChangeDispatcher
         final var inputInfoFragment = (InputInfoFragment) it;
         Intrinsics.checkNotNullParameter(inputInfoFragment, "this$0");
         Intrinsics.checkNotNullParameter(compoundButton, "<anonymous parameter 0>");
-        // optionValue is cleared before optionChecked is published, so observers reacting to false
+        // selectedShop is cleared before agreeTermsChecked is published, so observers reacting to false
         // never see a leftover value.
         if (!isChecked) {
-          inputInfoFragment.getInputViewModel().optionValue.setValue(null);
+          inputInfoFragment.getInputViewModel().selectedShop.setValue(null);
         }
-        inputInfoFragment.getInputViewModel().optionChecked.setValue(Boolean.valueOf(isChecked));
+        inputInfoFragment.getInputViewModel().agreeTermsChecked.setValue(Boolean.valueOf(isChecked));
         return;
       case 3: // OptionCheckItem
         final var optionCheckItem = (OptionCheckItem) it;

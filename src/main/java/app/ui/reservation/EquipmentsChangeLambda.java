@@ -21,7 +21,7 @@ import addinfo.OptionCheckItem;
 
 import com.xwray.groupie.GroupAdapter;
 
-import app.databinding.ReservationDetailBinding;
+import app.databinding.ReservationDetailBinding11;
 
 /**
  * Applies a newly loaded Equipments to the add-info screen: the binding flags, the stored
@@ -40,7 +40,7 @@ public final class EquipmentsChangeLambda extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         CarProduct carProduct;
         Equipments equipments = (Equipments) obj;
-        ReservationDetailBinding reservationDetailBinding = this.fragment.binding;
+        ReservationDetailBinding11 reservationDetailBinding = this.fragment.addInfoBinding;
         // A null binding or a null adapter throws an uninitialized-property exception rather than
         // skipping the update.
         if (reservationDetailBinding != null) {
@@ -51,7 +51,7 @@ public final class EquipmentsChangeLambda extends Lambda implements Function1 {
                 hasNoOptions = true;
             }
             reservationDetailBinding.setHasNoOptions(Boolean.valueOf(hasNoOptions));
-            ReservationDetailBinding reservationDetailBinding2 = this.fragment.binding;
+            ReservationDetailBinding11 reservationDetailBinding2 = this.fragment.addInfoBinding;
             if (reservationDetailBinding2 != null) {
                 Equipments.ChildSeatOption childSeatOption = equipments.getChildSeatOption();
                 reservationDetailBinding2.setPosition(childSeatOption != null ? childSeatOption.getCharge() : null);

@@ -12,7 +12,7 @@ import com.velmevex.rentacar.base.entity.ReservationInfo;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.databinding.ReservationDetailBinding;
+import app.databinding.ReservationDetailBinding11;
 
 import java.util.Objects;
 import kotlinx.coroutines.BuildersKt;
@@ -48,7 +48,7 @@ public final class ReservationInfoObserver implements Observer {
                 // A null reservation is ignored, so clearing the info leaves the binding showing
                 // the previous reservation.
                 if (reservationInfo2 != null) {
-                    ReservationDetailBinding reservationDetailBinding = reservationAddInfoFragment.binding;
+                    ReservationDetailBinding11 reservationDetailBinding = reservationAddInfoFragment.addInfoBinding;
                     if (reservationDetailBinding != null) {
                         reservationDetailBinding.setReservationInfo(reservationInfo2);
                         String code = reservationInfo2.getCarClass().getCode();

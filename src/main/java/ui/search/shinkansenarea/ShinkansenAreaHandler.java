@@ -1,6 +1,6 @@
 package ui.search.shinkansenarea;
 
-import collections.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 
 import app.listing.HomeItemModel;
 import app.listing.ResultListItem;
@@ -46,7 +46,7 @@ public final class ShinkansenAreaHandler extends Lambda implements Function1 {
                 // A null list throws here, after the adapter has already been cleared.
                 Intrinsics.checkNotNull(list);
                 Iterable iterable = list;
-                ArrayList areaGroups = new ArrayList(CollectionSizes.sizeOrDefault(iterable));
+                ArrayList areaGroups = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
                     ShinkansenArea shinkansenArea = (ShinkansenArea) it.next();
@@ -56,7 +56,7 @@ public final class ShinkansenAreaHandler extends Lambda implements Function1 {
                     // An area with a null shop list still appears, with no children.
                     if (shinkansens != null) {
                         Iterable shopIterable = (Iterable) shinkansens;
-                        ArrayList shopItems = new ArrayList(CollectionSizes.sizeOrDefault(shopIterable));
+                        ArrayList shopItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(shopIterable, 10));
                         Iterator it2 = shopIterable.iterator();
                         while (it2.hasNext()) {
                             ShopArea shop = (ShopArea) it2.next();

@@ -22,6 +22,8 @@ import app.payment.PaymentClickListener
 import app.payment.PaymentResultFunction
 import app.payment.PaymentStepFunction
 import app.payment.PaymentViewModel
+import app.payment.fetchCreditCard
+import app.payment.fetchEmployeeCreditCard
 import androidx.fragment.app.setFragmentResultListener
 import app.rental.viewmodel.ObserverFunctionAdapter
 

@@ -6,7 +6,9 @@ import app.campaign.CampaignDetailViewModel
 import app.campaign.load
 import app.campaign.CampaignResultCallback
 import org.koin.core.parameter.ParametersHolder
-import app.changecompany.ui.ClickDispatcher
+import util.ClickDebounce
+import auth.LoginStatus
+import io.repro.android.Repro
 import app.factory.ViewModelInitializer
 import app.main.MainViewModel
 import screen.ScreenDestination
@@ -27,6 +29,7 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import com.velmevex.rentacar.aprs.R
 import com.velmevex.rentacar.aprs.ui.search.SearchActivity
+import com.velmevex.rentacar.aprs.ui.home.HomeActivity
 import com.velmevex.rentacar.aprs.ui.search.widget.SearchAction
 import com.velmevex.rentacar.aprs.ui.search.widget.SearchType
 import com.velmevex.rentacar.base.ui.widget.webview.AprsWebViewClient
@@ -57,7 +60,35 @@ class CampaignDetailFragment : Fragment(), PageLoadingListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         mainViewModel.employeeSelected.value = ScreenDestination.CAMPAIGN_DETAIL
         binding.webViewModel = campaignDetailViewModel
-        binding.floatingButton.setOnClickListener(ClickDispatcher(this, 21))
+        binding.floatingButton.setOnClickListener {
+            if (!ClickDebounce.check()) {
+                val code = campaignDetailViewModel.mutableCampaigns.value?.code ?: ""
+                val title = campaignDetailViewModel.mutableCampaigns.value?.name ?: ""
+                // The tap is tracked only when both code and name are non-blank. The navigation
+                // below runs either way.
+                if (!code.isBlank() && !title.isBlank()) {
+                    val loginStatus = if (campaignDetailViewModel.appPrefs.is23Member) LoginStatus.LOGIN_STATUS_LOGIN else LoginStatus.LOGIN_STATUS_GUEST
+                    Repro.track(
+                        "[Tap]H3-1 ApplyCampaign(\u30ad\u30e3\u30f3\u30da\u30fc\u30f3\u9069\u5fdc)",
+                        mapOf(
+                            "campaignCode(\u30ad\u30e3\u30f3\u30da\u30fc\u30f3\u30b3\u30fc\u30c9)" to code,
+                            "campaignName(\u30ad\u30e3\u30f3\u30da\u30fc\u30f3\u30bf\u30a4\u30c8\u30eb)" to title,
+                            "loginStatus(\u30ed\u30b0\u30a4\u30f3\u72b6\u614b)" to loginStatus.name
+                        )
+                    )
+                }
+                // A null or false value opens search. Only true sends the user to HomeActivity
+                // with the member/campaign extras.
+                if (campaignDetailViewModel.limitMemberCampaigns.value != true) {
+                    openSearch()
+                } else {
+                    val intent = Intent(activity, HomeActivity::class.java)
+                    intent.putExtra("SCREEN_TYPE", "member")
+                    intent.putExtra("LOGIN_TYPE", "campaign")
+                    resultLauncher.launch(intent)
+                }
+            }
+        }
 
         campaignDetailViewModel.campaigns.observe(viewLifecycleOwner, ObserverFunctionAdapter(9, CampaignDetailAction(this, 0)))
         campaignDetailViewModel.message.observe(viewLifecycleOwner, ObserverFunctionAdapter(9, CampaignDetailAction(this, 1)))

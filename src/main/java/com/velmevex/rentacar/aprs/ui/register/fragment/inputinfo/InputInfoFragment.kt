@@ -13,7 +13,6 @@ import app.dispatch.MultiCallback
 import com.velmevex.rentacar.R
 import com.velmevex.rentacar.aprs.ui.register.RegisterActivity
 import com.velmevex.rentacar.base.util.extension.hideKeyboard
-import compat.Api26Compat
 import app.factory.ViewModelInitializer
 import app.databinding.FormFieldsBinding
 import dateformat.DateFormatterInitializer
@@ -134,39 +133,39 @@ class InputInfoFragment : Fragment(), View.OnFocusChangeListener {
     // Runs on every view creation, so returning to this screen resets the step to 1.
     registerViewModel.currentStep.set(1)
 
-    inputInfoBinding.nissanAgreementBtn.setOnClickListener(InputInfoClickListener(this, 0))
-    inputInfoBinding.privacyPolicyBtn.setOnClickListener(InputInfoClickListener(this, 1))
-    inputInfoBinding.licenseBtn.setOnClickListener(InputInfoClickListener(this, 2))
-    inputInfoBinding.birthdayEdt.setOnClickListener(InputInfoClickListener(this, 3))
+    inputInfoBinding.switchLabel.setOnClickListener(InputInfoClickListener(this, 0))
+    inputInfoBinding.statusText.setOnClickListener(InputInfoClickListener(this, 1))
+    inputInfoBinding.statusDetailText.setOnClickListener(InputInfoClickListener(this, 2))
+    inputInfoBinding.fifthInput.setOnClickListener(InputInfoClickListener(this, 3))
 
-    inputInfoBinding.cityField.onFocusChangeListener = this
-    inputInfoBinding.emailField.onFocusChangeListener = this
-    inputInfoBinding.postalField.onFocusChangeListener = this
-    inputInfoBinding.emailAltField.onFocusChangeListener = this
+    inputInfoBinding.firstInput.onFocusChangeListener = this
+    inputInfoBinding.secondInput.onFocusChangeListener = this
+    inputInfoBinding.thirdInput.onFocusChangeListener = this
+    inputInfoBinding.fourthInput.onFocusChangeListener = this
     inputInfoBinding.dropdownField.onFocusChangeListener = this
-    inputInfoBinding.birthdayEdt.onFocusChangeListener = this
-    inputInfoBinding.websiteField.onFocusChangeListener = this
-    inputInfoBinding.extraField.onFocusChangeListener = this
-    inputInfoBinding.houseField.onFocusChangeListener = this
-    inputInfoBinding.companyField.onFocusChangeListener = this
-    inputInfoBinding.apartmentField.onFocusChangeListener = this
-    inputInfoBinding.phoneField.onFocusChangeListener = this
-    inputInfoBinding.faxField.onFocusChangeListener = this
-    inputInfoBinding.streetField.onFocusChangeListener = this
+    inputInfoBinding.fifthInput.onFocusChangeListener = this
+    inputInfoBinding.sixthInput.onFocusChangeListener = this
+    inputInfoBinding.seventhInput.onFocusChangeListener = this
+    inputInfoBinding.groupFirstInput.onFocusChangeListener = this
+    inputInfoBinding.groupSecondInput.onFocusChangeListener = this
+    inputInfoBinding.groupThirdInput.onFocusChangeListener = this
+    inputInfoBinding.eighthInput.onFocusChangeListener = this
+    inputInfoBinding.ninthInput.onFocusChangeListener = this
+    inputInfoBinding.tenthInput.onFocusChangeListener = this
 
-    inputInfoBinding.phoneField.addTextChangedListener(EmailTextWatcher(this, 1))
-    inputInfoBinding.faxField.addTextChangedListener(EmailTextWatcher(this, 0))
+    inputInfoBinding.eighthInput.addTextChangedListener(EmailTextWatcher(this, 1))
+    inputInfoBinding.ninthInput.addTextChangedListener(EmailTextWatcher(this, 0))
 
-    inputInfoBinding.confirmRegisterBtn.setOnClickListener(InputInfoClickListener(this, 4))
-    inputInfoBinding.notifySwitch.setOnCheckedChangeListener(CheckedChangeDispatcher(this, 2))
-    inputInfoBinding.storeSelected.setOnClickListener(InputInfoClickListener(this, 5))
+    inputInfoBinding.confirmButton.setOnClickListener(InputInfoClickListener(this, 4))
+    inputInfoBinding.optionSwitch.setOnCheckedChangeListener(CheckedChangeDispatcher(this, 2))
+    inputInfoBinding.shopButton.setOnClickListener(InputInfoClickListener(this, 5))
 
 
     // Observing with viewLifecycleOwner removes these observers when the view is destroyed, so a
     // recreated view does not receive each event twice.
     registerViewModel.profileLiveData.observe(viewLifecycleOwner, ObserverFunctionAdapter(13, InputInfoProfileSetter(this, 0)))
 
-    storeViewModel.registrationResponse.observe(viewLifecycleOwner,
+    storeViewModel.resultEvent.observe(viewLifecycleOwner,
       InputInfoObserver(this, 0)
     )
 
@@ -174,12 +173,14 @@ class InputInfoFragment : Fragment(), View.OnFocusChangeListener {
 
     inputViewModel.navigationEvents.observe(viewLifecycleOwner, InputInfoObserver(this, 2))
 
-    // 0x1a is API level 26; the guard keeps Api26Compat from running on older devices.
+    // 0x1a is API level 26; the guard keeps the autofill setting from running on older devices.
     if (Build.VERSION.SDK_INT >= 0x1a) {
       val window = requireActivity().window
-      Api26Compat.applyToDecorView(window.decorView)
+      window.decorView.importantForAutofill = View.IMPORTANT_FOR_AUTOFILL_NO_EXCLUDE_DESCENDANTS
     }
   }
+
+  fun postRegistrationInfo(form: String, data: String?) = postRegistrationInfo(this, form, data)
 
   companion object {
     /**

@@ -1,5 +1,7 @@
 package com.velmevex.rentacar.aprs.ui.register.fragment.previewinfo
 
+import app.previewinfo.PreviewInfoHandler
+import com.velmevex.rentacar.base.entity.ProfileRegister
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -53,6 +55,7 @@ class PreviewInfoFragment : Fragment() {
         (activity as RegisterActivity).updateHeader()
 
         previewInfoBinding.viewModel = viewModel
+        viewModel.profileRegister.observe(viewLifecycleOwner, Observer<ProfileRegister> { PreviewInfoHandler(this, 0).invoke(it) })
 
         previewInfoBinding.confirmRegisterBtn.setOnClickListener { viewModel.submitRegister() }
 

@@ -3,7 +3,9 @@ package com.velmevex.rentacar.aprs.ui.reservation.flightinfo.fragment
 import app.observer.ErrorStateObserver
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.factory.ViewModelInitializer
-import app.ui.click.ThrottledClickListener
+import util.ClickDebounce
+import android.content.Context
+import android.view.inputmethod.InputMethodManager
 import app.home.result.FragmentProvider
 import app.reservation3.FlightInfoViewModel
 import androidx.databinding.DataBindingUtil
@@ -89,7 +91,13 @@ class FlightInfoNavFragment : Fragment() {
         }
 
         // Set a click listener for the arrival flight code title
-        flightInfoNavBinding.hintView.setOnClickListener(ThrottledClickListener(this, 11))
+        flightInfoNavBinding.hintView.setOnClickListener {
+            if (!ClickDebounce.check()) {
+                // The input gets focus first so that the forced keyboard opens for it.
+                flightInfoNavBinding.inputView.requestFocus()
+                (context?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).toggleSoftInput(InputMethodManager.SHOW_FORCED, 0)
+            }
+        }
 
         // Observe the airline list
         viewModel.arrivalAirlineInput.observe(viewLifecycleOwner, ObserverDelegate(0))

@@ -1,12 +1,12 @@
 package com.velmevex.rentacar.aprs.ui.reservation.fragment.addinfo
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import K7.ViewModelCreator
-import P9.LambdaDispatcher
+import app.search.map.ViewModelCreator
+import app.ui.lambda.LambdaDispatcher
 import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.GroupieViewHolder
 import reservation.ReservationFormViewModel
-import Y6.FragmentProvider
+import app.dialog.FragmentProvider
 import androidx.databinding.DataBindingUtil
 import app.checkin.callbacks.ChildSeatResultCallback
 import app.checkin.callbacks.ViewModelResolver
@@ -29,7 +29,7 @@ import addinfo.AddInfoListener
 import com.velmevex.rentacar.aprs.ui.reservation.ReservationActivity
 import com.velmevex.rentacar.aprs.ui.reservation.childseat.ChildSeatActivity
 import io.repro.android.Repro
-import app.databinding.ReservationAddInfoBinding
+import app.databinding.ReservationDetailBinding11
 import app.databinding.ReservationSummaryBinding8
 import auth.ScreenName
 
@@ -40,7 +40,7 @@ class ReservationAddInfoFragment : Fragment(), AddInfoListener {
     /**
      * Valid only from onCreateView on.
      */
-    lateinit var addInfoBinding: ReservationAddInfoBinding
+    lateinit var addInfoBinding: ReservationDetailBinding11
 
     val viewModel: ReservationFormViewModel by lazy(
         LazyThreadSafetyMode.NONE,
@@ -64,7 +64,7 @@ class ReservationAddInfoFragment : Fragment(), AddInfoListener {
             // The Parcelable cast selects the Parcelable overload of putExtra; null is allowed.
             intent.putExtra("selected_child_seats", fragment.viewModel.selectedChildSeat.value as Parcelable?)
             intent.putExtra("child_seats", fragment.childSeatViewModel.resultState.value?.childSeatOption)
-            fragment.childSeatLauncher.a(intent)
+            fragment.childSeatLauncher.launch(intent)
         }
     }
 
@@ -93,14 +93,14 @@ class ReservationAddInfoFragment : Fragment(), AddInfoListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Bind the view model to the layout and request a rebind
         val summaryBinding = addInfoBinding as ReservationSummaryBinding8
-        summaryBinding.mReservationViewModel = viewModel
+        summaryBinding.summary = viewModel
         synchronized(summaryBinding) {
             // Bit 0x80L marks the reservation view model variable as changed; the lock keeps the
             // update whole against other writers on the binding.
             summaryBinding.mDirtyFlags = summaryBinding.mDirtyFlags or 0x80L
         }
         summaryBinding.notifyPropertyChanged(91)
-        summaryBinding.s()
+        summaryBinding.requestRebind()
 
         addInfoBinding.setSelectedItem(childSeatViewModel)
 
@@ -118,23 +118,23 @@ class ReservationAddInfoFragment : Fragment(), AddInfoListener {
             adapter = groupAdapter
         }
 
-        addInfoBinding.header.nextBt.setOnClickListener(
+        addInfoBinding.header.submitButton.setOnClickListener(
             ReservationClickListener(this, 0)
         )
 
-        addInfoBinding.childSeatTitleTv.setOnClickListener(
+        addInfoBinding.subtitle.setOnClickListener(
             ReservationClickListener(this, 1)
         )
 
-        addInfoBinding.childSeatTv.setOnClickListener(
+        addInfoBinding.loading.setOnClickListener(
             ReservationClickListener(this, 2)
         )
 
         // Runs on every view creation, so a recreated view shows the dialog again while loading.
-        // Only isConfirming == false picks the first message; null falls to the second.
-        if (viewModel.isLoading.value == true) {
+        // Only isUpdateMode == false picks the first message; null falls to the second.
+        if (viewModel.isLoaded.value == true) {
             var title = getString(2132017402)
-            var message = if (viewModel.isConfirming.value == false) {
+            var message = if (viewModel.isUpdateMode.value == false) {
                 getString(2132017407)
             } else {
                 getString(2132017401)
@@ -161,7 +161,7 @@ class ReservationAddInfoFragment : Fragment(), AddInfoListener {
     fun showMessageDialog(message: String) {
         MaterialAlertDialogBuilder(requireActivity(), 2132082693).apply {
             setTitle(2132017213)
-            a.f = message
+            setMessage(message)
             setNegativeButton(getString(2132017876), null)
         }.show()
     }

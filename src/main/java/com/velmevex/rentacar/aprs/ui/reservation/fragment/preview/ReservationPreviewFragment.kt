@@ -18,7 +18,7 @@ import app.nav.action.ReservationInputInfoAction
 import app.nav.action.UsePointAction
 import app.nav.action.ViewerAction
 
-import app.databinding.ReservationDetailBinding
+import app.databinding.ReservationDetailBinding13
 
 import app.shop.detail.ShopDetailViewModel
 
@@ -46,7 +46,7 @@ import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 class ReservationPreviewFragment : Fragment(), BookingPeriodAccessor {
 
-    lateinit var previewBinding: ReservationDetailBinding
+    lateinit var previewBinding: ReservationDetailBinding13
     val viewModel: ReservationFormViewModel by activityViewModel()
 
     private val confirmViewModel: UsePointViewModel by activityViewModel()
@@ -108,9 +108,9 @@ class ReservationPreviewFragment : Fragment(), BookingPeriodAccessor {
         } else {
             viewModel.loading.value
         }
-        previewBinding.isExpanded = showDetail
-        previewBinding.viewModel = viewModel
-        previewBinding.available = viewModel.usePoints.value
+        previewBinding.setShowButton(showDetail)
+        previewBinding.reservation = viewModel
+        previewBinding.setShowLoading(viewModel.usePoints.value)
         previewBinding.paymentInfo = optionHelper
         previewBinding.customerInfo = this
         viewModel.setEditing(false)
@@ -123,22 +123,22 @@ class ReservationPreviewFragment : Fragment(), BookingPeriodAccessor {
         // on them.
         groupAdapter = GroupAdapter<GroupieViewHolder>()
         equipmentGroupAdapter = GroupAdapter<GroupieViewHolder>()
-        previewBinding.leftIcon.equipmentList.apply {
+        previewBinding.leftIcon.listView.apply {
             setHasFixedSize(true)
             layoutManager = LinearLayoutManager(context)
             adapter = equipmentGroupAdapter
         }
-        previewBinding.footerView.groupList.apply {
+        previewBinding.footerView.recyclerView.apply {
             setHasFixedSize(true)
             layoutManager = LinearLayoutManager(context)
             adapter = groupAdapter
         }
-        previewBinding.confirmReservationBtn.setOnClickListener { navigateOnButtonClick(R.id.confirmFragment) }
-        previewBinding.previewTermOfUseBtn.setOnClickListener { navigateOnButtonClick(R.id.reservationInputInfoFragment) }
-        previewBinding.previewTermOfServiceScBtn.setOnClickListener { navigateOnButtonClick(R.id.reservationInputInfoFragment) }
-        previewBinding.previewTermOfServiceUnmannedBtn.setOnClickListener { navigateOnButtonClick(R.id.discountMilageFragment) }
-        previewBinding.previewTermOfServiceEshareBtn.setOnClickListener { navigateOnButtonClick(R.id.reservationInputInfoFragment) }
-        previewBinding.statusIndicator.campaignLayout.setOnClickListener { navigateOnButtonClick(R.id.campaignFragment) }
+        previewBinding.actionButton.setOnClickListener { navigateOnButtonClick(R.id.confirmFragment) }
+        previewBinding.discountText.setOnClickListener { navigateOnButtonClick(R.id.reservationInputInfoFragment) }
+        previewBinding.subtitleText.setOnClickListener { navigateOnButtonClick(R.id.reservationInputInfoFragment) }
+        previewBinding.priceText.setOnClickListener { navigateOnButtonClick(R.id.discountMilageFragment) }
+        previewBinding.titleText.setOnClickListener { navigateOnButtonClick(R.id.reservationInputInfoFragment) }
+        previewBinding.statusIndicator.footerLayout.setOnClickListener { navigateOnButtonClick(R.id.campaignFragment) }
         previewBinding.statusIndicator.editTv.setOnClickListener { navigateOnButtonClick(R.id.reservationInputInfoFragment) }
         previewBinding.rightIcon.editTv.setOnClickListener { navigateOnButtonClick(R.id.reservationInputInfoFragment) }
         previewBinding.leftIcon.editTv.setOnClickListener { navigateOnButtonClick(R.id.addOptionsFragment) }

@@ -107,9 +107,9 @@ class ReservationSuccessFragment : Fragment() {
 
         successBinding.actionButton.setOnClickListener { }
 
-        reservationViewModel.reservationInfo.observe(viewLifecycleOwner) { }
+        reservationViewModel.reservationInfo.observe(viewLifecycleOwner) { ReviewRequestLambda(this, 0).invoke(it) }
 
-        successViewModel.messages.observe(viewLifecycleOwner) { }
+        successViewModel.messages.observe(viewLifecycleOwner) { ReviewRequestLambda(this, 1).invoke(it) }
     }
 
     companion object {

@@ -22,6 +22,9 @@ import auth.ScreenName
 import com.velmevex.rentacar.aprs.R
 import io.repro.android.Repro
 import app.cardetail.CarDetailState
+import com.velmevex.rentacar.aprs.ui.cyvavia.CyvaViaActivity
+import com.velmevex.rentacar.aprs.ui.reservation.stepsafterbooking.RyActivity
+import com.velmevex.rentacar.aprs.ui.reservation.stepsafterbooking.SvHomeActivity
 
 /**
  * Shows one of three guide texts, chosen from the shared view model flags, with highlighted
@@ -204,7 +207,7 @@ class CyvaViaAndRideGoFragment : Fragment() {
         // Clears the current task and starts a new one, passing the four extras so the next screen
         // can rebuild the same state.
         cyvaViaAndRideGoBinding.titleText.setOnClickListener {
-            val i = Intent(context, ScCheckInFrontActivity::class.java).apply {
+            val i = Intent(context, CyvaViaActivity::class.java).apply {
                 flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
                 putExtras(
                     bundleOf(

@@ -1,6 +1,6 @@
 package com.velmevex.rentacar.aprs.ui.using.fragment.guidelockunlock
 
-import app.changecompany.ui.ClickDispatcher
+import util.ClickDebounce
 import app.databinding.ToolbarBinding12
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -32,6 +32,6 @@ class GuideLockUnlockActivity : AppCompatActivity() {
         supportActionBar?.setDisplayShowTitleEnabled(false)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.setDisplayShowCustomEnabled(true)
-        guideLockUnlockBinding.navigationButton.setOnClickListener(ClickDispatcher(this, 9))
+        guideLockUnlockBinding.navigationButton.setOnClickListener { if (!ClickDebounce.check()) onSupportNavigateUp() }
     }
 }

@@ -23,6 +23,7 @@ import com.velmevex.rentacar.base.util.extension.isValidCreditCard
 import com.velmevex.rentacar.base.util.extension.isValidMonthYear
 import reservation.creditcard.CardTextWatcher
 import reservation.creditcard.UpdateCardViewModel
+import reservation.creditcard.SubmitCardCoroutine
 import app.databinding.FormInputBinding
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -103,11 +104,11 @@ class UpdateCardFragment : Fragment() , View.OnFocusChangeListener {
             findNavController().navigate(R.id.updateCardFragment)
         })
         cardViewModel.cardUpdateFailed.observe(viewLifecycleOwner, Observer {
-            showErrorDialog(it)
+            showErrorDialog(it.message.orEmpty())
         })
 
-        cardViewModel.fieldsFilled.observe(viewLifecycleOwner, Observer {
-            updateCardBinding.submitButton.isEnabled = it && cardViewModel.isFilled.value ?: false
+        cardViewModel.fieldsFilled.observe(viewLifecycleOwner, Observer<Any?> {
+            updateCardBinding.submitButton.isEnabled = it == true && cardViewModel.formValid.value == true
         })
     }
 
@@ -119,15 +120,15 @@ class UpdateCardFragment : Fragment() , View.OnFocusChangeListener {
             when (view?.id) {
 
                 R.id.card_number_edit -> {
-                    cardViewModel.cardValidity.postValue(cardViewModel.cardNumber.value.isValidCreditCard())
+                    cardViewModel.cardValidity.postValue((cardViewModel.cardNumber.value as CharSequence?).isValidCreditCard())
                 }
 
                 R.id.email_edit -> {
-                    cardViewModel.monthValidity.postValue(cardViewModel.monthExpire.value.isValidMonthYear())
+                    cardViewModel.monthValidity.postValue((cardViewModel.monthExpire.value as CharSequence?).isValidMonthYear())
                 }
 
                 R.id.password_edit -> {
-                    cardViewModel.yearValidity.postValue(cardViewModel.yearExpire.value.isValidMonthYear())
+                    cardViewModel.yearValidity.postValue((cardViewModel.yearExpire.value as CharSequence?).isValidMonthYear())
                 }
 
                 else -> return
@@ -152,7 +153,7 @@ class UpdateCardFragment : Fragment() , View.OnFocusChangeListener {
     @JavascriptInterface
     fun setTokenInfo(token: String, tokenKey: String, cardBrandCode: String) {
         lifecycleScope.launch {
-            cardViewModel.updateCard(token, tokenKey)
+            SubmitCardCoroutine(this@UpdateCardFragment, token, tokenKey, null).invokeSuspend(Unit)
         }
     }
 

@@ -100,7 +100,7 @@ class HistoryDetailFragment : Fragment(), BookingPeriod {
 
         this.historyDetailBinding.reserveButton.setOnClickListener(HistoryDetailClickListener(this, 0))
         this.historyDetailBinding.firstButton.setOnClickListener(HistoryDetailClickListener(this, 1))
-        this.historyDetailBinding.secondButton.setOnClickListener(HistoryDetailClickListener(this, 2))
+        this.historyDetailBinding.receiptButton.setOnClickListener(HistoryDetailClickListener(this, 2))
         this.historyDetailBinding.conditionLayout.footerLayout.setOnClickListener(HistoryDetailClickListener(this, 3))
 
         // Listens for the result published under "request_pdf". It is registered again on every

@@ -222,7 +222,7 @@ class ShopMapFragment : Fragment(), OnMapReadyCallback,
         viewModel.navigateEvent.observe(viewLifecycleOwner, ShopMapObserver(this, 1))
     }
 
-    private fun fetchShopDetail(shopCode: String) {
+    fun fetchShopDetail(shopCode: String) {
         // This flag is saved in onSaveInstanceState and restored in onViewCreated. The fetch runs
         // in viewModelScope, so it outlives the view.
         shouldFetchDetail = true

@@ -1,0 +1,96 @@
+package app.booking
+
+import android.app.Application
+import android.os.Looper
+import androidx.lifecycle.SavedStateHandle
+import androidx.test.core.app.ApplicationProvider
+import app.search.state.SearchConditionsUiState
+import app.search3.SearchViewModel
+import backend.BackendServer
+import com.velmevex.rentacar.aprs.ui.search.widget.SearchAction
+import com.velmevex.rentacar.aprs.ui.search.widget.SearchType
+import com.velmevex.rentacar.base.api.networkModule
+import com.velmevex.rentacar.base.entity.CarClass
+import com.velmevex.rentacar.base.entity.Shop
+import com.velmevex.rentacar.base.preferences.sharedPrefsModule
+import com.velmevex.rentacar.base.repository.auth.AuthRepository
+import com.velmevex.rentacar.base.repository.repositoryModule
+import com.velmevex.rentacar.base.repository.shop.ShopRepository
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.Koin
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.util.Calendar
+
+/** The one-shop search (NRR-7001): its stages, computed through the view model against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ReservationSearchViewModelTest {
+    private lateinit var koin: Koin
+    private lateinit var shop: Shop
+
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun daysAhead(days: Int) = Calendar.getInstance().apply {
+        add(Calendar.DAY_OF_YEAR, days); set(Calendar.HOUR_OF_DAY, 10); set(Calendar.MINUTE, 0)
+    }.timeInMillis
+
+    @Before fun setUp() {
+        BackendServer.start()
+        koin = startKoin {
+            androidContext(ApplicationProvider.getApplicationContext())
+            modules(networkModule, sharedPrefsModule, repositoryModule)
+        }.koin
+        runBlocking {
+            val auth = koin.get<AuthRepository>()
+            auth.saveOauthToken(auth.loginAsGuest("1.0", "15", "fcm").data!!)
+            shop = koin.get<ShopRepository>().getShops().data!!.first { it.code == "S001" }
+        }
+    }
+
+    @After fun tearDown() {
+        stopKoin()
+        BackendServer.stop()
+    }
+
+    @Test fun aShopsSearchListsItsPricedCarClassesAndNoNearbyShops() {
+        val search = SearchViewModel(SavedStateHandle(mapOf("searchAction" to SearchAction.NORMAL,
+            "isEmployeeRole" to false, "searchType" to SearchType.FROM_STORE)), koin.get(), koin.get(), koin.get(), koin.get(), koin.get())
+        val viewModel = ReservationSearchViewModel(search, SavedStateHandle(), koin.get(), koin.get())
+        val results = mutableListOf<List<CarClass>>()
+        viewModel.carTypeState.observeForever { results += it }
+        val nearby = mutableListOf<List<Shop>>()
+        viewModel.carTypeSelection.observeForever { nearby.add(it) }
+
+        search.applyConditions(SearchConditionsUiState(true, null, null, null, null, shop, shop, daysAhead(3), daysAhead(4),
+            null, false, false, false, false, null, null, null))
+        waitFor("the search results") { results.isNotEmpty() }
+
+        val classes = results.last()
+        assertTrue(classes.isNotEmpty())
+        // Only products with a price are listed, and the list is not empty, so no nearby shops are offered.
+        assertTrue(classes.all { cc -> cc.carProducts.orEmpty().all { !it.totalChargeAmount.isNullOrEmpty() } })
+        assertEquals(false, viewModel.carTypeNameText.value)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(emptyList<Shop>()), nearby)
+        assertFalse(viewModel.isSearching.get())
+    }
+}
