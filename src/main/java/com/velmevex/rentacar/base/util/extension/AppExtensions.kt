@@ -159,6 +159,13 @@ inline fun <reified T> Fragment.findParent(): T? {
     return parent as T?
 }
 
+/** The nearest ancestor fragment that [predicate] accepts, or null. */
+fun Fragment.findParent(predicate: (Fragment) -> Boolean): Fragment? {
+    var parent = parentFragment
+    while (parent != null && !predicate(parent)) parent = parent.parentFragment
+    return parent
+}
+
 // ---- live data
 
 /** Passes on only the values that are not null. */

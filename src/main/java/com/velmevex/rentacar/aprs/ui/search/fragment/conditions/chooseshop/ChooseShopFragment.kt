@@ -20,6 +20,7 @@ import com.velmevex.rentacar.aprs.ui.search.fragment.conditions.SearchConditions
 import com.velmevex.rentacar.aprs.ui.search.widget.RegionTab
 import com.velmevex.rentacar.base.entity.Shop
 import com.velmevex.rentacar.base.util.extension.toTimeString
+import com.velmevex.rentacar.base.util.extension.findParent
 import app.databinding.TabbedSearchBinding
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel

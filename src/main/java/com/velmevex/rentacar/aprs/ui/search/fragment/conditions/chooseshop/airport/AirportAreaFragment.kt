@@ -18,6 +18,7 @@ import com.velmevex.rentacar.aprs.ui.search.fragment.conditions.SearchConditions
 import com.velmevex.rentacar.aprs.ui.search.fragment.conditions.chooseshop.ChooseShopFragment
 import com.velmevex.rentacar.aprs.ui.search.widget.RegionTab
 import com.velmevex.rentacar.base.entity.ShopArea
+import com.velmevex.rentacar.base.util.extension.findParent
 import app.databinding.RecyclerBinding3
 import app.ui.shop2.OnShopAreaSelectedListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
