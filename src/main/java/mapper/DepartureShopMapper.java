@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * departure allows only the departure shop itself; otherwise shops that refuse one-way returns are
  * left out, the departure shop always staying.
  */
-public final class DepartureShopMapper extends Lambda implements Function1<Object, Object> {
+public final class DepartureShopMapper extends Lambda<Object> implements Function1<Object, Object> {
     public final ShopSuggestionViewModel viewModel;
     public final int kind;
 

@@ -43,6 +43,14 @@ public final class ReservationBinding6 extends ReservationDetailBinding13 {
     public final ClickCallback rebindCallback = new ClickCallback(this, 14);
     // Each bit marks a variable or observed field whose bound views need refreshing.
     public long dirtyFlags = -1L;
+    // The included bindings under the names this class binds them by (slots 13, 11, 10, 14, 12).
+    public final ReservationSummaryBinding underConstructionText = this.detailText;
+    public final ShopListBinding licensePlateText = this.leftIcon;
+    public final ReservationDetailBinding2 maintenanceText = this.rightIcon;
+    public final PaymentFeeBinding disposeButton = this.footerView;
+    public final ReservationInfoBinding layoutContainer = this.bottomBar;
+    public Boolean expanded;
+    public Boolean available;
 
     static {
         // The three arrays given to setIncludes are parallel by index: slot 9 pairs with the first
@@ -319,10 +327,10 @@ public final class ReservationBinding6 extends ReservationDetailBinding13 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        final Reservation reservation = this.reservation;
+        final Reservation reservation = this.collectionDetail;
         final Boolean available = this.available;
         final BookingPeriod customerInfo = this.customerInfo;
-        final ReservationFormViewModel pricing = this.pricing;
+        final ReservationFormViewModel pricing = this.reservation;
         final Boolean expanded = this.expanded;
         final PreviewViewModel paymentInfo = this.paymentInfo;
         int eshareVisibility;
@@ -730,7 +738,7 @@ public final class ReservationBinding6 extends ReservationDetailBinding13 {
         if ((dirtyFlags & 0x400000000L) != 0L) {
             LiveData<?> isSubmittable;
             if (pricing != null) {
-                isSubmittable = pricing.isSubmittable;
+                isSubmittable = pricing.promoState;
             } else {
                 isSubmittable = null;
             }
@@ -758,10 +766,10 @@ public final class ReservationBinding6 extends ReservationDetailBinding13 {
             this.titleText.setVisibility(eshareVisibility);
             this.priceText.setVisibility(automatedVisibility);
             this.statusIndicator.setReservation(reservation);
-            this.licensePlateText.setSelectable(selectable);
-            this.licensePlateText.setEmpty(noOptions);
+            this.licensePlateText.setReturnChecked(selectable);
+            this.licensePlateText.setDepartureChecked(noOptions);
             this.maintenanceText.setReservation(reservation);
-            this.disposeButton.setPaymentFee(paymentFee);
+            this.disposeButton.setFee(paymentFee);
             this.layoutContainer.setReservation(reservation);
         }
         if ((0x248220L & dirtyFlags) != 0L) {
@@ -776,12 +784,12 @@ public final class ReservationBinding6 extends ReservationDetailBinding13 {
             CompoundButtonBindingAdapter.setListeners(this.termsCheckBox, null, this.rebindCallback);
             final AbstractReservationBinding statusIndicator = this.statusIndicator;
             final Boolean confirmMode = Boolean.TRUE;
-            statusIndicator.setConfirmMode(confirmMode);
-            this.statusIndicator.setEditMode(Boolean.FALSE);
-            this.underConstructionText.setConfirmMode(confirmMode);
-            this.underConstructionText.setReadOnly(confirmMode);
-            this.maintenanceText.setConfirmMode(confirmMode);
-            this.layoutContainer.setConfirmMode(confirmMode);
+            statusIndicator.setOption1Enabled(confirmMode);
+            this.statusIndicator.setOption2Enabled(Boolean.FALSE);
+            this.underConstructionText.setEnabled(confirmMode);
+            this.underConstructionText.setVisible(confirmMode);
+            this.maintenanceText.setCancelable(confirmMode);
+            this.layoutContainer.setSecondFlag(confirmMode);
         }
         if ((dirtyFlags & 0x240002L) != 0L) {
             this.loadingBar.setVisibility(validatingVisibility);
@@ -794,16 +802,16 @@ public final class ReservationBinding6 extends ReservationDetailBinding13 {
             this.underConstructionText.container.setVisibility(refreshVisibility);
         }
         if ((dirtyFlags & 0x241000L) != 0L) {
-            this.underConstructionText.setApplied(promoApplied);
+            this.underConstructionText.setError(promoApplied);
         }
         if ((dirtyFlags & 0x240001L) != 0L) {
-            this.underConstructionText.setCode(promoCode);
+            this.underConstructionText.setSummaryText(promoCode);
         }
         if ((dirtyFlags & 0x290000L) != 0L) {
-            this.layoutContainer.container.setVisibility(usagePointVisibility);
+            this.layoutContainer.layoutInfo.setVisibility(usagePointVisibility);
         }
         if ((dirtyFlags & 0x210000L) != 0L) {
-            this.layoutContainer.setAvailable(availableFlag);
+            this.layoutContainer.setFirstFlag(availableFlag);
         }
         // Included bindings run after this pass has handed them their values, so they show those
         // values in the same pass. They also run when none of this binding's bits were set.

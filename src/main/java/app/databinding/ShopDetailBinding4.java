@@ -685,7 +685,7 @@ public final class ShopDetailBinding4 extends ShopListBinding4 {
         }
 
         if ((dirty & 0x60409L) != 0L) {
-            AppCompatTextView view = this.priceText;
+            TextView view = this.priceText;
             // A null departure Shop leaves priceText unchanged.
             if (departureShopValue != null) {
                 int idRes;

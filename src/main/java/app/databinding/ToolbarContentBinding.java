@@ -58,12 +58,12 @@ public final class ToolbarContentBinding extends SearchFormBinding3 {
         super(null, view, (ImageButton) obj[2], (AppCompatImageButton) obj[9], (TextInputEditText) obj[1],
                 (Group) obj[4], (Group) obj[3], (TextView) obj[14], (RecyclerView) obj[15],
                 (RecyclerView) obj[12], (RecyclerView) obj[5]);
-        this.clearButton.setTag(null);
+        this.backButton.setTag(null);
         this.searchInput.setTag(null);
         ((ConstraintLayout) obj[0]).setTag(null);
-        this.recentGroup.setTag(null);
-        this.usedShopsGroup.setTag(null);
-        this.suggestionList.setTag(null);
+        this.emptyGroup.setTag(null);
+        this.resultGroup.setTag(null);
+        this.thirdList.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -220,7 +220,7 @@ public final class ToolbarContentBinding extends SearchFormBinding3 {
                 recentNotEmpty = false;
             }
             if ((dirtyFlags & 0x70L) != 0L) {
-                LiveData freeWordEmptyData = viewModel != null ? viewModel.isFreeWordEmpty : null;
+                LiveData freeWordEmptyData = viewModel != null ? viewModel.freeWordFiltered : null;
                 updateLiveDataRegistration(4, freeWordEmptyData);
                 boolean freeWordEmpty = ViewDataBinding.safeUnbox(freeWordEmptyData != null ? (Boolean) freeWordEmptyData.getValue() : null);
                 dirtyFlags |= freeWordEmpty ? 16384L : 8192L;
@@ -271,7 +271,7 @@ public final class ToolbarContentBinding extends SearchFormBinding3 {
             recentVisibility = suggestionEmpty ? 0 : 8;
         }
         if ((0x70L & dirtyFlags) != 0L) {
-            this.clearButton.setVisibility(clearVisibility);
+            this.backButton.setVisibility(clearVisibility);
         }
         if ((0x64L & dirtyFlags) != 0L) {
             TextViewBindingAdapter.setText(this.searchInput, freeWord);
@@ -281,13 +281,13 @@ public final class ToolbarContentBinding extends SearchFormBinding3 {
             TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, null, this.clickListener);
         }
         if ((0x69L & dirtyFlags) != 0L) {
-            this.recentGroup.setVisibility(recentVisibility);
+            this.emptyGroup.setVisibility(recentVisibility);
         }
         if ((dirtyFlags & 0x63L) != 0L) {
-            this.usedShopsGroup.setVisibility(usedShopsVisibility);
+            this.resultGroup.setVisibility(usedShopsVisibility);
         }
         if ((dirtyFlags & 0x61L) != 0L) {
-            this.suggestionList.setVisibility(suggestionVisibility);
+            this.thirdList.setVisibility(suggestionVisibility);
         }
     }
 }

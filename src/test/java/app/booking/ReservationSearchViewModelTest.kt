@@ -19,7 +19,6 @@ import com.velmevex.rentacar.base.repository.shop.ShopRepository
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -91,6 +90,6 @@ class ReservationSearchViewModelTest {
         assertEquals(false, viewModel.carTypeNameText.value)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf(emptyList<Shop>()), nearby)
-        assertFalse(viewModel.isSearching.get())
+        waitFor("the search to end") { !viewModel.isSearching.get() }
     }
 }

@@ -66,7 +66,7 @@ public final class ShopSuggestionViewModel extends ViewModel {
             freeWord = (String) savedStateHandle.get("freeWord");
         }
         this.args = new ShopSuggestionDialogArgs(selectedDepartureShopCode, freeWord, isChooseDepartureShop, isDepartureEShareStation);
-        this.departureShopSource = (MediatorLiveData) Transformations.map(searchViewModel.shops, new DepartureShopMapper(this, 12));
+        this.departureShopSource = (MediatorLiveData) Transformations.map((androidx.lifecycle.LiveData) searchViewModel.shops, new DepartureShopMapper(this, 12));
         // The free word is kept under its own key, so the freeWord argument is only the initial
         // value. When saved state already holds this key, its value wins and args.freeWord may
         // differ from what is shown.

@@ -110,7 +110,7 @@ class ShopMapFragmentV2 : Fragment(), OnMapReadyCallback, ClusterManager.OnClust
         // This assumes the host activity is SearchActivity; any other host throws
         // ClassCastException.
         val searchBinding = (activity as SearchActivity).searchBinding
-        searchBinding.titleTxt.text = title
+        searchBinding.titleView.text = title
         shopMapBinding.clearButton.setOnClickListener {
             selectedMarker?.remove()
             selectedMarker = null
@@ -189,7 +189,7 @@ class ShopMapFragmentV2 : Fragment(), OnMapReadyCallback, ClusterManager.OnClust
         map.setOnMarkerClickListener(mClusterManager)
 
         // Move the map to its initial location
-        val selectedShop = args.selectedShop
+        val selectedShop = args.shop
         when {
             selectedShop != null -> {
                 if (containsShop(selectedShop.code)) {
@@ -203,7 +203,7 @@ class ShopMapFragmentV2 : Fragment(), OnMapReadyCallback, ClusterManager.OnClust
                 }
             }
 
-            !args.searchText.isNullOrEmpty() -> {
+            !args.freeWord.isNullOrEmpty() -> {
                 // The camera is first placed by permission state, then moved again to the geocoded
                 // address if one is found.
                 showAlertDialog(
@@ -211,7 +211,7 @@ class ShopMapFragmentV2 : Fragment(), OnMapReadyCallback, ClusterManager.OnClust
                     negativeAction = { moveToDefaultLocation() }
                 )
                 // The branch condition guarantees searchText is non-null here.
-                geocodeAddress(args.searchText!!)
+                geocodeAddress(args.freeWord!!)
             }
 
             else -> showAlertDialog(
@@ -222,18 +222,18 @@ class ShopMapFragmentV2 : Fragment(), OnMapReadyCallback, ClusterManager.OnClust
 
         // This runs on every emission of the shop list, so the selected shop is shown once the
         // list contains its code.
-        shopMapViewModel.shops.observe(viewLifecycleOwner) {
-            args.selectedShop?.takeIf { shop -> containsShop(shop.code) }?.let(::showShopOnMap)
+        shopMapViewModel.shopLiveData.observe(viewLifecycleOwner) {
+            args.shop?.takeIf { shop -> containsShop(shop.code) }?.let(::showShopOnMap)
         }
-        shopMapViewModel.selectedShop.observe(viewLifecycleOwner) {
+        shopMapViewModel.departureShopSelection.observe(viewLifecycleOwner) {
             fetchingDetailShop = false
         }
-        shopMapViewModel.returnShop.observe(viewLifecycleOwner) {
+        shopMapViewModel.returnShopSelection.observe(viewLifecycleOwner) {
             fetchingDetailShop = false
         }
-        shopMapViewModel.optionCodes.observe(viewLifecycleOwner) {
+        shopMapViewModel.emptyRefuelOption.observe(viewLifecycleOwner) {
             // The loading indicator is turned off whenever option codes are emitted.
-            shopMapViewModel.loading.set(false)
+            shopMapViewModel.event.set(false)
         }
     }
 
@@ -270,7 +270,7 @@ class ShopMapFragmentV2 : Fragment(), OnMapReadyCallback, ClusterManager.OnClust
     }
 
     private fun geocodeAddress(address: String) {
-        shopMapViewModel.loading.set(true)
+        shopMapViewModel.event.set(true)
         val geocoder = Geocoder(requireActivity(), Locale.getDefault())
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             geocoder.getFromLocationName(address, 1, object : Geocoder.GeocodeListener {
@@ -321,13 +321,13 @@ class ShopMapFragmentV2 : Fragment(), OnMapReadyCallback, ClusterManager.OnClust
         val marker = renderer?.getMarker(clusterItem)
         if (marker == null) {
             // The marker is not placed yet; remember the state for when it is
-            clusterItem.isSelected = shouldSelected
+            clusterItem.selected = shouldSelected
             return
         }
 
         // The marker already exists, so its icon is replaced here directly and the stored flag on
         // the item is cleared.
-        clusterItem.isSelected = false
+        clusterItem.selected = false
         marker.setIcon(createShopMarker(clusterItem.shop, shouldSelected))
         if (shouldSelected) {
             marker.showInfoWindow()
@@ -431,7 +431,7 @@ class ShopMapFragmentV2 : Fragment(), OnMapReadyCallback, ClusterManager.OnClust
     private fun containsShop(shopCode: String?): Boolean {
         // This returns false while the shop list has not been loaded yet.
         if (shopCode == null) return false
-        val shopList = shopMapViewModel.shops.value ?: return false
+        val shopList = shopMapViewModel.shopLiveData.value as List<Shop>? ?: return false
 
         return shopList.any { it.code == shopCode }
     }
