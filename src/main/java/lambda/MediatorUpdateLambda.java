@@ -20,7 +20,7 @@ import kotlin.text.StringsKt;
  * selects) when its shops or its free word change: each offered shop whose name or address holds
  * the free word, as a place named after the shop. A blank free word suggests nothing.
  */
-public final class MediatorUpdateLambda extends Lambda implements Function1<Object, Object> {
+public final class MediatorUpdateLambda extends Lambda<Object> implements Function1<Object, Object> {
     public final ShopSuggestionViewModel viewModel;
     public final MediatorLiveData mediator;
     public final int kind;

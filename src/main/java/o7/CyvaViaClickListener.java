@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.nav.action.ViewerAction;
 
-import t9.ClickGuard;
+import util.ClickDebounce;
 import auth.ScreenName;
 
 /**
@@ -41,10 +41,10 @@ public final class CyvaViaClickListener implements View.OnClickListener {
                 // Clicks within 1000 ms of the last accepted click are dropped.
                 // ClickGuard.lastClickTime is shared with the other guarded listeners, so a recent
                 // tap on another button also blocks this one.
-                if (SystemClock.elapsedRealtime() - ClickGuard.lastClickTime < 1000) {
+                if (SystemClock.elapsedRealtime() - ClickDebounce.lastClickTime < 1000) {
                     return;
                 }
-                ClickGuard.lastClickTime = SystemClock.elapsedRealtime();
+                ClickDebounce.lastClickTime = SystemClock.elapsedRealtime();
                 // Pop-up title and message depend on the reservation type
                 if (this$0.getViewModel().rideGo.value) {
                     i10 = 2132017186;
@@ -69,10 +69,10 @@ public final class CyvaViaClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                if (SystemClock.elapsedRealtime() - ClickGuard.lastClickTime < 1000) {
+                if (SystemClock.elapsedRealtime() - ClickDebounce.lastClickTime < 1000) {
                     return;
                 }
-                ClickGuard.lastClickTime = SystemClock.elapsedRealtime();
+                ClickDebounce.lastClickTime = SystemClock.elapsedRealtime();
                 // The tracking event is sent only when this screen was reached after a reservation
                 // was completed.
                 if (this$0.getViewModel().fromReservationComplete) {

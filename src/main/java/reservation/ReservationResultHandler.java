@@ -75,8 +75,8 @@ public final class ReservationResultHandler extends Lambda implements Function1 
                     com.google.android.material.dialog.MaterialAlertDialogBuilder dialogBuilder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(reservationActivity, R.style.AppTheme_BusinessDialogTheme);
                     dialogBuilder.setTitle(R.string.gd_generic_ok_label);
                     String message = errorStatus.getMessage();
-                    dialogBuilder.a.f = message;
-                    dialogBuilder.d(reservationActivity.getString(R.string.gd_generic_cancel_label), null);
+                    dialogBuilder.setMessage(message);
+                    dialogBuilder.setNegativeButton(reservationActivity.getString(R.string.gd_generic_cancel_label), null);
                     dialogBuilder.show();
                 }
                 return unit;

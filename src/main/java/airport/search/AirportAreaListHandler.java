@@ -4,7 +4,7 @@ import com.xwray.groupie.GroupAdapter;
 import com.xwray.groupie.ExpandableGroup;
 import kotlin.Unit;
 
-import Z8.m_2;
+import kotlin.collections.CollectionsKt;
 
 import app.listing.HomeItemModel;
 import app.listing.ResultListItem;
@@ -51,7 +51,7 @@ public final class AirportAreaListHandler extends Lambda implements Function1 {
                 // A null list fails here instead of leaving the adapter empty.
                 Intrinsics.checkNotNull(list);
                 List<AirportArea> list2 = list;
-                ArrayList arrayList = new ArrayList(m_2.o1(list2));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
                 for (AirportArea airportArea : list2) {
                     // Expanded state is read from the entity, so each group keeps it across
                     // rebuilds.
@@ -66,7 +66,7 @@ public final class AirportAreaListHandler extends Lambda implements Function1 {
                         expandableAreaItem.add(new FeeItem(string, 1));
                     } else {
                         List<ShopArea> list4 = airports;
-                        ArrayList arrayList2 = new ArrayList(m_2.o1(list4));
+                        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list4, 10));
                         for (ShopArea shopArea : list4) {
                             arrayList2.add(new HomeItemModel(shopArea, airportAreaFragment));
                         }

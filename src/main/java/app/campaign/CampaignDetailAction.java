@@ -49,14 +49,14 @@ public final class CampaignDetailAction extends Lambda implements Function1 {
             default:
                 String message = (String) obj;
                 boolean hasMessage = false;
-                if (message != null && !Da.p_2.e0(message)) {
+                if (message != null && !kotlin.text.StringsKt.isBlank(message)) {
                     hasMessage = true;
                 }
                 if (hasMessage) {
                     com.google.android.material.dialog.MaterialAlertDialogBuilder dialogBuilder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(this.fragment.requireActivity(), 2132082693);
                     dialogBuilder.setTitle(2132017213);
                     dialogBuilder.setMessage(message);
-                    dialogBuilder.d(this.fragment.getString(2132017876), null);
+                    dialogBuilder.setNegativeButton(this.fragment.getString(2132017876), null);
                     dialogBuilder.show();
                     // Clearing the message stops LiveData from replaying it and reopening the
                     // dialog. The null this emits fails the check above, so no second dialog

@@ -79,7 +79,7 @@ public final class CustomerInfoFormBinding extends CheckoutFormBinding implement
         // invalidateAll below replaces this with 0x1000 alone. That still selects every branch of
         // executeBindings, because every mask includes 0x1000.
         this.dirtyFlags = -1L;
-        this.button.setTag(null);
+        this.submitButton.setTag(null);
         this.firstNameInput.setTag(null);
         this.firstNameLayout.setTag(null);
         this.agreeCheckbox.setTag(null);
@@ -240,11 +240,11 @@ public final class CustomerInfoFormBinding extends CheckoutFormBinding implement
      * error styling even when no navigation happens.
      */
     @Override
-    public final void validateInputs() {
+    public final void onStart() {
         SmsAuthViewModel smsAuthViewModel = this.viewModel;
         if (smsAuthViewModel != null) {
             MutableLiveData confirmEnabled = smsAuthViewModel.confirmEnabled;
-            LiveData email = smsAuthViewModel.email;
+            LiveData email = smsAuthViewModel.emailLiveData;
             CharSequence emailValue = (CharSequence) email.getValue();
             // Stays 1 only when every field has passed its check
             int allValid = 1;
@@ -253,13 +253,13 @@ public final class CustomerInfoFormBinding extends CheckoutFormBinding implement
             confirmEnabled.setValue(Boolean.valueOf(emailValue != null && !StringsKt.isBlank(emailValue)
                     && AppExtensionsKt.isFullSizeKatakanaValid((CharSequence) email.getValue())));
             MutableLiveData emailEnabled = smsAuthViewModel.emailEnabled;
-            LiveData password = smsAuthViewModel.password;
+            LiveData password = smsAuthViewModel.passcodeLiveData;
             CharSequence passwordValue = (CharSequence) password.getValue();
             // The same test applied to password.
             emailEnabled.setValue(Boolean.valueOf(passwordValue != null && !StringsKt.isBlank(passwordValue)
                     && AppExtensionsKt.isFullSizeKatakanaValid((CharSequence) password.getValue())));
             MutableLiveData passcodeEnabled = smsAuthViewModel.passcodeEnabled;
-            LiveData loading = smsAuthViewModel.loading;
+            LiveData loading = smsAuthViewModel.loadingLiveData;
             CharSequence loadingValue = (CharSequence) loading.getValue();
             // loading must be non-blank and pass isValidEmail.
             passcodeEnabled.setValue(Boolean.valueOf(loadingValue != null && !StringsKt.isBlank(loadingValue)
@@ -420,7 +420,7 @@ public final class CustomerInfoFormBinding extends CheckoutFormBinding implement
             if ((dirtyFlags & 0x1804L) != 0L) {
                 LiveData loading;
                 if (smsAuthViewModel != null) {
-                    loading = smsAuthViewModel.loading;
+                    loading = smsAuthViewModel.loadingLiveData;
                 } else {
                     loading = null;
                 }
@@ -436,7 +436,7 @@ public final class CustomerInfoFormBinding extends CheckoutFormBinding implement
             if ((dirtyFlags & 0x1808L) != 0L) {
                 LiveData password;
                 if (smsAuthViewModel != null) {
-                    password = smsAuthViewModel.password;
+                    password = smsAuthViewModel.passcodeLiveData;
                 } else {
                     password = null;
                 }
@@ -452,7 +452,7 @@ public final class CustomerInfoFormBinding extends CheckoutFormBinding implement
             if ((dirtyFlags & 0x1810L) != 0L) {
                 LiveData email;
                 if (smsAuthViewModel != null) {
-                    email = smsAuthViewModel.email;
+                    email = smsAuthViewModel.emailLiveData;
                 } else {
                     email = null;
                 }
@@ -528,7 +528,7 @@ public final class CustomerInfoFormBinding extends CheckoutFormBinding implement
             if ((dirtyFlags & 0x1900L) != 0L) {
                 ObservableBoolean loadingState;
                 if (smsAuthViewModel != null) {
-                    loadingState = smsAuthViewModel.loadingState;
+                    loadingState = smsAuthViewModel.enabledFlag;
                 } else {
                     loadingState = null;
                 }
@@ -637,7 +637,7 @@ public final class CustomerInfoFormBinding extends CheckoutFormBinding implement
         }
         // 0x1000 is set only by a full rebind
         if ((dirtyFlags & 0x1000L) != 0L) {
-            this.button.setOnClickListener(this.onClickListener);
+            this.submitButton.setOnClickListener(this.onClickListener);
             // Watchers and the listener are installed only on a full rebind, never on value
             // changes. Pairings: addressInput gets postalWatcher, postalInput gets addressWatcher,
             // and the checkbox gets passwordWatcher.

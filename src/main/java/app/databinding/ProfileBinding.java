@@ -221,7 +221,7 @@ public final class ProfileBinding extends FormInputBinding3 {
                 subEmailVal = subEmailLive != null ? (String) subEmailLive.getValue() : null;
             }
             if ((dirty & 0x2400004L) != 0L) {
-                LiveData zipCode1ValidLive = form != null ? form.zipCode1Valid : null;
+                LiveData zipCode1ValidLive = form != null ? form.zipCodePart1Valid : null;
                 updateLiveDataRegistration(2, zipCode1ValidLive);
                 zipCode1Invalid = !ViewDataBinding.safeUnbox(zipCode1ValidLive != null ? (Boolean) zipCode1ValidLive.getValue() : null);
                 if ((dirty & 0x2400004L) != 0L) {
@@ -277,7 +277,7 @@ public final class ProfileBinding extends FormInputBinding3 {
                         : null;
             }
             if ((dirty & 0x2400080L) != 0L) {
-                LiveData zipCode2ValidLive = form != null ? form.zipCode2Valid : null;
+                LiveData zipCode2ValidLive = form != null ? form.zipCodePart2Valid : null;
                 updateLiveDataRegistration(7, zipCode2ValidLive);
                 zipCode2Invalid = !ViewDataBinding.safeUnbox(zipCode2ValidLive != null ? (Boolean) zipCode2ValidLive.getValue() : null);
                 if ((dirty & 0x2400080L) != 0L) {
@@ -324,26 +324,26 @@ public final class ProfileBinding extends FormInputBinding3 {
                         : AppCompatResources.getDrawable(ctx, 2131230919);
             }
             if ((dirty & 0x2400400L) != 0L) {
-                LiveData phone3Live = form != null ? form.phone3 : null;
+                LiveData phone3Live = form != null ? form.phoneNo3 : null;
                 updateLiveDataRegistration(10, phone3Live);
                 phone3Val = phone3Live != null ? (String) phone3Live.getValue() : null;
             }
             if ((dirty & 0x2400800L) != 0L) {
                 // This keeps the live data object itself, not its value. The selection binding
                 // below needs the object, and it is null when there is no form.
-                genderPositionLive = form != null ? form.genderPosition : null;
+                genderPositionLive = form != null ? form.gender : null;
                 updateLiveDataRegistration(11, genderPositionLive);
                 if (genderPositionLive != null) {
                     Integer genderPosition = (Integer) genderPositionLive.getValue();
                 }
             }
             if ((dirty & 0x2401000L) != 0L) {
-                LiveData zipCode1Live = form != null ? form.zipCode1 : null;
+                LiveData zipCode1Live = form != null ? form.zipCodePart1 : null;
                 updateLiveDataRegistration(12, zipCode1Live);
                 zipCode1Val = zipCode1Live != null ? (String) zipCode1Live.getValue() : null;
             }
             if ((dirty & 0x2402000L) != 0L) {
-                LiveData phone2Live = form != null ? form.phone2 : null;
+                LiveData phone2Live = form != null ? form.phoneNo2 : null;
                 updateLiveDataRegistration(13, phone2Live);
                 phone2Val = phone2Live != null ? (String) phone2Live.getValue() : null;
             }
@@ -358,7 +358,7 @@ public final class ProfileBinding extends FormInputBinding3 {
                 lastNameKanaVal = lastNameKanaLive != null ? (String) lastNameKanaLive.getValue() : null;
             }
             if ((dirty & 0x2410000L) != 0L) {
-                LiveData phone1Live = form != null ? form.phone1 : null;
+                LiveData phone1Live = form != null ? form.phoneNo1 : null;
                 updateLiveDataRegistration(16, phone1Live);
                 phone1Val = phone1Live != null ? (String) phone1Live.getValue() : null;
             }
@@ -378,14 +378,14 @@ public final class ProfileBinding extends FormInputBinding3 {
                         : AppCompatResources.getDrawable(ctx, 2131230919);
             }
             if ((dirty & 0x2440000L) != 0L) {
-                LiveData zipCode2Live = form != null ? form.zipCode2 : null;
+                LiveData zipCode2Live = form != null ? form.zipCodePart2 : null;
                 updateLiveDataRegistration(18, zipCode2Live);
                 zipCode2Val = zipCode2Live != null ? (String) zipCode2Live.getValue() : null;
             }
             // One phone validity value drives all three phone fields. Phone 1 keeps a helper text
             // when valid, while phones 2 and 3 clear theirs to null.
             if ((dirty & 0x2500000L) != 0L) {
-                LiveData phoneValidLive = form != null ? form.phoneValid : null;
+                LiveData phoneValidLive = form != null ? form.phoneNumberValid : null;
                 updateLiveDataRegistration(20, phoneValidLive);
                 phoneInvalid = !ViewDataBinding.safeUnbox(phoneValidLive != null ? (Boolean) phoneValidLive.getValue() : null);
                 if ((dirty & 0x2500000L) != 0L) {
@@ -409,7 +409,7 @@ public final class ProfileBinding extends FormInputBinding3 {
                         : AppCompatResources.getDrawable(lastNameInput.getContext(), 2131230919);
             }
             if ((dirty & 0x2600000L) != 0L) {
-                ObservableBoolean loading = form != null ? form.loading : null;
+                ObservableBoolean loading = form != null ? form.isSubmitting : null;
                 updateRegistration(21, loading);
                 boolean visible = loading != null ? loading.get() : false;
                 // 0 is View.VISIBLE and 8 is View.GONE. With no form the flag is false, so the
@@ -431,7 +431,7 @@ public final class ProfileBinding extends FormInputBinding3 {
             // With no login view model, the user counts as not an employee and there is no
             // profile.
             if (login != null) {
-                employee = login.isEmployee;
+                employee = login.isEmployeeType;
                 profileLive = login.profile;
             } else {
                 profileLive = null;

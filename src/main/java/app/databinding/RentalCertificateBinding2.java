@@ -72,8 +72,8 @@ public final class RentalCertificateBinding2 extends ScreenBinding2  {
             ((RentalCertificateUsageBinding) bindings[8])
         );
         // Link each included layout binding back to this one
-        if(headerSection!= null){
-            setContainedBinding(this.headerSection);
+        if(certificateSection!= null){
+            setContainedBinding(this.certificateSection);
         }
         if(bodySection!= null){
             setContainedBinding(this.bodySection);
@@ -106,7 +106,7 @@ public final class RentalCertificateBinding2 extends ScreenBinding2  {
         }
         this.actionSection.invalidateAll();
         this.bodySection.invalidateAll();
-        this.headerSection.invalidateAll();
+        this.certificateSection.invalidateAll();
         this.footerSection.invalidateAll();
         this.overlaySection.invalidateAll();
         requestRebind();
@@ -126,7 +126,7 @@ public final class RentalCertificateBinding2 extends ScreenBinding2  {
         if (this.bodySection.hasPendingBindings()) {
             return true;
         }
-        if (this.headerSection.hasPendingBindings()) {
+        if (this.certificateSection.hasPendingBindings()) {
             return true;
         }
         if (this.footerSection.hasPendingBindings()) {
@@ -154,7 +154,7 @@ public final class RentalCertificateBinding2 extends ScreenBinding2  {
         // Each included binding gets the same lifecycle owner.
         this.actionSection.setLifecycleOwner(lifecycleOwner);
         this.bodySection.setLifecycleOwner(lifecycleOwner);
-        this.headerSection.setLifecycleOwner(lifecycleOwner);
+        this.certificateSection.setLifecycleOwner(lifecycleOwner);
         this.footerSection.setLifecycleOwner(lifecycleOwner);
         this.overlaySection.setLifecycleOwner(lifecycleOwner);
     }
@@ -366,15 +366,15 @@ public final class RentalCertificateBinding2 extends ScreenBinding2  {
             driverInfo = null;
         }
         if ((0x610L & dirtyFlags) != 0L) {
-            this.headerSection.setCompanyInfo(companyInfo);
-            this.headerSection.setCustomerInfo(customerInfo);
-            this.bodySection.setDepartureShopInfo(departureShopInfo);
-            this.footerSection.setDriverInfo(driverInfo);
-            this.actionSection.setRentalInfo(rentalInfo);
+            this.bodySection.setCompanyInfo(companyInfo);
+            this.bodySection.setCustomerInfo(customerInfo);
+            this.footerSection.setDepartureShop(departureShopInfo);
+            this.actionSection.setDriverInfo(driverInfo);
+            this.certificateSection.setRentalInfo(rentalInfo);
             this.overlaySection.setUsageDetail(usageDetail);
         }
         if ((dirtyFlags & 0x520L) != 0L) {
-            this.headerSection.setEmployee(employee);
+            this.bodySection.setChecked(employee);
         }
         if ((dirtyFlags & 0x601L) != 0L) {
             this.mboundView10.setVisibility(contentGroupVisibility);
@@ -385,7 +385,7 @@ public final class RentalCertificateBinding2 extends ScreenBinding2  {
         // new values.
         this.actionSection.executePendingBindings();
         this.bodySection.executePendingBindings();
-        this.headerSection.executePendingBindings();
+        this.certificateSection.executePendingBindings();
         this.footerSection.executePendingBindings();
         this.overlaySection.executePendingBindings();
     }

@@ -66,30 +66,30 @@ public final class ReservationDetailBinding extends AbstractReservationBinding {
 				(TextView) objArr[6], (AppCompatImageView) objArr[9], (ImageHeaderBinding) objArr[19],
 				(ConstraintLayout) objArr[0], (TextView) objArr[4], (TextView) objArr[5], (TextView) objArr[15],
 				(TextView) objArr[12]);
-		discountLayout.setTag(null);
-		discountNameText.setTag(null);
-		fourWheelDriveText.setTag(null);
-		capacityText.setTag(null);
-		carClassCodeText.setTag(null);
-		serviceTypeText.setTag(null);
-		carClassNameText.setTag(null);
-		fourWheelDriveStudlessText.setTag(null);
-		departureDateText.setTag(null);
-		departureShopText.setTag(null);
-		option1Text.setTag(null);
-		employeeText.setTag(null);
-		option2Image.setTag(null);
-		ViewDataBinding includedBinding = this.imageHeader;
+		rootView.setTag(null);
+		titleText.setTag(null);
+		dateText.setTag(null);
+		timeText.setTag(null);
+		priceText.setTag(null);
+		statusText.setTag(null);
+		locationText.setTag(null);
+		returnText.setTag(null);
+		pickupText.setTag(null);
+		nameText.setTag(null);
+		phoneText.setTag(null);
+		emailText.setTag(null);
+		avatarImage.setTag(null);
+		ViewDataBinding includedBinding = this.includedBinding;
 		if (includedBinding != null) {
 			setContainedBinding(includedBinding);
 		}
 		mboundView18 = (View) objArr[18];
 		mboundView18.setTag(null);
-		rootLayout.setTag(null);
-		returnDateText.setTag(null);
-		returnShopText.setTag(null);
-		studlessTireText.setTag(null);
-		equipmentText.setTag(null);
+		footerLayout.setTag(null);
+		noteText.setTag(null);
+		subtotalText.setTag(null);
+		taxText.setTag(null);
+		totalText.setTag(null);
 		setRootTag(bView);
 		// Runs last, after every view field is assigned, so the first pass binds every group.
 		invalidateAll();
@@ -491,7 +491,7 @@ public final class ReservationDetailBinding extends AbstractReservationBinding {
 			// with 5, and a missing capacity formats it with 0.
 			int seatCount = capacityIsNull != 0 ? 0 : capacity.intValue();
 			codeText = codeIsNull != 0 ? "" : carClassCode;
-			capacityLabel = String.format(capacityText.getResources().getString(2132017255), Integer.valueOf(seatCount));
+			capacityLabel = String.format(timeText.getResources().getString(2132017255), Integer.valueOf(seatCount));
 		} else {
 			capacityLabel = null;
 			codeText = null;
@@ -532,10 +532,10 @@ public final class ReservationDetailBinding extends AbstractReservationBinding {
 		long returnLabelDirty = dirtyFlags & 0x148L;
 		String returnShopLabel = returnLabelDirty != 0L ? returnShopNameIsNull != 0 ? "" : returnShopName : noText;
 		if ((dirtyFlags & 0x140L) != 0L) {
-			discountLayout.setVisibility(discountVisibility);
-			TextViewBindingAdapter.setText(discountNameText, discountName);
-			fourWheelDriveText.setVisibility(fourWheelDriveVisibility);
-			TextView serviceView = serviceTypeText;
+			rootView.setVisibility(discountVisibility);
+			TextViewBindingAdapter.setText(titleText, discountName);
+			dateText.setVisibility(fourWheelDriveVisibility);
+			TextView serviceView = statusText;
 			Intrinsics.checkNotNullParameter(serviceView, "view");
 			// Comparing against TRUE treats null flags as false, and the earlier checks win when
 			// several flags are set.
@@ -544,45 +544,45 @@ public final class ReservationDetailBinding extends AbstractReservationBinding {
 			serviceView.setText(Intrinsics.areEqual(eshare, trueValue) ? 2132017421
 					: Intrinsics.areEqual(automated, trueValue) ? 2132018069
 							: Intrinsics.areEqual(cyvaVia, trueValue) ? 2132018425 : 2132017938);
-			fourWheelDriveStudlessText.setVisibility(fourWheelDriveStudlessVisibility);
-			SearchTextBindingsKt.setTimeText(departureDateText, departureDateTime);
-			employeeText.setVisibility(employeeVisibility);
+			returnText.setVisibility(fourWheelDriveStudlessVisibility);
+			SearchTextBindingsKt.setTimeText(pickupText, departureDateTime);
+			emailText.setVisibility(employeeVisibility);
 			mboundView18.setVisibility(discountVisibility);
-			SearchTextBindingsKt.setTimeText(returnDateText, returnDateTime);
-			studlessTireText.setVisibility(studlessTireVisibility);
-			equipmentText.setVisibility(equipmentVisibility);
+			SearchTextBindingsKt.setTimeText(noteText, returnDateTime);
+			taxText.setVisibility(studlessTireVisibility);
+			totalText.setVisibility(equipmentVisibility);
 		}
 		if ((dirtyFlags & 0x141L) != 0L) {
-			TextViewBindingAdapter.setText(capacityText, capacityLabel);
-			TextViewBindingAdapter.setText(carClassCodeText, codeText);
-			TextViewBindingAdapter.setText(carClassNameText, carClassName);
-			imageHeader.setImageUrl(imageUrl);
+			TextViewBindingAdapter.setText(timeText, capacityLabel);
+			TextViewBindingAdapter.setText(priceText, codeText);
+			TextViewBindingAdapter.setText(locationText, carClassName);
+			includedBinding.setImageUrl(imageUrl);
 		}
 		if (departureLabelDirty != 0L) {
-			TextViewBindingAdapter.setText(this.departureShopText, departureShopLabel);
+			TextViewBindingAdapter.setText(this.nameText, departureShopLabel);
 		}
 		if ((dirtyFlags & 0x152L) != 0L) {
-			View departureView = this.departureShopText;
+			View departureView = this.nameText;
 			Intrinsics.checkNotNullParameter(departureView, "view");
 			// A new listener is built each time from the shop code and rental info current at this
 			// pass.
 			departureView.setOnClickListener(new DebouncedClickListener(departureShopCode, rentalInfo, true));
 		}
 		if ((0x120L & dirtyFlags) != 0L) {
-			option1Text.setVisibility(option1Visibility);
+			phoneText.setVisibility(option1Visibility);
 		}
 		if ((dirtyFlags & 0x180L) != 0L) {
-			option2Image.setVisibility(option2Visibility);
+			avatarImage.setVisibility(option2Visibility);
 		}
 		if (returnLabelDirty != 0L) {
-			TextViewBindingAdapter.setText(this.returnShopText, returnShopLabel);
+			TextViewBindingAdapter.setText(this.subtotalText, returnShopLabel);
 		}
 		if ((dirtyFlags & 0x158L) != 0L) {
-			View returnView = this.returnShopText;
+			View returnView = this.subtotalText;
 			Intrinsics.checkNotNullParameter(returnView, "view");
 			returnView.setOnClickListener(new DebouncedClickListener(returnShopCode, rentalInfo, false));
 		}
-		imageHeader.executePendingBindings();
+		includedBinding.executePendingBindings();
 	}
 
 	@Override
@@ -594,7 +594,7 @@ public final class ReservationDetailBinding extends AbstractReservationBinding {
 		}
 		// The included header can have pending work of its own even when this binding's bits are
 		// clear.
-		if (imageHeader.hasPendingBindings()) {
+		if (includedBinding.hasPendingBindings()) {
 			return true;
 		}
 		return false;
@@ -607,7 +607,7 @@ public final class ReservationDetailBinding extends AbstractReservationBinding {
 			// invalidated as well.
 			mDirtyFlags = 256L;
 		}
-		imageHeader.invalidateAll();
+		includedBinding.invalidateAll();
 		requestRebind();
 	}
 
@@ -644,6 +644,6 @@ public final class ReservationDetailBinding extends AbstractReservationBinding {
 	public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
 		super.setLifecycleOwner(lifecycleOwner);
 		// Forwarded so the included header observes with the same lifecycle as this binding.
-		imageHeader.setLifecycleOwner(lifecycleOwner);
+		includedBinding.setLifecycleOwner(lifecycleOwner);
 	}
 }

@@ -68,7 +68,7 @@ public final class ReservationInfoBinding3 extends ReservationBottomBarBinding {
 
     public ReservationInfoBinding3(@NonNull View rootView) {
         // The array needs 28 slots, since the constructor below reads indexes up to 27.
-        this(rootView, mapViewIdToIndex(rootView, 28, seeMoreTextView0, sViewsWithIds0));
+        this(rootView, mapBindings(null, rootView, 28, seeMoreTextView0, sViewsWithIds0));
     }
 
     private ReservationInfoBinding3(View rootView, Object[] bindings) {
@@ -79,7 +79,7 @@ public final class ReservationInfoBinding3 extends ReservationBottomBarBinding {
                 (AppCompatTextView) bindings[6],
                 (AppCompatButton) bindings[27],
                 (TextView) bindings[4],
-                (CarLightItemBinding) bindings[12],
+                (ImageTextBinding2) bindings[12],
                 (TextView) bindings[2],
                 (TextView) bindings[1],
                 (View) bindings[26],
@@ -88,33 +88,33 @@ public final class ReservationInfoBinding3 extends ReservationBottomBarBinding {
                 (TextView) bindings[9],
                 (TextView) bindings[10]);
         pendingFlags = -1L;
-        detailLayout.setTag(null);
-        dialText.setTag(null);
-        carClassNameTextView.setTag(null);
-        usePointsLayout.setTag(null);
+        bottomBar.setTag(null);
+        priceLabel.setTag(null);
+        actionText.setTag(null);
+        priceValue.setTag(null);
         // Links the included car item binding back to this one. This step is skipped when the
         // include is absent.
-        ViewDataBinding contentLayout = this.contentLayout;
+        ViewDataBinding contentLayout = this.imageBinding;
         if (contentLayout != null) {
             setContainedBinding(contentLayout);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[3]).setTag(null);
-        departureDateText.setTag(null);
-        returnDateText.setTag(null);
-        departureDateTimeText.setTag(null);
-        departureShopText.setTag(null);
-        returnDateTimeText.setTag(null);
-        returnShopText.setTag(null);
+        dateText.setTag(null);
+        timeText.setTag(null);
+        totalText.setTag(null);
+        discountText.setTag(null);
+        taxText.setTag(null);
+        noteText.setTag(null);
         setRootTag(rootView);
         invalidateAll();
     }
 
     @Override
     public final void setReservationViewModel(@Nullable ReservationFormViewModel reservationViewModel) {
-        // The view model is kept in targetStationTextView. Bit 128 makes every view-model-driven
+        // The view model is kept in reservationViewModel. Bit 128 makes every view-model-driven
         // block (masks 1156 and 1168) recompute.
-        targetStationTextView = reservationViewModel;
+        this.reservationViewModel = reservationViewModel;
         synchronized (this) {
             pendingFlags |= 128;
         }
@@ -201,9 +201,9 @@ public final class ReservationInfoBinding3 extends ReservationBottomBarBinding {
             dirtyFlags = pendingFlags;
             pendingFlags = 0;
         }
-        ReservationFormViewModel viewModel = targetStationTextView;
-        ReservationInfo info = phoneNumber;
-        ReservationSuccessViewModel successViewModel = parentTextView;
+        ReservationFormViewModel viewModel = reservationViewModel;
+        ReservationInfo info = reservation;
+        ReservationSuccessViewModel successViewModel = reservationDetailModel;
         Boolean automatedFlag = null;
         int cardVisibility = 0;
         String targetStationName;
@@ -228,9 +228,9 @@ public final class ReservationInfoBinding3 extends ReservationBottomBarBinding {
                 }
                 // Picks between two string resources for each date label, depending on modifying.
                 int idxRoot = modifying ? 2132018049 : 2132018079;
-                targetStationName = departureDateText.getResources().getString(idxRoot);
-                booleanTemp = modifying ? returnDateText.getResources().getString(2132018048)
-                        : returnDateText.getResources().getString(2132018078);
+                targetStationName = dateText.getResources().getString(idxRoot);
+                booleanTemp = modifying ? timeText.getResources().getString(2132018048)
+                        : timeText.getResources().getString(2132018078);
             } else {
                 booleanTemp = null;
                 targetStationName = null;
@@ -340,7 +340,7 @@ public final class ReservationInfoBinding3 extends ReservationBottomBarBinding {
         // 1538 = 1024 | 512 | 2, which covers a full rebind, a new success view model or a success
         // state change.
         if ((dirtyFlags & 1538) != 0) {
-            LiveData successState = (successViewModel != null) ? successViewModel.reservationSuccess : null;
+            LiveData successState = (successViewModel != null) ? successViewModel.reservationSuccessState : null;
             updateLiveDataRegistration(1, successState);
             successValue = (successState != null) ? (ReservationSuccess) successState.getValue() : null;
             // A null success value or a null flag counts as false.
@@ -428,32 +428,32 @@ public final class ReservationInfoBinding3 extends ReservationBottomBarBinding {
             detailVisibility = 0;
         }
         if ((dirtyFlags & 1538) != 0) {
-            detailLayout.setVisibility(detailVisibility);
+            bottomBar.setVisibility(detailVisibility);
         }
         if ((dirtyFlags & 1288) != 0) {
-            TextViewBindingAdapter.setText(dialText, carCode);
-            TextViewBindingAdapter.setText(carClassNameTextView, carName);
-            contentLayout.setImageUrl(carClassImg);
+            TextViewBindingAdapter.setText(priceLabel, carCode);
+            TextViewBindingAdapter.setText(actionText, carName);
+            imageBinding.setImageUrl(carClassImg);
         }
         if ((dirtyFlags & 1168) != 0) {
-            usePointsLayout.setVisibility(cardVisibility);
+            priceValue.setVisibility(cardVisibility);
         }
         if ((dirtyFlags & 1156) != 0) {
-            TextViewBindingAdapter.setText(departureDateText, targetStationName);
-            TextViewBindingAdapter.setText(returnDateText, booleanTemp);
+            TextViewBindingAdapter.setText(dateText, targetStationName);
+            TextViewBindingAdapter.setText(timeText, booleanTemp);
         }
         if ((dirtyFlags & 1280) != 0) {
-            SearchTextBindingsKt.setTimeText(departureDateTimeText, departureTimestamp);
-            SearchTextBindingsKt.setTimeText(returnDateTimeText, returnTimestamp);
+            SearchTextBindingsKt.setTimeText(totalText, departureTimestamp);
+            SearchTextBindingsKt.setTimeText(taxText, returnTimestamp);
         }
         if ((dirtyFlags & 1281) != 0) {
-            TextViewBindingAdapter.setText(departureShopText, departureNameText);
+            TextViewBindingAdapter.setText(discountText, departureNameText);
         }
         if ((dirtyFlags & 1312) != 0) {
-            TextViewBindingAdapter.setText(returnShopText, returnNameText);
+            TextViewBindingAdapter.setText(noteText, returnNameText);
         }
         // Flushes the included car item after this binding's own views are updated.
-        contentLayout.executePendingBindings();
+        imageBinding.executePendingBindings();
     }
 
     @Override
@@ -464,7 +464,7 @@ public final class ReservationInfoBinding3 extends ReservationBottomBarBinding {
             }
         }
         // The binding also counts as pending when the included binding has work.
-        if (contentLayout.hasPendingBindings()) {
+        if (imageBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -478,7 +478,7 @@ public final class ReservationInfoBinding3 extends ReservationBottomBarBinding {
             pendingFlags = 1024L;
         }
         // The included binding keeps its own flags, so it is invalidated separately.
-        contentLayout.invalidateAll();
+        imageBinding.invalidateAll();
         requestRebind();
     }
 
@@ -525,6 +525,6 @@ public final class ReservationInfoBinding3 extends ReservationBottomBarBinding {
     public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included binding's observed values follow the same lifecycle.
-        contentLayout.setLifecycleOwner(lifecycleOwner);
+        imageBinding.setLifecycleOwner(lifecycleOwner);
     }
 }

@@ -109,7 +109,7 @@ public final class ReservationSummaryBinding5 extends SearchResultsBinding {
 
     @Override
     public final void setViewModel(RentalSearchViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         // The field is written before the bit is set under the lock, so a pass that sees 0x20000
         // also sees the new model.
         synchronized (this) {
@@ -282,8 +282,8 @@ public final class ReservationSummaryBinding5 extends SearchResultsBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        SearchViewModel searchViewModel = this.mSearchViewModel;
-        RentalSearchViewModel viewModel = this.mViewModel;
+        SearchViewModel searchViewModel = this.listener;
+        RentalSearchViewModel viewModel = this.viewModel;
         // The title depends only on mSearchViewModel (0x10000) or a full rebind (0x40000).
         // isEditing is a plain field that is not observed, so changing it alone does not
         // re-evaluate the title.
@@ -352,7 +352,7 @@ public final class ReservationSummaryBinding5 extends SearchResultsBinding {
             if ((dirtyFlags & 0x60804L) != 0L) {
                 LiveData carTypeData;
                 if (viewModel != null) {
-                    carTypeData = viewModel.carType;
+                    carTypeData = viewModel.selectedCarType;
                 } else {
                     carTypeData = null;
                 }
@@ -644,7 +644,7 @@ public final class ReservationSummaryBinding5 extends SearchResultsBinding {
             }
             updateRegistration(3, loadingState);
             // For example, showLoading true gives showFooter false.
-            showFooter = !(loadingState != null ? loadingState.showLoading : false);
+            showFooter = !(loadingState != null ? loadingState.get() : false);
         } else {
             showFooter = false;
         }

@@ -132,7 +132,7 @@ public final class SearchFormBinding extends ListFabBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    SearchViewModel viewModel = this.viewModel;
+    SearchViewModel viewModel = this.mViewModel;
     String titleTextViewModelTitleGetValue = null;
     boolean viewModelTitleIsNull = false;
     SpannableStringBuilder statusTextViewModelStatusText = null;
@@ -182,7 +182,7 @@ public final class SearchFormBinding extends ListFabBinding {
       if ((dirtyFlags & 0x70L) != 0) {
         ObservableBoolean viewModelLoading = null;
         if (viewModel != null) {
-          viewModelLoading = viewModel.loading;
+          viewModelLoading = viewModel.isLoading();
         }
         // Slot 4 uses updateRegistration, not the LiveData variant; onFieldChange case 4 sets
         // 0x10. A null loading leaves isLoading false.
@@ -207,7 +207,7 @@ public final class SearchFormBinding extends ListFabBinding {
     if ((dirtyFlags & 0x64L) != 0) {
       // a missing title falls back to a string resource
       if (viewModelTitleIsNull) {
-        titleTextViewModelTitleGetValue = root.getResources().getString(2132018376);
+        titleTextViewModelTitleGetValue = getRoot().getResources().getString(2132018376);
       }
     }
     if ((dirtyFlags & 0x70L) != 0) {
@@ -215,20 +215,20 @@ public final class SearchFormBinding extends ListFabBinding {
       this.progressBar.setVisibility(progressBarVisibility);
     }
     if ((dirtyFlags & 0x64L) != 0) {
-      this.listHeader.setTitle(titleTextViewModelTitleGetValue);
+      this.listHeader.setDescription(titleTextViewModelTitleGetValue);
     }
     if ((dirtyFlags & 0x68L) != 0) {
-      this.listHeader.setStatus(statusTextViewModelStatusText);
+      this.listHeader.setStyledText(statusTextViewModelStatusText);
     }
     if ((dirtyFlags & 0x60L) != 0) {
-      this.emptyState.setHistoryEmpty(searchHistoryEmpty);
+      this.emptyState.setFlagOne(searchHistoryEmpty);
     }
     // Only a full rebind sets 0x40, so these fixed values are pushed once per invalidateAll.
     if ((dirtyFlags & 0x40L) != 0) {
       StatusBinding bindingEmptyState = this.emptyState;
       Boolean flagTrue = Boolean.TRUE;
-      bindingEmptyState.setShowLabel(flagTrue);
-      this.emptyState.setShowIcon(flagTrue);
+      bindingEmptyState.setFlagTwo(flagTrue);
+      this.emptyState.setFlagThree(flagTrue);
     }
     // Included bindings run after their inputs above are set, so they render the new values in
     // this same pass.

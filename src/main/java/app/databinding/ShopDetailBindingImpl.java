@@ -101,7 +101,7 @@ public final class ShopDetailBindingImpl extends ShopMapBinding {
      */
     @Override
     public final void setShopMarker(ShopCardDialogViewModel Shop) {
-        this.mShop = Shop;
+        this.shopMarker = Shop;
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
@@ -113,7 +113,7 @@ public final class ShopDetailBindingImpl extends ShopMapBinding {
      */
     @Override
     public final void setSelected(Boolean Selected) {
-        this.mSelected = Selected;
+        this.selected = Selected;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -246,9 +246,9 @@ public final class ShopDetailBindingImpl extends ShopMapBinding {
             dirtyFlags_1 = mDirtyFlags_1;
             mDirtyFlags_1 = 0L;
         }
-        Boolean selected = mSelected;
-        SelectShopMode selectMode = mSelectMode;
-        ShopCardDialogViewModel shopMarker = mShop;
+        Boolean selected = this.selected;
+        SelectShopMode selectMode = this.selectMode;
+        ShopCardDialogViewModel shopMarker = this.shopMarker;
         // 0xe43 also holds 0x200, which no other mask before line 596 contains. If only that bit
         // changes, the large block below is skipped and the normal-time flag and loading state are
         // read again later on.
@@ -654,10 +654,10 @@ public final class ShopDetailBindingImpl extends ShopMapBinding {
             // The eShare image takes one of two dimensions, depending on whether an SCI or SRG
             // badge sits next to it.
             if (hasBadgeImage) {
-                resources = eShareImage.getResources();
+                resources = imageOne.getResources();
                 dimensionId = 2131166102;
             } else {
-                resources = eShareImage.getResources();
+                resources = imageOne.getResources();
                 dimensionId = 2131166053;
             }
             eShareImageDimension = resources.getDimension(dimensionId);
@@ -949,40 +949,40 @@ public final class ShopDetailBindingImpl extends ShopMapBinding {
         if ((dirtyFlags & 0xc40L) != 0L) {
             this.selectButton.setVisibility(hiddenWhileLoadingVisibility);
             this.iconOne.setVisibility(hiddenWhileLoadingVisibility);
-            this.loadingProgress.setVisibility(progressVisibility);
+            this.loadingBar.setVisibility(progressVisibility);
         }
         // The time text and the shop status reach the included rows through their own setters.
         // Those rows render them in their own pending bindings.
         if ((dirtyFlags & 0xc03L) != 0L) {
             ViewBindingAdapters.setShopIcon(this.iconOne, shopDetail);
-            this.buttonOne.setBusinessHours(businessHoursText);
-            this.buttonTwo.setBusinessHours(srgBusinessHoursText);
-            TextViewBindingAdapter.setText(this.shopName, name);
-            this.shopName.setVisibility(nameVisibility);
-            TextViewBindingAdapter.setText(this.srgTimeSupplement, srgBusinessHoursSupplement);
-            this.srgTimeSupplement.setVisibility(srgTimeSupplementVisibility);
-            TextViewBindingAdapter.setText(this.normalTimeSupplement, businessHoursSupplement);
-            this.normalTimeSupplement.setVisibility(normalTimeSupplementVisibility);
-            BindingAdapters.setDimension(this.eShareImage, eShareImageDimension);
+            this.buttonOne.setShopName(businessHoursText);
+            this.buttonTwo.setShopName(srgBusinessHoursText);
+            TextViewBindingAdapter.setText(this.distanceText, name);
+            this.distanceText.setVisibility(nameVisibility);
+            TextViewBindingAdapter.setText(this.addressText, srgBusinessHoursSupplement);
+            this.addressText.setVisibility(srgTimeSupplementVisibility);
+            TextViewBindingAdapter.setText(this.hoursText, businessHoursSupplement);
+            this.hoursText.setVisibility(normalTimeSupplementVisibility);
+            BindingAdapters.setDimension(this.imageOne, eShareImageDimension);
         }
         if ((dirtyFlags & 0xe43L) != 0L) {
-            this.buttonOne.setPrimary(normalTimeShownPrimary);
-            this.buttonTwo.setPrimary(srgTimeShownPrimary);
+            this.buttonOne.setIsOpen(normalTimeShownPrimary);
+            this.buttonTwo.setIsOpen(srgTimeShownPrimary);
         }
         if ((dirtyFlags & 0xc43L) != 0L) {
-            this.buttonOne.setTimeVisible(notLoading);
-            this.buttonTwo.setTimeVisible(srgTimeVisible);
-            this.sciImage.setVisibility(sciImageVisibility);
-            this.srgImage.setVisibility(srgImageVisibility);
-            this.normalTimeIcon.setVisibility(normalTimeIconVisibility);
-            this.srgTimeIcon.setVisibility(srgTimeIconVisibility);
+            this.buttonOne.setIsFavorite(notLoading);
+            this.buttonTwo.setIsFavorite(srgTimeVisible);
+            this.imageTwo.setVisibility(sciImageVisibility);
+            this.imageThree.setVisibility(srgImageVisibility);
+            this.imageFour.setVisibility(normalTimeIconVisibility);
+            this.imageFive.setVisibility(srgTimeIconVisibility);
         }
         if ((dirtyFlags & 0xc02L) != 0L) {
             this.buttonOne.setShopStatus(shopStatus);
             this.buttonTwo.setShopStatus(shopStatus);
         }
         if ((dirtyFlags & 0xd43L) != 0L) {
-            this.eShareImage.setVisibility(eShareVisibility);
+            this.imageOne.setVisibility(eShareVisibility);
         }
         // The included rows run after their variables have been set above, so they show the new
         // values in this same pass.

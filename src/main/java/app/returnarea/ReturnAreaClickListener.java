@@ -11,7 +11,6 @@ import com.velmevex.rentacar.aprs.ui.search.fragment.result.map.returnarea.Choos
 import com.velmevex.rentacar.base.entity.ShopArea;
 
 import androidx.navigation.fragment.NavHostFragment;
-import l3.BindingAdapters;
 import util.ClickDebounce;
 
 /**
@@ -42,7 +41,7 @@ public final class ReturnAreaClickListener implements View.OnClickListener {
                 // window forward. With an accepted click at 5000 ms, a tap at 5600 is ignored and
                 // one at 6000 is accepted, because 1000 is not below 1000.
                 ClickDebounce.lastClickTime = SystemClock.elapsedRealtime();
-                BindingAdapters.findNavController(dialog).s();
+                NavHostFragment.findNavController(dialog).popBackStack();
                 return;
             case 1:
                 long backClickTime = SystemClock.elapsedRealtime();
@@ -51,8 +50,8 @@ public final class ReturnAreaClickListener implements View.OnClickListener {
                 }
                 ClickDebounce.lastClickTime = SystemClock.elapsedRealtime();
                 // The result is posted before the dialog navigates away.
-                ClickDebounce.setFragmentResult(com.bumptech.glide.c_2.d(), dialog, "KEY_REQUEST_BACK_TO_DEPARTURE_MODE");
-                BindingAdapters.findNavController(dialog).s();
+                ClickDebounce.setFragmentResult(androidx.core.os.BundleKt.bundleOf(), dialog, "KEY_REQUEST_BACK_TO_DEPARTURE_MODE");
+                NavHostFragment.findNavController(dialog).popBackStack();
                 return;
             default:
                 long applyClickTime = SystemClock.elapsedRealtime();
@@ -63,9 +62,9 @@ public final class ReturnAreaClickListener implements View.OnClickListener {
                 ShopArea shopArea = (ShopArea) ((ChooseReturnAreaViewModel) dialog.adapter.getValue()).selectedArea.getValue();
                 // With no area selected, the result is still sent, carrying a null name.
                 String groupName = shopArea != null ? shopArea.getGroupName() : null;
-                Bundle bundle = com.bumptech.glide.c_2.e(new Pair("KEY_BUNDLE_RETURN_AREA_NAME", groupName));
+                Bundle bundle = androidx.core.os.BundleKt.bundleOf(new Pair("KEY_BUNDLE_RETURN_AREA_NAME", groupName));
                 dialog.getParentFragmentManager().c0(bundle, "KEY_REQUEST_APPLY_RETURN_AREA");
-                NavHostFragment.findNavController(dialog).t(R.id.action_screenSelectReturnArea_to_screenAppSearchMap, false);
+                NavHostFragment.findNavController(dialog).popBackStack(R.id.action_screenSelectReturnArea_to_screenAppSearchMap, false);
                 return;
         }
     }

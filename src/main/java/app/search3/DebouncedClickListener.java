@@ -44,12 +44,12 @@ public final class DebouncedClickListener implements View.OnClickListener {
                     ClickDebounce.lastClickTime = SystemClock.elapsedRealtime();
                     SearchActivity searchActivity2 = this.activity;
                     MaterialAlertDialogBuilder alertDialogBuilder = new MaterialAlertDialogBuilder(searchActivity2, R.style.DefaultThemeAlertDialog);
-                    alertDialogBuilder.h(R.string.reservation_search_sub_drivers_max_warning_title);
-                    alertDialogBuilder.b(R.string.reservation_search_sub_drivers_max_warning_description);
-                    MaterialAlertDialogBuilder positiveBuilder = alertDialogBuilder.e(R.string.button_yes, new AccountDialogClickListener(searchActivity2, 6));
+                    alertDialogBuilder.setTitle(R.string.reservation_search_sub_drivers_max_warning_title);
+                    alertDialogBuilder.setMessage(R.string.reservation_search_sub_drivers_max_warning_description);
+                    MaterialAlertDialogBuilder positiveBuilder = alertDialogBuilder.setPositiveButton(R.string.button_yes, new AccountDialogClickListener(searchActivity2, 6));
                     // The "No" button has no listener and only dismisses the dialog.
-                    positiveBuilder.d(searchActivity2.getString(R.string.button_no), null);
-                    positiveBuilder.a();
+                    positiveBuilder.setNegativeButton(searchActivity2.getString(R.string.button_no), null);
+                    positiveBuilder.show();
                     return;
                 }
                 return;

@@ -164,7 +164,7 @@ public final class SearchEventHandler extends Lambda implements Function1 {
                     }
                     // The new equipment is attached in both update and non-update mode.
                     intent.putExtra("key_new_equipment", equipments);
-                    searchActivity.reservationLauncher.a(intent);
+                    searchActivity.reservationLauncher.launch(intent);
                 }
                 return unit;
             }

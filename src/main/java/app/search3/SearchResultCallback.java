@@ -36,7 +36,7 @@ import kotlin.jvm.internal.Intrinsics;
  * finishes to home. onActivityResult() has its own case for kind 0, and every other kind is
  * handled by the reservation-result branch.
  */
-public final class SearchResultCallback implements ActivityResultCallback, q0_2 {
+public final class SearchResultCallback implements ActivityResultCallback, FragmentResultListener {
     public final int kind;
     public final SearchActivity activity;
 
@@ -50,7 +50,7 @@ public final class SearchResultCallback implements ActivityResultCallback, q0_2 
      * reservation product decide what happens.
      */
     @Override
-    public final void a(Bundle bundle, String str) {
+    public final void onFragmentResult(String str, Bundle bundle) {
         int defaultCode = SearchActivity.DEFAULT_CODE;
         switch (this.kind) {
             case 2: {
@@ -90,8 +90,8 @@ public final class SearchResultCallback implements ActivityResultCallback, q0_2 
                                 CountTextBinding inflate = CountTextBinding.inflate(this.activity.getLayoutInflater(), (ViewGroup) null, false);
                                 inflate.setCount(Integer.valueOf(R.string.dialog_connect_account_srg_eshare_message));
                                 alertDialogBuilder.a.e = inflate.C;
-                                alertDialogBuilder.b(R.string.dialog_door_open_message);
-                                alertDialogBuilder.e(R.string.button_yes, new DialogClickListener(this.activity, 3, infoType)).create().show();
+                                alertDialogBuilder.setMessage(R.string.dialog_door_open_message);
+                                alertDialogBuilder.setPositiveButton(R.string.button_yes, new DialogClickListener(this.activity, 3, infoType)).create().show();
                             } else {
                                 this.activity.navigateToInfo(infoType);
                             }
@@ -136,10 +136,10 @@ public final class SearchResultCallback implements ActivityResultCallback, q0_2 
                 Intrinsics.checkNotNullParameter(activityResult, "result");
                 // Only -1 is acted on. Any other value leaves the search screen unchanged and
                 // stores nothing.
-                if (activityResult.z == -1) {
+                if (activityResult.getResultCode() == -1) {
                     ProductSelection reservationProduct = this.activity.getViewModel().getReservationProduct();
                     if (reservationProduct != null) {
-                        Intent intent2 = activityResult.A;
+                        Intent intent2 = activityResult.getData();
                         // This stays null when the result has no intent, so finishSearch can
                         // receive null as well as TRUE or FALSE.
                         Boolean valueOf = intent2 != null ? Boolean.valueOf(intent2.getBooleanExtra("key_is_login_member", false)) : null;
@@ -194,18 +194,18 @@ public final class SearchResultCallback implements ActivityResultCallback, q0_2 
                 ActivityResult activityResult2 = (ActivityResult) obj;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 Intrinsics.checkNotNullParameter(activityResult2, "result");
-                if (activityResult2.z == -1) {
-                    Intent intent3 = activityResult2.A;
+                if (activityResult2.getResultCode() == -1) {
+                    Intent intent3 = activityResult2.getData();
                     // When a reload is requested, neither setResult nor finish is called, so this
                     // activity stays open.
                     if ((intent3 == null || (extras = intent3.getExtras()) == null) ? false : extras.getBoolean("key_need_reload")) {
                         return;
                     }
-                    Intent intent4 = activityResult2.A;
+                    Intent intent4 = activityResult2.getData();
                     BaseBundle extras2 = intent4 != null ? intent4.getExtras() : null;
                     // The new reservation number is forwarded as read and may be null. The success
                     // flag is always set to true in this branch.
-                    if ((extras2 != null ? extras2.getBoolean("key_reservation_change_success") : false) && (intent = activityResult2.A) != null) {
+                    if ((extras2 != null ? extras2.getBoolean("key_reservation_change_success") : false) && (intent = activityResult2.getData()) != null) {
                         BaseBundle extras3 = intent.getExtras();
                         String string = extras3 != null ? extras3.getString("key_new_reservation_number") : null;
                         Intent intent5 = new Intent();
@@ -219,7 +219,7 @@ public final class SearchResultCallback implements ActivityResultCallback, q0_2 
                         if (this.activity.getViewModel().isLoginStateChanged()) {
                             intent6.putExtra("is_change_login_state", true);
                         } else {
-                            Intent intent7 = activityResult2.A;
+                            Intent intent7 = activityResult2.getData();
                             BaseBundle extras4 = intent7 != null ? intent7.getExtras() : null;
                             if (extras4 != null ? extras4.getBoolean("is_change_point") : false) {
                                 intent6.putExtra("is_change_point", true);

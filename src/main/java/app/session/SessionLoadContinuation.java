@@ -5,14 +5,14 @@ import kotlin.coroutines.Continuation;
 import java.util.Iterator;
 import java.util.Map;
 
-public final class SessionLoadContinuation extends e9.c_2 {
+public final class SessionLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     /**
      * These fields carry state between calls into loadSubscribers, along with label and result.
      */
     public Iterator L$0;
     public DependencyKey L$1;
-    public Na.a_2 L$2;
+    public kotlinx.coroutines.sync.Mutex L$2;
     public Map L$3;
     public Object L$4;
     public Map L$5;

@@ -43,10 +43,10 @@ public final class FilterResultHandler extends Lambda implements Function1 {
                 // A message this check rejects raises no alert and leaves loading untouched.
                 if (!(str == null || StringsKt.isBlank(str))) {
                     MaterialAlertDialogBuilder alertDialogBuilder = new MaterialAlertDialogBuilder(this.dialog.requireActivity(), 2132082693);
-                    alertDialogBuilder.h(2132017213);
-                    alertDialogBuilder.a.f = str;
-                    alertDialogBuilder.d(this.dialog.getString(2132017876), null);
-                    alertDialogBuilder.a();
+                    alertDialogBuilder.setTitle(2132017213);
+                    alertDialogBuilder.setMessage(str);
+                    alertDialogBuilder.setNegativeButton(this.dialog.getString(2132017876), null);
+                    alertDialogBuilder.show();
                     this.dialog.getFilterViewModel().loading.setValue("");
                 }
                 return Unit.INSTANCE;

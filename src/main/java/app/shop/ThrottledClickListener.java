@@ -11,7 +11,7 @@ import androidx.lifecycle.SavedStateHandle;
 import com.velmevex.rentacar.aprs.R;
 import com.velmevex.rentacar.aprs.ui.search.fragment.result.map.filter.FilterSearchDialogV2;
 
-import Fa.D_2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -78,8 +78,8 @@ public final class ThrottledClickListener implements View.OnClickListener {
                         // arrives.
                         filterDialog.isInitialized = true;
                         FilterSearchViewModel filterViewModel = filterDialog.getFilterViewModel();
-                        filterViewModel.mutex.f(true);
-                        D_2.m(ViewModelKt.getViewModelScope(filterViewModel), Dispatchers.b, new FetchShopsCoroutine(filterViewModel, null), 2);
+                        filterViewModel.mutex.set(true);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(filterViewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new FetchShopsCoroutine(filterViewModel, null));
                     }
                 }
                 return;

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * The kind picks what is returned: the host activity, the fragment's arguments Bundle, or the
  * fragment itself. Several kinds return the same thing, so the kind number alone tells which.
  */
-public final class ShopCardFragmentProvider extends Lambda implements Function0<Object> {
+public final class ShopCardFragmentProvider extends Lambda<Object> implements Function0<Object> {
     public final Fragment fragment;
     public final int kind;
 

@@ -214,7 +214,7 @@ public class ClusterRenderer implements ClusterRendererBase {
             // Starts fully transparent, so only the drawn layout shows.
             result.eraseColor(0);
             layout.draw(new Canvas(result));
-            icon = com.bumptech.glide.d_2.h(result);
+            icon = com.google.android.gms.maps.model.BitmapDescriptorFactory.fromBitmap(result);
             cache.put(bucket, icon);
         }
         return icon;

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.View;
 
-import com.bumptech.glide.c_2;
+import androidx.core.os.BundleKt;
 import com.velmevex.rentacar.aprs.ui.main.fragment.reservationhistory.reservationdetail.change.ReservationChangeDialog;
 
 import io.repro.android.Repro;
@@ -49,7 +49,7 @@ public final class ChangeDialogClickListener implements View.OnClickListener {
                     // The change type is sent under the bundle key "bundle_change_booking" with
                     // request key "request_change_booking", so whatever receives it must use both
                     // keys.
-                    Bundle resultBundle = c_2.e(new Pair("bundle_change_booking", result));
+                    Bundle resultBundle = BundleKt.bundleOf(new Pair("bundle_change_booking", result));
                     dialog.getParentFragmentManager().c0(resultBundle, "request_change_booking");
                     dialog.dismiss();
                 }

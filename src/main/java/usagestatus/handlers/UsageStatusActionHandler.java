@@ -2,7 +2,7 @@ package usagestatus.handlers;
 
 import app.nav.action.OpenShopDetail;
 import app.image.DrawableLoader;
-import app.util.AnnotationReflection;
+import androidx.navigation.fragment.NavHostFragment;
 
 import android.content.Intent;
 
@@ -51,7 +51,7 @@ public final class UsageStatusActionHandler extends Lambda implements Function1 
                 OpenShopDetail openShopDetail = Intrinsics.areEqual(fragment.getCommonViewModel().shopSelected.getValue(), Boolean.TRUE)
                         ? DrawableLoader.createOpenShopAction(shop, FromScreenType.USING, 3)
                         : DrawableLoader.createOpenShopAction(shop, FromScreenType.USING, 4);
-                AnnotationReflection.findNavigator(fragment).navigate(openShopDetail);
+                NavHostFragment.findNavController(fragment).navigate(openShopDetail);
                 return unit;
             }
             default: {

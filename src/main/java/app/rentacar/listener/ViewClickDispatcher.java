@@ -113,7 +113,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 NavBackStackEntry backStackEntry = NavHostFragment.findNavController((PrefectureFragment) obj).m();
                 NavController prefectureNavController = NavHostFragment.findNavController((PrefectureFragment) obj);
                 if (backStackEntry != null) {
-                    prefectureNavController.s();
+                    prefectureNavController.popBackStack();
                 } else {
                     prefectureNavController.navigate(2131363375);
                 }

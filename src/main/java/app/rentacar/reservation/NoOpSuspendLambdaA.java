@@ -7,9 +7,8 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import e9.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import k3.e_2;
 
 import kotlin.jvm.functions.Function2;
 

@@ -511,7 +511,7 @@ class RentalSearchViewModel(
         get() = savedStateHandle.get<RegionTab>(DEPARTURE_AREA_REGION_TAB)
 
     /** True while the conditions pager shows its next button, that is before its last page. */
-    val showActionButton = MutableLiveData(true)
+    @JvmField val showActionButton = MutableLiveData(true)
 
     fun onPageSelected(position: Int) {
         // The return shop page is there only when the return shop differs from the departure.

@@ -6,7 +6,7 @@ import androidx.appcompat.app.AlertDialog;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
 
-import androidx.recyclerview.widget.H_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.clickable.ClickableLink;
 import app.databinding.SearchResultsBinding;
@@ -54,7 +54,7 @@ public final class SearchConditionsCallback extends Lambda implements Function1 
                     Intrinsics.throwUninitializedPropertyAccessException("conditionsBinding");
                     throw null;
                 }
-                H_2 adapter = searchResultsBinding.pager.getAdapter();
+                RecyclerView.Adapter adapter = searchResultsBinding.pager.getAdapter();
                 if (adapter instanceof ChooseShopPagerAdapter) {
                     chooseShopPagerAdapter = (ChooseShopPagerAdapter) adapter;
                 }
@@ -180,14 +180,14 @@ public final class SearchConditionsCallback extends Lambda implements Function1 
                             // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either
                             // edge does not extend the link.
                             spannableString.setSpan(clickableLink, s0, string.length() + s0, 33);
-                            spannableString.setSpan(new ForegroundColorSpan(ContextCompat.a(searchConditionsFragment9.requireContext(), 2131100504)), s0, string.length() + s0, 33);
+                            spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(searchConditionsFragment9.requireContext(), 2131100504)), s0, string.length() + s0, 33);
                         }
                         MaterialAlertDialogBuilder alertDialogBuilder = new MaterialAlertDialogBuilder(searchConditionsFragment9.requireActivity(), 2132082692)
-                                .g(searchConditionsFragment9.getString(2132017213));
-                        i.d_2 d_2Var = alertDialogBuilder.a;
-                        d_2Var.f = spannableString;
-                        d_2Var.k = false;
-                        alertDialogBuilder.f(searchConditionsFragment9.getString(2132017251), null);
+                                .setTitle(searchConditionsFragment9.getString(2132017213));
+                        MaterialAlertDialogBuilder d_2Var = alertDialogBuilder;
+                        d_2Var.setMessage(spannableString);
+                        d_2Var.setCancelable(false);
+                        alertDialogBuilder.setPositiveButton(searchConditionsFragment9.getString(2132017251), null);
                         AlertDialog create = alertDialogBuilder.create();
                         // Taps reach the ClickableSpan only after the show listener sets a
                         // movement method on the message view.

@@ -61,7 +61,7 @@ public final class UsePointObserver extends Lambda implements Function1 {
                     ReservationFormViewModel reservationViewModel = reservationUsePointFragment.getReservationViewModel();
                     int currentPoint = point.getCurrentPoint();
                     reservationViewModel.currentPoint.setValue(Integer.valueOf(currentPoint));
-                    reservationViewModel.savedStateHandle.put(Integer.valueOf(currentPoint), "current_point");
+                    reservationViewModel.savedStateHandle.set("current_point", Integer.valueOf(currentPoint));
                     // The input shows a tenth of the price. A price of 1500 shows "150", which the
                     // parse mapper turns back into 1500. A null price leaves the input unchanged,
                     // and zero or less clears it.

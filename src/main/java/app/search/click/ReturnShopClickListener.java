@@ -3,12 +3,12 @@ package app.search.click;
 import android.os.SystemClock;
 import android.view.View;
 
-import com.bumptech.glide.c_2;
+import androidx.core.os.BundleKt;
 import com.velmevex.rentacar.aprs.ui.search.fragment.result.map.returnarea.dialog.CancelChooseReturnShopDialog;
 
-import binding.BindingAdapters;
+import androidx.navigation.fragment.NavHostFragment;
 
-import guard.ClickGuard;
+import util.ClickDebounce;
 
 /**
  * The click guard is a static time shared by every listener that uses ClickGuard. A click on one
@@ -31,9 +31,9 @@ public final class ReturnShopClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 // Ignore clicks within one second of the previous one
-                if (elapsedRealtime - ClickGuard.lastClickTime >= 1000) {
-                    ClickGuard.lastClickTime = SystemClock.elapsedRealtime();
-                    BindingAdapters.findController(cancelChooseReturnShopDialog).s();
+                if (elapsedRealtime - ClickDebounce.lastClickTime >= 1000) {
+                    ClickDebounce.lastClickTime = SystemClock.elapsedRealtime();
+                    NavHostFragment.findNavController(cancelChooseReturnShopDialog).popBackStack();
                     return;
                 }
                 return;
@@ -41,10 +41,10 @@ public final class ReturnShopClickListener implements View.OnClickListener {
                 // Example: if the last accepted click was at 5000 ms, a click at 5800 is ignored
                 // and one at 6000 passes. Only this branch also sends
                 // KEY_REQUEST_APPLY_RETURN_SAME_SHOP, after s() on the dialog's controller.
-                if (elapsedRealtime - ClickGuard.lastClickTime >= 1000) {
-                    ClickGuard.lastClickTime = SystemClock.elapsedRealtime();
-                    BindingAdapters.findController(cancelChooseReturnShopDialog).s();
-                    ClickGuard.sendResult(c_2.d(), cancelChooseReturnShopDialog, "KEY_REQUEST_APPLY_RETURN_SAME_SHOP");
+                if (elapsedRealtime - ClickDebounce.lastClickTime >= 1000) {
+                    ClickDebounce.lastClickTime = SystemClock.elapsedRealtime();
+                    NavHostFragment.findNavController(cancelChooseReturnShopDialog).popBackStack();
+                    androidx.fragment.app.FragmentKt.setFragmentResult(cancelChooseReturnShopDialog, "KEY_REQUEST_APPLY_RETURN_SAME_SHOP", BundleKt.bundleOf());
                     return;
                 }
                 return;

@@ -27,7 +27,7 @@ import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import org.koin.core.scope.Scope;
 
 // Resolves the view model selected by caseIndex from the owner's store through Koin.
-public final class ViewModelCreator extends Lambda implements Function0<Object> {
+public final class ViewModelCreator extends Lambda<Object> implements Function0<Object> {
     /**
      * Selects the class resolved in invoke: 0 to 10 pick fixed classes, and any other value,
      * negative included, falls through to ShopSuggestionViewModel.

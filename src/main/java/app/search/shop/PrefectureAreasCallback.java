@@ -4,7 +4,7 @@ import com.velmevex.rentacar.aprs.ui.search.fragment.conditions.chooseshop.shops
 import com.velmevex.rentacar.base.entity.Area;
 import com.velmevex.rentacar.base.entity.ShopArea;
 
-import databinding.ProgressListBinding;
+import app.databinding.ProgressListBinding;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -14,7 +14,7 @@ import com.velmevex.rentacar.base.api.common.ErrorStatus;
 import com.velmevex.rentacar.base.entity.Shop;
 import com.velmevex.rentacar.base.entity.ShopArea;
 
-import databinding.ProgressListBinding;
+import app.databinding.ProgressListBinding;
 
 import app.nav.action.OpenShopDetailWithBusinessHours;
 
@@ -171,7 +171,7 @@ public final class ShopsFragmentCallback extends Lambda implements Function1 {
                     if (searchConditionsFragment4 != null) {
                         NavController navController = NavHostFragment.findNavController(searchConditionsFragment4);
                         if (navController != null) {
-                            navController.q(openShopDetailWithBusinessHours);
+                            navController.navigate(openShopDetailWithBusinessHours);
                         }
                     }
                     // Posting (null, null) emits again, but that state falls through both
@@ -196,11 +196,11 @@ public final class ShopsFragmentCallback extends Lambda implements Function1 {
                             message = null;
                         }
                         if (message != null) {
-                            MaterialAlertDialogBuilder alertDialogBuilder = new b_2(shopsFragment4.requireActivity(), 2132082693);
-                            alertDialogBuilder.h(2132017213);
-                            alertDialogBuilder.a.f = message;
-                            alertDialogBuilder.d(shopsFragment4.getString(2132017876), null);
-                            alertDialogBuilder.a();
+                            MaterialAlertDialogBuilder alertDialogBuilder = new MaterialAlertDialogBuilder(shopsFragment4.requireActivity(), 2132082693);
+                            alertDialogBuilder.setTitle(2132017213);
+                            alertDialogBuilder.setMessage(message);
+                            alertDialogBuilder.setNegativeButton(shopsFragment4.getString(2132017876), null);
+                            alertDialogBuilder.show();
                         }
                         // The state is reset whether or not a dialog was shown.
                         shopsFragment4.getShopTabViewModel().shopUiState.setValue(new ShopUiState(null, null));

@@ -22,7 +22,7 @@ import com.velmevex.rentacar.base.entity.Shop;
 
 import java.util.Arrays;
 
-import databinding.ShopInfoBinding;
+import app.databinding.ShopInfoBinding;
 
 import l3.d_2;
 
@@ -109,11 +109,11 @@ public final class ShopDetailClickListener implements View.OnClickListener {
                         // A detached dialog has no context, so only the stack trace is printed and
                         // no message is shown.
                         if (context != null) {
-                            MaterialAlertDialogBuilder builder = new b_2(context, 2132082693);
-                            builder.h(2132017400);
-                            builder.b(2132017399);
-                            builder.d(shopDetailDialog.getString(2132017876), null);
-                            builder.a();
+                            MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context, 2132082693);
+                            builder.setTitle(2132017400);
+                            builder.setMessage(2132017399);
+                            builder.setNegativeButton(shopDetailDialog.getString(2132017876), null);
+                            builder.show();
                         }
 
                         e.printStackTrace();

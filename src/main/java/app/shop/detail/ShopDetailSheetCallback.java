@@ -10,7 +10,7 @@ import com.velmevex.rentacar.aprs.ui.main.fragment.search.shop.dialog.ShopDetail
 
 import androidx.appcompat.app.AppCompatDialog;
 
-import databinding.ShopInfoBinding;
+import app.databinding.ShopInfoBinding;
 
 /**
  * Method b does nothing. Method c swaps iconOne between two images and may dismiss the dialog.

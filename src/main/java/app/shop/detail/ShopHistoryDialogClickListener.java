@@ -65,9 +65,9 @@ public final class ShopHistoryDialogClickListener  implements View.OnClickListen
                     // The word goes under "bundle_search_word" with request key
                     // "request_search_word". The parent fragment manager delivers it after this
                     // dialog is dismissed.
-                    Bundle bundle = com.bumptech.glide.c_2.e(new Pair("bundle_search_word", searchWord));
+                    Bundle bundle = androidx.core.os.BundleKt.bundleOf(new Pair("bundle_search_word", searchWord));
                     FragmentManager parentFragmentManager = dialog.getParentFragmentManager();
-                    parentFragmentManager.c0(bundle, "request_search_word");
+                    parentFragmentManager.setFragmentResult("request_search_word", bundle);
                     break;
                 }
                 break;

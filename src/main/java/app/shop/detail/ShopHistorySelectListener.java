@@ -45,13 +45,13 @@ public final class ShopHistorySelectListener implements ShopSelectionListener, H
                 dialog.getSearchViewModel().pendingPlaces.setValue(shop.getName());
                 e = com.bumptech.glide.c_2.e(new Pair("bundle_select_shop_history", shop));
                 FragmentManager parentFragmentManager = dialog.getParentFragmentManager();
-                parentFragmentManager.c0(e, "request_select_shop_history");
+                parentFragmentManager.setFragmentResult("request_select_shop_history", e);
                 break;
             case 1:
                 dialog.getSearchViewModel().pendingPlaces.setValue(shop.getName());
                 e = com.bumptech.glide.c_2.e(new Pair("bundle_select_shop_history", shop));
                 FragmentManager parentFragmentManager2 = dialog.getParentFragmentManager();
-                parentFragmentManager2.c0(e, "request_select_shop_history");
+                parentFragmentManager2.setFragmentResult("request_select_shop_history", e);
                 break;
         }
 
@@ -81,6 +81,6 @@ public final class ShopHistorySelectListener implements ShopSelectionListener, H
             parentFragmentManager = dialog.getParentFragmentManager();
         }
         // Exactly one result is sent per selection, under whichever request key the branch chose.
-        parentFragmentManager.c0(e, str);
+        parentFragmentManager.setFragmentResult(str, e);
     }
 }

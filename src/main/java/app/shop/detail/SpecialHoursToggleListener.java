@@ -12,7 +12,7 @@ import com.velmevex.rentacar.base.util.extension.AppExtensionsKt;
 import java.util.List;
 import java.util.Objects;
 
-import databinding.ShopInfoBinding;
+import app.databinding.ShopInfoBinding;
 
 import kotlin.reflect.KProperty;
 

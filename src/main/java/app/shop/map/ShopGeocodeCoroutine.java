@@ -1,6 +1,6 @@
 package app.shop.map;
 
-import app.coroutine.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 
 import kotlinx.coroutines.Dispatchers;
@@ -80,8 +80,8 @@ public final class ShopGeocodeCoroutine extends SuspendLambda implements Functio
             LoggerHolder.Companion.getClass();
             ErrorReporter.report();
         }
-        Ma.d_2 dispatcher = Dispatchers.a;
-        CoroutineLauncher.launch(coroutineScope, Dispatchers.IO, new ShopMapRefreshCoroutine(this.fragment, arrayList, null), 2);
+        kotlinx.coroutines.MainCoroutineDispatcher dispatcher = Dispatchers.getMain();
+        BuildersKt.launch(coroutineScope, Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ShopMapRefreshCoroutine(this.fragment, arrayList, null));
         return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ import app.search3.SearchViewModel;
  * No-argument callback chosen by kind. Kinds 0, 2, 4, 6 and 8 run onMapReady. Kinds 5, 7 and 9
  * only move to the default location. Kind 3 also shows the shop-not-found dialog.
  */
-public final class ShopMapCallback extends Lambda implements Function0<Object> {
+public final class ShopMapCallback extends Lambda<Object> implements Function0<Object> {
     public final int kind;
     public final ShopMapFragmentV2 fragment;
 

@@ -18,7 +18,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import com.google.maps.android.clustering.ClusterManager;
 
-import reflect.AnnotationReflection;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -121,7 +121,7 @@ public final class ShopMapResultHandler extends Lambda implements Function1 {
                     BusinessHoursCheck businessHoursCheck = (BusinessHoursCheck) pair.getSecond();
                     Intrinsics.checkNotNullParameter(shop3, "shop");
                     OpenShopDetailWithBusinessHours directions = new OpenShopDetailWithBusinessHours(shop3, fromScreenType, 0, isEmployeeRole, businessHoursCheck);
-                    AnnotationReflection.navController(shopMapFragmentV22).navigate(directions);
+                    NavHostFragment.findNavController(shopMapFragmentV22).navigate(directions);
                 }
                 return Unit.INSTANCE;
             case 2:

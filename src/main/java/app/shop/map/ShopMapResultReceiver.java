@@ -8,7 +8,7 @@ import com.velmevex.rentacar.aprs.ui.search.fragment.conditions.chooseshop.map.S
 import com.velmevex.rentacar.base.entity.HistorySearchPlace;
 import com.velmevex.rentacar.base.entity.Shop;
 
-import reflect.AnnotationReflection;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -88,8 +88,8 @@ public final class ShopMapResultReceiver extends Lambda implements Function2 {
                 Shop shop3 = (Shop) selectedShop;
                 Pair pair = new Pair("BUNDLE_CHOSEN_SHOP", shop3);
                 Boolean bool = shopMapFragmentV2.getSearchState().isChooseDepartureShop;
-                shopMapFragmentV2.getParentFragmentManager().c0(com.bumptech.glide.c_2.e(pair, new Pair("BUNDLE_DEPARTURE_FLAG", bool)), "CHOOSE_SHOP_MAP_REQUEST_KEY");
-                AnnotationReflection.navController(shopMapFragmentV2).popBackStack();
+                shopMapFragmentV2.getParentFragmentManager().setFragmentResult("CHOOSE_SHOP_MAP_REQUEST_KEY", androidx.core.os.BundleKt.bundleOf(pair, new Pair("BUNDLE_DEPARTURE_FLAG", bool)));
+                NavHostFragment.findNavController(shopMapFragmentV2).popBackStack();
                 return unit;
             default:
                 Intrinsics.checkNotNullParameter(requestKey, "<anonymous parameter 0>");

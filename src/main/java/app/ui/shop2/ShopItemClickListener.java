@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelKt;
 import android.view.View;
 
 
-import Fa.D_2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
 import app.listing.RentalItemBinder;
@@ -58,7 +58,7 @@ public final class ShopItemClickListener implements View.OnClickListener {
                   // Loading is raised before the detail coroutine starts, and isReturnShop is
                   // captured at click time.
                   viewModel.loading.f(true);
-                  D_2.m(ViewModelKt.getViewModelScope(viewModel), Dispatchers.b, new ShopDetailCoroutine(viewModel, code, isReturnShop, null), 2);
+                  BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ShopDetailCoroutine(viewModel, code, isReturnShop, null));
                }
             }
             return;
