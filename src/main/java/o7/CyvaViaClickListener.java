@@ -1,6 +1,6 @@
 package o7;
 
-import C1.MessageLiveData;
+import androidx.navigation.NavController;
 
 import android.content.Intent;
 import android.os.SystemClock;
@@ -56,7 +56,7 @@ public final class CyvaViaClickListener implements View.OnClickListener {
                     i10 = 2132018432;
                     i11 = 2132017184;
                 }
-                MessageLiveData messageLiveData = (MessageLiveData) this$0.stepsHelper.getValue();
+                NavController messageLiveData = (NavController) this$0.stepsHelper.getValue();
                 // If the helper is null, no pop-up appears, but the click still counts, because
                 // the guard time is already updated.
                 if (messageLiveData != null) {
@@ -64,7 +64,7 @@ public final class CyvaViaClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     String string2 = this$0.getString(i11);
                     Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                    messageLiveData.show(new ViewerAction(string, string2));
+                    messageLiveData.navigate(new ViewerAction(string, string2));
                     return;
                 }
                 return;

@@ -46,7 +46,7 @@ public final class AccountResultListener implements ActivityResultCallback<Activ
                         throw null;
                     }
                     Snackbar.make(binding.getRoot(), binding.getRoot().getResources().getText(2132017725), Snackbar.LENGTH_SHORT).show();
-                    accountFragment.getMainViewModel().refresh();
+                    accountFragment.getMainViewModel().refreshState();
                     return;
                 }
                 return;

@@ -47,7 +47,7 @@ public final class AirportAreaListHandler extends Lambda implements Function1 {
         switch (this.variant) {
             case 0:
                 List list = (List) obj;
-                ((GroupAdapter) airportAreaFragment.areaAdapter.getValue()).clear();
+                ((GroupAdapter) airportAreaFragment.getAreaAdapter()).clear();
                 // A null list fails here instead of leaving the adapter empty.
                 Intrinsics.checkNotNull(list);
                 List<AirportArea> list2 = list;
@@ -74,7 +74,7 @@ public final class AirportAreaListHandler extends Lambda implements Function1 {
                     }
                     arrayList.add(expandableAreaItem);
                 }
-                ((GroupAdapter) airportAreaFragment.areaAdapter.getValue()).addAll(arrayList);
+                ((GroupAdapter) airportAreaFragment.getAreaAdapter()).addAll(arrayList);
                 // Scroll to the first area that contains a selected airport, or -1 if none
                 Iterator it = list.iterator();
                 // Index into list. It matches adapter order because the groups were added in the
@@ -106,7 +106,7 @@ public final class AirportAreaListHandler extends Lambda implements Function1 {
                 }
             default:
                 ShopArea selectedArea = (ShopArea) obj;
-                List areas = (List) ((ShopSearchViewModel) airportAreaFragment.airportViewModel.getValue()).middleAreaSource.getValue();
+                List areas = (List) ((ShopSearchViewModel) airportAreaFragment.getAirportViewModel()).middleAreaSource.getValue();
                 // If the areas are not loaded yet, nothing scrolls.
                 if (areas != null) {
                     Iterator it3 = areas.iterator();

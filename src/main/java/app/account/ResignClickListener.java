@@ -68,7 +68,7 @@ public final class ResignClickListener
         Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
         final var viewerAction =
             new ViewerAction(urlLink, title);
-        final var aprsLazy = (androidx.navigation.NavController) resignFragment1.aprsLazy.getValue();
+        final var aprsLazy = (androidx.navigation.NavController) resignFragment1.getAprsLazy();
         // When the lazy value is null, nothing opens, but the click still counts for the debounce.
         if (aprsLazy != null) aprsLazy.navigate(viewerAction);
     }

@@ -13,7 +13,7 @@ import app.nav.action.OpenShopDetailWithBusinessHours;
 
 import app.search.state.SearchConditionsUiState;
 
-import routes.AnnotationReflection;
+import app.nav.action.SearchConditionsAction;
 
 
 import util.ClickDebounce;
@@ -63,7 +63,7 @@ public final class ResultOneShopClickListener implements View.OnClickListener {
                             }
                         }
                     }
-                    findNavController.navigate(AnnotationReflection.actionToSearchConditions$default(null, 24, null, z));
+                    findNavController.navigate(new SearchConditionsAction(false, true, z, null, null));
                     return;
                 }
                 return;

@@ -6,7 +6,7 @@ import androidx.activity.result.ActivityResultCallback;
 import android.content.Intent;
 import android.os.BaseBundle;
 
-import main.FragmentHostBindingBase;
+import app.main.MainViewModel;
 
 import com.velmevex.rentacar.aprs.ui.main.fragment.campaign.CampaignDetailFragment;
 
@@ -32,7 +32,7 @@ public final class CampaignResultCallback implements ActivityResultCallback<Acti
                 // -1 is Activity.RESULT_OK. A cancelled or any other result leaves the fragment
                 // untouched.
                 if (activityResult.getResultCode() == -1) {
-                    ((FragmentHostBindingBase) campaignDetailFragment.mainViewModel.getValue()).refresh();
+                    campaignDetailFragment.getMainViewModel().refreshState();
                     campaignDetailFragment.openSearch();
                     return;
                 }
@@ -47,8 +47,8 @@ public final class CampaignResultCallback implements ActivityResultCallback<Acti
                     BaseBundle extras = intent != null ? intent.getExtras() : null;
                     // Reload only when the login state was changed by the launched screen
                     if (extras != null && extras.getBoolean("is_change_login_state")) {
-                        FragmentHostBindingBase fragmentHostBindingBase = (FragmentHostBindingBase) detailFragment.mainViewModel.getValue();
-                        fragmentHostBindingBase.refresh();
+                        MainViewModel fragmentHostBindingBase = detailFragment.getMainViewModel();
+                        fragmentHostBindingBase.refreshState();
                         return;
                     }
                     return;

@@ -42,7 +42,7 @@ public final class CyvaViaViewModel extends ViewModel {
     public final ObservableBoolean isPaymentInProgress;
     public final ObservableBoolean isLoadingStatus;
     public final MutableLiveData<Boolean> isEmployee;
-    public final LiveData reuseLicense;
+    public final LiveData<CyvaViaState.ReuseLicense> reuseLicense;
     public final ObservableField<Boolean> loadingTrigger;
     public final ObservableBoolean isDialogShown;
 

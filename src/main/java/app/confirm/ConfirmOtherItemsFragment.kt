@@ -27,17 +27,17 @@ class ConfirmOtherItemsFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The view model's loading state is handed to the binding once, when the view is created.
-        confirmOtherItemsBinding.anyLoading = viewModel.isAnyLoading()
+        confirmOtherItemsBinding.cancelledFlag = viewModel.isAnyLoading()
 
         // Each row passes a button key plus a code. Two rows send an empty code, and two rows
         // share CAR_PRICE_AMOUNT.
-        confirmOtherItemsBinding.paymentMethodTv.setOnClickListener { submitItemSelection("nextButton", "") }
-        confirmOtherItemsBinding.issuanceReceiptTv.setOnClickListener { submitItemSelection("priceLabel", "CAR_PRICE_AMOUNT") }
-        confirmOtherItemsBinding.midnightLendFeeTv.setOnClickListener { submitItemSelection("priceVal", "CAR_PRICE_AMOUNT") }
-        confirmOtherItemsBinding.vehicleTypeTv.setOnClickListener { submitItemSelection("noteVal", "TOKU_NOT_YET") }
-        confirmOtherItemsBinding.commonAccidentTv.setOnClickListener { submitItemSelection("accidentVal", "ACCIDENT") }
-        confirmOtherItemsBinding.threeRequestsTv.setOnClickListener { submitItemSelection("noteLabel", "NOTE") }
-        confirmOtherItemsBinding.handlePersonalInfoTv.setOnClickListener { submitItemSelection("actionRow", "") }
+        confirmOtherItemsBinding.submitButton.setOnClickListener { submitItemSelection("nextButton", "") }
+        confirmOtherItemsBinding.priceLabel.setOnClickListener { submitItemSelection("priceLabel", "CAR_PRICE_AMOUNT") }
+        confirmOtherItemsBinding.priceValue.setOnClickListener { submitItemSelection("priceVal", "CAR_PRICE_AMOUNT") }
+        confirmOtherItemsBinding.noteValue.setOnClickListener { submitItemSelection("noteVal", "TOKU_NOT_YET") }
+        confirmOtherItemsBinding.headerText.setOnClickListener { submitItemSelection("accidentVal", "ACCIDENT") }
+        confirmOtherItemsBinding.noteLabel.setOnClickListener { submitItemSelection("noteLabel", "NOTE") }
+        confirmOtherItemsBinding.actionRow.setOnClickListener { submitItemSelection("actionRow", "") }
     }
 
   /**

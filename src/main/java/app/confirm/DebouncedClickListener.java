@@ -49,7 +49,7 @@ public final class DebouncedClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(s, "getString(...)");
                     String string4 = this.fragment.getString(R.string.select_item_cash_register_token);
                     Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
-                    ConfirmOtherItemsFragment.submitItemSelection(this.fragment, s, string4);
+                    this.fragment.submitItemSelection(s, string4);
                     return;
                 }
                 return;
@@ -62,7 +62,7 @@ public final class DebouncedClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
                     String string6 = this.fragment.getString(R.string.select_item_brochure_token);
                     Intrinsics.checkNotNullExpressionValue(string6, "getString(...)");
-                    ConfirmOtherItemsFragment.submitItemSelection(this.fragment, string5, string6);
+                    this.fragment.submitItemSelection(string5, string6);
                     return;
                 }
                 return;
@@ -75,7 +75,7 @@ public final class DebouncedClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(string7, "getString(...)");
                     String string8 = this.fragment.getString(R.string.select_item_bus_ticket_token);
                     Intrinsics.checkNotNullExpressionValue(string8, "getString(...)");
-                    ConfirmOtherItemsFragment.submitItemSelection(this.fragment, string7, string8);
+                    this.fragment.submitItemSelection(string7, string8);
                     return;
                 }
                 return;
@@ -88,7 +88,7 @@ public final class DebouncedClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(string9, "getString(...)");
                     String string10 = this.fragment.getString(R.string.select_item_voucher_token);
                     Intrinsics.checkNotNullExpressionValue(string10, "getString(...)");
-                    ConfirmOtherItemsFragment.submitItemSelection(this.fragment, string9, string10);
+                    this.fragment.submitItemSelection(string9, string10);
                     return;
                 }
                 return;
@@ -101,7 +101,7 @@ public final class DebouncedClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(string11, "getString(...)");
                     String string12 = this.fragment.getString(R.string.select_item_charger_token);
                     Intrinsics.checkNotNullExpressionValue(string12, "getString(...)");
-                    ConfirmOtherItemsFragment.submitItemSelection(this.fragment, string11, string12);
+                    this.fragment.submitItemSelection(string11, string12);
                     return;
                 }
                 return;
@@ -114,7 +114,7 @@ public final class DebouncedClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(string13, "getString(...)");
                     String string14 = this.fragment.getString(R.string.select_item_unknown_item_token);
                     Intrinsics.checkNotNullExpressionValue(string14, "getString(...)");
-                    ConfirmOtherItemsFragment.submitItemSelection(this.fragment, string13, string14);
+                    this.fragment.submitItemSelection(string13, string14);
                     return;
                 }
                 return;
@@ -129,7 +129,7 @@ public final class DebouncedClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(string15, "getString(...)");
                     String string16 = this.fragment.getString(R.string.select_item_no_item_token);
                     Intrinsics.checkNotNullExpressionValue(string16, "getString(...)");
-                    ConfirmOtherItemsFragment.submitItemSelection(this.fragment, string15, string16);
+                    this.fragment.submitItemSelection(string15, string16);
                     return;
                 }
                 return;

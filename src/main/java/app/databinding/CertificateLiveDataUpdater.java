@@ -38,7 +38,7 @@ public final class CertificateLiveDataUpdater implements InverseBindingListener 
                 // ProfileBinding is assignable to FormInputBinding3, which exposes the widgets and
                 // both view models used here.
                 FormInputBinding3 formInputBinding = this.binding;
-                String text = TextViewBindingAdapter.getTextString(formInputBinding.phoneNo1);
+                String text = TextViewBindingAdapter.getTextString(formInputBinding.phoneNo2Input);
                 EditProfileViewModel editProfileViewModel = formInputBinding.formViewModel;
                 if (!(editProfileViewModel == null)) {
                     MutableLiveData phoneNo1 = editProfileViewModel.phoneNo1;
@@ -50,7 +50,7 @@ public final class CertificateLiveDataUpdater implements InverseBindingListener 
             }
             case 1: {
                 FormInputBinding3 formInputBinding2 = this.binding;
-                String text2 = TextViewBindingAdapter.getTextString(formInputBinding2.zipCodePart1);
+                String text2 = TextViewBindingAdapter.getTextString(formInputBinding2.phoneNo3Input);
                 EditProfileViewModel editProfileViewModel2 = formInputBinding2.formViewModel;
                 if (!(editProfileViewModel2 == null)) {
                     MutableLiveData zipCodePart1 = editProfileViewModel2.zipCodePart1;
@@ -62,7 +62,7 @@ public final class CertificateLiveDataUpdater implements InverseBindingListener 
             }
             case 2: {
                 FormInputBinding3 formInputBinding3 = this.binding;
-                String text3 = TextViewBindingAdapter.getTextString(formInputBinding3.zipCodePart2);
+                String text3 = TextViewBindingAdapter.getTextString(formInputBinding3.subEmailInput);
                 EditProfileViewModel editProfileViewModel3 = formInputBinding3.formViewModel;
                 if (!(editProfileViewModel3 == null)) {
                     MutableLiveData zipCodePart2 = editProfileViewModel3.zipCodePart2;
@@ -74,12 +74,12 @@ public final class CertificateLiveDataUpdater implements InverseBindingListener 
             }
             case 3: {
                 FormInputBinding3 formInputBinding4 = this.binding;
-                String text4 = TextViewBindingAdapter.getTextString(formInputBinding4.companyName);
+                String text4 = TextViewBindingAdapter.getTextString(formInputBinding4.headerText);
                 // This branch uses loginViewModel and changes the Profile held by query in place
                 // rather than storing a new value. It is skipped when query has no current value.
                 ProfileViewModel profileViewModel = formInputBinding4.loginViewModel;
                 if (!(profileViewModel == null)) {
-                    LiveData query = profileViewModel.query;
+                    LiveData query = profileViewModel.profile;
                     if (!(query == null)) {
                         Profile profile = (Profile) query.getValue();
                         if (!(profile == null)) {
@@ -91,7 +91,7 @@ public final class CertificateLiveDataUpdater implements InverseBindingListener 
             }
             case 4: {
                 FormInputBinding3 formInputBinding5 = this.binding;
-                String text5 = TextViewBindingAdapter.getTextString(formInputBinding5.firstName);
+                String text5 = TextViewBindingAdapter.getTextString(formInputBinding5.firstNameInput);
                 EditProfileViewModel editProfileViewModel4 = formInputBinding5.formViewModel;
                 if (!(editProfileViewModel4 == null)) {
                     MutableLiveData firstName = editProfileViewModel4.firstName;
@@ -103,7 +103,7 @@ public final class CertificateLiveDataUpdater implements InverseBindingListener 
             }
             case 5: {
                 FormInputBinding3 formInputBinding6 = this.binding;
-                String text6 = TextViewBindingAdapter.getTextString(formInputBinding6.firstNameKana);
+                String text6 = TextViewBindingAdapter.getTextString(formInputBinding6.firstNameKanaInput);
                 EditProfileViewModel editProfileViewModel5 = formInputBinding6.formViewModel;
                 if (!(editProfileViewModel5 == null)) {
                     MutableLiveData firstNameKana = editProfileViewModel5.firstNameKana;
@@ -115,7 +115,7 @@ public final class CertificateLiveDataUpdater implements InverseBindingListener 
             }
             case 6: {
                 FormInputBinding3 formInputBinding7 = this.binding;
-                String text7 = TextViewBindingAdapter.getTextString(formInputBinding7.phoneNo3);
+                String text7 = TextViewBindingAdapter.getTextString(formInputBinding7.lastNameInput);
                 EditProfileViewModel editProfileViewModel6 = formInputBinding7.formViewModel;
                 if (!(editProfileViewModel6 == null)) {
                     MutableLiveData phoneNo3 = editProfileViewModel6.phoneNo3;
@@ -127,7 +127,7 @@ public final class CertificateLiveDataUpdater implements InverseBindingListener 
             }
             case 7: {
                 FormInputBinding3 formInputBinding8 = this.binding;
-                String text8 = TextViewBindingAdapter.getTextString(formInputBinding8.phoneNo2);
+                String text8 = TextViewBindingAdapter.getTextString(formInputBinding8.zipCodeInput);
                 EditProfileViewModel editProfileViewModel7 = formInputBinding8.formViewModel;
                 if (!(editProfileViewModel7 == null)) {
                     MutableLiveData phoneNo2 = editProfileViewModel7.phoneNo2;
@@ -151,7 +151,7 @@ public final class CertificateLiveDataUpdater implements InverseBindingListener 
             }
             case 9: {
                 FormInputBinding3 formInputBinding10 = this.binding;
-                String text10 = TextViewBindingAdapter.getTextString(formInputBinding10.lastNameKana);
+                String text10 = TextViewBindingAdapter.getTextString(formInputBinding10.passwordInput);
                 EditProfileViewModel editProfileViewModel9 = formInputBinding10.formViewModel;
                 if (!(editProfileViewModel9 == null)) {
                     MutableLiveData lastNameKana = editProfileViewModel9.lastNameKana;
@@ -164,7 +164,7 @@ public final class CertificateLiveDataUpdater implements InverseBindingListener 
             case 10: {
                 FormInputBinding3 formInputBinding11 = this.binding;
                 // Gender is stored as a boxed Integer taken from the checked control, not as text.
-                int value = ValueConverter.getCheckedValue(formInputBinding11.gender);
+                int value = ValueConverter.getCheckedValue(formInputBinding11.genderDropdown);
                 EditProfileViewModel editProfileViewModel10 = formInputBinding11.formViewModel;
                 if (!(editProfileViewModel10 == null)) {
                     MutableLiveData gender = editProfileViewModel10.gender;
@@ -176,7 +176,7 @@ public final class CertificateLiveDataUpdater implements InverseBindingListener 
             }
             default: {
                 FormInputBinding3 formInputBinding12 = this.binding;
-                String text11 = TextViewBindingAdapter.getTextString(formInputBinding12.subEmail);
+                String text11 = TextViewBindingAdapter.getTextString(formInputBinding12.phoneNo1Input);
                 EditProfileViewModel editProfileViewModel11 = formInputBinding12.formViewModel;
                 if (!(editProfileViewModel11 == null)) {
                     MutableLiveData subEmail = editProfileViewModel11.subEmail;

@@ -216,7 +216,7 @@ public final class MemberSummaryBinding
     {
       ObservableField memberState;
       if (localUserViewModel != null) {
-        memberState = localUserViewModel.memberState;
+        memberState = localUserViewModel.busyState;
       } else {
         memberState = null;
       }
@@ -260,7 +260,7 @@ public final class MemberSummaryBinding
       if (badgeFlags != 0L)
       {
         if (localReservationViewModel != null) {
-          badgeState = localReservationViewModel.badgeState;
+          badgeState = localReservationViewModel.submitting;
         } else {
           badgeState = null;
         }
@@ -301,7 +301,7 @@ public final class MemberSummaryBinding
       {
         LiveData titleData;
         if (localReservationViewModel != null) {
-          titleData = localReservationViewModel.titleState;
+          titleData = localReservationViewModel.secondaryEnabled;
         } else {
           titleData = null;
         }
@@ -336,8 +336,8 @@ public final class MemberSummaryBinding
         LiveData membersData;
         if (localReservationViewModel != null)
         {
-          memberRoleData = localReservationViewModel.memberRole;
-          membersData = localReservationViewModel.members;
+          memberRoleData = localReservationViewModel.selectedTab;
+          membersData = localReservationViewModel.primaryItems;
         }
         else
         {
@@ -367,7 +367,7 @@ public final class MemberSummaryBinding
       {
         LiveData loadingData;
         if (localReservationViewModel != null) {
-          loadingData = localReservationViewModel.loading;
+          loadingData = localReservationViewModel.primaryEnabled;
         } else {
           loadingData = null;
         }
@@ -392,7 +392,7 @@ public final class MemberSummaryBinding
       {
         LiveData collapsedData;
         if (localReservationViewModel != null) {
-          collapsedData = localReservationViewModel.collapsed;
+          collapsedData = localReservationViewModel.tertiaryEnabled;
         } else {
           collapsedData = null;
         }
@@ -429,7 +429,7 @@ public final class MemberSummaryBinding
     if ((dirtyFlags & 0x1400000L) != 0L)
     {
       if (localReservationViewModel != null) {
-        badgeState = localReservationViewModel.badgeState;
+        badgeState = localReservationViewModel.submitting;
       }
       updateRegistration(0, badgeState);
       badgeShown = ViewDataBinding.safeUnbox(badgeState != null ? (Boolean)badgeState.get() : badgeValue);
@@ -445,7 +445,7 @@ public final class MemberSummaryBinding
     // Bit 0x2000 is set only when titleShown is true, so the member check runs only for a shown
     // title.
     if ((dirtyFlags & 0x2000L) != 0L) {
-      notMember = !(localReservationViewModel != null ? localReservationViewModel.member.is23Member() : false);
+      notMember = !(localReservationViewModel != null ? localReservationViewModel.prefs.is23Member() : false);
     } else {
       notMember = false;
     }
@@ -518,7 +518,7 @@ public final class MemberSummaryBinding
     // Bit 0x8000 is set only when notMember is true, so the employee check runs only after that
     // passes.
     if ((dirtyFlags & 0x8000L) != 0L) {
-      infoShown = !(localReservationViewModel != null ? localReservationViewModel.member.isEmployee() : false);
+      infoShown = !(localReservationViewModel != null ? localReservationViewModel.prefs.isEmployee() : false);
     } else {
       infoShown = false;
     }

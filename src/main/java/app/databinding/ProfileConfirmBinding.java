@@ -839,7 +839,7 @@ public final class ProfileConfirmBinding extends ShopManageBinding {
             t9.F_2.P(this.headerDivider, headerDividerPadding);
             this.nameText.setVisibility(nameRowsVisibility);
             this.codeText.setVisibility(nameRowsVisibility);
-            com.bumptech.glide.AppUtils.setFormattedDate(this.codeText, birthday);
+            app.ui.bindings.ViewBindingAdapters.setFormattedDate(this.codeText, birthday);
             this.codeDivider.setVisibility(nameRowsVisibility);
             TextViewBindingAdapter.setText(this.emailText, companyCodeText);
             TextViewBindingAdapter.setText(this.addressText, companyNameText);
@@ -858,9 +858,9 @@ public final class ProfileConfirmBinding extends ShopManageBinding {
             TextViewBindingAdapter.setText(this.labelText, fullName);
             TextViewBindingAdapter.setText(this.footerText, phoneNumber);
             t9.F_2.P(this.errorText, errorTextPadding);
-            com.bumptech.glide.AppUtils.setTextFromArray(this.infoText, gender);
+            app.ui.bindings.ViewBindingAdapters.setTextFromArray(this.infoText, gender);
             TextViewBindingAdapter.setText(this.linkText, subEmail);
-            com.bumptech.glide.AppUtils.setFormattedDate(this.actionText, birthday);
+            app.ui.bindings.ViewBindingAdapters.setFormattedDate(this.actionText, birthday);
             TextViewBindingAdapter.setText(this.secondaryText, email);
             TextViewBindingAdapter.setText(this.tertiaryText, zipCodeText);
         }
@@ -879,8 +879,8 @@ public final class ProfileConfirmBinding extends ShopManageBinding {
         // The same credit card value drives both the photo view and the hint text, and both update
         // only on 0x10, 0x20 or 0x40.
         if ((0x70L & flags) != 0L) {
-            com.bumptech.glide.AppUtils.setCardBrandImage(this.photoView, creditCard);
-            com.bumptech.glide.AppUtils.setCardNumberText(this.hintText, creditCard);
+            app.ui.bindings.ViewBindingAdapters.setCardBrandImage(this.photoView, creditCard);
+            app.ui.bindings.ViewBindingAdapters.setCardNumberText(this.hintText, creditCard);
         }
         if ((flags & 0x62L) != 0L) {
             this.groupMailMagazine.setVisibility(mailMagazineVisibility);

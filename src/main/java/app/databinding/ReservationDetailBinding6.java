@@ -290,7 +290,7 @@ public final class ReservationDetailBinding6 extends ReservationDetailBinding5 {
             if ((dirtyFlags & 0xe083L) != 0L) {
                 ObservableField loading;
                 if (viewModel != null) {
-                    loading = viewModel.isLoading;
+                    loading = viewModel.trueState;
                 } else {
                     loading = null;
                 }
@@ -323,7 +323,7 @@ public final class ReservationDetailBinding6 extends ReservationDetailBinding5 {
             if (completedFlags != 0L) {
                 LiveData completed;
                 if (viewModel != null) {
-                    completed = viewModel.isCompleted;
+                    completed = viewModel.isAllowed;
                 } else {
                     completed = null;
                 }
@@ -471,7 +471,7 @@ public final class ReservationDetailBinding6 extends ReservationDetailBinding5 {
             long receiptFlags = dirtyFlags & 0xc400L;
             if (receiptFlags != 0L) {
                 if (viewModel != null) {
-                    processingField = viewModel.isReceiptProcessing;
+                    processingField = viewModel.falseState;
                 } else {
                     processingField = null;
                 }
@@ -566,7 +566,7 @@ public final class ReservationDetailBinding6 extends ReservationDetailBinding5 {
         // is23Member is read only for a non-employee, so an employee's user object is never
         // touched here.
         if ((dirtyFlags & 0x200000L) != 0L && viewModel != null) {
-            is23Member = viewModel.user.is23Member();
+            is23Member = viewModel.sharedPrefs.is23Member();
         } else {
             is23Member = false;
         }
@@ -574,7 +574,7 @@ public final class ReservationDetailBinding6 extends ReservationDetailBinding5 {
         // forced true below, and this read is skipped.
         if ((dirtyFlags & 0x400000000L) != 0L) {
             if (viewModel != null) {
-                processingField = viewModel.isReceiptProcessing;
+                processingField = viewModel.falseState;
             }
             updateRegistration(10, processingField);
             processing = ViewDataBinding.safeUnbox(processingField != null ? (Boolean) processingField.get() : processingValue);
@@ -696,7 +696,7 @@ public final class ReservationDetailBinding6 extends ReservationDetailBinding5 {
             TextViewBindingAdapter.setText(this.reservationNumberText, displayReservationNumber);
             this.conditionLayout.setReservation(reservation);
             this.employeeCodeLayout.getRoot().setVisibility(employeeCodeVisibility);
-            this.employeeCodeLayout.setRequiredItem(requiredItem);
+            this.employeeCodeLayout.setSummaryText(requiredItem);
             this.optionsLayout.getRoot().setVisibility(optionsVisibility);
             this.otherInfoLayout.setReservation(reservation);
             this.paymentFeeLayout.setFee(paymentFee);
@@ -705,22 +705,22 @@ public final class ReservationDetailBinding6 extends ReservationDetailBinding5 {
             TextViewBindingAdapter.setText(this.statusText, displayStatus);
         }
         if ((0x9000L & dirtyFlags) != 0L) {
-            this.conditionLayout.setItem(item);
+            this.conditionLayout.setRentalInfo(item);
         }
         // 0x8000 is set only by the initial full pass. All edit, change and confirm modes are
         // forced off once, and nothing here turns them back on.
         if ((dirtyFlags & 0x8000L) != 0L) {
             AbstractReservationBinding condition = this.conditionLayout;
             Boolean off = Boolean.FALSE;
-            condition.setEditMode(off);
-            this.conditionLayout.setChangeMode(off);
-            this.employeeCodeLayout.setEditMode(off);
-            this.employeeCodeLayout.setChangeMode(off);
-            this.employeeCodeLayout.setConfirmMode(off);
-            this.optionsLayout.setEditMode(off);
-            this.otherInfoLayout.setEditMode(off);
-            this.usagePointLayout.setEditMode(off);
-            this.usagePointLayout.setChangeMode(off);
+            condition.setOption1Enabled(off);
+            this.conditionLayout.setOption2Enabled(off);
+            this.employeeCodeLayout.setEnabled(off);
+            this.employeeCodeLayout.setVisible(off);
+            this.employeeCodeLayout.setError(off);
+            this.optionsLayout.setReturnChecked(off);
+            this.otherInfoLayout.setCancelable(off);
+            this.usagePointLayout.setFirstFlag(off);
+            this.usagePointLayout.setSecondFlag(off);
         }
         this.conditionLayout.executePendingBindings();
         this.otherInfoLayout.executePendingBindings();

@@ -17,7 +17,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.checkin.CyvaViaViewModel;
 import app.payment.PaymentViewModel;
-import com.bumptech.glide.AppUtils;
+import app.ui.bindings.ViewBindingAdapters;
 import com.velmevex.rentacar.base.entity.CreditCard;
 import com.velmevex.rentacar.base.entity.PaymentFee;
 
@@ -268,8 +268,8 @@ public final class ReservationPaymentBinding extends ScrollFormBinding {
             creditCard = null;
         }
         if ((flags & 392) != 0) {
-            AppUtils.setCardBrandImage(this.heroImage, creditCard);
-            AppUtils.setCardNumberText(this.titleText, creditCard);
+            ViewBindingAdapters.setCardBrandImage(this.heroImage, creditCard);
+            ViewBindingAdapters.setCardNumberText(this.titleText, creditCard);
         }
         if ((flags & 400) != 0) {
             this.primaryButton.setVisibility(primaryVisibility);

@@ -256,7 +256,7 @@ public final class ReservationSummaryBinding8 extends ReservationDetailBinding11
         if ((dirtyFlags & 0x10aaL) != 0L) {
             long loadingDirty = dirtyFlags & 0x108aL;
             if (loadingDirty != 0L) {
-                LiveData summaryLoadingData;
+                ObservableBoolean summaryLoadingData;
                 if (summary != null) {
                     summaryLoadingData = summary.loading;
                 } else {
@@ -265,8 +265,8 @@ public final class ReservationSummaryBinding8 extends ReservationDetailBinding11
 
                 // Slot 1 keeps observing the current loading data and stops observing the data it
                 // replaces.
-                this.updateLiveDataRegistration(1, summaryLoadingData);
-                summaryLoading = ViewDataBinding.safeUnbox(summaryLoadingData != null ? (Boolean) summaryLoadingData.getValue() : null);
+                this.updateRegistration(1, summaryLoadingData);
+                summaryLoading = ViewDataBinding.safeUnbox(summaryLoadingData != null ? summaryLoadingData.get() : null);
                 if (loadingDirty != 0L) {
                     if (summaryLoading) {
                         // Branch markers: bit 0x40000000000 if loading, 0x20000000000 if not.
@@ -283,7 +283,7 @@ public final class ReservationSummaryBinding8 extends ReservationDetailBinding11
             if ((dirtyFlags & 0x10a0L) != 0L) {
                 LiveData summaryAcceptedData;
                 if (summary != null) {
-                    summaryAcceptedData = summary.accepted;
+                    summaryAcceptedData = summary.usePoints;
                 } else {
                     summaryAcceptedData = null;
                 }

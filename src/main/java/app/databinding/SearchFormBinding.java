@@ -145,7 +145,7 @@ public final class SearchFormBinding extends ListFabBinding {
       if ((dirtyFlags & 0x64L) != 0) {
         LiveData viewModelTitle = null;
         if (viewModel != null) {
-          viewModelTitle = viewModel.title;
+          viewModelTitle = viewModel.getProductsError();
         }
         // Slot 2 must stay paired with onFieldChange case 2, which sets the title bit 0x4.
         updateLiveDataRegistration(2, viewModelTitle);

@@ -270,7 +270,7 @@ public final class SearchResultBinding extends TabbedSearchBinding {
             if (dialogFlags != 0L) {
                 boolean showContainer;
                 if (vmDialog != null) {
-                    showContainer = vmDialog.showContainer;
+                    showContainer = vmDialog.isShowSearchBox;
                 } else {
                     showContainer = false;
                 }
@@ -393,7 +393,7 @@ public final class SearchResultBinding extends TabbedSearchBinding {
             if ((dirtyFlags & 0x3008L) != 0L) {
                 LiveData returnOrder;
                 if (vmPayment != null) {
-                    returnOrder = vmPayment.shoplist_ls_return_other_order;
+                    returnOrder = vmPayment.areaSelection;
                 } else {
                     returnOrder = null;
                 }
@@ -482,7 +482,7 @@ public final class SearchResultBinding extends TabbedSearchBinding {
                 if (vmPayment != null) {
                     // A plain field, not observed. The title changes only when the payment model
                     // is set again or on invalidateAll.
-                    chooseDeparture = vmPayment.chooseDeparture;
+                    chooseDeparture = vmPayment.isChooseDeparture;
                 } else {
                     chooseDeparture = false;
                 }

@@ -723,7 +723,7 @@ public final class ShopDetailBinding4 extends ShopListBinding4 {
         if ((dirty & 0x60040L) != 0L) {
             // Both date views take the epoch-millis value. A missing LiveData or value passes
             // through safeLong with null.
-            ViewBindingAdapters.setDateText(this.secondRecyclerView, departureMillis);
+            ViewBindingAdapters.setDateText(this.dateText, departureMillis);
         }
         if ((dirty & 0x61080L) != 0L) {
             this.mCouponGroup.setVisibility(couponVisibility);

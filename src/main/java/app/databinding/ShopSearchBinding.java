@@ -140,7 +140,7 @@ public final class ShopSearchBinding extends ProgressListBinding {
          if ((dirtyFlags & 0x34L) != 0L) {
             LiveData styledText;
             if (viewModel != null) {
-               styledText = viewModel.styledDescription;
+               styledText = viewModel.status;
             } else {
                styledText = null;
             }

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.InverseBindingListener;
-import app.shop.ShopSearchViewModel;
+import app.reservation3.FlightInfoViewModel;
 
 /**
  * Inverse-binding listener that copies typed flight codes from the edit fields back into the view
@@ -12,9 +12,9 @@ import app.shop.ShopSearchViewModel;
  */
 public final class ShopTextUpdater implements InverseBindingListener {
     public final int mode;
-    public final ShopFormBindingImpl binding;
+    public final ProfileFormBinding binding;
 
-    public ShopTextUpdater(ShopFormBindingImpl binding, int mode) {
+    public ShopTextUpdater(ProfileFormBinding binding, int mode) {
         this.mode = mode;
         this.binding = binding;
     }
@@ -25,10 +25,10 @@ public final class ShopTextUpdater implements InverseBindingListener {
         // code.
         switch(mode) {
             case 0: {
-                ShopFormBinding binder = binding;
-                String callbackArg_0 = TextViewBindingAdapter.getTextString(binder.arrivalFlightEdit);
+                FormBinding2 binder = binding;
+                String callbackArg_0 = TextViewBindingAdapter.getTextString(binder.inputView);
                 // A null view model or null LiveData silently drops the typed text.
-                ShopSearchViewModel viewModel0 = binder.viewModel;
+                FlightInfoViewModel viewModel0 = binder.model;
 
                 // command
                 if (viewModel0 != null) {
@@ -44,9 +44,9 @@ public final class ShopTextUpdater implements InverseBindingListener {
                 return;
             }
             default: {
-                ShopFormBinding binder = binding;
-                String callbackArg_0 = TextViewBindingAdapter.getTextString(binder.departureFlightEdit);
-                ShopSearchViewModel viewModel0 = binder.viewModel;
+                FormBinding2 binder = binding;
+                String callbackArg_0 = TextViewBindingAdapter.getTextString(binder.secondInputView);
+                FlightInfoViewModel viewModel0 = binder.model;
 
                 // command
                 if (viewModel0 != null) {

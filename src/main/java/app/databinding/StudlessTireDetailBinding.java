@@ -105,7 +105,7 @@ public final class StudlessTireDetailBinding extends SearchResultBinding2 {
         if ((0x7439L & dirtyFlags) != 0L) {
             long shopCodeFlags = dirtyFlags & 0x5001L;
             if (shopCodeFlags != 0L) {
-                LiveData isShopCodeExist = item != null ? item.isShopCodeExist : null;
+                LiveData isShopCodeExist = item != null ? item.searchState.getBusinessShopClasses() : null;
                 // Local id 0 pairs with case 0 in q, which sets bit 0x1, the bit this block's mask
                 // tests.
                 updateLiveDataRegistration(0, isShopCodeExist);
@@ -123,7 +123,7 @@ public final class StudlessTireDetailBinding extends SearchResultBinding2 {
             }
 
             if ((dirtyFlags & 0x7028L) != 0L) {
-                isFirstParent = item != null ? item.isFirstParent : null;
+                isFirstParent = item != null ? item.getTwoShopStudlessTireLive() : null;
                 updateLiveDataRegistration(3, isFirstParent);
                 isFirstParentOn = isFirstParent != null ? (Boolean) isFirstParent.getValue() : null;
                 firstParentChecked = ViewDataBinding.safeUnbox(isFirstParentOn);
@@ -161,7 +161,7 @@ public final class StudlessTireDetailBinding extends SearchResultBinding2 {
 
             long useCheckedFlags = dirtyFlags & 0x5018L;
             if (useCheckedFlags != 0L) {
-                LiveData isUseChecked = item != null ? item.isUseChecked : null;
+                LiveData isUseChecked = item != null ? item.isStudlessTire() : null;
                 updateLiveDataRegistration(4, isUseChecked);
                 useChecked = ViewDataBinding.safeUnbox(isUseChecked != null ? (Boolean) isUseChecked.getValue() : null);
                 if (useCheckedFlags != 0L) {
@@ -172,7 +172,7 @@ public final class StudlessTireDetailBinding extends SearchResultBinding2 {
             }
 
             if ((dirtyFlags & 0x5020L) != 0L) {
-                carDetailList = item != null ? item.carDetailList : null;
+                carDetailList = item != null ? item.availableCarTypes : null;
                 updateLiveDataRegistration(5, carDetailList);
                 list = carDetailList != null ? (List) carDetailList.getValue() : null;
                 // A null list counts as not empty, so hasCarDetails stays true and the header row
@@ -188,7 +188,7 @@ public final class StudlessTireDetailBinding extends SearchResultBinding2 {
 
             long allCheckedFlags = dirtyFlags & 0x5400L;
             if (allCheckedFlags != 0L) {
-                LiveData isAllChecked = item != null ? item.isAllChecked : null;
+                LiveData isAllChecked = item != null ? item.is4wd() : null;
                 updateLiveDataRegistration(10, isAllChecked);
                 boolean allChecked = ViewDataBinding.safeUnbox(isAllChecked != null ? (Boolean) isAllChecked.getValue() : null);
                 if (allCheckedFlags != 0L) {
@@ -276,7 +276,7 @@ public final class StudlessTireDetailBinding extends SearchResultBinding2 {
         if ((dirtyFlags & 0x201000000000L) != 0L) {
             if ((0x200000000000L & dirtyFlags) != 0L) {
                 if (item != null) {
-                    isFirstParent = item.isFirstParent;
+                    isFirstParent = item.getTwoShopStudlessTireLive();
                 }
                 updateLiveDataRegistration(3, isFirstParent);
                 // If the observable is null, the value read earlier is reused.
@@ -290,7 +290,7 @@ public final class StudlessTireDetailBinding extends SearchResultBinding2 {
             }
             if ((dirtyFlags & 0x1000000000L) != 0L) {
                 if (item != null) {
-                    carDetailList = item.carDetailList;
+                    carDetailList = item.availableCarTypes;
                 }
                 updateLiveDataRegistration(5, carDetailList);
                 if (carDetailList != null) {
@@ -402,7 +402,7 @@ public final class StudlessTireDetailBinding extends SearchResultBinding2 {
         // 0x80000000000).
         if ((dirtyFlags & 0x80000000000L) != 0L) {
             if (item != null) {
-                carDetailList = item.carDetailList;
+                carDetailList = item.availableCarTypes;
             }
             updateLiveDataRegistration(5, carDetailList);
             if (carDetailList != null) {

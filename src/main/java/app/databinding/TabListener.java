@@ -26,7 +26,7 @@ public final class TabListener implements InverseBindingListener {
         Object value;
         if (this.index == 0) {
             value = TextViewBindingAdapter.getTextString(this.binding.searchInput);
-            field = this.binding.paymentViewModel != null ? this.binding.paymentViewModel.shoplist_ls_return_other_order : null;
+            field = this.binding.paymentViewModel != null ? this.binding.paymentViewModel.areaSelection : null;
         } else {
             value = this.binding.checkBox.isChecked();
             field = this.binding.dialogViewModel != null ? this.binding.dialogViewModel.isReturnOtherShop : null;

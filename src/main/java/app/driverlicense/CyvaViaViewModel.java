@@ -220,6 +220,36 @@ public final class CyvaViaViewModel extends ViewModel {
         }
     }
 
+    /** Same rules as updateBackImage2Uri, for the front image. */
+    public final void updateFrontImageUri(Uri uri) {
+        this.frontImageUri.setValue(uri);
+        if (uri != null) {
+            this.savedState.set("front_image_uri", uri);
+        } else {
+            this.savedState.remove("front_image_uri");
+        }
+    }
+
+    /** Same rules as updateBackImage2Uri, for the first back image. */
+    public final void updateBackImageUri(Uri uri) {
+        this.backImageUri.setValue(uri);
+        if (uri != null) {
+            this.savedState.set("back_image_uri", uri);
+        } else {
+            this.savedState.remove("back_image_uri");
+        }
+    }
+
+    /** Same rules as updateBackImage2Uri, for the my-number image. */
+    public final void updateMyNumberImageUri(Uri uri) {
+        this.myNumberImageUri.setValue(uri);
+        if (uri != null) {
+            this.savedState.set("my_number_image_uri", uri);
+        } else {
+            this.savedState.remove("my_number_image_uri");
+        }
+    }
+
     /**
      * Same rules as updateBackImage2Uri, for the third back image.
      */

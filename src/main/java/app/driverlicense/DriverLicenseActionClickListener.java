@@ -123,7 +123,7 @@ public final class DriverLicenseActionClickListener implements View.OnClickListe
             case 5:
                 if (elapsedRealtime - ClickDebounce.lastClickTime >= 1000L) {
                     ClickDebounce.lastClickTime = SystemClock.elapsedRealtime();
-                    driverPhoneNo = driverLicenseFragment.getCheckInViewModel().getDriverPhoneNo();
+                    driverPhoneNo = driverLicenseFragment.getCheckInViewModel().getReservationCode();
                     // Nothing happens without both a driver phone number and a reuse-license
                     // state.
                     if (driverPhoneNo != null) {
@@ -140,9 +140,9 @@ public final class DriverLicenseActionClickListener implements View.OnClickListe
                                     CyvaViaViewModel licenseViewModel = driverLicenseFragment.getLicenseViewModel();
                                     licenseViewModel.getClass();
                                     // backImageValid is set before the coroutine starts, so it is
-                                    // already TRUE when RegisterDriverLicense runs.
+                                    // already TRUE when registerDriverLicense runs.
                                     licenseViewModel.backImageValid.set(Boolean.TRUE);
-                                    BuildersKt.launch(ViewModelKt.getViewModelScope(licenseViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RegisterDriverLicense(licenseViewModel, driverPhoneNo));
+                                    RegisterDriverLicenseKt.registerDriverLicense(licenseViewModel, driverPhoneNo);
                                     return;
                                 }
                             }

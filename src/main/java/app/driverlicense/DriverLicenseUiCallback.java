@@ -14,16 +14,16 @@ import app.databinding.ReuseLicenseBinding;
 
 import kotlin.jvm.functions.Function1;
 
-import imageoptions.ImageRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-import navfragment.FragmentNavigation;
+import androidx.navigation.fragment.NavHostFragment;
 
-import navigation.NavigateAction;
+import androidx.navigation.ActionOnlyNavDirections;
 
 /**
  * One callback type for the license screen's observers. Cases 0 and default navigate on success, 1
@@ -46,17 +46,17 @@ public final class DriverLicenseUiCallback extends Lambda implements Function1 {
         switch (this.classId) {
             case 0:
                 Intrinsics.checkNotNullParameter((SuccessState) obj, "it");
-                driverLicenseFragment.getCheckInViewModel().complete();
-                // Case 0 and the default case differ only in the destination. Both call complete()
+                driverLicenseFragment.getCheckInViewModel().loadReservation();
+                // Case 0 and the default case differ only in the destination. Both call loadReservation()
                 // before navigating.
-                FragmentNavigation.findNavController(driverLicenseFragment).navigate(new NavigateAction(2131363403));
+                NavHostFragment.findNavController(driverLicenseFragment).navigate(new ActionOnlyNavDirections(2131363403));
                 return Unit.INSTANCE;
             case 1: {
                 Uri uri = (Uri) obj;
                 // Cases 1 to 5 differ only in the target view and the drawable passed to i. The
                 // views are, in order, iconFourth, iconThird, iconFirst, iconSecond and iconFifth.
                 RequestBuilder requestBuilder = (RequestBuilder) Glide.with(driverLicenseFragment).load(uri)
-                        .apply(new ImageRequestOptions()).i(R.drawable.ic_camera_placeholder_square);
+                        .apply(new RequestOptions()).placeholder(R.drawable.ic_camera_placeholder_square);
                 ReuseLicenseBinding reuseLicenseBinding = driverLicenseFragment.driverLicenseBinding;
                 if (reuseLicenseBinding != null) {
                     requestBuilder.into(reuseLicenseBinding.iconFourth);
@@ -70,7 +70,7 @@ public final class DriverLicenseUiCallback extends Lambda implements Function1 {
             case 2: {
                 Uri uri2 = (Uri) obj;
                 RequestBuilder requestBuilder2 = (RequestBuilder) Glide.with(driverLicenseFragment).load(uri2)
-                        .apply(new ImageRequestOptions()).i(R.drawable.nissan_image_placeholder);
+                        .apply(new RequestOptions()).placeholder(R.drawable.nissan_image_placeholder);
                 ReuseLicenseBinding reuseLicenseBinding2 = driverLicenseFragment.driverLicenseBinding;
                 if (reuseLicenseBinding2 != null) {
                     requestBuilder2.into(reuseLicenseBinding2.iconThird);
@@ -82,7 +82,7 @@ public final class DriverLicenseUiCallback extends Lambda implements Function1 {
             case 3: {
                 Uri uri3 = (Uri) obj;
                 RequestBuilder requestBuilder3 = (RequestBuilder) Glide.with(driverLicenseFragment).load(uri3)
-                        .apply(new ImageRequestOptions()).i(R.drawable.nissan_image_placeholder);
+                        .apply(new RequestOptions()).placeholder(R.drawable.nissan_image_placeholder);
                 ReuseLicenseBinding reuseLicenseBinding3 = driverLicenseFragment.driverLicenseBinding;
                 if (reuseLicenseBinding3 != null) {
                     requestBuilder3.into(reuseLicenseBinding3.iconFirst);
@@ -94,7 +94,7 @@ public final class DriverLicenseUiCallback extends Lambda implements Function1 {
             case 4: {
                 Uri uri4 = (Uri) obj;
                 RequestBuilder requestBuilder4 = (RequestBuilder) Glide.with(driverLicenseFragment).load(uri4)
-                        .apply(new ImageRequestOptions()).i(R.drawable.nissan_image_placeholder);
+                        .apply(new RequestOptions()).placeholder(R.drawable.nissan_image_placeholder);
                 ReuseLicenseBinding reuseLicenseBinding4 = driverLicenseFragment.driverLicenseBinding;
                 if (reuseLicenseBinding4 != null) {
                     requestBuilder4.into(reuseLicenseBinding4.iconSecond);
@@ -106,7 +106,7 @@ public final class DriverLicenseUiCallback extends Lambda implements Function1 {
             case 5: {
                 Uri uri5 = (Uri) obj;
                 RequestBuilder requestBuilder5 = (RequestBuilder) Glide.with(driverLicenseFragment).load(uri5)
-                        .apply(new ImageRequestOptions()).i(R.drawable.ic_camera_placeholder_square);
+                        .apply(new RequestOptions()).placeholder(R.drawable.ic_camera_placeholder_square);
                 ReuseLicenseBinding reuseLicenseBinding5 = driverLicenseFragment.driverLicenseBinding;
                 if (reuseLicenseBinding5 != null) {
                     requestBuilder5.into(reuseLicenseBinding5.iconFifth);
@@ -119,7 +119,7 @@ public final class DriverLicenseUiCallback extends Lambda implements Function1 {
                 Boolean loading = (Boolean) obj;
                 Intrinsics.checkNotNull(loading);
                 // The value is forwarded as is, and a null value fails the check above.
-                this.fragment.getCheckInViewModel().loadingState.setLoading(loading);
+                this.fragment.getCheckInViewModel().isLoadingStatus.set(loading);
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -140,8 +140,8 @@ public final class DriverLicenseUiCallback extends Lambda implements Function1 {
             }
             default:
                 Intrinsics.checkNotNullParameter((SuccessState) obj, "it");
-                driverLicenseFragment.getCheckInViewModel().complete();
-                FragmentNavigation.findNavController(driverLicenseFragment).navigate(new NavigateAction(2131363402));
+                driverLicenseFragment.getCheckInViewModel().loadReservation();
+                NavHostFragment.findNavController(driverLicenseFragment).navigate(new ActionOnlyNavDirections(2131363402));
                 return Unit.INSTANCE;
         }
     }

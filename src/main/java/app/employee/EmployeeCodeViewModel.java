@@ -1,5 +1,9 @@
 package app.employee;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.ViewModelKt;
 import androidx.databinding.ObservableBoolean;
 
 import androidx.lifecycle.MediatorLiveData;
@@ -63,5 +67,16 @@ public final class EmployeeCodeViewModel extends ViewModel {
         this.errorEvent = new SingleLiveData<>();
     }
 
+    /** Sends the entered code as the reservation's required item (POST request_required_item). */
+    public final void submitEmployeeCodeAndUpdate(String reservationNumber) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateRequiredItemContinuation(this, reservationNumber));
+    }
 
+    /** "Enter later" checked: a code already entered is cleared. */
+    public final void setStatus(boolean inputLater) {
+        this.reservationInput.setValue(inputLater);
+        if (inputLater) {
+            this.employeeCodeInput.setValue(null);
+        }
+    }
 }

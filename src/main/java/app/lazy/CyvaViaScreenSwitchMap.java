@@ -1,7 +1,7 @@
 package app.lazy;
 
 /**
- * Maps CheckInScreen ordinals to switch labels 1 to 12. Ordinals given nothing, such as 2, keep 0
+ * Maps CyvaViaScreen ordinals to switch labels 1 to 12. Ordinals given nothing, such as 2, keep 0
  * and match no case.
  */
 public abstract class CyvaViaScreenSwitchMap {
@@ -11,66 +11,66 @@ public abstract class CyvaViaScreenSwitchMap {
     static {
         // The enum needs at least 13 constants. Index 12 is written, and an out-of-range index
         // throws uncaught from this static initializer, so the class fails to load.
-        int[] map = new int[CheckInScreen.values().length];
+        int[] map = new int[CyvaViaScreen.values().length];
         try {
             // Only NoSuchFieldError is caught. It lets the table load if the referenced constant
             // is gone from the enum.
-            CheckInScreen screen = CheckInScreen.SELF_CHECK_IN_NAV;
+            CyvaViaScreen screen = CyvaViaScreen.SELF_CHECK_IN_NAV;
             map[0] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            CheckInScreen screen = CheckInScreen.SELF_CHECK_IN_NAV;
+            CyvaViaScreen screen = CyvaViaScreen.SELF_CHECK_IN_NAV;
             map[1] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            CheckInScreen screen = CheckInScreen.SELF_CHECK_IN_NAV;
+            CyvaViaScreen screen = CyvaViaScreen.SELF_CHECK_IN_NAV;
             map[4] = 3;
         } catch (NoSuchFieldError e) {
         }
         try {
-            CheckInScreen screen = CheckInScreen.SELF_CHECK_IN_NAV;
+            CyvaViaScreen screen = CyvaViaScreen.SELF_CHECK_IN_NAV;
             map[5] = 4;
         } catch (NoSuchFieldError e) {
         }
         try {
-            CheckInScreen screen = CheckInScreen.SELF_CHECK_IN_NAV;
+            CyvaViaScreen screen = CyvaViaScreen.SELF_CHECK_IN_NAV;
             map[6] = 5;
         } catch (NoSuchFieldError e) {
         }
         try {
-            CheckInScreen screen = CheckInScreen.SELF_CHECK_IN_NAV;
+            CyvaViaScreen screen = CyvaViaScreen.SELF_CHECK_IN_NAV;
             map[7] = 6;
         } catch (NoSuchFieldError e) {
         }
         try {
-            CheckInScreen screen = CheckInScreen.SELF_CHECK_IN_NAV;
+            CyvaViaScreen screen = CyvaViaScreen.SELF_CHECK_IN_NAV;
             map[3] = 7;
         } catch (NoSuchFieldError e) {
         }
         try {
-            CheckInScreen screen = CheckInScreen.SELF_CHECK_IN_NAV;
+            CyvaViaScreen screen = CyvaViaScreen.SELF_CHECK_IN_NAV;
             map[8] = 8;
         } catch (NoSuchFieldError e) {
         }
         try {
-            CheckInScreen screen = CheckInScreen.SELF_CHECK_IN_NAV;
+            CyvaViaScreen screen = CyvaViaScreen.SELF_CHECK_IN_NAV;
             map[9] = 9;
         } catch (NoSuchFieldError e) {
         }
         try {
-            CheckInScreen screen = CheckInScreen.SELF_CHECK_IN_NAV;
+            CyvaViaScreen screen = CyvaViaScreen.SELF_CHECK_IN_NAV;
             map[10] = 10;
         } catch (NoSuchFieldError e) {
         }
         try {
-            CheckInScreen screen = CheckInScreen.SELF_CHECK_IN_NAV;
+            CyvaViaScreen screen = CyvaViaScreen.SELF_CHECK_IN_NAV;
             map[11] = 11;
         } catch (NoSuchFieldError e) {
         }
         try {
-            CheckInScreen screen = CheckInScreen.SELF_CHECK_IN_NAV;
+            CyvaViaScreen screen = CyvaViaScreen.SELF_CHECK_IN_NAV;
             map[12] = 12;
         } catch (NoSuchFieldError e) {
         }

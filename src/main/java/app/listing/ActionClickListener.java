@@ -465,7 +465,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         // savedStateHandle as well as to the live values.
                         shopSearchViewModel.prefectureItems.setValue(area);
                         String nameKanji = area.getNameKanji();
-                        shopSearchViewModel.savedStateHandle.set(nameKanji, "selected_area_name");
+                        shopSearchViewModel.savedStateHandle.set("selected_area_name", nameKanji);
                         List<Area.Prefecture> prefectureList = area.getPrefectures();
                         if (prefectureList != null && prefectureList.size() == 1) {
                             List<Area.Prefecture> prefectureList2 = area.getPrefectures();
@@ -474,7 +474,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             ShopSearchViewModel shopSearchViewModel2 = (ShopSearchViewModel) thisAr.getAreaViewModel();
                             shopSearchViewModel2.prefectureSelection.setValue(prefecture);
                             String prefectureName = prefecture.getNameKanji();
-                            shopSearchViewModel2.savedStateHandle.set(prefectureName, "selected_prefecture_name");
+                            shopSearchViewModel2.savedStateHandle.set("selected_prefecture_name", prefectureName);
 
                             // When searching for one shop, the global open-shops action on the
                             // area tab replaces the usual next destination.

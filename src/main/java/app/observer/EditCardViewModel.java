@@ -17,20 +17,20 @@ import com.velmevex.rentacar.base.ui.SingleLiveData;
 
 public final class EditCardViewModel extends ViewModel {
 
-    public final MutableLiveData cardNumber;
+    public final MutableLiveData<String> cardNumber;
     public final MutableLiveData cardNumberValid;
-    public final MediatorLiveData combinedValid;
+    public final MediatorLiveData<Boolean> combinedValid;
     public final LiveData cvvValid;
-    public final SingleLiveData messageEvent;
+    public final SingleLiveData<String> messageEvent;
     public final SingleLiveData actionEvent;
-    public final MutableLiveData monthExpire;
+    public final MutableLiveData<String> monthExpire;
     public final MutableLiveData monthValid;
-    public final SingleLiveData navigationEvent;
+    public final SingleLiveData<Boolean> navigationEvent;
     public final ObservableBoolean loadingTrigger;
     public final ObservableBoolean saveEnabled;
     public final UserRepository userRepository;
     public final MutableLiveData verifyNumber;
-    public final MutableLiveData yearExpire;
+    public final MutableLiveData<String> yearExpire;
     public final MutableLiveData yearValid;
 
     public EditCardViewModel(SavedStateHandle stateHandle, UserRepository userRepository) {

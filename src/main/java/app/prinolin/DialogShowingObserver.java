@@ -27,7 +27,7 @@ public final class DialogShowingObserver implements Observer {
             case 0:
                 PrinolinSecureFragment prinolinSecureFragment = this.fragment;
                 Intrinsics.checkNotNullParameter(prinolinSecureFragment, "this$0");
-                Dialog dialog = prinolinSecureFragment.dialog;
+                Dialog dialog = prinolinSecureFragment.getDialog();
                 // A null dialog counts as not showing. Repeated emissions therefore never stack a
                 // second cancel dialog on top of an open one.
                 if (dialog == null || !dialog.isShowing()) {
@@ -38,7 +38,7 @@ public final class DialogShowingObserver implements Observer {
             default:
                 PrinolinSecureFragment prinolinSecureFragment2 = this.fragment;
                 Intrinsics.checkNotNullParameter(prinolinSecureFragment2, "this$0");
-                Dialog dialog2 = prinolinSecureFragment2.dialog;
+                Dialog dialog2 = prinolinSecureFragment2.getDialog();
                 if (dialog2 == null || !dialog2.isShowing()) {
                     prinolinSecureFragment2.showCancelDialog();
                     return;

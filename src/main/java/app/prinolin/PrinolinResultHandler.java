@@ -48,7 +48,7 @@ public final class PrinolinResultHandler extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    webViewBindingBase.webView.loadUrl(redirectUrl);
+                    webViewBindingBase.mWebView.loadUrl(redirectUrl);
                 }
                 return Unit.INSTANCE;
             default:

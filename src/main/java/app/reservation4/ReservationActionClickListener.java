@@ -6,7 +6,7 @@ import android.os.SystemClock;
 import androidx.fragment.app.FragmentActivity;
 
 import util.ClickDebounce;
-import app.jvm.CheckStepState;
+import kotlin.jvm.internal.Ref;
 import androidx.activity.result.ActivityResultLauncher;
 
 import com.velmevex.rentacar.aprs.ui.main.MainActivity;
@@ -19,7 +19,7 @@ import com.velmevex.rentacar.base.entity.ReservationSuccess;
 /**
  * Serves two click actions picked by kind. For kind 0, target is the Reservation, owner is the
  * ReservationDetailFragment and extra is the campaign code String. For any other kind, target is
- * the ReservationSuccessFragment, owner is a CheckStepState and extra is a ReservationSuccess.
+ * the ReservationSuccessFragment, owner is a Ref.BooleanRef (is_self_ride_go) and extra is a ReservationSuccess.
  */
 public final class ReservationActionClickListener implements android.view.View.OnClickListener {
     public final int kind;
@@ -67,7 +67,7 @@ public final class ReservationActionClickListener implements android.view.View.O
                 ReservationSuccessFragment fragment = (ReservationSuccessFragment) this.target;
                 final ActivityResultLauncher launcher = fragment.activityLauncher;
                 Intent intent = new Intent(fragment.getActivity(), StepsAfterBookingActivity.class);
-                intent.putExtra("is_self_ride_go", ((CheckStepState) this.owner).value);
+                intent.putExtra("is_self_ride_go", ((Ref.BooleanRef) this.owner).element);
                 boolean isEshare = false;
                 ReservationSuccess reservationSuccess = (ReservationSuccess) this.extra;
                 Boolean eshare;
@@ -77,7 +77,7 @@ public final class ReservationActionClickListener implements android.view.View.O
                 }
                 intent.putExtra("is_eshare", isEshare);
                 intent.putExtra("is_from_reservation_complete", true);
-                ReservationSuccess success = (ReservationSuccess) fragment.getSuccessViewModel().successLiveData.getValue();
+                ReservationSuccess success = (ReservationSuccess) fragment.getSuccessViewModel().reservationSuccessState.getValue();
                 // The reservation code comes from the fragment's view model, not from extra. It is
                 // null until that LiveData holds a value.
                 intent.putExtra("reservation_code", success == null ? null : success.getReservationNumber());

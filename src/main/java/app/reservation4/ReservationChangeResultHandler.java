@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.nav.action.ActionToReservationEmployeeCode;
 import androidx.activity.result.ActivityResultLauncher;
-import app.search3.SearchFragmentArgs;
+import app.search3.SearchActivityArgs;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -97,10 +97,10 @@ public final class ReservationChangeResultHandler extends Lambda implements Func
                         ActivityResultLauncher launcher = fragment.thirdResultLauncher;
                         Intent intent = new Intent(fragment.getActivity(), SearchActivity.class);
                         Boolean currentEmployee = current.isEmployee();
-                        SearchFragmentArgs args;
-                        args = new SearchFragmentArgs(SearchAction.UPDATE,
+                        SearchActivityArgs args;
+                        args = new SearchActivityArgs(SearchAction.UPDATE,
                                 currentEmployee != null ? currentEmployee.booleanValue() : false,
-                                SearchType.FROM_STORE, null, current, null, 40);
+                                SearchType.FROM_STORE, null, current, null);
                         intent.putExtras(args.toBundle());
                         launcher.launch(intent);
                         break;

@@ -52,8 +52,8 @@ public final class ReservationDetailCallback extends Lambda implements Function1
                 ReservationDetailFragment reservationDetailFragment = this.obj;
                 // A TRUE issue flag gives type 3; FALSE or null gives 4.
                 int type = Intrinsics.areEqual(reservationDetailFragment.getIssueViewModel().issueFlag.value, Boolean.TRUE) ? 3 : 4;
-                OpenShopDetail action = AppCompatResources.toShopDetail(shop, FromScreenType.RESERVATION, type);
-                NavHostFragment.findNavController(reservationDetailFragment).q(action);
+                OpenShopDetail action = new OpenShopDetail(shop, FromScreenType.RESERVATION, type, false);
+                NavHostFragment.findNavController(reservationDetailFragment).navigate(action);
                 return Unit.INSTANCE;
             }
             default: {

@@ -116,8 +116,10 @@ public final class ReservationLoadedHandler extends Lambda implements Function1 
                                     // Offsets are relative to the current scroll. For example, a
                                     // top of 800 with scrollY 200 gives 600 vertically, and x goes
                                     // back to 0.
-                                    nestedScrollView.p(0 - nestedScrollView.getScrollX(), top - nestedScrollView.getScrollY(), false);
-                                    expandableAreaItem.expand();
+                                    nestedScrollView.smoothScrollBy(0 - nestedScrollView.getScrollX(), top - nestedScrollView.getScrollY());
+                                    if (!expandableAreaItem.isExpanded()) {
+                                        expandableAreaItem.onToggleExpanded();
+                                    }
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("reservationDetailBinding");
                                     throw null;

@@ -155,6 +155,7 @@ class SearchViewModel(
     @JvmField val conditionsStateLiveData: LiveData<SearchConditionsUiState> = searchConditions
     val campaignLiveData: LiveData<RegionTab> = searchConditions.map { it.departureAreaRegionTab }
     val periodText: LiveData<Pair<Long?, Long?>> = searchConditions.map { it.departureDateTime to it.returnDateTime }
+    @JvmField val status: LiveData<android.text.SpannableStringBuilder> = searchConditions.map { SearchFilter(1, 3).invoke(it) as android.text.SpannableStringBuilder }
     val sameShop: LiveData<Boolean> = searchConditions.map { it.isPreventSearchMultiShop }
     /**
      * Emits only when the shop code actually changes, so other condition edits don't trigger

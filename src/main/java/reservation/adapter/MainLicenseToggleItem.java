@@ -41,8 +41,8 @@ public final class MainLicenseToggleItem extends com.xwray.groupie.viewbinding.B
             i2 = 2131231069;
         }
 
-        viewBinding2.chevronIcon.setImageResource(i2);
-        View view = viewBinding2.mainLicenseCl;
+        viewBinding2.imageView.setImageResource(i2);
+        View view = viewBinding2.rootLayout;
         Intrinsics.checkNotNullExpressionValue(view, "mainLicenseCl");
         // Each bind sets a new listener, which replaces the one a recycled view still holds.
         view.setOnClickListener(new ActionClickListener(this, 6, viewBinding2));

@@ -10,7 +10,7 @@ import app.databinding.FormInputBinding;
 import com.velmevex.rentacar.aprs.ui.cyvavia.fragment.payment.editcard.UpdateCardFragment;
 import com.velmevex.rentacar.base.util.extension.AppExtensionsKt;
 
-import text.HeaderText;
+import kotlin.text.StringsKt;
 
 import java.util.Arrays;
 
@@ -55,7 +55,7 @@ public final class CardTextWatcher implements TextWatcher {
                     String format = fragment.getString(2132017568);
                     Intrinsics.checkNotNullExpressionValue(format, "getString(...)");
 
-                    String finalMonthStr = String.format(format, Arrays.copyOf(new Object[]{String.valueOf(HeaderText.toSafeString(editable))}, 1));
+                    String finalMonthStr = String.format(format, Arrays.copyOf(new Object[]{String.valueOf(StringsKt.first(editable))}, 1));
                     // Writing monthExpire also re-triggers the fieldsFilled mediator.
                     blockingDelegate.setValue(finalMonthStr);
                     FormInputBinding formInputBinding = fragment.binding;

@@ -56,10 +56,10 @@ public final class CardUpdateCallback extends Lambda implements Function1 {
                     throw null;
                 }
                 String msg = fragment.getString(2132018565);
-                Snackbar.make(binding.root, msg).show();
+                Snackbar.make(binding.getRoot(), msg, Snackbar.LENGTH_SHORT).show();
                 NavController msgLive = (NavController) fragment.lazyHelper.getValue();
                 if (msgLive != null) {
-                    msgLive.clear();
+                    msgLive.popBackStack();
                 }
                 // The card is reloaded only when a reservation number exists. The employee flag
                 // must be exactly TRUE; null means not an employee.

@@ -21,8 +21,8 @@ import com.google.android.play.core.review.ReviewManagerFactory;
 
 import com.google.android.gms.tasks.Task;
 
-import app.databinding.ReservationSuccessBinding;
-import app.databinding.ReservationSuccessBindingImpl;
+import app.databinding.ReservationBottomBarBinding;
+import app.databinding.ReservationInfoBinding3;
 
 /**
  * 予約完了画面で使う処理（予約情報・プロフィールの反映、アプリ内レビューの要求）
@@ -66,13 +66,13 @@ public final class ReviewRequestLambda extends Lambda implements Function1 {
                     ReservationInfo info = (ReservationInfo) var1;
                     // A null info leaves the binding unchanged.
                     if (info != null) {
-                        ReservationSuccessBinding binding = fragment.successBinding;
-                        ReservationSuccessBindingImpl bindingImpl = (ReservationSuccessBindingImpl) binding;
-                        bindingImpl.reservationInfo = info;
+                        ReservationBottomBarBinding binding = fragment.successBinding;
+                        ReservationInfoBinding3 bindingImpl = (ReservationInfoBinding3) binding;
+                        bindingImpl.reservation = info;
                         synchronized (bindingImpl) {
                             // The dirty flag is set under the binding's own lock before the change
                             // is notified and a rebind is requested.
-                            bindingImpl.dirtyFlags |= 0x100L;
+                            bindingImpl.pendingFlags |= 0x100L;
                         }
                         bindingImpl.notifyPropertyChanged(89);
                         bindingImpl.requestRebind();
@@ -103,12 +103,12 @@ public final class ReviewRequestLambda extends Lambda implements Function1 {
                         // success may be null; the click listener then shares an empty reservation
                         // number.
                         ReservationSuccess success = (ReservationSuccess) fragment.getSuccessViewModel().reservationSuccessState.getValue();
-                        ReservationSuccessBinding binding = fragment.successBinding;
+                        ReservationBottomBarBinding binding = fragment.successBinding;
                         ReservationSuccessClickListener primaryListener = new ReservationSuccessClickListener(fragment, value, success, userName, 0);
-                        binding.primaryShareButton.setOnClickListener(primaryListener);
-                        ReservationSuccessBinding sameBinding = fragment.successBinding;
+                        binding.actionButton.setOnClickListener(primaryListener);
+                        ReservationBottomBarBinding sameBinding = fragment.successBinding;
                         ReservationSuccessClickListener secondaryListener = new ReservationSuccessClickListener(fragment, value, success, userName, 1);
-                        sameBinding.secondaryShareButton.setOnClickListener(secondaryListener);
+                        sameBinding.actionText.setOnClickListener(secondaryListener);
                     }
                     return Unit.INSTANCE;
                 }

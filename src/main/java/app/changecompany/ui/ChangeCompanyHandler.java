@@ -33,8 +33,8 @@ public final class ChangeCompanyHandler extends Lambda implements Function1 {
                     ChangeCompanyFragment changeCompanyFragment = this.this$0;
                     // isChangeCompany is cleared before the refresh and navigation, so a repeated
                     // true value cannot refresh or navigate a second time.
-                    if (changeCompanyFragment.isChangeCompany) {
-                        changeCompanyFragment.isChangeCompany = false;
+                    if (changeCompanyFragment.isChangeCompany()) {
+                        changeCompanyFragment.setChangeCompany(false);
                         changeCompanyFragment.getProfileViewModel().refresh();
                         androidx.navigation.fragment.NavHostFragment.findNavController(changeCompanyFragment).popBackStack();
                     }

@@ -421,7 +421,7 @@ class ActionCallback(
             }
             23 -> {
                 val areas = p1 as List<Area>
-                val layout = (target as ReturnAreaMapsFragment).fragmentBinding.prefectureLayout
+                val layout = (target as ReturnAreaMapsFragment).fragmentBinding.constraintLayout
                 for (view in layout.children.filterIsInstance<TextView>()) {
                     val text = view.text.toString()
                     // Enabled only when some area's nameKanji equals the label exactly. Every

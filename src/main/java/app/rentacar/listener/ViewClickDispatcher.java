@@ -83,15 +83,15 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 return;
             case 6:
                 Intrinsics.checkNotNullParameter((MiddleAreaFragment) obj, "this$0");
-                // A non-null m() result leads to s() and nothing else; a destination is chosen
-                // only when m() returns null.
-                if (NavHostFragment.findNavController((MiddleAreaFragment) obj).m() != null) {
-                    NavHostFragment.findNavController((MiddleAreaFragment) obj).s();
+                // With a previous entry the click only pops back; a destination is chosen only
+                // when there is none.
+                if (NavHostFragment.findNavController((MiddleAreaFragment) obj).getPreviousBackStackEntry() != null) {
+                    NavHostFragment.findNavController((MiddleAreaFragment) obj).popBackStack();
                     return;
                 } else {
                     // A null area, a null prefecture list or any count other than exactly one
                     // prefecture all take the second destination.
-                    Area area = (Area) ((ShopSearchViewModel) ((MiddleAreaFragment) obj).areaViewModel.getValue()).prefectureItemsView.getValue();
+                    Area area = (Area) ((ShopSearchViewModel) ((MiddleAreaFragment) obj).getAreaViewModel()).prefectureItemsView.getValue();
                     List<Area.Prefecture> prefectures;
                     NavController navController;
                     int destinationId;
@@ -108,9 +108,9 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 }
             case 7:
                 Intrinsics.checkNotNullParameter((PrefectureFragment) obj, "this$0");
-                // Both j(...) calls come before the branch; the null check on the entry alone
-                // decides between s() and the fixed destination.
-                NavBackStackEntry backStackEntry = NavHostFragment.findNavController((PrefectureFragment) obj).m();
+                // Both lookups come before the branch; the null check on the entry alone decides
+                // between popping back and the fixed destination.
+                NavBackStackEntry backStackEntry = NavHostFragment.findNavController((PrefectureFragment) obj).getPreviousBackStackEntry();
                 NavController prefectureNavController = NavHostFragment.findNavController((PrefectureFragment) obj);
                 if (backStackEntry != null) {
                     prefectureNavController.popBackStack();
@@ -119,7 +119,6 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 }
                 return;
             case 8:
-                int i8 = ProfileActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter((ProfileActivity) obj, "this$0");
                 ((ProfileActivity) obj).handleNavigation();
                 return;

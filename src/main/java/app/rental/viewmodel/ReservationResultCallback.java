@@ -11,7 +11,7 @@ import com.velmevex.rentacar.aprs.ui.main.fragment.reservationhistory.AllReserva
 /**
  * One class serves several activity results; type picks the handling.
  */
-public final class ReservationResultCallback implements ActivityResultCallback {
+public final class ReservationResultCallback implements ActivityResultCallback<ActivityResult> {
     public final int type;
     public final AllReservationFragment fragment;
 
@@ -21,7 +21,7 @@ public final class ReservationResultCallback implements ActivityResultCallback {
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(ActivityResult obj) {
         ActivityResult result = (ActivityResult) obj;
         switch (this.type) {
             case 0:

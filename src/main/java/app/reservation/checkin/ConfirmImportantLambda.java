@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
-import app.databinding.PagerBinding;
+import app.databinding.PagerBinding2;
 
 /**
  * Callback for the confirm-important fragment, where `kind` decides whether obj is a page index or
@@ -40,10 +40,10 @@ public final class ConfirmImportantLambda extends Lambda implements Function1 {
         switch (this.kind) {
             case 0:
                 Integer num = (Integer) obj;
-                PagerBinding pagerBinding = this.fragment.binding;
+                PagerBinding2 pagerBinding = this.fragment.getBinding();
                 // Without a binding or a pager the page change is dropped. With both present, a
                 // null index throws.
-                if (!(pagerBinding == null || (viewPager2 = pagerBinding.viewPager) == null)) {
+                if (!(pagerBinding == null || (viewPager2 = pagerBinding.pager) == null)) {
                     Intrinsics.checkNotNull(num);
                     // Passing true asks for an animated scroll instead of a jump.
                     viewPager2.setCurrentItem(num.intValue(), true);

@@ -3,7 +3,7 @@ package app.reservation.detail;
 import android.view.View;
 import androidx.databinding.DataBinderMapperImpl;
 import app.databinding.OptionBinding;
-import bindings.OptionBindingImpl;
+import app.databinding.OptionItemBinding3;
 import com.velmevex.rentacar.base.entity.Option;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
@@ -29,7 +29,7 @@ public final class OptionItem extends BindableItem {
    @Override
    public final ViewBinding initializeViewBinding(View view) {
       Intrinsics.checkNotNullParameter(view, "view");
-      int layoutVersion = OptionBinding.LAYOUT_VERSION;
+      int layoutVersion = OptionBinding.DEFAULT_FLAGS;
       DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
       // The layout id here must be the same one getLayoutId returns.
       OptionBinding optionBinding = (OptionBinding)ViewDataBinding.bind(null, view, 2131558709);
@@ -42,8 +42,8 @@ public final class OptionItem extends BindableItem {
       OptionBinding viewBinding = (OptionBinding)holder;
       Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
       Boolean b = this.checked;
-      OptionBindingImpl itemBinding = (OptionBindingImpl)viewBinding;
-      itemBinding.isChecked = b;
+      OptionItemBinding3 itemBinding = (OptionItemBinding3)viewBinding;
+      itemBinding.selected = b;
       // The dirty flag is set under the binding's lock before requestRebind, so the pending rebind
       // picks up the new isChecked value.
       synchronized(itemBinding) {

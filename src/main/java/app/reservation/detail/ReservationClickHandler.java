@@ -9,7 +9,7 @@ import com.velmevex.rentacar.aprs.ui.main.fragment.reservationhistory.AllReserva
 import com.velmevex.rentacar.base.entity.Reservation;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavController;
-import navigation.NavigationAction;
+import androidx.navigation.ActionOnlyNavDirections;
 
 /**
  * Kind 0 stores the row's reservation number and navigates. Every other kind starts the
@@ -48,12 +48,12 @@ public final class ReservationClickHandler implements View.OnClickListener {
             // The number is saved before navigating, so it stays saved even when navEvent holds no
             // value and the navigation is skipped.
             m.prefs.setNewReservationNumber(s);
-            NavigationAction navigationAction = new NavigationAction(2131363416);
+            ActionOnlyNavDirections navigationAction = new ActionOnlyNavDirections(2131363416);
             NavController messageLiveData = (NavController)f.navEvent.getValue();
             if(messageLiveData == null) {
                break;
             }
-            messageLiveData.post(navigationAction);
+            messageLiveData.navigate(navigationAction);
             break;
          // Kind 1 and every other kind behave the same.
          case 1:

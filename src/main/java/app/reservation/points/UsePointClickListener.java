@@ -35,7 +35,7 @@ public final class UsePointClickListener implements View.OnClickListener {
                     ClickDebounce.lastClickTime = SystemClock.elapsedRealtime();
                     // Saves before navigating, so the form values are already stored when this
                     // screen is left.
-                    reservationUsePointFragment.getReservationViewModel().saveToSavedState();
+                    reservationUsePointFragment.getViewModel().saveToSavedState();
                     NavController navController = (NavController) reservationUsePointFragment.messages.getValue();
                     // With no controller, the click still resets the debounce but nothing
                     // navigates.
@@ -48,7 +48,7 @@ public final class UsePointClickListener implements View.OnClickListener {
                 long sinceLastClick2 = elapsedRealtime - ClickDebounce.lastClickTime;
                 if (sinceLastClick2 >= 1000) {
                     ClickDebounce.lastClickTime = SystemClock.elapsedRealtime();
-                    UsePointViewModel usePointViewModel = reservationUsePointFragment.getUsePointViewModel();
+                    UsePointViewModel usePointViewModel = reservationUsePointFragment.getPointViewModel();
                     LockAction lockAction = LockAction.SOME_POINTS;
                     usePointViewModel.getClass();
                     usePointViewModel.pointOption.setValue(lockAction);

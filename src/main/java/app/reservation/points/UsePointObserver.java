@@ -45,7 +45,7 @@ public final class UsePointObserver extends Lambda implements Function1 {
                         // the new value.
                         reservationBinding.reservationInfo = reservationInfo;
                         synchronized (reservationBinding) {
-                            reservationBinding.dirtyFlags |= 4096;
+                            reservationBinding.mDirtyFlags |= 4096;
                         }
                         reservationBinding.notifyPropertyChanged(89);
                         reservationBinding.requestRebind();
@@ -58,19 +58,19 @@ public final class UsePointObserver extends Lambda implements Function1 {
             default:
                 Point point = (Point) obj;
                 if (point != null) {
-                    ReservationFormViewModel reservationViewModel = reservationUsePointFragment.getReservationViewModel();
+                    ReservationFormViewModel reservationViewModel = reservationUsePointFragment.getViewModel();
                     int currentPoint = point.getCurrentPoint();
                     reservationViewModel.currentPoint.setValue(Integer.valueOf(currentPoint));
                     reservationViewModel.savedStateHandle.set("current_point", Integer.valueOf(currentPoint));
                     // The input shows a tenth of the price. A price of 1500 shows "150", which the
                     // parse mapper turns back into 1500. A null price leaves the input unchanged,
                     // and zero or less clears it.
-                    Integer num = (Integer) reservationUsePointFragment.getReservationViewModel().userPointPrice.getValue();
+                    Integer num = (Integer) reservationUsePointFragment.getViewModel().selectedUserPointPrice.getValue();
                     if (num != null) {
                         if (num.intValue() > 0) {
-                            reservationUsePointFragment.getUsePointViewModel().pointInput.setValue(String.valueOf(num.intValue() / 10));
+                            reservationUsePointFragment.getPointViewModel().pointInput.setValue(String.valueOf(num.intValue() / 10));
                         } else {
-                            reservationUsePointFragment.getUsePointViewModel().pointInput.setValue("");
+                            reservationUsePointFragment.getPointViewModel().pointInput.setValue("");
                         }
                     }
                 }

@@ -9,7 +9,7 @@ import android.view.View;
 
 import app.nav.action.CampaignDetailAction;
 import app.nav.action.ReservationEmployeeCodeLaterAction;
-import app.search3.SearchFragmentArgs;
+import app.search3.SearchActivityArgs;
 
 import com.velmevex.rentacar.aprs.ui.reservation.fragment.preview.ReservationPreviewFragment;
 import com.velmevex.rentacar.aprs.ui.search.SearchActivity;
@@ -99,7 +99,7 @@ public final class PreviewClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                     String message = fragment.getResources().getString(2132017956);
                     Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
-                    ReservationPreviewFragment.navigateWithArgs(fragment, title, message);
+                    fragment.navigateWithArgs(title, message);
                 }
                 return;
             case 4:
@@ -110,7 +110,7 @@ public final class PreviewClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                     String message = fragment.getResources().getString(2132017953);
                     Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
-                    ReservationPreviewFragment.navigateWithArgs(fragment, title, message);
+                    fragment.navigateWithArgs(title, message);
                 }
                 return;
             case 5:
@@ -121,7 +121,7 @@ public final class PreviewClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                     String message = fragment.getResources().getString(2132017953);
                     Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
-                    ReservationPreviewFragment.navigateWithArgs(fragment, title, message);
+                    fragment.navigateWithArgs(title, message);
                 }
                 return;
             case 6:
@@ -132,7 +132,7 @@ public final class PreviewClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                     String message = fragment.getResources().getString(2132017953);
                     Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
-                    ReservationPreviewFragment.navigateWithArgs(fragment, title, message);
+                    fragment.navigateWithArgs(title, message);
                 }
                 return;
             case 7:
@@ -172,8 +172,8 @@ public final class PreviewClickListener implements View.OnClickListener {
                         Campaign campaign = reservation.getCampaign();
                         // The campaign code stays null when the reservation has no campaign.
                         String campaignCode = campaign != null ? campaign.getCode() : null;
-                        SearchFragmentArgs searchFragmentArgs = new SearchFragmentArgs(SearchAction.EDIT, points.booleanValue(), SearchType.FROM_STORE, campaignCode, reservation, null, 32);
-                        intent.putExtras(searchFragmentArgs.toMvRxBundle());
+                        SearchActivityArgs searchFragmentArgs = new SearchActivityArgs(SearchAction.EDIT, points.booleanValue(), SearchType.FROM_STORE, campaignCode, reservation, null);
+                        intent.putExtras(searchFragmentArgs.toBundle());
                         // The search screen is started through the fragment's result launcher, not
                         // startActivity.
                         fragment.activityResultLauncher.launch(intent);

@@ -38,32 +38,32 @@ public final class ShopListObserver extends Lambda implements Function1 {
         switch (i8) {
             case 0:
                 ChooseShopFragment chooseShopFragment = this.fragment;
-                ((GroupAdapter) chooseShopFragment.airportAdapter.getValue()).clear();
+                ((GroupAdapter) chooseShopFragment.getAirportAdapter()).clear();
                 // Airport and station emissions must be non-null. A null list throws
                 // NullPointerException after e() has already run on the adapter.
                 Intrinsics.checkNotNull(list);
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
-                    ((GroupAdapter) chooseShopFragment.airportAdapter.getValue()).add(new HomeItemModel((Shop) it.next(), (OnShopClickListener) new ShopSelectionHandler(chooseShopFragment, 0)));
+                    ((GroupAdapter) chooseShopFragment.getAirportAdapter()).add(new HomeItemModel((Shop) it.next(), (OnShopClickListener) new ShopSelectionHandler(chooseShopFragment, 0)));
                 }
                 return Unit.INSTANCE;
             case 1:
                 ChooseShopFragment chooseShopFragment2 = this.fragment;
-                ((GroupAdapter) chooseShopFragment2.stationAdapter.getValue()).clear();
+                ((GroupAdapter) chooseShopFragment2.getStationAdapter()).clear();
                 Intrinsics.checkNotNull(list);
                 Iterator it2 = list.iterator();
                 while (it2.hasNext()) {
-                    ((GroupAdapter) chooseShopFragment2.stationAdapter.getValue()).add(new HomeItemModel((Shop) it2.next(), (ShopSelectionListener) new ShopSelectionHandler(chooseShopFragment2, 1)));
+                    ((GroupAdapter) chooseShopFragment2.getStationAdapter()).add(new HomeItemModel((Shop) it2.next(), (ShopSelectionListener) new ShopSelectionHandler(chooseShopFragment2, 1)));
                 }
                 return Unit.INSTANCE;
             default:
                 ChooseShopFragment chooseShopFragment3 = this.fragment;
-                ((GroupAdapter) chooseShopFragment3.cityAdapter.getValue()).clear();
+                ((GroupAdapter) chooseShopFragment3.getCityAdapter()).clear();
                 // A null city list is tolerated: no rows are added.
                 if (list != null) {
                     Iterator it3 = list.iterator();
                     while (it3.hasNext()) {
-                        ((GroupAdapter) chooseShopFragment3.cityAdapter.getValue()).add(new HomeItemModel((HistorySearchPlace) it3.next(), new ShopSelectionHandler(chooseShopFragment3, 2)));
+                        ((GroupAdapter) chooseShopFragment3.getCityAdapter()).add(new HomeItemModel((HistorySearchPlace) it3.next(), new ShopSelectionHandler(chooseShopFragment3, 2)));
                     }
                 }
                 return Unit.INSTANCE;

@@ -4,7 +4,7 @@ import com.velmevex.rentacar.aprs.ui.search.fragment.conditions.chooseshop.shops
 import com.velmevex.rentacar.base.entity.Area;
 import com.velmevex.rentacar.base.entity.ShopArea;
 
-import app.databinding.ProgressListBinding;
+import app.databinding.ProgressListBinding4;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,7 +31,7 @@ public final class PrefectureAreasCallback extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Area.Prefecture it = (Area.Prefecture) obj;
         ShopsFragment shopsFragment = fragment;
-        ProgressListBinding shopsBinding = shopsFragment.shopsBinding;
+        ProgressListBinding4 shopsBinding = shopsFragment.shopsBinding;
         if (shopsBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("shopsBinding");
             throw null;
@@ -56,7 +56,7 @@ public final class PrefectureAreasCallback extends Lambda implements Function1 {
             }
             shopList = arrayList;
         }
-        ShopsFragment.access$updateShops(shopsFragment, shopList);
+        ShopsFragment.Companion.updateShops(shopsFragment, shopList);
         return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import com.velmevex.rentacar.base.api.common.ErrorStatus;
 import com.velmevex.rentacar.base.entity.Shop;
 import com.velmevex.rentacar.base.entity.ShopArea;
 
-import app.databinding.ProgressListBinding;
+import app.databinding.ProgressListBinding4;
 
 import app.nav.action.OpenShopDetailWithBusinessHours;
 
@@ -56,7 +56,7 @@ public final class ShopsFragmentCallback extends Lambda implements Function1 {
                 // 1 only when they are the same. A null isSameReturnShop matches neither mode, so
                 // the flag stays set.
                 if (shopsFragment.validationDepartureShop) {
-                    Boolean value = shopsFragment.getShopSelectionViewModel().isSameReturnShop.getValue();
+                    Boolean value = shopsFragment.getShopSelectionViewModel().isSameReturnShop().getValue();
                     Boolean bool = Boolean.FALSE;
                     if (Intrinsics.areEqual(value, bool)) {
                         // The flag is cleared before the result is read. Only the first result
@@ -82,7 +82,7 @@ public final class ShopsFragmentCallback extends Lambda implements Function1 {
                             }
                             SearchConditionsFragment searchConditionsFragment = (SearchConditionsFragment) parentFragment;
                             if (searchConditionsFragment != null) {
-                                searchConditionsFragment.onShopsValidated();
+                                searchConditionsFragment.refreshSearchConditions();
                             }
                         }
                     }
@@ -92,7 +92,7 @@ public final class ShopsFragmentCallback extends Lambda implements Function1 {
                 Boolean it2 = (Boolean) obj;
                 ShopsFragment shopsFragment2 = fragment;
                 if (shopsFragment2.validationDepartureShop) {
-                    Boolean value2 = shopsFragment2.getShopSelectionViewModel().isSameReturnShop.getValue();
+                    Boolean value2 = shopsFragment2.getShopSelectionViewModel().isSameReturnShop().getValue();
                     Boolean bool2 = Boolean.TRUE;
                     if (Intrinsics.areEqual(value2, bool2)) {
                         shopsFragment2.validationDepartureShop = false;
@@ -111,7 +111,7 @@ public final class ShopsFragmentCallback extends Lambda implements Function1 {
                             }
                             SearchConditionsFragment searchConditionsFragment2 = (SearchConditionsFragment) parentFragment2;
                             if (searchConditionsFragment2 != null) {
-                                searchConditionsFragment2.onShopsValidated();
+                                searchConditionsFragment2.refreshSearchConditions();
                             }
                         }
                     }
@@ -139,7 +139,7 @@ public final class ShopsFragmentCallback extends Lambda implements Function1 {
                         }
                         SearchConditionsFragment searchConditionsFragment3 = (SearchConditionsFragment) parentFragment3;
                         if (searchConditionsFragment3 != null) {
-                            searchConditionsFragment3.onShopsValidated();
+                            searchConditionsFragment3.refreshSearchConditions();
                         }
                     }
                 }
@@ -153,8 +153,8 @@ public final class ShopsFragmentCallback extends Lambda implements Function1 {
                 if (shop != null) {
                     FromScreenType fromScreenType = FromScreenType.SEARCH_SHOP;
                     // 1 marks the departure side and 2 the return side.
-                    int departureType = shopsFragment4.getArgs().isDeparture ? 1 : 2;
-                    boolean employeeRole = ((SearchViewModel) shopsFragment4.conditionViewModel$delegate.getValue()).isEmployeeRole;
+                    int departureType = shopsFragment4.getSearchViewModel().isChooseDeparture ? 1 : 2;
+                    boolean employeeRole = shopsFragment4.getConditionViewModel().isEmployeeRole;
                     OpenShopDetailWithBusinessHours openShopDetailWithBusinessHours = new OpenShopDetailWithBusinessHours(shop, fromScreenType, departureType, employeeRole, null);
                     Fragment parentFragment4 = shopsFragment4.getParentFragment();
                     while (true) {
@@ -176,7 +176,7 @@ public final class ShopsFragmentCallback extends Lambda implements Function1 {
                     }
                     // Posting (null, null) emits again, but that state falls through both
                     // branches. The detail therefore is not opened twice for one state.
-                    shopsFragment4.getShopTabViewModel().shopUiState.setValue(new ShopUiState(null, null));
+                    shopsFragment4.getShopTabViewModel().mutableRegionTab.setValue(new ShopUiState(null, null));
                 } else {
                     ErrorState errorState = it4.errorState;
                     // A state with neither shop nor error is left alone and is not reset.
@@ -203,14 +203,14 @@ public final class ShopsFragmentCallback extends Lambda implements Function1 {
                             alertDialogBuilder.show();
                         }
                         // The state is reset whether or not a dialog was shown.
-                        shopsFragment4.getShopTabViewModel().shopUiState.setValue(new ShopUiState(null, null));
+                        shopsFragment4.getShopTabViewModel().mutableRegionTab.setValue(new ShopUiState(null, null));
                     }
                 }
                 return Unit.INSTANCE;
             case 4:
                 ShopArea it5 = (ShopArea) obj;
                 ShopsFragment shopsFragment5 = fragment;
-                ProgressListBinding shopsBinding = shopsFragment5.shopsBinding;
+                ProgressListBinding4 shopsBinding = shopsFragment5.shopsBinding;
                 // Reaching this observer before the binding is set throws instead of failing later
                 // on a null view.
                 if (shopsBinding == null) {
@@ -225,13 +225,13 @@ public final class ShopsFragmentCallback extends Lambda implements Function1 {
                 if (shops == null) {
                     shops = EmptyList.INSTANCE;
                 }
-                ShopsFragment.access$updateShops(shopsFragment5, shops);
+                ShopsFragment.Companion.updateShops(shopsFragment5, shops);
                 return Unit.INSTANCE;
             // Identical to mode 4.
             default:
                 ShopArea it6 = (ShopArea) obj;
                 ShopsFragment shopsFragment6 = fragment;
-                ProgressListBinding shopsBinding2 = shopsFragment6.shopsBinding;
+                ProgressListBinding4 shopsBinding2 = shopsFragment6.shopsBinding;
                 if (shopsBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("shopsBinding");
                     throw null;
@@ -242,7 +242,7 @@ public final class ShopsFragmentCallback extends Lambda implements Function1 {
                 if (shops2 == null) {
                     shops2 = EmptyList.INSTANCE;
                 }
-                ShopsFragment.access$updateShops(shopsFragment6, shops2);
+                ShopsFragment.Companion.updateShops(shopsFragment6, shops2);
                 return Unit.INSTANCE;
         }
     }

@@ -5,23 +5,20 @@ import android.content.Context;
 import com.velmevex.rentacar.aprs.R;
 import com.velmevex.rentacar.aprs.ui.search.fragment.conditions.chooseshop.map.ShopMapFragmentV2;
 
-import product.CarProductSelectListener;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
 
 import com.google.maps.android.clustering.ClusterManager;
-import com.google.maps.android.clustering.ClusterItem;
-
-import maps.cluster.j;
+import com.google.maps.android.clustering.view.DefaultClusterRenderer;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import marker.MapMarker;
-import marker.MarkerSpec;
-
-public final class ShopClusterRenderer extends j {
+public final class ShopClusterRenderer extends DefaultClusterRenderer<ShopClusterItem> {
     public final ShopMapFragmentV2 mapFragment;
 
-    public ShopClusterRenderer(ShopMapFragmentV2 shopMapFragmentV2, Context context, CarProductSelectListener carProductSelectListener, ClusterManager itemClusterer) {
-        super(context, carProductSelectListener, itemClusterer);
+    public ShopClusterRenderer(ShopMapFragmentV2 shopMapFragmentV2, Context context, GoogleMap map, ClusterManager<ShopClusterItem> itemClusterer) {
+        super(context, map, itemClusterer);
         this.mapFragment = shopMapFragmentV2;
     }
 
@@ -30,21 +27,21 @@ public final class ShopClusterRenderer extends j {
      * instead.
      */
     @Override
-    public final int b(int i) {
-        return super.b(R.color.cluster_text_color);
+    public final int getColor(int i) {
+        return super.getColor(R.color.cluster_text_color);
     }
 
     @Override
-    public final void e(ClusterItem clusterItem, MarkerSpec markerOptions) {
+    protected final void onBeforeClusterItemRendered(ShopClusterItem clusterItem, MarkerOptions markerOptions) {
         Intrinsics.checkNotNullParameter(clusterItem, "item");
         ShopClusterItem shopClusterItem = (ShopClusterItem) clusterItem;
-        markerOptions.title = shopClusterItem.shop.getName();
-        markerOptions.icon = this.mapFragment.createShopMarker(shopClusterItem.shop, shopClusterItem.selected);
-        super.e(clusterItem, markerOptions);
+        markerOptions.title(shopClusterItem.shop.getName());
+        markerOptions.icon(this.mapFragment.createShopMarker(shopClusterItem.shop, shopClusterItem.selected));
+        super.onBeforeClusterItemRendered(clusterItem, markerOptions);
     }
 
     @Override
-    public final void f(ClusterItem clusterItem, MapMarker marker) {
+    protected final void onClusterItemRendered(ShopClusterItem clusterItem, Marker marker) {
         Intrinsics.checkNotNullParameter(clusterItem, "clusterItem");
         // Only a selected item opens its info window. Markers for unselected items are left
         // untouched.

@@ -5,6 +5,14 @@ import android.widget.TextView
 import androidx.databinding.BindingAdapter
 import com.velmevex.rentacar.aprs.R
 import com.velmevex.rentacar.base.entity.Shop
+import androidx.appcompat.widget.AppCompatTextView
+import com.velmevex.rentacar.base.entity.CreditCard
+import com.velmevex.rentacar.base.util.extension.changeTimeFormat
+import com.velmevex.rentacar.base.util.extension.isValidAMEX
+import com.velmevex.rentacar.base.util.extension.isValidDinersClub
+import com.velmevex.rentacar.base.util.extension.isValidJCB
+import com.velmevex.rentacar.base.util.extension.isValidMasterCard
+import com.velmevex.rentacar.base.util.extension.isValidVisa
 import com.velmevex.rentacar.base.util.extension.toTimeString
 
 object ViewBindingAdapters {
@@ -28,5 +36,53 @@ object ViewBindingAdapters {
             else -> R.drawable.pred_no_icon
         }
         view.setImageResource(icon)
+    }
+
+    /** Brand logo of the card; no card or no brand leaves the image as it is. */
+    @JvmStatic
+    fun setCardBrandImage(ivBrand: ImageView, card: CreditCard?) {
+        val cardBrand = card?.cardBrand ?: return
+        val resId = when {
+            cardBrand.isValidVisa() -> com.velmevex.rentacar.base.R.drawable.visa_logo
+            cardBrand.isValidMasterCard() -> com.velmevex.rentacar.base.R.drawable.mastercard
+            cardBrand.isValidJCB() -> com.velmevex.rentacar.base.R.drawable.jcb_logo
+            cardBrand.isValidDinersClub() -> com.velmevex.rentacar.base.R.drawable.diners
+            cardBrand.isValidAMEX() -> com.velmevex.rentacar.base.R.drawable.amex_logo
+            else -> com.velmevex.rentacar.base.R.drawable.visa_logo
+        }
+        ivBrand.setImageResource(resId)
+    }
+
+    /** Card number with its expiry; no card leaves the text, a card without a number clears it. */
+    @JvmStatic
+    fun setCardNumberText(view: TextView, card: CreditCard?) {
+        if (card == null) return
+        val cardNumber = card.cardNumber
+        view.text = if (cardNumber != null) {
+            String.format(
+                view.resources.getString(com.velmevex.rentacar.base.R.string.credit_card_number),
+                cardNumber, card.monthExpire, card.yearExpire
+            )
+        } else {
+            ""
+        }
+    }
+
+    /** A yyyy/MM/dd date shown in the app's date format; a null or empty date leaves the text. */
+    @JvmStatic
+    fun setFormattedDate(view: AppCompatTextView, dateText: String?) {
+        if (!dateText.isNullOrEmpty()) {
+            view.text = dateText.changeTimeFormat(
+                "yyyy/MM/dd",
+                view.resources.getString(com.velmevex.rentacar.base.R.string.rear_datetime_format)
+            )
+        }
+    }
+
+    /** Values 1 to 4 pick entries 0 to 3 of the option array; any other value clears the text. */
+    @JvmStatic
+    fun setTextFromArray(view: TextView, num: Int) {
+        val options = view.resources.getStringArray(com.velmevex.rentacar.base.R.array.tollfreetel_options)
+        view.text = if (num in 1..4) options[num - 1] else ""
     }
 }

@@ -16,11 +16,12 @@ import androidx.databinding.ViewDataBinding;
 import app.databinding.PrefectureBinding;
 import app.databinding.PrefectureNameBinding;
 
-import carsearch.ThrottledClickListener;
+import android.os.SystemClock;
+
+import util.ClickDebounce;
 
 /**
- * List row for one prefecture, whose clicks go through a ThrottledClickListener rather than
- * straight to the callback.
+ * List row for one prefecture, whose clicks are debounced before they reach the callback.
  */
 public final class PrefectureItem extends BindableItem {
     public final Area.Prefecture prefecture;
@@ -39,16 +40,23 @@ public final class PrefectureItem extends BindableItem {
         Intrinsics.checkNotNullParameter(binding, "viewBinding");
         // Set the bound prefecture and request a rebind
         PrefectureNameBinding bindingImpl = (PrefectureNameBinding) binding;
-        bindingImpl.mItem = this.prefecture;
+        bindingImpl.prefecture = this.prefecture;
         // The dirty flag is set under the binding's own lock, before the property notification.
         synchronized (bindingImpl) {
-            bindingImpl.mDirtyFlags |= 1L;
+            bindingImpl.dirtyFlags |= 1L;
         }
         bindingImpl.notifyPropertyChanged(66);
-        bindingImpl.s();
-        View root = binding.C;
+        bindingImpl.requestRebind();
+        View root = binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-        root.setOnClickListener(new ThrottledClickListener(this, 11));
+        // A second tap within a second of the last one is ignored.
+        root.setOnClickListener(v -> {
+            if (SystemClock.elapsedRealtime() - ClickDebounce.lastClickTime < 1000) {
+                return;
+            }
+            ClickDebounce.lastClickTime = SystemClock.elapsedRealtime();
+            this.onPrefectureClickListener.onPrefectureClick(this.prefecture);
+        });
     }
 
     @Override
@@ -60,7 +68,7 @@ public final class PrefectureItem extends BindableItem {
     @Override
     public ViewBinding initializeViewBinding(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        int ignored = PrefectureBinding.T;
+        int ignored = PrefectureBinding.sViewCount;
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return (PrefectureBinding) ViewDataBinding.bind(null, view, 2131558714);
     }

@@ -5,17 +5,21 @@ import android.view.View;
 
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 import app.listing.RentalItemBinder;
-import app.search.shop.ShopDetailCoroutine;
+import app.search.shop.ShopDetailCoroutineKt;
 import app.search.shop.ShopViewModel;
-import app.search3.SearchViewModel;
-import app.util.ClickGuard;
+import util.ClickDebounce;
 
 import com.velmevex.rentacar.aprs.ui.search.fragment.conditions.chooseshop.shops.ShopsFragment;
 import com.velmevex.rentacar.base.entity.Shop;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -46,19 +50,20 @@ public final class ShopItemClickListener implements View.OnClickListener {
             RentalItemBinder binder = this.listItem;
             Intrinsics.checkNotNullParameter(binder, "this$0");
             // A blocked click is dropped without loading anything.
-            if (!ClickGuard.isClickBlocked()) {
+            if (!ClickDebounce.check()) {
                ShopsFragment fragment = (ShopsFragment) binder.listener;
                Shop shop = (Shop) binder.item;
                Intrinsics.checkNotNullParameter(shop, "item");
                String code = shop.getCode();
                // A shop with no code is ignored and the loading state stays unchanged.
                if (code != null) {
-                  ShopViewModel viewModel = fragment.getShopsViewModel();
-                  boolean isReturnShop = ((SearchViewModel) fragment.conditionsViewModel.getValue()).isReturnShop;
-                  // Loading is raised before the detail coroutine starts, and isReturnShop is
+                  ShopViewModel viewModel = fragment.getShopTabViewModel();
+                  boolean isEmployeeRole = fragment.getConditionViewModel().isEmployeeRole;
+                  // Loading is raised before the detail coroutine starts, and isEmployeeRole is
                   // captured at click time.
-                  viewModel.loading.f(true);
-                  BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ShopDetailCoroutine(viewModel, code, isReturnShop, null));
+                  viewModel.searchState.set(true);
+                  BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                        (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, continuation) -> ShopDetailCoroutineKt.loadShopDetail(viewModel, code, isEmployeeRole, continuation));
                }
             }
             return;

@@ -16,9 +16,8 @@ import com.velmevex.rentacar.R;
 import com.velmevex.rentacar.aprs.ui.profile.fragment.ProfileNavFragment;
 import com.velmevex.rentacar.base.entity.Profile;
 
-import navigation.BindingAdapters;
+import androidx.navigation.fragment.NavHostFragment;
 
-import routing.NavigationUtils;
 
 import util.ClickDebounce;
 import kotlinx.coroutines.BuildersKt;
@@ -48,14 +47,14 @@ public final class ProfileNavClickListener implements View.OnClickListener {
                 // tap on any control also blocks the others for 1000 ms.
                 if (elapsedRealtime - ClickDebounce.lastClickTime >= 1000) {
                     ClickDebounce.lastClickTime = SystemClock.elapsedRealtime();
-                    BindingAdapters.findNavController(this.fragment).navigate(R.id.forgetPasswordUrlFragment, null, null, null);
+                    NavHostFragment.findNavController(this.fragment).navigate(R.id.forgetPasswordUrlFragment, null, null, null);
                     break;
                 }
                 return;
             case 1:
                 if (elapsedRealtime - ClickDebounce.lastClickTime >= 1000) {
                     ClickDebounce.lastClickTime = SystemClock.elapsedRealtime();
-                    BindingAdapters.findNavController(this.fragment).navigate(R.id.autherApplicationUrlFragment, null, null, null);
+                    NavHostFragment.findNavController(this.fragment).navigate(R.id.autherApplicationUrlFragment, null, null, null);
                     break;
                 }
                 return;
@@ -63,7 +62,7 @@ public final class ProfileNavClickListener implements View.OnClickListener {
                 if (elapsedRealtime - ClickDebounce.lastClickTime >= 1000) {
                     ClickDebounce.lastClickTime = SystemClock.elapsedRealtime();
                     // With no loaded profile, the login intent gets a null email.
-                    Profile profile = (Profile) this.fragment.getViewModel().query.getValue();
+                    Profile profile = (Profile) this.fragment.getViewModel().profile.getValue();
                     String email = profile != null ? profile.getEmail() : null;
                     Intent intent = ((LoginIntentFactory) this.fragment.fragmentHelper.getValue()).createLoginIntent(email, false);
                     // The login result comes back through primaryResultLauncher.
@@ -74,7 +73,7 @@ public final class ProfileNavClickListener implements View.OnClickListener {
             case 3:
                 if (elapsedRealtime - ClickDebounce.lastClickTime >= 1000) {
                     ClickDebounce.lastClickTime = SystemClock.elapsedRealtime();
-                    BindingAdapters.findNavController(this.fragment).navigate(R.id.toContinueOil, null, null, null);
+                    NavHostFragment.findNavController(this.fragment).navigate(R.id.toContinueOil, null, null, null);
                     break;
                 }
                 return;
@@ -82,21 +81,21 @@ public final class ProfileNavClickListener implements View.OnClickListener {
                 if (elapsedRealtime - ClickDebounce.lastClickTime >= 1000) {
                     ClickDebounce.lastClickTime = SystemClock.elapsedRealtime();
                     // Actions 3 and 4 go to the same destination.
-                    BindingAdapters.findNavController(this.fragment).navigate(R.id.toContinueOil, null, null, null);
+                    NavHostFragment.findNavController(this.fragment).navigate(R.id.toContinueOil, null, null, null);
                     break;
                 }
                 return;
             case 5:
                 if (elapsedRealtime - ClickDebounce.lastClickTime >= 1000) {
                     ClickDebounce.lastClickTime = SystemClock.elapsedRealtime();
-                    BindingAdapters.findNavController(this.fragment).navigate(R.id.toQuestionnaireList, null, null, null);
+                    NavHostFragment.findNavController(this.fragment).navigate(R.id.toQuestionnaireList, null, null, null);
                     break;
                 }
                 return;
             case 6:
                 if (elapsedRealtime - ClickDebounce.lastClickTime >= 1000) {
                     ClickDebounce.lastClickTime = SystemClock.elapsedRealtime();
-                    BindingAdapters.findNavController(this.fragment).navigate(R.id.toEditMemberData, null, null, null);
+                    NavHostFragment.findNavController(this.fragment).navigate(R.id.toEditMemberData, null, null, null);
                     break;
                 }
                 return;
@@ -104,16 +103,16 @@ public final class ProfileNavClickListener implements View.OnClickListener {
                 if (elapsedRealtime - ClickDebounce.lastClickTime >= 1000) {
                     ClickDebounce.lastClickTime = SystemClock.elapsedRealtime();
                     ProfileViewModel viewModel = this.fragment.getViewModel();
-                    Profile profile = (Profile) viewModel.query.getValue();
+                    Profile profile = (Profile) viewModel.profile.getValue();
                     // With no loaded profile the tap still resets the debounce time but changes
                     // nothing.
                     if (profile != null) {
                         Boolean isReceiveMailMagazine = profile.isReceiveMailMagazine();
                         // A null flag counts as false, so the first toggle turns it on. The
-                        // profile held by query is changed in place before the update is sent.
+                        // profile held by the view model is changed in place before the update is sent.
                         profile.setReceiveMailMagazine(!(isReceiveMailMagazine != null ? isReceiveMailMagazine.booleanValue() : false));
-                        // busyState is raised before the update coroutine starts.
-                        viewModel.busyState.set(true);
+                        // loading is raised before the update coroutine starts.
+                        viewModel.loading.set(true);
                         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProfileUpdate(viewModel, profile, null));
                         break;
                     } else {
@@ -125,7 +124,7 @@ public final class ProfileNavClickListener implements View.OnClickListener {
                 if (elapsedRealtime - ClickDebounce.lastClickTime >= 1000) {
                     ClickDebounce.lastClickTime = SystemClock.elapsedRealtime();
                     // Any action value outside 0 to 7 returns to navigation_profile.
-                    NavigationUtils.navigateTo(R.id.navigation_profile, BindingAdapters.findNavController(this.fragment));
+                    NavHostFragment.findNavController(this.fragment).navigate(R.id.navigation_profile);
                     break;
                 }
                 return;

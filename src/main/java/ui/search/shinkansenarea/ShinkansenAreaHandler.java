@@ -42,7 +42,7 @@ public final class ShinkansenAreaHandler extends Lambda implements Function1 {
         switch (this.kind) {
             case 0: {
                 List list = (List) obj;
-                ((GroupAdapter) this.fragment.areaAdapter.getValue()).clear();
+                ((GroupAdapter) this.fragment.getAreaAdapter()).clear();
                 // A null list throws here, after the adapter has already been cleared.
                 Intrinsics.checkNotNull(list);
                 Iterable iterable = list;
@@ -66,7 +66,7 @@ public final class ShinkansenAreaHandler extends Lambda implements Function1 {
                     }
                     areaGroups.add(expandableAreaItem);
                 }
-                ((GroupAdapter) this.fragment.areaAdapter.getValue()).addAll(areaGroups);
+                ((GroupAdapter) this.fragment.getAreaAdapter()).addAll(areaGroups);
                 // Position of the first area holding a selected shop, -1 when none does.
                 Iterator it3 = list.iterator();
                 // For example, a selected shop only in the third area gives 2, and no selected
@@ -92,13 +92,13 @@ public final class ShinkansenAreaHandler extends Lambda implements Function1 {
                     }
                     index++;
                 }
-                ShinkansenAreaFragment.scrollToPosition(this.fragment, index);
+                ShinkansenAreaFragment.Companion.scrollToPosition(this.fragment, index);
                 return Unit.INSTANCE;
             }
             default: {
                 ShopArea row = (ShopArea) obj;
                 // The area is looked up in shopSource, not in the list passed to kind 0.
-                List<ShinkansenArea> sourceShinkansen = (List) ((ShopSearchViewModel) this.fragment.shinkansenViewModel.getValue()).shopSource.getValue();
+                List<ShinkansenArea> sourceShinkansen = (List) ((ShopSearchViewModel) this.fragment.getShinkansenViewModel()).shopSource.getValue();
                 if (sourceShinkansen != null) {
                     // Area whose shop list contains the given row.
                     ShinkansenArea shinkansenArea2 = null;
@@ -120,7 +120,7 @@ public final class ShinkansenAreaHandler extends Lambda implements Function1 {
                     // A null source or a shop found in no area leaves the scroll position
                     // unchanged.
                     if (shinkansenArea2 != null) {
-                        ShinkansenAreaFragment.scrollToPosition(this.fragment, sourceShinkansen.indexOf(shinkansenArea2));
+                        ShinkansenAreaFragment.Companion.scrollToPosition(this.fragment, sourceShinkansen.indexOf(shinkansenArea2));
                     }
                 }
                 return Unit.INSTANCE;

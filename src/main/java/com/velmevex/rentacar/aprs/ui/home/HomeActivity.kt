@@ -71,7 +71,7 @@ internal class HomeActivity : AppCompatActivity() {
         onBackPressedDispatcher.addCallback(this) { navigateBackOrFinish() }
     }
 
-    private fun navigateBackOrFinish() {
+    fun navigateBackOrFinish() {
         // Each possible start destination finishes the activity instead of popping the last entry.
         // With a member product selected, back always finishes, even from a deeper screen.
         if (navController.currentDestination?.id == R.id.nav_home_member_menu ||

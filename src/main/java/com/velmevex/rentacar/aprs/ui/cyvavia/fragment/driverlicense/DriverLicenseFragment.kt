@@ -26,6 +26,8 @@ import app.databinding.ReuseLicenseBinding
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.driverlicense.DriverLicenseActionClickListener
 import app.driverlicense.DriverLicenseFragmentArgs
+import app.driverlicense.fetchDriverLicense
+import app.driverlicense.uploadDriverLicense
 import app.driverlicense.DriverLicenseResetClickListener
 import app.driverlicense.DriverLicenseResultCallback
 import app.driverlicense.DriverLicenseUiCallback
@@ -60,10 +62,10 @@ class DriverLicenseFragment : Fragment() {
      * construction, before the fragment reaches STARTED, as the Activity Result API requires.
      */
     val galleryLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), DriverLicenseResultCallback(this, 0))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { DriverLicenseResultCallback(this, 0).onActivityResult(it) }
 
     val cameraLauncher =
-        registerForActivityResult(ActivityResultContracts.PickVisualMedia(), DriverLicenseResultCallback(this, 1))
+        registerForActivityResult(ActivityResultContracts.PickVisualMedia()) { DriverLicenseResultCallback(this, 1).onActivityResult(it) }
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -78,7 +80,7 @@ class DriverLicenseFragment : Fragment() {
         if (!isRegisteredBefore) return
 
         val reservationCode = checkInViewModel.getReservationCode() ?: return
-        licenseViewModel.loadFrontImage(reservationCode)
+        licenseViewModel.fetchDriverLicense(reservationCode)
 
     }
 
@@ -109,7 +111,7 @@ class DriverLicenseFragment : Fragment() {
         view: View,
         savedInstanceState: Bundle?
     ) {
-        checkInViewModel.currentScreen.value = CyvaViaScreen.DRIVER_LICENSE
+        checkInViewModel.navigationEvent.value = CyvaViaScreen.DRIVER_LICENSE
         // A null isMyNumber leaves isProcessing at whatever the view model already holds.
         val isMyNumberInitValue = checkInViewModel.checkInState.value?.reuseLicense?.isMyNumber
         if (isMyNumberInitValue != null) {
@@ -320,13 +322,13 @@ class DriverLicenseFragment : Fragment() {
 
             fragment.licenseViewModel.apply {
                 uploadDriverLicense(
-                    reservationCode = reservationCode,
-                    frontImageBytes = frontImageBytes,
-                    backImageBytes = backImageBytes,
-                    backImage2Bytes = backImage2Bytes,
-                    backImage3Bytes = backImage3Bytes,
-                    driverPhoneNo = driverPhoneNo,
-                    isProcessing = isProcessing
+                    licenseNumber = reservationCode,
+                    frontImage = frontImageBytes,
+                    backImage = backImageBytes ?: ByteArray(0),
+                    faceImage = backImage2Bytes,
+                    extraImage = backImage3Bytes,
+                    fileName = driverPhoneNo,
+                    forceOverwrite = isProcessing
                 )
             }
         }

@@ -31,13 +31,13 @@ internal class PaymentFragment : Fragment() {
 
   lateinit var paymentBinding: ScrollFormBinding
 
-  val sharedViewModel: CyvaViaViewModel by viewModel()
+  private val sharedViewModel: CyvaViaViewModel by viewModel()
 
-  val paymentViewModel: PaymentViewModel by viewModel()
+  private val paymentViewModel: PaymentViewModel by viewModel()
 
   lateinit var groupAdapter: GroupAdapter<GroupieViewHolder>
 
-  private val scheme by lazy { (activity?.supportFragmentManager?.findFragmentById(com.velmevex.rentacar.aprs.R.id.navHostFragmentCyvaVia) as? NavHostFragment)?.navController }
+  @JvmField val lazyValue = lazy { (activity?.supportFragmentManager?.findFragmentById(com.velmevex.rentacar.aprs.R.id.navHostFragmentCyvaVia) as? NavHostFragment)?.navController }
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)

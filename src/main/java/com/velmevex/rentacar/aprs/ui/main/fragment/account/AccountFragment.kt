@@ -40,7 +40,7 @@ class AccountFragment : Fragment() {
      * Registered as a property initializer so it runs while the fragment is constructed.
      * Registering after the fragment reaches STARTED throws.
      */
-    val loginResultLauncher =
+    @JvmField val loginResultLauncher =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
             AccountResultListener(
@@ -52,7 +52,7 @@ class AccountFragment : Fragment() {
      * This is a separate launcher from loginResultLauncher, so each result goes to its own
      * AccountResultListener instance.
      */
-    val employeeLoginResultLauncher =
+    @JvmField val employeeLoginResultLauncher =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
             AccountResultListener(

@@ -152,7 +152,7 @@ class AllReservationFragment : Fragment(), ReservationListScreen, ReservationSel
         if (getReservationHistoryViewModel().prefs.isFirstSMSAuthenticate) {
             NavHostFragment.findNavController(this)
                 .navigate(R.id.action_dashboard_to_sms_authenticate, null, null, null)
-            getReservationHistoryViewModel().prefs.isFirstSMSAuthenticate = false
+            getReservationHistoryViewModel().prefs.setFirstSMSAuthenticate(false)
         }
 
         // Each request key is bound to handler index 0, 1 or 2. The key strings must match those
@@ -217,7 +217,7 @@ class AllReservationFragment : Fragment(), ReservationListScreen, ReservationSel
         val screenName = ScreenName.SCREEN_LOGIN
         Repro.track("[Tap]RH1-1 StartSCFromReservationList(\u4e88\u7d04\u4e00\u89a7_\u30bb\u30eb\u30d5\u30c1\u30a7\u30c3\u30af\u30a4\u30f3\u958b\u59cb)")
 
-        if (reservation.isCompleteScStatus) {
+        if (reservation.isCompleteScStatus()) {
             Intent(activity, UsingActivity::class.java).apply {
                 putExtra("KEY_RESERVATION_NUMBER", reservation.reservationNumber)
                 putExtra("KEY_USING_STATUS", reservation.usingStatus)

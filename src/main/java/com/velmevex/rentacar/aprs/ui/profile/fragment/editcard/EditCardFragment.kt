@@ -82,30 +82,30 @@ class EditCardFragment : Fragment(), View.OnFocusChangeListener {
         binding.apply {
             viewModel = editCardViewModel
         }
-        binding.cardNoEdt.addTextChangedListener(CardInputWatcher(this, 0))
+        binding.inputOne.addTextChangedListener(CardInputWatcher(this, 0))
 
-        binding.monthExpirationEdt.addTextChangedListener(
+        binding.inputThree.addTextChangedListener(
             CardInputWatcher(
                 this,
                 1,
             ),
         )
-        binding.yearExpirationEdt.addTextChangedListener(
+        binding.inputFour.addTextChangedListener(
             CardInputWatcher(
                 this,
                 2,
             ),
         )
-        binding.cvvEdt.addTextChangedListener(
+        binding.inputTwo.addTextChangedListener(
             CardInputWatcher(
                 this,
                 3,
             ),
         )
-        binding.cardNoEdt.onFocusChangeListener = this
-        binding.monthExpirationEdt.onFocusChangeListener = this
-        binding.yearExpirationEdt.onFocusChangeListener = this
-        binding.cvvEdt.onFocusChangeListener = this
+        binding.inputOne.onFocusChangeListener = this
+        binding.inputThree.onFocusChangeListener = this
+        binding.inputFour.onFocusChangeListener = this
+        binding.inputTwo.onFocusChangeListener = this
 
         setFragmentResultListener("request_prinolin_result") { requestKey, bundle ->
             val resultType = bundle.getString("requestKey")
@@ -149,7 +149,7 @@ class EditCardFragment : Fragment(), View.OnFocusChangeListener {
 
 
         editCardViewModel.combinedValid.observe(viewLifecycleOwner) { isValid ->
-            binding.save.isEnabled = isValid
+            (activity as? ProfileActivity)?.profileBinding?.saveBtn?.isEnabled = isValid
 
         }
 

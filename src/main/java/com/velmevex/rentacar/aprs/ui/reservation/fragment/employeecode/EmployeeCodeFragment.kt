@@ -17,7 +17,8 @@ import com.velmevex.rentacar.base.util.extension.hideKeyboard
 import app.databinding.SettingsItemBinding
 import app.employee.EmployeeCodeFragmentArgs
 import app.employee.EmployeeCodeViewModel
-import events.NavigateCallback
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.findNavController
 import app.observer.ErrorStateObserver
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -55,9 +56,9 @@ class EmployeeCodeFragment : DialogFragment() {
             // The same flag as the host check: with it the code is submitted and then updated
             // through the API, without it only submitted.
             if (args.isNeedCallApiUpdate) {
-                viewModel.submitEmployeeCodeAndUpdate()
+                viewModel.submitEmployeeCodeAndUpdate(args.reservationNumber)
             } else {
-                viewModel.submitEmployee()
+                submitEmployee()
             }
         }
         viewBinding.toggleSwitch.setOnCheckedChangeListener { _, b ->
@@ -65,15 +66,26 @@ class EmployeeCodeFragment : DialogFragment() {
         }
         viewModel.navigateEvent
             .observe(
-                viewLifecycleOwner,
-                ObserverFunctionAdapter(5, NavigateCallback(this, 17))
-            )
+                viewLifecycleOwner
+            ) {
+                // After the update the screen below reloads the code, as after a plain submit.
+                submitEmployee()
+            }
         viewModel.errorEvent.observe(viewLifecycleOwner, ErrorStateObserver(this, 18))
 
 
 
     }
 
+
+    /** Hands the entered code to the screen below (it reloads on this result) and goes back. */
+    private fun submitEmployee() {
+        parentFragmentManager.setFragmentResult(
+            "request_reload_employee_code",
+            bundleOf("bundle_employee_code" to viewModel.employeeCodeInput.value)
+        )
+        findNavController().navigateUp()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

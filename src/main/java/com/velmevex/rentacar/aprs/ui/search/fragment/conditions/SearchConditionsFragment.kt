@@ -27,6 +27,7 @@ import com.velmevex.rentacar.aprs.R
 import app.rentacar.reservation.RentalSearchViewModel
 import app.rentacar.reservation.SearchConditionsAction
 import app.rentacar.reservation.SearchConditionsFragmentArgs
+import app.rentacar.reservation.conditionsPageAdvance
 
 import app.databinding.SearchResultsBinding
 
@@ -260,6 +261,15 @@ class SearchConditionsFragment : Fragment() {
         // Tied to the view lifecycle, so it is cancelled when the view is destroyed.
         viewLifecycleOwner.lifecycleScope.launch {
             rentalViewModel.onPageSelected(conditionsBinding.pager.currentItem)
+        }
+    }
+
+    /**
+     * Called by the pages once a choice is made on them: moves on to the next page.
+     */
+    fun refreshSearchConditions() {
+        viewLifecycleOwner.lifecycleScope.launch {
+            conditionsPageAdvance(this@SearchConditionsFragment)
         }
     }
 

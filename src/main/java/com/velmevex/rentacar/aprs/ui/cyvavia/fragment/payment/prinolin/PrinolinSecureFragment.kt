@@ -33,7 +33,9 @@ import app.checkin.CyvaViaViewModel
 import app.databinding.WebViewBindingBase
 import app.prinolin.PrinolinDialogClickListener
 import app.prinolin.PrinolinSecureFragmentArgs
-import prinolin.PrinolinSecureFragmentDirections
+import app.prinolin.DialogShowingObserver
+import app.prinolin.NavControllerProvider
+import app.prinolin.PrinolinResultHandler
 import app.prinolin.ReservationViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -50,6 +52,9 @@ class PrinolinSecureFragment : Fragment(), PageLoadingListener {
     private val paymentViewModel: CyvaViaViewModel by sharedViewModel()
     private val sessionViewModel: ProfileViewModel by sharedViewModel()
     private val args by navArgs<PrinolinSecureFragmentArgs>()
+    val navArgs: PrinolinSecureFragmentArgs get() = args
+    @JvmField val paymentNavController = lazy(NavControllerProvider(this, 0))
+    @JvmField val scNavController = lazy(NavControllerProvider(this, 1))
     lateinit var binding: WebViewBindingBase
     var dialog: AlertDialog? = null
 
@@ -92,36 +97,18 @@ class PrinolinSecureFragment : Fragment(), PageLoadingListener {
 
         // web view client for the API host that reports page loading to this fragment
         val webView = AprsWebViewClient(AprsWebViewURLParser(AppConfigurations.API.ROOT.getURL(resources)))
-        webView.pageLoadingListener = this
+        webView.setPageLoadingListener(this)
         binding.mWebView.webViewClient = webView
 
+        // the redirect URL of the response is loaded in the web view; an error shows a dialog
         prinolinViewModel.prinolinResult.observe(viewLifecycleOwner, Observer { res ->
-            if (res.result) {
-                findNavController().navigate(
-                    PrinolinSecureFragmentDirections.actionPrinolinSecureFragmentToSuccessPrinolinFragment(
-                        args.oceanNumber, args.reservationNumber, args.isSCProcess, true
-                    )
-                )
-            } else {
-                findNavController().navigate(
-                    PrinolinSecureFragmentDirections.actionPrinolinSecureFragmentToSuccessPrinolinFragment(
-                        args.oceanNumber, args.reservationNumber, args.isSCProcess,
-                        if (res.message.isNullOrEmpty()) false else res.message!!.contains("55555555").not()
-                    )
-                )
-            }
+            PrinolinResultHandler(this, 0).invoke(res)
         })
         prinolinViewModel.errorState.observe(viewLifecycleOwner, Observer { err ->
-            if (!err.remoteMsg.isNullOrBlank()) {
-                showErrorDialog(err.remoteMsg!!)
-            }
+            PrinolinResultHandler(this, 1).invoke(err)
         })
-        paymentViewModel.callEvent.observe(viewLifecycleOwner, Observer {
-            it?.show(parentFragmentManager)
-        })
-        sessionViewModel.loadingEvent.observe(viewLifecycleOwner, Observer {
-            it?.show(parentFragmentManager)
-        })
+        paymentViewModel.callEvent.observe(viewLifecycleOwner, DialogShowingObserver(this, 0))
+        sessionViewModel.navigationEvent.observe(viewLifecycleOwner, DialogShowingObserver(this, 1))
     }
 
     /**
@@ -150,18 +137,18 @@ class PrinolinSecureFragment : Fragment(), PageLoadingListener {
     }
 
     override fun onWebViewLoadPageStarted(view: WebView?, url: String?) {
-        prinolinViewModel.setShowWebView(true)
+        prinolinViewModel.loading.set(true)
     }
 
     override fun onWebViewLoadPageProgressCompleted(view: WebView?, url: String?) {
     }
 
     override fun onWebViewLoadPageFinished(view: WebView?, url: String?) {
-        prinolinViewModel.setShowWebView(false)
+        prinolinViewModel.loading.set(false)
     }
 
     override fun onWebViewLoadError(view: WebView?, url: String?) {
-        prinolinViewModel.setShowWebView(false)
+        prinolinViewModel.loading.set(false)
     }
 
     override fun onWebViewCanGoBack(canGoBack: Boolean) {

@@ -19,11 +19,11 @@ import booking.BookingPeriod
 import app.search.shop.BundleResultCallback
 import com.velmevex.rentacar.aprs.R
 import com.velmevex.rentacar.aprs.ui.receipt.IssueReceiptActivity
-import common.SharedProducers
-import app.coroutine.CoroutineLauncher
+import app.home.result.FragmentProvider
+import kotlinx.coroutines.launch
 import factory.ResultCallbacks
 import app.checkin.callbacks.ViewModelResolver
-import history.FragmentProducers
+import app.reservation.history.FragmentAccessor
 import app.reservation.history.HistoryDetailArgs
 import app.reservation.history.HistoryDetailCallbacks
 import history.HistoryDetailClickListener
@@ -31,9 +31,9 @@ import app.reservation.history.HistoryDetailViewModel
 import history.LoadHistoryDetail
 import io.repro.android.Repro
 import app.main.MainViewModel
-import navigation.IncludedLayouts
+import androidx.navigation.NavArgsLazy
 import app.rental.viewmodel.ObserverFunctionAdapter
-import provider.LazyProducers
+import androidx.navigation.fragment.NavHostFragment
 import androidx.fragment.app.setFragmentResultListener
 import screen.ScreenDestination
 import app.shop.detail.ShopDetailViewModel
@@ -48,12 +48,12 @@ class HistoryDetailFragment : Fragment(), BookingPeriod {
      * No locking here, so these lazies must only be read from one thread, as lifecycle callbacks
      * are.
      */
-    private val sharedViewModelLazy = lazy(LazyThreadSafetyMode.NONE, ViewModelResolver(this, SharedProducers(this, 29), 14))
-    private val issueViewModelLazy = lazy(LazyThreadSafetyMode.NONE, ViewModelResolver(this, FragmentProducers(this, 0), 15))
+    private val sharedViewModelLazy = lazy(LazyThreadSafetyMode.NONE, ViewModelResolver(this, FragmentProvider(this, 29), 14))
+    private val issueViewModelLazy = lazy(LazyThreadSafetyMode.NONE, ViewModelResolver(this, FragmentAccessor(this, 0), 15))
 
-    private val detailViewModelLazy = lazy(LazyThreadSafetyMode.NONE, ViewModelResolver(this, FragmentProducers(this, 2), 16))
-    val args = IncludedLayouts(HistoryDetailArgs::class, FragmentProducers(this, 1))
-    private val lazyHolder = lazy(LazyProducers(this, 19))
+    private val detailViewModelLazy = lazy(LazyThreadSafetyMode.NONE, ViewModelResolver(this, FragmentAccessor(this, 2), 16))
+    val args = NavArgsLazy(HistoryDetailArgs::class, FragmentAccessor(this, 1) as () -> Bundle)
+    private val lazyHolder = lazy { (activity?.supportFragmentManager?.findFragmentById(R.id.navHostFragmentBooking) as? NavHostFragment)?.navController }
     private lateinit var historyDetailBinding: ReservationDetailBinding5
 
     /**
@@ -120,11 +120,11 @@ class HistoryDetailFragment : Fragment(), BookingPeriod {
         val str = (this.args.value as HistoryDetailArgs).reservationNumber
         // trueState is set before the load is launched, so it is already true when the coroutine
         // starts.
-        detailViewModel2.trueState.update(true)
+        detailViewModel2.trueState.set(true)
         // Runs in viewModelScope, so the load outlives the view but is cancelled when the view
         // model is cleared. It is started on every onViewCreated, so returning from the back stack
         // reloads the detail.
-        CoroutineLauncher.launch(detailViewModel2.viewModelScope, null, LoadHistoryDetail(detailViewModel2, str, null), 3)
+        detailViewModel2.viewModelScope.launch(block = LoadHistoryDetail(detailViewModel2, str, null))
     }
 
     /**
@@ -132,7 +132,7 @@ class HistoryDetailFragment : Fragment(), BookingPeriod {
      */
     override fun onCodeSelected(code: String, reserve: Boolean) {
         this.issueViewModel.checkShopCode(code)
-        this.issueViewModel.isChecking.update(reserve)
+        this.issueViewModel.isChecking.set(reserve)
     }
 
     /**
@@ -147,7 +147,7 @@ class HistoryDetailFragment : Fragment(), BookingPeriod {
     companion object {
         // Opens the receipt screen for this reservation in the given PDF mode
         @JvmStatic
-        fun launchIssueReceipt(fragment: HistoryDetailFragment, i: Int) {
+        fun applyMode(fragment: HistoryDetailFragment, i: Int) {
             // Call only while the fragment is attached. The Intent needs the activity as its
             // context.
             val intent = Intent(fragment.activity, IssueReceiptActivity::class.java)

@@ -19,12 +19,11 @@ import com.velmevex.rentacar.aprs.R
 import com.velmevex.rentacar.base.entity.Reservation
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.checkin.callbacks.ViewModelResolver
-import history.FragmentProducers
+import app.reservation.history.FragmentAccessor
 import io.repro.android.Repro
 import app.main.MainViewModel
 import androidx.navigation.NavController
 import app.rental.viewmodel.ObserverFunctionAdapter
-import provider.LazyProducers
 import androidx.navigation.fragment.NavHostFragment
 import app.reservation4.OpenReservationChange
 import app.reservation4.ReservationChangeResultHandler
@@ -49,13 +48,13 @@ class ReservationDetailFragment : Fragment(), BookingPeriod {
     /**
      * Each view model is created on first access through its getter below.
      */
-    private val sharedViewModelLazy = lazy(LazyThreadSafetyMode.NONE, ViewModelResolver(this, FragmentProducers(this, 6), 18))
-    private val issueViewModelLazy = lazy(LazyThreadSafetyMode.NONE, ViewModelResolver(this, FragmentProducers(this, 7), 19))
-    private val reservationViewModelLazy = lazy(LazyThreadSafetyMode.NONE, ViewModelResolver(this, FragmentProducers(this, 8), 20))
+    private val sharedViewModelLazy = lazy(LazyThreadSafetyMode.NONE, ViewModelResolver(this, FragmentAccessor(this, 6), 18))
+    private val issueViewModelLazy = lazy(LazyThreadSafetyMode.NONE, ViewModelResolver(this, FragmentAccessor(this, 7), 19))
+    private val reservationViewModelLazy = lazy(LazyThreadSafetyMode.NONE, ViewModelResolver(this, FragmentAccessor(this, 8), 20))
     /**
      * Default lazy mode, so this delegate is synchronized, unlike the three above.
      */
-    val navController = lazy(LazyProducers(this, 21))
+    val navController = lazy { (activity?.supportFragmentManager?.findFragmentById(R.id.navHostFragmentBooking) as? NavHostFragment)?.navController }
     lateinit var reservationDetailBinding: DetailBaseBinding
 
     /**
@@ -156,7 +155,7 @@ class ReservationDetailFragment : Fragment(), BookingPeriod {
      */
     override fun onCodeSelected(code: String, reserve: Boolean) {
         this.issueViewModel.checkShopCode(code)
-        this.issueViewModel.isChecking.update(reserve)
+        this.issueViewModel.isChecking.set(reserve)
     }
 
     val sharedViewModel: MainViewModel
@@ -196,11 +195,11 @@ class ReservationDetailFragment : Fragment(), BookingPeriod {
             val value = reservationDetailFragment.reservationViewModel.reservationLiveData.value as Reservation?
             var z = false
             // isPrePayed is nullable, and null is treated as false.
-            val booleanValue = if (value != null) value.isPrePayed() ?: false else false
+            val booleanValue = if (value != null) value.isPrePayed ?: false else false
 
             val value2 = reservationDetailFragment.reservationViewModel.reservationLiveData.value as Reservation?
             if (value2 != null) {
-                val employee = value2.isEmployee()
+                val employee = value2.isEmployee
                 if (employee != null) {
                     z = employee
                 }

@@ -18,7 +18,10 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.velmevex.rentacar.aprs.R
 import com.velmevex.rentacar.aprs.ui.search.fragment.conditions.SearchConditionsFragment
 import com.velmevex.rentacar.aprs.ui.search.widget.RegionTab
+import com.velmevex.rentacar.base.entity.HistorySearchPlace
 import com.velmevex.rentacar.base.entity.Shop
+import com.velmevex.rentacar.base.util.extension.closeKeyboard
+import com.velmevex.rentacar.base.util.extension.setSafeOnClickListener
 import com.velmevex.rentacar.base.util.extension.toTimeString
 import com.velmevex.rentacar.base.util.extension.findParent
 import app.databinding.TabbedSearchBinding
@@ -30,6 +33,7 @@ import app.rentacar.reservation.OpenShopMapDirections
 import app.rentacar.reservation.RentalSearchViewModel
 import app.search3.SearchViewModel
 import app.search.scroll.ChooseShopFragmentArgs
+import app.search.scroll.ShopListObserver
 import app.search.scroll.ShopSearchViewModel
 
 class ChooseShopFragment : Fragment() {
@@ -42,12 +46,11 @@ class ChooseShopFragment : Fragment() {
      */
     val regionViewModel: RentalSearchViewModel by viewModel(ownerProducer = { requireParentFragment() })
     /**
-     * Pager pages fetch this instance from this fragment without parameters. The departure/return
-     * flag only applies when the instance is first created, and the binding in onCreateView does
-     * that before any page exists.
+     * Pager pages fetch this instance from this fragment. It is built on regionViewModel; the
+     * departure/return flag comes from this fragment's arguments.
      */
     val conditionsViewModel: ShopSearchViewModel by viewModel {
-        parametersOf(shopSelectionViewModel.isChooseDepartureShop)
+        parametersOf(regionViewModel)
     }
 
     lateinit var binding: TabbedSearchBinding
@@ -85,7 +88,7 @@ class ChooseShopFragment : Fragment() {
             }
         }.attach()
 
-        binding.actionDeleteBtn.clickWithThrottle {
+        binding.actionButton.setSafeOnClickListener {
             binding.searchInput.text = null
         }
 
@@ -96,7 +99,7 @@ class ChooseShopFragment : Fragment() {
         // Returning false lets the scroll view still handle the touch after the keyboard is
         // hidden.
         binding.scrollView.setOnTouchListener { _, _ ->
-            hideSoftInput()
+            requireActivity().closeKeyboard()
             false
         }
 
@@ -113,15 +116,15 @@ class ChooseShopFragment : Fragment() {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     // An empty query returns to the tabbed area view instead of searching.
                     if (v.text.isNullOrEmpty()) {
-                        binding.areaLayout.visibility = View.VISIBLE
+                        binding.container.visibility = View.VISIBLE
                         binding.scrollView.visibility = View.GONE
                     } else {
-                        binding.areaLayout.visibility = View.GONE
+                        binding.container.visibility = View.GONE
                         binding.scrollView.visibility = View.VISIBLE
-                        // Clears any chosen area so the text search replaces it.
-                        conditionsViewModel.areaSelection.value = ""
-                        regionViewModel.setRecentSearchPlace(v.text.toString())
-                        regionViewModel.searchPlaces(true)
+                        // The text is kept as a recent search and opens the map with it as the
+                        // free word.
+                        regionViewModel.addRecentSearchPlace(HistorySearchPlace(v.text.toString()))
+                        sendShopSelection(v.text.toString(), null)
                     }
                     // Consuming the search action stops any further default handling of it.
                     true
@@ -131,50 +134,18 @@ class ChooseShopFragment : Fragment() {
             }
         }
 
-        // Each emission rebuilds all three lists. A tap passes the label as the place and no shop.
-        conditionsViewModel.areaLabels.observe(viewLifecycleOwner, Observer { list ->
-            airportAdapter.clear()
-            airportAdapter.addAll(list.airports.map {
-                shopLabel {
-                    name = it
-                    isEshareStation = false
-                    lastCell = false
-                    clickListener = {
-                        sendShopSelection(it, null)
-                    }
-                }
-            })
-            cityAdapter.clear()
-            cityAdapter.addAll(list.regions.map {
-                shopLabel {
-                    name = it
-                    isEshareStation = false
-                    lastCell = false
-                    clickListener = {
-                        sendShopSelection(it, null)
-                    }
-                }
-            })
-            stationAdapter.clear()
-            stationAdapter.addAll(list.stations.map {
-                shopLabel {
-                    name = it
-                    isEshareStation = true
-                    lastCell = false
-                    clickListener = {
-                        sendShopSelection(it, null)
-                    }
-                }
-            })
+        // Each emission rebuilds its list: the shops matching the free word, the shops used
+        // before and the recent searches. A tap sends the shop, or the searched word.
+        conditionsViewModel.areaLabels.observe(viewLifecycleOwner, Observer<Any?> { list ->
+            ShopListObserver(this, 0).invoke(list)
         })
         regionViewModel.recentPlacesOutput.observe(
             viewLifecycleOwner,
-            Observer { binding.rightLayout.visibility = if (it.isEmpty()) View.GONE else View.VISIBLE })
+            Observer { ShopListObserver(this, 1).invoke(it) })
         regionViewModel.recentSearchPlaces.observe(
             viewLifecycleOwner,
             Observer {
-                binding.recentTitle.visibility =
-                    if (!it.isNullOrEmpty()) View.VISIBLE else View.GONE
+                ShopListObserver(this, 2).invoke(it)
             })
 
         // Runs only on first creation, so a restored pager keeps the tab the user left.
@@ -209,18 +180,18 @@ class ChooseShopFragment : Fragment() {
         // not nested under one.
         findParent { it is SearchConditionsFragment }!!.findNavController().navigate(
             OpenShopMapDirections(
-                isFirst = shopSelectionViewModel.isChooseDepartureShop,
-                lastShopCode = regionViewModel.departureShop.value?.code,
-                isLastStationIsEshare = regionViewModel.departureShop.value?.isEshareStation == true,
-                selectedShop = shop,
-                departureTime = regionViewModel.departureDateTime.value?.let {
+                shopSelectionViewModel.isChooseDepartureShop,
+                regionViewModel.departureShop.value?.code,
+                regionViewModel.departureShop.value?.isEshareStation() == true,
+                shop,
+                regionViewModel.departureDateTime.value?.let {
                     // Null dates are passed as null rather than formatted.
                     it.toTimeString(format = "yyyy/MM/dd HH:mm")
                 },
-                returnTime = regionViewModel.returnDateTime.value?.let {
+                regionViewModel.returnDateTime.value?.let {
                     it.toTimeString(format = "yyyy/MM/dd HH:mm")
                 },
-                placeholderText = place
+                place
             )
         )
         // Resets input focus and the area choice so coming back shows no stale selection.

@@ -106,5 +106,6 @@ internal class ConfirmPhoneFragment : Fragment() {
     )
   }
 
+  @JvmName("phoneViewModelOf")
   fun getPhoneViewModel(): ConfirmPhoneViewModel = phoneViewModel
 }

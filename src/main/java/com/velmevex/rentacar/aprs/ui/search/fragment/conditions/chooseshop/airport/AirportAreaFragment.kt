@@ -4,6 +4,7 @@ import androidx.databinding.DataBindingUtil
 import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.GroupieViewHolder
 import airport.search.ActionAirportAreaToAirportShops
+import airport.search.AirportAreaListHandler
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -54,10 +55,13 @@ class AirportAreaFragment : Fragment(), OnShopAreaSelectedListener {
                 RegionTab.REGION_TAB_AIRPORT
             )
             (findParent { it is SearchConditionsFragment } as SearchConditionsFragment?)
-                ?.onDepartureAreaSelected()
+                ?.refreshSearchConditions()
         } else {
             // In one-shop search the area is stored and the user drills into its shops.
-            airportViewModel.selectAirportArea(item)
+            with(airportViewModel) {
+                middleAreaItems.value = item
+                savedStateHandle["selected_airport_area_name"] = item.groupName
+            }
             findNavController().navigate(ActionAirportAreaToAirportShops(RegionTab.REGION_TAB_AIRPORT))
         }
     }
@@ -82,19 +86,12 @@ class AirportAreaFragment : Fragment(), OnShopAreaSelectedListener {
         })
         // 设置 RecyclerView 数据
         airportViewModel.middleAreaSource.observe(viewLifecycleOwner) {
-            // Both sources replace the whole list, so whichever emitted last is shown. Every item
-            // reports clicks back to this fragment.
-            areaAdapter.update(it.map { area ->
-                AirportAreaItem(area).apply {
-                    onItemClickListener = this@AirportAreaFragment
-                }
-            })
+            // Rebuilds the whole list; every item reports clicks back to this fragment.
+            AirportAreaListHandler(this, 0).invoke(it)
         }
+        // A change of the chosen airport area scrolls to the area holding it.
         airportViewModel.middleAreaItemsView.observe(viewLifecycleOwner) {
-            areaAdapter.update(it.map { area -> AirportAreaItem(area).apply {
-                onItemClickListener = this@AirportAreaFragment
-            }
-            })
+            AirportAreaListHandler(this, 1).invoke(it)
         }
     }
 

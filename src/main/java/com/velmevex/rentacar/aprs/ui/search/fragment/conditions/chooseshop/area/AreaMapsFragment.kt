@@ -11,19 +11,21 @@ import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import areasearch.AreaViewModel
+import app.search.scroll.ShopSearchViewModel
+import app.listing.ActionClickListener
 import com.velmevex.rentacar.aprs.ui.search.fragment.conditions.SearchConditionsFragment
 import app.databinding.ConstraintContentBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import shopsearch.ChooseShopViewModel
+import app.rentacar.reservation.RentalSearchViewModel
+import com.velmevex.rentacar.base.entity.Area
 
 class AreaMapsFragment: Fragment() {
     /**
      * Both view models are scoped to the parent fragment, so siblings under the same parent share
      * these instances.
      */
-    val chooseShopViewModel: ChooseShopViewModel by viewModel(ownerProducer = { requireParentFragment() })
-    val areaViewModel: AreaViewModel by viewModel(ownerProducer = { requireParentFragment() })
+    val chooseShopViewModel: RentalSearchViewModel by viewModel(ownerProducer = { requireParentFragment() })
+    val areaViewModel: ShopSearchViewModel by viewModel(ownerProducer = { requireParentFragment() })
     private lateinit var fragmentBinding: ConstraintContentBinding
 
     override fun onCreateView(
@@ -39,23 +41,15 @@ class AreaMapsFragment: Fragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        // Only direct TextView children get a handler; each opens the area list for the tapped
-        // label.
-        fragmentBinding.prefectureLayout.children.filterIsInstance<TextView>().forEach { text ->
-            text.setOnClickListener {
-                AreaPrefectureDirections.actionOpenAreaList().apply {
-                    name.set(text)
-                }.let { action ->
-                    findNavController().navigate(action)
-                }
-            }
+        // Only direct TextView children get a handler; each opens the area whose name is the
+        // tapped label.
+        fragmentBinding.constraintLayout.children.filterIsInstance<TextView>().forEach { text ->
+            text.setOnClickListener(ActionClickListener(text, 10, this))
         }
-        // An empty list is ignored; otherwise only the first area becomes the return area before
-        // the enclosing search conditions screen is told.
-        areaViewModel.areaList.observe(viewLifecycleOwner, Observer { list ->
-            if (list.isNotEmpty()) {
-                chooseShopViewModel.selectReturnMapsArea(list.first())
-                parentFragment.findParent<SearchConditionsFragment>()?.v()
+        // While the area list is empty, every label is disabled and ignores taps.
+        areaViewModel.areaList.observe(viewLifecycleOwner, Observer<Any?> { list ->
+            fragmentBinding.constraintLayout.children.filterIsInstance<TextView>().forEach { text ->
+                text.isEnabled = !(list as List<Area>?).isNullOrEmpty()
             }
         })
     }

@@ -11,25 +11,27 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import areasearch.AreaViewModel
+import app.search.scroll.ShopSearchViewModel
 import com.google.android.material.divider.MaterialDividerItemDecoration
 import com.velmevex.rentacar.aprs.R
 import com.velmevex.rentacar.aprs.ui.search.fragment.conditions.SearchConditionsFragment
 import com.velmevex.rentacar.aprs.ui.search.widget.RegionTab
+import com.velmevex.rentacar.base.entity.Area
 import com.velmevex.rentacar.base.entity.ShopArea
+import app.listing.HomeItemModel
 import app.databinding.ResultListHeaderBinding
 import app.ui.shop2.OnShopAreaChangedListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import shopsearch.ChooseShopViewModel
+import app.rentacar.reservation.RentalSearchViewModel
 
 class MiddleAreaFragment: Fragment(), OnShopAreaChangedListener {
     private lateinit var fragmentBinding: ResultListHeaderBinding
-    private val chooseShopViewModel: ChooseShopViewModel by viewModel(ownerProducer = { requireParentFragment() })
+    private val chooseShopViewModel: RentalSearchViewModel by viewModel(ownerProducer = { requireParentFragment() })
     /**
      * Activity scope shares this view model with PrefectureFragment, which asks for the same
      * scope.
      */
-    val areaViewModel: AreaViewModel by viewModel(ownerProducer = { requireActivity() })
+    val areaViewModel: ShopSearchViewModel by viewModel(ownerProducer = { requireActivity() })
     /**
      * The fragment holds the lazy adapter, so the same one is reattached when the view is
      * recreated.
@@ -46,7 +48,7 @@ class MiddleAreaFragment: Fragment(), OnShopAreaChangedListener {
         // The header stays hidden until a selection with at least one area arrives.
         fragmentBinding.visible = false
         fragmentBinding.countText.setOnClickListener {
-            findNavController().navigate(AreaPrefDirections.actionOpenPrefectures())
+            findNavController().navigate(R.id.action_open_prefectures)
         }
         fragmentBinding.recyclerView.adapter = areaAdapter
         fragmentBinding.recyclerView.addItemDecoration(MaterialDividerItemDecoration(requireContext(), MaterialDividerItemDecoration.VERTICAL).apply {
@@ -56,14 +58,14 @@ class MiddleAreaFragment: Fragment(), OnShopAreaChangedListener {
         })
         // Every emission clears the adapter, so a null selection leaves the list empty; count and
         // visibility change only for a non-null selection.
-        areaViewModel.prefectureSelectionView.observe(viewLifecycleOwner, Observer { selection ->
+        areaViewModel.prefectureSelectionView.observe(viewLifecycleOwner, Observer<Any?> { selection ->
             areaAdapter.clear()
-            selection?.let { prefecture ->
-                val itemList = prefecture.shopAreas.map { shopArea ->
-                    AreaObservableItem(shopArea, this)
+            (selection as Area.Prefecture?)?.let { prefecture ->
+                val itemList = prefecture.middleAreas.orEmpty().map { shopArea ->
+                    HomeItemModel(shopArea, this)
                 }
                 areaAdapter.addAll(itemList)
-                fragmentBinding.count = itemList.size
+                fragmentBinding.title = prefecture.nameKanji
                 fragmentBinding.visible = itemList.isNotEmpty()
             }
         })
@@ -80,6 +82,6 @@ class MiddleAreaFragment: Fragment(), OnShopAreaChangedListener {
         while (parent != null && parent !is SearchConditionsFragment) {
             parent = parent.parentFragment
         }
-        (parent as SearchConditionsFragment?)?.v()
+        (parent as SearchConditionsFragment?)?.refreshSearchConditions()
     }
 }

@@ -10,26 +10,27 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import areasearch.AreaViewModel
+import app.search.scroll.ShopSearchViewModel
 import com.velmevex.rentacar.aprs.R
 import com.velmevex.rentacar.aprs.ui.search.fragment.conditions.SearchConditionsFragment
 import com.velmevex.rentacar.aprs.ui.search.widget.RegionTab
 import com.velmevex.rentacar.base.entity.Area
 import app.databinding.AbstractListBinding
 import app.ui.shop2.OnPrefectureClickListener
+import app.ui.shop2.PrefectureItem
 import app.nav.action.ActionGlobalOpenShops
-import navutil.navigateSafely
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import shopsearch.ChooseShopViewModel
+import app.rentacar.reservation.RentalSearchViewModel
+import com.velmevex.rentacar.base.util.extension.findParent
 
 class PrefectureFragment: Fragment(), OnPrefectureClickListener {
     private lateinit var fragmentBinding: AbstractListBinding
-    private val chooseShopViewModel: ChooseShopViewModel by viewModel(ownerProducer = { requireParentFragment() })
+    private val chooseShopViewModel: RentalSearchViewModel by viewModel(ownerProducer = { requireParentFragment() })
     /**
      * Activity scope shares this view model with MiddleAreaFragment, which asks for the same
      * scope.
      */
-    val areaViewModel: AreaViewModel by viewModel(ownerProducer = { requireActivity() })
+    val areaViewModel: ShopSearchViewModel by viewModel(ownerProducer = { requireActivity() })
     private val prefectureAdapter by lazy { GroupAdapter<GroupieViewHolder>() }
 
     override fun onCreateView(
@@ -42,19 +43,19 @@ class PrefectureFragment: Fragment(), OnPrefectureClickListener {
         fragmentBinding.emptyText.setOnClickListener {
             // Tapping the empty-state text hands back to the enclosing search conditions screen;
             // nothing happens if none is found.
-            parentFragment.findParent<SearchConditionsFragment>()?.v()
+            findParent<SearchConditionsFragment>()?.refreshSearchConditions()
         }
         fragmentBinding.recyclerView.adapter = prefectureAdapter
-        // Each emission rebuilds the whole list; the empty text shows only when there are no
-        // prefectures.
-        areaViewModel.prefectureItemsView.observe(viewLifecycleOwner, Observer { shopAreas ->
+        // Each emission rebuilds the whole list from the selected area's prefectures; the text
+        // above the list shows the area's name.
+        areaViewModel.prefectureItemsView.observe(viewLifecycleOwner, Observer<Any?> { shopAreas ->
             prefectureAdapter.clear()
             // Items call back onPrefectureClick on this fragment.
-            val itemList = shopAreas.map { area ->
-                PrefectureObservableItem(area, this)
+            val itemList = (shopAreas as Area?)?.prefectures.orEmpty().map { area ->
+                PrefectureItem(area, this)
             }
             prefectureAdapter.addAll(itemList)
-            fragmentBinding.emptyVisible = itemList.isEmpty()
+            fragmentBinding.title = (shopAreas as Area?)?.nameKanji
         })
         return fragmentBinding.root
     }
@@ -64,13 +65,13 @@ class PrefectureFragment: Fragment(), OnPrefectureClickListener {
             // The selection is written before navigating, so it is already set when the next
             // destination starts.
             prefectureSelection.value = item
-            savedStateHandle.set(item.nameKanji, "selected_prefecture_name")
+            savedStateHandle.set("selected_prefecture_name", item.nameKanji)
             // A single-shop search goes straight to the shop list on the area tab; otherwise the
             // flow moves on to date selection.
             if (chooseShopViewModel.isSearchOneShop) {
                 findNavController().navigate(ActionGlobalOpenShops(RegionTab.REGION_TAB_AREA))
             } else {
-                navigateSafely(R.id.action_open_dates, findNavController())
+                findNavController().navigate(R.id.action_open_dates)
             }
         }
     }

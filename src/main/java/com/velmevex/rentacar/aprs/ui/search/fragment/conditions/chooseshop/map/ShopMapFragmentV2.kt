@@ -104,7 +104,7 @@ class ShopMapFragmentV2 : Fragment(), OnMapReadyCallback, ClusterManager.OnClust
         // Restore whether a shop detail request was in progress
         fetchingDetailShop = savedInstanceState?.getBoolean("fetching_detail_shop") ?: false
 
-        val isCurrentLocation = args.isCurrentLocation
+        val isCurrentLocation = args.isChooseDepartureShop
         val resId = if (isCurrentLocation) 2132018381 else 2132018360
         val title = getString(resId)
         // This assumes the host activity is SearchActivity; any other host throws
@@ -400,7 +400,7 @@ class ShopMapFragmentV2 : Fragment(), OnMapReadyCallback, ClusterManager.OnClust
         }
     }
 
-    private fun createShopMarker(shop: Shop, selected: Boolean): BitmapDescriptor? {
+    fun createShopMarker(shop: Shop, selected: Boolean): BitmapDescriptor? {
         val res = when (shop.shopIcon) {
             Shop.MarkerType.ONLY_SRG -> 2131231284
             Shop.MarkerType.NORMAL_SUPPORT_SRG -> 2131231276

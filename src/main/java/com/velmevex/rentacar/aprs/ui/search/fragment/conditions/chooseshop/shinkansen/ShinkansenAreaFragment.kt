@@ -13,7 +13,8 @@ import androidx.navigation.fragment.findNavController
 import app.databinding.RecyclerViewBinding
 import app.search.scroll.ShopSearchViewModel
 import app.rentacar.reservation.RentalSearchViewModel
-import app.search.shopsuggestion.ShinkansenAreaSelectedEvent
+import app.nav.action.ActionGlobalOpenShops
+import ui.search.shinkansenarea.ShinkansenAreaHandler
 import app.ui.shop2.OnShopAreaSelectedListener
 import com.google.android.material.divider.MaterialDividerItemDecoration
 import com.velmevex.rentacar.aprs.ui.search.fragment.conditions.SearchConditionsFragment
@@ -61,13 +62,12 @@ class ShinkansenAreaFragment : Fragment(), OnShopAreaSelectedListener {
                 setDividerColor(ContextCompat.getColor(requireContext(), 2131099700))
             }
         )
-        shinkansenViewModel.shinkansenAreaSource.observe(viewLifecycleOwner) { areas ->
-            areaAdapter.update(areas)
+        shinkansenViewModel.shopSource.observe(viewLifecycleOwner) { areas ->
+            ShinkansenAreaHandler(this, 0).invoke(areas)
         }
-        // A change in shops does not change the area list; the rows are only rebound so they show
-        // current state.
-        shinkansenViewModel.shopSource.observe(viewLifecycleOwner) {
-            areaAdapter.notifyDataSetChanged()
+        // A change of the chosen station area scrolls to the area holding it.
+        shinkansenViewModel.shopItems.observe(viewLifecycleOwner) {
+            ShinkansenAreaHandler(this, 1).invoke(it)
         }
     }
 
@@ -90,7 +90,7 @@ class ShinkansenAreaFragment : Fragment(), OnShopAreaSelectedListener {
             savedStateHandle["selected_shinkansen_area_name"] = item.groupName
         }
         findNavController().navigate(
-            ShinkansenAreaSelectedEvent(RegionTab.REGION_TAB_SHINKANSEN)
+            ActionGlobalOpenShops(RegionTab.REGION_TAB_SHINKANSEN)
         )
     }
 

@@ -9,10 +9,13 @@ import android.view.ViewGroup
 import androidx.core.view.doOnNextLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.setFragmentResultListener
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.databinding.ProgressListBinding4
 import app.search.scroll.ShopSearchViewModel
-import app.search.shop.ConditionViewModel
+import app.search3.SearchViewModel
+import app.search.shop.PrefectureAreasCallback
+import app.search.shop.ShopsFragmentCallback
 import app.listing.RentalItemBinder
 import app.rentacar.reservation.RentalSearchViewModel
 import app.search.shop.ShopViewModel
@@ -20,6 +23,7 @@ import app.search.shop.ShopsFragmentArgs
 import com.velmevex.rentacar.aprs.ui.search.fragment.conditions.SearchConditionsFragment
 import com.velmevex.rentacar.aprs.ui.search.fragment.conditions.chooseshop.ChooseShopFragment
 import com.velmevex.rentacar.aprs.ui.search.widget.RegionTab
+import com.velmevex.rentacar.base.entity.Area
 import com.velmevex.rentacar.base.entity.Shop
 import com.velmevex.rentacar.base.util.extension.findParent
 import com.xwray.groupie.GroupAdapter
@@ -35,7 +39,7 @@ class ShopsFragment : Fragment() {
      * Activity-scoped models are shared across the tabs. The two parent-scoped ones belong to the
      * enclosing shop chooser.
      */
-    val conditionViewModel: ConditionViewModel by activityViewModel()
+    val conditionViewModel: SearchViewModel by activityViewModel()
     val shopSelectionViewModel: RentalSearchViewModel by viewModel(ownerProducer = { requireParentFragment() })
     val searchViewModel: ShopSearchViewModel by viewModel(ownerProducer = { requireParentFragment() })
     val shopTabViewModel: ShopViewModel by activityViewModel()
@@ -48,8 +52,8 @@ class ShopsFragment : Fragment() {
      * Set only by selectShop. A departure or return event is acted on only while its flag is set,
      * so events not caused by a pick here are ignored.
      */
-    var validationDepartureShop = false
-    var validationReturnShop = false
+    @JvmField var validationDepartureShop = false
+    @JvmField var validationReturnShop = false
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -69,65 +73,57 @@ class ShopsFragment : Fragment() {
         validationReturnShop = savedInstanceState?.getBoolean("validation_return_shop") ?: false
 
         shopsBinding.titleText.setOnClickListener {
-            searchViewModel.callEventToConditions()
+            // A screen with a previous entry just steps back; otherwise the target depends on the
+            // region tab.
+            if (findNavController().previousBackStackEntry != null) {
+                findNavController().navigateUp()
+            } else {
+                when (args.regionTab) {
+                    // An area with exactly one prefecture skips the prefecture list.
+                    RegionTab.REGION_TAB_AREA -> findNavController().navigate(
+                        if ((searchViewModel.prefectureItemsView.value as Area?)?.prefectures?.size == 1) R.id.recommendsFragment else R.id.showAllPrefFragment
+                    )
+                    RegionTab.REGION_TAB_SHINKANSEN -> findNavController().navigate(R.id.ekiFragment)
+                    RegionTab.REGION_TAB_AIRPORT -> findNavController().navigate(R.id.kontenFragment)
+                }
+            }
         }
 
         shopsBinding.recyclerView.adapter = shopAdapter
 
-        shopSelectionViewModel.departureEvents.observe(viewLifecycleOwner) { shop ->
-            if (!validationDepartureShop) {
-                return@observe
-            }
-            // A shop with an area added switches the search to the area method, and isAreaAdded is
-            // reset in either case.
-            if (shop.isAreaAdded) {
-                searchViewModel.isUseAreaMethod = true
-            }
-            searchViewModel.isAreaAdded = false
-            validationDepartureShop = false
-            findParent<SearchConditionsFragment>()?.refreshSearchConditions()
+        // A pick made here is answered by these validity results; each is acted on only while its
+        // flag is set, and then moves the conditions screen on.
+        shopSelectionViewModel.departureShopValid.observe(viewLifecycleOwner) {
+            ShopsFragmentCallback(this, 0).invoke(it)
+        }
+        shopSelectionViewModel.returnSelectable.observe(viewLifecycleOwner) {
+            ShopsFragmentCallback(this, 1).invoke(it)
+        }
+        shopSelectionViewModel.returnSelectable.observe(viewLifecycleOwner) {
+            ShopsFragmentCallback(this, 2).invoke(it)
+        }
+        // The shop detail, or the error of loading it.
+        shopTabViewModel.regionTab.observe(viewLifecycleOwner) {
+            ShopsFragmentCallback(this, 3).invoke(it)
         }
 
-        shopSelectionViewModel.returnEvents.observe(viewLifecycleOwner) { shop ->
-            if (!validationReturnShop) {
-                return@observe
-            }
-            if (shop.isAreaAdded) {
-                searchViewModel.isUseAreaMethod = true
-            }
-            searchViewModel.isAreaAdded = false
-
-            validationReturnShop = false
-            findParent<SearchConditionsFragment>()?.refreshSearchConditions()
-        }
-
-        // An error ends both pending picks, so a later event is not taken as their answer.
-        shopSelectionViewModel.errorEvents.observe(viewLifecycleOwner) {
-            validationDepartureShop = false
-            validationReturnShop = false
-        }
-
-        shopTabViewModel.selectionEvents.observe(viewLifecycleOwner) { selectedShop ->
-            selectShop(selectedShop)
-        }
-
-        // The tab decides which source fills the list. Any other tab leaves it empty.
+        // The tab decides which chosen area fills the list. Any other tab leaves it empty.
         when (args.regionTab) {
             RegionTab.REGION_TAB_AREA -> {
-                searchViewModel.areaSource.observe(viewLifecycleOwner) {
-                    shopAdapter.update(it)
-                }
-            }
-
-            RegionTab.REGION_TAB_SHINKANSEN -> {
-                searchViewModel.middleAreaSource.observe(viewLifecycleOwner) {
-                    shopAdapter.update(it)
+                searchViewModel.prefectureSelectionView.observe(viewLifecycleOwner) {
+                    PrefectureAreasCallback(this).invoke(it)
                 }
             }
 
             RegionTab.REGION_TAB_AIRPORT -> {
-                searchViewModel.shopSource.observe(viewLifecycleOwner) {
-                    updateShops(it)
+                searchViewModel.middleAreaItemsView.observe(viewLifecycleOwner) {
+                    ShopsFragmentCallback(this, 4).invoke(it)
+                }
+            }
+
+            RegionTab.REGION_TAB_SHINKANSEN -> {
+                searchViewModel.shopItemsView.observe(viewLifecycleOwner) {
+                    ShopsFragmentCallback(this, 5).invoke(it)
                 }
             }
 
@@ -135,12 +131,10 @@ class ShopsFragment : Fragment() {
         }
 
         // The listener is registered against SearchConditionsFragment, so only results set through
-        // that fragment reach it. The defaults are copied into a mutable list before they are
-        // posted.
-        findParent<SearchConditionsFragment>()?.setFragmentResultListener("request_select_shop") { _, _ ->
-            searchViewModel.getDefaultsSource().observe(viewLifecycleOwner) {
-                searchViewModel.methodUsedShopSource.postValue(it.toMutableList())
-            }
+        // that fragment reach it. A shop in the result is picked as if tapped here.
+        findParent<SearchConditionsFragment>()?.setFragmentResultListener("request_select_shop") { _, bundle ->
+            // A result without a shop is dropped silently.
+            (bundle.getParcelable<android.os.Parcelable>("bundle_select_shop") as? Shop)?.let { selectShop(it) }
         }
         // An empty listener still takes any result sent under this key, and nothing is done with
         // it.

@@ -13,6 +13,7 @@ import com.velmevex.rentacar.base.entity.Area
 import app.databinding.ConstraintContentBinding
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import app.returnarea.ChooseReturnAreaViewModel
+import app.listing.ActionClickListener
 
 /**
  * 返却エリアマップ画面
@@ -36,19 +37,17 @@ class ReturnAreaMapsFragment : Fragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        // Each label's shown text is passed as the area key, so the label text must match the
-        // names selectArea works with.
-        fragmentBinding.prefectureLayout.children.filterIsInstance<TextView>().forEach { textView ->
-            textView.setOnClickListener {
-                viewModel.selectArea(textView.text.toString())
-            }
+        // Each label's shown text is looked up among the areas' names, so the label text must
+        // match them.
+        fragmentBinding.constraintLayout.children.filterIsInstance<TextView>().forEach { textView ->
+            textView.setOnClickListener(ActionClickListener(textView, 3, this))
         }
-        viewModel.areas.observe(viewLifecycleOwner, ::onAreasChanged)
+        viewModel.areas.observe(viewLifecycleOwner) { onAreasChanged(it as List<Area>) }
     }
 
     private fun onAreasChanged(areas: List<Area>) {
         // While the area list is empty, every label is disabled and ignores taps.
-        fragmentBinding.prefectureLayout.children.filterIsInstance<TextView>().forEach { textView ->
+        fragmentBinding.constraintLayout.children.filterIsInstance<TextView>().forEach { textView ->
             textView.isEnabled = areas.isNotEmpty()
         }
     }

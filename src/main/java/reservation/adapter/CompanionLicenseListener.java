@@ -1,0 +1,5 @@
+package reservation.adapter;
+
+/** The click callback a companion license row carries (see CompanionLicenseItem). */
+public interface CompanionLicenseListener {
+}
