@@ -56,7 +56,7 @@ public final class CyvaViaBackHandler extends Lambda implements Function1 {
                 // fails.
                 Intrinsics.checkNotNullParameter((OnBackPressedCallback) obj, "$this$addCallback");
                 int stable = CyvaViaActivity.stable;
-                NavDestination destination = cyvaViaActivity.getNavController().h();
+                NavDestination destination = cyvaViaActivity.getNavController().getCurrentDestination();
                 boolean confirmedSuccess = false;
                 // Inside the payment flow, go back one step instead of leaving the destination.
                 if (destination != null && destination.getId() == 2131362363) {
@@ -103,23 +103,23 @@ public final class CyvaViaBackHandler extends Lambda implements Function1 {
                 }
                 // The current destination is read again before each check, so each comparison sees
                 // the live back stack.
-                NavDestination destination2 = cyvaViaActivity.getNavController().h();
+                NavDestination destination2 = cyvaViaActivity.getNavController().getCurrentDestination();
                 if (destination2 != null && destination2.getId() == 2131362627) {
                     cyvaViaActivity.getViewModel().callEvent.call();
                 } else {
-                    NavDestination destination3 = cyvaViaActivity.getNavController().h();
+                    NavDestination destination3 = cyvaViaActivity.getNavController().getCurrentDestination();
                     if (destination3 != null && destination3.getId() == 2131363504) {
-                        cyvaViaActivity.getNavController().t(2131363505, false);
+                        cyvaViaActivity.getNavController().popBackStack(2131363505, false);
                     } else {
-                        NavDestination destination4 = cyvaViaActivity.getNavController().h();
+                        NavDestination destination4 = cyvaViaActivity.getNavController().getCurrentDestination();
                         // Leaving is allowed on this destination only while isAnyLoading is false;
                         // while loading it falls through to the check below.
                         if (destination4 == null || destination4.getId() != 2131363060 || cyvaViaActivity.getViewModel().isAnyLoading()) {
-                            NavDestination destination5 = cyvaViaActivity.getNavController().h();
+                            NavDestination destination5 = cyvaViaActivity.getNavController().getCurrentDestination();
                             if (destination5 == null || destination5.getId() != 2131363986) {
                                 // Any destination not matched above navigates here and breaks, so
                                 // the activity stays open.
-                                cyvaViaActivity.getNavController().o(2131362004, null, null, null);
+                                cyvaViaActivity.getNavController().navigate(2131362004, null, null, null);
                                 break;
                             }
                         }

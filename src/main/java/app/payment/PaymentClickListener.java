@@ -56,11 +56,11 @@ public final class PaymentClickListener implements View.OnClickListener {
                 if (elapsedRealtime - ClickDebounce.lastClickTime >= 1000) {
                     ClickDebounce.lastClickTime = SystemClock.elapsedRealtime();
                     PaymentFragment paymentFragment = this.fragment;
-                    String reservationNumber = paymentFragment.getSharedViewModel().getReservationNumber();
+                    String reservationNumber = paymentFragment.getSharedViewModel().getReservationCode();
                     // Without a reservation number nothing navigates, but the debounce window
                     // still starts.
                     if (reservationNumber != null) {
-                        Boolean value = paymentFragment.getSharedViewModel().employee.getValue();
+                        Boolean value = paymentFragment.getSharedViewModel().isEmployee.getValue();
                         // A missing employee flag is sent as false.
                         if (value == null) {
                             value = Boolean.FALSE;

@@ -52,7 +52,7 @@ public final class PaymentResultFunction extends Lambda implements Function2 {
                     messageLiveData.navigate(2131362004, null, null, null);
                 }
                 // Payment state is reset after navigation is requested.
-                paymentFragment.getSharedViewModel().resetPayment();
+                paymentFragment.getSharedViewModel().isPaymentInProgress.set(false);
                 return Unit.INSTANCE;
             }
             default: {
@@ -64,7 +64,7 @@ public final class PaymentResultFunction extends Lambda implements Function2 {
                 boolean succeeded = bundle.getBoolean("bundle_prinolin_result");
                 PaymentFragment paymentFragment = this.fragment;
                 if (succeeded) {
-                    String reservationNumber = paymentFragment.getSharedViewModel().getReservationNumber();
+                    String reservationNumber = paymentFragment.getSharedViewModel().getReservationCode();
                     // On success with no reservation number, nothing happens: no navigation and no
                     // loading.
                     if (reservationNumber != null) {
@@ -78,7 +78,7 @@ public final class PaymentResultFunction extends Lambda implements Function2 {
                     NavHostFragment.findNavController(paymentFragment).navigate(actionNavSelfCheckingInPaymentToPaymentFailSelfCheck);
                     // The screen state is set to PAYMENT_FAIL after the failure navigation is
                     // issued.
-                    paymentFragment.getSharedViewModel().screen.setValue(CyvaViaScreen.PAYMENT_FAIL);
+                    paymentFragment.getSharedViewModel().navigationEvent.setValue(CyvaViaScreen.PAYMENT_FAIL);
                 }
                 return Unit.INSTANCE;
             }

@@ -46,7 +46,7 @@ public final class PaymentStepFunction extends Lambda implements Function1 {
                 ((Boolean) obj).getClass();
                 // The Boolean argument is only checked for null. Its value is never used.
                 paymentFragment = this.fragment;
-                String reservationNumber = paymentFragment.getSharedViewModel().getReservationNumber();
+                String reservationNumber = paymentFragment.getSharedViewModel().getReservationCode();
                 // Without a reservation number, no fetch starts and loading is left as it was.
                 if (reservationNumber != null) {
                     PaymentViewModel paymentViewModel = paymentFragment.getPaymentViewModel();

@@ -39,10 +39,10 @@ public final class ReservationDetailCallback extends Lambda implements Function1
         switch (this.kind) {
             case 0: {
                 // Only TRUE reloads; FALSE or null does nothing. The number was stored in
-                // reservationHolder before resultLiveData was posted.
+                // the preferences before resultLiveData was posted.
                 if (Intrinsics.areEqual((Boolean) obj, Boolean.TRUE)) {
                     ReservationDetailFragment reservationDetailFragment = this.obj;
-                    reservationDetailFragment.getReservationViewModel().loadReservationByCode(reservationDetailFragment.getSharedViewModel().reservationHolder.getNewReservationNumber());
+                    reservationDetailFragment.getReservationViewModel().loadReservationByCode(reservationDetailFragment.getSharedViewModel().prefs.getNewReservationNumber());
                 }
                 return Unit.INSTANCE;
             }
@@ -51,7 +51,7 @@ public final class ReservationDetailCallback extends Lambda implements Function1
                 Intrinsics.checkNotNullParameter(shop, "shop");
                 ReservationDetailFragment reservationDetailFragment = this.obj;
                 // A TRUE issue flag gives type 3; FALSE or null gives 4.
-                int type = Intrinsics.areEqual(reservationDetailFragment.getIssueViewModel().issueFlag.value, Boolean.TRUE) ? 3 : 4;
+                int type = Intrinsics.areEqual(reservationDetailFragment.getIssueViewModel().isChecking.get(), Boolean.TRUE) ? 3 : 4;
                 OpenShopDetail action = new OpenShopDetail(shop, FromScreenType.RESERVATION, type, false);
                 NavHostFragment.findNavController(reservationDetailFragment).navigate(action);
                 return Unit.INSTANCE;

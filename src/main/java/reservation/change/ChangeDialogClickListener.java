@@ -45,12 +45,12 @@ public final class ChangeDialogClickListener implements View.OnClickListener {
 
                     //予約編集押下時の処理
                     int changeBookingDefaultRequestKey = ReservationChangeDialog.REQUEST_CODE_UNUSED;
-                    Integer result = ((ReservationChangeDialogArgs) dialog.args.getValue()).changeType;
+                    Integer result = ((ReservationChangeDialogArgs) dialog.getViewModel()).changeType;
                     // The change type is sent under the bundle key "bundle_change_booking" with
                     // request key "request_change_booking", so whatever receives it must use both
                     // keys.
                     Bundle resultBundle = BundleKt.bundleOf(new Pair("bundle_change_booking", result));
-                    dialog.getParentFragmentManager().c0(resultBundle, "request_change_booking");
+                    dialog.getParentFragmentManager().setFragmentResult("request_change_booking", resultBundle);
                     dialog.dismiss();
                 }
                 return;

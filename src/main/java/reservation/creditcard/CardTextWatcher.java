@@ -58,13 +58,13 @@ public final class CardTextWatcher implements TextWatcher {
                     String finalMonthStr = String.format(format, Arrays.copyOf(new Object[]{String.valueOf(StringsKt.first(editable))}, 1));
                     // Writing monthExpire also re-triggers the fieldsFilled mediator.
                     blockingDelegate.setValue(finalMonthStr);
-                    FormInputBinding formInputBinding = fragment.binding;
+                    FormInputBinding formInputBinding = fragment.updateCardBinding;
                     if (formInputBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("updateCardBinding");
                         throw null;
                     }
                     formInputBinding.emailEdit.setNextFocusForwardId(2131364636);
-                    FormInputBinding formInputBinding2 = fragment.binding;
+                    FormInputBinding formInputBinding2 = fragment.updateCardBinding;
                     if (formInputBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("updateCardBinding");
                         throw null;

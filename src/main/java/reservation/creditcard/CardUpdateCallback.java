@@ -5,6 +5,7 @@ import app.payment.FetchEmployeeCreditCard;
 import app.payment.PaymentViewModel;
 
 import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.google.android.material.snackbar.Snackbar;
 
@@ -48,7 +49,7 @@ public final class CardUpdateCallback extends Lambda implements Function1 {
             case 0:
                 Intrinsics.checkNotNullParameter((SuccessState) obj, "it");
                 UpdateCardFragment fragment = cardFragment;
-                ViewDataBinding binding = fragment.binding;
+                ViewDataBinding binding = fragment.updateCardBinding;
                 // An unset binding throws UninitializedPropertyAccessException, so the throw null
                 // is never reached.
                 if (binding == null) {
@@ -57,23 +58,23 @@ public final class CardUpdateCallback extends Lambda implements Function1 {
                 }
                 String msg = fragment.getString(2132018565);
                 Snackbar.make(binding.getRoot(), msg, Snackbar.LENGTH_SHORT).show();
-                NavController msgLive = (NavController) fragment.lazyHelper.getValue();
+                NavController msgLive = NavHostFragment.findNavController(fragment);
                 if (msgLive != null) {
                     msgLive.popBackStack();
                 }
                 // The card is reloaded only when a reservation number exists. The employee flag
                 // must be exactly TRUE; null means not an employee.
-                String reservationNumber = fragment.getPaymentViewModel().getReservationNumber();
+                String reservationNumber = fragment.getPaymentViewModel().getReservationCode();
                 if (reservationNumber != null) {
-                    boolean isEmployee = Intrinsics.areEqual(fragment.getPaymentViewModel().isEmployeeLiveData.getValue(), Boolean.TRUE);
-                    Lazy sharedVmLazy = fragment.sharedViewModel;
+                    boolean isEmployee = Intrinsics.areEqual(fragment.getPaymentViewModel().isEmployee.getValue(), Boolean.TRUE);
+                    PaymentViewModel sharedVmLazy = fragment.getSharedViewModel();
                     if (isEmployee) {
-                        PaymentViewModel sharedVm = (PaymentViewModel) sharedVmLazy.getValue();
+                        PaymentViewModel sharedVm = sharedVmLazy;
                         // loading is set before the fetch is launched.
                         sharedVm.loading.set(true);
                         BuildersKt.launch(ViewModelKt.getViewModelScope(sharedVm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchEmployeeCreditCard(sharedVm));
                     } else {
-                        PaymentViewModel sharedVm = (PaymentViewModel) sharedVmLazy.getValue();
+                        PaymentViewModel sharedVm = sharedVmLazy;
                         sharedVm.loading.set(true);
                         BuildersKt.launch(ViewModelKt.getViewModelScope(sharedVm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchCreditCard(sharedVm, reservationNumber));
                     }
@@ -91,7 +92,7 @@ public final class CardUpdateCallback extends Lambda implements Function1 {
                 break;
             default:
                 Boolean bool = (Boolean) obj;
-                ObservableBoolean loadingState = cardFragment.getPaymentViewModel().loadingState;
+                ObservableBoolean loadingState = cardFragment.getPaymentViewModel().isLoadingStatus;
                 // A null flag throws here instead of being stored.
                 Intrinsics.checkNotNull(bool);
                 loadingState.set(bool);

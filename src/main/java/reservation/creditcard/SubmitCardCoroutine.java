@@ -58,10 +58,10 @@ public final class SubmitCardCoroutine extends SuspendLambda implements Function
         ResultKt.throwOnFailure(obj);
         UpdateCardFragment updatecardfragment = cardFragment;
 
-        String reservationNumber = updatecardfragment.getPaymentViewModel().getReservationNumber();
+        String reservationNumber = updatecardfragment.getPaymentViewModel().getReservationCode();
         // Without a reservation number nothing happens and submitEnabled is left as it is.
         if (reservationNumber != null) {
-            Boolean bool = (Boolean) updatecardfragment.getPaymentViewModel().isEmployeeLiveData.getValue();
+            Boolean bool = (Boolean) updatecardfragment.getPaymentViewModel().isEmployee.getValue();
             // A null employee flag counts as false.
             boolean isEmployee = bool == null ? Boolean.FALSE : bool;
             PrinolinSecureProcessAction action = new PrinolinSecureProcessAction(cardNumber, expiryDate, reservationNumber, false, isEmployee);

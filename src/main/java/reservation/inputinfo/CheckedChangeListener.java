@@ -51,9 +51,9 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
             }
 
             ReservationInputInfoFragment reservationInputInfoFragment = (ReservationInputInfoFragment)selectionInfo.second;
-            // The code is stored before refresh, so refresh runs with the newly chosen insurance.
+            // The code is stored first, so the simulation runs with the newly chosen insurance.
             reservationInputInfoFragment.getInfoViewModel().selectedInsuranceCode.setValue(((Insurance)selectionInfo.third).getCode());
-            reservationInputInfoFragment.getInfoViewModel().refresh();
+            reservationInputInfoFragment.getInfoViewModel().submitSimulation();
             reservationInputInfoFragment.getFormViewModel().insuranceSelected.setValue(true);
         }
     }

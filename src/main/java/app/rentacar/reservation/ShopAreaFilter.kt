@@ -43,7 +43,7 @@ internal class ShopAreaFilter(
         
         // The view model gets the list before the LiveData does. Null source areas give an empty
         // list.
-        _vm.applyFilteredAreas(areas)
+        _vm.updateReturnPrefectureSelection(areas)
         _filteredAreas.value = areas
     }
 }

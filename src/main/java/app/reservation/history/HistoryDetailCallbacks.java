@@ -144,7 +144,7 @@ public final class HistoryDetailCallbacks extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(shop, "shop");
 
         // 根据 flag 状态决定传给店铺详情页的类型
-        if (Intrinsics.areEqual(this.fragment.getIssueViewModel().flag.value, Boolean.TRUE)) {
+        if (Intrinsics.areEqual(this.fragment.getIssueViewModel().isChecking.get(), Boolean.TRUE)) {
           i = 3;
         } else {
           i = 4;

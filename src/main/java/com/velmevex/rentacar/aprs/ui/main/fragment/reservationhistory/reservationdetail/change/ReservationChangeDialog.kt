@@ -13,7 +13,7 @@ class ReservationChangeDialog : BaseDialogFragment<CheckableItemBinding>() {
      * The second argument passed to FragmentAccessor selects which argument source backs this
      * dialog's values.
      */
-    private val viewModel by NavArgsLazy(ReservationChangeDialogArgs::class, FragmentAccessor(this, 26) as () -> android.os.Bundle)
+    val viewModel by NavArgsLazy(ReservationChangeDialogArgs::class, FragmentAccessor(this, 26) as () -> android.os.Bundle)
 
     override fun getLayoutId(): Int = 2131558499
 
