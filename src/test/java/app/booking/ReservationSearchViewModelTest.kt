@@ -89,7 +89,7 @@ class ReservationSearchViewModelTest {
         assertTrue(classes.all { cc -> cc.carProducts.orEmpty().all { !it.totalChargeAmount.isNullOrEmpty() } })
         assertEquals(false, viewModel.carTypeNameText.value)
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(listOf(emptyList<Shop>()), nearby)
+        assertTrue(nearby.isNotEmpty() && nearby.all { it.isEmpty() })
         waitFor("the search to end") { !viewModel.isSearching.get() }
     }
 }

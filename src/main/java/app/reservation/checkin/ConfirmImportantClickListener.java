@@ -1,6 +1,7 @@
 package app.reservation.checkin;
 
 import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 import android.os.SystemClock;
 import android.view.View;
@@ -67,7 +68,7 @@ public final class ConfirmImportantClickListener implements View.OnClickListener
                         str2 = "";
                     }
                     ViewerAction viewerAction = new ViewerAction(str, str2);
-                    NavController messageLiveData = (NavController) confirmImportantFragment.lazyAdapter.getValue();
+                    NavController messageLiveData = NavHostFragment.findNavController(confirmImportantFragment);
                     // Without a navigation controller the click does nothing, yet it still counts
                     // for the debounce.
                     if (messageLiveData != null) {
@@ -83,7 +84,7 @@ public final class ConfirmImportantClickListener implements View.OnClickListener
                     ClickDebounce.lastClickTime = SystemClock.elapsedRealtime();
                     ConfirmImportantFragment confirmImportantFragment2 = this.fragment;
                     // the short process finishes after step 4, the regular one after step 5
-                    if (Intrinsics.areEqual(confirmImportantFragment2.getCheckInViewModel().isShortProcess.getValue(), Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(confirmImportantFragment2.getCheckInViewModel().isEmployee.getValue(), Boolean.TRUE)) {
                         // Each click moves one step, 0 to 1 to 2 to 3 to 4, and a click on 4
                         // starts the confirmation instead. A null or out-of-range step changes
                         // nothing.
@@ -114,7 +115,7 @@ public final class ConfirmImportantClickListener implements View.OnClickListener
                             if (num2.intValue() == 4) {
                                 // Without a reservation id, clicking on the last step neither
                                 // submits nor changes the step.
-                                String reservationId = confirmImportantFragment2.getCheckInViewModel().getReservationId();
+                                String reservationId = confirmImportantFragment2.getCheckInViewModel().getReservationCode();
                                 if (reservationId != null) {
                                     confirmImportantFragment2.getConfirmImportantViewModel().startStep(reservationId);
                                     return;
@@ -155,7 +156,7 @@ public final class ConfirmImportantClickListener implements View.OnClickListener
                         }
                         if (num3 != null) {
                             if (num3.intValue() == 5) {
-                                String reservationId2 = confirmImportantFragment2.getCheckInViewModel().getReservationId();
+                                String reservationId2 = confirmImportantFragment2.getCheckInViewModel().getReservationCode();
                                 if (reservationId2 != null) {
                                     confirmImportantFragment2.getConfirmImportantViewModel().startStep(reservationId2);
                                     return;

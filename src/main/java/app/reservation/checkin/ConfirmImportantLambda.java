@@ -1,6 +1,7 @@
 package app.reservation.checkin;
 
 import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.Unit;
 
@@ -52,13 +53,13 @@ public final class ConfirmImportantLambda extends Lambda implements Function1 {
             default:
                 Intrinsics.checkNotNullParameter((SuccessState) obj, "it");
                 ConfirmImportantFragment confirmImportantFragment = this.fragment;
-                NavController messageLiveData = (NavController) confirmImportantFragment.lazyAdapter.getValue();
-                // Navigation is skipped when no controller is available, but completeConfirmation
+                NavController messageLiveData = NavHostFragment.findNavController(confirmImportantFragment);
+                // Navigation is skipped when no controller is available, but loadReservation
                 // still runs either way.
                 if (messageLiveData != null) {
                     messageLiveData.navigate(R.id.next_page, null, null, null);
                 }
-                confirmImportantFragment.getCheckInViewModel().completeConfirmation();
+                confirmImportantFragment.getCheckInViewModel().loadReservation();
                 return Unit.INSTANCE;
         }
     }

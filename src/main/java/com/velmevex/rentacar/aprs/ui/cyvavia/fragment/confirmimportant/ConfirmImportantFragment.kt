@@ -75,13 +75,13 @@ class ConfirmImportantFragment : Fragment() {
         binding?.skipButton?.setOnClickListener(ConfirmImportantClickListener(this, 1))
         confirmImportantViewModel.stepType.observe(viewLifecycleOwner, ObserverFunctionAdapter(3, ConfirmImportantLambda(this, 0)))
 
-                confirmImportantViewModel.errorEvent.observe(viewLifecycleOwner,
+                confirmImportantViewModel.successEvent.observe(viewLifecycleOwner,
             ObserverFunctionAdapter(
                 3, ConfirmImportantLambda(this, 1)
             )
         )
 
-                confirmImportantViewModel.successEvent.observe(
+                confirmImportantViewModel.errorEvent.observe(
             viewLifecycleOwner, ErrorStateObserver(this, 16)
         )
     }
