@@ -4,7 +4,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ObservableBoolean;
 import androidx.lifecycle.MutableLiveData;
 import androidx.databinding.InverseBindingListener;
-import app.viewmodel.CheckoutFormViewModel;
+import app.rentacar.callback.SmsAuthViewModel;
 
 /**
  * Writes the value of an edited form view back into the matching view model property.
@@ -12,8 +12,8 @@ import app.viewmodel.CheckoutFormViewModel;
 public final class LiveDataUpdater implements InverseBindingListener {
 
     /**
-     * 0 to 5 select address, agreement, email, name, phone and postal code. Any other value,
-     * including a negative one, selects remarks.
+     * 0 to 5 select first name, agreement, last name, email, phone and address. Any other value,
+     * including a negative one, selects postal code.
      */
     public final int kind;
 
@@ -33,11 +33,11 @@ public final class LiveDataUpdater implements InverseBindingListener {
         switch (this.kind) {
             case 0: {
                 CheckoutFormBinding form = this.binding;
-                String text = TextViewBindingAdapter.getTextString(form.addressInput);
-                CheckoutFormViewModel viewModel = form.viewModel;
+                String text = TextViewBindingAdapter.getTextString(form.firstNameInput);
+                SmsAuthViewModel viewModel = form.viewModel;
                 // With no view model, the edit is dropped without error.
                 if (viewModel != null) {
-                    MutableLiveData address = viewModel.address;
+                    MutableLiveData address = viewModel.loadingLiveData;
                     // A null property also drops the edit.
                     if (address != null) {
                         address.setValue(text);
@@ -48,22 +48,22 @@ public final class LiveDataUpdater implements InverseBindingListener {
             case 1: {
                 CheckoutFormBinding form = this.binding;
                 // The checkbox state is read at call time, not cached.
-                boolean checked = form.agreementCheck.isChecked();
-                CheckoutFormViewModel viewModel = form.viewModel;
+                boolean checked = form.agreeCheckbox.isChecked();
+                SmsAuthViewModel viewModel = form.viewModel;
                 if (viewModel != null) {
-                    ObservableBoolean agreed = viewModel.agreed;
+                    ObservableBoolean agreed = viewModel.enabledFlag;
                     if (agreed != null) {
-                        agreed.f(checked);
+                        agreed.set(checked);
                     }
                 }
                 return;
             }
             case 2: {
                 CheckoutFormBinding form = this.binding;
-                String text = TextViewBindingAdapter.getTextString(form.emailInput);
-                CheckoutFormViewModel viewModel = form.viewModel;
+                String text = TextViewBindingAdapter.getTextString(form.lastNameInput);
+                SmsAuthViewModel viewModel = form.viewModel;
                 if (viewModel != null) {
-                    MutableLiveData email = viewModel.email;
+                    MutableLiveData email = viewModel.passcodeLiveData;
                     if (email != null) {
                         email.setValue(text);
                     }
@@ -72,10 +72,10 @@ public final class LiveDataUpdater implements InverseBindingListener {
             }
             case 3: {
                 CheckoutFormBinding form = this.binding;
-                String text = TextViewBindingAdapter.getTextString(form.nameInput);
-                CheckoutFormViewModel viewModel = form.viewModel;
+                String text = TextViewBindingAdapter.getTextString(form.emailInput);
+                SmsAuthViewModel viewModel = form.viewModel;
                 if (viewModel != null) {
-                    MutableLiveData name = viewModel.name;
+                    MutableLiveData name = viewModel.emailLiveData;
                     if (name != null) {
                         name.setValue(text);
                     }
@@ -85,9 +85,9 @@ public final class LiveDataUpdater implements InverseBindingListener {
             case 4: {
                 CheckoutFormBinding form = this.binding;
                 String text = TextViewBindingAdapter.getTextString(form.phoneInput);
-                CheckoutFormViewModel viewModel = form.viewModel;
+                SmsAuthViewModel viewModel = form.viewModel;
                 if (viewModel != null) {
-                    MutableLiveData phone = viewModel.phone;
+                    MutableLiveData phone = viewModel.authPartOne;
                     if (phone != null) {
                         phone.setValue(text);
                     }
@@ -96,10 +96,10 @@ public final class LiveDataUpdater implements InverseBindingListener {
             }
             case 5: {
                 CheckoutFormBinding form = this.binding;
-                String text = TextViewBindingAdapter.getTextString(form.postalCodeInput);
-                CheckoutFormViewModel viewModel = form.viewModel;
+                String text = TextViewBindingAdapter.getTextString(form.addressInput);
+                SmsAuthViewModel viewModel = form.viewModel;
                 if (viewModel != null) {
-                    MutableLiveData postalCode = viewModel.postalCode;
+                    MutableLiveData postalCode = viewModel.authPartThree;
                     if (postalCode != null) {
                         postalCode.setValue(text);
                     }
@@ -109,10 +109,10 @@ public final class LiveDataUpdater implements InverseBindingListener {
             // Reached for kind 6 and for every value outside 0 to 5.
             default: {
                 CheckoutFormBinding form = this.binding;
-                String text = TextViewBindingAdapter.getTextString(form.remarksInput);
-                CheckoutFormViewModel viewModel = form.viewModel;
+                String text = TextViewBindingAdapter.getTextString(form.postalInput);
+                SmsAuthViewModel viewModel = form.viewModel;
                 if (viewModel != null) {
-                    MutableLiveData remarks = viewModel.remarks;
+                    MutableLiveData remarks = viewModel.authPartTwo;
                     if (remarks != null) {
                         remarks.setValue(text);
                     }

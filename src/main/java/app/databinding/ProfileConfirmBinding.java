@@ -132,23 +132,23 @@ public final class ProfileConfirmBinding extends ShopManageBinding {
         View viewAt62 = (View) views[62];
         // This clears the tag on each bound view. The root, the scroll view, the groups and
         // textNoCard get the same treatment further down.
-        this.topDivider.setTag(null);
-        this.headerDivider.setTag(null);
         this.nameText.setTag(null);
-        this.codeText.setTag(null);
-        this.codeDivider.setTag(null);
-        this.phoneText.setTag(null);
-        this.phoneDivider.setTag(null);
-        this.emailText.setTag(null);
-        this.addressText.setTag(null);
-        this.photoView.setTag(null);
-        this.hintText.setTag(null);
-        this.cancelButton.setTag(null);
-        this.deleteButton.setTag(null);
-        this.confirmButton.setTag(null);
-        this.enabledSwitch.setTag(null);
-        this.statusText.setTag(null);
         this.detailText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.titleText.setTag(null);
+        this.actionText.setTag(null);
+        this.statusText.setTag(null);
+        this.infoText.setTag(null);
+        this.progressBar.setTag(null);
+        this.countText.setTag(null);
+        this.linkText.setTag(null);
+        this.dateText.setTag(null);
+        this.timeText.setTag(null);
+        this.noteText.setTag(null);
+        this.bottomDivider.setTag(null);
+        this.tertiaryText.setTag(null);
+        this.secondaryText.setTag(null);
+        this.emailText.setTag(null);
         ((ConstraintLayout) views[0]).setTag(null);
         this.scrollView = (NestedScrollView) views[1];
         this.scrollView.setTag(null);
@@ -162,22 +162,22 @@ public final class ProfileConfirmBinding extends ShopManageBinding {
         this.textNoCard.setTag(null);
         this.groupSubEmail = (Group) views[8];
         this.groupSubEmail.setTag(null);
-        this.titleText.setTag(null);
-        this.subtitleText.setTag(null);
-        this.dateText.setTag(null);
-        this.timeText.setTag(null);
-        this.countText.setTag(null);
-        this.labelText.setTag(null);
-        this.footerText.setTag(null);
-        this.progressBar.setTag(null);
+        this.arrowIcon.setTag(null);
         this.errorText.setTag(null);
-        this.infoText.setTag(null);
-        this.noteText.setTag(null);
-        this.linkText.setTag(null);
-        this.bottomDivider.setTag(null);
-        this.actionText.setTag(null);
-        this.secondaryText.setTag(null);
-        this.tertiaryText.setTag(null);
+        this.codeText.setTag(null);
+        this.addressText.setTag(null);
+        this.hintText.setTag(null);
+        this.headerText.setTag(null);
+        this.phoneText.setTag(null);
+        this.phoneDivider.setTag(null);
+        this.codeDivider.setTag(null);
+        this.deleteButton.setTag(null);
+        this.retryButton.setTag(null);
+        this.cancelButton.setTag(null);
+        this.confirmButton.setTag(null);
+        this.saveButton.setTag(null);
+        this.summaryText.setTag(null);
+        this.messageText.setTag(null);
         // invalidateAll must come last so that the first pass sees every field assigned and every
         // bit group dirty.
         setRootTag(root);
@@ -332,8 +332,8 @@ public final class ProfileConfirmBinding extends ShopManageBinding {
                     // The employee and non-employee visibilities are always opposites. An employee
                     // gets 0 (VISIBLE) for employee rows and 8 (GONE) for member rows; a
                     // non-employee gets the reverse.
-                    subtitle = isEmployee ? this.subtitleText.getResources().getString(2132017340)
-                            : this.subtitleText.getResources().getString(2132017769);
+                    subtitle = isEmployee ? this.errorText.getResources().getString(2132017340)
+                            : this.errorText.getResources().getString(2132017769);
                     if (isEmployee) {
                         nonEmployeeVisibility = 8;
                     } else {
@@ -516,7 +516,7 @@ public final class ProfileConfirmBinding extends ShopManageBinding {
                 // The same dimension resource is the top padding when not connected and the header
                 // padding when connected, so changing it moves both.
                 int defaultPadding = 2131166060;
-                Resources resources = this.topDivider.getResources();
+                Resources resources = this.nameText.getResources();
                 topDividerPadding = isConnected ? resources.getDimension(2131166066) : resources.getDimension(2131166060);
                 if (isConnected) {
                     // A connected profile hides the cancel, delete, confirm and time views and
@@ -526,7 +526,7 @@ public final class ProfileConfirmBinding extends ShopManageBinding {
                     connectedHiddenVisibility = 0;
                 }
                 businessVisibility = isConnected ? 0 : 8;
-                headerDividerPadding = this.headerDivider.getResources().getDimension(!isConnected ? 2131166071 : defaultPadding);
+                headerDividerPadding = this.detailText.getResources().getDimension(!isConnected ? 2131166071 : defaultPadding);
                 // 4 is INVISIBLE. When connected, the detail text keeps its space in the layout
                 // but is not drawn, unlike the rows set to GONE.
                 detailVisibility = isConnected ? 4 : 0;
@@ -759,19 +759,19 @@ public final class ProfileConfirmBinding extends ShopManageBinding {
             if (nameBits != 0L) {
                 flags |= hideNameRows ? 18014398509481984L : 9007199254740992L;
             }
-            String zipFormat = this.tertiaryText.getResources().getString(2132017998);
+            String zipFormat = this.messageText.getResources().getString(2132017998);
             Object[] formatArgs = new Object[1];
             visible = 0;
             formatArgs[0] = zipCode;
             // String.format writes a null argument as the text "null". Missing parts were replaced
             // by "" above so that, for example, a null first name leaves that part empty instead.
             zipCodeText = String.format(zipFormat, formatArgs);
-            fullNameKana = String.format(this.countText.getResources().getString(2132017968), lastNameKana, firstNameKana);
+            fullNameKana = String.format(this.hintText.getResources().getString(2132017968), lastNameKana, firstNameKana);
             nameRowsVisibility = hideNameRows ? 8 : 0;
-            fullName = String.format(this.labelText.getResources().getString(2132017968), lastName, firstName);
+            fullName = String.format(this.headerText.getResources().getString(2132017968), lastName, firstName);
             // The phone number is built from three separate parts. Each part becomes "" when
             // missing, so one null part does not print as "null".
-            phoneNumber = String.format(this.footerText.getResources().getString(2132017969), phoneNo1, phoneNo2, phoneNo3);
+            phoneNumber = String.format(this.phoneText.getResources().getString(2132017969), phoneNo1, phoneNo2, phoneNo3);
         } else {
             visible = 0;
             companyCodeText = null;
@@ -798,10 +798,10 @@ public final class ProfileConfirmBinding extends ShopManageBinding {
             Resources resources;
             int dimenId;
             if (isEmployee) {
-                resources = this.errorText.getResources();
+                resources = this.codeDivider.getResources();
                 dimenId = 2131166066;
             } else {
-                resources = this.errorText.getResources();
+                resources = this.codeDivider.getResources();
                 dimenId = 2131166075;
             }
             errorTextPadding = resources.getDimension(dimenId);
@@ -819,7 +819,7 @@ public final class ProfileConfirmBinding extends ShopManageBinding {
             // The connected padding for the error text overrides the employee or non-employee
             // choice made above.
             if (isConnected) {
-                errorTextPadding = this.errorText.getResources().getDimension(2131166085);
+                errorTextPadding = this.codeDivider.getResources().getDimension(2131166085);
             }
             if (paddingBits != 0L) {
                 flags |= showSubEmailGroup ? 72057594037927936L : 36028797018963968L;
@@ -835,62 +835,62 @@ public final class ProfileConfirmBinding extends ShopManageBinding {
         // This runs only when profile-related bits are dirty, so every value used here must come
         // from the 0x61 branch. The birthday is written to both codeText and actionText.
         if ((flags & 0x61L) != 0L) {
-            t9.F_2.P(this.topDivider, topDividerPadding);
-            t9.F_2.P(this.headerDivider, headerDividerPadding);
-            this.nameText.setVisibility(nameRowsVisibility);
-            this.codeText.setVisibility(nameRowsVisibility);
-            app.ui.bindings.ViewBindingAdapters.setFormattedDate(this.codeText, birthday);
-            this.codeDivider.setVisibility(nameRowsVisibility);
-            TextViewBindingAdapter.setText(this.emailText, companyCodeText);
-            TextViewBindingAdapter.setText(this.addressText, companyNameText);
-            this.cancelButton.setVisibility(connectedHiddenVisibility);
-            this.deleteButton.setVisibility(connectedHiddenVisibility);
-            this.confirmButton.setVisibility(connectedHiddenVisibility);
-            CompoundButtonBindingAdapter.setChecked(this.enabledSwitch, mailMagazineChecked);
-            TextViewBindingAdapter.setText(this.statusText, employeeCode);
-            this.detailText.setVisibility(detailVisibility);
+            adapters.BindingAdapters.setDimension(this.nameText, topDividerPadding);
+            adapters.BindingAdapters.setDimension(this.detailText, headerDividerPadding);
+            this.subtitleText.setVisibility(nameRowsVisibility);
+            this.titleText.setVisibility(nameRowsVisibility);
+            app.ui.bindings.ViewBindingAdapters.setFormattedDate(this.titleText, birthday);
+            this.actionText.setVisibility(nameRowsVisibility);
+            TextViewBindingAdapter.setText(this.progressBar, companyCodeText);
+            TextViewBindingAdapter.setText(this.countText, companyNameText);
+            this.timeText.setVisibility(connectedHiddenVisibility);
+            this.noteText.setVisibility(connectedHiddenVisibility);
+            this.bottomDivider.setVisibility(connectedHiddenVisibility);
+            CompoundButtonBindingAdapter.setChecked(this.tertiaryText, mailMagazineChecked);
+            TextViewBindingAdapter.setText(this.secondaryText, employeeCode);
+            this.emailText.setVisibility(detailVisibility);
             this.scrollView.setVisibility(scrollVisibility);
             this.groupBusiness.setVisibility(businessVisibility);
             this.groupSubEmail.setVisibility(subEmailGroupVisibility);
-            TextViewBindingAdapter.setText(this.dateText, cardNo);
-            this.timeText.setVisibility(connectedHiddenVisibility);
-            TextViewBindingAdapter.setText(this.countText, fullNameKana);
-            TextViewBindingAdapter.setText(this.labelText, fullName);
-            TextViewBindingAdapter.setText(this.footerText, phoneNumber);
-            t9.F_2.P(this.errorText, errorTextPadding);
-            app.ui.bindings.ViewBindingAdapters.setTextFromArray(this.infoText, gender);
-            TextViewBindingAdapter.setText(this.linkText, subEmail);
-            app.ui.bindings.ViewBindingAdapters.setFormattedDate(this.actionText, birthday);
-            TextViewBindingAdapter.setText(this.secondaryText, email);
-            TextViewBindingAdapter.setText(this.tertiaryText, zipCodeText);
+            TextViewBindingAdapter.setText(this.codeText, cardNo);
+            this.addressText.setVisibility(connectedHiddenVisibility);
+            TextViewBindingAdapter.setText(this.hintText, fullNameKana);
+            TextViewBindingAdapter.setText(this.headerText, fullName);
+            TextViewBindingAdapter.setText(this.phoneText, phoneNumber);
+            adapters.BindingAdapters.setDimension(this.codeDivider, errorTextPadding);
+            app.ui.bindings.ViewBindingAdapters.setTextFromArray(this.deleteButton, gender);
+            TextViewBindingAdapter.setText(this.cancelButton, subEmail);
+            app.ui.bindings.ViewBindingAdapters.setFormattedDate(this.saveButton, birthday);
+            TextViewBindingAdapter.setText(this.summaryText, email);
+            TextViewBindingAdapter.setText(this.messageText, zipCodeText);
         }
         // dateText takes its text from the profile group but its visibility from this group, so
         // the two update on different bits.
         if ((flags & 0x60L) != 0L) {
-            this.phoneText.setVisibility(employeeVisibility);
-            this.phoneDivider.setVisibility(employeeVisibility);
+            this.statusText.setVisibility(employeeVisibility);
+            this.infoText.setVisibility(employeeVisibility);
             this.groupMemberInfo.setVisibility(nonEmployeeVisibility);
-            TextViewBindingAdapter.setText(this.subtitleText, subtitle);
-            this.dateText.setVisibility(nonEmployeeVisibility);
-            this.noteText.setVisibility(employeeVisibility);
-            this.linkText.setVisibility(employeeVisibility);
-            this.bottomDivider.setVisibility(employeeVisibility);
+            TextViewBindingAdapter.setText(this.errorText, subtitle);
+            this.codeText.setVisibility(nonEmployeeVisibility);
+            this.retryButton.setVisibility(employeeVisibility);
+            this.cancelButton.setVisibility(employeeVisibility);
+            this.confirmButton.setVisibility(employeeVisibility);
         }
         // The same credit card value drives both the photo view and the hint text, and both update
         // only on 0x10, 0x20 or 0x40.
         if ((0x70L & flags) != 0L) {
-            app.ui.bindings.ViewBindingAdapters.setCardBrandImage(this.photoView, creditCard);
-            app.ui.bindings.ViewBindingAdapters.setCardNumberText(this.hintText, creditCard);
+            app.ui.bindings.ViewBindingAdapters.setCardBrandImage(this.linkText, creditCard);
+            app.ui.bindings.ViewBindingAdapters.setCardNumberText(this.dateText, creditCard);
         }
         if ((flags & 0x62L) != 0L) {
             this.groupMailMagazine.setVisibility(mailMagazineVisibility);
         }
         if ((0x68L & flags) != 0L) {
             this.textNoCard.setVisibility(busyVisibility);
-            this.progressBar.setVisibility(busyVisibility);
+            this.phoneDivider.setVisibility(busyVisibility);
         }
         if ((0x64L & flags) != 0L) {
-            TextViewBindingAdapter.setText(this.titleText, selectedCompanyCode);
+            TextViewBindingAdapter.setText(this.arrowIcon, selectedCompanyCode);
         }
     }
 

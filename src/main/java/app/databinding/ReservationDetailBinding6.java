@@ -523,7 +523,7 @@ public final class ReservationDetailBinding6 extends ReservationDetailBinding5 {
         if ((dirtyFlags & 0x400000L) != 0L) {
             LiveData errorState;
             if (viewModel != null) {
-                errorState = viewModel.errorState;
+                errorState = viewModel.profile;
             } else {
                 errorState = null;
             }

@@ -164,7 +164,7 @@ public final class SearchFormBinding extends ListFabBinding {
       }
 
       if ((dirtyFlags & 0x60L) != 0 && viewModel != null) {
-        searchHistoryEmpty = viewModel.searchHistoryEmpty;
+        searchHistoryEmpty = viewModel.isEmployeeRole;
       }
 
       if ((dirtyFlags & 0x68L) != 0) {

@@ -312,7 +312,7 @@ public final class SearchResultBinding extends TabbedSearchBinding {
         if (searchFlags != 0L) {
             ObservableBoolean resultState;
             if (vmSearch != null) {
-                resultState = vmSearch.resultState;
+                resultState = vmSearch.carsLoading;
             } else {
                 resultState = null;
             }
@@ -346,7 +346,7 @@ public final class SearchResultBinding extends TabbedSearchBinding {
             if (thirdListFlags != 0L) {
                 LiveData returnDate;
                 if (vmPayment != null) {
-                    returnDate = vmPayment.return_date_date;
+                    returnDate = vmPayment.hasAreas;
                 } else {
                     returnDate = null;
                 }
@@ -371,7 +371,7 @@ public final class SearchResultBinding extends TabbedSearchBinding {
             if (emptyGroupFlags != 0L) {
                 LiveData returnTime;
                 if (vmPayment != null) {
-                    returnTime = vmPayment.return_date_time;
+                    returnTime = vmPayment.recentSearchItems;
                 } else {
                     returnTime = null;
                 }
@@ -411,7 +411,7 @@ public final class SearchResultBinding extends TabbedSearchBinding {
             if (actionButtonFlags != 0L) {
                 LiveData limitFlag;
                 if (vmPayment != null) {
-                    limitFlag = vmPayment.return_date_limit_flag;
+                    limitFlag = vmPayment.hasAreaSelection;
                 } else {
                     limitFlag = null;
                 }
@@ -434,7 +434,7 @@ public final class SearchResultBinding extends TabbedSearchBinding {
             if (errorGroupFlags != 0L) {
                 LiveData productId;
                 if (vmPayment != null) {
-                    productId = vmPayment.shoplist_product_other_id;
+                    productId = vmPayment.recentOutputItems;
                 } else {
                     productId = null;
                 }
@@ -499,7 +499,7 @@ public final class SearchResultBinding extends TabbedSearchBinding {
             if (checkBoxFlags != 0L) {
                 LiveData checkBoxShown;
                 if (vmPayment != null) {
-                    checkBoxShown = vmPayment.returnOtherShopVisible;
+                    checkBoxShown = vmPayment.searchResults;
                 } else {
                     checkBoxShown = null;
                 }
@@ -533,7 +533,7 @@ public final class SearchResultBinding extends TabbedSearchBinding {
         if ((dirtyFlags & 0x8000L) != 0L) {
             ObservableBoolean queryState;
             if (vmSearch != null) {
-                queryState = vmSearch.queryState;
+                queryState = vmSearch.reservationLoading;
             } else {
                 queryState = null;
             }

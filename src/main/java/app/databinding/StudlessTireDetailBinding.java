@@ -228,7 +228,7 @@ public final class StudlessTireDetailBinding extends SearchResultBinding2 {
         boolean additionalUsage;
         String str;
         if (loadingFlags != 0L) {
-            ObservableBoolean loadingFlag = viewModel != null ? viewModel.loading : null;
+            ObservableBoolean loadingFlag = viewModel != null ? viewModel.isLoading() : null;
             // z is used here instead of y because this observable is an ObservableBoolean; cases 6 and 8 in q
             // cast to that type.
             updateRegistration(6, loadingFlag);
@@ -308,7 +308,7 @@ public final class StudlessTireDetailBinding extends SearchResultBinding2 {
         // already forces the progress bar visible.
         if ((dirtyFlags & 0x800000020000L) != 0L) {
             if ((0x20000L & dirtyFlags) != 0L) {
-                ObservableBoolean priceLoadingFlag = viewModel != null ? viewModel.priceLoading : null;
+                ObservableBoolean priceLoadingFlag = viewModel != null ? viewModel.productLoading : null;
                 updateRegistration(8, priceLoadingFlag);
                 priceLoading = priceLoadingFlag != null ? priceLoadingFlag.get() : false;
             } else {

@@ -201,6 +201,7 @@ class SearchViewModel(
     val businessHoursLoading = ObservableBoolean(false)
     val businessShopsLoading = ObservableBoolean(false)
     @JvmField val loading = MutableLiveData(false)
+    @JvmField val hasAdditionalUsageConf: Boolean = reservation?.isOldStudlessPrice == true
 
     fun applyConditions(conditions: SearchConditionsUiState) {
         conditionsLiveData.value = conditions
