@@ -3,7 +3,6 @@ package addinfo;
 import android.view.View;
 import android.widget.CompoundButton;
 import androidx.databinding.DataBinderMapperImpl;
-import app.ui.listeners.CheckedChangeDispatcher;
 import app.databinding.OptionItemBinding;
 import app.databinding.OptionItemBinding2;
 import com.velmevex.rentacar.aprs.ui.reservation.fragment.addinfo.ReservationAddInfoFragment;
@@ -15,7 +14,7 @@ import com.xwray.groupie.viewbinding.BindableItem;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Checkbox row for one option. Check changes reach the fragment through CheckedChangeDispatcher.
+ * Checkbox row for one option. Check changes reach the fragment through the listener set in bind.
  */
 public final class OptionCheckItem extends BindableItem {
    public final Option option;
@@ -23,7 +22,7 @@ public final class OptionCheckItem extends BindableItem {
     * Boxed, so it may be null. It is handed to the binding as is.
     */
    public final Boolean checked;
-   public final OptionCheckedListener fragment;
+   public final ReservationAddInfoFragment fragment;
 
    public OptionCheckItem(Option option, Boolean bool, ReservationAddInfoFragment reservationAddInfoFragment) {
       this.option = option;
@@ -34,7 +33,7 @@ public final class OptionCheckItem extends BindableItem {
    @Override
    public final ViewBinding initializeViewBinding(View view) {
       Intrinsics.checkNotNullParameter(view, "view");
-      int defaultFlags = OptionItemBinding.DEFAULT_FLAGS;
+      int defaultFlags = OptionItemBinding.DEFAULT_VALUE;
       DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
       OptionItemBinding optionItemBinding = (OptionItemBinding)ViewDataBinding.bind(null, view, 2131558701);
       Intrinsics.checkNotNullExpressionValue(optionItemBinding, "bind(...)");
@@ -49,7 +48,7 @@ public final class OptionCheckItem extends BindableItem {
       // The option is set on the implementation directly and marked dirty under its lock, so the
       // requested rebind shows it.
       OptionItemBinding2 itemBinding = (OptionItemBinding2)viewBinding;
-      itemBinding.option = option;
+      itemBinding.selectedOption = option;
       synchronized(itemBinding) {
          itemBinding.dirtyFlags |= 1L;
       }
@@ -59,7 +58,21 @@ public final class OptionCheckItem extends BindableItem {
       CompoundButton checkBox = viewBinding.checkBox;
       // A new listener is set on every bind, so a reused view never reports changes for the item
       // it showed before.
-      checkBox.setOnCheckedChangeListener(new CheckedChangeDispatcher(this, 3));
+      checkBox.setOnCheckedChangeListener((button, isChecked) -> {
+         option.setItemSelected(isChecked);
+         ReservationAddInfoFragment addInfoFragment = (ReservationAddInfoFragment) this.fragment;
+         // The item's option and the entries in the equipment list are separate objects. Each entry
+         // with the same code gets the new selection; the simulation then reprices the form.
+         com.velmevex.rentacar.base.entity.Equipments value = addInfoFragment.getViewModel().equipments.getValue();
+         if (value != null && value.getOptions() != null) {
+            for (Option o : value.getOptions()) {
+               if (Intrinsics.areEqual(o.getCode(), option.getCode())) {
+                  o.setItemSelected(option.isItemSelected());
+               }
+            }
+         }
+         addInfoFragment.getViewModel().submitSimulation();
+      });
    }
 
    @Override

@@ -85,6 +85,7 @@ public final class ReservationFormViewModel extends ViewModel {
     public final LiveData<Integer> childSeatSummary;
     public final ObservableBoolean loading;
     public final SingleLiveData<ErrorState> errorEvent;
+    public final MutableLiveData<Boolean> errorMessage = new MutableLiveData<>();
     public final MutableLiveData<PaymentFee> paymentFee;
     public final MutableLiveData<Integer> currentPoint;
     public final MutableLiveData<Boolean> isEditingConditions;

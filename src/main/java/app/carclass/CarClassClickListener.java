@@ -14,6 +14,12 @@ import searchmode.ShopType;
 
 import app.ui.shop.ShopDetailItem;
 
+import app.nav.action.OpenShopDetail;
+
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.velmevex.rentacar.aprs.ui.main.fragment.search.shop.FromScreenType;
+
 /**
  * Action 0 handles a container click. Any other action opens the car class link.
  */
@@ -45,8 +51,8 @@ public final class CarClassClickListener implements View.OnClickListener {
                             // The callback is cast to ShopDetailItem, so any other
                             // ShopActionListener would throw here.
                             ShopDetailItem shopDetailItem = (ShopDetailItem) shopActionListener;
-                            Shop shopDetail = shopDetailItem.product.getShopDetail();
-                            shopDetailItem.fragment.showShopDetail(shopDetail);
+                            Shop shopDetail = shopDetailItem.businessShop.getShopDetail();
+                            NavHostFragment.findNavController(shopDetailItem.fragment).navigate(new OpenShopDetail(shopDetail, FromScreenType.USING, 0, shopDetailItem.fragment.getViewModel().isEmployeeRole));
                         }
 
                     } else {
@@ -59,7 +65,7 @@ public final class CarClassClickListener implements View.OnClickListener {
                         CarClass carClass = item.carClass;
                         ExpandableGroup expandableAreaItem2 = item.toggleListener;
                         boolean expanded = false;
-                        if (expandableAreaItem2 != null && expandableAreaItem2.expanded) {
+                        if (expandableAreaItem2 != null && expandableAreaItem2.isExpanded()) {
                             expanded = true;
                         }
                         carClass.setItemExpanded(expanded);

@@ -2,7 +2,7 @@ package app.carclass;
 
 import com.xwray.groupie.ExpandableGroup;
 import com.xwray.groupie.GroupAdapter;
-import adapter.ToggleListenerAware;
+import com.xwray.groupie.ExpandableItem;
 
 import android.view.View;
 
@@ -14,39 +14,39 @@ import app.databinding.ElementItemCarBinding;
 
 import q6.AttractionItem;
 
-import binding.BindingViewHolder;
+import androidx.viewbinding.ViewBinding;
 
-import bindingruntime.BindingUtils;
-import bindingruntime.MapperHolder;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.velmevex.rentacar.base.entity.CarClass;
 
 import androidx.core.content.ContextCompat;
 
-import decoration.DividerItemDecoration;
+import com.google.android.material.divider.MaterialDividerItemDecoration;
 
-import delegates.LazyFactory;
+import kotlin.LazyKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import lazy.Lazy2;
+import kotlin.Lazy;
 
 import searchmode.ShopType;
 
-import viewbinding.AbstractListItem;
+import com.xwray.groupie.viewbinding.BindableItem;
 
 /**
  * An item's adapter for attractions is created lazily and kept with the item across binds.
  */
-public final class CarClassItem extends AbstractListItem implements ToggleListenerAware {
+public final class CarClassItem extends BindableItem implements ExpandableItem {
     public final CarClass carClass;
     public final boolean showsMultipleShops;
     public final ShopType shopMode;
     public final CarClassLinkListener carClassListener;
     public final ShopActionListener shopDetailCallback;
-    public final Lazy2 attractionsLazy;
+    public final Lazy attractionsLazy;
     /**
      * Stays null until setToggleListener is called. Clicks then skip the toggle and record the
      * class as collapsed.
@@ -66,23 +66,23 @@ public final class CarClassItem extends AbstractListItem implements ToggleListen
         this.shopMode = shopMode;
         this.carClassListener = onCarClassListener;
         this.shopDetailCallback = onShopSelectedListener;
-        this.attractionsLazy = LazyFactory.lazyOf(AttractionAdapterFactory.DEFAULT);
+        this.attractionsLazy = LazyKt.lazy(AttractionAdapterFactory.DEFAULT);
     }
 
     @Override
-    public final void setToggleListener(ExpandableGroup toggleListener) {
+    public final void setExpandableGroup(ExpandableGroup toggleListener) {
         Intrinsics.checkNotNullParameter(toggleListener, "onToggleListener");
         this.toggleListener = toggleListener;
     }
 
     @Override
-    public final int getLayoutId() {
+    public final int getLayout() {
         // This must stay the same value that createViewHolder passes to BindingUtils.bind.
         return 2131558687;
     }
 
     @Override
-    public final void bindViewHolder(BindingViewHolder holder, int position) {
+    public final void bind(ViewBinding holder, int position) {
 
         CarItemBinding binding = (CarItemBinding) holder;
         Intrinsics.checkNotNullParameter(binding, "viewBinding");
@@ -92,7 +92,7 @@ public final class CarClassItem extends AbstractListItem implements ToggleListen
         bindingImpl.updateRegistration(1, carClass);
         bindingImpl.carClass = carClass;
         synchronized (bindingImpl) {
-            bindingImpl.dirtyFlags |= 2L;
+            bindingImpl.mDirtyFlags |= 2L;
         }
         bindingImpl.notifyPropertyChanged(8);
         bindingImpl.requestRebind();
@@ -105,20 +105,20 @@ public final class CarClassItem extends AbstractListItem implements ToggleListen
         // info icon.
         container.setOnClickListener(new CarClassClickListener(this, 0));
 
-        View icInfoCar = binding.icInfoCar;
+        View icInfoCar = binding.badgeIcon;
         Intrinsics.checkNotNullExpressionValue(icInfoCar, "icInfoCar");
         icInfoCar.setOnClickListener(new CarClassClickListener(this, 1));
-        RecyclerView recycler = binding.attractionsRecycler;
+        RecyclerView recycler = binding.modelView;
         // The adapter is set on each bind because a recycled view may still hold another item's
         // adapter.
         recycler.setAdapter((GroupAdapter) this.attractionsLazy.getValue());
         // Views are recycled, so the divider is added only once. Adding it on every bind would
         // stack dividers.
         if (recycler.getItemDecorationCount() == 0) {
-            DividerItemDecoration decoration = new DividerItemDecoration(recycler.getContext(), 0);
+            MaterialDividerItemDecoration decoration = new MaterialDividerItemDecoration(recycler.getContext(), 0);
             decoration.setDividerColor(ContextCompat.getColor(recycler.getContext(), 2131100512));
-            decoration.dividerInset = (int) recycler.getResources().getDimension(2131166102);
-            decoration.lastItemDecorated = false;
+            decoration.setDividerInsetStart((int) recycler.getResources().getDimension(2131166102));
+            decoration.setLastItemDecorated(false);
             recycler.addItemDecoration(decoration);
         }
         ((GroupAdapter) this.attractionsLazy.getValue()).clear();
@@ -132,10 +132,10 @@ public final class CarClassItem extends AbstractListItem implements ToggleListen
     }
 
     @Override
-    public final BindingViewHolder createViewHolder(View view) {
+    public final ViewBinding initializeViewBinding(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        int classInitMarker = CarItemBinding.classInitMarker;
-        DataBinderMapperImpl mapper = MapperHolder.mapper;
-        return (CarItemBinding) BindingUtils.bind(2131558687, view, null);
+        int classInitMarker = CarItemBinding.FLAGS_NONE;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return (CarItemBinding) ViewDataBinding.bind(null, view, 2131558687);
     }
 }

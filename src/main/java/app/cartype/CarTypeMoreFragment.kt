@@ -1,8 +1,12 @@
 package app.cartype
 
 import app.R
-import app.adapter.GroupAdapter
-import app.changecompany.ui.FunctionObserverAdapter
+import com.xwray.groupie.ExpandableGroup
+import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.GroupieViewHolder
+import app.listing.RentalItemBinder
+import app.listing.ResultListItem
+import com.velmevex.rentacar.base.entity.CarType
 import app.databinding.RecyclerProgressBinding
 import app.search3.SearchViewModel
 import android.app.Dialog
@@ -12,9 +16,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import bottomsheet.BottomSheetDialog
-import bottomsheet.BottomSheetDialogFragment
-import databinding.DataBindingUtil
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import androidx.databinding.DataBindingUtil
 
 class CarTypeMoreFragment : BottomSheetDialogFragment() {
     // Activity と共有する ViewModel
@@ -35,12 +39,12 @@ class CarTypeMoreFragment : BottomSheetDialogFragment() {
         }
     private lateinit var carTypeMoreBinding: RecyclerProgressBinding
     /** 車種選択ウインドウ Adapter */
-    private lateinit var groupCarTypeAdapter : GroupAdapter
+    private lateinit var groupCarTypeAdapter : GroupAdapter<GroupieViewHolder>
     /** 電話番号リスト Adapter */
-    private lateinit var groupCarTypePhoneAdapter : GroupAdapter
+    private lateinit var groupCarTypePhoneAdapter : GroupAdapter<GroupieViewHolder>
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState : Bundle?): View {
-        carTypeMoreBinding = DataBindingUtil.inflate(inflater, R.layout.recycler_progress, container, false)
+        carTypeMoreBinding = DataBindingUtil.inflate(inflater, R.layout.dialog_car_type_more, container, false)
         // Lets LiveData expressions in the layout refresh while this fragment's lifecycle is
         // active.
         carTypeMoreBinding.setLifecycleOwner(this)
@@ -65,31 +69,24 @@ class CarTypeMoreFragment : BottomSheetDialogFragment() {
             adapter = groupCarTypePhoneAdapter
         }
 
-        carTypeMoreBinding.callAllReservationTv.setOnClickListener {
-            // Returns when the fragment is detached, so the following context!! is not reached
-            // without a context.
-            context ?: return@setOnClickListener
-            PhoneDialogCreator.createDialog(context!!).show()
+        carTypeMoreBinding.footerText.setOnClickListener(PhoneClickListener(this, 0))
+
+        carTypeMoreBinding.emptyText.setOnClickListener(PhoneClickListener(this, 1))
+
+        viewModel.carTypes.observe(this) { carTypes ->
+            setContactStore(carTypes)
         }
 
-        carTypeMoreBinding.searchCarCloseTv.setOnClickListener {
-            dismiss()
+        // The car type list is filled from each car types emission.
+        viewModel.carTypes.observe(this) { carTypes ->
+            setCarTypeListAdapter(carTypes)
         }
-
-        viewModel.conditionsSource.observe(this, FunctionObserverAdapter { stores ->
-            setContactStore(stores)
-        })
-
-        // The car type list is filled from the contactStores of each search condition emission.
-        viewModel.searchLiveData.observe(this, FunctionObserverAdapter { searchCondition ->
-            setCarTypeListAdapter(searchCondition.contactStores)
-        })
     }
 
     /**
      * 大カテゴリの車種一覧Adapterデータをセットする。
      */
-    private fun setCarTypeListAdapter(carTypeItem : List<CarTypeModel>?){
+    private fun setCarTypeListAdapter(carTypeItem : List<CarType>?){
         // アダプターをクリア
         groupCarTypeAdapter.clear()
 
@@ -97,20 +94,26 @@ class CarTypeMoreFragment : BottomSheetDialogFragment() {
         when(carTypeItem?.size){
             0 -> {
             }
-            else -> groupCarTypeAdapter.addAll(carTypeItem!!.map { CarTypeGroup(it) })
+            else -> groupCarTypeAdapter.addAll(carTypeItem!!.map { carTypeGroup(it, 0) })
         }
     }
 
     /**
      * 電話番号を設定する。
      */
-    private fun setContactStore(stores: List<ContactModel>) {
+    private fun setContactStore(stores: List<CarType>) {
 
         // グループアダプターを初期化
         groupCarTypePhoneAdapter.clear()
 
         // グループアダプターに代入
-        groupCarTypePhoneAdapter.addAll(stores.map { ContactGroup(it) })
+        groupCarTypePhoneAdapter.addAll(stores.map { carTypeGroup(it, 1) })
+    }
+
+    /** A car type header (ResultListItem of [type]) with one row per car class. */
+    private fun carTypeGroup(carType: CarType, type: Int) = ExpandableGroup(ResultListItem(carType, type)).apply {
+        val selectedCode = viewModel.searchConditions.value?.selectedCarType?.code
+        carType.carClasses?.forEach { add(RentalItemBinder(carType.code == selectedCode, it, this@CarTypeMoreFragment)) }
     }
 
 }

@@ -19,7 +19,6 @@ import com.velmevex.rentacar.base.util.extension.AppExtensionsKt;
 import app.rentacar.callback.SmsAuthViewModel;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ObservableBoolean;
-import carsearch.ThrottledClickListener;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import converters.ValueConverter;
 import callback.BindingContract;
@@ -39,7 +38,7 @@ public final class CustomerInfoFormBinding extends CheckoutFormBinding implement
     public long dirtyFlags;
     public final LiveDataUpdater emailWatcher;
     public final LiveDataUpdater kanaWatcher;
-    public final ThrottledClickListener onClickListener;
+    public final View.OnClickListener onClickListener;
     public final LiveDataUpdater phoneWatcher;
     public final LiveDataUpdater postalWatcher;
     /**
@@ -97,7 +96,7 @@ public final class CustomerInfoFormBinding extends CheckoutFormBinding implement
         setRootTag(view);
         // The click listener and all seven watchers must exist before invalidateAll, since a full
         // rebind installs them on the views.
-        this.onClickListener = new ThrottledClickListener(this, 13);
+        this.onClickListener = v -> onStart();
         invalidateAll();
     }
 

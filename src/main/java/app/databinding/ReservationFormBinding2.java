@@ -13,7 +13,6 @@ import com.google.android.material.checkbox.MaterialCheckBox;
 import androidx.databinding.ViewDataBinding;
 import callback.BindingContract;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
-import carsearch.ThrottledClickListener;
 
 public final class ReservationFormBinding2 extends OptionsFormBinding implements BindingContract {
     public static final SparseIntArray viewIndexById;
@@ -26,7 +25,7 @@ public final class ReservationFormBinding2 extends OptionsFormBinding implements
     public final CheckedClickListener listener1;
     public final CheckedClickListener listener2;
     public final CheckedClickListener listener3;
-    public final ThrottledClickListener onClickHandler;
+    public final View.OnClickListener onClickHandler;
 
     static {
         // Maps layout view ids to slots 8–28 of the 29-entry array from mapBindings. Slots 0–7 are
@@ -75,7 +74,7 @@ public final class ReservationFormBinding2 extends OptionsFormBinding implements
         this.radioPrepaid.setTag(null);
         this.radioPayLater.setTag(null);
         setRootTag(view);
-        this.onClickHandler = new ThrottledClickListener(this, 13);
+        this.onClickHandler = v -> onStart();
         invalidateAll();
     }
 

@@ -329,7 +329,7 @@ public final class ReservationSummaryBinding5 extends SearchResultsBinding {
             if (searchPossibleDirty != 0L) {
                 LiveData searchPossibleData;
                 if (viewModel != null) {
-                    searchPossibleData = viewModel.isSearchPossible;
+                    searchPossibleData = viewModel.isInputCompleted();
                 } else {
                     searchPossibleData = null;
                 }
@@ -379,7 +379,7 @@ public final class ReservationSummaryBinding5 extends SearchResultsBinding {
             if (messageDirty != 0L) {
                 LiveData showMessageData;
                 if (viewModel != null) {
-                    showMessageData = viewModel.showMessage;
+                    showMessageData = viewModel.getTwoShopStudlessTireLive();
                 } else {
                     showMessageData = null;
                 }
@@ -433,7 +433,7 @@ public final class ReservationSummaryBinding5 extends SearchResultsBinding {
             long infoDirty = dirtyFlags & 0x60080L;
             if (infoDirty != 0L) {
                 if (viewModel != null) {
-                    showInfoData = viewModel.showInfo;
+                    showInfoData = viewModel.isReturnOtherShop;
                 } else {
                     showInfoData = null;
                 }
@@ -466,7 +466,7 @@ public final class ReservationSummaryBinding5 extends SearchResultsBinding {
             if (areaSelectedDirty != 0L) {
                 LiveData areaSelectedData;
                 if (viewModel != null) {
-                    areaSelectedData = viewModel.isAreaSelected;
+                    areaSelectedData = viewModel.isSameReturnShop();
                 } else {
                     areaSelectedData = null;
                 }
@@ -488,7 +488,7 @@ public final class ReservationSummaryBinding5 extends SearchResultsBinding {
             if ((dirtyFlags & 0x60200L) != 0L) {
                 LiveData summaryTextData;
                 if (viewModel != null) {
-                    summaryTextData = viewModel.summaryText;
+                    summaryTextData = viewModel.searchState.status;
                 } else {
                     summaryTextData = null;
                 }
@@ -517,7 +517,7 @@ public final class ReservationSummaryBinding5 extends SearchResultsBinding {
             if (contentDirty != 0L) {
                 LiveData contentVisibleData;
                 if (viewModel != null) {
-                    contentVisibleData = viewModel.isContentVisible;
+                    contentVisibleData = viewModel.getHasDeparture();
                 } else {
                     contentVisibleData = null;
                 }
@@ -538,7 +538,7 @@ public final class ReservationSummaryBinding5 extends SearchResultsBinding {
             if (noteDirty != 0L) {
                 LiveData showNoteData;
                 if (viewModel != null) {
-                    showNoteData = viewModel.showNote;
+                    showNoteData = viewModel.getDateTimeSelection();
                 } else {
                     showNoteData = null;
                 }
@@ -585,7 +585,7 @@ public final class ReservationSummaryBinding5 extends SearchResultsBinding {
             if (areaNameDirty != 0L) {
                 LiveData areaNameData;
                 if (viewModel != null) {
-                    areaNameData = viewModel.areaName;
+                    areaNameData = viewModel.departureShopLabel;
                 } else {
                     areaNameData = null;
                 }
@@ -638,7 +638,7 @@ public final class ReservationSummaryBinding5 extends SearchResultsBinding {
         if ((dirtyFlags & 0x1000000000L) != 0L) {
             ObservableBoolean loadingState;
             if (searchViewModel != null) {
-                loadingState = searchViewModel.loadingState;
+                loadingState = searchViewModel.isLoading();
             } else {
                 loadingState = null;
             }
@@ -657,7 +657,7 @@ public final class ReservationSummaryBinding5 extends SearchResultsBinding {
             if (shopDirty != 0L) {
                 LiveData shopData;
                 if (viewModel != null) {
-                    shopData = viewModel.shop;
+                    shopData = viewModel.returnShop;
                 } else {
                     shopData = null;
                 }
@@ -690,7 +690,7 @@ public final class ReservationSummaryBinding5 extends SearchResultsBinding {
             // showInfo still held its default, so it is read here for the note.
             if ((dirtyFlags & 0x2000000000L) != 0L) {
                 if (viewModel != null) {
-                    showInfoData = viewModel.showInfo;
+                    showInfoData = viewModel.isReturnOtherShop;
                 }
                 updateLiveDataRegistration(7, showInfoData);
                 // If the LiveData is null, this falls back to the value read earlier.
@@ -708,7 +708,7 @@ public final class ReservationSummaryBinding5 extends SearchResultsBinding {
                 int noAreaChosen;
                 // All four conditions must hold for the first text. A null viewModel always yields
                 // the second.
-                if (viewModel != null && !viewModel.isShopSelected() && viewModel.condition.isAreaSearch && viewModel.rentalMainAreaName.getValue() == null) {
+                if (viewModel != null && !viewModel.isValidateOneShop() && !viewModel.isSearchOneShop && viewModel.departureShopArea.getValue() == null) {
                     noAreaChosen = 1;
                 } else {
                     noAreaChosen = 0;

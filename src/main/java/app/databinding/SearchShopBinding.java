@@ -581,7 +581,7 @@ public final class SearchShopBinding extends ReservationActionsBinding {
       if((mDirtyFlags & 0x30008L) != 0x0L) {
         LiveData businessHoursLive;
         if(viewModel != null) {
-          businessHoursLive = viewModel.businessHoursMessage;
+          businessHoursLive = viewModel.status;
         }
         else {
           businessHoursLive = null;
@@ -601,7 +601,7 @@ public final class SearchShopBinding extends ReservationActionsBinding {
       if(campaignDirty != 0x0L) {
         LiveData campaignMessageLive;
         if(viewModel != null) {
-          campaignMessageLive = viewModel.campaignMessage;
+          campaignMessageLive = viewModel.getProductsError();
         }
         else {
           campaignMessageLive = null;
@@ -681,7 +681,7 @@ public final class SearchShopBinding extends ReservationActionsBinding {
     if((mDirtyFlags & 0x400000000L) != 0x0L) {
       ObservableBoolean showItActive;
       if(viewModel != null) {
-        showItActive = viewModel.showItActive;
+        showItActive = viewModel.getBusinessShopsLoading();
       }
       else {
         showItActive = null;
@@ -788,7 +788,7 @@ public final class SearchShopBinding extends ReservationActionsBinding {
     if((mDirtyFlags & 0x1000000L) != 0x0L) {
       ObservableBoolean search2Events;
       if(viewModel != null) {
-        search2Events = viewModel.search2Events;
+        search2Events = viewModel.carsLoading;
       }
       else {
         search2Events = null;

@@ -240,7 +240,7 @@ public final class StudlessTireDetailBinding extends SearchResultBinding2 {
             // hasAdditionalUsageConf is a plain field that is never registered with y or z, so it
             // is re-read only when bit 0x2000 or 0x4000 is set. It selects the chipThird label.
             if ((dirtyFlags & 0x6000L) != 0L) {
-                hasAdditionalUsageConf = viewModel != null ? viewModel.hasAdditionalUsageConf : false;
+                hasAdditionalUsageConf = viewModel != null ? viewModel.isEditing : false;
                 additionalUsage = hasAdditionalUsageConf;
                 if ((dirtyFlags & 0x4000000000L) != 0L) {
                     dirtyFlags |= additionalUsage ? 0x400000L : 0x200000L;
@@ -316,7 +316,7 @@ public final class StudlessTireDetailBinding extends SearchResultBinding2 {
             }
             if ((0x800000000000L & dirtyFlags) != 0L) {
                 if (viewModel != null) {
-                    hasAdditionalUsageConf = viewModel.hasAdditionalUsageConf;
+                    hasAdditionalUsageConf = viewModel.isEditing;
                 }
                 additionalUsage = hasAdditionalUsageConf;
 
@@ -432,7 +432,7 @@ public final class StudlessTireDetailBinding extends SearchResultBinding2 {
             long checkedFlags = dirtyFlags & 0x4000000000L;
             if (checkedFlags != 0L) {
                 // With a null viewModel, the value read earlier is kept.
-                boolean additionalUsageChecked = viewModel != null ? viewModel.hasAdditionalUsageConf : hasAdditionalUsageConf;
+                boolean additionalUsageChecked = viewModel != null ? viewModel.isEditing : hasAdditionalUsageConf;
                 if (checkedFlags != 0L) {
                     dirtyFlags |= additionalUsageChecked ? 0x400000L : 0x200000L;
                 }

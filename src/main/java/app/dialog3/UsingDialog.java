@@ -2,7 +2,6 @@ package app.dialog3;
 
 import android.view.View;
 
-import carsearch.ThrottledClickListener;
 import com.velmevex.rentacar.aprs.R;
 import com.velmevex.rentacar.aprs.ui.using.UsingActivity;
 import com.velmevex.rentacar.base.ui.BaseDialog;
@@ -24,8 +23,15 @@ public final class UsingDialog extends BaseDialog {
     public final void initView() {
         setContentView(2131558494);
         View findViewById = findViewById(R.id.ok_btn);
-        // Throws if the layout has no ok_btn view. The 7 selects that listener's behaviour.
-        findViewById.setOnClickListener(new ThrottledClickListener(this, 7));
+        // Throws if the layout has no ok_btn view. The confirm callback runs before the dialog is
+        // dismissed; taps within the shared one-second debounce are ignored.
+        findViewById.setOnClickListener(v -> {
+            if (util.ClickDebounce.check()) {
+                return;
+            }
+            onConfirm.invoke();
+            dismiss();
+        });
     }
 
     @Override

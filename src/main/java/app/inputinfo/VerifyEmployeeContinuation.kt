@@ -7,7 +7,7 @@ import com.velmevex.rentacar.base.repository.common.Resource
  * Loading is cleared before branching, so it ends on every status; statuses other than SUCCESS and
  * ERROR do nothing further.
  */
-internal suspend fun InputInfoViewModel.verifyEmployeeContinuation(employeeCode: String) {
+suspend fun InputInfoViewModel.verifyEmployeeContinuation(employeeCode: String) {
     val response = userRepository.verifyEmployee(employeeCode)
     formLoading.set(false)
 

@@ -7,7 +7,7 @@ import com.velmevex.rentacar.base.repository.common.Resource
  * Loading is cleared before branching, so it ends on every status; statuses other than SUCCESS and
  * ERROR do nothing further.
  */
-internal suspend fun InputInfoViewModel.verifyMemberContinuation(memberId: String) {
+suspend fun InputInfoViewModel.verifyMemberContinuation(memberId: String) {
     val response = userRepository.verifyMember(memberId)
     formLoading.set(false)
 

@@ -250,7 +250,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     // both set gets the eShare notice. A shop with neither gets the third title
                     // and message.
                     boolean supportOnlyEshare = item.businessShop.getShopDetail().isSupportOnlyEshare();
-                    ViewDataBinding binding = (ShopListBinding6) payload;
+                    ViewDataBinding binding = (ViewDataBinding) payload;
                     String title;
                     Context context;
                     int messageId;

@@ -116,7 +116,7 @@ public final class CardInputWatcher implements TextWatcher {
                 // Non-empty text passes false to saveEnabled; clearing the field leaves it
                 // unchanged.
                 if (editable != null && editable.length() != 0) {
-                    editCardFragment.getEditCardViewModel().saveEnabled.update(false);
+                    editCardFragment.getEditCardViewModel().saveEnabled.set(false);
                     return;
                 }
                 return;

@@ -57,8 +57,8 @@ public final class EditCardSaveCoroutine extends SuspendLambda implements Functi
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         EditCardFragment editCardFragment = this.fragment;
-        // paymentFlow is read when the block runs, not when it was created.
-        PrinolinSecureAction prinolinSecureAction = new PrinolinSecureAction(this.cardNumber, this.cardExpiry, editCardFragment.getTokenViewModel().paymentFlow);
+        // isEmployeeType is read when the block runs, not when it was created.
+        PrinolinSecureAction prinolinSecureAction = new PrinolinSecureAction(this.cardNumber, this.cardExpiry, editCardFragment.getTokenViewModel().isEmployeeType);
         // The flag is cleared before navigate, so it is already false if navigation throws.
         editCardFragment.getEditCardViewModel().loadingTrigger.set(false);
         NavHostFragment.findNavController(editCardFragment).navigate(prinolinSecureAction);

@@ -29,14 +29,14 @@ public final class ReceiptClickListener implements View.OnClickListener {
                 // gap.
                 if (SystemClock.elapsedRealtime() - ClickDebounce.lastClickTime >= 1000) {
                     ClickDebounce.lastClickTime = SystemClock.elapsedRealtime();
-                    IssueReceiptActivity.finishWithConfirmation(this.activity);
+                    IssueReceiptActivity.Companion.finishWithConfirmation(this.activity);
                     return;
                 }
                 return;
             default:
                 if (SystemClock.elapsedRealtime() - ClickDebounce.lastClickTime >= 1000) {
                     ClickDebounce.lastClickTime = SystemClock.elapsedRealtime();
-                    ((ReservationViewModel) this.activity.receiptViewModel$delegate.getValue()).messageLiveData.call();
+                    ((ReservationViewModel) this.activity.getReceiptViewModel()).messageLiveData.call();
                     return;
                 }
                 return;

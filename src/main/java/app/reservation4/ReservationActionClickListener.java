@@ -65,7 +65,7 @@ public final class ReservationActionClickListener implements android.view.View.O
                 break;
             default:
                 ReservationSuccessFragment fragment = (ReservationSuccessFragment) this.target;
-                final ActivityResultLauncher launcher = fragment.activityLauncher;
+                final ActivityResultLauncher launcher = fragment.getActivityLauncher();
                 Intent intent = new Intent(fragment.getActivity(), StepsAfterBookingActivity.class);
                 intent.putExtra("is_self_ride_go", ((Ref.BooleanRef) this.owner).element);
                 boolean isEshare = false;

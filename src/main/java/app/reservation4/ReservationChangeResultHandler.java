@@ -94,7 +94,7 @@ public final class ReservationChangeResultHandler extends Lambda implements Func
                         if (current == null) {
                             break;
                         }
-                        ActivityResultLauncher launcher = fragment.thirdResultLauncher;
+                        ActivityResultLauncher launcher = fragment.getThirdResultLauncher();
                         Intent intent = new Intent(fragment.getActivity(), SearchActivity.class);
                         Boolean currentEmployee = current.isEmployee();
                         SearchActivityArgs args;
@@ -106,7 +106,7 @@ public final class ReservationChangeResultHandler extends Lambda implements Func
                         break;
                     }
                     case 2: {
-                        ActivityResultLauncher launcher = fragment.secondResultLauncher;
+                        ActivityResultLauncher launcher = fragment.getSecondResultLauncher();
                         Intent intent = new Intent(fragment.getActivity(), ReservationActivity.class);
                         intent.putExtras(bundle2);
                         intent.putExtra("key_open_insurance_screen", true);
@@ -114,7 +114,7 @@ public final class ReservationChangeResultHandler extends Lambda implements Func
                         break;
                     }
                     case 3: {
-                        ActivityResultLauncher launcher = fragment.secondResultLauncher;
+                        ActivityResultLauncher launcher = fragment.getSecondResultLauncher();
                         Intent intent = new Intent(fragment.getActivity(), ReservationActivity.class);
                         intent.putExtras(bundle2);
                         intent.putExtra("key_open_equipment_screen", true);

@@ -39,7 +39,7 @@ public final class ReservationDetailCallback extends Lambda implements Function1
         switch (this.kind) {
             case 0: {
                 // Only TRUE reloads; FALSE or null does nothing. The number was stored in
-                // the preferences before resultLiveData was posted.
+                // the preferences before employeeSelectionFlag was posted.
                 if (Intrinsics.areEqual((Boolean) obj, Boolean.TRUE)) {
                     ReservationDetailFragment reservationDetailFragment = this.obj;
                     reservationDetailFragment.getReservationViewModel().loadReservationByCode(reservationDetailFragment.getSharedViewModel().prefs.getNewReservationNumber());

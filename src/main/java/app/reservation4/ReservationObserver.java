@@ -8,12 +8,12 @@ import com.velmevex.rentacar.aprs.ui.main.fragment.reservationhistory.reservatio
 import com.velmevex.rentacar.base.api.common.ErrorState;
 import com.velmevex.rentacar.base.api.common.ErrorStatus;
 
-import ime.ActionBarSession;
+import androidx.activity.OnBackPressedDispatcher;
 import androidx.activity.ComponentActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Observer for ReservationDetailFragment. Kind 0 dismisses the action bar session; kind 1 and the
+ * Observer for ReservationDetailFragment. Kind 0 goes back through the activity's back dispatcher; kind 1 and the
  * default case show error dialogs.
  */
 public final class ReservationObserver implements Observer {
@@ -32,11 +32,11 @@ public final class ReservationObserver implements Observer {
                 ReservationDetailFragment this$0 = this.fragment;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 ComponentActivity activity = (ComponentActivity) this$0.getActivity();
-                ActionBarSession actionBarSession;
-                // A detached fragment has no activity, so a null activity or session is simply
+                OnBackPressedDispatcher actionBarSession;
+                // A detached fragment has no activity, so a null activity or dispatcher is simply
                 // ignored.
-                if (activity != null && (actionBarSession = activity.getActionBarSession()) != null) {
-                    actionBarSession.dismiss();
+                if (activity != null && (actionBarSession = activity.getOnBackPressedDispatcher()) != null) {
+                    actionBarSession.onBackPressed();
                     return;
                 }
                 return;

@@ -60,10 +60,10 @@ public final class ReservationResultCallback implements ActivityResultCallback<A
                 if (result.getResultCode() == -1 && (intent = result.getData()) != null && (extras = intent.getExtras()) != null && extras.getBoolean("key_reservation_change_success") && (extras = intent.getExtras()) != null && (string = extras.getString("key_new_reservation_number")) != null) {
                     ReservationViewModel reservationViewModel = this$0.getReservationViewModel();
                     reservationViewModel.isLoading.postValue(Boolean.TRUE);
-                    // The number is stored before resultLiveData fires, so the observer that
+                    // The number is stored before employeeSelectionFlag fires, so the observer that
                     // reloads by this number reads the new value.
-                    this$0.getSharedViewModel().reservationHolder.setNewReservationNumber(string);
-                    this$0.getSharedViewModel().resultLiveData.postValue(Boolean.TRUE);
+                    this$0.getSharedViewModel().prefs.setNewReservationNumber(string);
+                    this$0.getSharedViewModel().employeeSelectionFlag.postValue(Boolean.TRUE);
                 }
                 return;
             }
@@ -81,14 +81,14 @@ public final class ReservationResultCallback implements ActivityResultCallback<A
                     if (intent != null && (extras = intent.getExtras()) != null && (bundle = extras.getBundle("key_edited_condition")) != null) {
                         Intent reservationIntent = new Intent(this$0.getActivity(), ReservationActivity.class);
                         reservationIntent.putExtras(bundle);
-                        this$0.secondResultLauncher.launch(reservationIntent);
+                        this$0.getSecondResultLauncher().launch(reservationIntent);
                     }
                     String string;
                     if (intent != null && (extras = intent.getExtras()) != null && extras.getBoolean("key_reservation_change_success") && (extras = intent.getExtras()) != null && (string = extras.getString("key_new_reservation_number")) != null) {
                         ReservationViewModel reservationViewModel = this$0.getReservationViewModel();
                         reservationViewModel.isLoading.postValue(Boolean.TRUE);
-                        this$0.getSharedViewModel().reservationHolder.setNewReservationNumber(string);
-                        this$0.getSharedViewModel().resultLiveData.postValue(Boolean.TRUE);
+                        this$0.getSharedViewModel().prefs.setNewReservationNumber(string);
+                        this$0.getSharedViewModel().employeeSelectionFlag.postValue(Boolean.TRUE);
                     }
                 }
                 // Runs for every result code. Only a guest flag equal to TRUE triggers
@@ -108,12 +108,11 @@ public final class ReservationResultCallback implements ActivityResultCallback<A
                 // and clears submitted.
                 if (result.getResultCode() == 1001) {
                     this$0.getReservationViewModel().isLoading.postValue(Boolean.TRUE);
-                    this$0.getSharedViewModel().resultLiveData.postValue(Boolean.TRUE);
+                    this$0.getSharedViewModel().employeeSelectionFlag.postValue(Boolean.TRUE);
                 } else {
-                    this$0.getSharedViewModel().resultLiveData.postValue(Boolean.FALSE);
-                    // setValue, unlike postValue, applies immediately and must run on the main
-                    // thread.
-                    this$0.getReservationViewModel().submitted.setValue(Boolean.FALSE);
+                    this$0.getSharedViewModel().employeeSelectionFlag.postValue(Boolean.FALSE);
+                    // set, unlike postValue, applies immediately.
+                    this$0.getReservationViewModel().submitted.set(Boolean.FALSE);
                 }
                 return;
             }

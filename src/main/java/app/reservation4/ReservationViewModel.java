@@ -65,4 +65,15 @@ public final class ReservationViewModel extends ViewModel {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (scope, continuation) -> GetReservationDetailActionKt.getReservationDetailAction(this, code, continuation));
     }
+
+    /** Cancels the loaded reservation; the result comes as successEvent or errorEvent. */
+    public final void cancelReservation() {
+        Reservation reservation = reservationLiveData.getValue();
+        if (reservation == null) {
+            return;
+        }
+        submitted.set(Boolean.TRUE);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> CancelReservationActionKt.cancelReservationAction(this, reservation.getReservationNumber(), continuation));
+    }
 }

@@ -59,7 +59,7 @@ public final class DatePickerLambda extends Lambda implements Function1 {
             limit = searchNavFragment.getViewModel().getMinReturnCalendar();
         }
         boolean sameDay = DateUtilsKt.isSameDay(selected, limit);
-        Lazy pickerLazy = searchNavFragment.datePicker;
+        Lazy pickerLazy = searchNavFragment.getDatePicker();
         long millis = this.dateMillis;
         // first holds a flag for the picker, then the earliest selectable hour
         int startHour = 0;

@@ -141,12 +141,12 @@ public final class SearchLiveDataObserver implements Observer {
                     // Either way the destination is the same; only the controller differs.
                     // returnCallback is used after a return shop change or while submitting.
                     if (searchNavFragment.getViewModel().isReturnShopChanged || Intrinsics.areEqual(searchNavFragment.getViewModel().isSubmitting.getValue(), Boolean.TRUE)) {
-                        NavController navController = (NavController) searchNavFragment.returnCallback.getValue();
+                        NavController navController = (NavController) searchNavFragment.getReturnCallback().getValue();
                         if (navController != null) {
                             navController.navigate(2131363432, null, null, null);
                         }
                     } else {
-                        NavController navController2 = (NavController) searchNavFragment.departureCallback.getValue();
+                        NavController navController2 = (NavController) searchNavFragment.getDepartureCallback().getValue();
                         if (navController2 != null) {
                             navController2.navigate(2131363432, null, null, null);
                         }
@@ -194,7 +194,7 @@ public final class SearchLiveDataObserver implements Observer {
                         if (code3 == null || code3.intValue() != duplicateCode) {
                             String message = errorState.getMessage();
                             if (message != null) {
-                                Dialog dialog = searchNavFragment.infoDialog;
+                                Dialog dialog = searchNavFragment.getInfoDialog();
                                 // If a dialog already exists and is showing, no second one is
                                 // opened. If it exists and is hidden, or none exists yet, the
                                 // message is shown.
@@ -215,7 +215,7 @@ public final class SearchLiveDataObserver implements Observer {
                             String string11 = searchNavFragment.getString(2132017418);
                             Intrinsics.checkNotNullExpressionValue(string11, "getString(...)");
                             String message2 = duplicateStatus.getMessage();
-                            Dialog dialog2 = searchNavFragment.confirmDialog;
+                            Dialog dialog2 = searchNavFragment.getConfirmDialog();
                             if (dialog2 != null) {
                                 if (!dialog2.isShowing()) {
                                     searchNavFragment.showTitledDialog(string11, message2);

@@ -113,7 +113,7 @@ public final class SearchNavLambda extends Lambda implements Function1 {
                             .setTitle(searchNavFragment.getString(2132018283));
                     String message = searchNavFragment.getString(2132018278);
                     builder.setMessage(message);
-                    builder.setPositiveButton(searchNavFragment.getString(2132017876), new SearchNavClickListener(searchNavFragment, 2));
+                    builder.setPositiveButton(searchNavFragment.getString(2132017876), new SearchDialogClickHandler(searchNavFragment, 2));
                     builder.setCancelable(false);
                     builder.show();
                 }
@@ -126,7 +126,7 @@ public final class SearchNavLambda extends Lambda implements Function1 {
                             .setTitle(searchNavFragment.getString(2132018283));
                     String message = searchNavFragment.getString(2132018278);
                     builder.setMessage(message);
-                    builder.setPositiveButton(searchNavFragment.getString(2132017876), new SearchNavClickListener(searchNavFragment, 3));
+                    builder.setPositiveButton(searchNavFragment.getString(2132017876), new SearchDialogClickHandler(searchNavFragment, 3));
                     builder.setCancelable(false);
                     builder.show();
                 }
@@ -140,7 +140,7 @@ public final class SearchNavLambda extends Lambda implements Function1 {
                     if (code.intValue() == ErrorStatus.DEACTIVATE_SHOP_ERROR.getCode()) {
                         String message = check.getMessage();
                         if (message != null) {
-                            Dialog dialog = searchNavFragment.shopChangeDialog;
+                            Dialog dialog = searchNavFragment.getShopChangeDialog();
                             String empty = "";
                             Unit shopDialogHandled;
                             // When the shop-change dialog exists and is showing, nothing is shown.
@@ -169,7 +169,7 @@ public final class SearchNavLambda extends Lambda implements Function1 {
                     if (message != null) {
                         String title = check.getTitle();
                         if (title != null) {
-                            Dialog dialog = searchNavFragment.confirmDialog;
+                            Dialog dialog = searchNavFragment.getConfirmDialog();
                             // Shown when confirmDialog is null or not showing, never on top of a
                             // visible one.
                             if (dialog != null) {

@@ -201,7 +201,7 @@ class SearchViewModel(
     val businessHoursLoading = ObservableBoolean(false)
     val businessShopsLoading = ObservableBoolean(false)
     @JvmField val loading = MutableLiveData(false)
-    @JvmField val hasAdditionalUsageConf: Boolean = reservation?.isOldStudlessPrice == true
+    @JvmField val isEditing: Boolean = searchAction == SearchAction.EDIT
 
     fun applyConditions(conditions: SearchConditionsUiState) {
         conditionsLiveData.value = conditions

@@ -3,21 +3,22 @@ package app.timeslot
 import android.view.View
 import app.R
 import util.ClickDebounce
-import app.databinding.SingleTextBinding
+import app.databinding.SingleTextBinding2
+import androidx.databinding.ViewDataBinding
 import com.velmevex.rentacar.base.util.extension.toTimeString
-import listitem.AbstractListItem
+import com.xwray.groupie.viewbinding.BindableItem
 
 class TimeSlotItem(
     val time: Long,
     val selected: Boolean,
     val enabled: Boolean,
     val eventLogger: (Long) -> Unit
-) : AbstractListItem<SingleTextBinding>() {
+) : BindableItem<SingleTextBinding2>() {
 
-    override val layoutRes: Int
-        get() = R.layout.single_text
+    override fun getLayout(): Int
+        = R.layout.item_time_30_minute_interval_in_day
 
-    override fun bindViewHolder(binding: SingleTextBinding, position: Int) {
+    override fun bind(binding: SingleTextBinding2, position: Int) {
         binding.textView.apply {
             // Both states are set on every bind so a reused view never keeps another slot's state.
             isEnabled = this@TimeSlotItem.enabled
@@ -29,7 +30,7 @@ class TimeSlotItem(
         binding.root.setOnClickListener { if (!ClickDebounce.check()) eventLogger(time) }
     }
 
-    override fun createViewHolder(view: View): SingleTextBinding {
-        return SingleTextBinding.bind(view)
+    override fun initializeViewBinding(view: View): SingleTextBinding2 {
+        return ViewDataBinding.bind(null, view, layout) as SingleTextBinding2
     }
 }

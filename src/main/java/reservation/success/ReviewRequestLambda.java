@@ -3,6 +3,7 @@ package reservation.success;
 import kotlin.Unit;
 
 import android.content.Context;
+import android.view.View;
 
 import callbacks.TaskCallback;
 
@@ -39,6 +40,12 @@ public final class ReviewRequestLambda extends Lambda implements Function1 {
         super(1);
         this.mode = mode;
         this.fragment = fragment;
+    }
+
+    // A missing success object or reservation number is shared as "".
+    private static String displayNumber(ReservationSuccess success) {
+        String reservationNumber = success != null ? success.getDisplayReservationNumber() : null;
+        return reservationNumber != null ? reservationNumber : "";
     }
 
     // アプリ内レビューのフローを要求する
@@ -104,10 +111,10 @@ public final class ReviewRequestLambda extends Lambda implements Function1 {
                         // number.
                         ReservationSuccess success = (ReservationSuccess) fragment.getSuccessViewModel().reservationSuccessState.getValue();
                         ReservationBottomBarBinding binding = fragment.successBinding;
-                        ReservationSuccessClickListener primaryListener = new ReservationSuccessClickListener(fragment, value, success, userName, 0);
+                        View.OnClickListener primaryListener = v -> ReservationSuccessFragment.shareReservation(fragment, value, displayNumber(success), true, userName);
                         binding.actionButton.setOnClickListener(primaryListener);
                         ReservationBottomBarBinding sameBinding = fragment.successBinding;
-                        ReservationSuccessClickListener secondaryListener = new ReservationSuccessClickListener(fragment, value, success, userName, 1);
+                        View.OnClickListener secondaryListener = v -> ReservationSuccessFragment.shareReservation(fragment, value, displayNumber(success), false, userName);
                         sameBinding.actionText.setOnClickListener(secondaryListener);
                     }
                     return Unit.INSTANCE;

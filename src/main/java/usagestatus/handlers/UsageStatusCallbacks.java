@@ -1,6 +1,8 @@
 package usagestatus.handlers;
 
-import app.coroutine.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -59,13 +61,13 @@ public final class UsageStatusCallbacks extends Lambda implements Function0 {
                 Boolean b = Boolean.TRUE;
                 // Loading is set on the main thread before the coroutine starts, so the indicator
                 // shows before any agreement work runs.
-                usageViewModel.loadingState.setValue(b);
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(usageViewModel), null, new AgreementLoader(usageViewModel, null), 3);
+                usageViewModel.showLoadingIndicator.set(b);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(usageViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new AgreementLoader(usageViewModel).load(continuation));
                 return Unit.INSTANCE;
             }
             default: {
                 // Navigation is skipped when no controller is found.
-                NavController navController = this.fragment.getHelper();
+                NavController navController = (NavController) new UsageStatusCallbacks(this.fragment, 0).invoke();
                 if (navController != null) {
                     navController.navigate(2131363399, null, null, null);
                 }

@@ -32,8 +32,8 @@ public final class ReturnCompleteHandler extends Lambda implements Function1 {
             ConfirmReturnCarFragment confirmReturnCarFragment = this.fragment;
             // The flag is cleared before navigating, so a repeated true does not mark the return
             // or navigate twice.
-            if (confirmReturnCarFragment.confirmLockUnlockCommand) {
-                confirmReturnCarFragment.confirmLockUnlockCommand = false;
+            if (confirmReturnCarFragment.getConfirmLockUnlockCommand()) {
+                confirmReturnCarFragment.setConfirmLockUnlockCommand(false);
                 // Status becomes RETURNED before the thank-you screen opens.
                 UsingViewModel.updateUsingStatus(confirmReturnCarFragment.getCarViewModel(), Reservation.UsingStatus.RETURNED.getValue(), null, 2);
                 NavHostFragment.findNavController(confirmReturnCarFragment).navigate(new ActionOnlyNavDirections(R.id.action_to_thank_you_return_car_keyless_share));

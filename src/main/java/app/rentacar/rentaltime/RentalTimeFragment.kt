@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.PopupWindow
 import androidx.core.content.ContextCompat
 import androidx.core.util.Pair
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -16,6 +17,7 @@ import com.google.android.material.datepicker.CompositeDateValidator
 import com.google.android.material.datepicker.DateValidatorPointBackward
 import com.google.android.material.datepicker.DateValidatorPointForward
 import com.google.android.material.datepicker.MaterialCalendar
+import com.google.android.material.datepicker.OnSelectionChangedListener
 import com.google.android.material.datepicker.RangeDateSelector
 import com.velmevex.rentacar.base.entity.ShopBusinessHours
 import com.velmevex.rentacar.base.util.extension.clearTimeInfo
@@ -36,7 +38,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class RentalTimeFragment : Fragment() {
     private val reservation: SearchViewModel by viewModel(ownerProducer = { requireParentFragment() })
-    private val viewModel: RentalSearchViewModel by viewModel()
+    val viewModel: RentalSearchViewModel by viewModel()
     private lateinit var fragmentBinding: TimeRangeBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
@@ -110,15 +112,15 @@ class RentalTimeFragment : Fragment() {
 
         datePicker.addOnSelectionChangedListener(DateRangeSelectionListener(this))
 
-        // Each call replaces any earlier picker in R.id.content.
+        // Each call replaces any earlier picker in the layout's frame.
         childFragmentManager.beginTransaction()
-            .replace(R.id.content, datePicker).commit()
+            .replace(fragmentBinding.rootLayout.id, datePicker).commit()
 
-        fragmentBinding.departureTimeBtn.setOnClickListener {
+        fragmentBinding.titleText.setOnClickListener {
             showTimePicker(true) { viewModel.departureDateTime.value = it }
         }
 
-        fragmentBinding.returnTimeBtn.setOnClickListener {
+        fragmentBinding.valueText.setOnClickListener {
             showTimePicker(false) { viewModel.returnDateTime.value = it }
         }
     }
@@ -147,7 +149,7 @@ class RentalTimeFragment : Fragment() {
             }
         }
 
-        val dataBinding = RecyclerBinding.inflate(layoutInflater, null, false)
+        val dataBinding = DataBindingUtil.inflate<RecyclerBinding>(layoutInflater, R.layout.layout_choose_time, null, false)
         val popupWidth = resources.getDimension(R.dimen.popup_dropdown_width)
         val popupHeight = resources.getDimension(R.dimen.popup_dropdown_height)
         val popup = PopupWindow(dataBinding.root, popupWidth.toInt(), popupHeight.toInt()).apply {
@@ -196,6 +198,25 @@ class RentalTimeFragment : Fragment() {
 
         recyclerView.adapter = adapter
         recyclerView.scrollToPosition(targetItemPosition)
-        popup.showAsDropDown(fragmentBinding.anchor, 0, 0, gravity)
+        popup.showAsDropDown(fragmentBinding.root.findViewById(R.id.divider_2), 0, 0, gravity)
+    }
+}
+
+/**
+ * Writes the days picked in the range calendar into the departure and return date-times, keeping
+ * the time of day each already holds. Calendar days come as midnight UTC.
+ */
+class DateRangeSelectionListener(private val fragment: RentalTimeFragment) : OnSelectionChangedListener<Pair<Long, Long>>() {
+    override fun onSelectionChanged(selection: Pair<Long, Long>) {
+        val viewModel = fragment.viewModel
+        selection.first?.let { viewModel.departureDateTime.value = withDay(viewModel.departureDateTime.value, it) }
+        selection.second?.let { viewModel.returnDateTime.value = withDay(viewModel.returnDateTime.value, it) }
+    }
+
+    private fun withDay(dateTime: Long?, day: Long): Long {
+        val picked = Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply { timeInMillis = day }
+        return (dateTime ?: day).toCalendar().apply {
+            set(picked[Calendar.YEAR], picked[Calendar.MONTH], picked[Calendar.DAY_OF_MONTH])
+        }.timeInMillis
     }
 }

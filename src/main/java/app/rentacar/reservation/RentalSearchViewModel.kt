@@ -17,6 +17,7 @@ import com.velmevex.rentacar.base.entity.AirportArea
 import com.velmevex.rentacar.base.entity.Area
 import com.velmevex.rentacar.base.entity.CarType
 import com.velmevex.rentacar.base.entity.HistorySearchPlace
+import com.velmevex.rentacar.base.entity.Reservation
 import com.velmevex.rentacar.base.entity.ShinkansenArea
 import com.velmevex.rentacar.base.entity.Shop
 import com.velmevex.rentacar.base.entity.ShopArea
@@ -512,6 +513,15 @@ class RentalSearchViewModel(
 
     /** True while the conditions pager shows its next button, that is before its last page. */
     @JvmField val showActionButton = MutableLiveData(true)
+
+    /** The campaign, else the promotion, of the applied conditions as the discount to show. */
+    @JvmField val discount: LiveData<Reservation.Discount?> = searchState.searchConditions.map {
+        when {
+            it?.campaign != null -> Reservation.Discount(it.campaign.name.orEmpty(), Reservation.Discount.DiscountType.CAMPAIGN)
+            it?.promotion != null -> Reservation.Discount(it.promotion.name.orEmpty(), Reservation.Discount.DiscountType.PROMOTION)
+            else -> null
+        }
+    }
 
     fun onPageSelected(position: Int) {
         // The return shop page is there only when the return shop differs from the departure.

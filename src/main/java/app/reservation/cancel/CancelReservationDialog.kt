@@ -4,13 +4,14 @@ import androidx.lifecycle.ViewModelProvider
 import app.databinding.DetailButtonsBinding
 import app.nav.action.ViewerAction
 import app.reservation4.ReservationViewModel
+import com.velmevex.rentacar.aprs.R
 import com.velmevex.rentacar.aprs.ui.reservation.ReservationActivity
 import com.velmevex.rentacar.base.ui.BaseDialogFragment
 import io.repro.android.Repro
 
 /**
- * Uses the activity-scoped ReservationViewModel, so this dialog shares its state with the
- * reservation screens instead of holding its own.
+ * Uses the ReservationViewModel of the fragment that shows it (ReservationDetailFragment), so this
+ * dialog shares its state and the loaded reservation with that screen instead of holding its own.
  */
 class CancelReservationDialog : BaseDialogFragment<DetailButtonsBinding>() {
 
@@ -23,7 +24,7 @@ class CancelReservationDialog : BaseDialogFragment<DetailButtonsBinding>() {
     }
 
     val viewModel by lazy {
-        ViewModelProvider(requireActivity())[ReservationViewModel::class.java]
+        ViewModelProvider(requireParentFragment())[ReservationViewModel::class.java]
     }
 
     override fun getLayoutId(): Int = 2131558627
@@ -33,27 +34,27 @@ class CancelReservationDialog : BaseDialogFragment<DetailButtonsBinding>() {
             this.viewModel = this@CancelReservationDialog.viewModel
         }
 
-        viewBinding.aboutUsageFeeBtn.setOnClickListener {
-            viewModel.onAboutUsageFeeClick()
+        viewBinding.titleText.setOnClickListener {
+            this.postResult(getString(R.string.cancel_usage_fee_url), getString(R.string.cancel_usage_fee_title))
         }
 
         // The viewer page opens right after the action is requested, without waiting for
         // successEvent.
-        viewBinding.completedCancelBookingBtn.setOnClickListener {
-            viewModel.onActionButtonClick(preview = false)
-            this.postResult(viewModel.successCancelReservationUrl, viewModel.successCancelReservationTitle)
+        viewBinding.actionButton.setOnClickListener {
+            viewModel.cancelReservation()
+            this.postResult(getString(R.string.cancel_reservation_url), getString(R.string.cancel_reservation_title))
         }
 
-        viewBinding.termsCreditCardDetailBtn.setOnClickListener {
-            viewModel.onPriceTextClick()
+        viewBinding.priceText.setOnClickListener {
+            this.postResult(getString(R.string.cancel_credit_card_terms_url), getString(R.string.cancel_credit_card_terms_title))
         }
 
-        viewBinding.closeBtn.setOnClickListener {
-            viewModel.onCloseButtonClick()
+        viewBinding.closeButton.setOnClickListener {
+            dismiss()
         }
 
         viewModel.errorEvent.observe(viewLifecycleOwner) { errorState ->
-            this.flowController?.dispatch(errorState)
+            viewModel.reservationSuccessLiveData.value = errorState
         }
 
         // Dismissal waits for the view model's success event, not for the button tap.

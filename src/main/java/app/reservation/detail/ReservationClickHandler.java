@@ -49,7 +49,7 @@ public final class ReservationClickHandler implements View.OnClickListener {
             // value and the navigation is skipped.
             m.prefs.setNewReservationNumber(s);
             ActionOnlyNavDirections navigationAction = new ActionOnlyNavDirections(2131363416);
-            NavController messageLiveData = (NavController)f.navEvent.getValue();
+            NavController messageLiveData = (NavController)f.getNavEvent().getValue();
             if(messageLiveData == null) {
                break;
             }

@@ -137,7 +137,7 @@ public final class ResultMapBundleAction extends Lambda implements Function2 {
                 // Walks every area, prefecture and middle area. A match posts that area and
                 // continues with the next top-level area, so a later match overwrites an earlier
                 // one. No match posts nothing.
-                List<Area> areas = (List<Area>) mapViewModel.searchRepository.areas.getValue();
+                List<Area> areas = (List<Area>) mapViewModel.searchRepository.getAreas().getValue();
                 if (areas != null) {
                     loop0:
                     for (Area area : areas) {

@@ -114,7 +114,7 @@ public final class ResultMapClickListener implements View.OnClickListener {
                         ClickDebounce.lastClickTime = SystemClock.elapsedRealtime();
                         // Cheap-car mode alone is not enough: without car products it goes to the
                         // same destination as the normal case.
-                        if (!this.fragment.mapViewModel().getFilterSearchState().isCheapCarMode || !this.fragment.mapViewModel().hasCarProducts()) {
+                        if (!this.fragment.mapViewModel().getFilterSearchState().isCheapCarMode() || !this.fragment.mapViewModel().hasCarProducts()) {
                             NavHostFragment.findNavController(this.fragment).navigate(2131363421);
                             return;
                         }
@@ -131,7 +131,7 @@ public final class ResultMapClickListener implements View.OnClickListener {
                         // A null shop list counts as empty, and a null availability counts as
                         // false.
                         boolean existListShop = nearbyShops != null ? !nearbyShops.isEmpty() : false;
-                        Boolean availability = (Boolean) this.fragment.mapViewModel().availabilityLive.getValue();
+                        Boolean availability = (Boolean) this.fragment.mapViewModel().getSwitchState().getValue();
                         boolean isShowAvailability = false;
                         if (availability != null) {
                             isShowAvailability = availability.booleanValue();

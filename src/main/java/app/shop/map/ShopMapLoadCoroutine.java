@@ -50,11 +50,11 @@ public final class ShopMapLoadCoroutine extends SuspendLambda implements Functio
         // in a single step.
         ResultKt.throwOnFailure(obj);
         ShopMapFragmentV2 shopMapFragmentV2 = this.fragment;
-        shopMapFragmentV2.getMapViewModel().loading.set(false);
+        shopMapFragmentV2.getShopMapViewModel().event.set(false);
         // The list comes straight from the Geocoder callback and may be empty.
         List list = this.list;
         Intrinsics.checkNotNullExpressionValue(list, "$list");
-        ShopMapFragmentV2.showAddresses(shopMapFragmentV2, list);
+        shopMapFragmentV2.showAddresses(list);
         return Unit.INSTANCE;
     }
 }

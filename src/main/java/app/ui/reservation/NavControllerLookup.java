@@ -12,7 +12,7 @@ import com.velmevex.rentacar.aprs.ui.reservation.fragment.addinfo.ReservationAdd
 
 import kotlin.jvm.internal.Lambda;
 
-import kotlin.ResultKt;
+import org.koin.core.parameter.ParametersHolderKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -37,7 +37,7 @@ public final class NavControllerLookup extends Lambda<Object> implements Functio
         FragmentManager fragmentManager;
         switch (this.kind) {
             case 0:
-                return ResultKt.parametersOf(this.fragment.getViewModel());
+                return ParametersHolderKt.parametersOf(this.fragment.getViewModel());
             default:
                 FragmentActivity activity = this.fragment.getActivity();
                 NavController navController = null;

@@ -67,7 +67,7 @@ public final class ReservationInfoObserver implements Observer {
                             }
                             String code2 = reservationInfo2.getDepartureShop().getCode();
                             if (code2 != null) {
-                                ReservationAddInfoViewModel reservationAddInfoViewModel = (ReservationAddInfoViewModel) reservationAddInfoFragment.childSeatViewModel.getValue();
+                                ReservationAddInfoViewModel reservationAddInfoViewModel = (ReservationAddInfoViewModel) reservationAddInfoFragment.getChildSeatViewModel();
                                 Objects.requireNonNull(reservationAddInfoViewModel);
                                 // Busy is raised before the launch so the loading state shows
                                 // while the job runs.

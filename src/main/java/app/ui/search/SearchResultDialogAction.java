@@ -47,7 +47,7 @@ public final class SearchResultDialogAction extends Lambda implements Function2 
         } else {
             // Both class and product are passed as they were given when the dialog was built, even
             // if null.
-            SearchResultFragment.handleCarProductSelection(searchResultFragment, this.carClass, this.carProduct);
+            searchResultFragment.carClassSelectionCallback(this.carClass, this.carProduct);
         }
         return Unit.INSTANCE;
     }

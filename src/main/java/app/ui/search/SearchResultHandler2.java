@@ -114,7 +114,7 @@ public final class SearchResultHandler2 extends Lambda implements Function1 {
                         // "search_car_class_stock", so later reads of that key see the new
                         // charges.
                         searchResultFragment.updateCarClassList(carClassStock);
-                        searchResultFragment.getSearchResultViewModel().savedState.save(carClassStock, "search_car_class_stock");
+                        searchResultFragment.getSearchResultViewModel().savedState.set("search_car_class_stock", carClassStock);
                     }
                 }
                 return unit;
@@ -217,7 +217,7 @@ public final class SearchResultHandler2 extends Lambda implements Function1 {
                     // search result screen.
                     searchResultFragment.getSearchResultViewModel().searchProgress.set(false);
                     searchResultFragment.getSearchResultViewModel().carClassCount.setValue(0);
-                    searchResultFragment.getNavigationViewModel().searchDestination.setValue(ScreenDestination.SEARCH_RESULT);
+                    searchResultFragment.getNavigationViewModel().updateScreenDestination(ScreenDestination.SEARCH_RESULT);
                     List nearbyShops = (List) searchResultFragment.getSearchResultViewModel().searchResult.getValue();
                     // Nearby shop rows are rebuilt only for a non-empty result. Otherwise the
                     // previous rows stay.
@@ -377,7 +377,7 @@ public final class SearchResultHandler2 extends Lambda implements Function1 {
                 }
                 // Sent on every path, even when not submitting. It may be null.
                 intent.putExtra("key_new_equipment", (Parcelable) searchResultFragment.getSearchResultViewModel().pendingSearch.getValue());
-                searchResultFragment.reservationLauncher.launch(intent);
+                searchResultFragment.getReservationLauncher().launch(intent);
                 // Cleared only after the intent is built and launched, so the next result starts
                 // without pending equipment.
                 searchResultFragment.getSearchResultViewModel().pendingSearch.setValue(null);

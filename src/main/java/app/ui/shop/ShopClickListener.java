@@ -3,12 +3,11 @@ package app.ui.shop;
 import android.os.SystemClock;
 import android.view.View;
 
-import com.bumptech.glide.d_2;
 import com.velmevex.rentacar.aprs.ui.main.fragment.search.shop.FromScreenType;
 import com.velmevex.rentacar.aprs.ui.search.fragment.result.multishop.ResultMultiShopFragment;
 import com.velmevex.rentacar.base.entity.Shop;
 
-import navaction.ShopDetailAction;
+import app.nav.action.OpenShopDetail;
 
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -44,7 +43,7 @@ public final class ShopClickListener implements View.OnClickListener {
                     ResultMultiShopFragment fragment = item.fragment;
                     Shop shopDetail = item.businessShop.getShopDetail();
                     FromScreenType type = FromScreenType.USING;
-                    ShopDetailAction action = d_2.t(shopDetail, fragment.getViewModel().searchCondition);
+                    OpenShopDetail action = new OpenShopDetail(shopDetail, type, 0, fragment.getViewModel().isEmployeeRole);
                     NavHostFragment.findNavController(fragment).navigate(action);
                     return;
                 }

@@ -7,16 +7,14 @@ import app.carclass.ShopActionListener;
 import com.xwray.groupie.ExpandableGroup;
 import com.xwray.groupie.GroupAdapter;
 
-import lazy.Lazy2;
+import kotlin.Lazy;
 
-import collections.CollectionHelpers;
 import kotlin.collections.CollectionsKt;
-import collections.IterableSizes;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 
-import views.BindingAdapters;
+import app.binding.BindingAdapters;
 
 import android.content.Context;
 import android.view.View;
@@ -30,25 +28,28 @@ import com.velmevex.rentacar.base.entity.CarClass;
 import com.velmevex.rentacar.base.entity.CarProduct;
 import com.velmevex.rentacar.base.entity.Shop;
 
-import lazyinit.LazyFactory;
+import kotlin.LazyKt;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import app.nav.action.ViewerAction;
 
-import databindings.ShopListBinding;
+import app.databinding.ShopDetailBinding;
 
 import app.listing.ActionClickListener;
 import app.listing.RentalItemBinder;
 
-import clicks.ProductClickListener;
+import app.carclass.CarProductListener;
+import app.search.selection.ProductSelection;
+import app.search3.SearchViewModel;
+import com.velmevex.rentacar.base.entity.CarProduct;
 
-import viewbinding.BindingViewHolder;
+import androidx.viewbinding.ViewBinding;
 
 import searchmode.ShopType;
 
-import listitem.AbstractListItem;
+import com.xwray.groupie.viewbinding.BindableItem;
 
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -56,11 +57,11 @@ import androidx.navigation.fragment.NavHostFragment;
  * Row for one shop in the multi-shop results; also receives link and action callbacks from its car
  * class rows.
  */
-public final class ShopDetailItem extends AbstractListItem implements CarClassLinkListener, ShopActionListener {
+public final class ShopDetailItem extends BindableItem implements CarClassLinkListener, ShopActionListener {
     public final BusinessShop businessShop;
     public final boolean expanded;
     public final ResultMultiShopFragment fragment;
-    public final Lazy2 adapter;
+    public final Lazy adapter;
 
     public ShopDetailItem(BusinessShop businessShop, boolean expanded, ResultMultiShopFragment fragment) {
         super();
@@ -69,30 +70,30 @@ public final class ShopDetailItem extends AbstractListItem implements CarClassLi
         this.fragment = fragment;
         // One adapter per item, reused by every bind, which is why bind clears it before
         // refilling.
-        this.adapter = LazyFactory.create(AdapterInitializer.INSTANCE);
+        this.adapter = LazyKt.lazy(AdapterInitializer.INSTANCE);
     }
 
     // shop list item layout
     @Override
-    public final int getLayoutId() {
+    public final int getLayout() {
         return 2131558728;
     }
 
     @Override
-    public final void bind(BindingViewHolder viewBinding, int i) {
-        ShopListBinding binding = (ShopListBinding) viewBinding;
-        binding.setShopDetail(this.businessShop.getShopDetail());
+    public final void bind(ViewBinding viewBinding, int i) {
+        ShopDetailBinding binding = (ShopDetailBinding) viewBinding;
+        binding.setShop(this.businessShop.getShopDetail());
         binding.setShopStatus(this.businessShop.getShopStatus());
         binding.setIsOpen(this.expanded);
         // True only when there are more car classes than the three shown below.
         binding.setIsAvailable(this.businessShop.getCarClasses().size() > 3);
-        View view = binding.informationImage;
+        View view = binding.secondImage;
         view.setOnClickListener(new ShopClickListener(this, 0));
-        View view2 = binding.priceBlock.informationServiceImg;
+        View view2 = binding.priceBlock.iconView;
         view2.setOnClickListener(new ActionClickListener(this, 4, binding));
-        View view3 = binding.seeMoreBtn;
+        View view3 = binding.mapButton;
         view3.setOnClickListener(new ShopClickListener(this, 1));
-        View view4 = binding.searchEmptyCarBtn;
+        View view4 = binding.callButton;
         view4.setOnClickListener(new ShopClickListener(this, 2));
         // Bound views are recycled, so tags from a previous shop are removed before new ones are
         // added.
@@ -112,7 +113,7 @@ public final class ShopDetailItem extends AbstractListItem implements CarClassLi
         ((GroupAdapter) this.adapter.getValue()).clear();
         // only the first three car classes are shown
         Iterable<CarClass> shownClasses = (Iterable<CarClass>) CollectionsKt.take(this.businessShop.getCarClasses(), 3);
-        ArrayList arrayList = new ArrayList<>(IterableSizes.sizeOrDefault(shownClasses));
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(shownClasses, 10));
         for (CarClass carClass : shownClasses) {
             boolean itemExpanded = true;
             // Expansion survives only if it was already set and the shop row is collapsed. It is
@@ -126,14 +127,14 @@ public final class ShopDetailItem extends AbstractListItem implements CarClassLi
             if (!this.expanded) {
                 List<CarProduct> carProducts = carClass.getCarProducts();
                 if (carProducts != null) {
-                    ArrayList arrayList2 = new ArrayList<>(IterableSizes.sizeOrDefault(carProducts));
+                    ArrayList arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(carProducts, 10));
                     int index = 0;
                     for (CarProduct carProduct : carProducts) {
                         int nextIndex = index + 1;
                         // The counter wraps negative after Integer.MAX_VALUE products; that is
                         // reported as an overflow instead of indexing wrongly.
                         if (index < 0) {
-                            CollectionHelpers.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         boolean last = false;
@@ -144,7 +145,7 @@ public final class ShopDetailItem extends AbstractListItem implements CarClassLi
                         arrayList2.add(new RentalItemBinder(carProduct, last, new ProductClickListener(this, carClass, 9, false)));
                         index = nextIndex;
                     }
-                    expandableAreaItem.addChildren(arrayList2);
+                    expandableAreaItem.addAll(arrayList2);
                 }
             }
             arrayList.add(expandableAreaItem);
@@ -153,11 +154,11 @@ public final class ShopDetailItem extends AbstractListItem implements CarClassLi
     }
 
     @Override
-    public final BindingViewHolder createViewBinding(View view) {
+    public final ViewBinding initializeViewBinding(View view) {
         // reading the mapper makes sure the data binding registry is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Uses the same layout id as getLayoutId; the two must stay equal.
-        return (ShopListBinding) ViewDataBinding.bind(2131558728, view, null);
+        return (ShopDetailBinding) ViewDataBinding.bind(null, view, 2131558728);
     }
 
     @Override
@@ -165,5 +166,32 @@ public final class ShopDetailItem extends AbstractListItem implements CarClassLi
         ResultMultiShopFragment fragment = this.fragment;
         ViewerAction action = new ViewerAction(url, title);
         NavHostFragment.findNavController(fragment).navigate(action);
+    }
+}
+
+/**
+ * Product row callback chosen by kind. Kind 9 (a product of a shop row in the multi-shop results)
+ * stores the shop, car class and product as the reservation product and confirms it.
+ */
+final class ProductClickListener implements CarProductListener {
+    public final Object target;
+    public final CarClass carClass;
+    public final int kind;
+    public final boolean flag;
+
+    public ProductClickListener(Object target, CarClass carClass, int kind, boolean flag) {
+        this.target = target;
+        this.carClass = carClass;
+        this.kind = kind;
+        this.flag = flag;
+    }
+
+    @Override
+    public final void onCarProductSelected(CarProduct carProduct) {
+        ShopDetailItem item = (ShopDetailItem) this.target;
+        SearchViewModel viewModel = item.fragment.getViewModel();
+        Shop shop = item.businessShop.getShopDetail();
+        viewModel.savedStateHandle.set("reservation_product", new ProductSelection(shop, shop, this.carClass, carProduct, null));
+        viewModel.confirmReservationProduct();
     }
 }

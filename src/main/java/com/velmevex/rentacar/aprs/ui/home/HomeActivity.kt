@@ -12,7 +12,7 @@ import com.velmevex.rentacar.aprs.R
 import app.databinding.AppBarToolbarBinding
 import androidx.core.view.WindowCompat
 
-internal class HomeActivity : AppCompatActivity() {
+class HomeActivity : AppCompatActivity() {
 
     private lateinit var homeBinding: AppBarToolbarBinding
 

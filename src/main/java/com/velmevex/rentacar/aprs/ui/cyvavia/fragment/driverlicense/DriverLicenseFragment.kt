@@ -34,7 +34,6 @@ import app.driverlicense.DriverLicenseUiCallback
 import app.driverlicense.CyvaViaViewModel as DriverLicenseViewModel
 import app.driverlicense.ObserverRemoveOnDestroy
 import app.driverlicense.ReuseLicenseBinder
-import app.ui.listeners.CheckedChangeDispatcher
 import app.rental.viewmodel.ObserverFunctionAdapter
 import navigation.SavedStateObserver
 import app.lazy.CyvaViaScreen
@@ -119,7 +118,7 @@ class DriverLicenseFragment : Fragment() {
         }
         driverLicenseBinding.cardFourth.setOnClickListener(DriverLicenseActionClickListener(this, 6))
         driverLicenseBinding.agreeText.setOnClickListener(DriverLicenseActionClickListener(this, 7))
-        driverLicenseBinding.agreeCheck.setOnCheckedChangeListener(CheckedChangeDispatcher(this, 5))
+        driverLicenseBinding.agreeCheck.setOnCheckedChangeListener { _, isChecked -> licenseViewModel.isChecking.value = isChecked }
         driverLicenseBinding.cardThird.setOnClickListener(DriverLicenseActionClickListener(this, 8))
         driverLicenseBinding.labelFourth.setOnClickListener(DriverLicenseActionClickListener(this, 11))
         driverLicenseBinding.labelThird.setOnClickListener(DriverLicenseActionClickListener(this, 12))

@@ -31,9 +31,9 @@ internal class PaymentFragment : Fragment() {
 
   lateinit var paymentBinding: ScrollFormBinding
 
-  private val sharedViewModel: CyvaViaViewModel by viewModel()
+  @get:JvmName("sharedViewModelOf") private val sharedViewModel: CyvaViaViewModel by viewModel()
 
-  private val paymentViewModel: PaymentViewModel by viewModel()
+  @get:JvmName("paymentViewModelOf") private val paymentViewModel: PaymentViewModel by viewModel()
 
   lateinit var groupAdapter: GroupAdapter<GroupieViewHolder>
 

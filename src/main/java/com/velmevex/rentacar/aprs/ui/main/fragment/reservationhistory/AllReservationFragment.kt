@@ -57,7 +57,7 @@ class AllReservationFragment : Fragment(), ReservationListScreen, ReservationSel
      * LazyThreadSafetyMode.NONE applies because the view models are only read from fragment
      * callbacks on the main thread. Each getter casts the resolved value to its type.
      */
-    val mainViewModel =
+    private val mainViewModel =
         lazy(LazyThreadSafetyMode.NONE, ViewModelResolver(this, FragmentProvider(this, 14), 1))
     private val reservationHistoryViewModel =
         lazy(LazyThreadSafetyMode.NONE, ViewModelResolver(this, FragmentProvider(this, 15), 2))

@@ -23,7 +23,6 @@ import java.util.Calendar
 import kotlin.reflect.KProperty
 import androidx.navigation.NavController
 import kotlinx.coroutines.launch
-import app.ui.listeners.CheckedChangeDispatcher
 import app.main.DialogClickListener
 import app.main.MainViewModel
 import app.rental.viewmodel.ObserverFunctionAdapter
@@ -141,7 +140,13 @@ class SearchNavFragment : Fragment() {
         searchNavBinding.primaryRadio.setOnClickListener(SearchClickHandler(this, 1))
         searchNavBinding.avatarView.setOnClickListener(SearchClickHandler(this, 2))
         searchNavBinding.subtitleText.setOnClickListener(SearchNavClickListener(this, 8))
-        searchNavBinding.thirdSwitch.setOnCheckedChangeListener(CheckedChangeDispatcher(this, 6))
+        searchNavBinding.thirdSwitch.setOnCheckedChangeListener { view, isChecked ->
+            // Only react to changes made by the user, not programmatic ones.
+            if (view.isPressed) {
+                viewModel.isStudlessTire.value = isChecked
+                viewModel.isUserOnStudlessTire.value = isChecked
+            }
+        }
 
         // Every observer is tied to viewLifecycleOwner, so it is removed when the view is
         // destroyed. It is added again on the next onViewCreated.

@@ -24,7 +24,6 @@ import app.inputinfo.InputInfoObserver
 import app.inputinfo.InputInfoProfileSetter
 import app.inputinfo.InputInfoViewModel
 import io.repro.android.Repro
-import app.ui.listeners.CheckedChangeDispatcher
 import androidx.navigation.NavController
 import app.returnarea.ObserverFunctionAdapter
 import app.shop2.ShopCardFragmentProvider
@@ -157,7 +156,12 @@ class InputInfoFragment : Fragment(), View.OnFocusChangeListener {
     inputInfoBinding.ninthInput.addTextChangedListener(EmailTextWatcher(this, 0))
 
     inputInfoBinding.confirmButton.setOnClickListener(InputInfoClickListener(this, 4))
-    inputInfoBinding.optionSwitch.setOnCheckedChangeListener(CheckedChangeDispatcher(this, 2))
+    inputInfoBinding.optionSwitch.setOnCheckedChangeListener { _, isChecked ->
+      // selectedShop is cleared before agreeTermsChecked is published, so observers reacting to
+      // false never see a leftover value.
+      if (!isChecked) inputViewModel.selectedShop.value = null
+      inputViewModel.agreeTermsChecked.value = isChecked
+    }
     inputInfoBinding.shopButton.setOnClickListener(InputInfoClickListener(this, 5))
 
 

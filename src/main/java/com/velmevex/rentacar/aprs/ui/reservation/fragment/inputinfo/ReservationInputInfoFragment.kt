@@ -160,7 +160,7 @@ class ReservationInputInfoFragment : Fragment() {
     /**
      * A missing reservation or a null isEshare counts as not eShare.
      */
-    private fun isEshareReservation(): Boolean {
+    fun isEshareReservation(): Boolean {
         return infoViewModel.reservationInfo.value?.isEshare == true
     }
 

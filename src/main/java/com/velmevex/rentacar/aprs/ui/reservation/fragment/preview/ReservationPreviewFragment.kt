@@ -1,9 +1,9 @@
 package com.velmevex.rentacar.aprs.ui.reservation.fragment.preview
 
-import C1.ActionById
+import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavController
 
-import O5.BookingPeriodAccessor
+import booking.BookingPeriod
 
 import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.GroupieViewHolder
@@ -44,7 +44,7 @@ import io.repro.android.Repro
 
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
-class ReservationPreviewFragment : Fragment(), BookingPeriodAccessor {
+class ReservationPreviewFragment : Fragment(), BookingPeriod {
 
     lateinit var previewBinding: ReservationDetailBinding13
     val viewModel: ReservationFormViewModel by activityViewModel()
@@ -59,7 +59,7 @@ class ReservationPreviewFragment : Fragment(), BookingPeriodAccessor {
      * does nothing.
      */
     val navController: NavController? by lazy {
-        (activity as? ReservationActivity)?.navController
+        (activity as? ReservationActivity)?.flowController
     }
 
     fun navigateWithArgs(cancel: String, confirm: String) {
@@ -67,10 +67,10 @@ class ReservationPreviewFragment : Fragment(), BookingPeriodAccessor {
         navController?.navigate(ac)
     }
 
-    override fun applyEmployeeCode(code: String, show: Boolean) {
+    override fun onCodeSelected(code: String, reserve: Boolean) {
         employeeCodeViewModel.apply {
             checkShopCode(code)
-            isChecking.value = show
+            isChecking.set(reserve)
         }
     }
 
@@ -164,7 +164,7 @@ class ReservationPreviewFragment : Fragment(), BookingPeriodAccessor {
         // Editing is set before any destination is built, and onViewCreated sets it back to false.
         viewModel.setEditing(true)
         val destination = when (id) {
-            R.id.confirmFragment -> ActionById(R.id.confirmFragment)
+            R.id.confirmFragment -> ActionOnlyNavDirections(R.id.confirmFragment)
             R.id.discountMilageFragment -> {
                 // The charge text is split on the currency sign and the part after its first
                 // occurrence is kept, with commas removed. For example, a charge of the sign

@@ -16,7 +16,6 @@ import auth.ScreenName
 import app.databinding.ReservationDetailBinding5
 import app.databinding.ReservationDetailBinding6
 import booking.BookingPeriod
-import app.search.shop.BundleResultCallback
 import com.velmevex.rentacar.aprs.R
 import com.velmevex.rentacar.aprs.ui.receipt.IssueReceiptActivity
 import app.home.result.FragmentProvider
@@ -105,7 +104,14 @@ class HistoryDetailFragment : Fragment(), BookingPeriod {
 
         // Listens for the result published under "request_pdf". It is registered again on every
         // view creation.
-        setFragmentResultListener("request_pdf", BundleResultCallback(this, 4) as (String, Bundle) -> Unit)
+        setFragmentResultListener("request_pdf") { _, bundle ->
+            // A missing key reads as 0. Any value other than 0 or 1 maps to mode 2.
+            when (bundle.getInt("bundle_mode")) {
+                0 -> applyMode(this, 0)
+                1 -> applyMode(this, 1)
+                else -> applyMode(this, 2)
+            }
+        }
 
         // Observers use viewLifecycleOwner, so they are removed on destroyView and do not pile up
         // when the view is recreated.

@@ -340,7 +340,7 @@ class SearchResultFragment : Fragment() {
      *
      * @return a [Bundle] containing search result data.
      */
-    private fun buildResultBundle(
+    fun buildResultBundle(
         carClass: CarClass?,
         selectedProduct: CarProduct?,
         customerInfo: CustomerInfo?

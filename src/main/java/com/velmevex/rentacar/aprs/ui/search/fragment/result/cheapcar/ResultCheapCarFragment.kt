@@ -44,7 +44,7 @@ class ResultCheapCarFragment : Fragment(), CarClassLinkListener {
         // Binding LiveData to the view lifecycle stops updates once the view is destroyed, even
         // while the fragment sits on the back stack.
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = searchViewModel
+        binding.mViewModel = searchViewModel
         return binding.root
     }
 
@@ -56,19 +56,19 @@ class ResultCheapCarFragment : Fragment(), CarClassLinkListener {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.rcvList.adapter = adapter
-        binding.backToMapBtn.setOnClickListener {
+        binding.recyclerView.adapter = adapter
+        binding.fabButton.setOnClickListener {
             findNavController().popBackStack()
         }
 
-        binding.itHeader.root.setOnClickListener {
+        binding.listHeader.root.setOnClickListener {
             searchViewModel.onHeaderClick()
         }
-        binding.shopInfor.informationServiceImg.setOnClickListener {
+        binding.emptyState.iconView.setOnClickListener {
             searchViewModel.onInformationServiceClick()
         }
         // Scoped to the view lifecycle so recreating the view does not stack a second observer.
-        searchViewModel.shopsLiveData.observe(viewLifecycleOwner) { shops ->
+        searchViewModel.shops.observe(viewLifecycleOwner) { shops ->
             adapter.update((shops as List<Shop>).map { HomeItemModel(it, this) })
         }
     }

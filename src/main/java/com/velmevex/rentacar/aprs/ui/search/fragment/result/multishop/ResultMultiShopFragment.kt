@@ -15,12 +15,12 @@ import com.velmevex.rentacar.base.entity.Shop
 import io.repro.android.Repro
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.search3.SearchViewModel
-import app.databinding.FragmentListProgressBinding
+import app.databinding.ProgressListBinding
 import auth.ScreenName
 
 class ResultMultiShopFragment : Fragment() {
 
-    private lateinit var binding: FragmentListProgressBinding
+    private lateinit var binding: ProgressListBinding
     /**
      * Scoped to the parent fragment, so this screen reads and writes the same conditions and shop
      * list as its parent.
@@ -53,7 +53,7 @@ class ResultMultiShopFragment : Fragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = DataBindingUtil.inflate<FragmentListProgressBinding>(
+        binding = DataBindingUtil.inflate<ProgressListBinding>(
             inflater,
             R.layout.fragment_result_multi_shop,
             container,
@@ -82,7 +82,7 @@ class ResultMultiShopFragment : Fragment() {
                 viewModel.submitConditions(it, true)
             }
         }
-        binding.backToMapBtn.run {
+        binding.actionButton.run {
             setOnClickListener { findNavController().popBackStack() }
         }
         viewModel.shopListLiveData.observe(viewLifecycleOwner) { list ->

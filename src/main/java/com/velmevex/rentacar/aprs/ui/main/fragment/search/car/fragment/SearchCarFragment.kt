@@ -18,7 +18,6 @@ import app.rental.viewmodel.ObserverFunctionAdapter
 import app.search2.CarSearchViewModel
 import auth.ScreenName
 import carsearch.CarTypeListAction
-import carsearch.ThrottledClickListener
 import com.velmevex.rentacar.aprs.R
 import io.repro.android.Repro
 
@@ -74,7 +73,11 @@ class SearchCarFragment : Fragment() {
             adapter = groupCarTypePhoneAdapter
         }
 
-        searchCarBinding.callAllReservationTv.setOnClickListener(ThrottledClickListener(this, 0))
+        // ACTION_DIAL only opens the dialer with the number filled in and needs no call permission.
+        searchCarBinding.callAllReservationTv.setOnClickListener {
+            if (util.ClickDebounce.check()) return@setOnClickListener
+            startActivity(android.content.Intent("android.intent.action.DIAL").setData(android.net.Uri.parse(getString(2132018037))))
+        }
 
         // Observing with viewLifecycleOwner removes these observers when the view is destroyed, so
         // a recreated view does not stack duplicates.

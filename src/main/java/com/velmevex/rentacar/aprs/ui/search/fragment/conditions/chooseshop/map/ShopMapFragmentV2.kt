@@ -54,13 +54,14 @@ import app.shop.map.ShopClusterItem
 import app.shop.map.ShopClusterRenderer
 import app.shop.map.ShopMapFragmentV2Args
 import app.shop.map.ShopMapViewModel
+import app.shop.map.loadShopDetails
 
 class ShopMapFragmentV2 : Fragment(), OnMapReadyCallback, ClusterManager.OnClusterClickListener<ShopClusterItem>, ClusterManager.OnClusterItemClickListener<ShopClusterItem> {
     private val args: ShopMapFragmentV2Args by navArgs()
 
     private val searchViewModel: SearchViewModel by activityViewModel()
 
-    private val shopMapViewModel: ShopMapViewModel by viewModel { parametersOf(args) }
+    val shopMapViewModel: ShopMapViewModel by viewModel { parametersOf(args) }
 
     private val markerIconCache: MutableMap<String, BitmapDescriptor?> by lazy {
         HashMap()
@@ -310,7 +311,8 @@ class ShopMapFragmentV2 : Fragment(), OnMapReadyCallback, ClusterManager.OnClust
             // Make sure the shop marker on the map is in the correct state
             updateMarkerSelection(shopCode, shouldSelected = true)
             // Request the shop detail
-            shopMapViewModel.fetchShopDetail(shopCode)
+            val departureCode = if (args.isChooseDepartureShop) shopCode else args.selectedDepartureShopCode ?: shopCode
+            lifecycleScope.launch { shopMapViewModel.loadShopDetails(shopCode, departureCode, args.departureDateTime.orEmpty(), args.returnDateTime.orEmpty()) }
         }
     }
 
@@ -362,7 +364,7 @@ class ShopMapFragmentV2 : Fragment(), OnMapReadyCallback, ClusterManager.OnClust
     }
 
     /** Marks the first address that has coordinates and moves the camera to it, or shows an error when there is none. */
-    private fun showAddresses(addresses: List<Address>) {
+    fun showAddresses(addresses: List<Address>) {
         // Addresses without both coordinates are skipped, and an empty list shows the error
         // dialog.
         val address = addresses.firstOrNull { it.hasLatitude() && it.hasLongitude() }
