@@ -1,16 +1,12 @@
 package backend
 
 import android.app.Application
-import androidx.test.core.app.ApplicationProvider
 import com.velmevex.rentacar.base.api.common.ErrorStatus
-import com.velmevex.rentacar.base.api.networkModule
 import com.velmevex.rentacar.base.entity.ReservationSimulate
-import com.velmevex.rentacar.base.preferences.sharedPrefsModule
 import com.velmevex.rentacar.base.repository.auth.AuthRepository
 import com.velmevex.rentacar.base.repository.car.CarRepository
 import com.velmevex.rentacar.base.repository.common.Resource
 import com.velmevex.rentacar.base.repository.pdf.ReceiptPdfRepository
-import com.velmevex.rentacar.base.repository.repositoryModule
 import com.velmevex.rentacar.base.repository.reservation.ReservationRepository
 import com.velmevex.rentacar.base.repository.shop.ShopRepository
 import com.velmevex.rentacar.base.repository.user.UserRepository
@@ -22,14 +18,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
 import org.koin.core.Koin
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
+import testsupport.TestApp
 
 /** The base layer's jobs (sign-in, search, reservation, token refresh, SMS, receipts) against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -50,17 +44,10 @@ class BackendJobsTest {
     private fun at(days: Long, hour: Int) = LocalDate.now().plusDays(days).atTime(hour, 0).format(DateTimeFormatter.ofPattern("yyyy/MM/dd HH:mm"))
 
     @Before fun setUp() {
-        BackendServer.start()
-        koin = startKoin {
-            androidContext(ApplicationProvider.getApplicationContext())
-            modules(networkModule, sharedPrefsModule, repositoryModule)
-        }.koin
+        koin = TestApp.start()
     }
 
-    @After fun tearDown() {
-        stopKoin()
-        BackendServer.stop()
-    }
+    @After fun tearDown() = TestApp.stop()
 
     /** As the app starts: a device token, then the member's e-mail and password. */
     private suspend fun signIn(password: String = "demo1234"): Resource<*> {

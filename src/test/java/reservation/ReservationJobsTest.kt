@@ -3,24 +3,18 @@ package reservation
 import android.app.Application
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
-import androidx.test.core.app.ApplicationProvider
 import app.payment.FetchCyvaViaPaymentFee
 import app.payment.PaymentViewModel
 import app.payment.fetchCyvaViaPaymentFee
 import app.reservation.checkin.ConfirmImportantViewModel
 import app.reservation4.cancelReservationAction
-import backend.BackendServer
-import com.velmevex.rentacar.base.api.networkModule
 import com.velmevex.rentacar.base.entity.Airline
 import com.velmevex.rentacar.base.entity.CarClass
 import com.velmevex.rentacar.base.entity.CreditCard
 import com.velmevex.rentacar.base.entity.CustomerInfo
 import com.velmevex.rentacar.base.entity.ReservationInfo
 import com.velmevex.rentacar.base.entity.Shop
-import com.velmevex.rentacar.base.preferences.sharedPrefsModule
-import com.velmevex.rentacar.base.repository.auth.AuthRepository
 import com.velmevex.rentacar.base.repository.car.CarRepository
-import com.velmevex.rentacar.base.repository.repositoryModule
 import com.velmevex.rentacar.base.repository.shop.ShopRepository
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.GlobalScope
@@ -34,15 +28,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
 import org.koin.core.Koin
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
+import testsupport.TestApp
 
 /** Jobs 13 and 18: the reservation form's simulation and booking, and the self check-in steps, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -71,24 +63,16 @@ class ReservationJobsTest {
         }
 
     @Before fun setUp() {
-        BackendServer.start()
-        koin = startKoin {
-            androidContext(ApplicationProvider.getApplicationContext())
-            modules(networkModule, sharedPrefsModule, repositoryModule)
-        }.koin
+        koin = TestApp.start()
+        TestApp.signInAsGuest(koin)
         runBlocking {
-            val auth = koin.get<AuthRepository>()
-            auth.saveOauthToken(auth.loginAsGuest("1.0", "15", "fcm").data!!)
             shop = koin.get<ShopRepository>().getShops().data!!.first { it.code == "S001" }
             carClass = koin.get<CarRepository>().getCarClassPrices(mapOf("departure_shop_code" to "S001",
                 "departure_date_time" to at(3, 10), "return_date_time" to at(4, 10))).data!!.first()
         }
     }
 
-    @After fun tearDown() {
-        stopKoin()
-        BackendServer.stop()
-    }
+    @After fun tearDown() = TestApp.stop()
 
     @Test fun simulationPricesTheChosenSupportPlanAndClearsTheLoadingFlag() {
         val vm = form()

@@ -3,18 +3,12 @@ package app.booking
 import android.app.Application
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
-import androidx.test.core.app.ApplicationProvider
 import app.search.state.SearchConditionsUiState
 import app.search3.SearchViewModel
-import backend.BackendServer
 import com.velmevex.rentacar.aprs.ui.search.widget.SearchAction
 import com.velmevex.rentacar.aprs.ui.search.widget.SearchType
-import com.velmevex.rentacar.base.api.networkModule
 import com.velmevex.rentacar.base.entity.CarClass
 import com.velmevex.rentacar.base.entity.Shop
-import com.velmevex.rentacar.base.preferences.sharedPrefsModule
-import com.velmevex.rentacar.base.repository.auth.AuthRepository
-import com.velmevex.rentacar.base.repository.repositoryModule
 import com.velmevex.rentacar.base.repository.shop.ShopRepository
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -23,14 +17,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
 import org.koin.core.Koin
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.util.Calendar
+import testsupport.TestApp
 
 /** The one-shop search (NRR-7001): its stages, computed through the view model against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -53,22 +45,14 @@ class ReservationSearchViewModelTest {
     }.timeInMillis
 
     @Before fun setUp() {
-        BackendServer.start()
-        koin = startKoin {
-            androidContext(ApplicationProvider.getApplicationContext())
-            modules(networkModule, sharedPrefsModule, repositoryModule)
-        }.koin
+        koin = TestApp.start()
+        TestApp.signInAsGuest(koin)
         runBlocking {
-            val auth = koin.get<AuthRepository>()
-            auth.saveOauthToken(auth.loginAsGuest("1.0", "15", "fcm").data!!)
             shop = koin.get<ShopRepository>().getShops().data!!.first { it.code == "S001" }
         }
     }
 
-    @After fun tearDown() {
-        stopKoin()
-        BackendServer.stop()
-    }
+    @After fun tearDown() = TestApp.stop()
 
     @Test fun aShopsSearchListsItsPricedCarClassesAndNoNearbyShops() {
         val search = SearchViewModel(SavedStateHandle(mapOf("searchAction" to SearchAction.NORMAL,

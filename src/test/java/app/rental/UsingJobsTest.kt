@@ -18,15 +18,12 @@ import app.rental.using.OnBoardLockViewModel
 import app.rental.viewmodel.ReservationViewModel
 import backend.BackendServer
 import com.velmevex.rentacar.base.api.common.ErrorState
-import com.velmevex.rentacar.base.api.networkModule
 import com.velmevex.rentacar.base.ble.model.ResponseMessage
 import com.velmevex.rentacar.base.entity.ExtendTimeUsage
 import com.velmevex.rentacar.base.entity.RefuelState
 import com.velmevex.rentacar.base.entity.Shop
 import com.velmevex.rentacar.base.entity.ReservationSimulate
-import com.velmevex.rentacar.base.preferences.sharedPrefsModule
 import com.velmevex.rentacar.base.repository.auth.AuthRepository
-import com.velmevex.rentacar.base.repository.repositoryModule
 import com.velmevex.rentacar.base.repository.reservation.ReservationRepository
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -38,10 +35,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
 import org.koin.core.Koin
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -51,6 +45,7 @@ import java.time.Duration
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
+import testsupport.TestApp
 
 /**
  * Jobs 14, 19, 20, 21 and 23: the reservation list, the in-use reservation and its temporary stops, extending the return time, the BLE lock, the certificate, the refuel check and the receipt PDF
@@ -72,17 +67,10 @@ class UsingJobsTest {
     private fun text(t: LocalDateTime) = t.format(DateTimeFormatter.ofPattern("yyyy/MM/dd HH:mm"))
 
     @Before fun setUp() {
-        BackendServer.start()
-        koin = startKoin {
-            androidContext(ApplicationProvider.getApplicationContext())
-            modules(networkModule, sharedPrefsModule, repositoryModule)
-        }.koin
+        koin = TestApp.start()
     }
 
-    @After fun tearDown() {
-        stopKoin()
-        BackendServer.stop()
-    }
+    @After fun tearDown() = TestApp.stop()
 
     private fun signIn() = runBlocking {
         val auth = koin.get<AuthRepository>()

@@ -3,7 +3,6 @@ package app.search
 import android.app.Application
 import androidx.lifecycle.SavedStateHandle
 import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import app.search.map.LoadShopsWithinLocationJob
 import app.search.map.ShopMapViewModel
@@ -17,11 +16,8 @@ import app.rentacar.reservation.RentalSearchViewModel
 import com.velmevex.rentacar.aprs.ui.search.widget.RegionTab
 import com.velmevex.rentacar.aprs.ui.search.widget.SearchAction
 import com.velmevex.rentacar.aprs.ui.search.widget.SearchType
-import com.velmevex.rentacar.base.api.networkModule
 import com.velmevex.rentacar.base.entity.HistorySearchPlace
 import com.velmevex.rentacar.base.entity.SearchDeepLink
-import com.velmevex.rentacar.base.preferences.sharedPrefsModule
-import com.velmevex.rentacar.base.repository.repositoryModule
 import com.velmevex.rentacar.base.repository.shop.ShopRepository
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -31,13 +27,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
 import org.koin.core.Koin
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import app.search3.SearchViewModel as ConditionsViewModel
+import testsupport.TestApp
 
 /** Job 11: the search conditions that SearchActivity starts from, and the recent places of its shop picker. */
 @RunWith(RobolectricTestRunner::class)
@@ -46,13 +40,10 @@ class SearchConditionsTest {
     private lateinit var koin: Koin
 
     @Before fun setUp() {
-        koin = startKoin {
-            androidContext(ApplicationProvider.getApplicationContext())
-            modules(networkModule, sharedPrefsModule, repositoryModule)
-        }.koin
+        koin = TestApp.start(backend = false)
     }
 
-    @After fun tearDown() = stopKoin()
+    @After fun tearDown() = TestApp.stop()
 
     private fun conditions(type: SearchType, action: SearchAction = SearchAction.NORMAL, link: SearchDeepLink? = null, campaign: String? = null) =
         ConditionsViewModel(

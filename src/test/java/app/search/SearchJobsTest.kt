@@ -3,15 +3,9 @@ package app.search
 import android.app.Application
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
-import androidx.test.core.app.ApplicationProvider
-import backend.BackendServer
-import com.velmevex.rentacar.base.api.networkModule
 import com.velmevex.rentacar.base.entity.Campaign
 import com.velmevex.rentacar.base.entity.Promotion
 import com.velmevex.rentacar.base.entity.Shop
-import com.velmevex.rentacar.base.preferences.sharedPrefsModule
-import com.velmevex.rentacar.base.repository.auth.AuthRepository
-import com.velmevex.rentacar.base.repository.repositoryModule
 import com.velmevex.rentacar.base.repository.shop.ShopRepository
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -22,15 +16,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
 import org.koin.core.Koin
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.LocalDate
 import java.time.ZoneId
+import testsupport.TestApp
 
 /** Job 10: the main search tab's conditions and its car class search, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -54,22 +46,14 @@ class SearchJobsTest {
     }
 
     @Before fun setUp() {
-        BackendServer.start()
-        koin = startKoin {
-            androidContext(ApplicationProvider.getApplicationContext())
-            modules(networkModule, sharedPrefsModule, repositoryModule)
-        }.koin
+        koin = TestApp.start()
+        TestApp.signInAsGuest(koin)
         shops = runBlocking {
-            val auth = koin.get<AuthRepository>()
-            auth.saveOauthToken(auth.loginAsGuest("1.0", "15", "fcm").data!!)
             koin.get<ShopRepository>().getShops().data!!
         }
     }
 
-    @After fun tearDown() {
-        stopKoin()
-        BackendServer.stop()
-    }
+    @After fun tearDown() = TestApp.stop()
 
     @Test fun returnShopFollowsTheDepartureShopUntilChosenApart() {
         val vm = viewModel()

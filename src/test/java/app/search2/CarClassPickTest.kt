@@ -2,12 +2,7 @@ package app.search2
 
 import android.app.Application
 import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
-import com.velmevex.rentacar.base.api.networkModule
-import com.velmevex.rentacar.base.preferences.sharedPrefsModule
-import com.velmevex.rentacar.base.repository.auth.AuthRepository
-import com.velmevex.rentacar.base.repository.repositoryModule
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -16,13 +11,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
 import org.koin.core.Koin
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testsupport.TestApp
 
 /** The car class picker (SearchCarActivity): its car type load, as the activity starts it. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,21 +24,11 @@ class CarClassPickTest {
     private lateinit var koin: Koin
 
     @Before fun setUp() {
-        BackendServer.start()
-        koin = startKoin {
-            androidContext(ApplicationProvider.getApplicationContext())
-            modules(networkModule, sharedPrefsModule, repositoryModule)
-        }.koin
-        runBlocking {
-            val auth = koin.get<AuthRepository>()
-            auth.saveOauthToken(auth.loginAsGuest("1.0", "15", "fcm").data!!)
-        }
+        koin = TestApp.start()
+        TestApp.signInAsGuest(koin)
     }
 
-    @After fun tearDown() {
-        stopKoin()
-        BackendServer.stop()
-    }
+    @After fun tearDown() = TestApp.stop()
 
     private fun loaded(vm: CarSearchViewModel) {
         vm.isSubmitting.set(true)

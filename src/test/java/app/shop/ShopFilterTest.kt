@@ -2,25 +2,19 @@ package app.shop
 
 import android.app.Application
 import androidx.lifecycle.SavedStateHandle
-import androidx.test.core.app.ApplicationProvider
 import com.velmevex.rentacar.aprs.ui.search.fragment.result.map.widget.FilterSearchUiState
 import com.velmevex.rentacar.aprs.ui.search.widget.SearchAction
 import com.velmevex.rentacar.aprs.ui.search.widget.SearchType
-import com.velmevex.rentacar.base.api.networkModule
-import com.velmevex.rentacar.base.preferences.sharedPrefsModule
-import com.velmevex.rentacar.base.repository.repositoryModule
 import app.search3.SearchViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
 import org.koin.core.Koin
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import testsupport.TestApp
 
 /** Job 11: the shop filter dialog's rules (FilterSearchViewModel). */
 @RunWith(RobolectricTestRunner::class)
@@ -29,13 +23,10 @@ class ShopFilterTest {
     private lateinit var koin: Koin
 
     @Before fun setUp() {
-        koin = startKoin {
-            androidContext(ApplicationProvider.getApplicationContext())
-            modules(networkModule, sharedPrefsModule, repositoryModule)
-        }.koin
+        koin = TestApp.start(backend = false)
     }
 
-    @After fun tearDown() = stopKoin()
+    @After fun tearDown() = TestApp.stop()
 
     private fun filter(state: FilterSearchUiState, employee: Boolean = false, cheapCarAllowed: Boolean = true): FilterSearchViewModel {
         val search = SearchViewModel(

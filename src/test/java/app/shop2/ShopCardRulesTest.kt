@@ -2,29 +2,23 @@ package app.shop2
 
 import android.app.Application
 import androidx.lifecycle.SavedStateHandle
-import androidx.test.core.app.ApplicationProvider
 import app.search3.SearchViewModel
 import com.squareup.moshi.Moshi
 import com.velmevex.rentacar.aprs.ui.search.fragment.result.map.widget.SelectShopMode
 import com.velmevex.rentacar.aprs.ui.search.widget.SearchAction
 import com.velmevex.rentacar.aprs.ui.search.widget.SearchType
-import com.velmevex.rentacar.base.api.networkModule
 import com.velmevex.rentacar.base.entity.BusinessShop
 import com.velmevex.rentacar.base.entity.BusinessShop.ShopStatus
 import com.velmevex.rentacar.base.entity.Shop
-import com.velmevex.rentacar.base.preferences.sharedPrefsModule
-import com.velmevex.rentacar.base.repository.repositoryModule
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
 import org.koin.core.Koin
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import testsupport.TestApp
 
 /** The shop card's rule for a shop that cannot be chosen (ShopCardDialogViewModel.errorMessage). */
 @RunWith(RobolectricTestRunner::class)
@@ -33,13 +27,10 @@ class ShopCardRulesTest {
     private lateinit var koin: Koin
 
     @Before fun setUp() {
-        koin = startKoin {
-            androidContext(ApplicationProvider.getApplicationContext())
-            modules(networkModule, sharedPrefsModule, repositoryModule)
-        }.koin
+        koin = TestApp.start(backend = false)
     }
 
-    @After fun tearDown() = stopKoin()
+    @After fun tearDown() = TestApp.stop()
 
     private fun shop(oneWay: Boolean) = koin.get<Moshi>().adapter(Shop::class.java)
         .fromJson("""{"code":"S2","name":"Second","shop_type":"normal","is_receive_one_way":$oneWay}""")!!

@@ -2,13 +2,8 @@ package app.shop.coroutines
 
 import android.app.Application
 import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
-import com.velmevex.rentacar.base.api.networkModule
 import com.velmevex.rentacar.base.entity.Shop
-import com.velmevex.rentacar.base.preferences.sharedPrefsModule
-import com.velmevex.rentacar.base.repository.auth.AuthRepository
-import com.velmevex.rentacar.base.repository.repositoryModule
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -19,13 +14,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
 import org.koin.core.Koin
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testsupport.TestApp
 
 /** The shop picker (SearchShopActivity): the shop list load and its timeout, as the activity starts them. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,21 +27,11 @@ class ShopPickTest {
     private lateinit var koin: Koin
 
     @Before fun setUp() {
-        BackendServer.start()
-        koin = startKoin {
-            androidContext(ApplicationProvider.getApplicationContext())
-            modules(networkModule, sharedPrefsModule, repositoryModule)
-        }.koin
-        runBlocking {
-            val auth = koin.get<AuthRepository>()
-            auth.saveOauthToken(auth.loginAsGuest("1.0", "15", "fcm").data!!)
-        }
+        koin = TestApp.start()
+        TestApp.signInAsGuest(koin)
     }
 
-    @After fun tearDown() {
-        stopKoin()
-        BackendServer.stop()
-    }
+    @After fun tearDown() = TestApp.stop()
 
     private var timedOut = 0
 

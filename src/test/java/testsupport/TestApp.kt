@@ -1,0 +1,35 @@
+package testsupport
+
+import androidx.test.core.app.ApplicationProvider
+import backend.BackendServer
+import com.velmevex.rentacar.base.api.networkModule
+import com.velmevex.rentacar.base.preferences.sharedPrefsModule
+import com.velmevex.rentacar.base.repository.auth.AuthRepository
+import com.velmevex.rentacar.base.repository.repositoryModule
+import kotlinx.coroutines.runBlocking
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.Koin
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+
+/** The set-up the repository tests share: the app's network, preference and repository modules, against the backend stand-in. */
+object TestApp {
+    fun start(backend: Boolean = true): Koin {
+        if (backend) BackendServer.start()
+        return startKoin {
+            androidContext(ApplicationProvider.getApplicationContext())
+            modules(networkModule, sharedPrefsModule, repositoryModule)
+        }.koin
+    }
+
+    /** Registers the device as the app's start does and stores the guest token. */
+    fun signInAsGuest(koin: Koin) = runBlocking {
+        val auth = koin.get<AuthRepository>()
+        auth.saveOauthToken(auth.loginAsGuest("1.0", "15", "fcm").data!!)
+    }
+
+    fun stop() {
+        stopKoin()
+        BackendServer.stop()
+    }
+}
