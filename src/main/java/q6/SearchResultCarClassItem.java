@@ -32,7 +32,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import carsearch.ThrottledClickListener;
+import util.ClickDebounce;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -101,7 +101,8 @@ public final class SearchResultCarClassItem extends CarClassItem implements Expa
         carClassBinding.setSelected(compact);
         View infoView = carClassBinding.extraIcon;
         Intrinsics.checkNotNullExpressionValue(infoView, "icInfoCar");
-        infoView.setOnClickListener(new ThrottledClickListener(this, 2));
+        // The info icon sends the car class's page to the search result's tracker.
+        infoView.setOnClickListener(view -> { if (!ClickDebounce.check()) this.reservationListener.trackSearchEvent(this.carClass.getUrl(), this.carClass.getName()); });
         RecyclerView recyclerView = carClassBinding.detailList;
         // The same per-item adapter is reattached on each bind, so its contents survive rebinding.
         recyclerView.setAdapter((GroupAdapter) attractionsAdapter.getValue());

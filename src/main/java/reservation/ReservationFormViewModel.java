@@ -111,6 +111,10 @@ public final class ReservationFormViewModel extends ViewModel {
     public final MutableLiveData<Boolean> statusText = new MutableLiveData<>();
     /** A reservation that is not being modified is a new one. */
     public final LiveData<Boolean> isNewReservation;
+    /** The employee code handed back by the employee-code screen; null when none was entered. */
+    public final MutableLiveData<String> employeeCode = new MutableLiveData<>();
+    /** True when the employee-code screen handed back no code. */
+    public final MutableLiveData<Boolean> employeeCodeEmpty = new MutableLiveData<>();
 
     public ReservationFormViewModel(SavedStateHandle savedStateHandle, AppSharedPrefs prefs,
             ReservationRepository reservationRepository) {
@@ -998,6 +1002,16 @@ public final class ReservationFormViewModel extends ViewModel {
         isEditing.setValue(editing);
         Boolean value = editing;
         this.savedStateHandle.set("is_editing", value);
+    }
+
+    /**
+     * Takes the code the employee-code screen hands back. A null or empty code posts the empty
+     * flag and a null code.
+     */
+    public final void reloadEmployeeCode(String code) {
+        boolean empty = code == null || code.length() == 0;
+        employeeCodeEmpty.postValue(empty);
+        employeeCode.postValue(empty ? null : code);
     }
 
     public final void setEditingConditions(boolean editing) {

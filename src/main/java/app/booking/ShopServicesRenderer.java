@@ -9,9 +9,9 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import app.databinding.DashboardBinding;
+import app.databinding.FragmentResultOneShopBinding;
 
-import chips.BindingAdapters;
+import app.binding.BindingAdapters;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,7 +32,7 @@ public final class ShopServicesRenderer extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Shop shop = (Shop) obj;
         ResultOneShopFragment resultOneShopFragment = this.fragment;
-        DashboardBinding dashboardBinding = resultOneShopFragment.binding;
+        FragmentResultOneShopBinding dashboardBinding = resultOneShopFragment.binding;
         if (dashboardBinding != null) {
             // Old chips are removed before services are read, so a shop with null services ends up
             // with no chips.
@@ -42,13 +42,13 @@ public final class ShopServicesRenderer extends Lambda implements Function1 {
                 for (Shop.Service service : services) {
                     // The binding is read again for every service, so it must stay set for the
                     // whole loop.
-                    DashboardBinding dashboardBinding2 = resultOneShopFragment.binding;
+                    FragmentResultOneShopBinding dashboardBinding2 = resultOneShopFragment.binding;
                     if (dashboardBinding2 != null) {
                         Context requireContext = resultOneShopFragment.requireContext();
                         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                         // Each chip carries the service title and its red title. Context comes
                         // from requireContext, which needs the fragment to be attached.
-                        dashboardBinding2.filterChips.addView(BindingAdapters.createServiceChip(requireContext, service.getTitle(), service.getRedTitle()));
+                        dashboardBinding2.filterChips.addView(BindingAdapters.createServiceView(requireContext, service.getTitle(), service.getRedTitle()));
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;

@@ -39,6 +39,15 @@ public final class ProfileConfirmBinding extends ShopManageBinding {
     public final Group groupBusiness;
     public final TextView textNoCard;
     public final Group groupSubEmail;
+    // The profile screen's buttons, found by id, and its mail-magazine switch (the view at slot 32).
+    public final Button editEmailBtn;
+    public final Button editProfileBtn;
+    public final Button oneIdEditBtn;
+    public final Button creditCardEditBtn;
+    public final Button resignBtn;
+    public final Button editPasswordBtn;
+    public final Button changeCorporateBtn;
+    public final SwitchMaterial emailMagazineSwitch;
 
     public ProfileConfirmBinding(View root) {
         // The array holds 78 slots, numbered 0 to 77. Slots 40 to 77 are filled through sViewIds,
@@ -162,6 +171,14 @@ public final class ProfileConfirmBinding extends ShopManageBinding {
         this.textNoCard.setTag(null);
         this.groupSubEmail = (Group) views[8];
         this.groupSubEmail.setTag(null);
+        this.editEmailBtn = root.findViewById(com.velmevex.rentacar.aprs.R.id.editEmailBtn);
+        this.editProfileBtn = root.findViewById(com.velmevex.rentacar.aprs.R.id.editProfileBtn);
+        this.oneIdEditBtn = root.findViewById(com.velmevex.rentacar.aprs.R.id.oneIdEditBtn);
+        this.creditCardEditBtn = root.findViewById(com.velmevex.rentacar.aprs.R.id.creditCardEditBtn);
+        this.resignBtn = root.findViewById(com.velmevex.rentacar.aprs.R.id.resignBtn);
+        this.editPasswordBtn = root.findViewById(com.velmevex.rentacar.aprs.R.id.editPasswordBtn);
+        this.changeCorporateBtn = root.findViewById(com.velmevex.rentacar.aprs.R.id.changeCorporateBtn);
+        this.emailMagazineSwitch = (SwitchMaterial) views[32];
         this.arrowIcon.setTag(null);
         this.errorText.setTag(null);
         this.codeText.setTag(null);

@@ -375,7 +375,7 @@ public final class SearchShopBinding extends ReservationActionsBinding {
       if(labelsDirty != 0x0L) {
         LiveData labelsBicycle;
         if(reservationViewModel != null) {
-          labelsBicycle = reservationViewModel.giantLabelsLabelsBicycle;
+          labelsBicycle = reservationViewModel.mutableNotify;
         }
         else {
           labelsBicycle = null;
@@ -465,7 +465,7 @@ public final class SearchShopBinding extends ReservationActionsBinding {
       if((mDirtyFlags & 0x28880L) != 0x0L) {
         LiveData eventsListCount;
         if(reservationViewModel != null) {
-          eventsListCount = reservationViewModel.eventsListCount;
+          eventsListCount = reservationViewModel.events;
         }
         else {
           eventsListCount = null;
@@ -639,7 +639,7 @@ public final class SearchShopBinding extends ReservationActionsBinding {
     if((mDirtyFlags & 0x800080000000L) != 0x0L) {
       LiveData search2Button;
       if(reservationViewModel != null) {
-        search2Button = reservationViewModel.search2Button;
+        search2Button = reservationViewModel.getSearchConditionLive();
       }
       else {
         search2Button = null;

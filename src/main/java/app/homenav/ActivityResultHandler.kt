@@ -23,9 +23,9 @@ class ActivityResultHandler(
         when (type) {
             0 -> {
                 if (result.resultCode == Activity.RESULT_OK) {
-                    if ((fragment.viewModel.launchState.mode == LaunchMode.LAUNCH)) {
+                    if ((fragment.viewModel.launchState.get() == LaunchMode.LAUNCH)) {
                         // The message is shown only when the screen was started in LAUNCH mode.
-                        fragment.progress?.showMessage(2131363404, null, null, null)
+                        fragment.lazyDelegate.value?.navigate(2131363404, null, null, null)
                     }
                     // Throws if the fragment is not attached to a HomeActivity. Finishing with
                     // RESULT_OK and the activity's own intent hands its launch extras back to the
@@ -47,8 +47,8 @@ class ActivityResultHandler(
                     // registration launch.
                     fragment.intent = Intent(fragment.activity, RegisterActivity::class.java)
                         .putExtra("KEY_TYPE_EMPLOYEE_REGISTER", true)
-                    fragment.intent.putExtra("company_code", companyCode)
-                    fragment.intent.putExtra("company_name", companyName)
+                    fragment.intent?.putExtra("company_code", companyCode)
+                    fragment.intent?.putExtra("company_name", companyName)
                     fragment.aboutCorporateLauncher.launch(fragment.intent)
                 }
             }
@@ -61,7 +61,7 @@ class ActivityResultHandler(
                     fragment.intent = Intent(
                         fragment.activity, LoginActivity::class.java
                     ).putExtra("key_car_class_result", fragment.carClass)
-                    fragment.intent.putExtra(
+                    fragment.intent?.putExtra(
                         "KEY_LOGIN_TYPE",
                         "employee"
                     )
@@ -76,7 +76,7 @@ class ActivityResultHandler(
                     fragment.intent = Intent(
                         fragment.activity, LoginActivity::class.java
                     ).putExtra("key_car_class_result", fragment.carClass)
-                    fragment.intent.putExtra(
+                    fragment.intent?.putExtra(
                         "KEY_LOGIN_TYPE",
                         "oneId"
                     )

@@ -414,7 +414,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         // Every CarClass in the live search result that equals this item gets the
                         // flag, so a recycled row rebinds in the same state. A null list leaves
                         // only the views updated.
-                        List<CarClass> searchCarClassList = (List<CarClass>) (ob.getSearchResultViewModel().carClassLive.getValue());
+                        List<CarClass> searchCarClassList = (List<CarClass>) (ob.getSearchResultViewModel().getCarClassPrice().getValue());
                         if (searchCarClassList != null) {
                             for (CarClass camp : searchCarClassList) {
                                 if (Intrinsics.areEqual(camp, carClass)) {

@@ -25,7 +25,7 @@ import app.nav.action.ViewerAction;
 import app.notification.NotificationViewModel;
 import app.reservation.detail.ReservationSelectListener;
 import app.ui.search.FragmentRef;
-import carsearch.ThrottledClickListener;
+import androidx.navigation.NavController;
 import com.xwray.groupie.viewbinding.BindableItem;
 import androidx.databinding.ViewDataBinding;
 
@@ -476,7 +476,18 @@ public final class HomeItemModel extends BindableItem<ViewDataBinding> {
         ((ShopItemBinding4) stateController).executePendingBindings();
         View v = stateController.rootLayout;
         Intrinsics.checkNotNullExpressionValue(v, "container");
-        v.setOnClickListener(new ThrottledClickListener(this, 4));
+        // A tap makes this nearby shop the departure shop of the search result's view model
+        // (isSearchPrepared cleared first, as for any departure pick) and pops the tracker's back
+        // stack: the login one on a return-shop change or a submitted edit, else the general one.
+        v.setOnClickListener(view -> {
+            if (ClickDebounce.check()) return;
+            app.search.SearchViewModel viewModel = ((FragmentRef) this.listener).fragment.getSearchResultViewModel();
+            viewModel.isSearchPrepared = false;
+            viewModel.setDepartureShop((Shop) this.item);
+            NavController tracker = viewModel.isReturnShopChanged || Boolean.TRUE.equals(viewModel.isSubmitting.getValue())
+                    ? ((FragmentRef) this.listener).fragment.getLoginAnalyticsTracker() : ((FragmentRef) this.listener).fragment.getAnalyticsTracker();
+            if (tracker != null) tracker.popBackStack();
+        });
     }
 
     private final void bindShopCardItem(ViewDataBinding holder, int position) {

@@ -30,7 +30,9 @@ import app.databinding.ReservationSummaryBinding9;
 import app.databinding.ShopItemBinding;
 import app.databinding.ShopItemBindingImpl;
 import app.ui.shop2.ShopItemClickListener;
-import carsearch.ThrottledClickListener;
+import app.dialog2.ConfirmDialog;
+import app.ui.search.SearchResultDialogAction;
+import com.velmevex.rentacar.aprs.ui.main.fragment.search.result.SearchResultFragment;
 import com.velmevex.rentacar.aprs.ui.main.fragment.homefeed.HomeFeedFragmentV2;
 import com.velmevex.rentacar.aprs.ui.search.fragment.conditions.chooseshop.shops.ShopsFragment;
 import com.velmevex.rentacar.base.entity.CarClass;
@@ -209,7 +211,25 @@ public final class RentalItemBinder extends com.xwray.groupie.viewbinding.Bindab
         itemBinding.rootLayout.setBackgroundResource(flag ? 2131230915 : 2131230905);
         View container = itemBinding.rootLayout;
         Intrinsics.checkNotNullExpressionValue(container, "container");
-        container.setOnClickListener(new ThrottledClickListener(this, 3));
+        // listener holds the car class and the search result fragment. An automated class asks
+        // for confirmation of a self-ride-go booking first, a self check-in product asks for its
+        // own confirmation, and any other product goes straight to the reservation. A null flag
+        // counts as false.
+        container.setOnClickListener(view -> {
+            if (ClickDebounce.check()) return;
+            CarClass selectedClass = (CarClass) ((Pair) this.listener).getFirst();
+            SearchResultFragment fragment = (SearchResultFragment) ((Pair) this.listener).getSecond();
+            CarProduct product = (CarProduct) this.item;
+            if (Boolean.TRUE.equals(selectedClass.isAutomated())) {
+                Repro.track("[Tap]SR4-2 GoSRGReservation(セルフライドゴー予約へ)");
+                new ConfirmDialog(fragment.requireContext(), true, new SearchResultDialogAction(true, fragment, selectedClass, product)).show();
+            } else if (Boolean.TRUE.equals(product.isCyvaVia())) {
+                new ConfirmDialog(fragment.requireContext(), false, new SearchResultDialogAction(false, fragment, selectedClass, product)).show();
+            } else {
+                Repro.track("[Tap]SR1-1 GoReservation(予約へ)");
+                fragment.carClassSelectionCallback(selectedClass, product);
+            }
+        });
     }
 
     // Layout resource for this item's view type.

@@ -14,6 +14,8 @@ import com.velmevex.rentacar.base.ui.SingleLiveData;
 
 import io.repro.android.newsfeed.NewsFeedEntry;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Set;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -22,6 +24,7 @@ import app.returnarea.ObserverFunctionAdapter;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Holds notification and promotion state for the notification screen and derives the empty and
@@ -102,6 +105,27 @@ public final class NotificationViewModel extends ViewModel {
     public final void loadPromotions() {
         this.loadingIndicator.set(Boolean.TRUE);
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new FetchPromotionsAction(this).invoke(continuation));
+    }
+
+    /**
+     * Marks the news feed entry the promotion came from as read and hands it to the Repro news feed
+     * off the main thread. With no entries loaded, or a promotion from no entry, nothing changes.
+     */
+    public final void markPromotionAsRead(Promotion promotion) {
+        List entries = (List) this.newsFeedEntries.getValue();
+        Long newsFeedId = promotion.getNewsFeedId();
+        if (entries == null || newsFeedId == null) {
+            return;
+        }
+        ArrayList changed = new ArrayList();
+        for (Object item : entries) {
+            NewsFeedEntry entry = (NewsFeedEntry) item;
+            if (entry.id == newsFeedId.longValue()) {
+                entry.read = true;
+                changed.add(entry);
+            }
+        }
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new NewsFeedUpdateCoroutine(changed, null));
     }
 
     /**

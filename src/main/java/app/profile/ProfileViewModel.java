@@ -3,11 +3,14 @@ package app.profile;
 
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
+import com.velmevex.rentacar.base.entity.Profile;
 import com.velmevex.rentacar.base.repository.user.UserRepository;
 import com.velmevex.rentacar.base.ui.SingleLiveData;
 import androidx.lifecycle.Transformations;
@@ -32,6 +35,11 @@ public final class ProfileViewModel extends ViewModel {
     public final MutableLiveData statusSource;
     public final MutableLiveData status;
     public final ObservableBoolean loading;
+    // The loaded profile's company code.
+    public final LiveData<String> companyCode;
+    // Each error message posted to errorEvent, delivered once as a popup titled with the message.
+    public final SingleLiveData<ProfilePopup> errorState = new SingleLiveData<>();
+    private final Observer errorForwarder = message -> errorState.setValue(new ProfilePopup((String) message, null, null, null, null));
 
     public ProfileViewModel(SavedStateHandle savedStateHandle, UserRepository userRepository) {
         this.userRepository = userRepository;
@@ -56,6 +64,13 @@ public final class ProfileViewModel extends ViewModel {
         this.statusSource = new MutableLiveData();
         this.status = this.statusSource;
         this.loading = new ObservableBoolean(false);
+        this.companyCode = Transformations.map(this.profile, profile -> ((Profile) profile).getCompanyCode());
+        this.errorEvent.observeForever(this.errorForwarder);
+    }
+
+    @Override
+    protected void onCleared() {
+        this.errorEvent.removeObserver(this.errorForwarder);
     }
 
     public final void refresh() {

@@ -50,7 +50,7 @@ public final class ReturnAreaClickListener implements View.OnClickListener {
                 }
                 ClickDebounce.lastClickTime = SystemClock.elapsedRealtime();
                 // The result is posted before the dialog navigates away.
-                ClickDebounce.setFragmentResult(androidx.core.os.BundleKt.bundleOf(), dialog, "KEY_REQUEST_BACK_TO_DEPARTURE_MODE");
+                androidx.fragment.app.FragmentKt.setFragmentResult(dialog, "KEY_REQUEST_BACK_TO_DEPARTURE_MODE", androidx.core.os.BundleKt.bundleOf());
                 NavHostFragment.findNavController(dialog).popBackStack();
                 return;
             default:
@@ -59,11 +59,11 @@ public final class ReturnAreaClickListener implements View.OnClickListener {
                     return;
                 }
                 ClickDebounce.lastClickTime = SystemClock.elapsedRealtime();
-                ShopArea shopArea = (ShopArea) ((ChooseReturnAreaViewModel) dialog.adapter.getValue()).selectedArea.getValue();
+                ShopArea shopArea = (ShopArea) ((ChooseReturnAreaViewModel) dialog.getViewModel()).selectedArea.getValue();
                 // With no area selected, the result is still sent, carrying a null name.
                 String groupName = shopArea != null ? shopArea.getGroupName() : null;
                 Bundle bundle = androidx.core.os.BundleKt.bundleOf(new Pair("KEY_BUNDLE_RETURN_AREA_NAME", groupName));
-                dialog.getParentFragmentManager().c0(bundle, "KEY_REQUEST_APPLY_RETURN_AREA");
+                dialog.getParentFragmentManager().setFragmentResult("KEY_REQUEST_APPLY_RETURN_AREA", bundle);
                 NavHostFragment.findNavController(dialog).popBackStack(R.id.action_screenSelectReturnArea_to_screenAppSearchMap, false);
                 return;
         }

@@ -201,6 +201,8 @@ class SearchViewModel(
     val businessHoursLoading = ObservableBoolean(false)
     val businessShopsLoading = ObservableBoolean(false)
     @JvmField val loading = MutableLiveData(false)
+    /** Whether the one-shop result holds car types for the departure shop (false for an empty list). */
+    @JvmField val hasValidShopDataLiveData = MutableLiveData<Boolean>()
     @JvmField val isEditing: Boolean = searchAction == SearchAction.EDIT
 
     fun applyConditions(conditions: SearchConditionsUiState) {

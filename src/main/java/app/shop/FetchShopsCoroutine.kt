@@ -2,12 +2,22 @@ package app.shop
 
 import com.velmevex.rentacar.base.api.common.ErrorStatus
 import com.velmevex.rentacar.base.repository.common.Resource
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The shop fetch the filter dialog's search button launches (a launch block; the continuation
+ * argument is unused).
+ */
+class FetchShopsCoroutine(private val viewModel: FilterSearchViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.fetchShops()
+}
 
 private suspend fun FilterSearchViewModel.fetchShops() {
-    val filterShopPreview = filterShopPreview.value
-    val selfRideGoPreview = selfRideGoPreview.value
+    val filterShopPreview = filterShopPreview.value as Boolean?
+    val selfRideGoPreview = selfRideGoPreview.value as Boolean?
     // Employees never send the eShareMobi filter, whatever the toggle shows.
-    val eShareMobiPreview = if (dataCoordinator.isEmployeeRole) false else eShareMobiPreview.value
+    val eShareMobiPreview = if (config.isEmployeeRole) false else eShareMobiPreview.value as Boolean?
     // Each checked feature adds its code, e.g. ETC card and 24h open give "1,3"; with none
     // checked, null is sent instead of an empty string.
     val features = arrayListOf<String>().apply {
@@ -17,16 +27,16 @@ private suspend fun FilterSearchViewModel.fetchShops() {
         if (cyvaViaPreview.value == true) add("4")
     }
     val shopsResource = shopRepository.getShops(
-        filterShopPreview = filterShopPreview,
-        selfRideGoPreview = selfRideGoPreview,
-        features = if (features.isEmpty()) null else features.joinToString(","),
-        eShareMobiPreview = eShareMobiPreview,
-        isEmployeeRole = dataCoordinator.isEmployeeRole,
+        isNormalOrWithSRG = filterShopPreview,
+        isAutomated = selfRideGoPreview,
+        selectedServices = if (features.isEmpty()) null else features.joinToString(","),
+        isEshare = eShareMobiPreview,
+        isEmployee = config.isEmployeeRole,
     )
     // Cleared before branching, so loading ends on success, error and any other status.
-    loading.set(false)
+    mutex.set(false)
     when (shopsResource.status) {
-        Resource.Status.SUCCESS -> filterStateMutable.postValue(shopsResource.data ?: emptyList())
+        Resource.Status.SUCCESS -> filterStateMutable.postValue(shopsResource.data.orEmpty())
         Resource.Status.ERROR -> {
             // 503 and force-update errors post no message.
             val error = (shopsResource.errorState.takeUnless { errorState ->
@@ -34,7 +44,7 @@ private suspend fun FilterSearchViewModel.fetchShops() {
                     errorState.code == ErrorStatus.FORCE_UPDATE.code
             })
             error?.let {
-                errorMessage.postValue(error.message.orEmpty())
+                loading.postValue(error.message.orEmpty())
             }
         }
         else -> Unit

@@ -70,7 +70,7 @@ public final class ThrottledClickListener implements View.OnClickListener {
                             actionId = R.id.actionSearchShopMapToShopInfoList;
                         }
                         ActionOnlyNavDirections navAction = new ActionOnlyNavDirections(actionId);
-                        NavHostFragment.findNavController(filterDialog).q(navAction);
+                        NavHostFragment.findNavController(filterDialog).navigate(navAction);
                         FilterSearchDialogV2.sendFilterResult(filterDialog);
                     } else {
                         // Marks a search as in flight for the kind-0 result handler. This is set

@@ -11,7 +11,7 @@ import com.velmevex.rentacar.aprs.ui.search.widget.RegionTab;
 import com.velmevex.rentacar.base.entity.BusinessShop;
 import com.velmevex.rentacar.base.entity.Shop;
 
-import reflect.AnnotationReflection;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.nav.action.OpenShopDetailWithBusinessHours;
 import app.search.state.SearchConditionsUiState;
@@ -58,7 +58,7 @@ public final class ShopCardClickListener implements View.OnClickListener {
                 Shop shop = null;
                 // This switches on the enum ordinal, so reordering SelectShopMode constants
                 // changes which branch runs.
-                switch (((ShopCardDialogArgs) shopCardDialog.shopViewModel.getValue()).selectShopMode.ordinal()) {
+                switch (((ShopCardDialogArgs) shopCardDialog.getShopViewModel()).selectShopMode.ordinal()) {
                     case 0: {
                         SearchConditionsUiState conditions = (SearchConditionsUiState) shopCardDialog.getBindingViewModel().searchConditionsLiveData.getValue();
                         // Conditions are rewritten only when current conditions exist, but
@@ -78,7 +78,7 @@ public final class ShopCardClickListener implements View.OnClickListener {
                             bindingViewModel.applyConditions(SearchConditionsUiState.copy(conditions, true, null, null, null, selectedShopDetail, shop, null, false, false, shopCardDialog.getShopCardViewModel().containsSelectedShop() ? conditions.isMultiShopStudlessTireFree : false, RegionTab.REGION_TAB_AREA, RegionTab.REGION_TAB_AREA, 24478));
                         }
                         // navigation destination id
-                        AnnotationReflection.findNavController(shopCardDialog).navigate(2131363422);
+                        NavHostFragment.findNavController(shopCardDialog).navigate(2131363422);
                         ScreenName screenName = ScreenName.SCREEN_LOGIN;
                         Repro.track("[Tap]NRR-1001 SelectShopOnMap(\u5e97\u8217\u9078\u629e)");
                         break;
@@ -93,8 +93,8 @@ public final class ShopCardClickListener implements View.OnClickListener {
                         }
                         // This navigates to the return-area screen with the departure shop from
                         // the dialog arguments and no area name.
-                        NavController navController = AnnotationReflection.findNavController(shopCardDialog);
-                        String code = ((ShopCardDialogArgs) shopCardDialog.shopViewModel.getValue()).shop.getCode();
+                        NavController navController = NavHostFragment.findNavController(shopCardDialog);
+                        String code = ((ShopCardDialogArgs) shopCardDialog.getShopViewModel()).shop.getCode();
                         navController.navigate(new OpenChooseReturnAreaDirections(code, null));
                         break;
                     }
@@ -108,7 +108,7 @@ public final class ShopCardClickListener implements View.OnClickListener {
                             bindingViewModel.applyConditions(SearchConditionsUiState.copy(conditions, false, null, null, null, null, selected != null ? selected.getShopDetail() : null, null, false, false, false, null, RegionTab.REGION_TAB_AREA, 65471));
                         }
                         // navigation destination id
-                        AnnotationReflection.findNavController(shopCardDialog).navigate(2131363422);
+                        NavHostFragment.findNavController(shopCardDialog).navigate(2131363422);
                         break;
                     }
                 }
@@ -119,7 +119,7 @@ public final class ShopCardClickListener implements View.OnClickListener {
                     return;
                 }
                 ClickDebounce.lastClickTime = SystemClock.elapsedRealtime();
-                BindingAdapters.findController(shopCardDialog).popBackStack();
+                NavHostFragment.findNavController(shopCardDialog).popBackStack();
                 break;
             default:
                 long sinceLastOpen = SystemClock.elapsedRealtime() - ClickDebounce.lastClickTime;
@@ -133,7 +133,7 @@ public final class ShopCardClickListener implements View.OnClickListener {
                         // The detail screen opens only when both the selected shop and its detail
                         // are non-null.
                         if (shopDetail != null) {
-                            AnnotationReflection.findNavController(shopCardDialog).navigate(new OpenShopDetailWithBusinessHours(shopDetail, FromScreenType.RESULT_SHOP, 0, shopCardDialog.getBindingViewModel().isEmployeeRole, null));
+                            NavHostFragment.findNavController(shopCardDialog).navigate(new OpenShopDetailWithBusinessHours(shopDetail, FromScreenType.RESULT_SHOP, 0, shopCardDialog.getBindingViewModel().isEmployeeRole, null));
                         }
                     }
                 }

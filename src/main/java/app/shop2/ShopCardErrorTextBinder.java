@@ -42,13 +42,13 @@ public final class ShopCardErrorTextBinder extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    shopMapBinding.errorMessageTv.setText(num.intValue());
+                    shopMapBinding.infoTitle.setText(num.intValue());
                     ShopMapBinding shownBinding = shopCardDialog.binding;
                     if (shownBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    View view = shownBinding.errorMessageTv;
+                    View view = shownBinding.infoTitle;
                     Intrinsics.checkNotNullExpressionValue(view, "errorMessageTv");
                     // 0 is View.VISIBLE. The text is set before the view is revealed.
                     view.setVisibility(0);

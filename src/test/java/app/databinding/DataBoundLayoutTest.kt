@@ -3,9 +3,8 @@ package app.databinding
 import android.app.Application
 import android.view.LayoutInflater
 import android.view.View
-import androidx.appcompat.view.ContextThemeWrapper
 import androidx.databinding.DataBindingUtil
-import androidx.test.core.app.ApplicationProvider
+import androidx.fragment.app.FragmentActivity
 import app.reservation.ReservationViewModel
 import com.velmevex.rentacar.aprs.R
 import connection.ConnectionStatus
@@ -13,6 +12,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -24,10 +24,9 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class DataBoundLayoutTest {
-    private val context = ContextThemeWrapper(
-        ApplicationProvider.getApplicationContext<Application>(),
-        androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar
-    )
+    // The layout holds a nav host, which inflates only inside a FragmentActivity.
+    private val context = Robolectric.buildActivity(FragmentActivity::class.java)
+        .also { it.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar) }.setup().get()
 
     @Test
     fun headerShowsStatusTitleAndLoading() {

@@ -37,7 +37,7 @@ class ReservationSearchViewModel(
 
     val isLoading = ObservableBoolean(false)
 
-    private val departureShopState: LiveData<Shop> =
+    @JvmField val departureShopState: LiveData<Shop> =
         MediatorLiveData<Shop>().apply {
             addSource(departureShopLiveData) { shop ->
                 sourceChanged(ResultOneShopStage.DEPARTURE_SHOP, shop)
@@ -110,6 +110,14 @@ class ReservationSearchViewModel(
     val searchEventLiveData: LiveData<String> = searchEvent
 
     @JvmField val isSearching = ObservableBoolean(false)
+
+    /** Set false by the one-shop result screen whenever new search conditions arrive. */
+    @JvmField val initializedLiveData = MutableLiveData(false)
+
+    /** Records that the common search conditions were changed from the one-shop result screen. */
+    fun notifyConditionsChanged() {
+        savedStateHandle["changed_common_conditions"] = true
+    }
 
     val carTypeState: LiveData<List<CarClass>> =
         MediatorLiveData<List<CarClass>>().apply {

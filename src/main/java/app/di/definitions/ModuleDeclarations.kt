@@ -48,6 +48,7 @@ object ModuleDeclarations {
         viewModel { params -> ViewModelFactory2.reservationListVm.invoke(this, params) as app.prinolin.ReservationViewModel }
         viewModel { params -> ViewModelFactory2.bannerVm.invoke(this, params) as app.shop.detail.BusinessHoursViewModel }
         viewModel { params -> ViewModelFactory2.shopSearchVm.invoke(this, params) as app.shop.FilterSearchViewModel }
+        viewModel { params -> app.shop2.ShopCardDialogViewModel(params.get(), get(), get()) }
         viewModel { params -> ViewModelFactory2.userSettingsVm.invoke(this, params) as reservation.success.ReservationSuccessViewModel }
         viewModel { params -> ViewModelFactory2.reservationCheckVm.invoke(this, params) as app.reservation2.ReservationViewModel }
         viewModel { params -> ViewModelFactory2.receiptPdfVm.invoke(this, params) as app.receipt.ReceiptPdfViewModel }

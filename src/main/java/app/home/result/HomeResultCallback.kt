@@ -15,7 +15,7 @@ import launch.LaunchMode
  * One instance per launcher; callbackType picks the branch, and any result other than RESULT_OK is
  * ignored in every branch.
  */
-class HomeResultCallback(
+internal class HomeResultCallback(
     private val fragment: HomeNavFragment,
     private val callbackType: Int // Gunakan ID unik untuk membedakan callback
 ) : ActivityResultCallback<ActivityResult> {
@@ -27,7 +27,7 @@ class HomeResultCallback(
                     val data: Intent? = result.data
                     // Null when the result carries no data; that null is passed back unchanged.
                     val isLoginMember = data?.getBooleanExtra("key_is_login_member", false)
-                    if (fragment.viewModel.launchState.value == LaunchMode.LAUNCH) {
+                    if (fragment.viewModel.launchState.get() == LaunchMode.LAUNCH) {
                         fragment.adapter.value?.navigate(R.id.nav_t_booking_dynamic, null, null, null)
                     }
                     (fragment.activity as HomeActivity).apply {
@@ -43,24 +43,24 @@ class HomeResultCallback(
                     val companyCode = data?.extras?.getString("company_code")
                     val companyName = data?.extras?.getString("company_name")
                     // Code and name are forwarded as received and may be null.
-                    fragment.intent = Intent(fragment.activity, RegisterActivity::class.java)
+                    fragment.launchIntent = Intent(fragment.activity, RegisterActivity::class.java)
                         .putExtra("KEY_TYPE_EMPLOYEE_REGISTER", true)
-                    fragment.intent.putExtra("company_code", companyCode)
-                    fragment.intent.putExtra("company_name", companyName)
-                    fragment.employeeRegisterLauncher.launch(fragment.intent)
+                    fragment.launchIntent.putExtra("company_code", companyCode)
+                    fragment.launchIntent.putExtra("company_name", companyName)
+                    fragment.employeeRegisterLauncher.launch(fragment.launchIntent)
                 }
             }
             else -> {
                 // Any callbackType other than the two constants lands here.
                 if (result.resultCode == Activity.RESULT_OK) {
-                    fragment.intent = Intent(fragment.activity, LoginActivity::class.java).putExtra(
+                    fragment.launchIntent = Intent(fragment.activity, LoginActivity::class.java).putExtra(
                         "key_car_class_result",
                         fragment.selectedCarClass
                     )
                     // Only an employeeState of exactly true selects "employee"; false or null
                     // gives "oneId".
-                    fragment.intent.putExtra("KEY_LOGIN_TYPE", if (fragment.viewModel.employeeState.value == true) "employee" else "oneId")
-                    fragment.memberLoginLauncher.launch(fragment.intent)
+                    fragment.launchIntent.putExtra("KEY_LOGIN_TYPE", if (fragment.viewModel.isRefreshing.get() == true) "employee" else "oneId")
+                    fragment.memberLoginLauncher.launch(fragment.launchIntent)
                 }
             }
         }

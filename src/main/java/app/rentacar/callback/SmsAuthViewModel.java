@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 
 import androidx.databinding.ObservableBoolean;
 
+import com.velmevex.rentacar.base.entity.CustomerInfo;
 import com.velmevex.rentacar.base.preferences.app.AppSharedPrefs;
 import com.velmevex.rentacar.base.ui.SingleLiveData;
 
@@ -23,6 +24,9 @@ public final class SmsAuthViewModel extends ViewModel {
     public final MutableLiveData passcodeEnabled;
     public final MutableLiveData agreeEnabled;
     public final ObservableBoolean enabledFlag = new ObservableBoolean(true);
+    // Set to true once the guest screen's input field of that name has had focus.
+    public final MutableLiveData passcodeErrorLiveData = new MutableLiveData();
+    public final MutableLiveData emailInputFocusLiveData = new MutableLiveData();
 
     public SmsAuthViewModel(AppSharedPrefs appSharedPrefs) {
         // The stored value holds three parts separated by "-".
@@ -47,5 +51,18 @@ public final class SmsAuthViewModel extends ViewModel {
         this.passcodeEnabled = new MutableLiveData(Boolean.TRUE);
         this.agreeEnabled = new MutableLiveData(Boolean.TRUE);
         this.navigationEvent = new SingleLiveData();
+    }
+
+    /**
+     * Fills the form from a CustomerInfo, each value into the source that the form's submit builds
+     * that CustomerInfo field from (CustomerInfoFormBinding.onStart).
+     */
+    public final void setCustomerInfo(CustomerInfo customerInfo) {
+        this.emailLiveData.setValue(customerInfo.getLastName());
+        this.passcodeLiveData.setValue(customerInfo.getFirstName());
+        this.authPartOne.setValue(customerInfo.getPhoneNo11());
+        this.authPartTwo.setValue(customerInfo.getPhoneNo12());
+        this.authPartThree.setValue(customerInfo.getPhoneNo13());
+        this.loadingLiveData.setValue(customerInfo.getEmailAddress());
     }
 }

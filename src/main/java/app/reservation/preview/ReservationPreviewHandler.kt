@@ -32,7 +32,7 @@ class ReservationPreviewHandler(
                 val point: Point = it as Point? ?: return
                 fragment.viewModel.apply {
                     this.currentPoint.value = point.currentPoint
-                    this.savedStateHandle.save(point.currentPoint, "current_point")
+                    this.savedStateHandle.set("current_point", point.currentPoint)
                 }
                 fragment.viewModel.errorMessage.postValue(true)
             }

@@ -134,6 +134,16 @@ class ShopMapViewModel(
     @JvmField val loadingGuard = ObservableBoolean(false)
 
     /**
+     * Visibility flags the result map layout (fragment_result_map) binds: the bottom bar, the add
+     * button, and the description text and header shown together with [searchConditionLive].
+     * They start false (hidden); nothing in the tree sets them yet.
+     */
+    @JvmField val selectShopList = MutableLiveData(false)
+    @JvmField val udfCarTypeList = MutableLiveData(false)
+    @JvmField val previous = MutableLiveData(false)
+    @JvmField val rentalDistributorCount = MutableLiveData(false)
+
+    /**
      * Falls back to FilterSearchUiState() when nothing is saved under "filter_search_state".
      */
     fun getFilterSearchState() =

@@ -3,7 +3,7 @@ package app.shop.detail;
 import kotlin.text.StringsKt;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
-import I4.a_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.Pair;
 
@@ -16,15 +16,13 @@ import android.os.SystemClock;
 import android.view.View;
 import android.widget.TextView;
 
-import com.bumptech.glide.c_2;
 import com.velmevex.rentacar.aprs.ui.main.fragment.search.shop.dialog.ShopDetailDialog;
 import com.velmevex.rentacar.base.entity.Shop;
 
 import java.util.Arrays;
 
-import app.databinding.ShopInfoBinding;
+import app.databinding.ShopInfoBinding6;
 
-import l3.d_2;
 
 import app.nav.action.ViewerAction;
 
@@ -60,8 +58,8 @@ public final class ShopDetailClickListener implements View.OnClickListener {
                 // change cannot end the window early.
                 if (SystemClock.elapsedRealtime() - ClickDebounce.lastClickTime >= 1000L) {
                     ClickDebounce.lastClickTime = SystemClock.elapsedRealtime();
-                    ShopInfoBinding binding = shopDetailDialog.shopDetailBinding;
-                    TextView timeOpenOfShopTv = binding.footerThreeText;
+                    ShopInfoBinding6 binding = shopDetailDialog.shopDetailBinding;
+                    TextView timeOpenOfShopTv = binding.paymentLabel;
                     // Cases 0, 1, 2, 10 and default differ only in which text view gets its line
                     // limit toggled.
                     ShopDetailDialog.toggleMaxLines(shopDetailDialog, timeOpenOfShopTv);
@@ -71,8 +69,8 @@ public final class ShopDetailClickListener implements View.OnClickListener {
             case 1:
                 if (SystemClock.elapsedRealtime() - ClickDebounce.lastClickTime >= 1000L) {
                     ClickDebounce.lastClickTime = SystemClock.elapsedRealtime();
-                    ShopInfoBinding binding = shopDetailDialog.shopDetailBinding;
-                    TextView timeOpenOfShopSrgTv = binding.footerTwoText;
+                    ShopInfoBinding6 binding = shopDetailDialog.shopDetailBinding;
+                    TextView timeOpenOfShopSrgTv = binding.noticeText;
                     ShopDetailDialog.toggleMaxLines(shopDetailDialog, timeOpenOfShopSrgTv);
                 }
 
@@ -80,8 +78,8 @@ public final class ShopDetailClickListener implements View.OnClickListener {
             case 2:
                 if (SystemClock.elapsedRealtime() - ClickDebounce.lastClickTime >= 1000L) {
                     ClickDebounce.lastClickTime = SystemClock.elapsedRealtime();
-                    ShopInfoBinding binding = shopDetailDialog.shopDetailBinding;
-                    TextView nameOfShopTv = binding.itemOneText;
+                    ShopInfoBinding6 binding = shopDetailDialog.shopDetailBinding;
+                    TextView nameOfShopTv = binding.secondStepTitle;
                     ShopDetailDialog.toggleMaxLines(shopDetailDialog, nameOfShopTv);
                 }
 
@@ -89,7 +87,6 @@ public final class ShopDetailClickListener implements View.OnClickListener {
             case 3:
                 if (SystemClock.elapsedRealtime() - ClickDebounce.lastClickTime >= 1000L) {
                     ClickDebounce.lastClickTime = SystemClock.elapsedRealtime();
-                    KProperty[] properties = ShopDetailDialog.heightProperties;
                     Shop shop = shopDetailDialog.getDetailViewModel().shop;
                     String latitude1 = shop.getLatitude();
                     String longitude1 = shop.getLongitude();
@@ -124,22 +121,20 @@ public final class ShopDetailClickListener implements View.OnClickListener {
             case 4:
                 if (SystemClock.elapsedRealtime() - ClickDebounce.lastClickTime >= 1000L) {
                     ClickDebounce.lastClickTime = SystemClock.elapsedRealtime();
-                    KProperty[] properties = ShopDetailDialog.heightProperties;
                     Shop shop = shopDetailDialog.getDetailViewModel().shop;
                     // The shop travels under "bundle_select_shop" and is published under
                     // "request_select_shop". The receiving screen must use these same two keys.
-                    Bundle result = c_2.e(new g_2("bundle_select_shop", shop));
-                    // The result is set before the d_2 call below runs; keep that order.
-                    ClickDebounce.setFragmentResult(
-                        result, shopDetailDialog, "request_select_shop");
-                    d_2.j(shopDetailDialog).s();
+                    Bundle result = androidx.core.os.BundleKt.bundleOf(new Pair("bundle_select_shop", shop));
+                    // The result is set before the dialog is popped below; keep that order.
+                    androidx.fragment.app.FragmentKt.setFragmentResult(
+                        shopDetailDialog, "request_select_shop", result);
+                    NavHostFragment.findNavController(shopDetailDialog).popBackStack();
                 }
 
                 return;
             case 5:
                 if (SystemClock.elapsedRealtime() - ClickDebounce.lastClickTime >= 1000L) {
                     ClickDebounce.lastClickTime = SystemClock.elapsedRealtime();
-                    KProperty[] pickup1 = ShopDetailDialog.heightProperties;
                     Shop.Pickup pickup = shopDetailDialog.getDetailViewModel().shop.getPickup();
 
                     // With no pickup data or no detail URL the click does nothing, yet it still
@@ -151,7 +146,7 @@ public final class ShopDetailClickListener implements View.OnClickListener {
                             String title = shopDetailDialog.getResources()
                                                .getString(2132018332);
                             ViewerAction navArgs = new ViewerAction(detailUrl, title);
-                            a_2.r(shopDetailDialog).q(navArgs);
+                            NavHostFragment.findNavController(shopDetailDialog).navigate(navArgs);
                         }
                     }
                 }
@@ -160,7 +155,6 @@ public final class ShopDetailClickListener implements View.OnClickListener {
             case 6:
                 if (SystemClock.elapsedRealtime() - ClickDebounce.lastClickTime >= 1000L) {
                     ClickDebounce.lastClickTime = SystemClock.elapsedRealtime();
-                    KProperty[] parking = ShopDetailDialog.heightProperties;
                     Shop.Parking shopParking = shopDetailDialog.getDetailViewModel().shop.getParking();
 
                     // Same rule as pickup: both the parking object and its detail URL must be
@@ -172,7 +166,7 @@ public final class ShopDetailClickListener implements View.OnClickListener {
                             String title = shopDetailDialog.getResources()
                                                .getString(2132018385);
                             ViewerAction navArgs = new ViewerAction(detailUrl, title);
-                            a_2.r(shopDetailDialog).q(navArgs);
+                            NavHostFragment.findNavController(shopDetailDialog).navigate(navArgs);
                         }
                     }
                 }
@@ -181,7 +175,6 @@ public final class ShopDetailClickListener implements View.OnClickListener {
             case 7:
                 if (SystemClock.elapsedRealtime() - ClickDebounce.lastClickTime >= 1000L) {
                     ClickDebounce.lastClickTime = SystemClock.elapsedRealtime();
-                    KProperty[] callRental = ShopDetailDialog.heightProperties;
                     // ACTION_DIAL only opens the dialer with the number filled in. It places no
                     // call and needs no call permission.
                     Intent intent = new Intent("android.intent.action.DIAL");
@@ -195,7 +188,6 @@ public final class ShopDetailClickListener implements View.OnClickListener {
             case 8:
                 if (SystemClock.elapsedRealtime() - ClickDebounce.lastClickTime >= 1000L) {
                     ClickDebounce.lastClickTime = SystemClock.elapsedRealtime();
-                    KProperty[] shareUrl = ShopDetailDialog.heightProperties;
                     // The template takes two arguments in this order: the shop name, then the URL
                     // text.
                     String template = shopDetailDialog.getString(2132018305);
@@ -233,8 +225,8 @@ public final class ShopDetailClickListener implements View.OnClickListener {
             case 10:
                 if (SystemClock.elapsedRealtime() - ClickDebounce.lastClickTime >= 1000L) {
                     ClickDebounce.lastClickTime = SystemClock.elapsedRealtime();
-                    ShopInfoBinding binding = shopDetailDialog.shopDetailBinding;
-                    TextView specialTimeOfShopTv = binding.sectionTwoText;
+                    ShopInfoBinding6 binding = shopDetailDialog.shopDetailBinding;
+                    TextView specialTimeOfShopTv = binding.serviceLabel;
                     ShopDetailDialog.toggleMaxLines(shopDetailDialog, specialTimeOfShopTv);
                 }
 
@@ -242,8 +234,8 @@ public final class ShopDetailClickListener implements View.OnClickListener {
             default:
                 if (SystemClock.elapsedRealtime() - ClickDebounce.lastClickTime >= 1000L) {
                     ClickDebounce.lastClickTime = SystemClock.elapsedRealtime();
-                    ShopInfoBinding binding = shopDetailDialog.shopDetailBinding;
-                    TextView specialTimeOfShopSrgTv = binding.sectionOneText;
+                    ShopInfoBinding6 binding = shopDetailDialog.shopDetailBinding;
+                    TextView specialTimeOfShopSrgTv = binding.parkingText;
                     ShopDetailDialog.toggleMaxLines(shopDetailDialog, specialTimeOfShopSrgTv);
                 }
 

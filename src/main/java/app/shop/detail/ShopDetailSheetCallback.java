@@ -1,7 +1,7 @@
 package app.shop.detail;
 
-import B3.f_2;
-import B3.p_2;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import android.view.View;
 
@@ -10,26 +10,26 @@ import com.velmevex.rentacar.aprs.ui.main.fragment.search.shop.dialog.ShopDetail
 
 import androidx.appcompat.app.AppCompatDialog;
 
-import app.databinding.ShopInfoBinding;
+import app.databinding.ShopInfoBinding6;
 
 /**
- * Method b does nothing. Method c swaps iconOne between two images and may dismiss the dialog.
+ * onSlide does nothing. onStateChanged swaps the sheet icon (shopImage) between two images and may dismiss the dialog.
  */
-public final class ShopDetailSheetCallback extends f_2 {
+public final class ShopDetailSheetCallback extends BottomSheetBehavior.BottomSheetCallback {
 
-    public final p_2 dialogRef;
+    public final BottomSheetDialog dialogRef;
     public final ShopDetailDialog dialog;
 
-    public ShopDetailSheetCallback(p_2 dialogRef, ShopDetailDialog dialog) {
+    public ShopDetailSheetCallback(BottomSheetDialog dialogRef, ShopDetailDialog dialog) {
         this.dialogRef = dialogRef;
         this.dialog = dialog;
     }
 
     @Override
-    public final void b(View bottomSheet) {}
+    public final void onSlide(View bottomSheet, float slideOffset) {}
 
     @Override
-    public final void c(int slideOffset, View bottomSheet) {
+    public final void onStateChanged(View bottomSheet, int slideOffset) {
         ShopDetailDialog shopDetailDialog = this.dialog;
 
         // 3: expanded, 4: collapsed, 5: hidden.
@@ -42,20 +42,20 @@ public final class ShopDetailSheetCallback extends f_2 {
                     sheetDialog.dismiss();
                 }
             } else {
-                ShopInfoBinding binding = shopDetailDialog.shopDetailBinding;
-                binding.iconOne.setImageResource(2131231101);
+                ShopInfoBinding6 binding = shopDetailDialog.shopDetailBinding;
+                binding.shopImage.setImageResource(2131231101);
                 // Collapsing dismisses only when the dialog was opened from SEARCH_SHOP or
                 // RESULT_SHOP. Opened from other screens, it stays collapsed.
-                if (shopDetailDialog.getDetailViewModel().fromScreen
+                if (shopDetailDialog.getDetailViewModel().fromScreenType
                         == FromScreenType.SEARCH_SHOP
-                    || shopDetailDialog.getDetailViewModel().fromScreen
+                    || shopDetailDialog.getDetailViewModel().fromScreenType
                            == FromScreenType.RESULT_SHOP) {
                     sheetDialog.dismiss();
                 }
             }
         } else {
-            ShopInfoBinding binding = shopDetailDialog.shopDetailBinding;
-            binding.iconOne.setImageResource(2131231113);
+            ShopInfoBinding6 binding = shopDetailDialog.shopDetailBinding;
+            binding.shopImage.setImageResource(2131231113);
         }
     }
 }

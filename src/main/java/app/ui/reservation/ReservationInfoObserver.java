@@ -72,7 +72,8 @@ public final class ReservationInfoObserver implements Observer {
                                 // Busy is raised before the launch so the loading state shows
                                 // while the job runs.
                                 reservationAddInfoViewModel.busy.set(true);
-                                BuildersKt.launch(ViewModelKt.getViewModelScope(reservationAddInfoViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new LoadCarClassEquipmentsJob(reservationAddInfoViewModel, code, str, code2).invoke(continuation));
+                                String productCode = str;
+                                BuildersKt.launch(ViewModelKt.getViewModelScope(reservationAddInfoViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new LoadCarClassEquipmentsJob(reservationAddInfoViewModel, code, productCode, code2).invoke(continuation));
                                 return;
                             }
                             return;

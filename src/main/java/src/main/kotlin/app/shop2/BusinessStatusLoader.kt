@@ -15,11 +15,11 @@ class BusinessStatusLoader(
     private val shopLiveData: MutableLiveData<BusinessShop>
 ) {
     suspend fun load() {
-        viewModel.getLoadingState().value = true
+        viewModel.loadingState.set(true)
         // This throws if formatting yields null.
         val dateText = dateMillis.toTimeString("yyyy/MM/dd")!!
-        val isReturn = viewModel.getArgs().mode == SelectShopMode.RETURN
-        val shopBusinessHours = viewModel.getShopRepository().getShopBusinessHours(shopId, dateText, isReturn).data
+        val isReturn = viewModel.args.selectShopMode == SelectShopMode.RETURN
+        val shopBusinessHours = viewModel.shopRepository.getShopBusinessHours(shopId, dateText, isReturn).data
         val timeText = dateMillis.toTimeString("HH:mm")
         // The slot must match the HH:mm text exactly, for example 10:30. No match, or no business
         // hours, ends in OUT_OF_BUSINESS_HOURS.
@@ -35,31 +35,31 @@ class BusinessStatusLoader(
         }
         // Only departure mode refreshes containsExclusiveBusinessHours. Missing dates are sent as
         // empty strings, and a missing result resets the flag to false.
-        if (viewModel.getArgs().mode == SelectShopMode.DEPARTURE) {
+        if (viewModel.args.selectShopMode == SelectShopMode.DEPARTURE) {
             val departureStr = searchCondition?.departureDateTime?.toTimeString("yyyy/MM/dd HH:mm") ?: ""
             val returnStr = searchCondition?.returnDateTime?.toTimeString("yyyy/MM/dd HH:mm") ?: ""
-            val result = viewModel.getShopRepository().verifyContainsExclusiveBusinessHours(shopId, departureStr, returnStr, viewModel.getSearchViewModel().isReturnTrip()).data
-            viewModel.containsExclusiveBusinessHours = result?.isContainsExclusiveBusinessHours ?: false
+            val result = viewModel.shopRepository.verifyContainsExclusiveBusinessHours(shopId, departureStr, returnStr, viewModel.searchViewModel.isEmployeeRole).data
+            viewModel.isReturnTrip = result?.isContainsExclusiveBusinessHours ?: false
         }
         // A given shop only gets the new status copied in. Otherwise the details are fetched,
         // falling back to the args' default shop.
         if (shop != null) {
-            shopLiveData.postValue(shop.copy(status = status))
-            viewModel.getLoadingState().value = false
+            shopLiveData.postValue(shop.copy(shopStatus = status))
+            viewModel.loadingState.set(false)
         } else {
-            val data = viewModel.getShopRepository().getShopDetail(shopId, viewModel.getSearchViewModel().isReturnTrip()).data
-            val baseShop = data ?: viewModel.getArgs().defaultShop
+            val data = viewModel.shopRepository.getShopDetail(shopId, viewModel.searchViewModel.isEmployeeRole).data
+            val baseShop = data ?: viewModel.args.shop
             val item = BusinessShop(
                 shopId,
                 baseShop,
                 listOf(),
-                viewModel.getSearchViewModel().isReturnTrip(),
+                viewModel.searchViewModel.isEmployeeRole,
                 status,
                 false,
                 null
             )
             shopLiveData.postValue(item)
-            viewModel.getLoadingState().value = false
+            viewModel.loadingState.set(false)
         }
     }
 }

@@ -51,30 +51,27 @@ class SheetShowListener(
                     val bottomSheetBehavior = BottomSheetBehavior.from(bottomSheetInternal)
                     // The branch depends on ordinal position, so reordering the state enum changes
                     // which branch runs.
-                    when (shopDetailDialog.getDetailViewModel().getState().ordinal) {
+                    when (shopDetailDialog.detailViewModel.fromScreenType.ordinal) {
                         2 -> {
-                            appBottomSheetDialog.behavior.H(shopDetailDialog.shopDetailBinding.bottomDividerThree.getY().toInt())
-                            bottomSheetBehavior.K = true
+                            appBottomSheetDialog.behavior.setPeekHeight(shopDetailDialog.shopDetailBinding.stepDivider.getY().toInt())
+                            bottomSheetBehavior.isDraggable = true
                         }
                         3, 4 -> {
-                            bottomSheetBehavior.I(3)
-                            bottomSheetBehavior.K = true
-                            shopDetailDialog.shopDetailBinding.iconOne.visibility = 0
+                            bottomSheetBehavior.state = 3
+                            bottomSheetBehavior.isDraggable = true
+                            shopDetailDialog.shopDetailBinding.shopImage.visibility = 0
                         }
                         else -> {
-                            bottomSheetBehavior.I(3)
-                            shopDetailDialog.shopDetailBinding.iconOne.visibility = 8
-                            bottomSheetBehavior.K = false
+                            bottomSheetBehavior.state = 3
+                            shopDetailDialog.shopDetailBinding.shopImage.visibility = 8
+                            bottomSheetBehavior.isDraggable = false
                         }
                     }
                     val callback = ShopDetailSheetCallback(appBottomSheetDialog, shopDetailDialog)
-                    // The contains check guards against adding the callback again on repeated
+                    // addBottomSheetCallback skips a callback already added, guarding repeated
                     // shows. It depends on how ShopDetailSheetCallback defines equality, because a
                     // new instance is built each time.
-                    val callbacks = bottomSheetBehavior.W
-                    if (!callbacks.contains(callback)) {
-                        callbacks.add(callback)
-                    }
+                    bottomSheetBehavior.addBottomSheetCallback(callback)
                 }
             }
         }

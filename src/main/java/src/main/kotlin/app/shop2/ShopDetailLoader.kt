@@ -13,19 +13,19 @@ class ShopDetailLoader(
      * always STOCK_REQUIRED_CONFIRM, and loading stays true until the result is posted.
      */
     suspend fun load() {
-        viewModel.getLoadingState().value = true
-        val data = viewModel.getShopRepository().getShopDetail(shopId, viewModel.getSearchViewModel().isReturnTrip()).data
-        val shop = data ?: viewModel.getArgs().defaultShop
+        viewModel.loadingState.set(true)
+        val data = viewModel.shopRepository.getShopDetail(shopId, viewModel.searchViewModel.isEmployeeRole).data
+        val shop = data ?: viewModel.args.shop
         val item = BusinessShop(
             shopId,
             shop,
             listOf(),
-            viewModel.getSearchViewModel().isReturnTrip(),
+            viewModel.searchViewModel.isEmployeeRole,
             BusinessShop.ShopStatus.STOCK_REQUIRED_CONFIRM,
             false,
             null
         )
         result.postValue(item)
-        viewModel.getLoadingState().value = false
+        viewModel.loadingState.set(false)
     }
 }

@@ -46,7 +46,7 @@ import app.reservation.ViewModelInitializer
 import step.ProcessStep
 import app.callback.ActivityCallback
 import app.callback.IndexedCallback
-import carsearch.ThrottledClickListener
+import util.ClickDebounce
 import app.rental.viewmodel.ObserverFunctionAdapter
 
 class UsingActivity : AppCompatActivity() {
@@ -177,7 +177,31 @@ class UsingActivity : AppCompatActivity() {
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.setDisplayShowCustomEnabled(true)
 
-        usingBinding.navButton.setOnClickListener(ThrottledClickListener(this, 5))
+        // On the return-steps destination the button moves the return on: an e-share reservation
+        // jumps to the scratch check; otherwise nothing happens while a step is loading, and the
+        // step advances only when the fuel choice needs no submit or the scratch check is current
+        // (else the error dialog shows and nothing navigates). Other destinations close as
+        // handleActionClick says.
+        usingBinding.navButton.setOnClickListener {
+            if (ClickDebounce.check()) return@setOnClickListener
+            if (navigator.currentDestination?.id != 2131362366) {
+                handleActionClick(this)
+                return@setOnClickListener
+            }
+            if (usingViewModel.reservation.value?.isEshare == true) {
+                stepViewModel.stepState.postValue(ProcessStep.STEP_CHECK_SCRATCH)
+            } else {
+                if (stepViewModel.loadingFlag.get() == true) return@setOnClickListener
+                val step = stepViewModel.stepState.value as ProcessStep?
+                if (stepViewModel.canProceed() && step != ProcessStep.STEP_CHECK_SCRATCH) {
+                    showErrorDialog()
+                    return@setOnClickListener
+                }
+                // The next step in order; the last one stays.
+                if (step != null) stepViewModel.stepState.value = ProcessStep.values().getOrElse(step.ordinal + 1) { step }
+            }
+            navigator.popBackStack()
+        }
         usingBinding.viewModel = usingViewModel
         onBackPressedDispatcher.addCallback(this, onBackPressed = UsingEventHandler(this, 9) as OnBackPressedCallback.() -> Unit)
         loadReservation()

@@ -66,7 +66,8 @@ class GuestStartTest {
         assertEquals(LaunchActivity::class.java.name, toLaunch.component!!.className)
 
         val launch = Robolectric.buildActivity(LaunchActivity::class.java, toLaunch).setup().get()
-        // "Use as a guest", then agree in the terms dialog.
+        // "Use as a guest" (its one-second click guard counts from boot), then agree in the terms dialog.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
         launch.launchBinding.backButton.performClick()
         ShadowDialog.getLatestDialog().findViewById<Button>(2131363623)!!.performClick()
         var toMain: Intent? = null

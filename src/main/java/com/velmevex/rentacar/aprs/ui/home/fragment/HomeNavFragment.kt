@@ -15,23 +15,25 @@ import androidx.navigation.fragment.findNavController
 import com.velmevex.rentacar.aprs.R
 import com.velmevex.rentacar.aprs.ui.home.HomeActivity
 import com.velmevex.rentacar.base.entity.CarClass
-import databinding.FragmentHomeNavBinding
+import app.databinding.CarClassSelectionBinding as FragmentHomeNavBinding
 import io.repro.android.Repro
 import launch.LaunchMode
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import tracking.TrackingScreen
-import viewmodel.HomeNavViewModel
+import auth.ScreenName as TrackingScreen
+import app.carclass2.StartupViewModel as HomeNavViewModel
 
 internal class HomeNavFragment : Fragment() {
 
     val viewModel: HomeNavViewModel by viewModel()
 
-    val adapter: HomeNavEpoxyController by lazy { HomeNavEpoxyController() }
+    @JvmField
+    val adapter = lazy { findNavController() }
 
     /** Binding view layout */
     private lateinit var homeNavBinding: FragmentHomeNavBinding
 
-    var launchIntent: Intent? = null
+    lateinit var launchIntent: Intent
+    @JvmField
     var selectedCarClass: CarClass? = null
 
     /**
@@ -39,6 +41,7 @@ internal class HomeNavFragment : Fragment() {
      * fragment is started. On RESULT_OK the result data goes to the host's caller and the host
      * closes; any other result keeps the user here.
      */
+    @JvmField
     val memberLoginLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
             activity?.setResult(Activity.RESULT_OK, result.data)
@@ -46,6 +49,7 @@ internal class HomeNavFragment : Fragment() {
         }
     }
 
+    @JvmField
     val memberRegisterLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
             activity?.setResult(Activity.RESULT_OK, result.data)
@@ -53,6 +57,7 @@ internal class HomeNavFragment : Fragment() {
         }
     }
 
+    @JvmField
     val employeeRegisterLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
             activity?.setResult(Activity.RESULT_OK, result.data)
@@ -73,19 +78,19 @@ internal class HomeNavFragment : Fragment() {
         super.onResume()
         // A null isEmployee, which happens when SCREEN_TYPE was neither "member" nor "employee"
         // and nothing else set it, sends no screen event.
-        val actualTrackingType: TrackingScreen? = when (viewModel.isEmployee.get()) {
+        val actualTrackingType: TrackingScreen? = when (viewModel.isRefreshing.get()) {
             true -> TrackingScreen.SCREEN_LOGIN_REGISTRATION_EMPLOYEE
             false -> TrackingScreen.SCREEN_LOGIN_REGISTRATION
             else -> null
         }
 
         actualTrackingType?.let { type ->
-            Repro.track(type.screenName)
+            Repro.track(type.eventName)
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        homeNavBinding.vm = viewModel
+        homeNavBinding.viewModel = viewModel
 
         // A missing LOGIN_TYPE counts as "launch"; an unknown value leaves currentTrackingType as
         // it was.
@@ -93,16 +98,16 @@ internal class HomeNavFragment : Fragment() {
 
         when (loginType) {
             "launch" -> {
-                viewModel.currentTrackingType.set(LaunchMode.LAUNCH)
+                viewModel.launchState.set(LaunchMode.LAUNCH)
             }
             "campaign" -> {
-                viewModel.currentTrackingType.set(LaunchMode.CAMPAIGN_DETAIL)
+                viewModel.launchState.set(LaunchMode.CAMPAIGN_DETAIL)
             }
             "account" -> {
-                viewModel.currentTrackingType.set(LaunchMode.ACCOUNT)
+                viewModel.launchState.set(LaunchMode.ACCOUNT)
             }
             "search" -> {
-                viewModel.currentTrackingType.set(LaunchMode.SEARCH_RESULT)
+                viewModel.launchState.set(LaunchMode.SEARCH_RESULT)
             }
             else -> { /* no-op */
             }
@@ -113,10 +118,10 @@ internal class HomeNavFragment : Fragment() {
         val selectedProductType = (activity?.intent?.getStringExtra("SCREEN_TYPE") ?: "member")
         when (selectedProductType) {
             "member" -> {
-                viewModel.isEmployee.set(false)
+                viewModel.isRefreshing.set(false)
             }
             "employee" -> {
-                viewModel.isEmployee.set(true)
+                viewModel.isRefreshing.set(true)
             }
         }
 
@@ -132,20 +137,20 @@ internal class HomeNavFragment : Fragment() {
         }
         (activity as HomeActivity).updateHeader()
 
-        homeNavBinding.car = selectedCarClass
+        homeNavBinding.setCarClass(selectedCarClass)
 
-        homeNavBinding.accountLoginBtn.setOnClickListener {
+        homeNavBinding.backButton.setOnClickListener {
             findNavController().navigate(R.id.nav_home_login)
         }
-        homeNavBinding.accountRegisterBtn.setOnClickListener {
+        homeNavBinding.returnButton.setOnClickListener {
             findNavController().navigate(R.id.nav_home_register)
         }
-        homeNavBinding.accountRegisterEmployeeBtn.setOnClickListener {
+        homeNavBinding.cancelButton.setOnClickListener {
             // The employee register button goes to the same destination as the member one; the
             // employee flag set above is what tells them apart.
             findNavController().navigate(R.id.nav_home_register)
         }
-        homeNavBinding.for23MemberBtn.setOnClickListener { findNavController().navigate(R.id.nav_home_member_menu) }
+        homeNavBinding.confirmButton.setOnClickListener { findNavController().navigate(R.id.nav_home_member_menu) }
     }
 
 }

@@ -18,19 +18,24 @@ import app.databinding.ProfileConfirmBinding
 import io.repro.android.Repro
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import app.profile.ProfileViewModel
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import inject.DependencyInitializer
 
 /**
  * Root of the profile graph, sharing ProfileViewModel with the hosting activity.
  */
 class ProfileNavFragment : Fragment() {
     val viewModel by activityViewModel<ProfileViewModel>()
-    val fragmentHelper by fragmentExtension()
+    // The OIDC login intent factory (ProfileNavClickListener reads it).
+    @JvmField
+    val fragmentHelper = lazy(DependencyInitializer(this, 2))
     lateinit var binding: ProfileConfirmBinding
     
     /**
      * Launchers are registered during construction, as registerForActivityResult requires before
      * the fragment is created. This one refreshes only on RESULT_OK.
      */
+    @JvmField
     val primaryResultLauncher = registerForActivityResult(StartActivityForResult()) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
             viewModel.refresh()
@@ -84,23 +89,23 @@ class ProfileNavFragment : Fragment() {
             findNavController().navigate(R.id.action_account_management_to_oneIdEditIntroFragment)
         }
         binding.creditCardEditBtn.setSafeOnClickListener {
-            fragmentHelper.navigate(
-                R.id.cybercredit, isUpdate = true
+            findNavController().navigate(
+                R.id.cybercredit
             )
         }
         // This listener replaces the one set just above.
         binding.creditCardEditBtn.setSafeOnClickListener {
-            fragmentHelper.navigate(
+            findNavController().navigate(
                 R.id.orientalestimate
             )
         }
         binding.resignBtn.setSafeOnClickListener {
-            fragmentHelper.navigate(
+            findNavController().navigate(
                 R.id.action_email_magazine_to_unsubscribe
             )
         }
         binding.editPasswordBtn.setSafeOnClickListener {
-            fragmentHelper.navigate(
+            findNavController().navigate(
                 R.id.action_account_management_to_updatePasswordRequestFragment
             )
         }
@@ -108,7 +113,7 @@ class ProfileNavFragment : Fragment() {
             findNavController().navigate(R.id.action_account_management_to_email_magazine)
         }
         binding.changeCorporateBtn.setSafeOnClickListener {
-            fragmentHelper.navigate(
+            findNavController().navigate(
                 R.id.action_account_management_to_change_corporate
             )
         }
@@ -122,7 +127,7 @@ class ProfileNavFragment : Fragment() {
             // A popup appears only when a title is present. A missing content becomes empty, and a
             // missing positive label falls back to R.string.ok.
             if (!it.first.isNullOrEmpty()) {
-                fragmentHelper.showPopupDialog(
+                showPopupDialog(
                     title = it.first ?: "",
                     content = it.second ?: "",
                     positiveText = it.third ?: getString(R.string.ok),
@@ -132,5 +137,25 @@ class ProfileNavFragment : Fragment() {
                 )
             }
         }
+    }
+
+    /**
+     * Shows a popup with [title], [content] and a positive button labelled [positiveText];
+     * [onPositiveClick] runs on that button and [onCancelClick] when the popup is cancelled.
+     */
+    fun showPopupDialog(
+        title: String,
+        content: String,
+        positiveText: String,
+        onPositiveClick: (() -> Unit)?,
+        onCancelClick: (() -> Unit)?,
+        onBarcodePay: (() -> Unit)?
+    ) {
+        MaterialAlertDialogBuilder(requireActivity())
+            .setTitle(title)
+            .setMessage(content)
+            .setPositiveButton(positiveText) { _, _ -> onPositiveClick?.invoke() }
+            .setOnCancelListener { onCancelClick?.invoke() }
+            .show()
     }
 }

@@ -4,6 +4,7 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
 import android.text.Editable
+import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.View.OnFocusChangeListener
@@ -94,7 +95,7 @@ class GuestReservationFragment : Fragment(), OnFocusChangeListener {
         guestReservationBinding.viewModel = viewModel
         // Both casts require this fragment to be hosted by HomeActivity; any other host throws
         // ClassCastException.
-        hideKeyboard((activity as HomeActivity), guestReservationBinding.root)
+        (activity as HomeActivity).hideKeyboard(guestReservationBinding.root)
         (activity as HomeActivity).updateHeader()
         guestReservationBinding.emailInput.onFocusChangeListener = this
         guestReservationBinding.lastNameInput.onFocusChangeListener = this
@@ -104,12 +105,14 @@ class GuestReservationFragment : Fragment(), OnFocusChangeListener {
         guestReservationBinding.firstNameInput.onFocusChangeListener = this
         // Edits made while the field has focus clear its error and restore the plain background.
         // Text set without focus, such as from binding, leaves any shown error in place.
-        guestReservationBinding.firstNameInput.addTextChangedListener(object : FieldTextWatcher() {
+        guestReservationBinding.firstNameInput.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
                 if (guestReservationBinding.firstNameInput.hasFocus()) {
                     guestReservationBinding.firstNameInput.setBackgroundResource(R.drawable.bg_transparent_edit_text)
-                    guestReservationBinding.cstTxtFi.setError(null)
-                    guestReservationBinding.cstTxtFi.setErrorEnabled(false)
+                    guestReservationBinding.firstNameLayout.setError(null)
+                    guestReservationBinding.firstNameLayout.setErrorEnabled(false)
                 }
             }
         })

@@ -14,11 +14,13 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import app.databinding.TwoButtonBinding
+import app.carclass2.StartupViewModel as HomeLoginViewModel
+import app.home.listeners.LoginClickListener
 import auth.ScreenName
 import com.velmevex.rentacar.aprs.R
 import com.velmevex.rentacar.aprs.ui.home.HomeActivity
+import com.velmevex.rentacar.aprs.ui.login.LoginActivity
 import com.velmevex.rentacar.base.entity.CarClass
-import com.velmevex.rentacar.base.entity.CustomerInfo
 import io.repro.android.Repro
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -26,13 +28,16 @@ class HomeNavLoginFragment : Fragment() {
 
     private lateinit var homeNavLoginBinding: TwoButtonBinding
     val viewModel: HomeLoginViewModel by viewModel()
+    @JvmField
     var carClass: CarClass ?= null
+    @JvmField
     var intent: Intent ?= null
 
     /**
      * The nav controller lookup waits until the value is first read. At construction the fragment
      * has no host, so a lookup then would fail.
      */
+    @JvmField
     val lazyDelegate = lazy {
         NavHostFragment.findNavController(this)
     }
@@ -40,32 +45,15 @@ class HomeNavLoginFragment : Fragment() {
      * Launchers are registered as property initialisers because registration must happen before
      * the fragment is created.
      */
+    @JvmField
     val loginLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) {
-        // On success, the destination depends on the car class's customer class. carClass must be
-        // non-null here. A customer class matching neither constant navigates nowhere.
+        // On success the login result goes back to the home screen's caller and the home screen
+        // closes, as the member menu's launchers do.
         if (it.resultCode == Activity.RESULT_OK) {
-            val customerInfo = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
-                it.data?.getParcelableExtra("key_customer_info", CustomerInfo::class.java)
-            else
-                it.data?.getParcelableExtra<Parcelable>("key_customer_info") as? CustomerInfo
-            when (carClass?.searchParam?.customerClass) {
-                CORPORATE_USE -> {
-                    viewModel.navigateToCheckoutCorporateCustomerFragment(
-                        lazyDelegate,
-                        carClass!!,
-                        customerInfo
-                    )
-                }
-                INDIVIDUAL_USE -> {
-                    viewModel.navigateToCheckoutIndividualCustomerFragment(
-                        lazyDelegate,
-                        carClass!!,
-                        customerInfo
-                    )
-                }
-            }
+            activity?.setResult(Activity.RESULT_OK, it.data)
+            activity?.finish()
         } else {
             // Any other result, cancel included, keeps the returned intent and replaces carClass
             // with its car class extra. carClass becomes null when that extra is absent.
@@ -110,26 +98,25 @@ class HomeNavLoginFragment : Fragment() {
             null
         (activity as HomeActivity).updateHeader()
 
-        homeNavLoginBinding.loginIndividualMemberBtn.setOnClickListener {
-            // Guest checkout requires carClass; the `!!` throws when the activity intent carried
-            // no car class.
-            viewModel.navigateToCheckoutGuestCustomerFragment(lazyDelegate, carClass!!)
+        homeNavLoginBinding.secondaryButton.setOnClickListener {
+            // ONE ID login with the current car class, through the screen's click listener.
+            LoginClickListener(this, 0).onClick(it)
         }
-        homeNavLoginBinding.loginCorporateMemberBtn.setOnClickListener {
+        homeNavLoginBinding.primaryButton.setOnClickListener {
             // carClass goes out under the same key that the result callback reads back.
-            intent = Intent(requireContext(), CustomerInfoActivity::class.java)
+            intent = Intent(requireContext(), LoginActivity::class.java)
             intent?.apply {
                 putExtra("key_car_class_result", carClass)
                 loginLauncher.launch(this)
             }
         }
         
-        // This button and the one below lead to the same destination.
-        homeNavLoginBinding.aboutCorporateMemberBtn.setOnClickListener {
-            viewModel.navigateToForgetMemberIdFragment(lazyDelegate)
+        // Each of these two opens its page in the viewer through the screen's click listener.
+        homeNavLoginBinding.primaryText.setOnClickListener {
+            LoginClickListener(this, 2).onClick(it)
         }
-        homeNavLoginBinding.for23MemberBtn.setOnClickListener {
-            viewModel.navigateToForgetMemberIdFragment(lazyDelegate)
+        homeNavLoginBinding.secondaryText.setOnClickListener {
+            LoginClickListener(this, 3).onClick(it)
         }
     }
 }

@@ -14,27 +14,33 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import app.databinding.StepButtonsBinding
+import app.carclass2.StartupViewModel as HomeRegisterViewModel
 import auth.ScreenName
 import com.velmevex.rentacar.aprs.R
 import com.velmevex.rentacar.aprs.ui.home.HomeActivity
+import com.velmevex.rentacar.aprs.ui.login.LoginActivity
+import com.velmevex.rentacar.aprs.ui.register.RegisterActivity
 import com.velmevex.rentacar.base.entity.CarClass
 import io.repro.android.Repro
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
- * Four buttons each start CustomerInfoActivity with the current car class, each through its own
+ * Four buttons each start LoginActivity or RegisterActivity with the current car class, each through its own
  * launcher. All four result callbacks update the same intent and carClass fields.
  */
 class HomeNavRegisterFragment : Fragment() {
 
     private lateinit var homeNavRegisterBinding: StepButtonsBinding
+    @JvmField
     var intent: Intent?= null
+    @JvmField
     var carClass: CarClass?= null
     val viewModel: HomeRegisterViewModel by viewModel()
     /**
      * Deferred so the nav controller is looked up on first read, after the fragment is attached,
      * not during construction.
      */
+    @JvmField
     val lazyDelegate = lazy {
         NavHostFragment.findNavController(this)
     }
@@ -60,6 +66,7 @@ class HomeNavRegisterFragment : Fragment() {
     /**
      * Same handling as individualUseLauncher. Only the button that launches it differs.
      */
+    @JvmField
     val corporateUseLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) {
@@ -92,6 +99,7 @@ class HomeNavRegisterFragment : Fragment() {
     /**
      * Same handling as individualUseLauncher, launched from for23MemberBtn.
      */
+    @JvmField
     val for23Launcher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) {
@@ -138,29 +146,29 @@ class HomeNavRegisterFragment : Fragment() {
         (activity as HomeActivity).updateHeader()
         // Each click builds a fresh intent carrying the current carClass, which may be null. The
         // matching callback then overwrites carClass only on RESULT_OK.
-        homeNavRegisterBinding.registerIndividualUseBtn.setOnClickListener {
-            intent = Intent(requireContext(), CustomerInfoActivity::class.java)
+        homeNavRegisterBinding.prevButton.setOnClickListener {
+            intent = Intent(requireContext(), LoginActivity::class.java)
             intent?.apply {
                 putExtra("key_car_class_result", carClass)
                 individualUseLauncher.launch(this)
             }
         }
-        homeNavRegisterBinding.registerCorporateUseBtn.setOnClickListener {
-            intent = Intent(requireContext(), CustomerInfoActivity::class.java)
+        homeNavRegisterBinding.nextButton.setOnClickListener {
+            intent = Intent(requireContext(), LoginActivity::class.java)
             intent?.apply {
                 putExtra("key_car_class_result", carClass)
                 corporateUseLauncher.launch(this)
             }
         }
-        homeNavRegisterBinding.aboutCorporateMemberBtn.setOnClickListener {
-            intent = Intent(requireContext(), CustomerInfoActivity::class.java)
+        homeNavRegisterBinding.titleText.setOnClickListener {
+            intent = Intent(requireContext(), RegisterActivity::class.java)
             intent?.apply {
                 putExtra("key_car_class_result", carClass)
                 aboutCorporateLauncher.launch(this)
             }
         }
-        homeNavRegisterBinding.for23MemberBtn.setOnClickListener {
-            intent = Intent(requireContext(), CustomerInfoActivity::class.java)
+        homeNavRegisterBinding.subtitleText.setOnClickListener {
+            intent = Intent(requireContext(), RegisterActivity::class.java)
             intent?.apply {
                 putExtra("key_car_class_result", carClass)
                 for23Launcher.launch(this)

@@ -11,6 +11,9 @@ import com.xwray.groupie.GroupieViewHolder
 import reservation.ReservationFormViewModel
 
 import app.reservation.preview.PreviewViewModel
+import app.reservation.preview.PreviewClickListener
+import app.reservation.preview.ReservationPreviewHandler
+import app.observer.ErrorStateObserver
 
 import app.reservation.points.UsePointViewModel
 
@@ -54,6 +57,7 @@ class ReservationPreviewFragment : Fragment(), BookingPeriod {
     lateinit var equipmentGroupAdapter: GroupAdapter<GroupieViewHolder>
     private val optionHelper: PreviewViewModel by activityViewModel()
     private val employeeCodeViewModel: ShopDetailViewModel by activityViewModel()
+    val employeeCodeViewModelLazy: Lazy<ShopDetailViewModel> = lazy { employeeCodeViewModel }
     /**
      * This is null when the host is not a ReservationActivity, and then every navigate call here
      * does nothing.
@@ -79,6 +83,7 @@ class ReservationPreviewFragment : Fragment(), BookingPeriod {
      * registerForActivityResult requires. The result code is ignored, so any return reruns the
      * simulation.
      */
+    @JvmField
     val activityResultLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             viewModel.submitSimulation()
@@ -101,12 +106,12 @@ class ReservationPreviewFragment : Fragment(), BookingPeriod {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        // A non-null loading value wins. The membership check is used only while loading is still
-        // null.
-        val showDetail = if (viewModel.loading.value == null) {
-            viewModel.memberInfo.is23Member()
+        // loading is a plain flag that is never null, so showDetail is the loading flag and the
+        // membership check is not reached.
+        val showDetail = if (viewModel.loading.get() == null) {
+            viewModel.prefs.is23Member
         } else {
-            viewModel.loading.value
+            viewModel.loading.get()
         }
         previewBinding.setShowButton(showDetail)
         previewBinding.reservation = viewModel
@@ -117,10 +122,10 @@ class ReservationPreviewFragment : Fragment(), BookingPeriod {
         (activity as? ReservationActivity)?.updateStatusText()
         // When points are in use, the reservation is confirmed as soon as the view is built.
         if (viewModel.usePoints.value == true) {
-            viewModel.confirmAndFinish()
+            PreviewClickListener(this, 2).onClick(view)
         }
-        // The adapters must be assigned before setupObservers, because those observers call update
-        // on them.
+        // The adapters must be assigned before setupObservers, because those observers fill
+        // them.
         groupAdapter = GroupAdapter<GroupieViewHolder>()
         equipmentGroupAdapter = GroupAdapter<GroupieViewHolder>()
         previewBinding.leftIcon.listView.apply {
@@ -139,19 +144,19 @@ class ReservationPreviewFragment : Fragment(), BookingPeriod {
         previewBinding.priceText.setOnClickListener { navigateOnButtonClick(R.id.discountMilageFragment) }
         previewBinding.titleText.setOnClickListener { navigateOnButtonClick(R.id.reservationInputInfoFragment) }
         previewBinding.statusIndicator.footerLayout.setOnClickListener { navigateOnButtonClick(R.id.campaignFragment) }
-        previewBinding.statusIndicator.editTv.setOnClickListener { navigateOnButtonClick(R.id.reservationInputInfoFragment) }
-        previewBinding.rightIcon.editTv.setOnClickListener { navigateOnButtonClick(R.id.reservationInputInfoFragment) }
-        previewBinding.leftIcon.editTv.setOnClickListener { navigateOnButtonClick(R.id.addOptionsFragment) }
-        previewBinding.bottomBar.editTv.setOnClickListener { navigateOnButtonClick(R.id.reservationInputInfoFragment) }
-        previewBinding.detailText.editTv.setOnClickListener { navigateOnButtonClick(R.id.addOptionsFragment) }
+        previewBinding.statusIndicator.root.setOnClickListener { navigateOnButtonClick(R.id.reservationInputInfoFragment) }
+        previewBinding.rightIcon.root.setOnClickListener { navigateOnButtonClick(R.id.reservationInputInfoFragment) }
+        previewBinding.leftIcon.root.setOnClickListener { navigateOnButtonClick(R.id.addOptionsFragment) }
+        previewBinding.bottomBar.root.setOnClickListener { navigateOnButtonClick(R.id.reservationInputInfoFragment) }
+        previewBinding.detailText.root.setOnClickListener { navigateOnButtonClick(R.id.addOptionsFragment) }
         // Passenger count may not exceed the capacity of the selected car class
         val capacity = viewModel.reservationInfo.value?.carClass?.capacity ?: 1
         val passengersNumber = viewModel.passengersNumber.value ?: 1
         // A missing capacity or passenger count counts as 1. An excess resets the count to 1
         // rather than to the capacity, so capacity 4 with 5 passengers becomes 1.
         if (capacity < passengersNumber) viewModel.passengersNumber.value = 1
-        setFragmentResultListener("request_reload_employee_code") { _, _ ->
-            viewModel.reloadEmployeeCode()
+        setFragmentResultListener("request_reload_employee_code") { _, bundle ->
+            viewModel.reloadEmployeeCode(bundle.getString("bundle_employee_code"))
         }
         setupObservers()
         // The simulation runs only when the flag is exactly false. A null flag skips it.
@@ -182,31 +187,31 @@ class ReservationPreviewFragment : Fragment(), BookingPeriod {
 
     private fun setupObservers() {
         confirmViewModel.pointRequest.observe(viewLifecycleOwner) {
-            viewModel.submitSimulation()
+            ReservationPreviewHandler(this, 0)(it)
         }
         viewModel.reservationInfo.observe(viewLifecycleOwner) {
-            equipmentGroupAdapter.update(optionHelper.optionItems(it))
+            ReservationPreviewHandler(this, 1)(it)
         }
 
         viewModel.simulationResult.observe(viewLifecycleOwner) {
-            groupAdapter.update(optionHelper.priceItems(it))
+            ReservationPreviewHandler(this, 2)(it)
         }
 
-        // Any error clears the pending point request.
+        // Each change flag rebuilds the reservation the binding shows.
         viewModel.errorMessage.observe(viewLifecycleOwner) {
-            confirmViewModel.pointRequest.value = null
+            ReservationPreviewHandler(this, 3)(it)
         }
 
-        // Every toast event passes showCancel as true, so OK finishes the activity.
+        // An error state shows the error dialog of ErrorStateObserver case 22.
         viewModel.errorEvent.observe(viewLifecycleOwner) { isShop ->
-            showConfirmDialog(isShop, true)
+            ErrorStateObserver(this, 22).onChanged(isShop)
         }
 
         viewModel.paymentFee.observe(viewLifecycleOwner) {
-            optionHelper.updatePaymentFee(it)
+            ReservationPreviewHandler(this, 4)(it)
         }
         employeeCodeViewModel.codeSuccess.observe(viewLifecycleOwner) {
-            viewModel.enabled.value = it
+            ReservationPreviewHandler(this, 5)(it)
         }
     }
 

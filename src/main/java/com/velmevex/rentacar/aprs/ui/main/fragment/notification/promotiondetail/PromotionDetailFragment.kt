@@ -13,6 +13,9 @@ import com.velmevex.rentacar.aprs.R
 import java.util.Calendar
 import app.main.MainViewModel
 import app.notification.NotificationViewModel
+import app.nav.action.EnterPromotionCodeAction
+import app.nav.action.OpenComparePromotion
+import com.velmevex.rentacar.base.entity.Promotion
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import promotion.PromotionDetailFragmentArgs
 import screen.ScreenDestination
@@ -52,7 +55,7 @@ class PromotionDetailFragment : Fragment() {
         promotionCodeDetailBinding.promotion = promotion
 
         // Without an applied promotion, the code is compared against the fallback instead of null.
-        val isPromotionApplied = promotion.code == (viewModel.appliedPromotion.value?.code ?: "")
+        val isPromotionApplied = promotion.code == ((viewModel.selectedPromotion.value as Promotion?)?.code ?: "")
 
         // Checked once, at view creation, against the current time. The button stays as set even
         // if validity or the applied promotion changes while the screen is open.
@@ -61,7 +64,14 @@ class PromotionDetailFragment : Fragment() {
                     && !isPromotionApplied)
 
         promotionCodeDetailBinding.actionButton.setOnClickListener {
-            findNavController().backToCarProductList()
+            // With a promotion already applied, the user first goes to the compare dialog;
+            // otherwise straight to code entry. A null code is passed on as an empty string.
+            val appliedPromotion = viewModel.selectedPromotion.value as Promotion?
+            if (appliedPromotion != null) {
+                findNavController().navigate(OpenComparePromotion(appliedPromotion, promotion.code.orEmpty(), true))
+            } else {
+                findNavController().navigate(EnterPromotionCodeAction(promotion.code.orEmpty(), true))
+            }
         }
     }
 }

@@ -62,10 +62,10 @@ class ResultCheapCarFragment : Fragment(), CarClassLinkListener {
         }
 
         binding.listHeader.root.setOnClickListener {
-            searchViewModel.onHeaderClick()
+            searchViewModel.conditionsLiveData.value?.let { searchViewModel.applyConditions(it) }
         }
         binding.emptyState.iconView.setOnClickListener {
-            searchViewModel.onInformationServiceClick()
+            searchViewModel.conditionsLiveData.value?.let { searchViewModel.applyConditions(it) }
         }
         // Scoped to the view lifecycle so recreating the view does not stack a second observer.
         searchViewModel.shops.observe(viewLifecycleOwner) { shops ->

@@ -17,6 +17,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.search3.SearchViewModel
 import app.databinding.ProgressListBinding
 import auth.ScreenName
+import app.search.state.SearchConditionsUiState
+import app.ui.shop.ShopDetailItem
 
 class ResultMultiShopFragment : Fragment() {
 
@@ -38,11 +40,11 @@ class ResultMultiShopFragment : Fragment() {
         viewModel.conditionsLiveData.value?.let {
             viewModel.applyConditions(
                 it.copy(
-                    needSearchShops = true,
-                    selectedTargetShop = shop,
-                    selectedShop = shop,
-                    currentRegionTab = RegionTab.REGION_TAB_AREA,
-                    selectedRegionTab = RegionTab.REGION_TAB_AREA
+                    isPreventSearchMultiShop = true,
+                    departureShop = shop,
+                    returnShop = shop,
+                    departureRegionTab = RegionTab.REGION_TAB_AREA,
+                    returnRegionTab = RegionTab.REGION_TAB_AREA
                 )
             )
         }
@@ -75,26 +77,38 @@ class ResultMultiShopFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.list.adapter = adapter
-        // Tapping the empty state resubmits the current conditions unchanged, with the flag set to
-        // true.
+        // Tapping the empty state resubmits the current conditions unchanged.
         binding.emptyState.root.setOnClickListener {
             viewModel.conditionsLiveData.value?.let {
-                viewModel.submitConditions(it, true)
+                viewModel.applyConditions(it)
             }
         }
         binding.actionButton.run {
             setOnClickListener { findNavController().popBackStack() }
         }
-        viewModel.shopListLiveData.observe(viewLifecycleOwner) { list ->
+        viewModel.carsLiveData.observe(viewLifecycleOwner) { list ->
             adapter.clear()
-            adapter.addAll(list!!)
-            // The listener is reset on every emission, and only CardShopSearch rows react to taps.
+            adapter.addAll(list!!.map { ShopDetailItem(it, viewModel.isEmployeeRole, this) })
+            // The listener is reset on every emission, and only ShopDetailItem rows react to taps.
             adapter.setOnItemClickListener { item, _ ->
-                if (item is CardShopSearch) {
-                    selectShop(item.shop)
+                if (item is ShopDetailItem) {
+                    selectShop(item.businessShop.shopDetail)
                 }
             }
         }
     }
 
 }
+
+/** These conditions with the given values in place of their own; every other value is kept. */
+private fun SearchConditionsUiState.copy(
+    isPreventSearchMultiShop: Boolean = this.isPreventSearchMultiShop,
+    departureShop: Shop? = this.departureShop,
+    returnShop: Shop? = this.returnShop,
+    departureRegionTab: RegionTab? = this.departureRegionTab,
+    returnRegionTab: RegionTab? = this.returnRegionTab
+) = SearchConditionsUiState(
+    isPreventSearchMultiShop, campaign, promotion, visibleShopCodesInMap, departureShopArea, departureShop,
+    returnShop, departureDateTime, returnDateTime, selectedCarType, isCar4wd, isStudlessTire,
+    isMultiShopStudlessTireFree, isOneShopStudlessTireFree, departureAreaRegionTab, departureRegionTab, returnRegionTab
+)

@@ -2,7 +2,7 @@ package com.velmevex.rentacar.aprs.ui.search.fragment.result.oneshop
 
 import app.carclass.CarClassLinkListener
 import androidx.navigation.fragment.findNavController
-import T7.OneShopViewModel
+import app.booking.ReservationSearchViewModel as OneShopViewModel
 import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.GroupieViewHolder
 import android.content.Context
@@ -28,6 +28,19 @@ import q6.CarTypeListener
 import app.search3.SearchViewModel
 import app.nav.action.ViewerAction
 import app.databinding.FragmentResultOneShopBinding
+import app.booking.ResultOneShopClickListener
+import app.booking.ShopServicesRenderer
+import app.carclass.CarClassItem
+import app.carclass.CarProductListener
+import app.listing.HomeItemModel
+import app.listing.RentalItemBinder
+import app.search.selection.ProductSelection
+import app.search.state.SearchConditionsUiState
+import com.velmevex.rentacar.base.entity.CarClass
+import com.velmevex.rentacar.base.entity.Shop
+import com.xwray.groupie.ExpandableGroup
+import com.xwray.groupie.Group
+import searchmode.ShopType
 
 class ResultOneShopFragment : Fragment(), CarTypeListener, CarClassLinkListener {
 
@@ -50,9 +63,14 @@ class ResultOneShopFragment : Fragment(), CarTypeListener, CarClassLinkListener 
         ownerProducer = { requireParentFragment().parentFragment as Fragment }
     )
 
-    private fun navigate(url: String, pageTitle: String) {
+    fun navigate(url: String, pageTitle: String) {
         val direction = ViewerAction(url, pageTitle)
         findNavController().navigate(direction)
+    }
+
+    /** Opens the search conditions again, the job of the conditions click (ResultOneShopClickListener kind 0). */
+    fun selectPreviousTab() {
+        ResultOneShopClickListener(this, 0).onClick(binding.root)
     }
 
     override fun onCreateView(
@@ -76,11 +94,11 @@ class ResultOneShopFragment : Fragment(), CarTypeListener, CarClassLinkListener 
     override fun onAttach(context: Context) {
         super.onAttach(context)
 
-        // Enabled for as long as this fragment is alive. Back steps to the previous tab instead of
+        // Enabled for as long as this fragment is alive. Back opens the search conditions instead of
         // popping the screen, and the callback goes away with the fragment's lifecycle.
         val callback = object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                oneShopViewModel.selectPreviousTab()
+                selectPreviousTab()
             }
         }
         requireActivity().onBackPressedDispatcher.addCallback(this, callback)
@@ -102,21 +120,21 @@ class ResultOneShopFragment : Fragment(), CarTypeListener, CarClassLinkListener 
                 start + linkText.length,
                 ContextCompat.getColor(requireContext(), R.color.orange_base)
             ) {
-                oneShopViewModel.selectPreviousTab()
+                selectPreviousTab()
             }
             toolbarBinding.searchConditionsCv.setOnClickListener {
-                oneShopViewModel.selectPreviousTab()
+                selectPreviousTab()
             }
             informationImage.setOnClickListener {
                 // Opens the viewer only once conditions exist.
-                oneShopViewModel.conditionsLiveData.value?.let {
+                oneShopViewModel.bookingState.conditionsLiveData.value?.let {
                     navigate(FRAME_ONE_SHOP_URL, getString(R.string.title_shop_list))
                 }
             }
             footerBinding.informationServiceImg.setOnClickListener {
                 this@ResultOneShopFragment.viewModel.conditionsLiveData.value?.let {
                     // Submits the SearchViewModel's conditions, not the OneShopViewModel's.
-                    oneShopViewModel.applyConditionSubmission(true, it)
+                    this@ResultOneShopFragment.viewModel.applyConditions(it)
                 }
             }
         }
@@ -130,7 +148,7 @@ class ResultOneShopFragment : Fragment(), CarTypeListener, CarClassLinkListener 
             }
         }
 
-        oneShopViewModel.galleryListLiveData.observe(viewLifecycleOwner) {
+        oneShopViewModel.returnShopState.observe(viewLifecycleOwner) {
             carTypeAdapter.clear()
             // The gallery and car type emissions both refill carTypeAdapter, so whichever arrives
             // last decides the content.
@@ -138,12 +156,12 @@ class ResultOneShopFragment : Fragment(), CarTypeListener, CarClassLinkListener 
             scrollToSelectedCarType()
         }
 
-        oneShopViewModel.shopsLiveData.observe(viewLifecycleOwner) {
+        oneShopViewModel.carTypeSelection.observe(viewLifecycleOwner) {
             shopAdapter.clear()
             shopAdapter.addAll(asSearchResultSort(it, this))
         }
 
-        oneShopViewModel.carTypeListLiveData.observe(viewLifecycleOwner) {
+        oneShopViewModel.dateSelection.observe(viewLifecycleOwner) {
             val cars = asSearchResultCars(it, this)
             val isClearing = cars.isEmpty()
             carTypeAdapter.clear()
@@ -155,12 +173,12 @@ class ResultOneShopFragment : Fragment(), CarTypeListener, CarClassLinkListener 
             viewModel.hasValidShopDataLiveData.value = !isClearing
         }
 
-        oneShopViewModel.optionListLiveData.observe(viewLifecycleOwner) {
+        oneShopViewModel.carTypeState.observe(viewLifecycleOwner) {
             optionAdapter.clear()
             optionAdapter.addAll(asSearchResultOptions(it, this))
         }
 
-        oneShopViewModel.campaignLiveData.observe(viewLifecycleOwner) { data ->
+        oneShopViewModel.departureShopState.observe(viewLifecycleOwner) { data ->
             campaignListRenderer(data, this)
         }
 
@@ -174,9 +192,9 @@ class ResultOneShopFragment : Fragment(), CarTypeListener, CarClassLinkListener 
         }
     }
 
-    private fun scrollToSelectedCarType() {
+    fun scrollToSelectedCarType() {
         // This is -1 when the list is null or no item is selected, and then nothing scrolls.
-        val index = oneShopViewModel.carTypeListLiveData.value?.indexOfFirst { it.isItemSelected } ?: -1
+        val index = oneShopViewModel.dateSelection.value?.indexOfFirst { it.isItemSelected } ?: -1
         if (index < 0) return
 
         viewLifecycleOwner.lifecycleScope.launch {
@@ -196,7 +214,7 @@ class ResultOneShopFragment : Fragment(), CarTypeListener, CarClassLinkListener 
     }
 
     override fun onCarTypeSelected(selectedCarType: CarType, position: Int) {
-        oneShopViewModel.carTypeListLiveData.value?.forEach {
+        oneShopViewModel.dateSelection.value?.forEach {
             // Exactly the entries whose code matches end up selected, and all others are cleared
             // before the scroll.
             it.isItemSelected = it.code == selectedCarType.code
@@ -214,4 +232,62 @@ class ResultOneShopFragment : Fragment(), CarTypeListener, CarClassLinkListener 
     override fun onLinkClicked(pageUrl: String, pageTitle: String) {
         navigate(pageUrl, pageTitle)
     }
+}
+
+/** The address of the one-shop frame page; the app keeps it as a string resource. */
+private val ResultOneShopFragment.FRAME_ONE_SHOP_URL: String
+    get() = getString(R.string.result_one_shop_text)
+
+/** These conditions with another selected car type; every other value is kept. */
+private fun SearchConditionsUiState.copy(selectedCarType: CarType? = this.selectedCarType) = SearchConditionsUiState(
+    isPreventSearchMultiShop, campaign, promotion, visibleShopCodesInMap, departureShopArea, departureShop,
+    returnShop, departureDateTime, returnDateTime, selectedCarType, isCar4wd, isStudlessTire,
+    isMultiShopStudlessTireFree, isOneShopStudlessTireFree, departureAreaRegionTab, departureRegionTab, returnRegionTab
+)
+
+/** The car types of the departure shop as selectable rows; a tap goes to onCarTypeSelected. */
+private fun asSearchResultCars(carTypes: List<CarType>?, fragment: ResultOneShopFragment): List<Group> =
+    carTypes.orEmpty().map { HomeItemModel(it, fragment as CarTypeListener) }
+
+/** The car types after their stock was updated, shown as the same selectable rows. */
+private fun asGalleries(carTypes: List<CarType>?, fragment: ResultOneShopFragment): List<Group> =
+    asSearchResultCars(carTypes, fragment)
+
+/** The nearby shops; a tap opens the search conditions for that shop. */
+private fun asSearchResultSort(shops: List<Shop>?, fragment: ResultOneShopFragment): List<Group> =
+    shops.orEmpty().map { HomeItemModel(it, fragment) }
+
+/**
+ * Each car class as an expandable row holding its sorted products; picking a product stores it with
+ * the searched shops as the reservation product and confirms it.
+ */
+private fun asSearchResultOptions(carClasses: List<CarClass>?, fragment: ResultOneShopFragment): List<Group> =
+    carClasses.orEmpty().map { carClass ->
+        ExpandableGroup(
+            CarClassItem(carClass, fragment.viewModel.isEmployeeRole, ShopType.ONE_SHOP, fragment, null),
+            carClass.isItemExpanded
+        ).apply {
+            val products = carClass.getSortedCarProducts().orEmpty()
+            addAll(products.mapIndexed { index, product ->
+                RentalItemBinder(product, index == products.size - 1, CarProductListener { selected ->
+                    val conditions = fragment.viewModel.conditionsLiveData.value ?: return@CarProductListener
+                    val departureShop = conditions.departureShop ?: return@CarProductListener
+                    val returnShop = conditions.returnShop ?: return@CarProductListener
+                    fragment.viewModel.savedStateHandle["reservation_product"] =
+                        ProductSelection(departureShop, returnShop, carClass, selected, null)
+                    fragment.viewModel.confirmReservationProduct()
+                })
+            })
+        }
+    }
+
+/** The departure shop's services, as chips. */
+private fun campaignListRenderer(shop: Shop?, fragment: ResultOneShopFragment) {
+    shop?.let { ShopServicesRenderer(fragment).invoke(it) }
+}
+
+/** The car types still in stock that are not selected; a tap selects one. */
+private fun promotionListRenderer(carTypes: List<CarType>?, fragment: ResultOneShopFragment) {
+    fragment.equipmentAdapter.clear()
+    fragment.equipmentAdapter.addAll(carTypes.orEmpty().map { HomeItemModel(it, fragment) })
 }

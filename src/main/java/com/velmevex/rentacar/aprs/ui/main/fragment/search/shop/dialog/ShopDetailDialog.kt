@@ -19,7 +19,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.BindingAdapters
 import app.databinding.ShopInfoBinding6
-import app.recycler.RecyclerTouchListener
+import app.shop.detail.ShopDetailDialogArgs
+import app.shop.detail.ShopDetailClickListener
 import app.rentacar.listener.SpecialBusinessHoursItem
 import app.shop.coroutines.ShopSearchViewModel
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -31,8 +32,8 @@ import com.xwray.groupie.GroupieViewHolder
 import kotlin.properties.Delegates
 
 /**
- * Bottom sheet for one shop. User actions are not handled here; they are reported to the caller as
- * fragment results carrying the shop code.
+ * Bottom sheet for one shop. Map, select, pickup, parking, call and share taps run in
+ * ShopDetailClickListener; a dismiss is reported to the caller as a fragment result.
  */
 class ShopDetailDialog : BottomSheetDialogFragment() {
 
@@ -94,67 +95,65 @@ class ShopDetailDialog : BottomSheetDialogFragment() {
             // runs. Peek is 30% of the screen, e.g. 2400 px tall gives 720 px.
             2 -> {
                 shopDetailBinding.appBar.setVisibility(View.GONE)
-                shopDetailBinding.bookThisShopBtn.setVisibility(View.VISIBLE)
-                shopDetailBinding.nameOfShopTv.setMaxLines(1)
-                shopDetailBinding.timeOpenOfShopTv.setMaxLines(1)
-                shopDetailBinding.specialTimeOfShopTv.setMaxLines(1)
-                shopDetailBinding.timeOpenOfShopSrgTv.setMaxLines(1)
-                shopDetailBinding.specialTimeOfShopSrgTv.setMaxLines(1)
+                shopDetailBinding.beginRentButton.setVisibility(View.VISIBLE)
+                shopDetailBinding.secondStepTitle.setMaxLines(1)
+                shopDetailBinding.paymentLabel.setMaxLines(1)
+                shopDetailBinding.serviceLabel.setMaxLines(1)
+                shopDetailBinding.noticeText.setMaxLines(1)
+                shopDetailBinding.parkingText.setMaxLines(1)
                 bottomSheetBehavior.peekHeight = (displayHeight * 0.3).toInt()
             }
 
             3 -> {
                 shopDetailBinding.appBar.setVisibility(View.GONE)
-                shopDetailBinding.bookThisShopBtn.setVisibility(View.VISIBLE)
+                shopDetailBinding.beginRentButton.setVisibility(View.VISIBLE)
                 // Zero peek height with the book button shown.
                 bottomSheetBehavior.peekHeight = 0
             }
 
             4 -> {
                 shopDetailBinding.appBar.setVisibility(View.GONE)
-                shopDetailBinding.bookThisShopBtn.setVisibility(View.GONE)
+                shopDetailBinding.beginRentButton.setVisibility(View.GONE)
                 bottomSheetBehavior.peekHeight = 0
             }
 
             else -> {
                 shopDetailBinding.appBar.setVisibility(View.VISIBLE)
-                shopDetailBinding.bookThisShopBtn.setVisibility(View.GONE)
+                shopDetailBinding.beginRentButton.setVisibility(View.GONE)
                 // Only searchShopType 3 or 4 changes the chip label; other values keep the
                 // layout's text.
                 if (detailViewModel.searchShopType == 3) {
-                    shopDetailBinding.chipLabel.setText(getString(2132018457))
+                    shopDetailBinding.firstStepTitle.setText(getString(2132018457))
                 }
                 if (detailViewModel.searchShopType == 4) {
-                    shopDetailBinding.chipLabel.setText(getString(2132018458))
+                    shopDetailBinding.firstStepTitle.setText(getString(2132018458))
                 }
             }
         }
 
         serviceAdapter = GroupAdapter()
-        val serviceList = shopDetailBinding.firstSection.specialHoursList
+        val serviceList = shopDetailBinding.firstStep.shopRecyclerView
         serviceList.setNestedScrollingEnabled(false)
         serviceList.setHasFixedSize(true)
         serviceList.setLayoutManager(LinearLayoutManager(serviceList.context, RecyclerView.VERTICAL, false))
         serviceList.setAdapter(serviceAdapter)
-        serviceList.addOnItemTouchListener(RecyclerTouchListener(1))
 
         srgServiceAdapter = GroupAdapter()
-        val srgServiceList = shopDetailBinding.secondSection.specialHoursList
+        val srgServiceList = shopDetailBinding.secondStep.shopRecyclerView
         srgServiceList.setNestedScrollingEnabled(false)
         srgServiceList.setHasFixedSize(true)
         srgServiceList.setLayoutManager(LinearLayoutManager(srgServiceList.context, RecyclerView.VERTICAL, false))
         srgServiceList.setAdapter(srgServiceAdapter)
-        srgServiceList.addOnItemTouchListener(RecyclerTouchListener(2))
 
         val shop = detailViewModel.shop
         shopDetailBinding.shop = shop
 
         shopDetailBinding.setOpenFlag(detailViewModel.isEmployeeRole)
         shopDetailBinding.setBusinessHours(detailViewModel.businessHoursCheck)
-        shopDetailBinding.bookThisShopBtn.text = getString(2132018253)
+        shopDetailBinding.beginRentButton.text = getString(2132018253)
 
         shop.services?.forEach {
-            shopDetailBinding.chipGroup.addView(
+            shopDetailBinding.linkGroup.addView(
                 BindingAdapters.createServiceView(
                     requireContext(),
                     it.title,
@@ -181,84 +180,53 @@ class ShopDetailDialog : BottomSheetDialogFragment() {
             }
         }
 
-        shopDetailBinding.openMapTv.setOnClickListener {
-            setFragmentResult(
-                "request_open_map",
-                bundleOf("bundle_shop_code" to detailViewModel.shop.code)
-            )
-        }
+        shopDetailBinding.secondStepNote.setOnClickListener(ShopDetailClickListener(this, 3))
 
-        // The result is set before dismiss(), so the receiver sees the booking before the dismiss
-        // result.
-        shopDetailBinding.bookThisShopBtn.setOnClickListener {
-            setFragmentResult(
-                "request_book_shop",
-                bundleOf("bundle_shop_code" to detailViewModel.shop.code)
-            )
-            dismiss()
-        }
+        // The shop goes out as "request_select_shop" before the dialog is popped, so the receiver
+        // sees the selection before the dismiss result.
+        shopDetailBinding.beginRentButton.setOnClickListener(ShopDetailClickListener(this, 4))
 
         // Tapping the header shows or hides that section's special hours list.
-        shopDetailBinding.firstSection.businessHoursAction.setOnClickListener {
-            shopDetailBinding.firstSection.specialHoursList.isVisible =
-                !shopDetailBinding.firstSection.specialHoursList.isVisible
+        shopDetailBinding.firstStep.rootLayout.setOnClickListener {
+            shopDetailBinding.firstStep.shopRecyclerView.isVisible =
+                !shopDetailBinding.firstStep.shopRecyclerView.isVisible
         }
 
-        shopDetailBinding.secondSection.businessHoursAction.setOnClickListener {
-            shopDetailBinding.secondSection.specialHoursList.isVisible =
-                !shopDetailBinding.secondSection.specialHoursList.isVisible
+        shopDetailBinding.secondStep.rootLayout.setOnClickListener {
+            shopDetailBinding.secondStep.shopRecyclerView.isVisible =
+                !shopDetailBinding.secondStep.shopRecyclerView.isVisible
         }
 
-        shopDetailBinding.pickUpInformationDetailsTv.setOnClickListener {
-            setFragmentResult(
-                "request_pick_up_information",
-                bundleOf("bundle_shop_code" to detailViewModel.shop.code)
-            )
-        }
+        shopDetailBinding.parkingLabel.setOnClickListener(ShopDetailClickListener(this, 5))
 
-        shopDetailBinding.stationDetailsTv.setOnClickListener {
-            setFragmentResult(
-                "request_station_details",
-                bundleOf("bundle_shop_code" to detailViewModel.shop.code)
-            )
-        }
+        shopDetailBinding.serviceText.setOnClickListener(ShopDetailClickListener(this, 6))
 
-        shopDetailBinding.telephoneNumberTv.setOnClickListener {
-            setFragmentResult(
-                "request_call_shop",
-                bundleOf("bundle_shop_code" to detailViewModel.shop.code)
-            )
-        }
+        shopDetailBinding.noticeLabel.setOnClickListener(ShopDetailClickListener(this, 7))
 
-        shopDetailBinding.tvActionShare.setOnClickListener {
-            setFragmentResult(
-                "request_share_shop",
-                bundleOf("bundle_shop_code" to detailViewModel.shop.code)
-            )
-        }
+        shopDetailBinding.titleText.setOnClickListener(ShopDetailClickListener(this, 8))
 
-        shopDetailBinding.actionBackBtn.setOnClickListener {
+        shopDetailBinding.closeButton.setOnClickListener {
             dismiss()
         }
 
-        shopDetailBinding.specialTimeOfShopTv.setOnClickListener {
-            toggleMaxLines(shopDetailBinding.specialTimeOfShopTv)
+        shopDetailBinding.serviceLabel.setOnClickListener {
+            toggleMaxLines(shopDetailBinding.serviceLabel)
         }
 
-        shopDetailBinding.specialTimeOfShopSrgTv.setOnClickListener {
-            toggleMaxLines(shopDetailBinding.specialTimeOfShopSrgTv)
+        shopDetailBinding.parkingText.setOnClickListener {
+            toggleMaxLines(shopDetailBinding.parkingText)
         }
 
-        shopDetailBinding.timeOpenOfShopTv.setOnClickListener {
-            toggleMaxLines(shopDetailBinding.timeOpenOfShopTv)
+        shopDetailBinding.paymentLabel.setOnClickListener {
+            toggleMaxLines(shopDetailBinding.paymentLabel)
         }
 
-        shopDetailBinding.timeOpenOfShopSrgTv.setOnClickListener {
-            toggleMaxLines(shopDetailBinding.timeOpenOfShopSrgTv)
+        shopDetailBinding.noticeText.setOnClickListener {
+            toggleMaxLines(shopDetailBinding.noticeText)
         }
 
-        shopDetailBinding.nameOfShopTv.setOnClickListener {
-            toggleMaxLines(shopDetailBinding.nameOfShopTv)
+        shopDetailBinding.secondStepTitle.setOnClickListener {
+            toggleMaxLines(shopDetailBinding.secondStepTitle)
         }
 
         // Records the laid-out heights of the special business hours lists once
@@ -267,8 +235,8 @@ class ShopDetailDialog : BottomSheetDialogFragment() {
                 // The listener is removed first so the heights are captured on one pass only.
                 // Returning true lets that frame draw.
                 view.viewTreeObserver.removeOnPreDrawListener(this)
-                minHeightSpecialView = shopDetailBinding.firstSection.specialHoursList.height
-                minHeightSrgSpecialView = shopDetailBinding.secondSection.specialHoursList.height
+                minHeightSpecialView = shopDetailBinding.firstStep.shopRecyclerView.height
+                minHeightSrgSpecialView = shopDetailBinding.secondStep.shopRecyclerView.height
                 return true
             }
         })
@@ -292,5 +260,10 @@ class ShopDetailDialog : BottomSheetDialogFragment() {
         if (detailViewModel.fromScreenType == FromScreenType.SEARCH || detailViewModel.fromScreenType == FromScreenType.RESULT_SHOP) {
             view.setMaxLines(if (view.maxLines == 1) Int.MAX_VALUE else 1)
         }
+    }
+
+    companion object {
+        @JvmStatic
+        fun toggleMaxLines(dialog: ShopDetailDialog, view: TextView) = dialog.toggleMaxLines(view)
     }
 }

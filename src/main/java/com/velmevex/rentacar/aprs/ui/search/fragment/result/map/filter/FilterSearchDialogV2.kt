@@ -2,10 +2,16 @@ package com.velmevex.rentacar.aprs.ui.search.fragment.result.map.filter
 
 import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
-import androidx.fragment.app.viewModels
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
 import com.velmevex.rentacar.base.ui.BaseDialogFragment
 import app.databinding.AbstractReservationItemBinding
 import app.shop.FilterSearchViewModel
+import app.shop.FilterDialogClickListener
+import app.shop.FilterResultHandler
+import app.shop.ThrottledClickListener
+import com.velmevex.rentacar.aprs.ui.search.fragment.result.map.widget.FilterSearchUiState
+import com.velmevex.rentacar.base.entity.Shop
 import app.search3.SearchViewModel
 import java.util.ArrayList
 
@@ -14,9 +20,9 @@ import java.util.ArrayList
  * search state comes from the activity.
  */
 class FilterSearchDialogV2 : BaseDialogFragment<AbstractReservationItemBinding>() {
-    private var isFilterApplied = false
+    @JvmField var isInitialized = false
     val viewModel: SearchViewModel by activityViewModels()
-    val filterViewModel: FilterSearchViewModel by viewModels()
+    val filterViewModel: FilterSearchViewModel by viewModel(parameters = { parametersOf(viewModel) })
 
     override fun getLayoutId(): Int {
         return 2131558490
@@ -27,46 +33,20 @@ class FilterSearchDialogV2 : BaseDialogFragment<AbstractReservationItemBinding>(
     }
 
     override fun initiateView() {
-        viewBinding.viewModel = viewModel
-        viewBinding.vm = filterViewModel
-        viewBinding.tvCheapCarSwitchInfo.setOnClickListener {
-            filterViewModel.onCheapCarModeClick()
-        }
-        viewBinding.tvSelfRideGoSwitchInfo.setOnClickListener {
-            filterViewModel.onFilterSelfRideGoChanged()
-        }
-        viewBinding.tvPreferSwitchInfo.setOnClickListener {
-            filterViewModel.onFilterShopChanged()
-        }
-        viewBinding.tvETCCardSwitchInfo.setOnClickListener {
-            filterViewModel.onFilterEtcCardChanged()
-        }
-        viewBinding.tvReductionInfo.setOnClickListener {
-            filterViewModel.onFilterDiscountChanged()
-        }
-        viewBinding.resetBtn.setOnClickListener {
-            resetFilter()
-        }
-        viewBinding.applyFilterSearchBtn.setOnClickListener {
-            sendFilterResult()
-        }
-        // Only an explicit false hides the loading indicator; true and null leave it unchanged.
-        filterViewModel.searchEnabled.observe(this) { e ->
-            if (e == false) {
-                hideLoading()
-            }
-        }
-        filterViewModel.loadingState.observe(viewLifecycleOwner) {
-            if (it) {
-                showLoading()
-            } else {
-                hideLoading()
-            }
-        }
-    }
-
-    private fun resetFilter() {
-        filterViewModel.resetFilter()
+        viewBinding.viewModelHolder = viewModel
+        viewBinding.setViewModel(filterViewModel)
+        viewBinding.closeButton.setOnClickListener(FilterDialogClickListener(this, 0))
+        // Each label toggles the preview of the check box it stands beside.
+        viewBinding.serviceLabel.setOnClickListener(FilterDialogClickListener(this, 1))
+        viewBinding.discountLabel.setOnClickListener(FilterDialogClickListener(this, 2))
+        viewBinding.previewLabel.setOnClickListener(FilterDialogClickListener(this, 3))
+        viewBinding.cyvaViaLabel.setOnClickListener(FilterDialogClickListener(this, 4))
+        viewBinding.clearButton.setOnClickListener(ThrottledClickListener(this, 0))
+        viewBinding.searchButton.setOnClickListener(ThrottledClickListener(this, 1))
+        // searchEnabled is recomputed when fetched shops arrive: the handler then sends the result.
+        filterViewModel.searchEnabled.observe(viewLifecycleOwner, FilterResultHandler(this, 0)::invoke)
+        // loadingState carries the fetch's error message, shown in an alert.
+        filterViewModel.loadingState.observe(viewLifecycleOwner, FilterResultHandler(this, 1)::invoke)
     }
 
     /**
@@ -79,7 +59,7 @@ class FilterSearchDialogV2 : BaseDialogFragment<AbstractReservationItemBinding>(
         bundleOf(
             "BUNDLE_FILTER_STATE" to filterViewModel.appliedFilterState.value
         )
-        (filterViewModel.filterStateSource.value)?.let{ shops ->
+        (filterViewModel.filterStateSource.value as List<Shop>?)?.let{ shops ->
             bundle.putParcelableArrayList("BUNDLE_LIST_SHOP", ArrayList(shops))
         }
         // Delivered to whatever listener the parent manager has for this key; this dialog stays
@@ -89,4 +69,23 @@ class FilterSearchDialogV2 : BaseDialogFragment<AbstractReservationItemBinding>(
             bundle
         )
     }
+
+    companion object {
+        @JvmStatic
+        fun sendFilterResult(dialog: FilterSearchDialogV2) = dialog.sendFilterResult()
+    }
+}
+
+/** The previews become the applied filter state. */
+private fun FilterSearchViewModel.applyFilter() {
+    appliedFilterState.value = FilterSearchUiState(
+        cheapCarMode.value == true,
+        filterShopPreview.value == true,
+        selfRideGoPreview.value == true,
+        cyvaViaPreview.value == true,
+        etcCardPreview.value == true,
+        driveRecorderPreview.value == true,
+        open24hPreview.value == true,
+        eShareMobiPreview.value == true
+    )
 }

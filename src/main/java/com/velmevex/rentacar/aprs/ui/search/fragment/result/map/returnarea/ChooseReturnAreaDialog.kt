@@ -8,6 +8,7 @@ import com.velmevex.rentacar.base.ui.BaseDialogFragment
 import app.databinding.FragmentHostBinding
 import app.returnarea.ChooseReturnAreaDialogArgs
 import app.returnarea.ChooseReturnAreaViewModel
+import app.returnarea.ReturnAreaClickListener
 import app.search3.SearchViewModel
 
 class ChooseReturnAreaDialog : BaseDialogFragment<FragmentHostBinding>() {
@@ -28,22 +29,14 @@ class ChooseReturnAreaDialog : BaseDialogFragment<FragmentHostBinding>() {
     override fun initiateView() {
         viewBinding.viewModel = searchViewModel
         viewBinding.detailModel = viewModel
-        // Close dismisses the dialog, while the two buttons below pop one destination back.
-        viewBinding.closeButton.setOnClickListener {
-            dismiss()
-        }
-        viewBinding.backToChooseDepartureShopTv.setOnClickListener {
-            findNavController().popBackStack()
-        }
-        viewBinding.confirmButton.setOnClickListener {
-            findNavController().popBackStack()
-        }
+        // Close pops the dialog; the message goes back to departure mode; confirm applies the area.
+        viewBinding.closeButton.setOnClickListener(ReturnAreaClickListener(this, 0))
+        viewBinding.messageView.setOnClickListener(ReturnAreaClickListener(this, 1))
+        viewBinding.confirmButton.setOnClickListener(ReturnAreaClickListener(this, 2))
 
-        // True whenever the id differs from the selected shop's id, including when no shop is
-        // selected and the id is non-null; both null gives false.
-        searchViewModel.returnShopId.observe(this) { shopId ->
-            searchViewModel.isReturnValueChanged.value =
-                shopId != searchViewModel.selectedReturnShop.value?.id
+        // The searched areas are the ones a return area is chosen from.
+        searchViewModel.areas.observe(this) { areas ->
+            viewModel.mutableAreas.value = areas
         }
     }
 }

@@ -22,6 +22,8 @@ import org.koin.core.parameter.parametersOf
 import app.search3.SearchViewModel
 import app.shop2.ShopCardDialogArgs
 import app.shop2.ShopCardDialogViewModel
+import app.shop2.ShopCardClickListener
+import app.shop2.ShopCardErrorTextBinder
 
 /**
  * SHOP CARD
@@ -32,16 +34,16 @@ class ShopCardDialog : DialogFragment() {
     lateinit var binding: ShopMapBinding
 
     /**
-     * Scoped to this dialog, so it is a separate instance from any activity-level SearchViewModel.
+     * The activity's SearchViewModel: the card reads and applies the shared search conditions.
      */
-    val bindingViewModel: SearchViewModel by viewModel()
+    val bindingViewModel: SearchViewModel by activityViewModel()
 
     /**
-     * The shop parameter is used only when the activity has no instance yet. An existing instance
-     * is returned unchanged. shopViewModel is read lazily here, so its later declaration is fine.
+     * Scoped to this dialog: it reads the dialog's arguments and takes the search view model as
+     * its parameter.
      */
-    val shopCardViewModel: ShopCardDialogViewModel by activityViewModel {
-        parametersOf(shopViewModel.shop)
+    val shopCardViewModel: ShopCardDialogViewModel by viewModel {
+        parametersOf(bindingViewModel)
     }
 
     val shopViewModel: ShopCardDialogArgs by navArgs()
@@ -53,38 +55,26 @@ class ShopCardDialog : DialogFragment() {
         binding = DataBindingUtil.inflate<ShopMapBinding>(inflater, R.layout.dialog_shop_card, container, false)
         binding.lifecycleOwner = this
         binding.selected = this.bindingViewModel.isEmployeeRole
-        binding.shop = shopCardViewModel
+        binding.setShopMarker(shopCardViewModel)
         binding.selectMode = this.shopViewModel.selectShopMode
 
         with(binding) {
             // 選択ボタン
-            bookThisShopBtn.setOnClickListener {
-                shopCardViewModel.selectButtonClick(parentFragmentManager)
-            }
+            selectButton.setOnClickListener(ShopCardClickListener(this@ShopCardDialog, 0))
 
             // CLOSEボタン
-            actionCloseTv.setOnClickListener {
+            iconTwo.setOnClickListener {
                 this@ShopCardDialog.dismiss()
             }
 
             // 情報ボタン
-            informationImage.setOnClickListener {
-                shopCardViewModel.onInfoButtonClick(this@ShopCardDialog)
-            }
+            mapIcon.setOnClickListener(ShopCardClickListener(this@ShopCardDialog, 2))
         }
-        shopCardViewModel.timeNotAvailableMessage.observe(
-            this@ShopCardDialog
-        ) { isAvailable ->
-            binding.timeNotAvailableMessage.isVisible = isAvailable
-        }
+        // A null message id leaves the error text as it was; any other id shows it.
+        shopCardViewModel.timeNotAvailableMessage.observe(this@ShopCardDialog, ShopCardErrorTextBinder(this, 0)::invoke)
 
-        // A null id leaves the message as it was. Any other id shows it with that string.
-        shopCardViewModel.messageResId.observe(this@ShopCardDialog) { messageResId ->
-            messageResId?.let {
-                binding.tvTimeNotSettingMessage.isVisible = true
-                binding.tvTimeNotSettingMessage.text = getString(it)
-            }
-        }
+        // The select button's label follows the selection mode and shop status.
+        shopCardViewModel.messageResId.observe(this@ShopCardDialog, ShopCardErrorTextBinder(this, 1)::invoke)
 
         return binding.root
     }
