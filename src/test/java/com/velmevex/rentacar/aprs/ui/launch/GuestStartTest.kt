@@ -48,14 +48,16 @@ class GuestStartTest {
         BackendServer.stop()
     }
 
-    /** Idles the main looper until [done] holds; coroutines and the token task finish on other threads. */
+    /** Idles the main looper until [done] holds (asked once a round, as it may take what it checks); coroutines and the token task finish on other threads. */
     private fun waitFor(done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 10000
-        while (!done() && System.currentTimeMillis() < deadline) {
+        var held = done()
+        while (!held && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
+            held = done()
         }
-        assertTrue(done())
+        assertTrue(held)
     }
 
     @Test
@@ -66,9 +68,10 @@ class GuestStartTest {
         assertEquals(LaunchActivity::class.java.name, toLaunch.component!!.className)
 
         val launch = Robolectric.buildActivity(LaunchActivity::class.java, toLaunch).setup().get()
-        // "Use as a guest" (its one-second click guard counts from boot), then agree in the terms dialog.
+        // "Use as a guest" (the one-second click guard counts from boot), then agree in the terms dialog.
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
         launch.launchBinding.backButton.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)) // the guard is shared with the dialog
         ShadowDialog.getLatestDialog().findViewById<Button>(2131363623)!!.performClick()
         var toMain: Intent? = null
         waitFor { toMain = shadowOf(launch).nextStartedActivity; toMain != null }
