@@ -1,8 +1,13 @@
 package com.velmevex.rentacar.aprs.ui.launch
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import android.widget.Button
+import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
@@ -25,14 +30,17 @@ import org.koin.java.KoinJavaComponent
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import java.io.File
 
 /**
  * The start as the app joins it (AprsApplication from the manifest, its Koin modules, the backend
  * stand-in): the launcher without a token opens the launch screen, and a guest who agrees to the
- * terms is registered (POST device) and lands on the home feed.
+ * terms is registered (POST device) and lands on the home feed, whose activity, fragment, texts and picture it prints.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class GuestStartTest {
     @Before
     fun setUp() {
@@ -84,5 +92,19 @@ class GuestStartTest {
         shadowOf(Looper.getMainLooper()).idle()
         val host = main.supportFragmentManager.findFragmentById(R.id.main_graph_nav_host) as NavHostFragment
         assertTrue(host.childFragmentManager.primaryNavigationFragment is HomeFeedFragmentV2)
+
+        // What the screen shows: the activity, its fragment and visible texts, and a picture in target/start-screen.png.
+        val texts = mutableListOf<String>()
+        fun collect(v: View) {
+            if (v is TextView && v.isShown && v.text.isNotBlank()) texts += v.text.toString()
+            if (v is ViewGroup) for (i in 0 until v.childCount) collect(v.getChildAt(i))
+        }
+        val root = main.window.decorView
+        collect(root)
+        println("${main.javaClass.simpleName} / ${host.childFragmentManager.primaryNavigationFragment!!.javaClass.simpleName}: $texts")
+        val picture = Bitmap.createBitmap(maxOf(root.width, 1), maxOf(root.height, 1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(picture))
+        File("target").mkdirs()
+        File("target/start-screen.png").outputStream().use { picture.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 }
