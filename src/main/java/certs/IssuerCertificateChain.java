@@ -14,11 +14,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Indexes CA certificates by subject name. Several certificates may share a subject; they are kept
  * in insertion order, and Set equality drops duplicates.
  */
-public final class IssuerCertificateChain implements IssuerLookup {
+public final class IssuerCertificateChain implements okhttp3.internal.tls.TrustRootIndex {
   public final LinkedHashMap issuerMap;
 
   /**
-   * An empty array gives an empty map, so findIssuer then returns null for every certificate.
+   * An empty array gives an empty map, so findByIssuerAndSignature then returns null for every certificate.
    */
   public IssuerCertificateChain(X509Certificate... caCerts) {
     Intrinsics.checkNotNullParameter(caCerts, "caCerts");
@@ -37,7 +37,7 @@ public final class IssuerCertificateChain implements IssuerLookup {
   }
 
   @Override
-  public final X509Certificate findIssuer(X509Certificate certificate) {
+  public final X509Certificate findByIssuerAndSignature(X509Certificate certificate) {
     X500Principal issuerX500Principal = certificate.getIssuerX500Principal();
     Object obj;
     // A matching issuer name only narrows the candidates. The signature check below decides which

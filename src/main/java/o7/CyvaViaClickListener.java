@@ -1,6 +1,7 @@
 package o7;
 
 import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 import android.content.Intent;
 import android.os.SystemClock;
@@ -46,17 +47,17 @@ public final class CyvaViaClickListener implements View.OnClickListener {
                 }
                 ClickDebounce.lastClickTime = SystemClock.elapsedRealtime();
                 // Pop-up title and message depend on the reservation type
-                if (this$0.getViewModel().rideGo.value) {
+                if (this$0.getViewModel().getCyvaViaStatus().get()) {
                     i10 = 2132017186;
                     i11 = 2132017185;
-                } else if (this$0.getViewModel().eshare.value) {
+                } else if (this$0.getViewModel().getRideGoState().get()) {
                     i10 = 2132017471;
                     i11 = 2132018553;
                 } else {
                     i10 = 2132018432;
                     i11 = 2132017184;
                 }
-                NavController messageLiveData = (NavController) this$0.stepsHelper.getValue();
+                NavController messageLiveData = NavHostFragment.findNavController(this$0);
                 // If the helper is null, no pop-up appears, but the click still counts, because
                 // the guard time is already updated.
                 if (messageLiveData != null) {
@@ -75,17 +76,17 @@ public final class CyvaViaClickListener implements View.OnClickListener {
                 ClickDebounce.lastClickTime = SystemClock.elapsedRealtime();
                 // The tracking event is sent only when this screen was reached after a reservation
                 // was completed.
-                if (this$0.getViewModel().fromReservationComplete) {
+                if (this$0.getViewModel().isFromBookingCompleteScreen()) {
                     ScreenName screenName = ScreenName.SCREEN_LOGIN;
                     Repro.track("[Tap]R13-1 StartSCFromReservationComplete(予約完了_セルフチェックイン開始)");
                 }
                 // The extras copy the view model state at click time. The result comes back
                 // through activityResultLauncher.
                 Intent intent = new Intent(this$0.getActivity(), CyvaViaActivity.class);
-                intent.putExtra("reservation_code", this$0.getViewModel().reservationCode);
-                intent.putExtra("is_ride_go", this$0.getViewModel().rideGo.value);
-                intent.putExtra("is_eshare", this$0.getViewModel().eshare.value);
-                this$0.activityResultLauncher.launch(intent);
+                intent.putExtra("reservation_code", this$0.getViewModel().getBookingCode());
+                intent.putExtra("is_ride_go", this$0.getViewModel().getCyvaViaStatus().get());
+                intent.putExtra("is_eshare", this$0.getViewModel().getRideGoState().get());
+                this$0.getActivityResultLauncher().launch(intent);
                 return;
         }
     }

@@ -30,20 +30,20 @@ public final class ReservationDialogListener implements DialogInterface.OnClickL
             case 0: {
                 int defaultCode = ReservationActivity.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(reservationActivity, "this$0");
-                Boolean departureEdited = reservationActivity.getViewModel().departureEdited;
+                Boolean departureEdited = reservationActivity.getViewModel().isChildSeatChanged;
                 Boolean isTrue = Boolean.TRUE;
                 boolean departureWasEdited = Intrinsics.areEqual(departureEdited, isTrue);
                 // Stays null when there is no reservation or it has no child seat option, and null
                 // then counts as changed, so a simulation is requested.
                 Boolean seatUnchanged = null;
                 if (departureWasEdited) {
-                    PaymentViewModel viewModel = reservationActivity.getViewModel();
+                    ReservationFormViewModel viewModel = reservationActivity.getViewModel();
                     // With points in use, the reservation's support plan code must be null to
                     // match; otherwise it must equal the chosen insurance code.
-                    Integer valueOf = Intrinsics.areEqual(viewModel.usePoints.getValue(), isTrue) ? null : (Integer) viewModel.insuranceCode.getValue();
-                    Reservation reservation = (Reservation) viewModel.reservation.getValue();
+                    Integer valueOf = Intrinsics.areEqual(viewModel.usePoints.getValue(), isTrue) ? null : (Integer) viewModel.selectedInsuranceCode.getValue();
+                    Reservation reservation = (Reservation) viewModel.currentReservation.getValue();
                     // Nothing to resubmit when the edited values still match the reservation
-                    if (reservation == null || viewModel.isFlightInfoUnchanged2()
+                    if (reservation == null || viewModel.isFlightUnchanged()
                             && Intrinsics.areEqual(reservation.getPlannedPassengers(), viewModel.passengersNumber.getValue())
                             && Intrinsics.areEqual(reservation.getClassUpInfo(),
                             Intrinsics.areEqual(viewModel.classUp.getValue(), isTrue) ? "可" : "不可")
@@ -55,11 +55,11 @@ public final class ReservationDialogListener implements DialogInterface.OnClickL
                 }
                 // Reached when departure was not edited or something differs; without an arrival
                 // edit a simulation is always requested.
-                if (!Intrinsics.areEqual(reservationActivity.getViewModel().arrivalEdited, isTrue)) {
-                    reservationActivity.getViewModel().requestSimulation();
+                if (!Intrinsics.areEqual(reservationActivity.getViewModel().isOptionChanged, isTrue)) {
+                    reservationActivity.getViewModel().simulateUpdate();
                     return;
                 }
-                PaymentViewModel viewModel2 = reservationActivity.getViewModel();
+                ReservationFormViewModel viewModel2 = reservationActivity.getViewModel();
                 ChildSeat childSeat = (ChildSeat) viewModel2.selectedChildSeat.getValue();
                 ChildSeat childSeat2;
                 if (childSeat != null) {
@@ -67,7 +67,7 @@ public final class ReservationDialogListener implements DialogInterface.OnClickL
                 } else {
                     childSeat2 = null;
                 }
-                Reservation reservation3 = (Reservation) viewModel2.reservation.getValue();
+                Reservation reservation3 = (Reservation) viewModel2.currentReservation.getValue();
                 if (reservation3 != null) {
                     ChildSeat childSeatOption = reservation3.getChildSeatOption();
                     if (childSeatOption != null) {
@@ -79,8 +79,8 @@ public final class ReservationDialogListener implements DialogInterface.OnClickL
                     }
                 }
                 // Closes only when the seat is unchanged and the flight info is unchanged.
-                if (!Intrinsics.areEqual(seatUnchanged, isTrue) || !viewModel2.isFlightInfoUnchanged()) {
-                    reservationActivity.getViewModel().requestSimulation();
+                if (!Intrinsics.areEqual(seatUnchanged, isTrue) || !viewModel2.isFlightUnchanged()) {
+                    reservationActivity.getViewModel().simulateUpdate();
                     return;
                 }
                 reservationActivity.finish();
@@ -92,7 +92,7 @@ public final class ReservationDialogListener implements DialogInterface.OnClickL
                 Intrinsics.checkNotNullParameter(dialog, "<anonymous parameter 0>");
                 // The reload extras and the -1 result (RESULT_OK) are set only when car options
                 // are unchanged; the activity closes either way.
-                if (reservationActivity.getViewModel().carOptionsUnchanged) {
+                if (reservationActivity.getViewModel().areCarOptionsUnchanged()) {
                     Intent intent = new Intent();
                     intent.putExtra("is_change_login_state", true);
                     intent.putExtra("key_need_reload", true);

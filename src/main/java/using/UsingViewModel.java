@@ -71,6 +71,8 @@ public final class UsingViewModel extends ViewModel {
     public final MutableLiveData showSettingsOnDenied = new MutableLiveData(Boolean.TRUE);
     /** True while the map app opened for a shop is in front; the dashboard opens no second one meanwhile. */
     public final MutableLiveData shopNavigating = new MutableLiveData(Boolean.FALSE);
+    /** Asks the screen to go back to the top destination (the value is not read). */
+    public final SingleLiveData topDestinationEvent = new SingleLiveData<>();
 
     /**
      * Sources are built before the mediators that read them: tempUnlockTimeout before its label,
@@ -180,6 +182,10 @@ public final class UsingViewModel extends ViewModel {
         // branch.
         String savedUsingStatus = usingStatus, savedTmpOnboardStatus = tmpOnboardStatus;
         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new OnboardingSaver(viewModel, savedUsingStatus, savedTmpOnboardStatus).save(continuation));
+    }
+
+    public final void goTopDestination() {
+        this.topDestinationEvent.call();
     }
 
     public final void shopNaviCalled(boolean called) {

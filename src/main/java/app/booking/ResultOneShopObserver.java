@@ -57,7 +57,7 @@ public final class ResultOneShopObserver extends Lambda implements Function1 {
                 // The change of common conditions is recorded only while multi-shop search is not
                 // prevented.
                 if (!((SearchConditionsUiState) obj).isPreventSearchMultiShop) {
-                    this.fragment.getOneShopViewModel().savedState.put(Boolean.TRUE, "changed_common_conditions");
+                    this.fragment.getOneShopViewModel().notifyConditionsChanged();
                 }
                 return Unit.INSTANCE;
 
@@ -66,7 +66,7 @@ public final class ResultOneShopObserver extends Lambda implements Function1 {
                 // Each list branch clears its adapter and then updates it with a newly built list,
                 // so items never pile up across emissions.
                 ResultOneShopFragment resultOneShopFragment = this.fragment;
-                ((GroupAdapter) resultOneShopFragment.optionAdapter.getValue()).clear();
+                ((GroupAdapter) resultOneShopFragment.getOptionAdapter()).clear();
                 ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault(carClassList, 10));
                 for (CarClass carClass : carClassList) {
                     // Expansion comes from the CarClass itself, so a rebuilt list keeps the
@@ -94,28 +94,28 @@ public final class ResultOneShopObserver extends Lambda implements Function1 {
                     }
                     result.add(expandableAreaItem);
                 }
-                ((GroupAdapter) resultOneShopFragment.optionAdapter.getValue()).update(result);
+                ((GroupAdapter) resultOneShopFragment.getOptionAdapter()).update(result);
                 return Unit.INSTANCE;
             case 2:
                 List<CarType> carTypeList = (List<CarType>) obj;
                 ResultOneShopFragment resultOneShopFragment2 = this.fragment;
-                ((GroupAdapter) resultOneShopFragment2.carTypeAdapter.getValue()).clear();
+                ((GroupAdapter) resultOneShopFragment2.getCarTypeAdapter()).clear();
                 ArrayList result3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(carTypeList, 10));
                 for (CarType carType : carTypeList) {
                     // This cast requires the fragment to implement CarTypeListener.
                     result3.add(new HomeItemModel(carType, (CarTypeListener) resultOneShopFragment2));
                 }
-                ((GroupAdapter) resultOneShopFragment2.carTypeAdapter.getValue()).update(result3);
+                ((GroupAdapter) resultOneShopFragment2.getCarTypeAdapter()).update(result3);
                 return Unit.INSTANCE;
             case 3:
                 List<CarType> carTypeList2 = (List<CarType>) obj;
                 ResultOneShopFragment resultOneShopFragment3 = this.fragment;
-                ((GroupAdapter) resultOneShopFragment3.equipmentAdapter.getValue()).clear();
+                ((GroupAdapter) resultOneShopFragment3.getEquipmentAdapter()).clear();
                 ArrayList result4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(carTypeList2, 10));
                 for (CarType carType2 : carTypeList2) {
                     result4.add(new HomeItemModel(carType2, resultOneShopFragment3));
                 }
-                ((GroupAdapter) resultOneShopFragment3.equipmentAdapter.getValue()).update(result4);
+                ((GroupAdapter) resultOneShopFragment3.getEquipmentAdapter()).update(result4);
                 // Scrolling happens after update so the selected car type is already in the
                 // adapter.
                 resultOneShopFragment3.scrollToSelectedCarType();
@@ -130,7 +130,7 @@ public final class ResultOneShopObserver extends Lambda implements Function1 {
                     }
                     if (shopList != null) {
                         ResultOneShopFragment resultOneShopFragment4 = this.fragment;
-                        GroupAdapter sectionAdapter = (GroupAdapter) resultOneShopFragment4.shopAdapter.getValue();
+                        GroupAdapter sectionAdapter = (GroupAdapter) resultOneShopFragment4.getShopAdapter();
                         sectionAdapter.clear();
                         ArrayList result5 = new ArrayList(CollectionsKt.collectionSizeOrDefault(shopList, 10));
                         for (Shop shop : shopList) {
@@ -153,7 +153,7 @@ public final class ResultOneShopObserver extends Lambda implements Function1 {
                     builder.show();
                     // The message is reset after showing so the same text does not reopen the
                     // dialog. The reset value is blank, and the check above ignores it.
-                    fragment.getOneShopViewModel().errorMessage.setValue("");
+                    fragment.getOneShopViewModel().getSearchEvent().setValue("");
                 }
                 return Unit.INSTANCE;
         }

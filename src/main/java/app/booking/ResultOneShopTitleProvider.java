@@ -4,15 +4,15 @@ import com.velmevex.rentacar.aprs.ui.search.fragment.result.oneshop.ResultOneSho
 
 import kotlin.Unit;
 
-import titles.ResultTitles;
+import org.koin.core.parameter.ParametersHolderKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Kind 0 navigates with two fixed strings and returns Unit. Any other kind returns the title built
- * from the fragment's view model.
+ * Kind 0 navigates with two fixed strings and returns Unit. Any other kind returns the fragment's
+ * view model as the parameters of the one-shop view model.
  */
 public final class ResultOneShopTitleProvider extends Lambda implements Function0 {
     public final int kind;
@@ -38,7 +38,7 @@ public final class ResultOneShopTitleProvider extends Lambda implements Function
                 resultOneShopFragment.navigate(string, string2);
                 return Unit.INSTANCE;
             default:
-                return ResultTitles.buildTitle(resultOneShopFragment.getViewModel());
+                return ParametersHolderKt.parametersOf(resultOneShopFragment.getViewModel());
         }
     }
 }

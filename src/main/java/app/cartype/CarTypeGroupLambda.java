@@ -5,8 +5,8 @@ import kotlin.Unit;
 import com.velmevex.rentacar.base.entity.CarClass;
 import com.velmevex.rentacar.base.entity.CarType;
 
-import E7.RentalItemBinder;
-import E7.ResultListItem;
+import app.listing.RentalItemBinder;
+import app.listing.ResultListItem;
 
 import com.xwray.groupie.ExpandableGroup;
 import com.xwray.groupie.GroupAdapter;
@@ -63,11 +63,11 @@ public final class CarTypeGroupLambda extends Lambda implements Function1 {
                         Iterator<CarClass> it2 = carClasses.iterator();
                         while (it2.hasNext()) {
                             // The selected car class is read for each child as it is built.
-                            expandableGroup.add(new RentalItemBinder(carTypeMoreFragment.getViewModel().selectedCarClass, (CarClass) it2.next(), carTypeMoreFragment));
+                            expandableGroup.add(new RentalItemBinder(carTypeMoreFragment.isSelectedCarType(carType), (CarClass) it2.next(), carTypeMoreFragment));
                         }
                     }
                     // Groups are appended in list order.
-                    groupAdapter.b(expandableGroup);
+                    groupAdapter.add(expandableGroup);
                 }
                 return Unit.INSTANCE;
             default:
@@ -87,10 +87,10 @@ public final class CarTypeGroupLambda extends Lambda implements Function1 {
                     if (carClasses2 != null) {
                         Iterator<CarClass> it4 = carClasses2.iterator();
                         while (it4.hasNext()) {
-                            expandableGroup2.add(new RentalItemBinder(carTypeMoreFragment2.getViewModel().selectedCarClass, (CarClass) it4.next(), carTypeMoreFragment2));
+                            expandableGroup2.add(new RentalItemBinder(carTypeMoreFragment2.isSelectedCarType(carType2), (CarClass) it4.next(), carTypeMoreFragment2));
                         }
                     }
-                    groupAdapter2.b(expandableGroup2);
+                    groupAdapter2.add(expandableGroup2);
                 }
                 return Unit.INSTANCE;
         }

@@ -39,9 +39,9 @@ class CarTypeMoreFragment : BottomSheetDialogFragment() {
         }
     private lateinit var carTypeMoreBinding: RecyclerProgressBinding
     /** 車種選択ウインドウ Adapter */
-    private lateinit var groupCarTypeAdapter : GroupAdapter<GroupieViewHolder>
+    lateinit var groupCarTypeAdapter : GroupAdapter<GroupieViewHolder>
     /** 電話番号リスト Adapter */
-    private lateinit var groupCarTypePhoneAdapter : GroupAdapter<GroupieViewHolder>
+    lateinit var groupCarTypePhoneAdapter : GroupAdapter<GroupieViewHolder>
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState : Bundle?): View {
         carTypeMoreBinding = DataBindingUtil.inflate(inflater, R.layout.dialog_car_type_more, container, false)
@@ -115,5 +115,8 @@ class CarTypeMoreFragment : BottomSheetDialogFragment() {
         val selectedCode = viewModel.searchConditions.value?.selectedCarType?.code
         carType.carClasses?.forEach { add(RentalItemBinder(carType.code == selectedCode, it, this@CarTypeMoreFragment)) }
     }
+
+    /** True when [carType] is the car type selected in the search conditions. */
+    fun isSelectedCarType(carType: CarType) = carType.code == viewModel.searchConditions.value?.selectedCarType?.code
 
 }

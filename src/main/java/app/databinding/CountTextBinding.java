@@ -1,10 +1,13 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -38,6 +41,20 @@ public final class CountTextBinding extends ViewDataBinding {
         this.countText.setTag(null);
         setRootTag(view);
         invalidateAll();
+    }
+
+    /** Inflates custom_alert_dialog_title, the layout this binding belongs to. */
+    public static CountTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, com.velmevex.rentacar.aprs.R.layout.custom_alert_dialog_title, root, attachToRoot);
+    }
+
+    /** The count is shown as a string resource id. */
+    public void setCount(Integer count) {
+        this.count = count;
+        synchronized (this) {
+            this.dirtyFlags |= 1L;
+        }
+        requestRebind();
     }
 
     @Override

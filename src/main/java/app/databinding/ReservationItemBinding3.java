@@ -47,4 +47,19 @@ public abstract class ReservationItemBinding3
    * Subclasses decide how a new reservation is stored and rebound.
    */
   public abstract void setReservation(Reservation reservation);
+
+  /** The departure shop text (names the accept-on-day screen uses). */
+  public TextView getUsingDepartureShopTv() {
+    return pickupLabel;
+  }
+
+  /** The return shop text. */
+  public TextView getUsingReturnShopTv() {
+    return statusText;
+  }
+
+  /** The car picture, which opens the car's information. */
+  public AppCompatImageView getIcInfoCar() {
+    return photoView;
+  }
 }

@@ -7,6 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.google.android.material.button.MaterialButton;
 import com.velmevex.rentacar.base.entity.Reservation;
+import com.velmevex.rentacar.base.entity.Shop;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -27,6 +28,8 @@ public abstract class ReservationLabelsBinding extends ViewDataBinding {
   public final AppCompatImageView iconView;
   public final TextView statusView;
   public final ReservationItemBinding3 shopSelection;
+  /** The shop whose detail the accept-on-day screen holds. */
+  public Shop shopDetailModel;
   
   public ReservationLabelsBinding(final Object o, final View view, final TextView titleView, final TextView subtitleView, final MaterialButton actionButton, final AppCompatImageView iconView, final TextView statusView, final ReservationItemBinding3 shopSelection) {
     super(o, view, 1);
@@ -36,5 +39,15 @@ public abstract class ReservationLabelsBinding extends ViewDataBinding {
     this.iconView = iconView;
     this.statusView = statusView;
     this.shopSelection = shopSelection;
+  }
+
+  /** The included reservation card, under the name the accept-on-day screen uses. */
+  public ReservationItemBinding3 getUsingInfoLayout() {
+    return shopSelection;
+  }
+
+  /** The self check-in button, under the name the accept-on-day screen uses. */
+  public MaterialButton getCyvaViaBtn() {
+    return actionButton;
   }
 }

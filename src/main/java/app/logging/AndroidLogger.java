@@ -4,11 +4,14 @@ import android.util.Log;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import org.koin.core.logger.Level;
+import org.koin.core.logger.Logger;
+
 /**
  * Always logs under one fixed tag. Which constructor runs decides whether messages are written at
  * all.
  */
-public final class AndroidLogger extends BaseLogger {
+public final class AndroidLogger extends Logger {
 
     public AndroidLogger() {
         super();
@@ -21,13 +24,13 @@ public final class AndroidLogger extends BaseLogger {
     /**
      * A logger built with a level gets mode 0, so it discards every message.
      */
-    public AndroidLogger(LogLevel level) {
+    public AndroidLogger(Level level) {
         super(level);
         this.mode = 0;
     }
 
     @Override
-    public final void logMessage(LogLevel level, String msg) {
+    public final void display(Level level, String msg) {
         switch (this.mode) {
             case 0:
                 // The null check runs in both branches, so a null message throws even when it
@@ -58,22 +61,18 @@ public final class AndroidLogger extends BaseLogger {
     /**
      * This logger does not support these calls; each of them always throws.
      */
-    @Override
-    public void bind(binding.BindingTarget target) {
+    public void bind(Object target) {
         throw new AbstractMethodError();
     }
 
-    @Override
     public String getCompatTemplate() {
         throw new AbstractMethodError();
     }
 
-    @Override
     public void seekInternal(int index, long positionMs, boolean repeatCurrent) {
         throw new AbstractMethodError();
     }
 
-    @Override
     public void applyMessages(String[] messages) {
         throw new AbstractMethodError();
     }

@@ -42,7 +42,7 @@ public final class FieldFocusValidator implements View.OnFocusChangeListener {
                     // Blank input shows an error but does not set memberPasswordValid false, so an
                     // earlier true stays.
                     if (text == null || kotlin.text.StringsKt.isBlank(text)) {
-                        RegisterFormBinding registerFormBinding = loginFragment.binding;
+                        RegisterFormBinding registerFormBinding = loginFragment.loginBinding;
                         if (registerFormBinding != null) {
                             String string = loginFragment.getString(2132017648);
                             registerFormBinding.passwordLayout.setError(string);
@@ -55,7 +55,7 @@ public final class FieldFocusValidator implements View.OnFocusChangeListener {
                     // Valid input sets the flag and swaps the end icon. The error text stays until
                     // the next focus gain hides it.
                     loginFragment.getViewModel().memberPasswordValid.set(true);
-                    RegisterFormBinding registerFormBinding2 = loginFragment.binding;
+                    RegisterFormBinding registerFormBinding2 = loginFragment.loginBinding;
                     if (registerFormBinding2 != null) {
                         registerFormBinding2.passwordLayout.setEndIconDrawable(2131231090);
                         return;
@@ -65,7 +65,7 @@ public final class FieldFocusValidator implements View.OnFocusChangeListener {
                     }
                 } else {
                     // Gaining focus hides the password error so the user can edit without it.
-                    RegisterFormBinding registerFormBinding3 = loginFragment.binding;
+                    RegisterFormBinding registerFormBinding3 = loginFragment.loginBinding;
                     if (registerFormBinding3 != null) {
                         registerFormBinding3.passwordLayout.setErrorEnabled(false);
                         return;
@@ -84,7 +84,7 @@ public final class FieldFocusValidator implements View.OnFocusChangeListener {
                     // A null text is passed straight to isValidEmail.
                     if (AppExtensionsKt.isValidEmail(appCompatEditText2.getText())) {
                         loginFragment2.getViewModel().memberEmailValid.set(true);
-                        RegisterFormBinding registerFormBinding4 = loginFragment2.binding;
+                        RegisterFormBinding registerFormBinding4 = loginFragment2.loginBinding;
                         if (registerFormBinding4 != null) {
                             registerFormBinding4.emailLayout.setEndIconDrawable(2131231090);
                             return;
@@ -93,7 +93,7 @@ public final class FieldFocusValidator implements View.OnFocusChangeListener {
                             throw null;
                         }
                     } else {
-                        RegisterFormBinding registerFormBinding5 = loginFragment2.binding;
+                        RegisterFormBinding registerFormBinding5 = loginFragment2.loginBinding;
                         if (registerFormBinding5 != null) {
                             String string2 = loginFragment2.getString(2132017599);
                             registerFormBinding5.emailLayout.setError(string2);
@@ -106,7 +106,7 @@ public final class FieldFocusValidator implements View.OnFocusChangeListener {
                 } else {
                     // Gaining focus hides the email error. The valid flag and end icon are left
                     // unchanged.
-                    RegisterFormBinding registerFormBinding6 = loginFragment2.binding;
+                    RegisterFormBinding registerFormBinding6 = loginFragment2.loginBinding;
                     if (registerFormBinding6 != null) {
                         registerFormBinding6.emailLayout.setErrorEnabled(false);
                         return;

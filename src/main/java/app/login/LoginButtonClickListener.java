@@ -41,14 +41,14 @@ public final class LoginButtonClickListener implements View.OnClickListener {
                 // accepted at 5000 ms, the next one is accepted from 6000 ms.
                 if (SystemClock.elapsedRealtime() - ClickDebounce.lastClickTime >= 1000) {
                     ClickDebounce.lastClickTime = SystemClock.elapsedRealtime();
-                    loginFragment.onLoginClicked();
+                    loginFragment.submitLogin();
                     return;
                 }
                 return;
             case 1:
                 if (SystemClock.elapsedRealtime() - ClickDebounce.lastClickTime >= 1000) {
                     ClickDebounce.lastClickTime = SystemClock.elapsedRealtime();
-                    RegisterFormBinding registerFormBinding = loginFragment.binding;
+                    RegisterFormBinding registerFormBinding = loginFragment.loginBinding;
                     if (registerFormBinding == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("loginBinding");
                         throw null;
@@ -82,7 +82,7 @@ public final class LoginButtonClickListener implements View.OnClickListener {
                     intent2.putExtra("KEY_LOGIN_TYPE", "company");
                     Intent intent3 = loginFragment.intent;
                     if (intent3 != null) {
-                        loginFragment.secondResultLauncher.a(intent3);
+                        loginFragment.secondResultLauncher.launch(intent3);
                         return;
                     } else {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("intent");

@@ -47,7 +47,7 @@ public final class LoginFieldFocusListener implements View.OnFocusChangeListener
                     if (kotlin.jvm.internal.Intrinsics.areEqual(loginType, "company")) {
                         // A missing binding never falls through to setError, because the branch
                         // always ends in a throw.
-                        RegisterFormBinding registerFormBinding2 = loginFragment.binding;
+                        RegisterFormBinding registerFormBinding2 = loginFragment.loginBinding;
                         if (registerFormBinding2 != null) {
                             registerFormBinding = registerFormBinding2;
                         } else {
@@ -57,7 +57,7 @@ public final class LoginFieldFocusListener implements View.OnFocusChangeListener
                         registerFormBinding.phoneLayout.setError(loginFragment.getString(2132017907));
                         return;
                     }
-                    RegisterFormBinding registerFormBinding3 = loginFragment.binding;
+                    RegisterFormBinding registerFormBinding3 = loginFragment.loginBinding;
                     if (registerFormBinding3 != null) {
                         registerFormBinding = registerFormBinding3;
                     } else {
@@ -78,7 +78,7 @@ public final class LoginFieldFocusListener implements View.OnFocusChangeListener
                 return;
             }
             loginFragment.getViewModel().companyValid.set(false);
-            RegisterFormBinding registerFormBinding4 = loginFragment.binding;
+            RegisterFormBinding registerFormBinding4 = loginFragment.loginBinding;
             if (registerFormBinding4 != null) {
                 registerFormBinding4.phoneLayout.setError(loginFragment.getString(2132017910));
             } else {
@@ -87,7 +87,7 @@ public final class LoginFieldFocusListener implements View.OnFocusChangeListener
             }
         } else {
             // Gaining focus only hides the error. Validity flags keep their last value.
-            RegisterFormBinding registerFormBinding = loginFragment.binding;
+            RegisterFormBinding registerFormBinding = loginFragment.loginBinding;
             if (registerFormBinding != null) {
                 registerFormBinding.phoneLayout.setErrorEnabled(false);
             } else {

@@ -92,14 +92,14 @@ public final class LoginResultHandler2 extends kotlin.jvm.internal.Lambda implem
                 // isConnected is compared with TRUE, so a null value counts as not connected.
                 if (kotlin.jvm.internal.Intrinsics.areEqual(authNissanCheck.isConnected(), Boolean.TRUE)) {
                     LoginIntentFactory loginIntentFactory = (LoginIntentFactory) loginFragment2.loginIntentFactory.getValue();
-                    RegisterFormBinding registerFormBinding = loginFragment2.binding;
+                    RegisterFormBinding registerFormBinding = loginFragment2.loginBinding;
                     if (registerFormBinding == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("loginBinding");
                         throw null;
                     }
                     // String.valueOf turns a null text into the literal "null".
                     Intent loginIntent = loginIntentFactory.createLoginIntent(String.valueOf(registerFormBinding.emailField.getText()), true);
-                    loginFragment2.fourthResultLauncher.a(loginIntent);
+                    loginFragment2.fourthResultLauncher.launch(loginIntent);
                 } else {
                     // When not connected, switches the selection back to member login and turns
                     // submit off.

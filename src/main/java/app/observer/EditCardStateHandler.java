@@ -61,7 +61,7 @@ public final class EditCardStateHandler extends Lambda implements Function1 {
             default:
                 // Any kind other than 0 and 1 expects a Boolean; any other type throws
                 // ClassCastException.
-                editCardFragment.getTokenViewModel().loadingState.emit((Boolean) obj);
+                editCardFragment.getTokenViewModel().loading.set((Boolean) obj);
                 return Unit.INSTANCE;
         }
     }

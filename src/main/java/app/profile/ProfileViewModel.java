@@ -39,6 +39,8 @@ public final class ProfileViewModel extends ViewModel {
     public final LiveData<String> companyCode;
     // Each error message posted to errorEvent, delivered once as a popup titled with the message.
     public final SingleLiveData<ProfilePopup> errorState = new SingleLiveData<>();
+    // Fired once a card update has succeeded (EditCardStateHandler).
+    public final SingleLiveData successEvent = new SingleLiveData<>();
     private final Observer errorForwarder = message -> errorState.setValue(new ProfilePopup((String) message, null, null, null, null));
 
     public ProfileViewModel(SavedStateHandle savedStateHandle, UserRepository userRepository) {

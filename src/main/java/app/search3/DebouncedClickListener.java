@@ -9,7 +9,7 @@ import com.velmevex.rentacar.aprs.ui.search.SearchActivity;
 
 import util.ClickDebounce;
 
-import app.account.AccountDialogClickListener;
+import app.account.DialogClickListener;
 
 /**
  * The kind field selects the action. Both kinds share the static ClickDebounce timestamp, so a
@@ -35,7 +35,7 @@ public final class DebouncedClickListener implements View.OnClickListener {
                 // a click at 6000 runs.
                 if (elapsedRealtime - ClickDebounce.lastClickTime >= 1000) {
                     ClickDebounce.lastClickTime = SystemClock.elapsedRealtime();
-                    this.activity.c().d();
+                    this.activity.getOnBackPressedDispatcher().onBackPressed();
                     return;
                 }
                 return;
@@ -46,7 +46,7 @@ public final class DebouncedClickListener implements View.OnClickListener {
                     MaterialAlertDialogBuilder alertDialogBuilder = new MaterialAlertDialogBuilder(searchActivity2, R.style.DefaultThemeAlertDialog);
                     alertDialogBuilder.setTitle(R.string.reservation_search_sub_drivers_max_warning_title);
                     alertDialogBuilder.setMessage(R.string.reservation_search_sub_drivers_max_warning_description);
-                    MaterialAlertDialogBuilder positiveBuilder = alertDialogBuilder.setPositiveButton(R.string.button_yes, new AccountDialogClickListener(searchActivity2, 6));
+                    MaterialAlertDialogBuilder positiveBuilder = alertDialogBuilder.setPositiveButton(R.string.button_yes, new DialogClickListener(searchActivity2, 6));
                     // The "No" button has no listener and only dismisses the dialog.
                     positiveBuilder.setNegativeButton(searchActivity2.getString(R.string.button_no), null);
                     positiveBuilder.show();

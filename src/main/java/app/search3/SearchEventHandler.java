@@ -51,8 +51,8 @@ public final class SearchEventHandler extends Lambda implements Function1 {
                 Equipments equipments = (Equipments) obj;
                 // The flag is cleared before launching, so later emissions of the same equipment
                 // do not open the reservation screen a second time.
-                if (this.activity.validatingEquipments) {
-                    this.activity.validatingEquipments = false;
+                if (this.activity.getValidatingEquipments()) {
+                    this.activity.setValidatingEquipments(false);
                     Intent intent = new Intent(this.activity, (Class<?>) ReservationActivity.class);
                     SearchActivity searchActivity = this.activity;
                     intent.putExtras(searchActivity.buildResultBundle());
@@ -164,7 +164,7 @@ public final class SearchEventHandler extends Lambda implements Function1 {
                     }
                     // The new equipment is attached in both update and non-update mode.
                     intent.putExtra("key_new_equipment", equipments);
-                    searchActivity.reservationLauncher.launch(intent);
+                    searchActivity.getReservationLauncher().launch(intent);
                 }
                 return unit;
             }
@@ -205,8 +205,8 @@ public final class SearchEventHandler extends Lambda implements Function1 {
             default: {
                 Intrinsics.checkNotNullParameter((OnBackPressedCallback) obj, "$this$addCallback");
                 int defaultCode = SearchActivity.DEFAULT_CODE;
-                if (this.activity.getNavController().m() != null) {
-                    this.activity.getNavController().s();
+                if (this.activity.getNavController().getPreviousBackStackEntry() != null) {
+                    this.activity.getNavController().popBackStack();
                     return unit;
                 }
                 // A login change is reported only when the activity itself finishes. The

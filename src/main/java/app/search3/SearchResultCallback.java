@@ -89,7 +89,7 @@ public final class SearchResultCallback implements ActivityResultCallback, Fragm
                                 MaterialAlertDialogBuilder alertDialogBuilder = new MaterialAlertDialogBuilder(this.activity, R.style.DefaultThemeAlertDialog);
                                 CountTextBinding inflate = CountTextBinding.inflate(this.activity.getLayoutInflater(), (ViewGroup) null, false);
                                 inflate.setCount(Integer.valueOf(R.string.dialog_connect_account_srg_eshare_message));
-                                alertDialogBuilder.a.e = inflate.C;
+                                alertDialogBuilder.setCustomTitle(inflate.getRoot());
                                 alertDialogBuilder.setMessage(R.string.dialog_door_open_message);
                                 alertDialogBuilder.setPositiveButton(R.string.button_yes, new DialogClickListener(this.activity, 3, infoType)).create().show();
                             } else {
@@ -149,7 +149,7 @@ public final class SearchResultCallback implements ActivityResultCallback, Fragm
                             // the rebuilt conditions are produced with the flag already saved. If
                             // conditions are null, only the flag is stored.
                             loginViewModel.savedStateHandle.set("changed_login_state", Boolean.TRUE);
-                            SearchConditionsUiState conditions = (SearchConditionsUiState) loginViewModel.conditions.getValue();
+                            SearchConditionsUiState conditions = (SearchConditionsUiState) loginViewModel.searchConditions.getValue();
                             if (conditions != null) {
                                 loginViewModel.applyConditions(SearchConditionsUiState.copy(conditions, false, null, null, null, null, null, null, false, false, false, null, null, 131070));
                             }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import n.d_2;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 /**
  * Helper to apply an overlay theme on top of a view's context.
@@ -30,16 +30,16 @@ public abstract class ThemeOverlayHelper {
         int themeOverlayId = a.getResourceId(0, 0);
         a.recycle();
         // skip wrapping when the context already carries the same overlay
-        d_2 themeOverlayContext = context instanceof d_2 ? (d_2) context : null;
-        // If a context of type d_2 already holds this id in field a, a second wrapper with the
+        ContextThemeWrapper themeOverlayContext = context instanceof ContextThemeWrapper ? (ContextThemeWrapper) context : null;
+        // If a context of type ContextThemeWrapper already holds this id as its theme, a second wrapper with the
         // same overlay is not stacked.
-        boolean applyTheme = themeOverlayContext == null || themeOverlayContext.a != themeOverlayId;
+        boolean applyTheme = themeOverlayContext == null || themeOverlayContext.getThemeResId() != themeOverlayId;
         if (themeOverlayId == 0 || !applyTheme) {
             // do nothing, not even wrap it
             return context;
         }
         // From here on themeOverlayId holds the theme id read from themeAttrs, not the overlay id.
-        d_2 overlayContext = new d_2(context, themeOverlayId);
+        ContextThemeWrapper overlayContext = new ContextThemeWrapper(context, themeOverlayId);
         a = context.obtainStyledAttributes(attrs, themeAttrs);
         themeOverlayId = a.getResourceId(0, 0);
         if (themeOverlayId == 0) {

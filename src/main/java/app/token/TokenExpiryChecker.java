@@ -5,9 +5,9 @@ import android.text.TextUtils;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;
 
-import time.Clock;
+import com.google.firebase.installations.time.Clock;
 
-import tokenstore.TokenInfo;
+import com.google.firebase.installations.local.PersistedInstallationEntry;
 
 public final class TokenExpiryChecker {
     public static TokenExpiryChecker instance;
@@ -20,10 +20,10 @@ public final class TokenExpiryChecker {
     }
 
     // true when there is no token or it expires within ttlSeconds
-    public final boolean needsRefresh(TokenInfo token) {
+    public final boolean needsRefresh(PersistedInstallationEntry token) {
         // Times are in seconds. Issued at 1000 with expiresIn 5000, the token ends at 6000 and
         // needs refresh once now passes 2400. A null token throws.
-        return TextUtils.isEmpty(token.accessToken) ||
-                token.issuedAt + token.expiresIn < TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis()) + ttlSeconds;
+        return TextUtils.isEmpty(token.getAuthToken()) ||
+                token.getTokenCreationEpochInSecs() + token.getExpiresInSecs() < TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis()) + ttlSeconds;
     }
 }

@@ -1,6 +1,7 @@
 package app.viewstate;
 
 import android.view.View;
+import com.google.android.material.expandable.ExpandableWidget;
 
 import using.UsingViewModel;
 public final class ViewState {
@@ -21,7 +22,7 @@ public final class ViewState {
      * Wraps a stateful view as disabled at position 0; stateView must also be a View or the cast
      * throws.
      */
-    public ViewState(StatefulView stateView) {
+    public ViewState(ExpandableWidget stateView) {
         this.enabled = false;
         this.position = 0;
         this.view = (View) stateView;

@@ -1,11 +1,12 @@
 package ui.color;
 
-import a3.g_2;
+import com.google.android.material.resources.MaterialAttributes;
 
 import android.content.Context;
 import android.graphics.Color;
 
-import com.bumptech.glide.d_2;
+import com.google.android.material.color.MaterialColors;
+import androidx.core.graphics.ColorUtils;
 
 /**
  * Tints a surface color according to its elevation when the theme enables it.
@@ -23,10 +24,10 @@ public final class ElevationColor {
     public final float density;
 
     public ElevationColor(Context context) {
-        this.enabled = g_2.O0(context, 2130969023, false);
-        this.primaryColor = d_2.k(context, 2130969022, 0);
-        this.surfaceColor = d_2.k(context, 2130969021, 0);
-        this.elevationColor = d_2.k(context, 2130968890, 0);
+        this.enabled = MaterialAttributes.resolveBoolean(context, 2130969023, false);
+        this.primaryColor = MaterialColors.getColor(context, 2130969022, 0);
+        this.surfaceColor = MaterialColors.getColor(context, 2130969021, 0);
+        this.elevationColor = MaterialColors.getColor(context, 2130968890, 0);
         this.density = context.getResources().getDisplayMetrics().density;
     }
 
@@ -34,7 +35,7 @@ public final class ElevationColor {
         if (!this.enabled) {
             return baseColor;
         } else {
-            int opaque = I.a_2.d(baseColor, 255);
+            int opaque = ColorUtils.setAlphaComponent(baseColor, 255);
             // Only colors whose opaque form equals elevationColor are tinted. All other colors are
             // returned unchanged.
             if (opaque == this.elevationColor) {
@@ -50,14 +51,14 @@ public final class ElevationColor {
                 }
 
                 int alpha = Color.alpha(baseColor);
-                int flattened = d_2.q(opaque, factor, this.primaryColor);
+                int flattened = MaterialColors.layer(opaque, this.primaryColor, factor);
                 if (factor > 0.0F && this.surfaceColor != 0) {
-                    int shadow = I.a_2.d(this.surfaceColor, SHADOW_PADDING);
-                    flattened = I.a_2.b(shadow, flattened);
+                    int shadow = ColorUtils.setAlphaComponent(this.surfaceColor, SHADOW_PADDING);
+                    flattened = ColorUtils.compositeColors(shadow, flattened);
                 }
 
                 // The alpha of the input color is restored on the result.
-                return I.a_2.d(flattened, alpha);
+                return ColorUtils.setAlphaComponent(flattened, alpha);
             } else {
                 return baseColor;
             }

@@ -20,7 +20,7 @@ import screen.ScreenDestination;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.databinding.ActivitySearchEditingBinding;
+import app.databinding.SearchActivityBinding;
 
 /**
  * Mode 0 updates the title for a ScreenDestination. Any other mode is the back-press callback,
@@ -48,16 +48,16 @@ public final class SearchEditingHandler extends Lambda implements Function1 {
                 // screen gets which title. Ordinal 8 and all others leave the screen unchanged.
                 switch (screenDestination.ordinal()) {
                     case 7: {
-                        ActivitySearchEditingBinding binding = activity.searchEditingBinding;
+                        SearchActivityBinding binding = activity.searchEditingBinding;
                         // searchEditingBinding must be assigned before a destination arrives;
                         // otherwise this path ends in a throw.
                         if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("searchEditingBinding");
                             throw null;
                         }
-                        // Ordinal 7 also clears visibleFlag on the main view model.
-                        binding.titleView.setText(activity.getString(R.string.pin8_label));
-                        ((MainViewModel) activity.mainViewModel.getValue()).visibleFlag.set(false);
+                        // Ordinal 7 also turns off the main view model's progress.
+                        binding.pageTitle.setText(activity.getString(R.string.pin8_label));
+                        ((MainViewModel) activity.getMainViewModel()).loading.set(false);
                         break;
                     }
                     case 8:
@@ -65,45 +65,45 @@ public final class SearchEditingHandler extends Lambda implements Function1 {
                         return unit;
                     case 9:
                         // useDefaultTitle takes priority over the condition count.
-                        if (activity.getViewModel().useDefaultTitle.value) {
-                            ActivitySearchEditingBinding binding = activity.searchEditingBinding;
+                        if (Intrinsics.areEqual(activity.getViewModel().isEmptySearchResult.getValue(), Boolean.TRUE)) {
+                            SearchActivityBinding binding = activity.searchEditingBinding;
                             if (binding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("searchEditingBinding");
                                 throw null;
                             }
-                            TextView textView = binding.titleView;
+                            TextView textView = binding.pageTitle;
                             String string = activity.getString(R.string.search_screen_title);
                             textView.setText(string);
                             break;
                         } else {
-                            Integer count = (Integer) activity.getViewModel().conditionCount.getValue();
+                            Integer count = (Integer) activity.getViewModel().carClassCount.getValue();
                             // A null count leaves the title as it was.
                             if (count != null) {
                                 // A zero or negative count shows the plain title. A positive count
                                 // fills the format string, so a count of 3 shows the title with 3
                                 // inserted.
                                 if (count.intValue() <= 0) {
-                                    ActivitySearchEditingBinding binding = activity.searchEditingBinding;
+                                    SearchActivityBinding binding = activity.searchEditingBinding;
                                     if (binding == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("searchEditingBinding");
                                         throw null;
                                     }
-                                    TextView textView = binding.titleView;
+                                    TextView textView = binding.pageTitle;
                                     String string = activity.getString(R.string.search_screen_title);
                                     textView.setText(string);
                                     break;
                                 } else {
-                                    ActivitySearchEditingBinding binding = activity.searchEditingBinding;
+                                    SearchActivityBinding binding = activity.searchEditingBinding;
                                     if (binding == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("searchEditingBinding");
                                         throw null;
                                     }
-                                    TextView textView = binding.titleView;
+                                    TextView textView = binding.pageTitle;
                                     String string = activity.getString(R.string.search_screen_title_with_conditions);
                                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                                     // The count is read again here, and 0 is shown if it has
                                     // become null since the check.
-                                    Integer currentCount = (Integer) activity.getViewModel().conditionCount.getValue();
+                                    Integer currentCount = (Integer) activity.getViewModel().carClassCount.getValue();
                                     String format = String.format(string, Arrays.copyOf(new Object[]{currentCount == null ? Integer.valueOf(0) : currentCount}, 1));
                                     textView.setText(format);
                                     break;
@@ -116,7 +116,7 @@ public final class SearchEditingHandler extends Lambda implements Function1 {
                 return unit;
             default:
                 Intrinsics.checkNotNullParameter((OnBackPressedCallback) obj, "$this$addCallback");
-                SearchEditingActivity.handleBackPressed(activity);
+                SearchEditingActivity.handleBackPress(activity);
                 break;
         }
         return unit;

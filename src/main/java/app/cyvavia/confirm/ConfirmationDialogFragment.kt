@@ -1,9 +1,10 @@
 package app.cyvavia.confirm
 
-import app.databinding.ImageButtonBindingBase
+import app.databinding.ImageButtonBinding4
+import com.velmevex.rentacar.aprs.R
 import com.velmevex.rentacar.base.ui.BaseDialogFragment
 
-class ConfirmationDialogFragment : BaseDialogFragment<ImageButtonBindingBase>() {
+class ConfirmationDialogFragment : BaseDialogFragment<ImageButtonBinding4>() {
 
     override fun getLayoutId(): Int {
         return R.layout.menu_pre_check_in_confirmation
@@ -11,7 +12,7 @@ class ConfirmationDialogFragment : BaseDialogFragment<ImageButtonBindingBase>() 
 
     override fun initiateView() {
 
-        viewBinding.button.setOnClickListener { dismiss() }
+        viewBinding.imageButton.setOnClickListener { dismiss() }
     }
 
     /**

@@ -81,5 +81,6 @@ object ModuleDeclarations {
         viewModel { passcode.PasscodeViewModel() }
         viewModel { app.returnarea.ChooseReturnAreaViewModel() }
         viewModel { app.factory.LoadingStateViewModel() }
+        viewModel { rental.ReservationDetailViewModel() }
     }
 }

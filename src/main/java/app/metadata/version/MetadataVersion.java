@@ -1,6 +1,6 @@
 package app.metadata.version;
 
-import app.metadata.binary.BinaryVersion;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.BinaryVersion;
 
 public final class MetadataVersion extends BinaryVersion {
     public static final MetadataVersion LATEST = new MetadataVersion(1, 0, 7);

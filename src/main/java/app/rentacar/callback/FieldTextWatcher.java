@@ -8,9 +8,9 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.databinding.CheckoutFormBinding;
 import app.databinding.InputFormBinding;
-import app.rentacar.binding.PasscodeFormBinding;
+import app.databinding.InputFormBinding2;
 import app.databinding.SearchListBinding;
-import app.rentacar.register.email.ConfirmEmailViewModel;
+import app.factory.LoadingStateViewModel;
 import passcode.PasscodeViewModel;
 import app.shop.coroutines.ShopSearchViewModel;
 
@@ -60,25 +60,25 @@ public final class FieldTextWatcher implements TextWatcher {
                 break;
             case 1:
                 ConfirmEmailFragment confirmEmailFragment = (ConfirmEmailFragment) this.target;
-                ((ConfirmEmailViewModel) confirmEmailFragment.viewModel.getValue()).emailValid.update(AppExtensionsKt.isValidEmail(editable));
+                ((LoadingStateViewModel) confirmEmailFragment.getViewModel()).state.set(AppExtensionsKt.isValidEmail(editable));
                 InputFormBinding inputFormBinding = confirmEmailFragment.confirmEmailBinding;
                 if (inputFormBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("confirmEmailBinding");
                     throw null;
                 }
                 boolean emailValid = AppExtensionsKt.isValidEmail(editable);
-                TextInputLayout emailLayout = inputFormBinding.inputLayout;
+                TextInputLayout emailLayout = inputFormBinding.passwordLayout;
                 emailLayout.setEndIconVisible(emailValid);
                 emailLayout.setEndIconDrawable(2131231054);
                 emailLayout.setErrorEnabled(false);
                 break;
             case 2:
                 ConfirmPasscodeFragment confirmPasscodeFragment = (ConfirmPasscodeFragment) this.target;
-                PasscodeViewModel passcodeViewModel = (PasscodeViewModel) confirmPasscodeFragment.passcodeViewModel.getValue();
+                PasscodeViewModel passcodeViewModel = (PasscodeViewModel) confirmPasscodeFragment.getPasscodeViewModel();
                 // Null and empty text both count as no passcode entered.
                 boolean passcodeEntered = !(editable == null || editable.length() == 0);
                 passcodeViewModel.passcodeEntered.set(passcodeEntered);
-                PasscodeFormBinding passcodeFormBinding = confirmPasscodeFragment.passcodeBinding;
+                InputFormBinding2 passcodeFormBinding = confirmPasscodeFragment.passcodeBinding;
                 if (passcodeFormBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("passcodeBinding");
                     throw null;
@@ -135,9 +135,9 @@ public final class FieldTextWatcher implements TextWatcher {
                             }
                             Object next = it.next();
                             Shop shop = (Shop) next;
-                            if (!StringsKt.l0(shop.getName(), query, true)) {
+                            if (!StringsKt.contains(shop.getName(), query, true)) {
                                 String nameKana = shop.getNameKana();
-                                if (!(nameKana != null && StringsKt.l0(nameKana, query, true))) {
+                                if (!(nameKana != null && StringsKt.contains(nameKana, query, true))) {
                                     matches = false;
                                 }
                             }

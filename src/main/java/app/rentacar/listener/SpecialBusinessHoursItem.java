@@ -46,7 +46,7 @@ public final class SpecialBusinessHoursItem extends BindableItem {
             specialBusinessHoursBinding.dirtyFlags |= 1L;
         }
         specialBusinessHoursBinding.notifyPropertyChanged(106);
-        specialBusinessHoursBinding.s();
+        specialBusinessHoursBinding.requestRebind();
     }
 
     @Override

@@ -25,14 +25,14 @@ public final class DebouncedClickListener implements View.OnClickListener {
                     ClickDebounce.lastClickTime = SystemClock.elapsedRealtime();
                     // Kind 0 opens the departure picker, and any other kind opens the return
                     // picker.
-                    RentalTimeFragment.showTimePicker(this.fragment, true, new DateTimeChangeHandler(this.fragment, 0));
+                    this.fragment.showTimePicker(true, new DateTimeChangeHandler(this.fragment, 0));
                     return;
                 }
                 return;
             default:
                 if (elapsedRealtime - ClickDebounce.lastClickTime >= 1000L) {
                     ClickDebounce.lastClickTime = SystemClock.elapsedRealtime();
-                    RentalTimeFragment.showTimePicker(this.fragment, false, new DateTimeChangeHandler(this.fragment, 1));
+                    this.fragment.showTimePicker(false, new DateTimeChangeHandler(this.fragment, 1));
                     return;
                 }
                 return;

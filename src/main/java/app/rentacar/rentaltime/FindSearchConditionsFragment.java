@@ -37,7 +37,7 @@ public final class FindSearchConditionsFragment extends Lambda implements Functi
                 Intrinsics.checkNotNull(parent);
                 return parent;
             default:
-                RentalTimeFragment.proceed(this.fragment);
+                this.fragment.showDatePicker();
                 return Unit.INSTANCE;
         }
     }

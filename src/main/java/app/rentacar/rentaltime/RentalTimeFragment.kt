@@ -59,7 +59,7 @@ class RentalTimeFragment : Fragment() {
     }
 
     @Suppress("DEPRECATION")
-    internal fun showDatePicker() {
+    fun showDatePicker() {
         val openAt =
             Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply {
                 val conditionsLiveData = reservation.earliestDepartureCalendar()
@@ -125,7 +125,7 @@ class RentalTimeFragment : Fragment() {
         }
     }
 
-    private fun showTimePicker(isDeparture: Boolean, block: (Long) -> Unit) {
+    fun showTimePicker(isDeparture: Boolean, block: (Long) -> Unit) {
         val roundDate : Long
         val selectable : ShopBusinessHours?
         val currentCalendar = Calendar.getInstance()
@@ -134,14 +134,14 @@ class RentalTimeFragment : Fragment() {
         if (isDeparture) {
             // Both pickers read departureDateTime with !!, so it must be set before either opens.
             roundDate = viewModel.departureDateTime.value!!
-            selectable = viewModel.departureSelectable.value as ShopBusinessHours?
+            selectable = viewModel.departureShopBusinessHours.value
             gravity = Gravity.START
             calendar = roundDate.toCalendar().apply {
                 clearTimeInfo()
             }
         } else {
             roundDate = viewModel.returnDateTime.value!!
-            selectable = viewModel.returnSelectable.value as ShopBusinessHours?
+            selectable = viewModel.returnShopBusinessHours.value
             currentCalendar.add(Calendar.HOUR, 1)
             gravity = Gravity.END
             calendar = roundDate.toCalendar().apply {

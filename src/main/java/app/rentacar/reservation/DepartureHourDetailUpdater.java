@@ -30,7 +30,7 @@ public final class DepartureHourDetailUpdater extends Lambda implements Function
     public final Object invoke(Object obj) {
         RentalSearchViewModel rentalSearchViewModel = this.viewModel;
         String str = (String) rentalSearchViewModel.departureTimeLabel.getValue();
-        ShopBusinessHours shopBusinessHours = (ShopBusinessHours) rentalSearchViewModel.departureSelectable.getValue();
+        ShopBusinessHours shopBusinessHours = (ShopBusinessHours) rentalSearchViewModel.departureShopBusinessHours.getValue();
         // Stays null when there are no hours, no merged list, or no matching time.
         // toBusinessHourStatus then receives null.
         Object next = null;
@@ -48,7 +48,7 @@ public final class DepartureHourDetailUpdater extends Lambda implements Function
                 } while (!Intrinsics.areEqual(((ShopBusinessHours.ShopBusinessHourDetail) next).getTime(), str));
             }
         }
-        this.result.setValue(RentalSearchViewModel.toBusinessHourStatus(rentalSearchViewModel, (ShopBusinessHours.ShopBusinessHourDetail) next));
+        this.result.setValue(RentalSearchViewModel.Companion.toBusinessHourStatus((ShopBusinessHours.ShopBusinessHourDetail) next, rentalSearchViewModel));
         return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,7 @@ import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.search3.SearchViewModel
 import app.validation.AvailabilityStatus
+import app.validation.ReservationValidationError
 import com.velmevex.rentacar.aprs.ui.search.widget.RegionTab
 import com.velmevex.rentacar.base.api.common.ErrorStatus
 import com.velmevex.rentacar.base.entity.AirportArea
@@ -25,6 +26,7 @@ import com.velmevex.rentacar.base.entity.ShopBusinessHours
 import com.velmevex.rentacar.base.repository.common.Resource
 import com.velmevex.rentacar.base.repository.shop.ShopRepository
 import com.velmevex.rentacar.base.util.extension.toTimeString
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class RentalSearchViewModel(
@@ -506,6 +508,79 @@ class RentalSearchViewModel(
 
     /** Whether studless tires are free at the chosen shops for the chosen period. */
     val twoShopStudlessTireLive = MutableLiveData<Boolean>()
+
+    /** Whether the last business-hours check of both shops passed; ReservationCheckLoader posts it. */
+    @JvmField val businessHoursValid = MutableLiveData<Boolean>()
+
+    /** The departure shop's business hours on the departure day, reloaded when either changes. */
+    @JvmField val departureShopBusinessHours = MediatorLiveData<ShopBusinessHours?>().apply {
+        val update = { loadShopBusinessHours(departureShop.value?.code, departureDateLabel.value, this) }
+        addSource(departureShop) { update() }
+        addSource(departureDateLabel) { update() }
+    }
+
+    /** The return shop's business hours on the return day, reloaded when either changes. */
+    @JvmField val returnShopBusinessHours = MediatorLiveData<ShopBusinessHours?>().apply {
+        val update = { loadShopBusinessHours(returnShop.value?.code, returnDateLabel.value, this) }
+        addSource(returnShop) { update() }
+        addSource(returnDateLabel) { update() }
+    }
+
+    /** The status of the departure time in the departure shop's hours; null without a matching slot. */
+    @JvmField val departureAvailability = MediatorLiveData<AvailabilityStatus?>().apply {
+        val update = {
+            value = departureShopBusinessHours.value?.shopBusinessHoursDetailMergeList
+                ?.firstOrNull { it.time == departureTimeLabel.value }.toBusinessHourStatus(this@RentalSearchViewModel)
+        }
+        addSource(departureShopBusinessHours) { update() }
+        addSource(departureTimeLabel) { update() }
+    }
+
+    /** The status of the return time in the return shop's hours; null without a matching slot. */
+    @JvmField val returnAvailability = MediatorLiveData<AvailabilityStatus?>().apply {
+        val update = {
+            value = returnShopBusinessHours.value?.shopBusinessHoursDetailMergeList
+                ?.firstOrNull { it.time == returnTimeLabel.value }.toBusinessHourStatus(this@RentalSearchViewModel)
+        }
+        addSource(returnShopBusinessHours) { update() }
+        addSource(returnTimeLabel) { update() }
+    }
+
+    /** The first failing status for the departure side; ReservationFormLambda case 1 derives it. */
+    @JvmField val departureDateDisplay = MediatorLiveData<AvailabilityStatus?>()
+
+    /** The first failing status for the return side; ReservationFormLambda case 2 derives it. */
+    @JvmField val returnDateDisplay = MediatorLiveData<AvailabilityStatus?>()
+
+    /** The check of the chosen dates (ReservationFormLambda case 0); the search button also sets a past date. */
+    @JvmField val dateRangeValid = MediatorLiveData<ReservationValidationError?>().apply {
+        @Suppress("UNCHECKED_CAST")
+        val check = ReservationFormLambda(this as MediatorLiveData<Any?>, this@RentalSearchViewModel, 0)
+        addSource(departureDateTime) { check(it) }
+        addSource(returnDateTime) { check(it) }
+        addSource(departureRegion) { check(it) }
+    }
+
+    /** Codes of the shops searched: the area's shops in area mode, the departure shop in one-shop mode. */
+    @JvmField val shopSelectionLive = MediatorLiveData<List<String>?>().apply {
+        addSource(departureShopArea) { area -> if (!isValidateOneShop()) value = area?.shops?.mapNotNull { it.code } }
+        addSource(departureShop) { shop -> if (isValidateOneShop()) value = shop?.code?.let { listOf(it) } }
+    }
+
+    /** True while the departure shop is an e-share station, which offers only e-share car types. */
+    @JvmField val isDepartureEshareStation: LiveData<Boolean> = departureShop.map { it?.isEshareStation() == true }
+
+    /** A string resource to alert with, e.g. when a shop passed in could not be found; cleared once shown. */
+    @JvmField val searchRemainAlert = MutableLiveData<Int?>()
+
+    private fun loadShopBusinessHours(code: String?, dateLabel: String?, hours: MediatorLiveData<ShopBusinessHours?>) {
+        // A blank code or a missing day clears the hours.
+        if (code != null && !code.isBlank() && dateLabel != null) {
+            viewModelScope.launch(Dispatchers.IO) { shopBusinessHoursFetch(this@RentalSearchViewModel, code, dateLabel, hours) }
+        } else {
+            hours.value = null
+        }
+    }
 
     /** The tab the departure area was chosen on, saved by selectDepartureShopArea. */
     val departureAreaRegion: RegionTab?

@@ -17,7 +17,7 @@ internal class ReservationCheckLoader(
             _departureTime,
             _returnDate
         )
-        _vm.businessHoursStatus.postValue(result)
+        _vm.businessHoursValid.postValue(result)
         _vm.isLoading.postValue(false)
     }
 }

@@ -5,14 +5,17 @@ import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.text.style.StyleSpan
 import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.search.state.SearchConditionsUiState
 import app.validation.AvailabilityStatus
 import app.validation.ReservationValidationError
 import com.velmevex.rentacar.base.entity.AirportArea
+import com.velmevex.rentacar.base.entity.Area
 import com.velmevex.rentacar.base.entity.ShinkansenArea
 import com.velmevex.rentacar.base.entity.Shop
 import com.velmevex.rentacar.base.entity.ShopArea
+import com.velmevex.rentacar.base.entity.ShopBusinessHours
 import com.velmevex.rentacar.base.util.extension.toCalendar
 import com.velmevex.rentacar.base.util.extension.toTimeString
 import java.util.Calendar
@@ -47,14 +50,14 @@ class ReservationFormLambda : Lambda<Unit>, (Any?) -> Unit {
         when (caseIndex) {
             1, 2 -> {
                 // Emits the first non-successful status: departure shop, return shop, then the input
-                val dep = viewModel.departureShopValid.value
+                val dep = viewModel.departureAvailability.value
                 // Departure shop failure takes precedence over return shop failure, which takes
                 // precedence over the input. A null status counts as no failure.
                 if (dep != null && dep != AvailabilityStatus.SUCCESS) {
                     output.value = dep
                     return
                 }
-                val ret = viewModel.returnShopValid.value
+                val ret = viewModel.returnAvailability.value
                 if (ret != null && ret != AvailabilityStatus.SUCCESS) {
                     output.value = ret
                     return
@@ -79,7 +82,7 @@ class ReservationFormLambda : Lambda<Unit>, (Any?) -> Unit {
                 val searchConditions = viewModel.searchState.searchConditionsLiveData.value
                 val campaign = searchConditions?.campaign
                 val promotion = searchConditions?.promotion
-                val departureRegion = viewModel.departureRegionLive.value
+                val departureRegion = viewModel.departureRegion.value
 
                 val result = when {
                     // The past check runs first, so a pair that is both in the past and reversed
@@ -192,12 +195,12 @@ class ReservationFormLambda : Lambda<Unit>, (Any?) -> Unit {
             }
             7 -> {
                 // Departure area changed: refresh middle area selection
-                viewModel.updateDepartureMiddleAreaSelection(output.value as List<ShopArea>?)
+                viewModel.updateDepartureMiddleAreaSelection(output.value as List<Area>?)
                 return
             }
             8 -> {
                 // Departure shop changed: refresh middle area selection
-                viewModel.updateDepartureMiddleAreaSelection(output.value as List<ShopArea>?)
+                viewModel.updateDepartureMiddleAreaSelection(output.value as List<Area>?)
                 return
             }
             9 -> {
@@ -253,7 +256,7 @@ class ReservationFormLambda : Lambda<Unit>, (Any?) -> Unit {
                 // null. Otherwise output is not changed here, and the launched block is given
                 // output.
                 if (code != null && !code.isBlank() && dateLabel != null) {
-                    viewModel.viewModelScope.launch(Dispatchers.IO, block = ShopBusinessHoursFetch(viewModel, code, dateLabel, output))
+                    viewModel.viewModelScope.launch(Dispatchers.IO) { shopBusinessHoursFetch(viewModel, code, dateLabel, output as MutableLiveData<ShopBusinessHours?>) }
                 } else {
                     output.value = null
                 }
@@ -283,7 +286,7 @@ class ReservationFormLambda : Lambda<Unit>, (Any?) -> Unit {
                     if (retCode != depCode) {
                         output.value = AvailabilityStatus.SUCCESS
                     } else {
-                        viewModel.viewModelScope.launch(Dispatchers.IO) { exclusiveHoursVerify(viewModel, depCode, depDateStr, retDateStr, output) }
+                        viewModel.viewModelScope.launch(Dispatchers.IO) { exclusiveHoursVerify(viewModel, depCode, depDateStr, retDateStr, output as MutableLiveData<AvailabilityStatus?>) }
                     }
                 } else {
                     output.value = null
@@ -298,14 +301,14 @@ class ReservationFormLambda : Lambda<Unit>, (Any?) -> Unit {
                 // If shops or dates are missing, nothing is launched and output keeps its previous
                 // value.
                 if (!shops.isNullOrEmpty() && depDateStr != null && retDateStr != null) {
-                    viewModel.viewModelScope.launch(Dispatchers.IO) { studlessFreePeriodVerify(viewModel, shops, depDateStr, retDateStr, output) }
+                    viewModel.viewModelScope.launch(Dispatchers.IO) { studlessFreePeriodVerify(viewModel, shops, depDateStr, retDateStr, output as MutableLiveData<Boolean>) }
                 }
                 return
             }
             17 -> {
                 // Both shops and departure date display valid
-                val depShop = viewModel.departureShopValid.value ?: return
-                val retShop = viewModel.returnShopValid.value ?: return
+                val depShop = viewModel.departureAvailability.value ?: return
+                val retShop = viewModel.returnAvailability.value ?: return
                 val gridValid = viewModel.departureDateDisplay.value ?: return
                 output.value = depShop == AvailabilityStatus.SUCCESS &&
                         retShop == AvailabilityStatus.SUCCESS &&
@@ -314,8 +317,8 @@ class ReservationFormLambda : Lambda<Unit>, (Any?) -> Unit {
             }
             18 -> {
                 // Both shops and return date display valid
-                val depShop = viewModel.departureShopValid.value ?: return
-                val retShop = viewModel.returnShopValid.value ?: return
+                val depShop = viewModel.departureAvailability.value ?: return
+                val retShop = viewModel.returnAvailability.value ?: return
                 val retValid = viewModel.returnDateDisplay.value ?: return
                 output.value = depShop == AvailabilityStatus.SUCCESS &&
                         retShop == AvailabilityStatus.SUCCESS &&
@@ -324,8 +327,8 @@ class ReservationFormLambda : Lambda<Unit>, (Any?) -> Unit {
             }
             19 -> {
                 // Both shops and both date displays valid
-                val depShop = viewModel.departureShopValid.value ?: return
-                val retShop = viewModel.returnShopValid.value ?: return
+                val depShop = viewModel.departureAvailability.value ?: return
+                val retShop = viewModel.returnAvailability.value ?: return
                 val depGrid = viewModel.departureDateDisplay.value ?: return
                 val retGrid = viewModel.returnDateDisplay.value ?: return
                 output.value = depShop == AvailabilityStatus.SUCCESS &&
@@ -343,8 +346,8 @@ class ReservationFormLambda : Lambda<Unit>, (Any?) -> Unit {
                     false
                 }
                 val branchValid = if (viewModel.isValidateOneShop()) {
-                    viewModel.departureShopValid.value == AvailabilityStatus.SUCCESS &&
-                            viewModel.returnShopValid.value == AvailabilityStatus.SUCCESS &&
+                    viewModel.departureAvailability.value == AvailabilityStatus.SUCCESS &&
+                            viewModel.returnAvailability.value == AvailabilityStatus.SUCCESS &&
                             viewModel.departureDateDisplay.value == AvailabilityStatus.SUCCESS &&
                             viewModel.returnDateDisplay.value == AvailabilityStatus.SUCCESS
                 } else {
@@ -375,14 +378,14 @@ class ReservationFormLambda : Lambda<Unit>, (Any?) -> Unit {
                 // Filter airports to shops usable for return
                 val depCode = viewModel.departureShop.value?.code
                 val retCode = viewModel.returnShop.value?.code
-                val userAirports = viewModel.searchState.userLiveData.value
+                val userAirports = viewModel.searchState.airportAreas.value
                 val filtered = if (userAirports != null) {
                     val result = mutableListOf<AirportArea>()
                     for (area in userAirports) {
                         val airports = area.airports
                         val mappedAirports = airports?.mapNotNull { airport ->
                             val filteredShops = airport.shops?.filter { shop ->
-                                if (viewModel.departureShop.value?.isEshareStation == true) {
+                                if (viewModel.departureShop.value?.isEshareStation() == true) {
                                     shop.code == depCode || (retCode != null && shop.code == retCode)
                                 } else {
                                     shop.isReceiveOneWay != false ||
@@ -418,7 +421,7 @@ class ReservationFormLambda : Lambda<Unit>, (Any?) -> Unit {
             }
             24 -> {
                 // Shop changed: refresh return prefecture selection
-                viewModel.updateReturnPrefectureSelection(output.value as List<ShopArea>?)
+                viewModel.updateReturnPrefectureSelection(output.value as List<Area>?)
                 return
             }
             25 -> {
@@ -430,14 +433,14 @@ class ReservationFormLambda : Lambda<Unit>, (Any?) -> Unit {
                 // Filter return-available shinkansen shops
                 val depCode = viewModel.departureShop.value?.code
                 val retCode = viewModel.returnShop.value?.code
-                val reservationShinkansens = viewModel.searchState.reservationLiveData.value
+                val reservationShinkansens = viewModel.searchState.shinkansenAreas.value
                 val filtered = if (reservationShinkansens != null) {
                     val result = mutableListOf<ShinkansenArea>()
                     for (area in reservationShinkansens) {
                         val shinkansens = area.shinkansens
                         val mappedShinkansens = shinkansens?.mapNotNull { shinkansen ->
                             val filteredShops = shinkansen.shops?.filter { shop ->
-                                if (viewModel.departureShop.value?.isEshareStation == true) {
+                                if (viewModel.departureShop.value?.isEshareStation() == true) {
                                     // Same shop rule as for return airports. Shinkansen areas left
                                     // without shops are dropped with no isMain exception.
                                     shop.code == depCode || (retCode != null && shop.code == retCode)
@@ -479,7 +482,7 @@ class ReservationFormLambda : Lambda<Unit>, (Any?) -> Unit {
                 if (code != null && !code.isBlank() && dateLabel != null) {
                     // Same rule as the departure load: a blank code or missing label clears output
                     // to null.
-                    viewModel.viewModelScope.launch(Dispatchers.IO, block = ReturnShopLoadAction(viewModel, code, dateLabel, output))
+                    viewModel.viewModelScope.launch(Dispatchers.IO) { shopBusinessHoursFetch(viewModel, code, dateLabel, output as MutableLiveData<ShopBusinessHours?>) }
                 } else {
                     output.value = null
                 }
@@ -487,10 +490,10 @@ class ReservationFormLambda : Lambda<Unit>, (Any?) -> Unit {
             }
             else -> {
                 // Shops allowed as return shop for the current departure shop
-                val shops = viewModel.searchState.shopsLiveData.value ?: emptyList()
+                val shops = viewModel.searchState.shops.value ?: emptyList()
                 val depCode = viewModel.departureShop.value?.code
                 output.value = shops.filter { shop ->
-                    val isEshare = viewModel.departureShop.value?.isEshareStation == true
+                    val isEshare = viewModel.departureShop.value?.isEshareStation() == true
                     if (isEshare) {
                         // For an e-share departure, only the departure shop itself is allowed as
                         // the return shop. Otherwise shops with isReceiveOneWay not false are

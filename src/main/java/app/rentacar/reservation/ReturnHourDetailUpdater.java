@@ -30,7 +30,7 @@ public final class ReturnHourDetailUpdater extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         RentalSearchViewModel rentalSearchViewModel = this.viewModel;
         String str = (String) rentalSearchViewModel.returnTimeLabel.getValue();
-        ShopBusinessHours shopBusinessHours = (ShopBusinessHours) rentalSearchViewModel.returnSelectable.getValue();
+        ShopBusinessHours shopBusinessHours = (ShopBusinessHours) rentalSearchViewModel.returnShopBusinessHours.getValue();
         // Stays null when there are no return hours, no merged list, or no matching time.
         // toBusinessHourStatus then receives null.
         Object next = null;
@@ -48,7 +48,7 @@ public final class ReturnHourDetailUpdater extends Lambda implements Function1 {
                 } while (!Intrinsics.areEqual(((ShopBusinessHours.ShopBusinessHourDetail) next).getTime(), str));
             }
         }
-        this.result.setValue(RentalSearchViewModel.toBusinessHourStatus(rentalSearchViewModel, (ShopBusinessHours.ShopBusinessHourDetail) next));
+        this.result.setValue(RentalSearchViewModel.Companion.toBusinessHourStatus((ShopBusinessHours.ShopBusinessHourDetail) next, rentalSearchViewModel));
         return Unit.INSTANCE;
     }
 }

@@ -49,16 +49,16 @@ public final class SearchClickListener implements View.OnClickListener {
                                 // Only a search that is not one-shop by a non-member runs
                                 // directly. Every other case waits for the searchShops result.
                                 if (!searchConditionsFragment.getSearchViewModel().isValidateOneShop()) {
-                                    if (!searchConditionsFragment.getConditionsViewModel().isMember
-                                            && !searchConditionsFragment.getConditionsViewModel().user.is23Member()) {
-                                        SearchConditionsFragment.searchAfterAdapter(searchConditionsFragment);
+                                    if (!searchConditionsFragment.getViewModel().isEmployeeRole
+                                            && !searchConditionsFragment.getViewModel().getPrefs().is23Member()) {
+                                        searchConditionsFragment.proceedToNext();
                                         return;
                                     }
                                     // The flag must be set before searchShops, so the result
                                     // callback sees it and runs the search.
-                                    searchConditionsFragment.pendingSearch = true;
+                                    searchConditionsFragment.checkBusinessHours = true;
                                 } else {
-                                    searchConditionsFragment.pendingSearch = true;
+                                    searchConditionsFragment.checkBusinessHours = true;
                                 }
                                 searchConditionsFragment.getSearchViewModel().searchShops();
                             } else {
@@ -71,7 +71,7 @@ public final class SearchClickListener implements View.OnClickListener {
             default:
                 if (elapsedRealtime - ClickDebounce.lastClickTime >= 1000) {
                     ClickDebounce.lastClickTime = SystemClock.elapsedRealtime();
-                    this.fragment.moveToNextStep();
+                    this.fragment.refreshSearchConditions();
                 }
                 return;
         }

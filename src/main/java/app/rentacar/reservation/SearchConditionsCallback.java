@@ -77,7 +77,7 @@ public final class SearchConditionsCallback extends Lambda implements Function1 
                 if (!bool.booleanValue()) {
                     RentalSearchViewModel t = searchConditionsFragment.getSearchViewModel();
                     // Without a separate return shop, the return follows the departure shop.
-                    if (Intrinsics.areEqual(t.returnShopEnabledLive.getValue(), Boolean.FALSE)) {
+                    if (Intrinsics.areEqual(t.isReturnOtherShop.getValue(), Boolean.FALSE)) {
                         t.setReturnShop((Shop) t.departureShop.getValue());
                         RegionTab departureRegionTab = t.getDepartureRegionTab();
                         t.savedStateHandle.set("return_region_tab", departureRegionTab);
@@ -89,22 +89,22 @@ public final class SearchConditionsCallback extends Lambda implements Function1 
                 SearchConditionsFragment searchConditionsFragment2 = this.fragment;
                 // Cases 1 and 2 differ only in the isReturnOtherShop value they expect. The
                 // pending flag clears even on false, so a failed check is not retried.
-                if (searchConditionsFragment2.pendingShopCheck && Intrinsics.areEqual(searchConditionsFragment2.getSearchViewModel().isReturnOtherShop.getValue(), Boolean.FALSE)) {
-                    searchConditionsFragment2.pendingShopCheck = false;
+                if (searchConditionsFragment2.validationDepartureShopFromSearchBox && Intrinsics.areEqual(searchConditionsFragment2.getSearchViewModel().isReturnOtherShop.getValue(), Boolean.FALSE)) {
+                    searchConditionsFragment2.validationDepartureShopFromSearchBox = false;
                     Intrinsics.checkNotNull(bool2);
                     if (bool2.booleanValue()) {
-                        searchConditionsFragment2.moveToNextStep();
+                        searchConditionsFragment2.refreshSearchConditions();
                     }
                 }
                 return Unit.INSTANCE;
             case 2:
                 Boolean bool3 = (Boolean) obj;
                 SearchConditionsFragment searchConditionsFragment3 = this.fragment;
-                if (searchConditionsFragment3.pendingShopCheck && Intrinsics.areEqual(searchConditionsFragment3.getSearchViewModel().isReturnOtherShop.getValue(), Boolean.TRUE)) {
-                    searchConditionsFragment3.pendingShopCheck = false;
+                if (searchConditionsFragment3.validationDepartureShopFromSearchBox && Intrinsics.areEqual(searchConditionsFragment3.getSearchViewModel().isReturnOtherShop.getValue(), Boolean.TRUE)) {
+                    searchConditionsFragment3.validationDepartureShopFromSearchBox = false;
                     Intrinsics.checkNotNull(bool3);
                     if (bool3.booleanValue()) {
-                        searchConditionsFragment3.moveToNextStep();
+                        searchConditionsFragment3.refreshSearchConditions();
                     }
                 }
                 return Unit.INSTANCE;
@@ -112,24 +112,24 @@ public final class SearchConditionsCallback extends Lambda implements Function1 
                 Boolean bool4 = (Boolean) obj;
                 SearchConditionsFragment searchConditionsFragment4 = this.fragment;
                 // This flag also clears on false, so only one answer is consumed per request.
-                if (searchConditionsFragment4.pendingReturnCheck) {
-                    searchConditionsFragment4.pendingReturnCheck = false;
+                if (searchConditionsFragment4.validationReturnShopFromSearchBox) {
+                    searchConditionsFragment4.validationReturnShopFromSearchBox = false;
                     Intrinsics.checkNotNull(bool4);
                     if (bool4.booleanValue()) {
-                        searchConditionsFragment4.moveToNextStep();
+                        searchConditionsFragment4.refreshSearchConditions();
                     }
                 }
                 return Unit.INSTANCE;
             case 4:
                 Boolean bool5 = (Boolean) obj;
                 SearchConditionsFragment searchConditionsFragment5 = this.fragment;
-                // Unlike the shop checks, pendingSearch stays set on false, so a later true still
+                // Unlike the shop checks, checkBusinessHours stays set on false, so a later true still
                 // runs the search.
-                if (searchConditionsFragment5.pendingSearch) {
+                if (searchConditionsFragment5.checkBusinessHours) {
                     Intrinsics.checkNotNull(bool5);
                     if (bool5.booleanValue()) {
-                        searchConditionsFragment5.pendingSearch = false;
-                        SearchConditionsFragment.searchAfterAdapter(searchConditionsFragment5);
+                        searchConditionsFragment5.checkBusinessHours = false;
+                        searchConditionsFragment5.proceedToNext();
                     }
                 }
                 return Unit.INSTANCE;
@@ -137,16 +137,16 @@ public final class SearchConditionsCallback extends Lambda implements Function1 
                 String str = (String) obj;
                 if (str != null && !StringsKt.isBlank(str)) {
                     SearchConditionsFragment searchConditionsFragment6 = this.fragment;
-                    searchConditionsFragment6.showMessage(str, null);
+                    searchConditionsFragment6.showDialog(str, null);
                     // Reset to empty after showing, so the message is shown only once.
-                    searchConditionsFragment6.getSearchViewModel().messageText.setValue("");
+                    searchConditionsFragment6.getSearchViewModel().getErrorMessage().setValue("");
                 }
                 return Unit.INSTANCE;
             case 6:
                 AvailabilityStatus availabilityStatus2 = (AvailabilityStatus) obj;
                 if (availabilityStatus2 != null) {
                     SearchConditionsFragment searchConditionsFragment7 = this.fragment;
-                    SearchConditionsFragment.showAvailabilityStatus(searchConditionsFragment7, availabilityStatus2);
+                    searchConditionsFragment7.showAvailability(availabilityStatus2);
                     // Set to null after display, so the same status is not shown again when
                     // observed.
                     searchConditionsFragment7.getSearchViewModel().departureAvailability.setValue(null);
@@ -156,7 +156,7 @@ public final class SearchConditionsCallback extends Lambda implements Function1 
                 AvailabilityStatus availabilityStatus3 = (AvailabilityStatus) obj;
                 if (availabilityStatus3 != null) {
                     SearchConditionsFragment searchConditionsFragment8 = this.fragment;
-                    SearchConditionsFragment.showAvailabilityStatus(searchConditionsFragment8, availabilityStatus3);
+                    searchConditionsFragment8.showAvailability(availabilityStatus3);
                     searchConditionsFragment8.getSearchViewModel().returnAvailability.setValue(null);
                 }
                 return Unit.INSTANCE;
@@ -196,7 +196,7 @@ public final class SearchConditionsCallback extends Lambda implements Function1 
                     } else {
                         String string2 = searchConditionsFragment9.getString(intValue);
                         Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                        searchConditionsFragment9.showMessage(string2, null);
+                        searchConditionsFragment9.showDialog(string2, null);
                     }
                     // Cleared after either branch, so the alert is not shown again.
                     searchConditionsFragment9.getSearchViewModel().searchRemainAlert.setValue(null);

@@ -51,8 +51,8 @@ public final class SearchResultsUpdater extends Lambda implements Function1 {
                     while (it2.hasNext()) {
                         CarType e = (CarType)it2.next();
                         // Car types without e-share support are dropped only when
-                        // departureShopCodeLive holds TRUE. Otherwise all are kept.
-                        if (!Intrinsics.areEqual(rentalSearchViewModel2.departureShopCodeLive.getValue(), Boolean.TRUE) || e.isSupportEshare())
+                        // isDepartureEshareStation holds TRUE. Otherwise all are kept.
+                        if (!Intrinsics.areEqual(rentalSearchViewModel2.isDepartureEshareStation.getValue(), Boolean.TRUE) || e.isSupportEshare())
                             arrayList.add(e);
                     }
                     list = arrayList;
@@ -145,7 +145,7 @@ public final class SearchResultsUpdater extends Lambda implements Function1 {
                 // Runs only when validating one shop. A null shop or code posts null.
                 if ((this.viewModel.isValidateOneShop())) {
                     String shopCode = (shop != null) ? shop.getCode() : null;
-                    this.result.postValue(shopCode != null ? a3.g_2.v0(shopCode) : null);
+                    this.result.postValue(shopCode != null ? CollectionsKt.listOf(shopCode) : null);
                 }
 
                 return Unit.INSTANCE;

@@ -59,9 +59,9 @@ public final class ShopSelectionUpdater extends Lambda implements Function1 {
 
                 shop = (Shop)obj2;
                 this.result.setValue(shop);
-                // A null result also writes this fixed value to dateRangeValidLive.
+                // A null result also raises this fixed alert in searchRemainAlert.
                 if (this.result.getValue() == null) {
-                    rentalSearchViewModel.dateRangeValidLive.setValue(2132018319);
+                    rentalSearchViewModel.searchRemainAlert.setValue(2132018319);
                 }
                 return Unit.INSTANCE;
             case 0:
@@ -88,7 +88,7 @@ public final class ShopSelectionUpdater extends Lambda implements Function1 {
 
                 this.result.setValue(departureShop);
                 if (this.result.getValue() == null) {
-                    rentalSearchViewModel2.dateRangeValidLive.setValue(2132018319);
+                    rentalSearchViewModel2.searchRemainAlert.setValue(2132018319);
                 }
                 return Unit.INSTANCE;
         }

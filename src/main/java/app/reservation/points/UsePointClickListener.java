@@ -4,6 +4,7 @@ import android.os.SystemClock;
 import android.view.View;
 
 import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.velmevex.rentacar.aprs.R;
 import com.velmevex.rentacar.aprs.ui.reservation.fragment.usepoint.ReservationUsePointFragment;
@@ -36,7 +37,7 @@ public final class UsePointClickListener implements View.OnClickListener {
                     // Saves before navigating, so the form values are already stored when this
                     // screen is left.
                     reservationUsePointFragment.getViewModel().saveToSavedState();
-                    NavController navController = (NavController) reservationUsePointFragment.messages.getValue();
+                    NavController navController = NavHostFragment.findNavController(reservationUsePointFragment);
                     // With no controller, the click still resets the debounce but nothing
                     // navigates.
                     if (navController != null) {

@@ -53,18 +53,18 @@ public final class ShopListFilter extends Lambda implements Function1 {
                         selectShopMode = SelectShopMode.DEFAULT;
                     }
                     SearchViewModel searchViewModel = shopMapViewModel.searchRepository;
-                    List list = (List) searchViewModel.shopsLiveData.getValue();
+                    List list = (List) searchViewModel.shops.getValue();
                     // From here on this holds the return shops, or an empty list when they are
                     // null.
                     List emptyList = EmptyList.INSTANCE;
                     if (list == null) {
                         list = emptyList;
                     }
-                    List returnShopList = (List) searchViewModel.returnShops.getValue();
+                    List returnShopList = (List) searchViewModel.carsLiveData.getValue();
                     if (returnShopList != null) {
                         emptyList = returnShopList;
                     }
-                    String returnShopCode = (String) searchViewModel.returnShopCode.getValue();
+                    String returnShopCode = searchViewModel.conditionsLiveData.getValue() != null && searchViewModel.conditionsLiveData.getValue().returnShop != null ? searchViewModel.conditionsLiveData.getValue().returnShop.getCode() : null;
                     // Branches on ordinal, so reordering the SelectShopMode constants changes
                     // which filter runs.
                     int ordinal = selectShopMode.ordinal();
@@ -130,12 +130,12 @@ public final class ShopListFilter extends Lambda implements Function1 {
                 {
                     ShopMapViewModel shopMapViewModel = this.viewModel;
                     boolean isDefaultMode = shopMapViewModel.selectShopMode.getValue() == SelectShopMode.DEFAULT;
-                    Boolean searchConditionValue = (Boolean) shopMapViewModel.searchConditionLive.getValue();
+                    Boolean searchConditionValue = (Boolean) shopMapViewModel.getSearchConditionLive().getValue();
                     if (searchConditionValue == null) {
                         searchConditionValue = Boolean.FALSE;
                     }
                     boolean searchCondition = searchConditionValue.booleanValue();
-                    Boolean checkInOutValue = (Boolean) shopMapViewModel.checkInOutTrigger.getValue();
+                    Boolean checkInOutValue = (Boolean) shopMapViewModel.getSwitchState().getValue();
                     if (checkInOutValue == null) {
                         checkInOutValue = Boolean.FALSE;
                     }
@@ -159,18 +159,18 @@ public final class ShopListFilter extends Lambda implements Function1 {
                     }
                     boolean loading = loadingValue.booleanValue();
                     boolean isDefaultMode = shopMapViewModel.selectShopMode.getValue() == SelectShopMode.DEFAULT;
-                    Boolean searchConditionValue = (Boolean) shopMapViewModel.searchConditionLive.getValue();
+                    Boolean searchConditionValue = (Boolean) shopMapViewModel.getSearchConditionLive().getValue();
                     if (searchConditionValue == null) {
                         searchConditionValue = Boolean.FALSE;
                     }
                     boolean searchCondition = searchConditionValue.booleanValue();
-                    Boolean checkInOutValue = (Boolean) shopMapViewModel.checkInOutTrigger.getValue();
+                    Boolean checkInOutValue = (Boolean) shopMapViewModel.getSwitchState().getValue();
                     if (checkInOutValue == null) {
                         checkInOutValue = Boolean.FALSE;
                     }
                     boolean checkInOut = checkInOutValue.booleanValue();
                     SearchViewModel searchViewModel = shopMapViewModel.searchRepository;
-                    Collection collection = (Collection) searchViewModel.returnShops.getValue();
+                    Collection collection = (Collection) searchViewModel.carsLiveData.getValue();
                     // Null and empty return shops both hide the result.
                     boolean noReturnShops = collection == null || collection.isEmpty();
                     List nearbyShops = (List) shopMapViewModel.nearbyShops.getValue();
@@ -179,7 +179,7 @@ public final class ShopListFilter extends Lambda implements Function1 {
                     if (!searchCondition && !noReturnShops) {
                         if (loading) {
                             if (!checkInOut && 1 <= size) {
-                                List returnShopList = (List) searchViewModel.returnShops.getValue();
+                                List returnShopList = (List) searchViewModel.carsLiveData.getValue();
                                 // While loading, the nearby count may not exceed the larger of 15
                                 // and the return shop count. 18 nearby with 20 return shops shows;
                                 // 16 nearby with 10 return shops hides.
@@ -215,7 +215,7 @@ public final class ShopListFilter extends Lambda implements Function1 {
                             String code = (String) iterator.next();
                             // Read again for every code. Null or empty return shops make the first
                             // nearby code count as missing.
-                            List returnShopList = (List) shopMapViewModel.searchRepository.returnShops.getValue();
+                            List returnShopList = (List) shopMapViewModel.searchRepository.carsLiveData.getValue();
                             if (returnShopList != null) {
                                 Collection returnShopCollection = (Collection) returnShopList;
                                 if (!returnShopCollection.isEmpty()) {
@@ -247,7 +247,7 @@ public final class ShopListFilter extends Lambda implements Function1 {
                     }
                     boolean notify = notifyValue.booleanValue();
                     boolean isDefaultMode = shopMapViewModel.selectShopMode.getValue() == SelectShopMode.DEFAULT;
-                    List returnShopList = (List) shopMapViewModel.searchRepository.returnShops.getValue();
+                    List returnShopList = (List) shopMapViewModel.searchRepository.carsLiveData.getValue();
                     // True when every return shop has no car available
                     boolean allCarNotAvailable = false;
                     // Null or empty return shops leave this false, so an empty list never counts
@@ -280,14 +280,14 @@ public final class ShopListFilter extends Lambda implements Function1 {
                     boolean isDefaultMode = shopMapViewModel.selectShopMode.getValue() == SelectShopMode.DEFAULT;
                     List nearbyShops = (List) shopMapViewModel.nearbyShops.getValue();
                     int size = nearbyShops != null ? nearbyShops.size() : 0;
-                    Object value = shopMapViewModel.searchConditionLive.getValue();
+                    Object value = shopMapViewModel.getSearchConditionLive().getValue();
                     // Unlike the other cases, a null search condition is not defaulted; it throws
                     // NullPointerException here.
                     Intrinsics.checkNotNull(value);
                     boolean searchCondition = ((Boolean) value).booleanValue();
                     boolean visible = false;
                     if (!searchCondition) {
-                        List returnShopList = (List) shopMapViewModel.searchRepository.returnShops.getValue();
+                        List returnShopList = (List) shopMapViewModel.searchRepository.carsLiveData.getValue();
 
                         // The opposite of the loading threshold in case 2. 16 nearby with 3 return
                         // shops gives true, and 16 with 20 gives false.

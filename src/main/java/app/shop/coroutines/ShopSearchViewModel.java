@@ -47,6 +47,10 @@ public final class ShopSearchViewModel extends ViewModel {
     public final ObservableField loadingUsedFlag = new ObservableField(Boolean.FALSE);
     public final ObservableField loadingPlaceFlag = new ObservableField(Boolean.FALSE);
     public final ObservableField loadingHoursFlag = new ObservableField(Boolean.FALSE);
+    /** Whether the shop detail's special hours list is expanded; SpecialHoursToggleListener flips it. */
+    public final ObservableField specialHoursExpanded = new ObservableField(Boolean.FALSE);
+    /** The same for the self-ride-go special hours list. */
+    public final ObservableField srgSpecialHoursExpanded = new ObservableField(Boolean.FALSE);
     public final SingleLiveData shopSelectEvent = new SingleLiveData();
     public final MutableLiveData selectedShop = new MutableLiveData();
     public final SingleLiveData errorEvent = new SingleLiveData();

@@ -7,8 +7,11 @@ import kotlinx.coroutines.CoroutineStart;
 
 import androidx.databinding.ObservableField;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
+import com.velmevex.rentacar.base.entity.Reservation;
+import com.velmevex.rentacar.base.entity.Shop;
 import com.velmevex.rentacar.base.repository.shop.ShopRepository;
 import com.velmevex.rentacar.base.ui.SingleLiveData;
 
@@ -21,6 +24,8 @@ public final class ShopDetailViewModel extends ViewModel {
     public final SingleLiveData codeError;
     public final ObservableField isLoading;
     public final ObservableField isChecking;
+    /** The shop loaded by getShopDetail. */
+    public final MutableLiveData<Shop> selectedShop = new MutableLiveData<>();
 
     public ShopDetailViewModel(ShopRepository shopRepository) {
         this.shopRepository = shopRepository;
@@ -40,5 +45,11 @@ public final class ShopDetailViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(str, "code");
         this.isLoading.set(Boolean.TRUE);
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShopDetailLoader(this, str, null));
+    }
+
+    /** Loads the detail of the reservation's departure shop into selectedShop (see ShopDetailSelector). */
+    public final void getShopDetail(Reservation reservation) {
+        Intrinsics.checkNotNullParameter(reservation, "reservation");
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShopDetailSelector(this, reservation));
     }
 }

@@ -13,9 +13,9 @@ import com.velmevex.rentacar.base.util.extension.AppExtensionsKt;
 
 import app.databinding.SearchListBinding;
 import app.shop.coroutines.ShopSearchViewModel;
-import text.HeaderText;
+import kotlin.text.StringsKt;
 import kotlin.Pair;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -51,14 +51,14 @@ public final class ShopHistoryDialogClickListener  implements View.OnClickListen
                 if (rawText == null) {
                     rawText = "";
                 }
-                CharSequence trimmed = HeaderText.trim(rawText);
+                CharSequence trimmed = StringsKt.trim((CharSequence) rawText);
                 String searchWord = trimmed.toString();
                 // The trimmed word is stored as pending even when blank. Only a non-blank word
                 // closes the dialog and sends a result.
                 dialog.getSearchViewModel().pendingPlaces.setValue(searchWord);
 
                 if (!StringsKt.isBlank(searchWord)) {
-                    FragmentActivity activity = dialog.requireActivity();
+                    activity = dialog.requireActivity();
                     Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                     AppExtensionsKt.closeKeyboard(activity, ((SearchListBinding) dialog.getViewBinding()).searchInput);
                     dialog.dismiss();

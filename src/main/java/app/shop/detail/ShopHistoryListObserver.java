@@ -39,32 +39,32 @@ public final class ShopHistoryListObserver extends Lambda implements Function1 {
                 // of appending to them.
                 final ShopHistoryDialog dialog = this.dialog;
                 List<Shop> results = (List) obj;
-                ((GroupAdapter) dialog.historyAdapter.getValue()).clear();
+                dialog.getHistoryAdapter().clear();
                 // A null list throws here, after the adapter has already been cleared.
                 Intrinsics.checkNotNull(results);
                 // Each row gets a ShopHistorySelectListener carrying its list's type (2 here, 1
                 // and 0 below). The casts pick which listener interface HomeItemModel receives,
                 // because the listener implements several.
                 for (Shop shop : results) {
-                    ((GroupAdapter) dialog.historyAdapter.getValue()).add(new HomeItemModel(shop, (OnShopClickListener) new ShopHistorySelectListener(dialog, 2)));
+                    dialog.getHistoryAdapter().add(new HomeItemModel(shop, (OnShopClickListener) new ShopHistorySelectListener(dialog, 2)));
                 }
                 return Unit.INSTANCE;
             case 1:
                 final ShopHistoryDialog dialog2 = this.dialog;
                 List<HistorySearchPlace> results2 = (List) obj;
-                ((GroupAdapter) dialog2.suggestedPlacesAdapter.getValue()).clear();
+                dialog2.getSuggestedPlacesAdapter().clear();
                 Intrinsics.checkNotNull(results2);
                 for (HistorySearchPlace place : results2) {
-                    ((GroupAdapter) dialog2.suggestedPlacesAdapter.getValue()).add(new HomeItemModel(place, new ShopHistorySelectListener(dialog2, 1)));
+                    dialog2.getSuggestedPlacesAdapter().add(new HomeItemModel(place, new ShopHistorySelectListener(dialog2, 1)));
                 }
                 return Unit.INSTANCE;
             case 0:
                 final ShopHistoryDialog dialog3 = this.dialog;
                 List<Shop> results3 = (List) obj;
-                ((GroupAdapter) dialog3.recentPlacesAdapter.getValue()).clear();
+                dialog3.getRecentPlacesAdapter().clear();
                 Intrinsics.checkNotNull(results3);
                 for (Shop shop : results3) {
-                    ((GroupAdapter) dialog3.recentPlacesAdapter.getValue()).add(new HomeItemModel(shop, (ShopSelectionListener) new ShopHistorySelectListener(dialog3, 0)));
+                    dialog3.getRecentPlacesAdapter().add(new HomeItemModel(shop, (ShopSelectionListener) new ShopHistorySelectListener(dialog3, 0)));
                 }
                 return Unit.INSTANCE;
         }

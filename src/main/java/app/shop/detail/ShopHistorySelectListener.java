@@ -43,13 +43,13 @@ public final class ShopHistorySelectListener implements ShopSelectionListener, H
             case 0:
             default:
                 dialog.getSearchViewModel().pendingPlaces.setValue(shop.getName());
-                e = com.bumptech.glide.c_2.e(new Pair("bundle_select_shop_history", shop));
+                e = androidx.core.os.BundleKt.bundleOf(new Pair("bundle_select_shop_history", shop));
                 FragmentManager parentFragmentManager = dialog.getParentFragmentManager();
                 parentFragmentManager.setFragmentResult("request_select_shop_history", e);
                 break;
             case 1:
                 dialog.getSearchViewModel().pendingPlaces.setValue(shop.getName());
-                e = com.bumptech.glide.c_2.e(new Pair("bundle_select_shop_history", shop));
+                e = androidx.core.os.BundleKt.bundleOf(new Pair("bundle_select_shop_history", shop));
                 FragmentManager parentFragmentManager2 = dialog.getParentFragmentManager();
                 parentFragmentManager2.setFragmentResult("request_select_shop_history", e);
                 break;
@@ -72,12 +72,12 @@ public final class ShopHistorySelectListener implements ShopSelectionListener, H
         // a history entry with a shop selects that shop, otherwise its keyword is searched again
         if (shop != null) {
             str = "request_select_shop_history";
-            e = com.bumptech.glide.c_2.e(new Pair("bundle_select_shop_history", shop));
+            e = androidx.core.os.BundleKt.bundleOf(new Pair("bundle_select_shop_history", shop));
             parentFragmentManager = dialog.getParentFragmentManager();
         } else {
             String keyWord = place.getKeyWord();
             str = "request_search_word";
-            e = com.bumptech.glide.c_2.e(new Pair("bundle_search_word", keyWord));
+            e = androidx.core.os.BundleKt.bundleOf(new Pair("bundle_search_word", keyWord));
             parentFragmentManager = dialog.getParentFragmentManager();
         }
         // Exactly one result is sent per selection, under whichever request key the branch chose.

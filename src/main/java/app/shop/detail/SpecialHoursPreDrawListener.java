@@ -39,7 +39,7 @@ public final class SpecialHoursPreDrawListener implements ViewTreeObserver.OnPre
         // Removed first so that later frames never run this again.
         this.targetView.getViewTreeObserver().removeOnPreDrawListener(this);
         ShopDetailDialog shopDetailDialog = this.dialog;
-        Typeface typeface = ResourcesCompat.b(shopDetailDialog.requireContext(), 2131296256);
+        Typeface typeface = ResourcesCompat.getFont(shopDetailDialog.requireContext(), 2131296256);
         DisplayMetrics metrics = shopDetailDialog.getResources().getDisplayMetrics();
         Boolean srgShop
             = shopDetailDialog.getDetailViewModel().shop.isSelfRideGo();
@@ -56,17 +56,16 @@ public final class SpecialHoursPreDrawListener implements ViewTreeObserver.OnPre
             specialHours = hoursList != null ? hoursList.size() : null;
         }
 
-        Paint mPaint = shopDetailDialog.paint;
+        Paint mPaint = shopDetailDialog.getPaint();
         int lineCount;
         firstSection:
         if (specialHours != null && specialHours > 0) {
-            mPaint.setTextSize(shopDetailDialog.shopDetailBinding.statusText.getTextSize());
+            mPaint.setTextSize(shopDetailDialog.shopDetailBinding.hoursText.getTextSize());
             mPaint.setTypeface(typeface);
             int measuredHeight
-                = shopDetailDialog.shopDetailBinding.firstSection.specialBusinessRv.getMeasuredHeight();
-            KProperty property = ShopDetailDialog.heightProperties[0];
+                = shopDetailDialog.shopDetailBinding.firstStep.shopRecyclerView.getMeasuredHeight();
             // The height measured now, before any collapse, is stored in minHeightSpecialView.
-            shopDetailDialog.minHeightSpecialView.A = Integer.valueOf(measuredHeight);
+            shopDetailDialog.setMinHeightSpecialView(measuredHeight);
 
             // A single entry that fits on one line needs no expand control.
             if (specialHours.intValue() == 1) {
@@ -95,24 +94,24 @@ public final class SpecialHoursPreDrawListener implements ViewTreeObserver.OnPre
                 // Measured with the status text's size and typeface across the full screen width.
                 lineCount
                     = AppExtensionsKt.getLineCount(context, supplement,
-                        (int) shopDetailDialog.shopDetailBinding.statusText.getTextSize(),
+                        (int) shopDetailDialog.shopDetailBinding.hoursText.getTextSize(),
                         metrics.widthPixels, typeface, 80);
                 if (lineCount == 1) {
-                    shopDetailDialog.shopDetailBinding.firstSection.expandIcon.setVisibility(8);
-                    shopDetailDialog.shopDetailBinding.firstSection.sectionDivider.setVisibility(8);
-                    shopDetailDialog.shopDetailBinding.firstSection.sectionRow.setClickable(false);
+                    shopDetailDialog.shopDetailBinding.firstStep.shopImage.setVisibility(8);
+                    shopDetailDialog.shopDetailBinding.firstStep.emptyView.setVisibility(8);
+                    shopDetailDialog.shopDetailBinding.firstStep.rootLayout.setClickable(false);
                     // Leaves only this block. A return here would skip the second section.
                     break firstSection;
                 }
             }
 
-            RecyclerView specialBusinessRv = shopDetailDialog.shopDetailBinding.firstSection.specialBusinessRv;
-            int minHeightSpecialView2 = ShopDetailDialog.getMinHeightSpecialView2(shopDetailDialog);
+            RecyclerView specialBusinessRv = shopDetailDialog.shopDetailBinding.firstStep.shopRecyclerView;
+            int minHeightSpecialView2 = shopDetailDialog.getMinHeightSpecialView();
             // Longer content starts collapsed to the stored minimum height, with the divider
             // shown.
             AppExtensionsKt.expandCollapse(
                 specialBusinessRv, false, specialHours.intValue(), minHeightSpecialView2);
-            shopDetailDialog.shopDetailBinding.firstSection.sectionDivider.setVisibility(0);
+            shopDetailDialog.shopDetailBinding.firstStep.emptyView.setVisibility(0);
         }
 
         // The second section applies only when the self-ride-go flag is exactly FALSE and the
@@ -129,13 +128,12 @@ public final class SpecialHoursPreDrawListener implements ViewTreeObserver.OnPre
             }
 
             if (srgSpecialHours != null && srgSpecialHours > 0) {
-                mPaint.setTextSize(shopDetailDialog.shopDetailBinding.statusText.getTextSize());
+                mPaint.setTextSize(shopDetailDialog.shopDetailBinding.hoursText.getTextSize());
                 mPaint.setTypeface(typeface);
                 int measuredHeight
-                    = shopDetailDialog.shopDetailBinding.secondSection.specialBusinessRv.getMeasuredHeight();
-                KProperty property = ShopDetailDialog.heightProperties[1];
+                    = shopDetailDialog.shopDetailBinding.secondStep.shopRecyclerView.getMeasuredHeight();
                 // Same as the first section, stored in srgMinHeightSpecialView.
-                shopDetailDialog.srgMinHeightSpecialView.A = Integer.valueOf(measuredHeight);
+                shopDetailDialog.setMinHeightSrgSpecialView(measuredHeight);
 
                 if (srgSpecialHours.intValue() == 1) {
                     List<Shop.SpecialBusinessHours> description
@@ -149,22 +147,22 @@ public final class SpecialHoursPreDrawListener implements ViewTreeObserver.OnPre
                     Context context = shopDetailDialog.requireContext();
                     lineCount
                         = AppExtensionsKt.getLineCount(context, supplement,
-                            (int) shopDetailDialog.shopDetailBinding.statusText.getTextSize(),
+                            (int) shopDetailDialog.shopDetailBinding.hoursText.getTextSize(),
                             metrics.widthPixels, typeface, 80);
                     if (lineCount == 1) {
-                        shopDetailDialog.shopDetailBinding.secondSection.expandIcon.setVisibility(8);
-                        shopDetailDialog.shopDetailBinding.secondSection.sectionDivider.setVisibility(8);
-                        shopDetailDialog.shopDetailBinding.secondSection.sectionRow.setClickable(false);
+                        shopDetailDialog.shopDetailBinding.secondStep.shopImage.setVisibility(8);
+                        shopDetailDialog.shopDetailBinding.secondStep.emptyView.setVisibility(8);
+                        shopDetailDialog.shopDetailBinding.secondStep.rootLayout.setClickable(false);
                         // Nothing follows the second section, so this early return skips no work.
                         return true;
                     }
                 }
 
-                RecyclerView specialBusinessRv = shopDetailDialog.shopDetailBinding.secondSection.specialBusinessRv;
-                int minHeightSrgSpecialView2 = ShopDetailDialog.getMinHeightSrgSpecialView2(shopDetailDialog);
+                RecyclerView specialBusinessRv = shopDetailDialog.shopDetailBinding.secondStep.shopRecyclerView;
+                int minHeightSrgSpecialView2 = shopDetailDialog.getMinHeightSrgSpecialView();
                 AppExtensionsKt.expandCollapse(
                     specialBusinessRv, false, srgSpecialHours.intValue(), minHeightSrgSpecialView2);
-                shopDetailDialog.shopDetailBinding.secondSection.sectionDivider.setVisibility(0);
+                shopDetailDialog.shopDetailBinding.secondStep.emptyView.setVisibility(0);
             }
         }
 

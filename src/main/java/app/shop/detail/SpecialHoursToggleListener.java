@@ -12,7 +12,7 @@ import com.velmevex.rentacar.base.util.extension.AppExtensionsKt;
 import java.util.List;
 import java.util.Objects;
 
-import app.databinding.ShopInfoBinding;
+import app.databinding.ShopInfoBinding6;
 
 import kotlin.reflect.KProperty;
 
@@ -26,11 +26,11 @@ import util.ClickDebounce;
 public final class SpecialHoursToggleListener implements View.OnClickListener {
 
     public final int view;
-    public final ShopInfoBinding binding;
+    public final ShopInfoBinding6 binding;
     public final ShopDetailDialog dialog;
 
     public SpecialHoursToggleListener(
-        ShopInfoBinding binding, ShopDetailDialog dialog, int view) {
+        ShopInfoBinding6 binding, ShopDetailDialog dialog, int view) {
         this.view = view;
         this.binding = binding;
         this.dialog = dialog;
@@ -38,7 +38,7 @@ public final class SpecialHoursToggleListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View clickedView) {
-        ShopInfoBinding shopDetailBinding = this.binding;
+        ShopInfoBinding6 shopDetailBinding = this.binding;
         ShopDetailDialog shopDetailDialog = this.dialog;
 
         // Each click flips the section between expanded and collapsed, at most once a second.
@@ -75,23 +75,22 @@ public final class SpecialHoursToggleListener implements View.OnClickListener {
                         }
                     }
 
-                    KProperty[] properties = ShopDetailDialog.heightProperties;
                     Object specialHoursExpanded
-                        = shopDetailDialog.getSearchViewModel().specialHoursExpanded.z;
+                        = shopDetailDialog.getSearchViewModel().specialHoursExpanded.get();
 
                     // Only an exact FALSE expands. TRUE, null or any other value collapses, so an
                     // unset state behaves as expanded.
                     if (Objects.equals(specialHoursExpanded, Boolean.FALSE)) {
                         // 8 is View.GONE: the divider hides while the section is expanded and
                         // returns as 0, View.VISIBLE, when it collapses.
-                        shopDetailBinding.firstSection.sectionDivider.setVisibility(8);
-                        shopDetailBinding.firstSection.expandIcon.setImageResource(2131231116);
-                        shopDetailDialog.getSearchViewModel().specialHoursExpanded.c(Boolean.TRUE);
+                        shopDetailBinding.firstStep.emptyView.setVisibility(8);
+                        shopDetailBinding.firstStep.shopImage.setImageResource(2131231116);
+                        shopDetailDialog.getSearchViewModel().specialHoursExpanded.set(Boolean.TRUE);
                         expand = true;
                     } else {
-                        shopDetailBinding.firstSection.sectionDivider.setVisibility(0);
-                        shopDetailBinding.firstSection.expandIcon.setImageResource(2131231117);
-                        shopDetailDialog.getSearchViewModel().specialHoursExpanded.c(
+                        shopDetailBinding.firstStep.emptyView.setVisibility(0);
+                        shopDetailBinding.firstStep.shopImage.setImageResource(2131231117);
+                        shopDetailDialog.getSearchViewModel().specialHoursExpanded.set(
                             Boolean.FALSE);
                         expand = false;
                     }
@@ -100,8 +99,8 @@ public final class SpecialHoursToggleListener implements View.OnClickListener {
                     // the list height stays as it was.
                     if (specialCount != null) {
                         int size = specialCount;
-                        RecyclerView specialBusinessRv = shopDetailBinding.firstSection.specialBusinessRv;
-                        int minHeightSpecialView = ShopDetailDialog.getMinHeightSpecialView2(shopDetailDialog);
+                        RecyclerView specialBusinessRv = shopDetailBinding.firstStep.shopRecyclerView;
+                        int minHeightSpecialView = shopDetailDialog.getMinHeightSpecialView();
                         AppExtensionsKt.expandCollapse(specialBusinessRv, expand, size, minHeightSpecialView);
                     }
                 }
@@ -121,29 +120,28 @@ public final class SpecialHoursToggleListener implements View.OnClickListener {
                         specialCount = null;
                     }
 
-                    KProperty[] properties = ShopDetailDialog.heightProperties;
                     Object srgSpecialHoursExpanded
-                        = shopDetailDialog.getSearchViewModel().srgSpecialHoursExpanded.z;
+                        = shopDetailDialog.getSearchViewModel().srgSpecialHoursExpanded.get();
                     boolean expand;
                     // Same rule as the first section, using srgSpecialHoursExpanded instead.
                     if (Objects.equals(srgSpecialHoursExpanded, Boolean.FALSE)) {
-                        shopDetailBinding.secondSection.sectionDivider.setVisibility(8);
-                        shopDetailBinding.secondSection.expandIcon.setImageResource(2131231116);
-                        shopDetailDialog.getSearchViewModel().srgSpecialHoursExpanded.c(
+                        shopDetailBinding.secondStep.emptyView.setVisibility(8);
+                        shopDetailBinding.secondStep.shopImage.setImageResource(2131231116);
+                        shopDetailDialog.getSearchViewModel().srgSpecialHoursExpanded.set(
                             Boolean.TRUE);
                         expand = true;
                     } else {
-                        shopDetailBinding.secondSection.sectionDivider.setVisibility(0);
-                        shopDetailBinding.secondSection.expandIcon.setImageResource(2131231117);
+                        shopDetailBinding.secondStep.emptyView.setVisibility(0);
+                        shopDetailBinding.secondStep.shopImage.setImageResource(2131231117);
                         shopDetailDialog.getSearchViewModel()
-                            .srgSpecialHoursExpanded.c(Boolean.FALSE);
+                            .srgSpecialHoursExpanded.set(Boolean.FALSE);
                         expand = false;
                     }
 
                     if (specialCount != null) {
                         int size = specialCount;
-                        RecyclerView specialBusinessRv = shopDetailBinding.secondSection.specialBusinessRv;
-                        int minHeightSrgSpecialView = ShopDetailDialog.getMinHeightSrgSpecialView2(shopDetailDialog);
+                        RecyclerView specialBusinessRv = shopDetailBinding.secondStep.shopRecyclerView;
+                        int minHeightSrgSpecialView = shopDetailDialog.getMinHeightSrgSpecialView();
                         AppExtensionsKt.expandCollapse(
                             specialBusinessRv, expand, size, minHeightSrgSpecialView);
                     }

@@ -5,9 +5,8 @@ import kotlinx.coroutines.BuildersKt;
 
 import kotlinx.coroutines.Dispatchers;
 
-import logging.LoggerHolder;
+import timber.log.Timber;
 
-import report.ErrorReporter;
 
 import android.location.Address;
 import android.location.Geocoder;
@@ -77,8 +76,8 @@ public final class ShopGeocodeCoroutine extends SuspendLambda implements Functio
                 arrayList.addAll(fromLocationName);
             }
         } catch (IOException e) {
-            LoggerHolder.Companion.getClass();
-            ErrorReporter.report();
+            Timber.Forest.getClass();
+            Timber.Forest.e(e);
         }
         kotlinx.coroutines.MainCoroutineDispatcher dispatcher = Dispatchers.getMain();
         BuildersKt.launch(coroutineScope, Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ShopMapRefreshCoroutine(this.fragment, arrayList, null));

@@ -2,14 +2,13 @@ package app.shop.map;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
-import collections.ArrayUtils;
+import org.koin.core.parameter.ParametersHolderKt;
 
 import com.velmevex.rentacar.aprs.R;
 import com.velmevex.rentacar.aprs.ui.search.fragment.conditions.chooseshop.map.ShopMapFragmentV2;
 
 import app.changecompany.ui.DialogClickListener;
 
-import inject.ArrayWrapper;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -37,50 +36,50 @@ public final class ShopMapCallback extends Lambda<Object> implements Function0<O
         ShopMapFragmentV2 shopMapFragmentV2 = this.fragment;
         switch (this.kind) {
             case 0:
-                ShopMapFragmentV2.onMapReady(shopMapFragmentV2);
+                shopMapFragmentV2.moveToCurrentLocation();
                 return unit;
             case 1:
                 // Coarse and fine location are requested together in a single launch.
-                shopMapFragmentV2.permissionLauncher.launch(new String[]{"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"});
+                shopMapFragmentV2.getPermissionLauncher().launch(new String[]{"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"});
                 return unit;
             case 2:
-                ShopMapFragmentV2.onMapReady(shopMapFragmentV2);
+                shopMapFragmentV2.moveToCurrentLocation();
                 return unit;
             case 3:
-                ShopMapFragmentV2.moveToDefaultLocation(shopMapFragmentV2);
+                shopMapFragmentV2.moveToDefaultLocation();
                 // The camera moves to the default location before the dialog is shown. Cancel only
                 // dismisses the dialog. The positive button is handled by DialogClickListener kind
                 // 18.
                 MaterialAlertDialogBuilder alertDialogBuilder = new MaterialAlertDialogBuilder(shopMapFragmentV2.requireContext(), 2132082693);
                 String string = shopMapFragmentV2.getString(R.string.map_err_shop_not_found);
-                alertDialogBuilder.params.message = string;
-                alertDialogBuilder.positiveButton(shopMapFragmentV2.getString(R.string.map_err_shop_not_found_btn), new DialogClickListener(shopMapFragmentV2, 18));
-                alertDialogBuilder.negativeButton(shopMapFragmentV2.getString(R.string.btnCancel), null);
+                alertDialogBuilder.setMessage(string);
+                alertDialogBuilder.setPositiveButton(shopMapFragmentV2.getString(R.string.map_err_shop_not_found_btn), new DialogClickListener(shopMapFragmentV2, 18));
+                alertDialogBuilder.setNegativeButton(shopMapFragmentV2.getString(R.string.btnCancel), null);
                 alertDialogBuilder.show();
                 return unit;
             case 4:
-                ShopMapFragmentV2.onMapReady(shopMapFragmentV2);
+                shopMapFragmentV2.moveToCurrentLocation();
                 return unit;
             case 5:
-                ShopMapFragmentV2.moveToDefaultLocation(shopMapFragmentV2);
+                shopMapFragmentV2.moveToDefaultLocation();
                 return unit;
             case 6:
-                ShopMapFragmentV2.onMapReady(shopMapFragmentV2);
+                shopMapFragmentV2.moveToCurrentLocation();
                 return unit;
             case 7:
-                ShopMapFragmentV2.moveToDefaultLocation(shopMapFragmentV2);
+                shopMapFragmentV2.moveToDefaultLocation();
                 return unit;
             case 8:
-                ShopMapFragmentV2.onMapReady(shopMapFragmentV2);
+                shopMapFragmentV2.moveToCurrentLocation();
                 return unit;
             case 9:
-                ShopMapFragmentV2.moveToDefaultLocation(shopMapFragmentV2);
+                shopMapFragmentV2.moveToDefaultLocation();
                 return unit;
             // Every other kind lands here. It returns a wrapper around the search view model, not
             // Unit.
             default:
-                Object[] args = {(SearchViewModel) shopMapFragmentV2.mapUiStateLazy.getValue()};
-                return new ArrayWrapper(2, ArrayUtils.asList(args));
+                Object[] args = {(SearchViewModel) shopMapFragmentV2.getSearchViewModel()};
+                return ParametersHolderKt.parametersOf(args);
         }
     }
 }

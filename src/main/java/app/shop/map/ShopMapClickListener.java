@@ -3,11 +3,12 @@ package app.shop.map;
 import androidx.navigation.NavController;
 
 import android.os.SystemClock;
+import kotlin.jvm.functions.Function0;
 import android.view.View;
 
 import com.velmevex.rentacar.aprs.ui.search.fragment.conditions.chooseshop.map.ShopMapFragmentV2;
 
-import binding.BindingAdapters;
+import androidx.navigation.fragment.NavHostFragment;
 
 import util.ClickDebounce;
 
@@ -36,7 +37,7 @@ public final class ShopMapClickListener implements View.OnClickListener {
                 long lastClick = ClickDebounce.lastClickTime;
                 if (elapsedRealtime - lastClick >= 1000) {
                     ClickDebounce.lastClickTime = SystemClock.elapsedRealtime();
-                    shopMapFragmentV2.runIfLocationGranted(new ShopMapCallback(shopMapFragmentV2, 0), new ShopMapCallback(shopMapFragmentV2, 1));
+                    shopMapFragmentV2.showAlertDialog((Function0) new ShopMapCallback(shopMapFragmentV2, 0), (Function0) new ShopMapCallback(shopMapFragmentV2, 1));
                     break;
                 }
                 break;
@@ -44,7 +45,7 @@ public final class ShopMapClickListener implements View.OnClickListener {
                 long lastClick2 = ClickDebounce.lastClickTime;
                 if (elapsedRealtime - lastClick2 >= 1000) {
                     ClickDebounce.lastClickTime = SystemClock.elapsedRealtime();
-                    shopMapFragmentV2.getMapViewModel().searchKeyword.setValue("");
+                    shopMapFragmentV2.getShopMapViewModel().freeWordLiveData.setValue("");
                     break;
                 }
                 break;
@@ -52,11 +53,11 @@ public final class ShopMapClickListener implements View.OnClickListener {
                 long lastClick3 = ClickDebounce.lastClickTime;
                 if (elapsedRealtime - lastClick3 >= 1000) {
                     ClickDebounce.lastClickTime = SystemClock.elapsedRealtime();
-                    NavController navigator = BindingAdapters.navController(shopMapFragmentV2);
+                    NavController navigator = NavHostFragment.findNavController(shopMapFragmentV2);
                     boolean isChooseDepartureShop = shopMapFragmentV2.getSearchState().isChooseDepartureShop;
                     String selectedDepartureShopCode = shopMapFragmentV2.getSearchState().selectedDepartureShopCode;
-                    boolean isReturnShop = shopMapFragmentV2.getSearchState().isReturnShop;
-                    String keyword = (String) shopMapFragmentV2.getMapViewModel().searchKeyword.getValue();
+                    boolean isReturnShop = shopMapFragmentV2.getSearchState().isDepartureEShareStation;
+                    String keyword = (String) shopMapFragmentV2.getShopMapViewModel().freeWordLiveData.getValue();
                     navigator.navigate(new OpenShopSuggestion(selectedDepartureShopCode, keyword, isChooseDepartureShop, isReturnShop));
                     break;
                 }

@@ -48,8 +48,8 @@ public final class ShopMapRefreshCoroutine extends SuspendLambda implements Func
         ShopMapFragmentV2 shopMapFragmentV2 = this.fragment;
         // Loading is cleared before the addresses are shown, including when the list is empty
         // after a failed lookup.
-        shopMapFragmentV2.getMapViewModel().loading.set(false);
-        ShopMapFragmentV2.showAddresses(shopMapFragmentV2, this.list);
+        shopMapFragmentV2.getShopMapViewModel().event.set(false);
+        shopMapFragmentV2.showAddresses(this.list);
         return Unit.INSTANCE;
     }
 }

@@ -50,7 +50,7 @@ public final class ShopMapResultHandler extends Lambda implements Function1 {
             case 0:
                 List<Shop> list = (List) obj;
                 ShopMapFragmentV2 shopMapFragmentV2 = this.fragment;
-                ClusterManager clusterManager = shopMapFragmentV2.clusterManager;
+                ClusterManager clusterManager = shopMapFragmentV2.mClusterManager;
                 // A null cluster manager means the property was never initialised. It throws
                 // instead of silently skipping the update.
                 if (clusterManager == null) {
@@ -84,13 +84,13 @@ public final class ShopMapResultHandler extends Lambda implements Function1 {
                         // shop also has no code.
                         if (shop2.getCode() != null) {
                             String code = shop2.getCode();
-                            Shop selectedShop = shopMapFragmentV2.getSearchState().selectedShop;
+                            Shop selectedShop = shopMapFragmentV2.getSearchState().shop;
                             if (Intrinsics.areEqual(code, selectedShop != null ? selectedShop.getCode() : null)) {
                                 isSelected = true;
                             }
                         }
                         ShopClusterItem shopClusterItem = new ShopClusterItem(shop2, isSelected);
-                        ClusterManager clusterManager2 = shopMapFragmentV2.clusterManager;
+                        ClusterManager clusterManager2 = shopMapFragmentV2.mClusterManager;
                         if (clusterManager2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mClusterManager");
                             throw null;
@@ -100,7 +100,7 @@ public final class ShopMapResultHandler extends Lambda implements Function1 {
                 }
                 // Clustering runs once, after all items are added. It also runs when the list is
                 // null or empty.
-                ClusterManager clusterManager3 = shopMapFragmentV2.clusterManager;
+                ClusterManager clusterManager3 = shopMapFragmentV2.mClusterManager;
                 if (clusterManager3 != null) {
                     clusterManager3.cluster();
                     return Unit.INSTANCE;
@@ -114,10 +114,10 @@ public final class ShopMapResultHandler extends Lambda implements Function1 {
                 // first, so a repeated pair does not navigate a second time.
                 if (shopMapFragmentV22.fetchingDetailShop) {
                     shopMapFragmentV22.fetchingDetailShop = false;
-                    shopMapFragmentV22.getMapViewModel().searchKeyword.setValue(((Shop) pair.getFirst()).getName());
+                    shopMapFragmentV22.getShopMapViewModel().freeWordLiveData.setValue(((Shop) pair.getFirst()).getName());
                     Shop shop3 = (Shop) pair.getFirst();
                     FromScreenType fromScreenType = FromScreenType.SEARCH;
-                    boolean isEmployeeRole = ((SearchViewModel) shopMapFragmentV22.mapUiStateLazy.getValue()).isEmployeeRole;
+                    boolean isEmployeeRole = ((SearchViewModel) shopMapFragmentV22.getSearchViewModel()).isEmployeeRole;
                     BusinessHoursCheck businessHoursCheck = (BusinessHoursCheck) pair.getSecond();
                     Intrinsics.checkNotNullParameter(shop3, "shop");
                     OpenShopDetailWithBusinessHours directions = new OpenShopDetailWithBusinessHours(shop3, fromScreenType, 0, isEmployeeRole, businessHoursCheck);
@@ -131,7 +131,7 @@ public final class ShopMapResultHandler extends Lambda implements Function1 {
                 if (str != null) {
                     ShopMapFragmentV2 shopMapFragmentV23 = this.fragment;
                     shopMapFragmentV23.updateMarkerSelection(str, false);
-                    shopMapFragmentV23.getMapViewModel().selectedShopCode.setValue(null);
+                    shopMapFragmentV23.getShopMapViewModel().selectedShopCode.setValue(null);
                 }
                 return Unit.INSTANCE;
             default:
@@ -142,11 +142,11 @@ public final class ShopMapResultHandler extends Lambda implements Function1 {
                     ShopMapFragmentV2 shopMapFragmentV24 = this.fragment;
                     FragmentActivity activity = shopMapFragmentV24.requireActivity();
                     MaterialAlertDialogBuilder alertDialogBuilder = new MaterialAlertDialogBuilder(activity, R.style.AlertDialog);
-                    alertDialogBuilder.title(R.string.dialog_title_error);
-                    alertDialogBuilder.params.message = str2;
-                    alertDialogBuilder.negativeButton(shopMapFragmentV24.getString(R.string.btn_ok), null);
+                    alertDialogBuilder.setTitle(R.string.dialog_title_error);
+                    alertDialogBuilder.setMessage(str2);
+                    alertDialogBuilder.setNegativeButton(shopMapFragmentV24.getString(R.string.btn_ok), null);
                     alertDialogBuilder.show();
-                    shopMapFragmentV24.getMapViewModel().errorMessage.setValue(null);
+                    shopMapFragmentV24.getShopMapViewModel().errorMessage.setValue(null);
                 }
                 return Unit.INSTANCE;
         }

@@ -57,7 +57,7 @@ public final class ShopMapResultReceiver extends Lambda implements Function2 {
                 HistorySearchPlace historySearchPlace = (HistorySearchPlace) selectedPlace;
                 if (historySearchPlace != null) {
                     String keyWord = historySearchPlace.getKeyWord();
-                    shopMapFragmentV2.getMapViewModel().searchKeyword.setValue(keyWord);
+                    shopMapFragmentV2.getShopMapViewModel().freeWordLiveData.setValue(keyWord);
                     Shop shop2 = historySearchPlace.getShop();
                     // A place with a shop is shown only when that shop is among the loaded ones;
                     // otherwise the error dialog appears. With no shop, a non-empty keyword is

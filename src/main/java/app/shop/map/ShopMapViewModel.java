@@ -37,6 +37,10 @@ public final class ShopMapViewModel extends ViewModel {
    public final MutableLiveData departureShopSelection;
    public final MutableLiveData returnShopSelection;
    public final MutableLiveData emptyRefuelOption;
+   /** The code of the shop whose marker is shown selected; cleared when that marker is deselected. */
+   public final MutableLiveData selectedShopCode = new MutableLiveData();
+   /** An error message for the map screen to show once; cleared after it is shown. */
+   public final MutableLiveData errorMessage = new MutableLiveData();
 
    public ShopMapViewModel(SearchViewModel locationSource, SavedStateHandle savedStateHandle, ShopRepository shopRepository) {
       this.locationSource = locationSource;

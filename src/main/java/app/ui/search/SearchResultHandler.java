@@ -55,7 +55,7 @@ public final class SearchResultHandler implements ActivityResultCallback {
                 // Stays null when no intent came back, so callers can tell "not reported" apart
                 // from false.
                 Boolean isLoginMember = intent == null ? null : Boolean.valueOf(intent.getBooleanExtra("key_is_login_member", false));
-                searchResultFragment.getNavigationViewModel().refreshLoginState();
+                searchResultFragment.getNavigationViewModel().refreshState();
                 // These come from saved state, not the result intent. Either may be null if
                 // nothing was stored under that key.
                 CarClass carClass = (CarClass) searchResultFragment.getSearchResultViewModel().savedState.get("selected_car_class");
@@ -92,7 +92,7 @@ public final class SearchResultHandler implements ActivityResultCallback {
                         // Login state is refreshed before the reload check, so it updates even
                         // when handling stops early.
                         if (extras != null && extras.getBoolean("is_change_login_state")) {
-                            searchResultFragment2.getNavigationViewModel().refreshLoginState();
+                            searchResultFragment2.getNavigationViewModel().refreshState();
                         }
                     }
                     if (intent2 != null) {
@@ -111,14 +111,14 @@ public final class SearchResultHandler implements ActivityResultCallback {
                         if (extras != null && extras.getBoolean("key_reservation_change_success")) {
                             searchResultFragment2.getSearchResultViewModel().isSubmitting.setValue(Boolean.FALSE);
                             searchResultFragment2.getSearchResultViewModel().errorEvent.call();
-                            searchResultFragment2.getNavigationViewModel().reservationChangedEvent.call();
+                            searchResultFragment2.getNavigationViewModel().refreshEvent.call();
                             BaseBundle resultExtras = intent2.getExtras();
                             if (resultExtras != null) {
                                 string = resultExtras.getString("key_new_reservation_number");
                             }
                             // The number may be null when the extra is absent. It is still posted
                             // and forwarded.
-                            searchResultFragment2.getNavigationViewModel().newReservationNumber.postValue(string);
+                            searchResultFragment2.getNavigationViewModel().resultEvent.postValue(string);
                             Intent intent3 = new Intent();
                             intent3.putExtra("key_reservation_change_success", true);
                             intent3.putExtra("key_new_reservation_number", string);
@@ -149,7 +149,7 @@ public final class SearchResultHandler implements ActivityResultCallback {
                     // Reached only on RESULT_OK with none of the flags set. The tracker value is
                     // fetched and null-checked separately for the back-stack pop and for the
                     // navigate call.
-                    searchResultFragment2.getNavigationViewModel().reservationCompletedEvent.call();
+                    searchResultFragment2.getNavigationViewModel().reservationCompleted.call();
                     NavController messageLiveData = searchResultFragment2.getAnalyticsTracker();
                     if (messageLiveData != null) {
                         messageLiveData.popBackStack(R.id.tab_car, true);

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Coroutine body that puts a finished barcode bitmap into the fragment's arrowIcon view.
+ * Coroutine body that puts a finished barcode bitmap into the fragment's footerText view.
  * BarcodeBitmapGenerator launches it on the main dispatcher.
  */
 public final class BarcodeImageApplier extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -48,7 +48,7 @@ public final class BarcodeImageApplier extends SuspendLambda implements Function
         // A null binding throws an uninitialized-property error instead of skipping the image.
         if (binding != null) {
             // bitmap is null when encoding failed, and a null bitmap clears the image.
-            binding.arrowIcon.setImageBitmap(this.bitmap);
+            binding.footerText.setImageBitmap(this.bitmap);
             return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");

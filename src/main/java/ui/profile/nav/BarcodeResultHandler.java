@@ -48,7 +48,7 @@ public final class BarcodeResultHandler extends Lambda implements Function1 {
                     builder.setPositiveButton(this.fragment.getString(R.string.ok), null);
                     builder.show();
                     // Sets the error state to an empty string, which this branch ignores as blank.
-                    this.fragment.getViewModel().mutableErrorState.setValue("");
+                    this.fragment.getViewModel().errorEvent.setValue("");
                 }
                 return Unit.INSTANCE;
         }

@@ -10,7 +10,9 @@ import android.widget.Button
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
+import app.listing.HomeItemModel
 import backend.BackendServer
+import com.velmevex.rentacar.base.entity.Campaign
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import com.velmevex.rentacar.aprs.R
@@ -41,6 +43,7 @@ import java.io.File
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
 class GuestStartTest {
     @Before
     fun setUp() {
@@ -91,7 +94,11 @@ class GuestStartTest {
         val main = Robolectric.buildActivity(MainActivity::class.java, toMain).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val host = main.supportFragmentManager.findFragmentById(R.id.main_graph_nav_host) as NavHostFragment
-        assertTrue(host.childFragmentManager.primaryNavigationFragment is HomeFeedFragmentV2)
+        val feed = host.childFragmentManager.primaryNavigationFragment as HomeFeedFragmentV2
+        // The feed's campaign row holds the stand-in's campaigns that are running and shown in the app.
+        val campaigns = mutableListOf<String?>()
+        waitFor { val a = feed.recommendAdapter.value; campaigns.clear(); (0 until a.itemCount).forEach { campaigns += ((a.getItem(it) as HomeItemModel).item as Campaign).name }; campaigns.isNotEmpty() }
+        assertEquals(setOf("春の10%オフキャンペーン", "会員限定15%オフ"), campaigns.toSet())
 
         // What the screen shows: the activity, its fragment and visible texts, and a picture in target/start-screen.png.
         val texts = mutableListOf<String>()
@@ -101,7 +108,7 @@ class GuestStartTest {
         }
         val root = main.window.decorView
         collect(root)
-        println("${main.javaClass.simpleName} / ${host.childFragmentManager.primaryNavigationFragment!!.javaClass.simpleName}: $texts")
+        println("${main.javaClass.simpleName} / ${feed.javaClass.simpleName}: $texts; campaigns from the stand-in: $campaigns")
         val picture = Bitmap.createBitmap(maxOf(root.width, 1), maxOf(root.height, 1), Bitmap.Config.ARGB_8888)
         root.draw(Canvas(picture))
         File("target").mkdirs()

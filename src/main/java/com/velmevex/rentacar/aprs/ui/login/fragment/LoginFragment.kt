@@ -49,7 +49,7 @@ class LoginFragment : Fragment() {
     @JvmField val loginIntentFactory = lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyInitializer(this, 2))
 
     lateinit var loginBinding: RegisterFormBinding
-    var intent: Intent? = null
+    @JvmField var intent: Intent? = null
 
     /**
      * The launchers must be registered as fields, since registering after the fragment is created
@@ -216,14 +216,14 @@ class LoginFragment : Fragment() {
         }
     }
 
-    fun showMessageDialog(message: String, messageId: String) {
+    fun showErrorDialog(message: String, messageId: String) {
         val builder = MaterialAlertDialogBuilder(requireActivity(), 2132082693).setTitle(message)
         builder.setMessage(messageId)
         builder.setNegativeButton(getString(2132017876), null)
         builder.show()
     }
 
-    fun showNoticeDialog() {
+    fun showLoginError() {
         val builder = MaterialAlertDialogBuilder(requireContext(), 2132082693)
         builder.setMessage(2132017447)
         builder.setTitle(2132017728)

@@ -24,6 +24,8 @@ class SearchEditingActivity : AppCompatActivity() {
     lateinit var searchEditingBinding: SearchActivityBinding
     val mainViewModel by viewModel<MainViewModel>()
     private val searchViewModel by viewModel<SearchViewModel>()
+    /** The search view model, for the merged listeners of this screen. */
+    val viewModel: SearchViewModel get() = searchViewModel
     /**
      * This is lazy because the nav host only exists after setContentView. Resolving it earlier
      * would fail to find the view.

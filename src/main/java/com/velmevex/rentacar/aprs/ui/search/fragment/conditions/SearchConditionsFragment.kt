@@ -47,9 +47,9 @@ import app.search.state.SearchConditionsUiState
 
 class SearchConditionsFragment : Fragment() {
 
-    private var checkBusinessHours = false
-    private var validationDepartureShopFromSearchBox = false
-    private var validationReturnShopFromSearchBox = false
+    @JvmField var checkBusinessHours = false
+    @JvmField var validationDepartureShopFromSearchBox = false
+    @JvmField var validationReturnShopFromSearchBox = false
 
     val viewModel: SearchViewModel by activityViewModel()
 
@@ -66,6 +66,9 @@ class SearchConditionsFragment : Fragment() {
     val rentalViewModel: RentalSearchViewModel by viewModel {
         parametersOf(viewModel)
     }
+
+    /** The conditions view model, as the merged listeners of this screen read it. */
+    val searchViewModel: RentalSearchViewModel get() = rentalViewModel
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         conditionsBinding = DataBindingUtil.inflate<SearchResultsBinding>(inflater, R.layout.fragment_search_conditions, container, false).apply {
@@ -196,7 +199,7 @@ class SearchConditionsFragment : Fragment() {
      * Navigates first, then publishes the conditions below to the shared view model; if
      * searchConditions is null, navigation still happens but nothing is published.
      */
-    private fun proceedToNext() {
+    fun proceedToNext() {
         // With no current destination, the results-to-detail or results-to-home action is used
         // instead of the conditions-screen routes below.
         if (findNavController().currentDestination == null) {
@@ -273,7 +276,7 @@ class SearchConditionsFragment : Fragment() {
         }
     }
 
-    private fun showDialog(message: String? = null, title: String? = null) {
+    fun showDialog(message: String? = null, title: String? = null) {
         // Only one dialog at a time; messages arriving while one is open are dropped.
         if (dialog?.isShowing == true) {
             return
@@ -288,7 +291,7 @@ class SearchConditionsFragment : Fragment() {
             }
     }
 
-    private fun AvailabilityStatus.showAvailability() {
+    fun AvailabilityStatus.showAvailability() {
         var message: String? = null
         var title: String? = null
         // The status' ordinal selects the message and title

@@ -160,7 +160,7 @@ class UpdateCardFragment : Fragment() , View.OnFocusChangeListener {
     /**
      * function responsible to show error dialog message
      */
-    private fun showErrorDialog(message: String) {
+    fun showErrorDialog(message: String) {
         val builder = MaterialAlertDialogBuilder(requireActivity(), R.style.CommonDialogTheme)
         builder.setTitle(R.string.nds_error)
         builder.setMessage(message)

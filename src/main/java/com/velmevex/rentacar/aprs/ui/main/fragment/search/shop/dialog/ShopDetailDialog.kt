@@ -44,7 +44,7 @@ class ShopDetailDialog : BottomSheetDialogFragment() {
      * Reading either height before the first pre-draw pass throws IllegalStateException.
      */
     var minHeightSpecialView: Int by Delegates.notNull()
-    private var minHeightSrgSpecialView: Int by Delegates.notNull()
+    var minHeightSrgSpecialView: Int by Delegates.notNull()
     val paint = Paint()
     /**
      * This is the same instance the activity and ShopHistoryDialog use, so flags reset here are

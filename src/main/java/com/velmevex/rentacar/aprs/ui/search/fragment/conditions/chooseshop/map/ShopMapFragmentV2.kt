@@ -59,9 +59,9 @@ import app.shop.map.loadShopDetails
 class ShopMapFragmentV2 : Fragment(), OnMapReadyCallback, ClusterManager.OnClusterClickListener<ShopClusterItem>, ClusterManager.OnClusterItemClickListener<ShopClusterItem> {
     private val args: ShopMapFragmentV2Args by navArgs()
 
-    private val searchViewModel: SearchViewModel by activityViewModel()
+    val searchViewModel: SearchViewModel by activityViewModel()
 
-    val shopMapViewModel: ShopMapViewModel by viewModel { parametersOf(args) }
+    val shopMapViewModel: ShopMapViewModel by viewModel { parametersOf(searchViewModel) }
 
     private val markerIconCache: MutableMap<String, BitmapDescriptor?> by lazy {
         HashMap()
@@ -82,11 +82,14 @@ class ShopMapFragmentV2 : Fragment(), OnMapReadyCallback, ClusterManager.OnClust
 
     lateinit var map: GoogleMap
 
-    private lateinit var mClusterManager: ClusterManager<ShopClusterItem>
+    lateinit var mClusterManager: ClusterManager<ShopClusterItem>
 
     private var selectedMarker: Marker? = null
 
-    var fetchingDetailShop = false
+    @JvmField var fetchingDetailShop = false
+
+    /** The screen's arguments, as the map's click and result listeners read them. */
+    fun getSearchState(): ShopMapFragmentV2Args = args
 
     public override fun onCreateView(
         inflater: LayoutInflater,
@@ -270,7 +273,7 @@ class ShopMapFragmentV2 : Fragment(), OnMapReadyCallback, ClusterManager.OnClust
         }
     }
 
-    private fun geocodeAddress(address: String) {
+    fun geocodeAddress(address: String) {
         shopMapViewModel.event.set(true)
         val geocoder = Geocoder(requireActivity(), Locale.getDefault())
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -295,7 +298,7 @@ class ShopMapFragmentV2 : Fragment(), OnMapReadyCallback, ClusterManager.OnClust
     }
 
     /** Runs [positiveAction] when a location permission is granted, otherwise [negativeAction]. */
-    private fun showAlertDialog(positiveAction: () -> Unit, negativeAction: () -> Unit) {
+    fun showAlertDialog(positiveAction: () -> Unit, negativeAction: () -> Unit) {
         if (anyPermissionsGranted(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)) {
             positiveAction()
         } else {
@@ -316,7 +319,7 @@ class ShopMapFragmentV2 : Fragment(), OnMapReadyCallback, ClusterManager.OnClust
         }
     }
 
-    private fun updateMarkerSelection(shopCode: String?, shouldSelected: Boolean) {
+    fun updateMarkerSelection(shopCode: String?, shouldSelected: Boolean) {
         val clusterItem =
             mClusterManager.algorithm?.items?.firstOrNull { item -> item.shop.code == shopCode } ?: return
         val renderer = mClusterManager.renderer as? ShopClusterRenderer
@@ -346,7 +349,7 @@ class ShopMapFragmentV2 : Fragment(), OnMapReadyCallback, ClusterManager.OnClust
      * Every call site reaches this only through the granted branch of showAlertDialog.
      */
     @SuppressLint("MissingPermission")
-    private fun moveToCurrentLocation() {
+    fun moveToCurrentLocation() {
         map.isMyLocationEnabled = true
         viewLifecycleOwner.lifecycleScope.launch {
             // lastLocation can be null when no fix is cached; moveCamera then leaves the camera
@@ -356,7 +359,7 @@ class ShopMapFragmentV2 : Fragment(), OnMapReadyCallback, ClusterManager.OnClust
         }
     }
 
-    private fun showShopOnMap(shop: Shop) {
+    fun showShopOnMap(shop: Shop) {
         // Coordinates that do not parse become null, so the camera stays put but the shop is still
         // selected.
         moveCamera(shop.latitude?.toDoubleOrNull(), shop.longitude?.toDoubleOrNull())
@@ -394,7 +397,7 @@ class ShopMapFragmentV2 : Fragment(), OnMapReadyCallback, ClusterManager.OnClust
     }
 
     /** Shows the error dialog */
-    private fun showErrorDialog() {
+    fun showErrorDialog() {
         AlertDialog.Builder(requireContext()).apply {
             setMessage(2132018333)
             create()
@@ -430,7 +433,7 @@ class ShopMapFragmentV2 : Fragment(), OnMapReadyCallback, ClusterManager.OnClust
     }
 
     /** Whether the loaded shop list contains the given shop code */
-    private fun containsShop(shopCode: String?): Boolean {
+    fun containsShop(shopCode: String?): Boolean {
         // This returns false while the shop list has not been loaded yet.
         if (shopCode == null) return false
         val shopList = shopMapViewModel.shopLiveData.value as List<Shop>? ?: return false
