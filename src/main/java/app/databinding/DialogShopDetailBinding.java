@@ -57,10 +57,15 @@ public final class DialogShopDetailBinding extends ShopInfoBinding6 {
         sViewsWithIds.put(R.id.paymentIcon, 46);
         sViewsWithIds.put(R.id.titleText, 50);
     }
+    // The two special-hours sections (firstStep, secondStep) are included layouts under the root.
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(51);
+    static {
+        sIncludes.setIncludes(0, new String[]{"special_business_hours_shop_detail", "special_business_hours_shop_detail"}, new int[]{26, 31}, new int[]{R.layout.special_business_hours_shop_detail, R.layout.special_business_hours_shop_detail});
+    }
     public long mDirtyFlags;
 
     public DialogShopDetailBinding(View root) {
-        this(root, ViewDataBinding.mapBindings(null, root, 51, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 51, sIncludes, sViewsWithIds));
     }
 
     private DialogShopDetailBinding(View root, Object[] views) {

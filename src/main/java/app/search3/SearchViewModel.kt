@@ -162,9 +162,10 @@ class SearchViewModel(
      * shopAreas.
      */
     val shopCode: LiveData<String?> = searchConditions.map { it.departureShop?.code }.distinctUntilChanged()
-    /** The car types offered at the departure shop, reloaded when the shop changes. */
+    /** The car types offered at the departure shop, reloaded when a shop is chosen or changed. */
     @JvmField val carTypes: MediatorLiveData<List<CarType>> = MediatorLiveData<List<CarType>>().apply {
-        addSource(shopCode, SearchActionHandler(this@SearchViewModel, this, 3))
+        val load = SearchActionHandler(this@SearchViewModel, this, 3)
+        addSource(shopCode) { code -> if (code != null) load(code) }
     }
 
     init {

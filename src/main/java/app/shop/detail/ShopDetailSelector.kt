@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * The coroutine that ShopDetailViewModel.getShopDetail launches: the detail of the reservation's
- * departure shop is loaded into selectedShop; an error goes to codeError.
+ * departure shop is loaded into selectedShop and codeSuccess reports true; an error goes to codeError.
  */
 class ShopDetailSelector(
     private val viewModel: ShopDetailViewModel,
@@ -18,7 +18,11 @@ class ShopDetailSelector(
         val res = viewModel.shopRepository.getShopDetail(code)
         viewModel.isLoading.set(false)
         when (res.status) {
-            Resource.Status.SUCCESS -> viewModel.selectedShop.value = res.data
+            Resource.Status.SUCCESS -> {
+                viewModel.selectedShop.value = res.data
+                // The accept-on-day screen binds selectedShop once codeSuccess reports true.
+                viewModel.codeSuccess.value = true
+            }
             Resource.Status.ERROR -> viewModel.codeError.postValue(res.errorState)
             else -> {}
         }

@@ -20,7 +20,7 @@ class LoginActivity : AppCompatActivity() {
      * This is resolved on its first use in onNavigateUp, which comes after the content view is
      * set.
      */
-    val navController: NavController by lazy { (supportFragmentManager.findFragmentById(com.velmevex.rentacar.aprs.R.id.nav_login_fragment) as NavHostFragment).navController }
+    val navController: NavController by lazy { (supportFragmentManager.findFragmentById(com.velmevex.rentacar.aprs.R.id.loginNavHostFragment) as NavHostFragment).navController }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
