@@ -16,6 +16,7 @@ import org.koin.core.context.stopKoin
 object TestApp {
     fun start(backend: Boolean = true): Koin {
         if (backend) BackendServer.start()
+        util.ClickDebounce.lastClickTime = 0L // as in a fresh process: the shared click guard outlives one test's clock
         return startKoin {
             androidContext(ApplicationProvider.getApplicationContext())
             modules(networkModule, sharedPrefsModule, repositoryModule)
