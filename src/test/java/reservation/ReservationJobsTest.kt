@@ -1,5 +1,6 @@
 package reservation
 
+import testsupport.TestApp.waitFor
 import android.app.Application
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
@@ -46,15 +47,6 @@ class ReservationJobsTest {
 
     private fun at(days: Long, hour: Int) =
         LocalDate.now().plusDays(days).atTime(hour, 0).format(DateTimeFormatter.ofPattern("yyyy/MM/dd HH:mm"))
-
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
 
     private fun form(departure: String = at(3, 10), ret: String = at(4, 10), guest: CustomerInfo? = null) =
         ReservationFormViewModel(SavedStateHandle(), koin.get(), koin.get()).apply {

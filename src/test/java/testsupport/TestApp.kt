@@ -1,5 +1,6 @@
 package testsupport
 
+import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import com.velmevex.rentacar.base.api.networkModule
@@ -11,6 +12,7 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.core.Koin
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
+import org.robolectric.Shadows.shadowOf
 
 /** The set-up the repository tests share: the app's network, preference and repository modules, against the backend stand-in. */
 object TestApp {
@@ -27,6 +29,16 @@ object TestApp {
     fun signInAsGuest(koin: Koin) = runBlocking {
         val auth = koin.get<AuthRepository>()
         auth.saveOauthToken(auth.loginAsGuest("1.0", "15", "fcm").data!!)
+    }
+
+    /** Idles the main looper until [condition] holds; loads finish on other threads. */
+    fun waitFor(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
     }
 
     fun stop() {

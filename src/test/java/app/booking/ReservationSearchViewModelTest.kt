@@ -1,5 +1,6 @@
 package app.booking
 
+import testsupport.TestApp.waitFor
 import android.app.Application
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
@@ -30,15 +31,6 @@ import testsupport.TestApp
 class ReservationSearchViewModelTest {
     private lateinit var koin: Koin
     private lateinit var shop: Shop
-
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
 
     private fun daysAhead(days: Int) = Calendar.getInstance().apply {
         add(Calendar.DAY_OF_YEAR, days); set(Calendar.HOUR_OF_DAY, 10); set(Calendar.MINUTE, 0)

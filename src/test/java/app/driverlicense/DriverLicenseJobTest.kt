@@ -1,5 +1,6 @@
 package app.driverlicense
 
+import testsupport.TestApp.waitFor
 import android.app.Application
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
@@ -30,15 +31,6 @@ class DriverLicenseJobTest {
 
     @Before fun setUp() { koin = TestApp.start() }
     @After fun tearDown() = TestApp.stop()
-
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
 
     @Test fun anUploadedLicenceIsRegisteredAndCompletesItsStep() {
         val reservations = koin.get<ReservationRepository>()

@@ -1,5 +1,6 @@
 package app.rental
 
+import testsupport.TestApp.waitFor
 import android.app.Application
 import android.os.Looper
 import androidx.lifecycle.LiveData
@@ -83,15 +84,6 @@ class UsingJobsTest {
     /** Moves the server's clock to [hours] after the departure. */
     private fun clockAtDeparturePlus(hours: Long) {
         BackendServer.clockOffsetMinutes = Duration.between(LocalDateTime.now(), departure.plusHours(hours)).toMinutes()
-    }
-
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
     }
 
     private fun <T> LiveData<T>.observed() = also { it.observeForever {} }

@@ -1,5 +1,6 @@
 package app.search
 
+import testsupport.TestApp.waitFor
 import android.app.Application
 import androidx.lifecycle.SavedStateHandle
 import android.os.Looper
@@ -90,15 +91,6 @@ class SearchConditionsTest {
             test()
         } finally {
             BackendServer.stop()
-        }
-    }
-
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
         }
     }
 

@@ -1,5 +1,6 @@
 package app.search
 
+import testsupport.TestApp.waitFor
 import android.app.Application
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
@@ -35,15 +36,6 @@ class SearchJobsTest {
 
     private fun at(days: Long, hour: Int) =
         LocalDate.now().plusDays(days).atTime(hour, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
-
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
 
     @Before fun setUp() {
         koin = TestApp.start()
