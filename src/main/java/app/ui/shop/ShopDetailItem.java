@@ -142,7 +142,7 @@ public final class ShopDetailItem extends BindableItem implements CarClassLinkLi
                         if (index == carProducts.size() - 1) {
                             last = true;
                         }
-                        arrayList2.add(new RentalItemBinder(carProduct, last, new ProductClickListener(this, carClass, 9, false)));
+                        arrayList2.add(new RentalItemBinder(carProduct, last, new handlers.CarClassClickHandler(this, carClass, 9, false)));
                         index = nextIndex;
                     }
                     expandableAreaItem.addAll(arrayList2);
@@ -166,32 +166,5 @@ public final class ShopDetailItem extends BindableItem implements CarClassLinkLi
         ResultMultiShopFragment fragment = this.fragment;
         ViewerAction action = new ViewerAction(url, title);
         NavHostFragment.findNavController(fragment).navigate(action);
-    }
-}
-
-/**
- * Product row callback chosen by kind. Kind 9 (a product of a shop row in the multi-shop results)
- * stores the shop, car class and product as the reservation product and confirms it.
- */
-final class ProductClickListener implements CarProductListener {
-    public final Object target;
-    public final CarClass carClass;
-    public final int kind;
-    public final boolean flag;
-
-    public ProductClickListener(Object target, CarClass carClass, int kind, boolean flag) {
-        this.target = target;
-        this.carClass = carClass;
-        this.kind = kind;
-        this.flag = flag;
-    }
-
-    @Override
-    public final void onCarProductSelected(CarProduct carProduct) {
-        ShopDetailItem item = (ShopDetailItem) this.target;
-        SearchViewModel viewModel = item.fragment.getViewModel();
-        Shop shop = item.businessShop.getShopDetail();
-        viewModel.savedStateHandle.set("reservation_product", new ProductSelection(shop, shop, this.carClass, carProduct, null));
-        viewModel.confirmReservationProduct();
     }
 }
