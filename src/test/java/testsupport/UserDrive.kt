@@ -1,0 +1,166 @@
+package testsupport
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
+import backend.BackendServer
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import com.velmevex.rentacar.aprs.ui.launch.LaunchActivity
+import com.velmevex.rentacar.aprs.ui.main.MainActivity
+import com.velmevex.rentacar.aprs.ui.splash.SplashActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+import java.time.Duration
+
+/**
+ * Drives the app as a user does, for the job tests: the launcher under Robolectric (the manifest's
+ * application, the backend stand-in), then taps on views the screen shows and typing into its fields.
+ * Robolectric starts no activity by itself: [follow] builds the one an activity asked for, and
+ * [returnResult] hands a finished activity's result to the one that started it.
+ */
+object UserDrive {
+    /** The backend stand-in, a local Firebase project (push has no server here) and a fresh click guard. */
+    fun start() {
+        BackendServer.start()
+        val ctx = ApplicationProvider.getApplicationContext<android.app.Application>()
+        if (FirebaseApp.getApps(ctx).isEmpty()) FirebaseApp.initializeApp(ctx, FirebaseOptions.Builder()
+            .setApplicationId("1:1:android:1").setProjectId("job-test").setApiKey("AIza" + "0".repeat(35)).build())
+        util.ClickDebounce.lastClickTime = 0L
+    }
+
+    fun stop() {
+        runCatching { stopKoin() }
+        BackendServer.stop()
+    }
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Lets the app's one-second click guard pass before the next tap. */
+    fun guard() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
+        util.ClickDebounce.lastClickTime = 0L
+    }
+
+    /** Idles the main looper until [done] holds (loads finish on other threads); fails the test if it never does. */
+    fun waitFor(what: String, ms: Long = 10_000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + ms
+        var held = runCatching(done).getOrDefault(false)
+        while (!held && System.currentTimeMillis() < end) {
+            idle()
+            Thread.sleep(15)
+            held = runCatching(done).getOrDefault(false)
+        }
+        assertTrue("timed out waiting for $what", held)
+    }
+
+    fun tap(v: View) {
+        guard()
+        assertTrue("tapped a view the screen does not show: ${v.javaClass.simpleName}", v.isShown)
+        v.performClick()
+        idle()
+    }
+
+    fun type(field: EditText, text: String) {
+        assertTrue("typed into a field the screen does not show", field.isShown)
+        field.requestFocus()
+        field.setText(text)
+        idle()
+    }
+
+    fun findAll(root: View?, pred: (View) -> Boolean): List<View> {
+        val out = mutableListOf<View>()
+        fun walk(v: View) { if (pred(v)) out += v; if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i)) }
+        if (root != null) walk(root)
+        return out
+    }
+
+    /** The texts the user sees under [root]. */
+    fun texts(root: View?): List<String> =
+        findAll(root) { it is TextView && it.isShown && it.text.isNotBlank() }.map { (it as TextView).text.toString() }
+
+    /** The shown view under [root] whose text holds [text]. */
+    fun byText(root: View, text: String): View? =
+        findAll(root) { it is TextView && it.isShown && it.text.toString().contains(text) }.firstOrNull()
+
+    fun tapText(root: View, text: String) = tap(requireNotNull(byText(root, text)) { "no '$text' on screen: ${texts(root)}" })
+
+    /** The fragment the activity's nav host shows, or its last fragment. */
+    fun screen(a: FragmentActivity): Fragment? {
+        val host = a.supportFragmentManager.fragments.firstOrNull { it is NavHostFragment }
+            ?: return a.supportFragmentManager.fragments.lastOrNull()
+        return host.childFragmentManager.primaryNavigationFragment ?: host.childFragmentManager.fragments.lastOrNull()
+    }
+
+    /** The shown dialog's root view, if one is up. */
+    fun dialog(): View? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
+
+    /** Builds the activity that [from] started last, checking it is of [cls]. */
+    fun <T : Activity> follow(from: Activity, cls: Class<T>): Pair<T, Intent> {
+        var next: Intent? = null
+        waitFor("${from.javaClass.simpleName} starts ${cls.simpleName}") { next = shadowOf(from).nextStartedActivity; next != null }
+        assertEquals(cls.name, next!!.component?.className)
+        return Robolectric.buildActivity(cls, next).setup().get() to next!!
+    }
+
+    /** Hands [child]'s result back to [parent] for the request [started]. */
+    fun returnResult(parent: Activity, started: Intent, child: Activity) {
+        val sc = shadowOf(child)
+        shadowOf(parent).receiveResult(started, sc.resultCode, sc.resultIntent)
+        idle()
+    }
+
+    /** The launcher: SplashActivity, then what it starts. */
+    fun launcher(): Intent {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get()
+        waitFor("splash finishes") { splash.isFinishing }
+        return shadowOf(splash).nextStartedActivity
+    }
+
+    /** Launcher → LaunchActivity, paged to its last page where the choices stand. */
+    fun launchLastPage(): LaunchActivity {
+        val launch = Robolectric.buildActivity(LaunchActivity::class.java, launcher()).setup().get()
+        tap(launch.launchBinding.rightButton)
+        tap(launch.launchBinding.rightButton)
+        return launch
+    }
+
+    /** Taps [choice] on the launch screen and agrees to the terms in the dialog that follows. */
+    fun agreeAfter(choice: View) {
+        tap(choice)
+        tap(ShadowDialog.getLatestDialog().findViewById<Button>(2131363623)!!)
+    }
+
+    /** Launcher → launch → "use as a guest" → terms → MainActivity with its home feed. */
+    fun guestMain(): MainActivity {
+        val launch = launchLastPage()
+        agreeAfter(launch.launchBinding.backButton)
+        return follow(launch, MainActivity::class.java).first
+    }
+
+    /** A picture of what [v] shows, in target/shots/[name].png (tests run with GraphicsMode NATIVE). */
+    fun shot(v: View, name: String) {
+        idle()
+        val bmp = Bitmap.createBitmap(maxOf(v.width, 1), maxOf(v.height, 1), Bitmap.Config.ARGB_8888)
+        v.draw(Canvas(bmp))
+        val f = File("target/shots/$name.png")
+        f.parentFile.mkdirs()
+        f.outputStream().use { bmp.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}
