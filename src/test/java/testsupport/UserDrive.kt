@@ -10,6 +10,8 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
@@ -17,7 +19,11 @@ import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
+import app.databinding.TwoButtonBinding
+import com.velmevex.rentacar.aprs.ui.home.HomeActivity
 import com.velmevex.rentacar.aprs.ui.launch.LaunchActivity
+import com.velmevex.rentacar.aprs.ui.login.LoginActivity
+import com.velmevex.rentacar.aprs.ui.login.fragment.LoginFragment
 import com.velmevex.rentacar.aprs.ui.main.MainActivity
 import com.velmevex.rentacar.aprs.ui.splash.SplashActivity
 import org.junit.Assert.assertEquals
@@ -108,6 +114,9 @@ object UserDrive {
         return host.childFragmentManager.primaryNavigationFragment ?: host.childFragmentManager.fragments.lastOrNull()
     }
 
+    /** The data binding of the screen [a] shows (the fragment of its nav host). */
+    fun <T : ViewDataBinding> bound(a: FragmentActivity): T = requireNotNull(DataBindingUtil.bind<T>(screen(a)!!.requireView()))
+
     /** The shown dialog's root view, if one is up. */
     fun dialog(): View? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
 
@@ -151,6 +160,36 @@ object UserDrive {
     fun guestMain(): MainActivity {
         val launch = launchLastPage()
         agreeAfter(launch.launchBinding.backButton)
+        return follow(launch, MainActivity::class.java).first
+    }
+
+    /**
+     * On a LoginActivity's form: types [email] (or, for a corporate login, the company id) and [password], taps login and
+     * waits for the answer: true when the screen closed with its result, false when it stayed (an error is shown).
+     */
+    fun logIn(login: LoginActivity, email: String, password: String): Boolean {
+        val form = (screen(login) as LoginFragment).loginBinding
+        type(if (form.emailField.isShown) form.emailField else form.phoneField, email)
+        type(form.passwordField, password)
+        val before = dialog()
+        tap(form.loginButton)
+        waitFor("the login answer") { login.isFinishing || dialog().let { it != null && it !== before } || form.footerText.isShown }
+        return login.isFinishing
+    }
+
+    /**
+     * Launcher → launch → "log in" → terms → HomeActivity's member login → LoginActivity: [email] and [password], login →
+     * back through HomeActivity and the launch screen to MainActivity with the member's feed.
+     */
+    fun memberMain(email: String = "demo@example.com", password: String = "demo1234"): MainActivity {
+        val launch = launchLastPage()
+        agreeAfter(launch.launchBinding.actionButton)
+        val (home, toHome) = follow(launch, HomeActivity::class.java)
+        tap(bound<TwoButtonBinding>(home).primaryButton)
+        val (login, toLogin) = follow(home, LoginActivity::class.java)
+        assertTrue("login as $email refused", logIn(login, email, password))
+        returnResult(home, toLogin, login)
+        returnResult(launch, toHome, home)
         return follow(launch, MainActivity::class.java).first
     }
 

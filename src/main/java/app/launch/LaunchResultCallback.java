@@ -40,13 +40,15 @@ public final class LaunchResultCallback implements ActivityResultCallback<Activi
         LaunchActivity launchActivity = this.activity;
         int mode = this.mode;
         ActivityResult activityResult = (ActivityResult) obj;
-        // Mode 0 closes the launch screen only on RESULT_OK (-1). Any other result leaves it open.
+        // Mode 0 opens the main screen and closes the launch screen only on RESULT_OK (-1). Any other
+        // result leaves it open.
         switch (mode) {
             case 0: {
                 int requestCode = LaunchActivity.defaultRequestCode;
                 Intrinsics.checkNotNullParameter(launchActivity, "this$0");
                 Intrinsics.checkNotNullParameter(activityResult, "result");
                 if (activityResult.getResultCode() == -1) {
+                    launchActivity.startActivity(new Intent(launchActivity, MainActivity.class));
                     launchActivity.finish();
                     return;
                 }

@@ -68,7 +68,7 @@ public final class LoginInputWatcher implements TextWatcher {
                 } else {
                     boolean enabled2;
                     if (loginFragment2.getViewModel().companyValid.get() && loginFragment2.getViewModel().memberEmailValid.get()) {
-                        CharSequence text2 = loginFragment2.loginBinding.phoneField.getText();
+                        CharSequence text2 = loginFragment2.loginBinding.passwordField.getText();
                         enabled2 = text2 != null && text2.length() != 0;
                     } else {
                         enabled2 = false;
