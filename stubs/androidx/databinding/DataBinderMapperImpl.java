@@ -1,6 +1,8 @@
 // Stand-in for androidx.databinding.DataBinderMapperImpl, the class the data binding compiler generates for the app (no compiler runs here): merges the app's mapper with the mappers it depends on.
 package androidx.databinding;
 
+import android.content.res.Resources;
+import android.util.TypedValue;
 import android.view.View;
 
 import java.util.HashSet;
@@ -37,6 +39,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
+        layoutId = named(view.getResources(), layoutId);
         for (DataBinderMapper mapper : mMappers) {
             ViewDataBinding binding = mapper.getDataBinder(bindingComponent, view, layoutId);
             if (binding != null) {
@@ -48,6 +51,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
+        layoutId = views.length == 0 ? layoutId : named(views[0].getResources(), layoutId);
         for (DataBinderMapper mapper : mMappers) {
             ViewDataBinding binding = mapper.getDataBinder(bindingComponent, views, layoutId);
             if (binding != null) {
@@ -55,6 +59,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
         }
         return null;
+    }
+
+    /**
+     * The layout an alias names: a layout resource that is an item such as {@code @layout/x} has an id
+     * of its own, which no mapper knows; its binding is the binding of the layout it leads to.
+     */
+    private static int named(Resources resources, int layoutId) {
+        TypedValue value = new TypedValue();
+        resources.getValue(layoutId, value, false);
+        return value.type == TypedValue.TYPE_REFERENCE ? named(resources, value.data) : layoutId;
     }
 
     @Override
