@@ -274,7 +274,12 @@ class Accounts(private val b: Backend) {
         r.on("POST", "credit_card/prinolin") { c -> saveCard(c.owner()) }
         r.on("POST", "employee/credit_card/prinolin") { c -> saveCard(c.member(true)) }
 
-        r.on("GET", "users/promotions") { c -> val a = c.member(); a.promotions.mapNotNull { promotion(it) }.map { promotionView(a, it) } }
+        // A guest holds no promotion codes (only members register them): an empty list, as the app loads them for anyone not an employee.
+        r.on("GET", "users/promotions") { c ->
+            val a = c.session().account ?: return@on emptyList<Any>()
+            if (a.employee) throw ApiError(401, 40104, "Unauthenticated Error")
+            a.promotions.mapNotNull { promotion(it) }.map { promotionView(a, it) }
+        }
         r.on("POST", "users/promotions") { c ->
             val a = c.member()
             val p = promotion(c.str("code")) ?: throw bad("プロモーションコードが正しくありません")

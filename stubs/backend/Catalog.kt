@@ -19,6 +19,17 @@ class Catalog(private val b: Backend) {
     fun view(m: Map<String, Any?>) = m.filterKeys { it != "x" }
     private fun x(m: Map<String, Any?>) = m["x"].obj()
 
+    /** A campaign as the app gets it: its picture and page addresses (relative in the seed) resolved against this server. */
+    fun campaignView(c: Call, m: Map<String, Any?>) = view(m) + listOf("image_url", "detail_url")
+        .filter { m[it] != null && !m[it].toString().startsWith("http") }.associateWith { c.baseUrl + m[it] }
+
+    /** A plain one-colour PNG picture. */
+    private fun png(w: Int, h: Int, rgb: Int): ByteArray {
+        val img = java.awt.image.BufferedImage(w, h, java.awt.image.BufferedImage.TYPE_INT_RGB)
+        for (y in 0 until h) for (x in 0 until w) img.setRGB(x, y, rgb)
+        return java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(img, "png", it) }.toByteArray()
+    }
+
     fun campaign(code: String?): Map<String, Any?>? = b.seed["campaigns"].list().firstOrNull { it["code"] == code }
     fun activeCampaign(code: String?, at: LocalDateTime): Map<String, Any?>? = campaign(code)?.takeIf {
         !at.isBefore(time(it["start_date_time"])) && !at.isAfter(time(it["end_date_time"]))
@@ -288,11 +299,22 @@ class Catalog(private val b: Backend) {
 
         r.on("GET", "campaigns") { c ->
             b.seed["campaigns"].list().filter { activeCampaign(it["code"].toString(), BackendServer.now()) != null && it["support_app_flag"] != false }
-                .sortedByDescending { it["published_date"].toString() }.map(::view)
+                .sortedByDescending { it["published_date"].toString() }.map { campaignView(c, it) }
         }
-        r.on("GET", "campaigns/{code}") { c -> view(campaign(c.path["code"]) ?: throw notFound("キャンペーンが見つかりません")) }
+        r.on("GET", "campaigns/{code}") { c -> campaignView(c, campaign(c.path["code"]) ?: throw notFound("キャンペーンが見つかりません")) }
         r.on("GET", "campaigns/campaign_detail/{slug}") { c ->
-            view(b.seed["campaigns"].list().firstOrNull { it["slug"] == c.path["slug"] } ?: throw notFound("キャンペーンが見つかりません"))
+            campaignView(c, b.seed["campaigns"].list().firstOrNull { it["slug"] == c.path["slug"] } ?: throw notFound("キャンペーンが見つかりません"))
+        }
+        // A campaign's banner (a plain picture in its colour) and its page, which the app shows in a web view.
+        r.on("GET", "campaigns/{code}/image.png", open = true) { c ->
+            val colour = x(campaign(c.path["code"]) ?: throw notFound())["colour"]?.toString() ?: "#9E9E9E"
+            Raw("image/png", png(640, 240, Integer.parseInt(colour.removePrefix("#"), 16)))
+        }
+        r.on("GET", "campaigns/{code}/page", open = true) { c ->
+            val m = campaign(c.path["code"]) ?: throw notFound()
+            val html = "<html><head><meta charset=\"utf-8\"><title>${m["name"]}</title></head><body><h1>${m["name"]}</h1>" +
+                "<p>${m["start_date_time"]} 〜 ${m["end_date_time"]}</p><p>${x(m)["discount_percent"]}% OFF</p></body></html>"
+            Raw("text/html; charset=utf-8", html.toByteArray())
         }
         r.on("GET", "airlines") { b.seed["airlines"] }
         r.on("GET", "additional_options") { b.seed["additional_options"] }

@@ -785,9 +785,9 @@ public final class ElementUsingBottomBarV2Binding extends ScreenBinding {
         int actionVisibility;
         if (optionDirty != 0L) {
             boolean hidePoint;
-            // The point label hides when display is not shown, or when selected and logged in.
+            // The point label hides when not logged in, or for an employee when selected and logged in.
             if (notShown) {
-                hidePoint = true;
+                hidePoint = item == null || !ViewDataBinding.safeUnbox(item.isLoggedIn.getValue());
             } else {
                 hidePoint = loggedIn;
             }

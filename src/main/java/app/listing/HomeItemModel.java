@@ -98,7 +98,7 @@ import q6.CarTypeListener;
  * viewType, and all three must agree for every value, because the bind methods cast the holder and
  * the item without checking either.
  */
-public final class HomeItemModel extends BindableItem<ViewDataBinding> {
+public final class HomeItemModel extends BindableItem<ViewDataBinding> implements com.xwray.groupie.ExpandableItem {
     // Chosen by the constructor; selects layout, binding and click handling
     public final int viewType;
     /**
@@ -113,6 +113,13 @@ public final class HomeItemModel extends BindableItem<ViewDataBinding> {
      * get this model, and only viewType tells which listener it holds.
      */
     public final Object  listener;
+    /** The group a car type header (viewType 0) heads, holding its car classes; handed over by ExpandableGroup. */
+    public com.xwray.groupie.ExpandableGroup expandableGroup;
+
+    @Override
+    public void setExpandableGroup(com.xwray.groupie.ExpandableGroup group) {
+        this.expandableGroup = group;
+    }
 
     @Override
     public final int getLayout() {
