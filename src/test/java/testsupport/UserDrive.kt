@@ -193,6 +193,26 @@ object UserDrive {
         return follow(launch, MainActivity::class.java).first
     }
 
+    /**
+     * A reservation [email] made elsewhere (another device, the web site): straight to the stand-in over HTTP, as a
+     * precondition of a job that shows it. [body] is the reservation as the app posts it; returns the stand-in's answer.
+     */
+    fun bookElsewhere(email: String, password: String, body: Map<String, Any?>): Map<*, *> {
+        fun post(path: String, json: Map<String, Any?>, token: String?): Map<*, *> {
+            val c = java.net.URL("http://127.0.0.1:${BackendServer.DEFAULT_PORT}/$path").openConnection() as java.net.HttpURLConnection
+            c.requestMethod = "POST"; c.doOutput = true
+            c.setRequestProperty("Content-Type", "application/json")
+            token?.let { c.setRequestProperty("Authorization", "Bearer $it") }
+            c.outputStream.use { it.write(backend.Json.write(json)) }
+            val text = (if (c.responseCode < 400) c.inputStream else c.errorStream).reader().readText()
+            assertTrue("$path: ${c.responseCode} $text", c.responseCode < 400)
+            return backend.Json.parse(text) as Map<*, *>
+        }
+        val token = post("device", mapOf("client_id" to "web", "app_version" to "1.0", "os_name" to "web", "os_version" to "1"), null)["access_token"].toString()
+        post("auth/login", mapOf("email" to email, "password" to password), token)
+        return post("reservations", body, token)
+    }
+
     /** A picture of what [v] shows, in target/shots/[name].png (tests run with GraphicsMode NATIVE). */
     fun shot(v: View, name: String) {
         idle()
