@@ -312,7 +312,7 @@ public final class PointDetailBinding extends RentalDetailBinding  {
             }
             LiveData registeredData;
             if (presenter != null) {
-                registeredData = presenter.memberLiveData;
+                registeredData = presenter.employeeLiveData;
             } else {
                 registeredData = null;
             }

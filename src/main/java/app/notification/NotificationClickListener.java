@@ -11,7 +11,7 @@ import java.util.HashSet;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import listitem.NotificationListItem;
+import app.listing.HomeItemModel;
 
 /**
  * Click handler shared by two controls. Mode 0 rebuilds the notification list from the loaded
@@ -42,7 +42,7 @@ public final class NotificationClickListener implements View.OnClickListener {
                     List value = (List) notifications.getValue();
                     if (value != null) {
                         for (Notification notification : (List<Notification>) value) {
-                            fragment.groupAdapter.add(new NotificationListItem(notification, fragment));
+                            fragment.groupAdapter.add(new HomeItemModel(notification, fragment));
                             if (notification.isRead()) {
                                 readIds.add(notification.getId());
                             }

@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import listitem.NotificationListItem;
+import app.listing.HomeItemModel;
 
 /**
  * Callback that receives a list. Kind 0 treats it as notifications and kind 1 as promotions. Any
@@ -38,7 +38,7 @@ public final class NotificationListUpdater extends Lambda implements Function1 {
                     Notification notification = (Notification) item;
                     // Items are appended without clearing first, so the adapter must already hold
                     // only what should come before them.
-                    fragment.groupAdapter.add(new NotificationListItem(notification, fragment));
+                    fragment.groupAdapter.add(new HomeItemModel(notification, fragment));
                     if (notification.isRead()) {
                         readIds.add(notification.getId());
                     }
@@ -53,7 +53,7 @@ public final class NotificationListUpdater extends Lambda implements Function1 {
                 if (Intrinsics.areEqual(fragment.getNotificationViewModel().isProcessing.getValue(), Boolean.TRUE)) {
                     fragment.groupAdapter.clear();
                     for (Object item : list) {
-                        fragment.groupAdapter.add(new NotificationListItem((Promotion) item, fragment));
+                        fragment.groupAdapter.add(new HomeItemModel((Promotion) item, fragment));
                     }
                 }
                 return Unit.INSTANCE;
