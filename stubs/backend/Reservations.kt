@@ -443,10 +443,12 @@ class Reservations(private val b: Backend) {
         r.on("POST", "reservations/histories/{reservation_number}/attachment") { c ->
             val res = find(c)
             if (status(res) != "returned") throw business("ご返却後に発行できます")
-            val receiver = c.query["receiver_name"]?.takeIf { it.isNotBlank() } ?: throw bad("receiver_name is required")
+            // export_mode 1 is the statement (利用明細書), made without a receiver; 0 issues the receipt and 2 issues it again.
+            val statement = c.query["export_mode"] == "1"
+            val receiver = c.query["receiver_name"]?.takeIf { it.isNotBlank() } ?: if (statement) null else throw bad("receiver_name is required")
             val again = files.keys.any { it.startsWith(res.number) }
-            val title = (if (c.query["export_mode"] == "2") "利用明細書" else "領収書") + if (again) "（再発行）" else ""
-            val lines = listOf(title, "", "$receiver 様", "", "金額: ${yen(res.total)}", "予約番号: ${display(res)}",
+            val title = if (statement) "利用明細書" else "領収書" + if (again) "（再発行）" else ""
+            val lines = listOf(title, "") + (if (receiver != null) listOf("$receiver 様", "") else emptyList()) + listOf("金額: ${yen(res.total)}", "予約番号: ${display(res)}",
                 "ご利用期間: ${res.dep.text()} 〜 ${res.ret.text()}", "発行日: ${BackendServer.now().format(DATE)}", "", b.seed["company"].obj()["name"].toString())
             val name = "${res.number}-${java.util.UUID.randomUUID()}.pdf"
             files[name] = pdf(lines)

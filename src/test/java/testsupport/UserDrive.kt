@@ -33,6 +33,8 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
 import java.time.Duration
 
 /**
@@ -191,6 +193,35 @@ object UserDrive {
         returnResult(home, toLogin, login)
         returnResult(launch, toHome, home)
         return follow(launch, MainActivity::class.java).first
+    }
+
+    /**
+     * A call to the backend stand-in as another device of the member would make it (the app is not involved):
+     * [token] from [otherDevice], or none. Answers the status code and the body.
+     */
+    fun standIn(method: String, path: String, body: String? = null, token: String? = null): Pair<Int, String> {
+        val c = URL("http://127.0.0.1:8089/$path").openConnection() as HttpURLConnection
+        try {
+            c.requestMethod = method
+            if (token != null) c.setRequestProperty("Authorization", "Bearer $token")
+            if (body != null) {
+                c.doOutput = true
+                c.setRequestProperty("Content-Type", "application/json")
+                c.outputStream.use { it.write(body.toByteArray()) }
+            }
+            val stream = if (c.responseCode < 400) c.inputStream else c.errorStream
+            return c.responseCode to (stream?.reader()?.readText() ?: "")
+        } finally {
+            c.disconnect()
+        }
+    }
+
+    /** Registers another device with the stand-in and signs the member in on it; answers its access token. */
+    fun otherDevice(email: String = "demo@example.com", password: String = "demo1234"): String {
+        val device = standIn("POST", "device", """{"client_id":"other","app_version":"1.0","os_name":"android","os_version":"15"}""").second
+        val token = Regex("\"access_token\"\\s*:\\s*\"([^\"]+)\"").find(device)!!.groupValues[1]
+        assertEquals(200, standIn("POST", "auth/login", """{"email":"$email","password":"$password"}""", token).first)
+        return token
     }
 
     /** A picture of what [v] shows, in target/shots/[name].png (tests run with GraphicsMode NATIVE). */
