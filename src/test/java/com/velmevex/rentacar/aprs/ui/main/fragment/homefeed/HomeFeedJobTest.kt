@@ -30,9 +30,11 @@ class HomeFeedJobTest {
 
     @Test fun aMemberSeesCampaignsSearchesPointsAndTheirReservation() {
         val day = LocalDate.now().plusDays(2)
-        UserDrive.bookElsewhere("demo@example.com", "demo1234", mapOf("departure_shop_code" to "S002", "return_shop_code" to "S002",
-            "departure_date_time" to day.atTime(10, 0).format(TIME), "return_date_time" to day.plusDays(1).atTime(10, 0).format(TIME),
-            "class_code" to "C1", "product_code" to "self"))
+        // A reservation the member made on another device: self check-in at the airport shop the day after tomorrow.
+        val booked = UserDrive.standIn("POST", "reservations", """{"departure_shop_code":"S002","return_shop_code":"S002",
+            "departure_date_time":"${day.atTime(10, 0).format(TIME)}","return_date_time":"${day.plusDays(1).atTime(10, 0).format(TIME)}",
+            "class_code":"C1","product_code":"self"}""", UserDrive.otherDevice())
+        assertEquals(booked.second, 200, booked.first)
         val feed = (UserDrive.screen(UserDrive.memberMain()) as HomeFeedFragmentV2).homeFeedBinding
         // Both campaigns, newest first (members' 15% off, then spring's 10%), drawn in the colours of the pictures the stand-in serves.
         val colours = listOf(0xFFE53935.toInt(), 0xFF4CAF50.toInt()).mapIndexed { i, _ ->
