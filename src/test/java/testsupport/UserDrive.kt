@@ -125,7 +125,11 @@ object UserDrive {
     /** Builds the activity that [from] started last, checking it is of [cls]. */
     fun <T : Activity> follow(from: Activity, cls: Class<T>): Pair<T, Intent> {
         var next: Intent? = null
-        waitFor("${from.javaClass.simpleName} starts ${cls.simpleName}") { next = shadowOf(from).nextStartedActivity; next != null }
+        // The permission requests screens make stand in the same queue; the user answers none of them here.
+        waitFor("${from.javaClass.simpleName} starts ${cls.simpleName}") {
+            next = generateSequence { shadowOf(from).nextStartedActivity }.firstOrNull { it.action != "android.content.pm.action.REQUEST_PERMISSIONS" }
+            next != null
+        }
         assertEquals(cls.name, next!!.component?.className)
         return Robolectric.buildActivity(cls, next).setup().get() to next!!
     }

@@ -2,7 +2,7 @@ package app.databinding;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.databinding.InverseBindingListener;
-import app.main.MainViewModel;
+import app.notification.NotificationViewModel;
 
 /**
  * Kind 0 reads radioButtonA; any other value reads radioButtonB. Both write the same filterActive,
@@ -25,10 +25,10 @@ public final class CheckedStateListener implements InverseBindingListener {
         // The first button stores the inverted state.
         RadioListBinding radioListBinding = owner;
         boolean checked = radioListBinding.firstRadioButton.isChecked();
-        MainViewModel mainViewModel = radioListBinding.item;
+        NotificationViewModel mainViewModel = radioListBinding.viewModel;
         // A null view model or a null filterActive skips the update without any error.
         if (mainViewModel != null) {
-          MutableLiveData filterActive = mainViewModel.employeeSelectionFlag;
+          MutableLiveData filterActive = mainViewModel.isProcessing;
           if (filterActive == null) return;
           filterActive.setValue(checked ^ true);
           return;
@@ -38,9 +38,9 @@ public final class CheckedStateListener implements InverseBindingListener {
       default: {
         RadioListBinding radioListBinding = owner;
         boolean checked = radioListBinding.secondRadioButton.isChecked();
-        MainViewModel mainViewModel = radioListBinding.item;
+        NotificationViewModel mainViewModel = radioListBinding.viewModel;
         if (mainViewModel != null) {
-          MutableLiveData filterActive = mainViewModel.employeeSelectionFlag;
+          MutableLiveData filterActive = mainViewModel.isProcessing;
           if (filterActive == null) return;
           // Stored unchanged, so checking B sets true, while checking A sets false.
           filterActive.setValue(checked);

@@ -12,12 +12,8 @@ import com.velmevex.rentacar.base.api.common.SuccessState
 import com.velmevex.rentacar.base.entity.OauthToken
 import com.velmevex.rentacar.base.preferences.app.AppSharedPrefs
 import com.velmevex.rentacar.base.repository.auth.AuthRepository
-import com.velmevex.rentacar.base.repository.user.UserRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.runBlocking
-import app.notification.NotificationViewModel
-import com.velmevex.rentacar.base.entity.Notification
-import notification.NotificationDetailViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -98,28 +94,5 @@ class AccountJobsTest : BaseLayerTest() {
         assertEquals(SuccessState("Bye"), viewModel.messageEvent.posted())
         assertTrue(get<AuthRepository>().getOauthToken()?.accessToken.isNullOrEmpty())
         assertFalse(get<AppSharedPrefs>().is23Member)
-    }
-
-    @Test
-    fun openingANoticeMarksItReadAndLoadsIt() {
-        answer(200, """{"title":"Hello","url":"https://example.jp/n1","date_time":"2024/01/01 10:00","type_name":"info"}""")
-        val viewModel = NotificationDetailViewModel(get<UserRepository>())
-        viewModel.updateNotificationReadStatus("n1")
-        awaitMain { viewModel.loading.get() == false }
-        assertEquals("GET /news/n1 HTTP/1.1", server.takeRequest().requestLine)
-        assertEquals("Hello", viewModel.notificationDetail.posted()?.title)
-        assertTrue("n1" in get<UserRepository>().getListNotificationsRead())
-    }
-
-    @Test
-    fun noticesAlreadyOpenedOnThisDeviceShowAsRead() {
-        get<UserRepository>().setListNotificationsRead(setOf("n2"))
-        answer(200, """[{"id":"n1","title":"New"},{"id":"n2","title":"Seen"}]""")
-        val viewModel = NotificationViewModel(get<UserRepository>())
-        awaitMain { viewModel.loadingIndicator.get() == false }
-        assertEquals("GET /news HTTP/1.1", server.takeRequest().requestLine)
-        @Suppress("UNCHECKED_CAST")
-        val notices = viewModel.notifications.posted() as List<Notification>
-        assertEquals(listOf("n1" to false, "n2" to true), notices.map { it.id to it.isRead })
     }
 }

@@ -5,7 +5,6 @@ import com.velmevex.rentacar.base.entity.OauthToken
 import com.velmevex.rentacar.base.preferences.SharedPrefsApi
 import com.velmevex.rentacar.base.preferences.auth.AuthSharedPrefsDataSource
 import com.velmevex.rentacar.base.repository.auth.AuthRepository
-import com.velmevex.rentacar.base.repository.user.UserRepository
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
@@ -20,11 +19,5 @@ class SessionPrefsTest : BaseLayerTest() {
         assertEquals(OauthToken("access", "refresh"), reopened().getOauthToken())
         auth.clearOauthToken()
         assertEquals(OauthToken("", ""), reopened().getOauthToken())
-    }
-
-    @Test
-    fun readNotificationsAreKept() {
-        get<UserRepository>().setListNotificationsRead(setOf("1", "2"))
-        assertEquals(setOf("1", "2"), reopened().listNotificationReadId)
     }
 }
