@@ -33,7 +33,7 @@ public final class EditPasswordResultObserver extends Lambda implements kotlin.j
             case 0: {
                 SuccessState success = (SuccessState) p1;
                 Intrinsics.checkNotNullParameter(success, "it");
-                this.fragment.getSharedViewModel().navigationEvent.call();
+                this.fragment.getSharedViewModel().successEvent.call();
                 ViewDataBinding binding = this.fragment.editPasswordBinding;
                 // A null binding reaches Intrinsics.l with the binding name and then throw null, so this
                 // must only run while the binding is set.

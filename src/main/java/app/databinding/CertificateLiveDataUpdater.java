@@ -38,7 +38,7 @@ public final class CertificateLiveDataUpdater implements InverseBindingListener 
                 // ProfileBinding is assignable to FormInputBinding3, which exposes the widgets and
                 // both view models used here.
                 FormInputBinding3 formInputBinding = this.binding;
-                String text = TextViewBindingAdapter.getTextString(formInputBinding.phoneNo2Input);
+                String text = TextViewBindingAdapter.getTextString(formInputBinding.phoneNo1Input);
                 EditProfileViewModel editProfileViewModel = formInputBinding.formViewModel;
                 if (!(editProfileViewModel == null)) {
                     MutableLiveData phoneNo1 = editProfileViewModel.phoneNo1;
@@ -50,7 +50,7 @@ public final class CertificateLiveDataUpdater implements InverseBindingListener 
             }
             case 1: {
                 FormInputBinding3 formInputBinding2 = this.binding;
-                String text2 = TextViewBindingAdapter.getTextString(formInputBinding2.phoneNo3Input);
+                String text2 = TextViewBindingAdapter.getTextString(formInputBinding2.zipCodeInput);
                 EditProfileViewModel editProfileViewModel2 = formInputBinding2.formViewModel;
                 if (!(editProfileViewModel2 == null)) {
                     MutableLiveData zipCodePart1 = editProfileViewModel2.zipCodePart1;
@@ -62,7 +62,7 @@ public final class CertificateLiveDataUpdater implements InverseBindingListener 
             }
             case 2: {
                 FormInputBinding3 formInputBinding3 = this.binding;
-                String text3 = TextViewBindingAdapter.getTextString(formInputBinding3.subEmailInput);
+                String text3 = TextViewBindingAdapter.getTextString(formInputBinding3.zipCode2Input);
                 EditProfileViewModel editProfileViewModel3 = formInputBinding3.formViewModel;
                 if (!(editProfileViewModel3 == null)) {
                     MutableLiveData zipCodePart2 = editProfileViewModel3.zipCodePart2;
@@ -115,7 +115,7 @@ public final class CertificateLiveDataUpdater implements InverseBindingListener 
             }
             case 6: {
                 FormInputBinding3 formInputBinding7 = this.binding;
-                String text7 = TextViewBindingAdapter.getTextString(formInputBinding7.lastNameInput);
+                String text7 = TextViewBindingAdapter.getTextString(formInputBinding7.phoneNo3Input);
                 EditProfileViewModel editProfileViewModel6 = formInputBinding7.formViewModel;
                 if (!(editProfileViewModel6 == null)) {
                     MutableLiveData phoneNo3 = editProfileViewModel6.phoneNo3;
@@ -127,7 +127,7 @@ public final class CertificateLiveDataUpdater implements InverseBindingListener 
             }
             case 7: {
                 FormInputBinding3 formInputBinding8 = this.binding;
-                String text8 = TextViewBindingAdapter.getTextString(formInputBinding8.zipCodeInput);
+                String text8 = TextViewBindingAdapter.getTextString(formInputBinding8.phoneNo2Input);
                 EditProfileViewModel editProfileViewModel7 = formInputBinding8.formViewModel;
                 if (!(editProfileViewModel7 == null)) {
                     MutableLiveData phoneNo2 = editProfileViewModel7.phoneNo2;
@@ -139,7 +139,7 @@ public final class CertificateLiveDataUpdater implements InverseBindingListener 
             }
             case 8: {
                 FormInputBinding3 formInputBinding9 = this.binding;
-                String text9 = TextViewBindingAdapter.getTextString(formInputBinding9.confirmPasswordInput);
+                String text9 = TextViewBindingAdapter.getTextString(formInputBinding9.lastNameInput);
                 EditProfileViewModel editProfileViewModel8 = formInputBinding9.formViewModel;
                 if (!(editProfileViewModel8 == null)) {
                     MutableLiveData lastName = editProfileViewModel8.lastName;
@@ -151,7 +151,7 @@ public final class CertificateLiveDataUpdater implements InverseBindingListener 
             }
             case 9: {
                 FormInputBinding3 formInputBinding10 = this.binding;
-                String text10 = TextViewBindingAdapter.getTextString(formInputBinding10.passwordInput);
+                String text10 = TextViewBindingAdapter.getTextString(formInputBinding10.lastNameKanaInput);
                 EditProfileViewModel editProfileViewModel9 = formInputBinding10.formViewModel;
                 if (!(editProfileViewModel9 == null)) {
                     MutableLiveData lastNameKana = editProfileViewModel9.lastNameKana;
@@ -176,7 +176,7 @@ public final class CertificateLiveDataUpdater implements InverseBindingListener 
             }
             default: {
                 FormInputBinding3 formInputBinding12 = this.binding;
-                String text11 = TextViewBindingAdapter.getTextString(formInputBinding12.phoneNo1Input);
+                String text11 = TextViewBindingAdapter.getTextString(formInputBinding12.subEmailInput);
                 EditProfileViewModel editProfileViewModel11 = formInputBinding12.formViewModel;
                 if (!(editProfileViewModel11 == null)) {
                     MutableLiveData subEmail = editProfileViewModel11.subEmail;

@@ -19,8 +19,8 @@ import app.profile.ProfileViewModel;
 public abstract class FormInputBinding3 extends ViewDataBinding {
     public EditProfileViewModel formViewModel;
     public final AppCompatTextView headerText;
-    public final TextInputEditText confirmPasswordInput;
-    public final TextInputLayout confirmPasswordLayout;
+    public final TextInputEditText zipCode2Input;
+    public final TextInputLayout zipCode2Layout;
     public final TextInputEditText firstNameInput;
     public final TextInputEditText firstNameKanaInput;
     public final TextInputLayout firstNameKanaLayout;
@@ -30,8 +30,8 @@ public abstract class FormInputBinding3 extends ViewDataBinding {
     public ProfileViewModel loginViewModel;
     public final TextInputEditText lastNameInput;
     public final TextInputLayout lastNameLayout;
-    public final TextInputEditText passwordInput;
-    public final TextInputLayout passwordLayout;
+    public final TextInputEditText lastNameKanaInput;
+    public final TextInputLayout lastNameKanaLayout;
     public final TextInputEditText phoneNo1Input;
     public final TextInputLayout phoneNo1Layout;
     public final TextInputEditText phoneNo2Input;
@@ -59,13 +59,13 @@ public abstract class FormInputBinding3 extends ViewDataBinding {
         this.lastNameLayout = textInputLayout3;
         this.zipCodeInput = textInputEditText4;
         this.zipCodeLayout = textInputLayout4;
-        // Edit text 5 is the confirm-password input and edit text 6 the password input. The
-        // layouts run the other way: layout 5 is the password layout and layout 6 the
-        // confirm-password layout.
-        this.confirmPasswordInput = textInputEditText5;
-        this.passwordInput = textInputEditText6;
-        this.passwordLayout = textInputLayout5;
-        this.confirmPasswordLayout = textInputLayout6;
+        // Edit text 5 is the zip code's second part and edit text 6 the last-name kana. The
+        // layouts run the other way: layout 5 holds the last-name kana and layout 6 the zip
+        // code's second part.
+        this.zipCode2Input = textInputEditText5;
+        this.lastNameKanaInput = textInputEditText6;
+        this.lastNameKanaLayout = textInputLayout5;
+        this.zipCode2Layout = textInputLayout6;
         this.progressBar = progressBar;
         this.genderDropdown = autoCompleteTextView;
         this.genderLayout = textInputLayout7;

@@ -75,7 +75,7 @@ public final class ProfileBinding extends FormInputBinding3 {
     }
 
     private ProfileBinding(View v, Object[] fields) {
-        super(null, v, (AppCompatTextView) fields[1], (TextInputEditText) fields[6], (TextInputEditText) fields[10], (TextInputLayout) fields[9], (TextInputLayout) fields[5], (TextInputEditText) fields[22], (TextInputLayout) fields[21], (TextInputEditText) fields[20], (TextInputLayout) fields[19], (TextInputEditText) fields[4], (TextInputEditText) fields[8], (TextInputLayout) fields[7], (TextInputLayout) fields[3], (ProgressBar) fields[28], (AutoCompleteTextView) fields[12], (TextInputLayout) fields[11], (TextInputEditText) fields[24], (TextInputLayout) fields[23], (TextInputEditText) fields[18], (TextInputLayout) fields[17], (TextInputEditText) fields[14], (TextInputLayout) fields[13], (TextInputEditText) fields[16], (TextInputLayout) fields[15]);
+        super(null, v, (AppCompatTextView) fields[1], (TextInputEditText) fields[6], (TextInputEditText) fields[10], (TextInputLayout) fields[5], (TextInputLayout) fields[9], (TextInputEditText) fields[4], (TextInputLayout) fields[3], (TextInputEditText) fields[14], (TextInputLayout) fields[13], (TextInputEditText) fields[16], (TextInputEditText) fields[8], (TextInputLayout) fields[7], (TextInputLayout) fields[15], (ProgressBar) fields[28], (AutoCompleteTextView) fields[12], (TextInputLayout) fields[11], (TextInputEditText) fields[18], (TextInputLayout) fields[17], (TextInputEditText) fields[20], (TextInputLayout) fields[19], (TextInputEditText) fields[22], (TextInputLayout) fields[21], (TextInputEditText) fields[24], (TextInputLayout) fields[23]);
         this.listener3 = new CertificateLiveDataUpdater(this, 3);
         this.listener4 = new CertificateLiveDataUpdater(this, 4);
         this.listener5 = new CertificateLiveDataUpdater(this, 5);
@@ -94,16 +94,16 @@ public final class ProfileBinding extends FormInputBinding3 {
         headerText.setTag(null);
         firstNameInput.setTag(null);
         firstNameKanaInput.setTag(null);
-        firstNameLayout.setTag(null);
         firstNameKanaLayout.setTag(null);
+        firstNameLayout.setTag(null);
+        phoneNo3Input.setTag(null);
+        phoneNo3Layout.setTag(null);
+        phoneNo2Input.setTag(null);
+        phoneNo2Layout.setTag(null);
         lastNameInput.setTag(null);
+        lastNameKanaInput.setTag(null);
+        lastNameKanaLayout.setTag(null);
         lastNameLayout.setTag(null);
-        zipCodeInput.setTag(null);
-        zipCodeLayout.setTag(null);
-        confirmPasswordInput.setTag(null);
-        passwordInput.setTag(null);
-        passwordLayout.setTag(null);
-        confirmPasswordLayout.setTag(null);
         ((NestedScrollView) fields[0]).setTag(null);
         this.groupVisibleByState = (Group) fields[2];
         this.groupVisibleByState.setTag(null);
@@ -118,14 +118,14 @@ public final class ProfileBinding extends FormInputBinding3 {
         progressBar.setTag(null);
         genderDropdown.setTag(null);
         genderLayout.setTag(null);
-        phoneNo1Input.setTag(null);
-        phoneNo1Layout.setTag(null);
-        phoneNo2Input.setTag(null);
-        phoneNo2Layout.setTag(null);
-        phoneNo3Input.setTag(null);
-        phoneNo3Layout.setTag(null);
         subEmailInput.setTag(null);
         subEmailLayout.setTag(null);
+        phoneNo1Input.setTag(null);
+        phoneNo1Layout.setTag(null);
+        zipCodeInput.setTag(null);
+        zipCodeLayout.setTag(null);
+        zipCode2Input.setTag(null);
+        zipCode2Layout.setTag(null);
         setRootTag(v);
         // invalidateAll() comes after every view field is assigned, because it marks all bindings pending for
         // executeBindings().
@@ -212,7 +212,7 @@ public final class ProfileBinding extends FormInputBinding3 {
                 // When the value is valid, the helper is cleared to null rather than set to a
                 // neutral text.
                 firstNameKanaHelper = firstNameKanaInvalid
-                        ? firstNameLayout.getResources().getString(2132017605)
+                        ? firstNameKanaLayout.getResources().getString(2132017605)
                         : null;
             }
             if ((dirty & 0x2400002L) != 0L) {
@@ -227,14 +227,14 @@ public final class ProfileBinding extends FormInputBinding3 {
                 if ((dirty & 0x2400004L) != 0L) {
                     dirty |= zipCode1Invalid ? 146028888064L : 73014444032L;
                 }
-                Context ctx = phoneNo3Input.getContext();
+                Context ctx = zipCodeInput.getContext();
                 zipCode1Bg = zipCode1Invalid
                         ? AppCompatResources.getDrawable(ctx, 2131230920)
                         : AppCompatResources.getDrawable(ctx, 2131230919);
                 // Zip code 1 always shows a helper: the error text when invalid, another text when
                 // valid.
                 int resId = zipCode1Invalid ? 2132017610 : 2132018006;
-                zipCode1Helper = phoneNo3Layout.getResources().getString(resId);
+                zipCode1Helper = zipCodeLayout.getResources().getString(resId);
             }
             if ((dirty & 0x2400008L) != 0L) {
                 LiveData lastNameLive = form != null ? form.lastName : null;
@@ -255,8 +255,8 @@ public final class ProfileBinding extends FormInputBinding3 {
                 }
                 // Last name keeps a helper text in both states, unlike first name.
                 int resId = lastNameInvalid ? 2132017606 : 2132018004;
-                lastNameHelper = confirmPasswordLayout.getResources().getString(resId);
-                Context ctx = confirmPasswordInput.getContext();
+                lastNameHelper = lastNameLayout.getResources().getString(resId);
+                Context ctx = lastNameInput.getContext();
                 lastNameBg = lastNameInvalid
                         ? AppCompatResources.getDrawable(ctx, 2131230920)
                         : AppCompatResources.getDrawable(ctx, 2131230919);
@@ -273,7 +273,7 @@ public final class ProfileBinding extends FormInputBinding3 {
                         ? AppCompatResources.getDrawable(ctx, 2131230920)
                         : AppCompatResources.getDrawable(ctx, 2131230919);
                 firstNameHelper = firstNameInvalid
-                        ? firstNameKanaLayout.getResources().getString(2132017604)
+                        ? firstNameLayout.getResources().getString(2132017604)
                         : null;
             }
             if ((dirty & 0x2400080L) != 0L) {
@@ -286,9 +286,9 @@ public final class ProfileBinding extends FormInputBinding3 {
                 // Unlike zip code 1, zip code 2 clears its helper when valid, even though both
                 // share the same error text.
                 zipCode2Helper = zipCode2Invalid
-                        ? subEmailLayout.getResources().getString(2132017610)
+                        ? zipCode2Layout.getResources().getString(2132017610)
                         : null;
-                Context ctx = subEmailInput.getContext();
+                Context ctx = zipCode2Input.getContext();
                 zipCode2Bg = zipCode2Invalid
                         ? AppCompatResources.getDrawable(ctx, 2131230920)
                         : AppCompatResources.getDrawable(ctx, 2131230919);
@@ -302,11 +302,11 @@ public final class ProfileBinding extends FormInputBinding3 {
                 }
                 // Last name kana keeps a helper in both states, as last name does.
                 if (lastNameKanaInvalid) {
-                    lastNameKanaHelper = passwordLayout.getResources().getString(2132017608);
+                    lastNameKanaHelper = lastNameKanaLayout.getResources().getString(2132017608);
                 } else {
-                    lastNameKanaHelper = passwordLayout.getResources().getString(2132018005);
+                    lastNameKanaHelper = lastNameKanaLayout.getResources().getString(2132018005);
                 }
-                Context ctx = passwordInput.getContext();
+                Context ctx = lastNameKanaInput.getContext();
                 lastNameKanaBg = lastNameKanaInvalid
                         ? AppCompatResources.getDrawable(ctx, 2131230920)
                         : AppCompatResources.getDrawable(ctx, 2131230919);
@@ -318,7 +318,7 @@ public final class ProfileBinding extends FormInputBinding3 {
                 if ((dirty & 0x2400200L) != 0L) {
                     dirty |= subEmailInvalid ? 134217728L : 67108864L;
                 }
-                Context ctx = phoneNo1Input.getContext();
+                Context ctx = subEmailInput.getContext();
                 subEmailBg = subEmailInvalid
                         ? AppCompatResources.getDrawable(ctx, 2131230920)
                         : AppCompatResources.getDrawable(ctx, 2131230919);
@@ -391,22 +391,22 @@ public final class ProfileBinding extends FormInputBinding3 {
                 if ((dirty & 0x2500000L) != 0L) {
                     dirty |= phoneInvalid ? 2486549944261935104L : 1243274972130967552L;
                 }
-                phone1Bg = AppCompatResources.getDrawable(phoneNo2Input.getContext(), phoneInvalid ? 2131230920 : 2131230919);
+                phone1Bg = AppCompatResources.getDrawable(phoneNo1Input.getContext(), phoneInvalid ? 2131230920 : 2131230919);
                 phone2Helper = phoneInvalid
-                        ? zipCodeLayout.getResources().getString(2132017603)
+                        ? phoneNo2Layout.getResources().getString(2132017603)
                         : null;
                 phone3Helper = phoneInvalid
-                        ? lastNameLayout.getResources().getString(2132017603)
+                        ? phoneNo3Layout.getResources().getString(2132017603)
                         : null;
                 phone2Bg = phoneInvalid
-                        ? AppCompatResources.getDrawable(zipCodeInput.getContext(), 2131230920)
-                        : AppCompatResources.getDrawable(zipCodeInput.getContext(), 2131230919);
+                        ? AppCompatResources.getDrawable(phoneNo2Input.getContext(), 2131230920)
+                        : AppCompatResources.getDrawable(phoneNo2Input.getContext(), 2131230919);
                 phone1Helper = phoneInvalid
-                        ? phoneNo2Layout.getResources().getString(2132017603)
-                        : phoneNo2Layout.getResources().getString(2132018007);
+                        ? phoneNo1Layout.getResources().getString(2132017603)
+                        : phoneNo1Layout.getResources().getString(2132018007);
                 phone3Bg = phoneInvalid
-                        ? AppCompatResources.getDrawable(lastNameInput.getContext(), 2131230920)
-                        : AppCompatResources.getDrawable(lastNameInput.getContext(), 2131230919);
+                        ? AppCompatResources.getDrawable(phoneNo3Input.getContext(), 2131230920)
+                        : AppCompatResources.getDrawable(phoneNo3Input.getContext(), 2131230919);
             }
             if ((dirty & 0x2600000L) != 0L) {
                 ObservableBoolean loading = form != null ? form.isSubmitting : null;
@@ -499,72 +499,72 @@ public final class ProfileBinding extends FormInputBinding3 {
             TextViewBindingAdapter.setTextWatcher(headerText, null, null, null, listener3);
             TextViewBindingAdapter.setTextWatcher(firstNameInput, null, null, null, listener4);
             TextViewBindingAdapter.setTextWatcher(firstNameKanaInput, null, null, null, listener5);
-            TextViewBindingAdapter.setTextWatcher(lastNameInput, null, null, null, listener6);
-            TextViewBindingAdapter.setTextWatcher(zipCodeInput, null, null, null, listener7);
-            TextViewBindingAdapter.setTextWatcher(confirmPasswordInput, null, null, null, listener8);
-            TextViewBindingAdapter.setTextWatcher(passwordInput, null, null, null, listener9);
+            TextViewBindingAdapter.setTextWatcher(phoneNo3Input, null, null, null, listener6);
+            TextViewBindingAdapter.setTextWatcher(phoneNo2Input, null, null, null, listener7);
+            TextViewBindingAdapter.setTextWatcher(lastNameInput, null, null, null, listener8);
+            TextViewBindingAdapter.setTextWatcher(lastNameKanaInput, null, null, null, listener9);
             // The adapter is built from a string array resource, so the dropdown lists the entries
             // in that array's order.
             AutoCompleteTextView textView = this.genderDropdown;
             String[] genderArr = textView.getResources().getStringArray(2130903043);
             ArrayAdapter<String> adapter = new ArrayAdapter<>(textView.getContext(), 2131558511, genderArr);
             textView.setAdapter(adapter);
-            TextViewBindingAdapter.setTextWatcher(phoneNo1Input, null, null, null, listener11);
-            TextViewBindingAdapter.setTextWatcher(phoneNo2Input, null, null, null, listener0);
-            TextViewBindingAdapter.setTextWatcher(phoneNo3Input, null, null, null, listener1);
-            TextViewBindingAdapter.setTextWatcher(subEmailInput, null, null, null, listener2);
+            TextViewBindingAdapter.setTextWatcher(subEmailInput, null, null, null, listener11);
+            TextViewBindingAdapter.setTextWatcher(phoneNo1Input, null, null, null, listener0);
+            TextViewBindingAdapter.setTextWatcher(zipCodeInput, null, null, null, listener1);
+            TextViewBindingAdapter.setTextWatcher(zipCode2Input, null, null, null, listener2);
         }
         // Each apply block below tests exactly the mask of the block that computed its values. A
         // wider mask would write the null or false defaults over the views.
         if ((dirty & 0x2400040L) != 0L) {
             firstNameInput.setBackground(firstNameBg);
-            firstNameKanaLayout.setHelperText(firstNameHelper);
-            ValueConverter.setErrorState(firstNameKanaLayout, firstNameInvalid);
+            firstNameLayout.setHelperText(firstNameHelper);
+            ValueConverter.setErrorState(firstNameLayout, firstNameInvalid);
         }
         if ((dirty & 0x2404000L) != 0L) {
             TextViewBindingAdapter.setText(firstNameInput, firstNameVal);
         }
         if ((dirty & 0x2400001L) != 0L) {
             firstNameKanaInput.setBackground(firstNameKanaBg);
-            firstNameLayout.setHelperText(firstNameKanaHelper);
-            ValueConverter.setErrorState(firstNameLayout, firstNameKanaInvalid);
+            firstNameKanaLayout.setHelperText(firstNameKanaHelper);
+            ValueConverter.setErrorState(firstNameKanaLayout, firstNameKanaInvalid);
         }
         if ((dirty & 0x2400010L) != 0L) {
             TextViewBindingAdapter.setText(firstNameKanaInput, firstNameKanaVal);
         }
         // One check updates all three phone fields, so their error states always change together.
         if ((dirty & 0x2500000L) != 0L) {
-            lastNameInput.setBackground(phone3Bg);
-            lastNameLayout.setHelperText(phone3Helper);
-            ValueConverter.setErrorState(lastNameLayout, phoneInvalid);
-            zipCodeInput.setBackground(phone2Bg);
-            zipCodeLayout.setHelperText(phone2Helper);
-            ValueConverter.setErrorState(zipCodeLayout, phoneInvalid);
-            phoneNo2Input.setBackground(phone1Bg);
-            phoneNo2Layout.setHelperText(phone1Helper);
+            phoneNo3Input.setBackground(phone3Bg);
+            phoneNo3Layout.setHelperText(phone3Helper);
+            ValueConverter.setErrorState(phoneNo3Layout, phoneInvalid);
+            phoneNo2Input.setBackground(phone2Bg);
+            phoneNo2Layout.setHelperText(phone2Helper);
             ValueConverter.setErrorState(phoneNo2Layout, phoneInvalid);
+            phoneNo1Input.setBackground(phone1Bg);
+            phoneNo1Layout.setHelperText(phone1Helper);
+            ValueConverter.setErrorState(phoneNo1Layout, phoneInvalid);
         }
         if ((dirty & 0x2400400L) != 0L) {
-            TextViewBindingAdapter.setText(lastNameInput, phone3Val);
+            TextViewBindingAdapter.setText(phoneNo3Input, phone3Val);
         }
         if ((dirty & 0x2402000L) != 0L) {
-            TextViewBindingAdapter.setText(zipCodeInput, phone2Val);
+            TextViewBindingAdapter.setText(phoneNo2Input, phone2Val);
         }
         if ((dirty & 0x2400020L) != 0L) {
-            confirmPasswordInput.setBackground(lastNameBg);
-            confirmPasswordLayout.setHelperText(lastNameHelper);
-            ValueConverter.setErrorState(confirmPasswordLayout, lastNameInvalid);
+            lastNameInput.setBackground(lastNameBg);
+            lastNameLayout.setHelperText(lastNameHelper);
+            ValueConverter.setErrorState(lastNameLayout, lastNameInvalid);
         }
         if ((dirty & 0x2400008L) != 0L) {
-            TextViewBindingAdapter.setText(confirmPasswordInput, lastNameVal);
+            TextViewBindingAdapter.setText(lastNameInput, lastNameVal);
         }
         if ((dirty & 0x2400100L) != 0L) {
-            passwordInput.setBackground(lastNameKanaBg);
-            passwordLayout.setHelperText(lastNameKanaHelper);
-            ValueConverter.setErrorState(passwordLayout, lastNameKanaInvalid);
+            lastNameKanaInput.setBackground(lastNameKanaBg);
+            lastNameKanaLayout.setHelperText(lastNameKanaHelper);
+            ValueConverter.setErrorState(lastNameKanaLayout, lastNameKanaInvalid);
         }
         if ((dirty & 0x2408000L) != 0L) {
-            TextViewBindingAdapter.setText(passwordInput, lastNameKanaVal);
+            TextViewBindingAdapter.setText(lastNameKanaInput, lastNameKanaVal);
         }
         // Both groups share one visibility: shown for employees and hidden otherwise.
         if ((dirty & 0x2800000L) != 0L) {
@@ -589,30 +589,30 @@ public final class ProfileBinding extends FormInputBinding3 {
         // Only the background and error state are set here. This field has no helper value among
         // those computed above.
         if ((dirty & 0x2400200L) != 0L) {
-            phoneNo1Input.setBackground(subEmailBg);
-            ValueConverter.setErrorState(phoneNo1Layout, subEmailInvalid);
+            subEmailInput.setBackground(subEmailBg);
+            ValueConverter.setErrorState(subEmailLayout, subEmailInvalid);
         }
         if ((dirty & 0x2400002L) != 0L) {
-            TextViewBindingAdapter.setText(phoneNo1Input, subEmailVal);
+            TextViewBindingAdapter.setText(subEmailInput, subEmailVal);
         }
         if ((dirty & 0x2410000L) != 0L) {
-            TextViewBindingAdapter.setText(phoneNo2Input, phone1Val);
+            TextViewBindingAdapter.setText(phoneNo1Input, phone1Val);
         }
         if ((dirty & 0x2400004L) != 0L) {
-            phoneNo3Input.setBackground(zipCode1Bg);
-            phoneNo3Layout.setHelperText(zipCode1Helper);
-            ValueConverter.setErrorState(phoneNo3Layout, zipCode1Invalid);
+            zipCodeInput.setBackground(zipCode1Bg);
+            zipCodeLayout.setHelperText(zipCode1Helper);
+            ValueConverter.setErrorState(zipCodeLayout, zipCode1Invalid);
         }
         if ((dirty & 0x2401000L) != 0L) {
-            TextViewBindingAdapter.setText(phoneNo3Input, zipCode1Val);
+            TextViewBindingAdapter.setText(zipCodeInput, zipCode1Val);
         }
         if ((dirty & 0x2400080L) != 0L) {
-            subEmailInput.setBackground(zipCode2Bg);
-            subEmailLayout.setHelperText(zipCode2Helper);
-            ValueConverter.setErrorState(subEmailLayout, zipCode2Invalid);
+            zipCode2Input.setBackground(zipCode2Bg);
+            zipCode2Layout.setHelperText(zipCode2Helper);
+            ValueConverter.setErrorState(zipCode2Layout, zipCode2Invalid);
         }
         if ((dirty & 0x2440000L) != 0L) {
-            TextViewBindingAdapter.setText(subEmailInput, zipCode2Val);
+            TextViewBindingAdapter.setText(zipCode2Input, zipCode2Val);
         }
     }
 

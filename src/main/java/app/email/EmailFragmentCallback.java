@@ -59,9 +59,9 @@ public final class EmailFragmentCallback extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 2:
                 Intrinsics.checkNotNullParameter((SuccessState) obj, "it");
-                // navigationEvent fires before the binding is checked, so a null binding throws after
+                // successEvent fires before the binding is checked, so a null binding throws after
                 // the update has already been signalled.
-                editEmailFragment.getSharedViewModel().navigationEvent.call();
+                editEmailFragment.getSharedViewModel().successEvent.call();
                 ViewDataBinding bindingUtils = editEmailFragment.editEmailBinding;
                 if (bindingUtils == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("editEmailBinding");

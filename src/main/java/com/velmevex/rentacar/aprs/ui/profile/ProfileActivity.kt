@@ -149,6 +149,17 @@ class ProfileActivity : AppCompatActivity() {
                 profileBinding.retryButton.visibility = View.VISIBLE
                 profileBinding.saveBtn.visibility = View.VISIBLE
             }
+            // The edit screens save through the toolbar's save button (navigationEvent).
+            R.id.editProfileFragment, R.id.editEmailFragment, R.id.editPasswordFragment, R.id.editCardFragment -> {
+                profileBinding.titleLabel.text = getString(when (navController.currentDestination?.id) {
+                    R.id.editProfileFragment -> R.string.profile_edit_tab_title
+                    R.id.editEmailFragment -> R.string.email_edit_tab_title
+                    R.id.editPasswordFragment -> R.string.password_edit_tab_title
+                    else -> R.string.card_edit_tab_title
+                })
+                profileBinding.retryButton.visibility = View.VISIBLE
+                profileBinding.saveBtn.visibility = View.VISIBLE
+            }
             R.id.profileNavFragment -> {
                 profileBinding.titleLabel.text = getString(R.string.account_menu_title)
                 profileBinding.retryButton.visibility = View.VISIBLE

@@ -20,6 +20,8 @@ import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import app.profile.ProfileViewModel
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import inject.DependencyInitializer
+import app.rental.viewmodel.ObserverFunctionAdapter
+import ui.profile.nav.BarcodeResultHandler
 
 /**
  * Root of the profile graph, sharing ProfileViewModel with the hosting activity.
@@ -80,7 +82,7 @@ class ProfileNavFragment : Fragment() {
         (activity as? ProfileActivity)?.hideKeyboard(binding.root)
 
         binding.editEmailBtn.setSafeOnClickListener {
-            viewModel.navigationEvent.call()
+            findNavController().navigate(R.id.editEmailFragment)
         }
         binding.editProfileBtn.setSafeOnClickListener {
             findNavController().navigate(ProfileNavFragmentDirections.actionProfileNavFragmentToAccountEditFragment())
@@ -117,6 +119,9 @@ class ProfileNavFragment : Fragment() {
                 R.id.action_account_management_to_change_corporate
             )
         }
+
+        // The member's card number (an employee's company code) drawn as a barcode.
+        viewModel.displayCode.observe(viewLifecycleOwner, ObserverFunctionAdapter(0, BarcodeResultHandler(this, 0)))
 
         viewModel.companyCode.observe(viewLifecycleOwner) {
             // Changing corporate is allowed only while companyCode is null or empty.

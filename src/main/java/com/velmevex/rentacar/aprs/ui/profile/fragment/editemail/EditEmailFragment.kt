@@ -2,6 +2,8 @@ package com.velmevex.rentacar.aprs.ui.profile.fragment.editemail
 
 import app.databinding.SearchFieldBinding
 import app.email.EditEmailViewModel
+import app.email.EmailFragmentCallback
+import app.observer.ErrorStateObserver
 import app.profile.ProfileViewModel
 import com.velmevex.rentacar.base.entity.Profile
 import androidx.databinding.DataBindingUtil
@@ -61,15 +63,23 @@ class EditEmailFragment : Fragment() {
         // string when no profile is loaded.
         emailViewModel.progress.observe(viewLifecycleOwner) {
             emailViewModel.setCurrentEmail((sharedViewModel.profile.value as Profile?)?.email.orEmpty())
+            // The address the server refused, and why.
+            EmailFragmentCallback(this, 1).invoke(it)
         }
 
         emailViewModel.errorMessage.observe(viewLifecycleOwner) { message ->
-            message?.let { Toast.makeText(requireContext(), it as String, Toast.LENGTH_SHORT).show() }
+            // The server's answer to PATCH member/email (a SuccessState).
+            message?.let { EmailFragmentCallback(this, 2).invoke(it) }
         }
 
-        sharedViewModel.navigationEvent.observe(
+        // The toolbar's save button sends the new address (PATCH member/email).
+        sharedViewModel.navigationEvent.observe(viewLifecycleOwner, ErrorStateObserver(this, 2))
+
+        // Once it is changed, back to the profile, which loads it anew.
+        sharedViewModel.successEvent.observe(
             viewLifecycleOwner,
             Observer<Any?> {
+                sharedViewModel.refresh()
                 NavHostFragment.findNavController(this).popBackStack()
             }
         )

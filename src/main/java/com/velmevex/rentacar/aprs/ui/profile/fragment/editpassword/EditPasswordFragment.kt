@@ -3,6 +3,7 @@ package com.velmevex.rentacar.aprs.ui.profile.fragment.editpassword
 import app.rental.viewmodel.ObserverFunctionAdapter
 import app.databinding.FormBinding4
 import app.profile.ProfileViewModel
+import app.observer.ErrorStateObserver
 import androidx.databinding.DataBindingUtil
 import editpassword.EditPasswordFocusListener
 import editpassword.EditPasswordResultObserver
@@ -77,9 +78,10 @@ class EditPasswordFragment : Fragment() {
         passwordViewModel.errorEvent.observe(viewLifecycleOwner,  ObserverFunctionAdapter(0, EditPasswordResultObserver(this, 1)))
         passwordViewModel.canSubmit.observe(viewLifecycleOwner, ObserverFunctionAdapter(0, EditPasswordResultObserver(this, 2)))
         passwordViewModel.passwordsMatch.observe(viewLifecycleOwner, ObserverFunctionAdapter(0, EditPasswordResultObserver(this, 3)))
-        // Any navigation event from the shared model closes this screen by popping the back stack.
-        // The payload is ignored.
-        sharedViewModel.navigationEvent.observe(viewLifecycleOwner, Observer<Any?> {
+        // The toolbar's save button sends the change (PATCH member/password).
+        sharedViewModel.navigationEvent.observe(viewLifecycleOwner, ErrorStateObserver(this, 3))
+        // Once it is changed, this screen closes by popping the back stack. The payload is ignored.
+        sharedViewModel.successEvent.observe(viewLifecycleOwner, Observer<Any?> {
             NavHostFragment.findNavController(this).popBackStack()
         })
     }
