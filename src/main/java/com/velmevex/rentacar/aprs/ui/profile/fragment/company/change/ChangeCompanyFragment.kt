@@ -14,6 +14,10 @@ import com.velmevex.rentacar.aprs.ui.profile.ProfileActivity
 import com.velmevex.rentacar.base.util.extension.hideKeyboard
 import app.databinding.AccountFormBinding
 import app.profile.ProfileViewModel
+import app.changecompany.ui.ChangeCompanyHandler
+import app.changecompany.ui.DialogClickListener
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import util.ClickDebounce
 
 class ChangeCompanyFragment : Fragment() {
     lateinit var binding: AccountFormBinding
@@ -42,12 +46,25 @@ class ChangeCompanyFragment : Fragment() {
         isChangeCompany = savedInstanceState?.getBoolean("changeCompanyKey") ?: false
         (activity as ProfileActivity).updateHeader()
         (activity as? ProfileActivity)?.hideKeyboard(binding.root)
+        // Submit asks first; its OK changes the corporate code (PATCH employee/change_corporate_code).
         binding.submitButton.setOnClickListener {
-            findNavController().navigate(ChangeCompanyFragmentDirections.actionNavigationChangeCompanyToCompanyListFragment())
+            if (android.os.SystemClock.elapsedRealtime() - ClickDebounce.lastClickTime >= 1000L) {
+                ClickDebounce.lastClickTime = android.os.SystemClock.elapsedRealtime()
+                binding.emailInput.clearFocus()
+                binding.passwordInput.clearFocus()
+                MaterialAlertDialogBuilder(requireContext(), R.style.AlertDialogTheme)
+                    .setTitle(R.string.change_company_alert_title)
+                    .setMessage(R.string.change_company_message)
+                    .setPositiveButton(getString(R.string.change_company_ok), DialogClickListener(this, 0))
+                    .setNegativeButton(getString(R.string.common_cancel), null)
+                    .show()
+            }
         }
         changeCompanyViewModel.stateView.observe(viewLifecycleOwner) {
+            ChangeCompanyHandler(this, 0).invoke(it)
         }
         changeCompanyViewModel.messageView.observe(viewLifecycleOwner) {
+            ChangeCompanyHandler(this, 1).invoke(it)
         }
     }
 }

@@ -6,7 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.viewModels
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import com.velmevex.rentacar.aprs.R
@@ -19,7 +20,7 @@ import app.rentacar.transfer.checkTransferringDepartment
 
 class CompanyStateFragment : Fragment() {
     lateinit var binding: LoadingStatusBinding
-    val companyStateViewModel by viewModels<AccountViewModel>()
+    val companyStateViewModel by viewModel<AccountViewModel>()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -38,7 +39,7 @@ class CompanyStateFragment : Fragment() {
         (activity as ProfileActivity).updateHeader()
         binding.actionButton.setOnClickListener {
             findNavController().navigate(
-                    CompanyStateFragmentDirections.actionCompanyStateFragmentToProfileFragment()
+                    R.id.action_companyStateFragment_to_changeCompanyFragment
             )
         }
         companyStateViewModel.isLoading.set(true)
@@ -46,19 +47,15 @@ class CompanyStateFragment : Fragment() {
             companyStateViewModel.checkTransferringDepartment()
         }
         companyStateViewModel.publicResult.observe(viewLifecycleOwner) { result ->
-            if (result != null) {
-                binding.companyCode.setText(result.entCode)
-                binding.companyName.setText(result.companyName)
-                binding.number.setText(result.userCode)
-                binding.name.setText("${result.userFirstName} ${result.userLastName}")
-                binding.email.setText(result.userEmail)
-                if (result.entryState == "Y") {
-                    binding.state.setText(R.string.profile_company_status_done)
-                } else if (result.entryState == "D" || result.statusApply == "Y") {
-                    binding.state.setText(R.string.profile_company_status_request_again)
-                } else {
-                    binding.state.setText(R.string.profile_company_status_checking)
-                }
+            // The check's refusal message (GET employee/check_transferring_department) in an
+            // error dialog; the blank value it is reset to shows nothing.
+            if (!(result as String?).isNullOrBlank()) {
+                MaterialAlertDialogBuilder(requireActivity(), 2132082693)
+                    .setTitle(2132017213)
+                    .setMessage(result)
+                    .setPositiveButton(getString(2132017876), null)
+                    .show()
+                companyStateViewModel.resultLiveData.value = ""
             }
         }
     }
