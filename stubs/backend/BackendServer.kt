@@ -15,8 +15,8 @@ import java.time.format.DateTimeFormatter
 import java.util.Locale
 import java.util.concurrent.Executors
 
-/** An error answer in the app's ErrorState shape (message, code, title). */
-class ApiError(val status: Int, val code: Int, message: String, val title: String? = null) : RuntimeException(message)
+/** An error answer in the app's ErrorState shape (message, code, title), with any [extra] fields of its own. */
+class ApiError(val status: Int, val code: Int, message: String, val title: String? = null, val extra: Map<String, Any?> = emptyMap()) : RuntimeException(message)
 
 /** A non-JSON answer (PDF, HTML). */
 class Raw(val type: String, val bytes: ByteArray)
@@ -90,6 +90,9 @@ object BackendServer {
 
     @JvmStatic fun now(): LocalDateTime = LocalDateTime.now().plusMinutes(clockOffsetMinutes)
 
+    /** While true the service is down for maintenance: every request is answered 503 with the notice. */
+    @JvmStatic var maintenance = false
+
     /** Starts on 127.0.0.1 with fresh state from the seed file. */
     @JvmStatic @JvmOverloads @Synchronized fun start(port: Int = DEFAULT_PORT): Backend {
         stop()
@@ -108,6 +111,7 @@ object BackendServer {
         server = null
         backend = null
         clockOffsetMinutes = 0
+        maintenance = false
     }
 
     @JvmStatic fun main(args: Array<String>) {
@@ -141,6 +145,8 @@ object BackendServer {
             val body = if (parts.isEmpty() && raw.isNotEmpty()) {
                 try { Json.parse(String(raw, Charsets.UTF_8)) } catch (e: Exception) { throw bad("Bad Request") }
             } else null
+            if (maintenance) throw ApiError(503, 503, "ただいまシステムメンテナンス中です。詳しくはこちらをご覧ください。", null,
+                mapOf("maintain_url" to "${baseUrl}maintenance", "text_link" to "こちら"))
             synchronized(b) {
                 val (route, params) = b.router.find(method, segments) ?: throw notFound()
                 val session = if (route.open) null
@@ -152,7 +158,7 @@ object BackendServer {
             }
         } catch (e: ApiError) {
             status = e.status
-            Json.write(mapOf("message" to e.message, "code" to e.code, "title" to e.title))
+            Json.write(mapOf("message" to e.message, "code" to e.code, "title" to e.title) + e.extra)
         } catch (e: Exception) {
             e.printStackTrace()
             status = 500
