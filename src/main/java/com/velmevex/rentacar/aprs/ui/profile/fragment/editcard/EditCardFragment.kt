@@ -28,6 +28,9 @@ import app.observer.EditCardViewModel
 import app.observer.ErrorStateObserver
 import app.profile.ProfileViewModel
 import androidx.fragment.app.setFragmentResultListener
+import androidx.lifecycle.viewModelScope
+import app.nav.action.PaymentFailAction
+import app.observer.UpdateCreditCardCoroutine
 
 class EditCardFragment : Fragment(), View.OnFocusChangeListener {
     lateinit var binding: RegistrationFormBinding
@@ -108,6 +111,17 @@ class EditCardFragment : Fragment(), View.OnFocusChangeListener {
         binding.inputTwo.onFocusChangeListener = this
 
         setFragmentResultListener("request_prinolin_result") { requestKey, bundle ->
+            // The 3-D Secure screen's answer (PrinolinSecureFragment): approved, the card is
+            // registered (POST credit_card/prinolin); refused, the payment-failed screen.
+            if (bundle.containsKey("bundle_prinolin_result")) {
+                if (bundle.getBoolean("bundle_prinolin_result")) {
+                    editCardViewModel.loadingTrigger.set(true)
+                    editCardViewModel.viewModelScope.launch(block = UpdateCreditCardCoroutine(tokenViewModel.isEmployeeType, editCardViewModel, null) as suspend CoroutineScope.() -> Unit)
+                } else {
+                    findNavController().navigate(PaymentFailAction())
+                }
+                return@setFragmentResultListener
+            }
             val resultType = bundle.getString("requestKey")
             val cardBrandCode = bundle.getString("cardBrandCode")
             if (resultType == "prinolin") {
