@@ -25,6 +25,8 @@ import com.velmevex.rentacar.aprs.ui.launch.LaunchActivity
 import com.velmevex.rentacar.aprs.ui.login.LoginActivity
 import com.velmevex.rentacar.aprs.ui.login.fragment.LoginFragment
 import com.velmevex.rentacar.aprs.ui.main.MainActivity
+import com.velmevex.rentacar.aprs.ui.main.fragment.account.AccountFragment
+import com.velmevex.rentacar.aprs.ui.profile.ProfileActivity
 import com.velmevex.rentacar.aprs.ui.splash.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -76,10 +78,13 @@ object UserDrive {
         assertTrue("timed out waiting for $what", held)
     }
 
+    /** Taps [v] as a finger does: scrolled into sight first; a disabled view takes no tap. */
     fun tap(v: View) {
         guard()
         assertTrue("tapped a view the screen does not show: ${v.javaClass.simpleName}", v.isShown)
-        v.performClick()
+        v.requestRectangleOnScreen(android.graphics.Rect(0, 0, v.width, v.height), true)
+        idle()
+        if (v.isEnabled) v.performClick()
         idle()
     }
 
@@ -143,12 +148,7 @@ object UserDrive {
     }
 
     /** Launcher → LaunchActivity, paged to its last page where the choices stand. */
-    fun launchLastPage(): LaunchActivity {
-        val launch = Robolectric.buildActivity(LaunchActivity::class.java, launcher()).setup().get()
-        tap(launch.launchBinding.rightButton)
-        tap(launch.launchBinding.rightButton)
-        return launch
-    }
+    fun launchLastPage(): LaunchActivity = lastPage(Robolectric.buildActivity(LaunchActivity::class.java, launcher()).setup().get())
 
     /** Taps [choice] on the launch screen and agrees to the terms in the dialog that follows. */
     fun agreeAfter(choice: View) {
@@ -191,6 +191,51 @@ object UserDrive {
         returnResult(home, toLogin, login)
         returnResult(launch, toHome, home)
         return follow(launch, MainActivity::class.java).first
+    }
+
+    /** The fragments [a]'s nav host holds, dialogs among them. */
+    fun navFragments(a: FragmentActivity): List<Fragment> =
+        a.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().flatMap { it.childFragmentManager.fragments }
+
+    /** A launch screen, such as the one the app goes back to after a logout, leafed to its last page. */
+    fun lastPage(launch: LaunchActivity): LaunchActivity {
+        tap(launch.launchBinding.rightButton)
+        tap(launch.launchBinding.rightButton)
+        return launch
+    }
+
+    /** The way from a launch screen's last page to the member login: "log in", the terms, HomeActivity's member login. */
+    class LoginWay(val launch: LaunchActivity, val home: HomeActivity, val toHome: Intent, val login: LoginActivity, val toLogin: Intent) {
+        /** Once the login screen took a login: back through HomeActivity and the launch screen to MainActivity. */
+        fun main(): MainActivity {
+            returnResult(home, toLogin, login)
+            returnResult(launch, toHome, home)
+            return follow(launch, MainActivity::class.java).first
+        }
+    }
+
+    fun memberLoginWay(launch: LaunchActivity): LoginWay {
+        agreeAfter(launch.launchBinding.actionButton)
+        val (home, toHome) = follow(launch, HomeActivity::class.java)
+        tap(bound<TwoButtonBinding>(home).primaryButton)
+        val (login, toLogin) = follow(home, LoginActivity::class.java)
+        return LoginWay(launch, home, toHome, login, toLogin)
+    }
+
+    /** On MainActivity: the bottom navigation's account tab, and the account screen it shows. */
+    fun accountTab(main: MainActivity): AccountFragment {
+        tap(main.findViewById<View>(com.velmevex.rentacar.aprs.R.id.navigation_i1_profile_detail)!!)
+        return screen(main) as AccountFragment
+    }
+
+    /** Account tab → the member-info row → ProfileActivity with the member's data loaded; with the intent that started it. */
+    fun openProfile(main: MainActivity): Pair<ProfileActivity, Intent> {
+        val account = accountTab(main)
+        waitFor("the member's account rows") { account.accountBinding.locationText.isShown }
+        tap(account.accountBinding.locationText)
+        val (profile, started) = follow(main, ProfileActivity::class.java)
+        waitFor("the profile loaded (GET member)") { profile.viewModel.profile.value != null }
+        return profile to started
     }
 
     /** A picture of what [v] shows, in target/shots/[name].png (tests run with GraphicsMode NATIVE). */

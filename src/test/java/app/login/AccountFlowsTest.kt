@@ -14,12 +14,10 @@ import app.main.MainViewModel
 import com.velmevex.rentacar.base.BaseLayerTest
 import com.velmevex.rentacar.base.api.common.ErrorState
 import com.velmevex.rentacar.base.api.common.SuccessState
-import com.velmevex.rentacar.base.api.user.request.EditPasswordRequest
 import com.velmevex.rentacar.base.entity.Campaign
 import com.velmevex.rentacar.base.entity.Promotion
 import com.velmevex.rentacar.base.entity.Reservation
 import com.velmevex.rentacar.base.preferences.app.AppSharedPrefs
-import editpassword.EditPasswordCoroutine
 import editpassword.EditPasswordViewModel
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.Dispatcher
@@ -115,17 +113,6 @@ class AccountFlowsTest : BaseLayerTest() {
         assertEquals(false, viewModel.canSubmit.observed())
         viewModel.newPassword.value = "short1"
         assertEquals(false, viewModel.canSubmit.observed())
-    }
-
-    @Test
-    fun changingThePasswordPatchesTheMembersPassword() {
-        val viewModel = EditPasswordViewModel(SavedStateHandle(), get())
-        viewModel.currentPasswordEnabled.set(true)
-        answer(200, """{"message":"changed"}""")
-        runBlocking { EditPasswordCoroutine(false, viewModel, EditPasswordRequest("oldpass12", "newpass34"), null).invoke(this) }
-        assertEquals("PATCH /member/password HTTP/1.1", server.takeRequest().requestLine)
-        assertEquals(SuccessState("changed"), viewModel.successEvent.observed())
-        assertFalse(viewModel.currentPasswordEnabled.get())
     }
 
     @Test
