@@ -39,6 +39,8 @@ class Accounts(private val b: Backend) {
     /** Text messages the stand-in "sent" (phone, text), newest last. */
     val smsOutbox = mutableListOf<Pair<String, String>>()
     private var lastCode = 0
+    /** How many times a session's tokens were renewed through auth/refresh. */
+    var renewals = 0
 
     init {
         b.seed["members"].list().forEach { m ->
@@ -165,6 +167,7 @@ class Accounts(private val b: Backend) {
         r.on("POST", "auth/refresh", open = true) { c ->
             val t = refresh.remove(c.str("refresh_token"))
             if (t == null || !BackendServer.now().isBefore(t.expires)) throw ApiError(401, 40102, "Invalid Token")
+            renewals++
             issue(t.session)
         }
         r.on("POST", "auth/login") { c ->

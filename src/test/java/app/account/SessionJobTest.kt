@@ -1,0 +1,53 @@
+package app.account
+
+import android.view.View
+import backend.BackendServer
+import com.velmevex.rentacar.aprs.R
+import com.velmevex.rentacar.aprs.ui.main.MainActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import testsupport.UserDrive
+import testsupport.UserDrive.tap
+import testsupport.UserDrive.texts
+import testsupport.UserDrive.waitFor
+
+/** Job 36 as the demo member meets it: an expired token renewed unseen, then the service down for maintenance. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class SessionJobTest {
+    @Before fun setUp() = UserDrive.start()
+    @After fun tearDown() = UserDrive.stop()
+
+    /** A user's next requests: the home tab, then the account tab with its points (GET member/point). */
+    private fun homeThenAccount(main: MainActivity) {
+        tap(main.findViewById<View>(R.id.homeFragment)!!)
+        UserDrive.accountTab(main)
+    }
+
+    private fun points(main: MainActivity) = UserDrive.accountTab(main).accountBinding.addressText.text.toString()
+
+    @Test fun anExpiredTokenIsRenewedAndMaintenanceShowsOneNotice() {
+        val main = UserDrive.memberMain()
+        waitFor("the member's points") { points(main) == "300" }
+
+        // An hour on, the access token has expired: the app renews it (POST auth/refresh) and the points still come.
+        BackendServer.clockOffsetMinutes = 61
+        homeThenAccount(main)
+        waitFor("the points after the renewal") { points(main) == "300" && BackendServer.backend!!.accounts.renewals > 0 }
+        assertTrue("no dialog for a renewed token", UserDrive.dialog() == null)
+
+        // The service goes down for maintenance: three requests, one notice, which says so.
+        BackendServer.maintenance = true
+        repeat(3) { homeThenAccount(main) }
+        waitFor("the maintenance notice") { UserDrive.dialog() != null }
+        assertEquals(1, ShadowDialog.getShownDialogs().count { it.isShowing })
+        assertTrue(texts(UserDrive.dialog()).any { it.contains("メンテナンス") })
+    }
+}
