@@ -128,7 +128,12 @@ object UserDrive {
     /** Builds the activity that [from] started last, checking it is of [cls]. */
     fun <T : Activity> follow(from: Activity, cls: Class<T>): Pair<T, Intent> {
         var next: Intent? = null
-        waitFor("${from.javaClass.simpleName} starts ${cls.simpleName}") { next = shadowOf(from).nextStartedActivity; next != null }
+        // The system's permission request (a dialog Robolectric does not show) is passed over.
+        waitFor("${from.javaClass.simpleName} starts ${cls.simpleName}") {
+            next = shadowOf(from).nextStartedActivity
+            while (next?.action == "android.content.pm.action.REQUEST_PERMISSIONS") next = shadowOf(from).nextStartedActivity
+            next != null
+        }
         assertEquals(cls.name, next!!.component?.className)
         return Robolectric.buildActivity(cls, next).setup().get() to next!!
     }

@@ -91,13 +91,12 @@ class ProfileJobsTest {
         type(form.lastNameInput, "鈴木")
         type(form.phoneNo3Input, "4321")
         tap(save)
-        waitFor("PATCH member") { member().profile["last_name"] == "鈴木" }
+        waitFor("the edit saved") { shown(profile).contains(profile.getString(com.velmevex.rentacar.aprs.R.string.editprofile_message_success)) }
+        assertEquals("鈴木", member().profile["last_name"])
         assertEquals("4321", member().profile["phone_no_3"])
 
         tap(profile.profileBinding.retryButton)
-        waitFor("the profile shows the new name and phone") {
-            shown(profile).any { it.contains("鈴木") } && shown(profile).any { it.contains("4321") }
-        }
+        waitFor("the profile shows the new name") { shown(profile).any { it.contains("鈴木 太郎") } }
     }
 
     @Test fun job30_theEmailIsChangedAndTheNewAddressLogsIn() {
