@@ -31,7 +31,8 @@ import org.robolectric.shadows.ShadowDialog
 class PushJobTest {
     @Before fun setUp() {
         BackendServer.start()
-        FirebaseApp.initializeApp(ApplicationProvider.getApplicationContext(), FirebaseOptions.Builder()
+        // Another test class of this run may have set it up already.
+        if (FirebaseApp.getApps(ApplicationProvider.getApplicationContext()).isEmpty()) FirebaseApp.initializeApp(ApplicationProvider.getApplicationContext(), FirebaseOptions.Builder()
             .setApplicationId("1:1:android:1").setProjectId("push-test").setApiKey("AIza" + "0".repeat(35)).build())
     }
 

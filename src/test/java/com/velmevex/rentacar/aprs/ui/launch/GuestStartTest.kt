@@ -49,7 +49,8 @@ class GuestStartTest {
     fun setUp() {
         BackendServer.start()
         // Push has no server here: Firebase gets a local project, and its token request fails.
-        FirebaseApp.initializeApp(ApplicationProvider.getApplicationContext(), FirebaseOptions.Builder()
+        // Another test class of this run may have set it up already.
+        if (FirebaseApp.getApps(ApplicationProvider.getApplicationContext()).isEmpty()) FirebaseApp.initializeApp(ApplicationProvider.getApplicationContext(), FirebaseOptions.Builder()
             .setApplicationId("1:1:android:1").setProjectId("start-test").setApiKey("AIza" + "0".repeat(35)).build())
     }
 
