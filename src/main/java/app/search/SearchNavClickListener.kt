@@ -63,7 +63,7 @@ class SearchNavClickListener(
                 if (SystemClock.elapsedRealtime() - ClickDebounce.lastClickTime >= 1000L) {
                     ClickDebounce.lastClickTime = SystemClock.elapsedRealtime()
                     SearchNavFragment.openDateTimePicker(fragment, true) {
-                        fragment.viewModel.updateDepartureDate(it)
+                        SearchNavLambda(fragment, 11).invoke(it.timeInMillis)
                     }
                     // Search is enabled as soon as the picker opens, whether or not a date is then
                     // chosen.
@@ -74,7 +74,7 @@ class SearchNavClickListener(
                 if (SystemClock.elapsedRealtime() - ClickDebounce.lastClickTime >= 1000L) {
                     ClickDebounce.lastClickTime = SystemClock.elapsedRealtime()
                     SearchNavFragment.openDateTimePicker(fragment, false) {
-                        fragment.viewModel.updateReturnDate(it)
+                        SearchNavLambda(fragment, 12).invoke(it.timeInMillis)
                     }
                     fragment.isSearchEnabled = true
                 }

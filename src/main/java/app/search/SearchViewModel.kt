@@ -373,16 +373,6 @@ class SearchViewModel(
         updateSearchParams(this, shouldSearch = true)
     }
 
-    /** A departure picked in the date picker; the observers of departureDateTime save it. */
-    fun updateDepartureDate(calendar: Calendar) {
-        departureDateTime.value = calendar.timeInMillis
-    }
-
-    /** A return picked in the date picker; the observers of returnDateTime save it. */
-    fun updateReturnDate(calendar: Calendar) {
-        returnDateTime.value = calendar.timeInMillis
-    }
-
     fun updatePromotionValidity(timeStamp: Long) {
         val validPromotion = promotion.value?.isValidOn(timeStamp)
         if (discount.value?.type == Reservation.Discount.DiscountType.PROMOTION && validPromotion == false) {

@@ -1,6 +1,7 @@
 package app.quavario.ui
 
 import kotlin.reflect.jvm.internal.impl.types.KotlinType
+import com.velmevex.rentacar.base.util.extension.toCalendar
 import com.velmevex.rentacar.base.util.extension.toTimeString
 
 class QuavaRioCallbackAdapter(
@@ -14,7 +15,8 @@ class QuavaRioCallbackAdapter(
         when (kind) {
             // Any Number is accepted, and fractions are truncated.
             0 -> callback.invoke((p1 as Number).toLong())
-            1 -> callback.invoke((p1 as Number).toLong())
+            // Kind 1 hands the search tab's picked time on as the Calendar its callback takes.
+            1 -> callback.invoke((p1 as Number).toLong().toCalendar())
             2 -> return callback.invoke(p1 as KotlinType).toString()
             // Kinds 3 to 12 ignore p1 and pass a fixed flag.
             3 -> callback.invoke(true)

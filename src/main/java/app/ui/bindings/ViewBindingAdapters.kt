@@ -19,6 +19,8 @@ object ViewBindingAdapters {
     @BindingAdapter("set_date_text")
     @JvmStatic
     fun setDateText(view: TextView, date_time: Long) {
+        // A time not chosen yet (the binding passes 0 for none) leaves the text empty, so the view's hint shows.
+        if (date_time == 0L) { view.text = null; return }
         // Pattern shows date, short weekday name and 24-hour time.
         view.text = date_time.toTimeString("yyyy/MM/dd(E) HH:mm")
     }
