@@ -1,0 +1,64 @@
+package app.account
+
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import app.databinding.RentalDetailBinding
+import com.velmevex.rentacar.aprs.ui.main.fragment.notification.settings.SettingFragment
+import com.velmevex.rentacar.aprs.ui.profile.licensenotation.LicenseNotationFragment
+import com.velmevex.rentacar.aprs.ui.web.WebActivity
+import com.velmevex.rentacar.aprs.ui.web.fragment.WebViewFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import testsupport.UserDrive
+import testsupport.UserDrive.follow
+import testsupport.UserDrive.screen
+import testsupport.UserDrive.tap
+import testsupport.UserDrive.waitFor
+
+/** Job 27 as the demo member runs it: each row of the account menu opens its page; the version stands below. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class AccountMenuJobTest {
+    @Before fun setUp() = UserDrive.start()
+    @After fun tearDown() = UserDrive.stop()
+
+    @Test fun eachRowOfTheAccountMenuOpensItsPage() {
+        val main = UserDrive.memberMain()
+        var menu = UserDrive.accountTab(main).accountBinding
+        assertTrue(menu.extraText6.text.toString(), menu.extraText6.text.contains(main.packageManager.getPackageInfo(main.packageName, 0).versionName!!))
+
+        // The rows that open a web page: each page comes up in the viewer under its title.
+        val pages = listOf(menu.addressText, menu.subtitleText, menu.confirmButton, menu.cancelButton, menu.titleText, menu.extraText3,
+            menu.priceText, menu.extraText5, menu.extraText1, menu.dateText, menu.extraText2).filter { it.isShown }
+        assertTrue("rows shown: ${pages.size}", pages.size >= 8)
+        val opened = mutableSetOf<String>()
+        for (row in pages) {
+            tap(row)
+            val viewer = follow(main, WebActivity::class.java).first
+            val page = screen(viewer) as WebViewFragment
+            val url = shadowOf(page.webViewBinding.webView).lastLoadedUrl
+            assertTrue("${(row as TextView).text}: $url", url.startsWith("https://"))
+            val title = viewer.intent.getStringExtra("targetTitle")!!
+            assertEquals(viewer.intent.getStringExtra("targetUrl"), url)
+            assertTrue("the viewer shows the page's title", title.isNotBlank() && UserDrive.texts(viewer.window.decorView).contains(title))
+            opened += url
+        }
+        assertEquals("each row its own page", pages.size, opened.size)
+
+        // Licence notation and settings open in the app.
+        for ((row, shown) in listOf<Pair<(RentalDetailBinding) -> TextView, Class<out Fragment>>>({ it: RentalDetailBinding -> it.returnText } to LicenseNotationFragment::class.java,
+                { it: RentalDetailBinding -> it.phoneText } to SettingFragment::class.java)) {
+            tap(row(menu))
+            waitFor("${shown.simpleName} shown") { shown.isInstance(screen(main)) }
+            main.onBackPressedDispatcher.onBackPressed()
+            menu = UserDrive.accountTab(main).accountBinding
+        }
+    }
+}
