@@ -58,6 +58,10 @@ object UserDrive {
     fun stop() {
         runCatching { stopKoin() }
         BackendServer.stop()
+        // LocalBroadcastManager keeps one instance per process: without this, the receivers this test's application
+        // registered would still answer the next test's broadcasts (a maintenance notice per earlier test).
+        androidx.localbroadcastmanager.content.LocalBroadcastManager::class.java.getDeclaredField("mInstance")
+            .apply { isAccessible = true }.set(null, null)
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()

@@ -47,7 +47,7 @@ class SessionJobTest {
         BackendServer.maintenance = true
         repeat(3) { homeThenAccount(main) }
         waitFor("the maintenance notice") { UserDrive.dialog() != null }
-        assertEquals(1, ShadowDialog.getShownDialogs().count { it.isShowing })
+        assertEquals(ShadowDialog.getShownDialogs().filter { it.isShowing }.map { texts(it.window!!.decorView) }.toString(), 1, ShadowDialog.getShownDialogs().count { it.isShowing })
         assertTrue(texts(UserDrive.dialog()).any { it.contains("メンテナンス") })
     }
 }
