@@ -62,6 +62,8 @@ object UserDrive {
         // registered would still answer the next test's broadcasts (a maintenance notice per earlier test).
         androidx.localbroadcastmanager.content.LocalBroadcastManager::class.java.getDeclaredField("mInstance")
             .apply { isAccessible = true }.set(null, null)
+        // The shared click guard is static too; the next test class starts with it cleared, as a fresh process does.
+        util.ClickDebounce.lastClickTime = 0L
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
