@@ -28,16 +28,17 @@ import app.observer.EditCardViewModel
 import app.observer.ErrorStateObserver
 import app.profile.ProfileViewModel
 import androidx.fragment.app.setFragmentResultListener
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import androidx.lifecycle.viewModelScope
 import app.nav.action.PaymentFailAction
 import app.observer.UpdateCreditCardCoroutine
 
 class EditCardFragment : Fragment(), View.OnFocusChangeListener {
     lateinit var binding: RegistrationFormBinding
-    val tokenViewModel by viewModels<ProfileViewModel>(
+    val tokenViewModel by viewModel<ProfileViewModel>(
         ownerProducer = { requireActivity() },
     )
-    val editCardViewModel by viewModels<EditCardViewModel>()
+    val editCardViewModel by viewModel<EditCardViewModel>()
     var webView: WebView? = null
 
     override fun onCreateView(
@@ -152,6 +153,8 @@ class EditCardFragment : Fragment(), View.OnFocusChangeListener {
             if (error) {
                 if (!isAdded) return@observe
                 val args = EditCardFragmentArgs.fromBundle(requireArguments())
+                // The profile shows the card it holds now (GET credit_card).
+                tokenViewModel.fetchCyberCredit()
                 // find ProfileFragment and delete Card Success
                 findNavController().popBackStack(
                     args.sourceDestId,

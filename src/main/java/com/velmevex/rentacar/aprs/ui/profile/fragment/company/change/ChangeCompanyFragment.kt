@@ -14,6 +14,8 @@ import com.velmevex.rentacar.aprs.ui.profile.ProfileActivity
 import com.velmevex.rentacar.base.util.extension.hideKeyboard
 import app.databinding.AccountFormBinding
 import app.profile.ProfileViewModel
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.changecompany.ui.ChangeCompanyHandler
 import app.changecompany.ui.DialogClickListener
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -21,8 +23,8 @@ import util.ClickDebounce
 
 class ChangeCompanyFragment : Fragment() {
     lateinit var binding: AccountFormBinding
-    val profileViewModel by viewModels<ProfileViewModel>()
-    val changeCompanyViewModel by viewModels<ChangeCompanyViewModel>()
+    val profileViewModel by activityViewModel<ProfileViewModel>()
+    val changeCompanyViewModel by viewModel<ChangeCompanyViewModel>()
     var isChangeCompany: Boolean = false
 
     override fun onCreateView(
