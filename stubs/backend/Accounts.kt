@@ -80,6 +80,9 @@ class Accounts(private val b: Backend) {
     private fun find(email: String, employee: Boolean) =
         accounts.firstOrNull { !it.deleted && it.employee == employee && it.email.equals(email, ignoreCase = true) }
 
+    /** Credentials refused at a login: 401 with the login error code (40103), which the app answers with a line on the form. */
+    private fun loginRefused(message: String) = ApiError(401, 40103, message)
+
     private fun company(id: String, password: String) = companies.firstOrNull { it["id"] == id && it["password"] == password }
 
     private fun companyOf(a: Account) = companies.firstOrNull { it["company_code"] == a.profile["company_code"] }
@@ -169,18 +172,18 @@ class Accounts(private val b: Backend) {
         }
         r.on("POST", "auth/login") { c ->
             val a = find(c.str("email"), false)?.takeIf { it.password == c.str("password") }
-                ?: throw bad("メールアドレスまたはパスワードが正しくありません")
+                ?: throw loginRefused("メールアドレスまたはパスワードが正しくありません")
             c.session().account = a
             ok("ログインしました")
         }
         r.on("POST", "auth/employee/login") { c ->
             val a = find(c.str("email"), true)?.takeIf { it.password == c.str("password") }
-                ?: throw bad("メールアドレスまたはパスワードが正しくありません")
+                ?: throw loginRefused("メールアドレスまたはパスワードが正しくありません")
             c.session().account = a
             mapOf("contract_type" to a.profile["contract_type"])
         }
         r.on("POST", "auth/company/login") { c ->
-            val company = company(c.str("id"), c.str("password")) ?: throw bad("法人IDまたはパスワードが正しくありません")
+            val company = company(c.str("id"), c.str("password")) ?: throw loginRefused("法人IDまたはパスワードが正しくありません")
             c.session().company = company
             mapOf("company_code" to company["company_code"], "company_name" to company["company_name"])
         }

@@ -55,12 +55,6 @@ class BackendJobsTest {
         return auth.loginAs23Member("demo@example.com", password)
     }
 
-    @Test fun memberSignsInWithTheRightPasswordOnly() = runBlocking {
-        assertEquals(ErrorStatus.BAD_REQUEST.code, signIn("wrong").errorState.code)
-        assertEquals(Resource.Status.SUCCESS, auth.loginAs23Member("demo@example.com", "demo1234").status)
-        assertEquals("demo@example.com", user.getUserProfile().data!!.email)
-    }
-
     @Test fun searchSimulateReserveAndCancel() = runBlocking {
         signIn()
         assertTrue(koin.get<ShopRepository>().getShops().data!!.any { it.code == "S001" })

@@ -31,7 +31,12 @@ import org.junit.Assert.assertTrue
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import androidx.test.platform.app.InstrumentationRegistry
+import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowInstrumentation
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
 import java.io.File
 import java.time.Duration
 
@@ -120,18 +125,30 @@ object UserDrive {
     /** The shown dialog's root view, if one is up. */
     fun dialog(): View? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
 
+    /**
+     * Where each followed start came from (its fragment or activity and request code), taken when it is followed: Robolectric
+     * keeps one request per kind of intent, so a later start of the same activity (a login screen opening a login screen)
+     * would take the earlier one's place.
+     */
+    private val requests = java.util.IdentityHashMap<Intent, Pair<String?, Int>>()
+
     /** Builds the activity that [from] started last, checking it is of [cls]. */
     fun <T : Activity> follow(from: Activity, cls: Class<T>): Pair<T, Intent> {
         var next: Intent? = null
         waitFor("${from.javaClass.simpleName} starts ${cls.simpleName}") { next = shadowOf(from).nextStartedActivity; next != null }
         assertEquals(cls.name, next!!.component?.className)
+        val instrumentation = Shadow.extract<ShadowInstrumentation>(InstrumentationRegistry.getInstrumentation())
+        runCatching { ReflectionHelpers.callInstanceMethod<Any>(instrumentation, "getTargetAndRequestCodeForIntent", ClassParameter.from(Intent::class.java, next)) }
+            .getOrNull()?.let { requests[next] = ReflectionHelpers.getField<String?>(it, "target") to ReflectionHelpers.getField<Int>(it, "requestCode") }
         return Robolectric.buildActivity(cls, next).setup().get() to next!!
     }
 
     /** Hands [child]'s result back to [parent] for the request [started]. */
     fun returnResult(parent: Activity, started: Intent, child: Activity) {
         val sc = shadowOf(child)
-        shadowOf(parent).receiveResult(started, sc.resultCode, sc.resultIntent)
+        val request = requests.remove(started)
+        if (request != null) shadowOf(parent).internalCallDispatchActivityResult(request.first, request.second, sc.resultCode, sc.resultIntent)
+        else shadowOf(parent).receiveResult(started, sc.resultCode, sc.resultIntent)
         idle()
     }
 
@@ -164,28 +181,34 @@ object UserDrive {
     }
 
     /**
-     * On a LoginActivity's form: types [email] (or, for a corporate login, the company id) and [password], taps login and
-     * waits for the answer: true when the screen closed with its result, false when it stayed (an error is shown).
+     * On a LoginActivity's form: types [email] (or, for a corporate login, the company id); on the member login's e-mail step
+     * taps "next" and waits for the password box (an e-mail OneID holds goes to the browser instead); types [password], taps
+     * login and waits for the answer: true when the screen closed with its result, false when it stayed (an error is shown).
      */
     fun logIn(login: LoginActivity, email: String, password: String): Boolean {
         val form = (screen(login) as LoginFragment).loginBinding
         type(if (form.emailField.isShown) form.emailField else form.phoneField, email)
+        if (form.registerButton.isShown) {
+            tap(form.registerButton)
+            waitFor("the e-mail checked") { form.passwordField.isShown }
+        }
         type(form.passwordField, password)
-        val before = dialog()
         tap(form.loginButton)
-        waitFor("the login answer") { login.isFinishing || dialog().let { it != null && it !== before } || form.footerText.isShown }
+        // The form's busy flag is up from the tap until the answer has been handled.
+        waitFor("the login answer") { login.isFinishing || form.viewModel.rememberMeFlag.get() != true }
+        idle()
         return login.isFinishing
     }
 
     /**
-     * Launcher → launch → "log in" → terms → HomeActivity's member login → LoginActivity: [email] and [password], login →
+     * Launcher → launch → "log in" → terms → HomeActivity's member login → LoginActivity: [email], next, [password], login →
      * back through HomeActivity and the launch screen to MainActivity with the member's feed.
      */
     fun memberMain(email: String = "demo@example.com", password: String = "demo1234"): MainActivity {
         val launch = launchLastPage()
         agreeAfter(launch.launchBinding.actionButton)
         val (home, toHome) = follow(launch, HomeActivity::class.java)
-        tap(bound<TwoButtonBinding>(home).primaryButton)
+        tap(bound<TwoButtonBinding>(home).secondaryButton)
         val (login, toLogin) = follow(home, LoginActivity::class.java)
         assertTrue("login as $email refused", logIn(login, email, password))
         returnResult(home, toLogin, login)

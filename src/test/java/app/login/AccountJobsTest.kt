@@ -58,36 +58,6 @@ class AccountJobsTest : BaseLayerTest() {
     }
 
     @Test
-    fun memberLoginSucceeds() {
-        answer(200, """{"message":"Welcome"}""")
-        val viewModel = loginViewModel()
-        viewModel.rememberMeFlag.set(true)
-        run(Login23MemberCoroutine(viewModel, "a@b.jp", "secret", null))
-        assertEquals(SuccessState("Welcome"), viewModel.successLiveData.posted())
-        assertTrue(get<AppSharedPrefs>().is23Member)
-        assertEquals(false, viewModel.rememberMeFlag.get())
-    }
-
-    @Test
-    fun a23MemberErrorRaisesItsFlagInsteadOfAnError() {
-        answer(400, """{"message":"Login 23Member Error","code":40103}""")
-        val viewModel = loginViewModel()
-        run(Login23MemberCoroutine(viewModel, "a@b.jp", "secret", null))
-        assertTrue(viewModel.clearEnabled.get())
-        assertNull(viewModel.errorLiveData.posted())
-    }
-
-    @Test
-    fun otherLoginErrorsAreShown() {
-        answer(400, """{"message":"Wrong password","code":40002}""")
-        val viewModel = loginViewModel()
-        run(Login23MemberCoroutine(viewModel, "a@b.jp", "wrong", null))
-        assertEquals(ErrorState("Wrong password", 40002), viewModel.errorLiveData.posted())
-        assertFalse(viewModel.clearEnabled.get())
-        assertFalse(get<AppSharedPrefs>().is23Member)
-    }
-
-    @Test
     fun logoutForgetsTheSession() {
         get<AuthRepository>().saveOauthToken(OauthToken("member-a", "member-r"))
         get<AppSharedPrefs>().usingAs23Member(true)

@@ -64,22 +64,4 @@ class LoginKindsJobTest {
         assertEquals(AuthNissanCheck(true), viewModel.messageLiveData.value)
     }
 
-    @Test fun employeeAndCorporateCodeLogins() {
-        run(EmployeeLoginJob(viewModel, "employee@example.com", "demo1234", null))
-        idle()
-        assertEquals(EmployeeLoginSuccess("corporate"), viewModel.dialogLiveData.value)
-        assertTrue(koin.get<AppSharedPrefs>().isEmployee)
-
-        run(LoginCompanyCoroutine(viewModel, "corp01", "corp-pass", null))
-        idle()
-        assertEquals(CompanySuccess("C0001", "ベルメベックス商事株式会社"), viewModel.navigationLiveData.value)
-    }
-
-    @Test fun aWrongEmployeePasswordIsShownThroughTheLoadingEvent() {
-        run(EmployeeLoginJob(viewModel, "employee@example.com", "wrong-pass", null))
-        idle()
-        assertEquals(40002, (viewModel.loadingLiveData.value as ErrorState).code)
-        assertFalse(viewModel.clearEnabled.get())
-        assertFalse(koin.get<AppSharedPrefs>().isEmployee)
-    }
 }

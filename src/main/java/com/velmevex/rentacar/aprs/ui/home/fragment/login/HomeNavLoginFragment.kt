@@ -99,17 +99,11 @@ class HomeNavLoginFragment : Fragment() {
         (activity as HomeActivity).updateHeader()
 
         homeNavLoginBinding.secondaryButton.setOnClickListener {
-            // ONE ID login with the current car class, through the screen's click listener.
+            // The member login (an e-mail that OneID may hold) with the current car class, through the screen's click listener.
             LoginClickListener(this, 0).onClick(it)
         }
-        homeNavLoginBinding.primaryButton.setOnClickListener {
-            // carClass goes out under the same key that the result callback reads back.
-            intent = Intent(requireContext(), LoginActivity::class.java)
-            intent?.apply {
-                putExtra("key_car_class_result", carClass)
-                loginLauncher.launch(this)
-            }
-        }
+        // The employee login, through the same click listener.
+        homeNavLoginBinding.primaryButton.setOnClickListener(LoginClickListener(this, 1))
         
         // Each of these two opens its page in the viewer through the screen's click listener.
         homeNavLoginBinding.primaryText.setOnClickListener {

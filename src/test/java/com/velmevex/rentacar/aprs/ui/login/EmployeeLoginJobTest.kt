@@ -1,0 +1,50 @@
+package com.velmevex.rentacar.aprs.ui.login
+
+import app.databinding.TwoButtonBinding
+import com.velmevex.rentacar.aprs.ui.home.HomeActivity
+import com.velmevex.rentacar.aprs.ui.login.fragment.LoginFragment
+import com.velmevex.rentacar.aprs.ui.main.MainActivity
+import com.velmevex.rentacar.aprs.ui.register.RegisterActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import testsupport.UserDrive
+
+/**
+ * Job 6 as a user runs it: the launcher's login choice, the employee login; a wrong password shows the line that leads to
+ * the corporate-id login, whose company opens the employee registration; then the employee logs in and sees their company on the feed.
+ */
+@RunWith(RobolectricTestRunner::class)
+class EmployeeLoginJobTest {
+    @Before fun setUp() = UserDrive.start()
+    @After fun tearDown() = UserDrive.stop()
+
+    @Test fun anEmployeeReachesTheCorporateLoginAndLogsIn() {
+        val launch = UserDrive.launchLastPage()
+        UserDrive.agreeAfter(launch.launchBinding.actionButton)
+        val (home, toHome) = UserDrive.follow(launch, HomeActivity::class.java)
+        UserDrive.tap(UserDrive.bound<TwoButtonBinding>(home).primaryButton)
+        val (login, toLogin) = UserDrive.follow(home, LoginActivity::class.java)
+        val form = (UserDrive.screen(login) as LoginFragment).loginBinding
+
+        assertFalse(UserDrive.logIn(login, "employee@example.com", "wrongpass9"))
+        UserDrive.tap(form.emailError)
+        val (company, toCompany) = UserDrive.follow(login, LoginActivity::class.java)
+        assertTrue(UserDrive.logIn(company, "corp01", "corp-pass"))
+        UserDrive.returnResult(login, toCompany, company)
+        val (register, _) = UserDrive.follow(login, RegisterActivity::class.java)
+        assertEquals("C0001", register.intent.getStringExtra("company_code"))
+        assertTrue(register.intent.getBooleanExtra("KEY_TYPE_EMPLOYEE_REGISTER", false))
+
+        assertTrue(UserDrive.logIn(login, "employee@example.com", "demo1234"))
+        UserDrive.returnResult(home, toLogin, login)
+        UserDrive.returnResult(launch, toHome, home)
+        val main = UserDrive.follow(launch, MainActivity::class.java).first
+        UserDrive.waitFor("the employee's company on the feed") { UserDrive.texts(main.window.decorView).any { it.contains("ベルメベックス商事株式会社") } }
+    }
+}
