@@ -25,6 +25,8 @@ import com.velmevex.rentacar.aprs.ui.launch.LaunchActivity
 import com.velmevex.rentacar.aprs.ui.login.LoginActivity
 import com.velmevex.rentacar.aprs.ui.login.fragment.LoginFragment
 import com.velmevex.rentacar.aprs.ui.main.MainActivity
+import com.velmevex.rentacar.aprs.ui.main.fragment.account.AccountFragment
+import com.velmevex.rentacar.aprs.ui.profile.ProfileActivity
 import com.velmevex.rentacar.aprs.ui.splash.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -38,6 +40,8 @@ import org.robolectric.shadows.ShadowInstrumentation
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
 import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
 import java.time.Duration
 
 /**
@@ -59,6 +63,10 @@ object UserDrive {
     fun stop() {
         runCatching { stopKoin() }
         BackendServer.stop()
+        // LocalBroadcastManager keeps one instance per process: without this, the receivers this test's application
+        // registered would still answer the next test's broadcasts (a maintenance notice per earlier test).
+        androidx.localbroadcastmanager.content.LocalBroadcastManager::class.java.getDeclaredField("mInstance")
+            .apply { isAccessible = true }.set(null, null)
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
@@ -81,10 +89,13 @@ object UserDrive {
         assertTrue("timed out waiting for $what", held)
     }
 
+    /** Taps [v] as a finger does: scrolled into sight first; a disabled view takes no tap. */
     fun tap(v: View) {
         guard()
         assertTrue("tapped a view the screen does not show: ${v.javaClass.simpleName}", v.isShown)
-        v.performClick()
+        v.requestRectangleOnScreen(android.graphics.Rect(0, 0, v.width, v.height), true)
+        idle()
+        if (v.isEnabled) v.performClick()
         idle()
     }
 
@@ -135,7 +146,12 @@ object UserDrive {
     /** Builds the activity that [from] started last, checking it is of [cls]. */
     fun <T : Activity> follow(from: Activity, cls: Class<T>): Pair<T, Intent> {
         var next: Intent? = null
-        waitFor("${from.javaClass.simpleName} starts ${cls.simpleName}") { next = shadowOf(from).nextStartedActivity; next != null }
+        // The system's permission request (a dialog Robolectric does not show) is passed over.
+        waitFor("${from.javaClass.simpleName} starts ${cls.simpleName}") {
+            next = shadowOf(from).nextStartedActivity
+            while (next?.action == "android.content.pm.action.REQUEST_PERMISSIONS") next = shadowOf(from).nextStartedActivity
+            next != null
+        }
         assertEquals(cls.name, next!!.component?.className)
         val instrumentation = Shadow.extract<ShadowInstrumentation>(InstrumentationRegistry.getInstrumentation())
         runCatching { ReflectionHelpers.callInstanceMethod<Any>(instrumentation, "getTargetAndRequestCodeForIntent", ClassParameter.from(Intent::class.java, next)) }
@@ -160,12 +176,7 @@ object UserDrive {
     }
 
     /** Launcher → LaunchActivity, paged to its last page where the choices stand. */
-    fun launchLastPage(): LaunchActivity {
-        val launch = Robolectric.buildActivity(LaunchActivity::class.java, launcher()).setup().get()
-        tap(launch.launchBinding.rightButton)
-        tap(launch.launchBinding.rightButton)
-        return launch
-    }
+    fun launchLastPage(): LaunchActivity = lastPage(Robolectric.buildActivity(LaunchActivity::class.java, launcher()).setup().get())
 
     /** Taps [choice] on the launch screen and agrees to the terms in the dialog that follows. */
     fun agreeAfter(choice: View) {
@@ -214,6 +225,80 @@ object UserDrive {
         returnResult(home, toLogin, login)
         returnResult(launch, toHome, home)
         return follow(launch, MainActivity::class.java).first
+    }
+
+    /** The fragments [a]'s nav host holds, dialogs among them. */
+    fun navFragments(a: FragmentActivity): List<Fragment> =
+        a.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().flatMap { it.childFragmentManager.fragments }
+
+    /** A launch screen, such as the one the app goes back to after a logout, leafed to its last page. */
+    fun lastPage(launch: LaunchActivity): LaunchActivity {
+        tap(launch.launchBinding.rightButton)
+        tap(launch.launchBinding.rightButton)
+        return launch
+    }
+
+    /** The way from a launch screen's last page to the member login: "log in", the terms, HomeActivity's member login. */
+    class LoginWay(val launch: LaunchActivity, val home: HomeActivity, val toHome: Intent, val login: LoginActivity, val toLogin: Intent) {
+        /** Once the login screen took a login: back through HomeActivity and the launch screen to MainActivity. */
+        fun main(): MainActivity {
+            returnResult(home, toLogin, login)
+            returnResult(launch, toHome, home)
+            return follow(launch, MainActivity::class.java).first
+        }
+    }
+
+    fun memberLoginWay(launch: LaunchActivity): LoginWay {
+        agreeAfter(launch.launchBinding.actionButton)
+        val (home, toHome) = follow(launch, HomeActivity::class.java)
+        tap(bound<TwoButtonBinding>(home).primaryButton)
+        val (login, toLogin) = follow(home, LoginActivity::class.java)
+        return LoginWay(launch, home, toHome, login, toLogin)
+    }
+
+    /** On MainActivity: the bottom navigation's account tab, and the account screen it shows. */
+    fun accountTab(main: MainActivity): AccountFragment {
+        tap(main.findViewById<View>(com.velmevex.rentacar.aprs.R.id.navigation_i1_profile_detail)!!)
+        return screen(main) as AccountFragment
+    }
+
+    /** Account tab → the member-info row → ProfileActivity with the member's data loaded; with the intent that started it. */
+    fun openProfile(main: MainActivity): Pair<ProfileActivity, Intent> {
+        val account = accountTab(main)
+        waitFor("the member's account rows") { account.accountBinding.locationText.isShown }
+        tap(account.accountBinding.locationText)
+        val (profile, started) = follow(main, ProfileActivity::class.java)
+        waitFor("the profile loaded (GET member)") { profile.viewModel.profile.value != null }
+        return profile to started
+    }
+
+    /**
+     * A call to the backend stand-in as another device of the member would make it (the app is not involved):
+     * [token] from [otherDevice], or none. Answers the status code and the body.
+     */
+    fun standIn(method: String, path: String, body: String? = null, token: String? = null): Pair<Int, String> {
+        val c = URL("http://127.0.0.1:8089/$path").openConnection() as HttpURLConnection
+        try {
+            c.requestMethod = method
+            if (token != null) c.setRequestProperty("Authorization", "Bearer $token")
+            if (body != null) {
+                c.doOutput = true
+                c.setRequestProperty("Content-Type", "application/json")
+                c.outputStream.use { it.write(body.toByteArray()) }
+            }
+            val stream = if (c.responseCode < 400) c.inputStream else c.errorStream
+            return c.responseCode to (stream?.reader()?.readText() ?: "")
+        } finally {
+            c.disconnect()
+        }
+    }
+
+    /** Registers another device with the stand-in and signs the member in on it; answers its access token. */
+    fun otherDevice(email: String = "demo@example.com", password: String = "demo1234"): String {
+        val device = standIn("POST", "device", """{"client_id":"other","app_version":"1.0","os_name":"android","os_version":"15"}""").second
+        val token = Regex("\"access_token\"\\s*:\\s*\"([^\"]+)\"").find(device)!!.groupValues[1]
+        assertEquals(200, standIn("POST", "auth/login", """{"email":"$email","password":"$password"}""", token).first)
+        return token
     }
 
     /** A picture of what [v] shows, in target/shots/[name].png (tests run with GraphicsMode NATIVE). */

@@ -16,8 +16,9 @@ import org.robolectric.RobolectricTestRunner
 import testsupport.UserDrive
 
 /**
- * Job 6 as a user runs it: the launcher's login choice, the employee login; a wrong password shows the line that leads to
- * the corporate-id login, whose company opens the employee registration; then the employee logs in and sees their company on the feed.
+ * Job 6 as a user runs it: the launcher's login choice, the employee login; a member's address there shows the line that
+ * leads to the corporate-code login, whose company opens the employee registration; then the employee logs in (after a wrong
+ * password, which an alert answers) and sees their company on the feed.
  */
 @RunWith(RobolectricTestRunner::class)
 class EmployeeLoginJobTest {
@@ -32,7 +33,8 @@ class EmployeeLoginJobTest {
         val (login, toLogin) = UserDrive.follow(home, LoginActivity::class.java)
         val form = (UserDrive.screen(login) as LoginFragment).loginBinding
 
-        assertFalse(UserDrive.logIn(login, "employee@example.com", "wrongpass9"))
+        // A member not yet registered as an employee is sent to the corporate-code login.
+        assertFalse(UserDrive.logIn(login, "demo@example.com", "demo1234"))
         UserDrive.tap(form.emailError)
         val (company, toCompany) = UserDrive.follow(login, LoginActivity::class.java)
         assertTrue(UserDrive.logIn(company, "corp01", "corp-pass"))
@@ -41,6 +43,9 @@ class EmployeeLoginJobTest {
         assertEquals("C0001", register.intent.getStringExtra("company_code"))
         assertTrue(register.intent.getBooleanExtra("KEY_TYPE_EMPLOYEE_REGISTER", false))
 
+        assertFalse(UserDrive.logIn(login, "employee@example.com", "wrongpass9"))
+        requireNotNull(UserDrive.dialog()) { "no alert for a wrong password" }
+        UserDrive.tap(UserDrive.dialog()!!.findViewById(android.R.id.button2))
         assertTrue(UserDrive.logIn(login, "employee@example.com", "demo1234"))
         UserDrive.returnResult(home, toLogin, login)
         UserDrive.returnResult(launch, toHome, home)

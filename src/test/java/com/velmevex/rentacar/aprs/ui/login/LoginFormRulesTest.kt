@@ -37,11 +37,14 @@ class LoginFormRulesTest {
         assertTrue(form.loginButton.isEnabled)
     }
 
-    @Test fun refusedCredentialsShowTheFormsOwnLineAndNoAlert() {
+    @Test fun aWrongPasswordGetsTheAlertAndAnEmployeesAddressTheLineToAnotherLogin() {
         val login = loginForm { it.secondaryButton }
         val form = (UserDrive.screen(login) as LoginFragment).loginBinding
         assertFalse(form.passwordField.isShown) // the e-mail comes first
         assertFalse(UserDrive.logIn(login, "demo@example.com", "wrongpass9"))
+        assertFalse(form.footerText.isShown)
+        UserDrive.tap(requireNotNull(UserDrive.dialog()).findViewById(android.R.id.button2))
+        assertFalse(UserDrive.logIn(login, "employee@example.com", "demo1234"))
         assertTrue(form.footerText.isShown)
         assertNull(UserDrive.dialog())
     }
