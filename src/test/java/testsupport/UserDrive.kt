@@ -136,6 +136,9 @@ object UserDrive {
     /** The shown dialog's root view, if one is up. */
     fun dialog(): View? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
 
+    /** Taps the view [id] (e.g. android.R.id.button2, an alert's negative button) of the shown dialog. */
+    fun tapDialog(id: Int) = tap(requireNotNull(dialog()?.findViewById<View>(id)) { "no dialog with that view up" })
+
     /**
      * Where each followed start came from (its fragment or activity and request code), taken when it is followed: Robolectric
      * keeps one request per kind of intent, so a later start of the same activity (a login screen opening a login screen)
