@@ -19,13 +19,14 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import androidx.databinding.DataBindingUtil
+import org.koin.androidx.viewmodel.ext.android.getActivityViewModel
 
 class CarTypeMoreFragment : BottomSheetDialogFragment() {
     // Activity と共有する ViewModel
     val viewModel: SearchViewModel by run {
         val ownerProducer = { requireActivity() }
         lazy(LazyThreadSafetyMode.NONE) {
-            ViewModelProvider(ownerProducer(), defaultViewModelProviderFactory).get(SearchViewModel::class.java)
+            getActivityViewModel<SearchViewModel>(ownerProducer = ownerProducer)
         }
     }
 

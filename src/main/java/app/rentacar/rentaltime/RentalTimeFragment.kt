@@ -35,10 +35,12 @@ import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import org.koin.core.parameter.parametersOf
 
 class RentalTimeFragment : Fragment() {
-    private val reservation: SearchViewModel by viewModel(ownerProducer = { requireParentFragment() })
-    val viewModel: RentalSearchViewModel by viewModel()
+    private val reservation: SearchViewModel by activityViewModel()
+    val viewModel: RentalSearchViewModel by viewModel(ownerProducer = { requireParentFragment() }) { parametersOf(reservation) }
     private lateinit var fragmentBinding: TimeRangeBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,

@@ -28,13 +28,14 @@ import app.observer.EditCardViewModel
 import app.observer.ErrorStateObserver
 import app.profile.ProfileViewModel
 import androidx.fragment.app.setFragmentResultListener
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class EditCardFragment : Fragment(), View.OnFocusChangeListener {
     lateinit var binding: RegistrationFormBinding
-    val tokenViewModel by viewModels<ProfileViewModel>(
+    val tokenViewModel by viewModel<ProfileViewModel>(
         ownerProducer = { requireActivity() },
     )
-    val editCardViewModel by viewModels<EditCardViewModel>()
+    val editCardViewModel by viewModel<EditCardViewModel>()
     var webView: WebView? = null
 
     override fun onCreateView(

@@ -14,6 +14,7 @@ import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import using.UsingViewModel
 import app.shop.detail.ShopDetailViewModel
 import androidx.navigation.fragment.findNavController
+import org.koin.androidx.viewmodel.ext.android.getActivityViewModel
 
 class CheckOtherMethodUnlockFragment : Fragment() {
 
@@ -23,7 +24,7 @@ class CheckOtherMethodUnlockFragment : Fragment() {
      * Lazy so requireActivity() is only called once the fragment is attached.
      */
     val shopListViewModel by lazy {
-        ViewModelProvider(requireActivity())[ShopDetailViewModel::class.java]
+        getActivityViewModel<ShopDetailViewModel>()
     }
 
     override fun onCreateView(

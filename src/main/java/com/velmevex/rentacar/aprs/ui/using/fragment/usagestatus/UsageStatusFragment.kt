@@ -31,14 +31,10 @@ class UsageStatusFragment : Fragment() {
     var automated = false
     var usageLockUnlockCommand = false
 
-    /**
-     * Koin's viewModel is scoped to this fragment, so this instance is separate from the
-     * activity-scoped ones below.
-     */
-    val usageViewModel by viewModel<UsingViewModel>()
+    val usageViewModel by sharedViewModel<UsingViewModel>()
     val lockViewModel by sharedViewModel<OnBoardLockViewModel>()
     val commonViewModel by sharedViewModel<ShopDetailViewModel>()
-    val dataViewModel by viewModel<ConfirmReturnViewModel>()
+    val dataViewModel by sharedViewModel<ConfirmReturnViewModel>()
 
     /**
      * Adapters are kept as fragment fields and survive view recreation. They are reattached to the

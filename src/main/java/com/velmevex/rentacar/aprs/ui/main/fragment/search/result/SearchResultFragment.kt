@@ -37,6 +37,7 @@ import app.search.NearbyShopLoader
 import androidx.navigation.NavController
 import app.ui.search.NavHostFinder
 import app.ui.search.SearchResultHandler2
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 /**
  * Fragment that displays search result list.
@@ -45,7 +46,7 @@ class SearchResultFragment : Fragment() {
     lateinit var searchResultBinding: ShopListBinding4
     private lateinit var carClassGroupAdapter: GroupAdapter<GroupieViewHolder>
     lateinit var carTypeGroupAdapter: GroupAdapter<GroupieViewHolder>
-    val searchResultViewModel: SearchViewModel by viewModels()
+    val searchResultViewModel: SearchViewModel by activityViewModel()
     val navigationViewModel: MainViewModel by activityViewModels()
     val analyticsTracker by lazy { NavHostFinder(this, 0).invoke() as NavController? }
     val loginAnalyticsTracker by lazy {

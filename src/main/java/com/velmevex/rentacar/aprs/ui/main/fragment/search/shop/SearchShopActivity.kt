@@ -17,6 +17,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.velmevex.rentacar.aprs.R
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class SearchShopActivity : AppCompatActivity() {
 
@@ -27,7 +28,7 @@ class SearchShopActivity : AppCompatActivity() {
      * thread.
      */
     val viewModel: ShopSearchViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        ViewModelProvider(this)[ShopSearchViewModel::class.java]
+        getViewModel<ShopSearchViewModel>()
     }
     lateinit var searchShopBinding: ToolbarBinding5
     /** The controller of the shop screens' nav host. */

@@ -14,11 +14,13 @@ import com.velmevex.rentacar.aprs.ui.profile.ProfileActivity
 import com.velmevex.rentacar.base.util.extension.hideKeyboard
 import app.databinding.AccountFormBinding
 import app.profile.ProfileViewModel
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ChangeCompanyFragment : Fragment() {
     lateinit var binding: AccountFormBinding
-    val profileViewModel by viewModels<ProfileViewModel>()
-    val changeCompanyViewModel by viewModels<ChangeCompanyViewModel>()
+    val profileViewModel by activityViewModel<ProfileViewModel>()
+    val changeCompanyViewModel by viewModel<ChangeCompanyViewModel>()
     var isChangeCompany: Boolean = false
 
     override fun onCreateView(

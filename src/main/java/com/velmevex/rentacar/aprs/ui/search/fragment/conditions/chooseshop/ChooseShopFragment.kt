@@ -27,6 +27,7 @@ import com.velmevex.rentacar.base.util.extension.findParent
 import app.databinding.TabbedSearchBinding
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.core.parameter.parametersOf
 import pager.ShopPagerAdapter
 import app.rentacar.reservation.OpenShopMapDirections
@@ -39,7 +40,7 @@ import app.search.scroll.ShopSearchViewModel
 class ChooseShopFragment : Fragment() {
 
     private val shopSelectionViewModel: ChooseShopFragmentArgs by navArgs()
-    private val searchViewModel: SearchViewModel by viewModel()
+    private val searchViewModel: SearchViewModel by activityViewModel()
     /**
      * Scoped to the parent fragment. AirportAreaFragment reaches the same instance through its
      * grandparent, so both owners must stay in step.

@@ -51,14 +51,14 @@ import app.shopmap.ShopMapBundleCallback
 import app.shopmap.ShopMapCallback
 import app.shopmap.ShopMapObserver
 import app.shopmap.ShopMapPermissionCallback
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 class ShopMapFragment : Fragment(), OnMapReadyCallback,
     ClusterManager.OnClusterClickListener<ShopClusterItem>, ClusterManager.OnClusterItemClickListener<ShopClusterItem> {
     /**
-     * The view model is scoped to the parent fragment, so sibling fragments share its state.
-     * requireParentFragment() throws if this fragment has no parent fragment.
+     * The view model is the activity's, so the activity and the shop dialogs share its state.
      */
-    val viewModel by viewModels<ShopSearchViewModel>(ownerProducer = { requireParentFragment() })
+    val viewModel by activityViewModel<ShopSearchViewModel>()
 
     @JvmField var googleMap: GoogleMap? = null
     @JvmField var clusterManager: ClusterManager<ShopClusterItem>? = null
