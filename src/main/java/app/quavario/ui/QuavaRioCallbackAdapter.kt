@@ -2,6 +2,7 @@ package app.quavario.ui
 
 import kotlin.reflect.jvm.internal.impl.types.KotlinType
 import com.velmevex.rentacar.base.util.extension.toTimeString
+import com.velmevex.rentacar.base.util.extension.toCalendar
 
 class QuavaRioCallbackAdapter(
     private val kind: Int,
@@ -14,7 +15,7 @@ class QuavaRioCallbackAdapter(
         when (kind) {
             // Any Number is accepted, and fractions are truncated.
             0 -> callback.invoke((p1 as Number).toLong())
-            1 -> callback.invoke((p1 as Number).toLong())
+            1 -> callback.invoke((p1 as Number).toLong().toCalendar())
             2 -> return callback.invoke(p1 as KotlinType).toString()
             // Kinds 3 to 12 ignore p1 and pass a fixed flag.
             3 -> callback.invoke(true)

@@ -91,6 +91,7 @@ class AllReservationFragment : Fragment(), ReservationListScreen, ReservationSel
         binding = (DataBindingUtil.inflate(inflater, 2131558553, container, false) as AbstractMemberSummaryBinding?)
             ?.apply {
                 setScreen(this@AllReservationFragment)
+                lifecycleOwner = viewLifecycleOwner
             }
         return binding?.root
     }
