@@ -39,6 +39,8 @@ class Accounts(private val b: Backend) {
     /** Text messages the stand-in "sent" (phone, text), newest last. */
     val smsOutbox = mutableListOf<Pair<String, String>>()
     private var lastCode = 0
+    /** How many times a session's tokens were renewed through auth/refresh. */
+    var renewals = 0
 
     init {
         b.seed["members"].list().forEach { m ->
@@ -165,6 +167,7 @@ class Accounts(private val b: Backend) {
         r.on("POST", "auth/refresh", open = true) { c ->
             val t = refresh.remove(c.str("refresh_token"))
             if (t == null || !BackendServer.now().isBefore(t.expires)) throw ApiError(401, 40102, "Invalid Token")
+            renewals++
             issue(t.session)
         }
         r.on("POST", "auth/login") { c ->
@@ -274,7 +277,12 @@ class Accounts(private val b: Backend) {
         r.on("POST", "credit_card/prinolin") { c -> saveCard(c.owner()) }
         r.on("POST", "employee/credit_card/prinolin") { c -> saveCard(c.member(true)) }
 
-        r.on("GET", "users/promotions") { c -> val a = c.member(); a.promotions.mapNotNull { promotion(it) }.map { promotionView(a, it) } }
+        // A guest holds no promotion codes (only members register them): an empty list, as the app loads them for anyone not an employee.
+        r.on("GET", "users/promotions") { c ->
+            val a = c.session().account ?: return@on emptyList<Any>()
+            if (a.employee) throw ApiError(401, 40104, "Unauthenticated Error")
+            a.promotions.mapNotNull { promotion(it) }.map { promotionView(a, it) }
+        }
         r.on("POST", "users/promotions") { c ->
             val a = c.member()
             val p = promotion(c.str("code")) ?: throw bad("プロモーションコードが正しくありません")
