@@ -153,6 +153,8 @@ class EditCardFragment : Fragment(), View.OnFocusChangeListener {
             if (error) {
                 if (!isAdded) return@observe
                 val args = EditCardFragmentArgs.fromBundle(requireArguments())
+                // The profile shows the card it holds now (GET credit_card).
+                tokenViewModel.fetchCyberCredit()
                 // find ProfileFragment and delete Card Success
                 findNavController().popBackStack(
                     args.sourceDestId,
