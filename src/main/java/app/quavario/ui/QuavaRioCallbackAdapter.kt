@@ -1,8 +1,8 @@
 package app.quavario.ui
 
 import kotlin.reflect.jvm.internal.impl.types.KotlinType
-import com.velmevex.rentacar.base.util.extension.toCalendar
 import com.velmevex.rentacar.base.util.extension.toTimeString
+import com.velmevex.rentacar.base.util.extension.toCalendar
 
 class QuavaRioCallbackAdapter(
     private val kind: Int,
@@ -15,7 +15,6 @@ class QuavaRioCallbackAdapter(
         when (kind) {
             // Any Number is accepted, and fractions are truncated.
             0 -> callback.invoke((p1 as Number).toLong())
-            // Kind 1 hands the search tab's picked time on as the Calendar its callback takes.
             1 -> callback.invoke((p1 as Number).toLong().toCalendar())
             2 -> return callback.invoke(p1 as KotlinType).toString()
             // Kinds 3 to 12 ignore p1 and pass a fixed flag.
