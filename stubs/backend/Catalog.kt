@@ -227,15 +227,16 @@ class Catalog(private val b: Backend) {
             val answer = { code: Int, title: String, message: String, type: String? ->
                 mapOf("code" to code, "title" to title, "message" to message, "no_longer_used_type" to type)
             }
-            val dep = shop(body["departure_shop_code"]?.toString())
-            val ret = shop(body["return_shop_code"]?.toString())
+            // The shop picker asks about one end only (the other code is absent): only the shops given are checked.
+            val dep = body["departure_shop_code"]?.let { shop(it.toString()) }
+            val ret = body["return_shop_code"]?.let { shop(it.toString()) }
             val owner = c.sessionOrNull()?.let { it.account ?: it }
             val except = b.reservations.all.firstOrNull { it.number == body["reservation_number"] }
             when {
-                dep["closed_flag"] == true -> answer(40402, "店舗の営業終了", "${dep["name"]}は営業を終了しました", "departure")
-                ret["closed_flag"] == true -> answer(40402, "店舗の営業終了", "${ret["name"]}は営業を終了しました", "return")
-                start != null && !isOpen(dep, start, false) -> answer(20004, "営業時間外", "出発日時が${dep["name"]}の営業時間外です", null)
-                end != null && !isOpen(ret, end, true) -> answer(20004, "営業時間外", "返却日時が${ret["name"]}の営業時間外です", null)
+                dep?.get("closed_flag") == true -> answer(40402, "店舗の営業終了", "${dep["name"]}は営業を終了しました", "departure")
+                ret?.get("closed_flag") == true -> answer(40402, "店舗の営業終了", "${ret["name"]}は営業を終了しました", "return")
+                dep != null && start != null && !isOpen(dep, start, false) -> answer(20004, "営業時間外", "出発日時が${dep["name"]}の営業時間外です", null)
+                ret != null && end != null && !isOpen(ret, end, true) -> answer(20004, "営業時間外", "返却日時が${ret["name"]}の営業時間外です", null)
                 body["duplicate_flag"] == true && owner != null && start != null && end != null &&
                     b.reservations.active(owner).any { it !== except && it.dep.isBefore(end) && start.isBefore(it.ret) } ->
                     answer(40006, "重複予約", "入力された日程には、すでに別の予約が存在します。", null)

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.velmevex.rentacar.base.entity.Shop;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -114,6 +117,11 @@ public final class DialogShopDetailBinding extends ShopInfoBinding6 {
         return false;
     }
 
+    /**
+     * The shop's own words, in the views the dialog's tap handlers name: its name (secondStepTitle), reading, address,
+     * business hours (paymentLabel), self-ride-go hours (noticeText), special hours (serviceLabel, parkingText), the phone
+     * number that dials (noticeLabel) and fax. The dialog sets the shop before the first pass runs.
+     */
     @Override
     protected void executeBindings() {
         long dirty;
@@ -121,5 +129,18 @@ public final class DialogShopDetailBinding extends ShopInfoBinding6 {
             dirty = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
+        Shop shop = this.shop;
+        if ((dirty & 1L) == 0L || shop == null) {
+            return;
+        }
+        TextViewBindingAdapter.setText(secondStepTitle, shop.getName());
+        TextViewBindingAdapter.setText(subtitleText, shop.getNameKana());
+        TextViewBindingAdapter.setText(addressText, shop.getZipCode() != null ? "\u3012" + shop.getZipCode() + " " + shop.getAddress() : shop.getAddress());
+        TextViewBindingAdapter.setText(paymentLabel, shop.getBusinessHoursText());
+        TextViewBindingAdapter.setText(noticeText, shop.getSrgBusinessHoursText());
+        TextViewBindingAdapter.setText(serviceLabel, shop.getSpecialBusinessHoursText());
+        TextViewBindingAdapter.setText(parkingText, shop.getSrgSpecialBusinessHoursText());
+        TextViewBindingAdapter.setText(noticeLabel, shop.getTel());
+        TextViewBindingAdapter.setText(faxText, shop.getFax());
     }
 }
