@@ -123,7 +123,9 @@ object UserDrive {
     fun byText(root: View, text: String): View? =
         findAll(root) { it is TextView && it.isShown && it.text.toString().contains(text) }.firstOrNull()
 
-    fun tapText(root: View, text: String) = tap(requireNotNull(byText(root, text)) { "no '$text' on screen: ${texts(root)}" })
+    /** Taps the shown text [text] under [root] as a finger does: the nearest view holding it that takes taps (a list row). */
+    fun tapText(root: View, text: String) = requireNotNull(byText(root, text)) { "no '$text' on screen: ${texts(root)}" }
+        .let { v -> tap(generateSequence(v) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() } ?: v) }
 
     /** The fragment the activity's nav host shows, or its last fragment. */
     fun screen(a: FragmentActivity): Fragment? {

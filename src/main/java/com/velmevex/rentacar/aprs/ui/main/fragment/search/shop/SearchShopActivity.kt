@@ -59,10 +59,10 @@ class SearchShopActivity : AppCompatActivity() {
         searchShopBinding.toolbarModel = viewModel
 
         searchShopBinding.titleText.setOnClickListener {
-            finish()
+            launcherHelper.value.navigate(R.id.shopHistoryDialog)
         }
 
-        // System back does the same as the back button and the search field: it just finishes.
+        // System back does the same as the back button: it just finishes.
         onBackPressedDispatcher.addCallback(this) {
             finish()
         }
