@@ -138,8 +138,9 @@ object UserDrive {
     /** The shown dialog's root view, if one is up. */
     fun dialog(): View? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
 
-    /** Taps the view [id] (e.g. android.R.id.button2, an alert's negative button) of the shown dialog. */
-    fun tapDialog(id: Int) = tap(requireNotNull(dialog()?.findViewById<View>(id)) { "no dialog with that view up" })
+    /** Taps the shown alert's one button (its positive, negative or neutral one, whichever it shows). */
+    fun tapDialogButton() = tap(requireNotNull(listOf(android.R.id.button1, android.R.id.button2, android.R.id.button3)
+        .mapNotNull { dialog()?.findViewById<View>(it) }.singleOrNull { it.isShown }) { "no alert with one button up" })
 
     /**
      * Where each followed start came from (its fragment or activity and request code), taken when it is followed: Robolectric

@@ -8,8 +8,6 @@ import androidx.test.core.app.ApplicationProvider
 import app.email.EditEmailViewModel
 import app.entercode.EnterCodeViewModel
 import app.home.ReservationViewModel
-import app.login.sms.PhoneNumberViewModel
-import app.login.sms.SendSmsCodeCoroutine
 import app.main.MainViewModel
 import com.velmevex.rentacar.base.BaseLayerTest
 import com.velmevex.rentacar.base.api.common.ErrorState
@@ -48,60 +46,10 @@ class AccountFlowsTest : BaseLayerTest() {
         }
     }
 
-    private fun phoneViewModel() = PhoneNumberViewModel(SavedStateHandle(), get(), get<AppSharedPrefs>())
 
     private fun reservation(number: String) =
         """{"reservation_number":"$number","departure_date_time":"2024/01/01 10:00","return_date_time":"2024/01/02 10:00",
            "departure_shop":{"name":"Shop"},"return_shop":{"name":"Shop"},"car_class":{}}"""
-
-    @Test
-    fun smsAuthenticationSendsThePhoneThenTheCode() {
-        val viewModel = phoneViewModel()
-        viewModel.phoneNumber1.value = "090"
-        viewModel.phoneNumber2.value = "1234"
-        viewModel.phoneNumber3.value = "5678"
-        viewModel.lastNameKana.value = "ヤマダ"
-        viewModel.firstNameKana.value = "タロウ"
-        answer(200, """{"message":"sent"}""")
-        viewModel.requestAuthCode()
-        awaitMain { !viewModel.loading.get() }
-        val phone = server.takeRequest()
-        assertEquals("POST /users/sms/code HTTP/1.1", phone.requestLine)
-        assertTrue(phone.body.readUtf8().contains("\"phone_no_1\":\"090\""))
-        assertEquals(SuccessState("sent"), viewModel.authSuccessEvent.observed())
-
-        answer(200, """{"message":"verified"}""")
-        runBlocking { SendSmsCodeCoroutine(viewModel, "1", "2", "3", "4", "5", "6", null).invoke(this) }
-        val code = server.takeRequest()
-        assertEquals("PATCH /users/sms/code HTTP/1.1", code.requestLine)
-        assertEquals("""{"sms_code":"123456"}""", code.body.readUtf8())
-        assertEquals(SuccessState("verified"), viewModel.resendEvent.observed())
-    }
-
-    @Test
-    fun aWrongSmsCodeIsReported() {
-        val viewModel = phoneViewModel()
-        answer(400, """{"message":"Invalid code","code":40010}""")
-        runBlocking { SendSmsCodeCoroutine(viewModel, "0", "0", "0", "0", "0", "0", null).invoke(this) }
-        assertEquals(ErrorState("Invalid code", 40010), viewModel.errorMessageEvent.observed())
-        assertNull(viewModel.resendEvent.value)
-    }
-
-    @Test
-    fun thePhoneFormNeedsTenOrElevenDigitsAndKatakanaNames() {
-        val viewModel = phoneViewModel()
-        viewModel.phoneNumber1.value = "090"
-        viewModel.phoneNumber2.value = "1234"
-        viewModel.phoneNumber3.value = "5678"
-        viewModel.lastNameKana.value = "ヤマダ"
-        viewModel.firstNameKana.value = "タロウ"
-        assertEquals(true, viewModel.formValid.observed())
-        viewModel.firstNameKana.value = "taro"
-        assertEquals(false, viewModel.formValid.observed())
-        viewModel.firstNameKana.value = "タロウ"
-        viewModel.phoneNumber3.value = "56"
-        assertEquals(false, viewModel.formValid.observed())
-    }
 
     @Test
     fun aNewPasswordMustBeValidAndDifferFromTheCurrentOne() {

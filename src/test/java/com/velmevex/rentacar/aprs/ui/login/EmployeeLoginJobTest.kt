@@ -44,7 +44,7 @@ class EmployeeLoginJobTest {
         assertTrue(register.intent.getBooleanExtra("KEY_TYPE_EMPLOYEE_REGISTER", false))
 
         assertFalse(UserDrive.logIn(login, "employee@example.com", "wrongpass9"))
-        UserDrive.tapDialog(android.R.id.button2) // the alert for a wrong password
+        UserDrive.tapDialogButton() // the alert for a wrong password
         assertTrue(UserDrive.logIn(login, "employee@example.com", "demo1234"))
         UserDrive.returnResult(home, toLogin, login)
         UserDrive.returnResult(launch, toHome, home)

@@ -43,7 +43,7 @@ class LoginFormRulesTest {
         assertFalse(form.passwordField.isShown) // the e-mail comes first
         assertFalse(UserDrive.logIn(login, "demo@example.com", "wrongpass9"))
         assertFalse(form.footerText.isShown)
-        UserDrive.tapDialog(android.R.id.button2) // the alert
+        UserDrive.tapDialogButton() // the alert
         assertFalse(UserDrive.logIn(login, "employee@example.com", "demo1234"))
         assertTrue(form.footerText.isShown)
         assertNull(UserDrive.dialog())

@@ -1,0 +1,74 @@
+package com.velmevex.rentacar.aprs.ui.sms
+
+import backend.BackendServer
+import com.velmevex.rentacar.aprs.ui.main.MainActivity
+import com.velmevex.rentacar.aprs.ui.main.fragment.account.AccountFragment
+import com.velmevex.rentacar.aprs.ui.sms.dialog.VerificationCompletedDialog
+import com.velmevex.rentacar.aprs.ui.sms.fragment.PhoneNumberFragment
+import com.velmevex.rentacar.aprs.ui.sms.fragment.VerificationCodeFragment
+import com.velmevex.rentacar.base.repository.auth.AuthRepository
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.java.KoinJavaComponent
+import org.robolectric.RobolectricTestRunner
+import testsupport.UserDrive
+import java.net.HttpURLConnection
+import java.net.URL
+
+/**
+ * Job 8 as a user runs it: the launch screen's SMS choice, the kana name and the phone number (too short first), the code
+ * the stand-in sent (a wrong one first, which an alert answers), the completion dialog, then the main screen; the stand-in
+ * holds the device as SMS-authorized.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SmsAuthenticationJobTest {
+    @Before fun setUp() = UserDrive.start()
+    @After fun tearDown() = UserDrive.stop()
+
+    @Test fun aGuestAuthenticatesByTheCodeSentToTheirPhone() {
+        val launch = UserDrive.launchLastPage()
+        UserDrive.agreeAfter(launch.launchBinding.bottomButton)
+        val (sms, toSms) = UserDrive.follow(launch, SMSAuthenticationActivity::class.java)
+        val phone = (UserDrive.screen(sms) as PhoneNumberFragment).phoneNumberBinding
+        UserDrive.type(phone.emailInput, "ヤマダ")
+        UserDrive.type(phone.phoneInput, "タロウ")
+        UserDrive.type(phone.phoneOneEdt, "090")
+        UserDrive.type(phone.phoneTwoEdt, "1234")
+        UserDrive.type(phone.phoneThreeEdt, "56")
+        assertFalse(phone.sendVerificationCodeBtn.isEnabled)
+        UserDrive.type(phone.phoneThreeEdt, "5678")
+        UserDrive.tap(phone.sendVerificationCodeBtn)
+        UserDrive.waitFor("the code screen") { UserDrive.screen(sms) is VerificationCodeFragment }
+        val (number, text) = BackendServer.backend!!.accounts.smsOutbox.last()
+        assertEquals("090-1234-5678", number)
+
+        val form = (UserDrive.screen(sms) as VerificationCodeFragment).verificationCodeBinding
+        val boxes = listOf(form.nameInput, form.postalInput, form.cityInput, form.phoneInput, form.emailInput, form.addressInput)
+        fun enter(code: String) {
+            code.forEachIndexed { i, c -> UserDrive.type(boxes[i], c.toString()) }
+            UserDrive.tap(form.cancelButton) // "認証する"
+        }
+        val code = text.takeLast(6)
+        enter(code.map { '0' + (it - '0' + 1) % 10 }.joinToString(""))
+        UserDrive.waitFor("the alert for a wrong code") { UserDrive.dialog() != null }
+        UserDrive.tapDialogButton()
+        enter(code)
+        UserDrive.waitFor("the completion dialog") { sms.supportFragmentManager.fragments.any { f -> f.childFragmentManager.fragments.any { it is VerificationCompletedDialog } } }
+        val done = sms.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<VerificationCompletedDialog>().single()
+        UserDrive.tap(UserDrive.findAll(done.dialog!!.window!!.decorView) { it.hasOnClickListeners() }.single())
+        assertTrue(sms.isFinishing)
+
+        UserDrive.returnResult(launch, toSms, sms)
+        val main = UserDrive.follow(launch, MainActivity::class.java).first
+        UserDrive.waitFor("the account screen") { UserDrive.screen(main) is AccountFragment }
+        val token = KoinJavaComponent.get<AuthRepository>(AuthRepository::class.java).getOauthToken()!!.accessToken
+        val c = URL("http://127.0.0.1:8089/users/sms").openConnection() as HttpURLConnection
+        c.setRequestProperty("Authorization", "Bearer $token")
+        assertEquals("""{"authorized":true}""", c.inputStream.reader().readText())
+    }
+}
