@@ -14,6 +14,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import app.databinding.StepButtonsBinding
+import app.homenav.ActivityResultHandler
+import app.homenav.HomeNavClickListener
 import app.carclass2.StartupViewModel as HomeRegisterViewModel
 import auth.ScreenName
 import com.velmevex.rentacar.aprs.R
@@ -25,8 +27,8 @@ import io.repro.android.Repro
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
- * Four buttons each start LoginActivity or RegisterActivity with the current car class, each through its own
- * launcher. All four result callbacks update the same intent and carClass fields.
+ * The register choice: member registration, the corporate-code login that leads to employee registration, and two pages.
+ * Each launcher's result is handled by ActivityResultHandler of the same number.
  */
 class HomeNavRegisterFragment : Fragment() {
 
@@ -46,71 +48,32 @@ class HomeNavRegisterFragment : Fragment() {
     }
 
     /**
-     * Registered at construction, as the Activity Result API requires. On RESULT_OK the returned
-     * intent is kept and carClass becomes its car class extra, or null if the extra is absent. Any
-     * other result leaves both fields as they were.
+     * Registered at construction, as the Activity Result API requires. The login after a registration: on RESULT_OK the
+     * choice hands the result back and closes.
      */
     val individualUseLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
-        ActivityResultContracts.StartActivityForResult()
-    ) {
-        if (it.resultCode == Activity.RESULT_OK) {
-            intent = it.data
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
-                intent?.getParcelableExtra("key_car_class_result", CarClass::class.java).apply { carClass = this }
-            else
-                (intent?.getParcelableExtra<Parcelable>("key_car_class_result") as? CarClass).apply {
-                    carClass = this
-                }
-        }
-    }
+        ActivityResultContracts.StartActivityForResult(), ActivityResultHandler(this, 0)
+    )
     /**
-     * Same handling as individualUseLauncher. Only the button that launches it differs.
+     * The corporate-code login: on RESULT_OK the employee registration opens with the company.
      */
     @JvmField
     val corporateUseLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
-        ActivityResultContracts.StartActivityForResult()
-    ) {
-        if (it.resultCode == Activity.RESULT_OK) {
-            intent = it.data
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
-                intent?.getParcelableExtra("key_car_class_result", CarClass::class.java).apply { carClass = this }
-            else
-                (intent?.getParcelableExtra<Parcelable>("key_car_class_result") as? CarClass).apply {
-                    carClass = this
-                }
-        }
-    }
+        ActivityResultContracts.StartActivityForResult(), ActivityResultHandler(this, 1)
+    )
     /**
-     * Same handling as individualUseLauncher, launched from the corporate member info button.
+     * The employee registration: on RESULT_OK the employee login opens.
      */
     val aboutCorporateLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
-        ActivityResultContracts.StartActivityForResult()
-    ) {
-        if (it.resultCode == Activity.RESULT_OK) {
-            intent = it.data
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
-                intent?.getParcelableExtra("key_car_class_result", CarClass::class.java).apply { carClass = this }
-            else
-                (intent?.getParcelableExtra<Parcelable>("key_car_class_result") as? CarClass).apply {
-                    carClass = this
-                }
-        }
-    }
+        ActivityResultContracts.StartActivityForResult(), ActivityResultHandler(this, 2)
+    )
     /**
-     * Same handling as individualUseLauncher, launched from for23MemberBtn.
+     * The member registration: on RESULT_OK the member login opens.
      */
     @JvmField
     val for23Launcher: ActivityResultLauncher<Intent> = registerForActivityResult(
-        ActivityResultContracts.StartActivityForResult()
-    ) {
-        if (it.resultCode == Activity.RESULT_OK) {
-            intent = it.data
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
-                intent?.getParcelableExtra("key_car_class_result", CarClass::class.java).apply { carClass = this }
-            else
-                (intent?.getParcelableExtra<Parcelable>("key_car_class_result") as? CarClass).apply { carClass = this }
-        }
-    }
+        ActivityResultContracts.StartActivityForResult(), ActivityResultHandler(this, 3)
+    )
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -144,35 +107,11 @@ class HomeNavRegisterFragment : Fragment() {
         } else
             null
         (activity as HomeActivity).updateHeader()
-        // Each click builds a fresh intent carrying the current carClass, which may be null. The
-        // matching callback then overwrites carClass only on RESULT_OK.
-        homeNavRegisterBinding.prevButton.setOnClickListener {
-            intent = Intent(requireContext(), LoginActivity::class.java)
-            intent?.apply {
-                putExtra("key_car_class_result", carClass)
-                individualUseLauncher.launch(this)
-            }
-        }
-        homeNavRegisterBinding.nextButton.setOnClickListener {
-            intent = Intent(requireContext(), LoginActivity::class.java)
-            intent?.apply {
-                putExtra("key_car_class_result", carClass)
-                corporateUseLauncher.launch(this)
-            }
-        }
-        homeNavRegisterBinding.titleText.setOnClickListener {
-            intent = Intent(requireContext(), RegisterActivity::class.java)
-            intent?.apply {
-                putExtra("key_car_class_result", carClass)
-                aboutCorporateLauncher.launch(this)
-            }
-        }
-        homeNavRegisterBinding.subtitleText.setOnClickListener {
-            intent = Intent(requireContext(), RegisterActivity::class.java)
-            intent?.apply {
-                putExtra("key_car_class_result", carClass)
-                for23Launcher.launch(this)
-            }
-        }
+        // The member registration, the corporate-code login (which leads to employee registration) and the two pages, through
+        // the screen's click listener; each launcher's result goes on as ActivityResultHandler reads it.
+        homeNavRegisterBinding.prevButton.setOnClickListener(HomeNavClickListener(this, 0))
+        homeNavRegisterBinding.nextButton.setOnClickListener(HomeNavClickListener(this, 1))
+        homeNavRegisterBinding.titleText.setOnClickListener(HomeNavClickListener(this, 2))
+        homeNavRegisterBinding.subtitleText.setOnClickListener(HomeNavClickListener(this, 3))
     }
 }
