@@ -492,6 +492,9 @@ class MainActivity : AppCompatActivity() {
                 }
                 // Promotion screens return to the first bottom-nav tab instead of popping, so back
                 // never lands on a reselect copy.
+                // The registered coupon's screen asks first (its back dialog).
+                R.id.promotionRegisteredFragment -> ((activity.supportFragmentManager.findFragmentById(R.id.main_graph_nav_host) as androidx.navigation.fragment.NavHostFragment)
+                    .childFragmentManager.primaryNavigationFragment as com.velmevex.rentacar.aprs.ui.main.fragment.promotion.PromotionRegisteredFragment).confirmBack()
                 R.id.navigation_i3_promotion,
                 R.id.navigation_i3_promotion_reselect -> {
                     activity.navigateToMenuItem(

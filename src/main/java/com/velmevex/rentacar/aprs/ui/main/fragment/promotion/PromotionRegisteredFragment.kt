@@ -20,6 +20,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import auth.ScreenName
 import app.observer.ErrorStateObserver
 import app.entercode.PromotionRegisteredFragmentArgs
+import app.account.DialogClickListener
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 class PromotionRegisteredFragment : Fragment() {
 
@@ -55,6 +57,17 @@ class PromotionRegisteredFragment : Fragment() {
 
 
   lateinit var promotionRegisteredBinding: PromotionBinding
+
+  /** The back dialog: going back asks first, and its positive button gives the coupon up (DialogClickListener 3). */
+  fun confirmBack() {
+    MaterialAlertDialogBuilder(requireActivity(), R.style.AlertDialogCustom)
+      .setTitle(R.string.message_back_to_register_promotion_code)
+      .setMessage(R.string.explain_message_back_promotion_registered_screen)
+      .setPositiveButton(R.string.back_to_list, DialogClickListener(this, 3))
+      .setNegativeButton(2132017979, null)
+      .show()
+  }
+
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     // Keeps the shared model on promotion while this screen is showing.

@@ -3,6 +3,8 @@ package com.velmevex.rentacar.aprs.ui.main.fragment.promotion.dialog
 import androidx.navigation.fragment.navArgs
 import com.velmevex.rentacar.base.ui.BaseDialogFragment
 import app.common.ComparePromotionDialogArgs
+import app.nav.action.EnterPromotionCodeAction
+import androidx.navigation.fragment.findNavController
 import app.databinding.PromotionItemBinding3
 import io.repro.android.Repro
 import auth.ScreenName
@@ -38,9 +40,10 @@ class ComparePromotionDialog : BaseDialogFragment<PromotionItemBinding3>() {
       smartBack()
     }
 
-    // Like the dismiss button, this only leaves through smartBack.
+    // Takes the other coupon: its code goes to the code screen, and the dialog closes.
     viewBinding.actionButton.setOnClickListener {
-      smartBack()
+      findNavController().navigate(EnterPromotionCodeAction(args.promotionCode, args.isFromPromotionDetail))
+      dismiss()
     }
   }
 
