@@ -58,6 +58,12 @@ object UserDrive {
     fun stop() {
         runCatching { stopKoin() }
         BackendServer.stop()
+        // LocalBroadcastManager keeps one instance per process: without this, the receivers this test's application
+        // registered would still answer the next test's broadcasts (a maintenance notice per earlier test).
+        androidx.localbroadcastmanager.content.LocalBroadcastManager::class.java.getDeclaredField("mInstance")
+            .apply { isAccessible = true }.set(null, null)
+        // The shared click guard is static too; the next test class starts with it cleared, as a fresh process does.
+        util.ClickDebounce.lastClickTime = 0L
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
