@@ -241,11 +241,12 @@ object UserDrive {
         return screen(main) as AccountFragment
     }
 
-    /** Account tab → the member-info row → ProfileActivity with the member's data loaded; with the intent that started it. */
-    fun openProfile(main: MainActivity): Pair<ProfileActivity, Intent> {
+    /** Account tab → the member-info row (an employee's: [employee]) → ProfileActivity with the data loaded; with the intent that started it. */
+    fun openProfile(main: MainActivity, employee: Boolean = false): Pair<ProfileActivity, Intent> {
         val account = accountTab(main)
-        waitFor("the member's account rows") { account.accountBinding.locationText.isShown }
-        tap(account.accountBinding.locationText)
+        val row = if (employee) account.accountBinding.timeText else account.accountBinding.locationText
+        waitFor("the account's info row") { row.isShown }
+        tap(row)
         val (profile, started) = follow(main, ProfileActivity::class.java)
         waitFor("the profile loaded (GET member)") { profile.viewModel.profile.value != null }
         return profile to started
