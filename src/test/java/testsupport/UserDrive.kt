@@ -220,16 +220,15 @@ object UserDrive {
      * Launcher → launch → "log in" → terms → HomeActivity's member login → LoginActivity: [email], next, [password], login →
      * back through HomeActivity and the launch screen to MainActivity with the member's feed.
      */
-    fun memberMain(email: String = "demo@example.com", password: String = "demo1234"): MainActivity {
-        val launch = launchLastPage()
-        agreeAfter(launch.launchBinding.actionButton)
-        val (home, toHome) = follow(launch, HomeActivity::class.java)
-        tap(bound<TwoButtonBinding>(home).secondaryButton)
-        val (login, toLogin) = follow(home, LoginActivity::class.java)
-        assertTrue("login as $email refused", logIn(login, email, password))
-        returnResult(home, toLogin, login)
-        returnResult(launch, toHome, home)
-        return follow(launch, MainActivity::class.java).first
+    fun memberMain(email: String = "demo@example.com", password: String = "demo1234"): MainActivity = signedIn(loginWay(launchLastPage()), email, password)
+
+    /** As [memberMain], through HomeActivity's employee login: the employee's MainActivity. */
+    fun employeeMain(email: String = "employee@example.com", password: String = "demo1234"): MainActivity =
+        signedIn(loginWay(launchLastPage(), employee = true), email, password)
+
+    private fun signedIn(way: LoginWay, email: String, password: String): MainActivity {
+        assertTrue("login as $email refused", logIn(way.login, email, password))
+        return way.main()
     }
 
     /** The fragments [a]'s nav host holds, dialogs among them. */
@@ -243,7 +242,7 @@ object UserDrive {
         return launch
     }
 
-    /** The way from a launch screen's last page to the member login: "log in", the terms, HomeActivity's member login. */
+    /** The way from a launch screen's last page to a login: "log in", the terms, HomeActivity's member (or employee) login. */
     class LoginWay(val launch: LaunchActivity, val home: HomeActivity, val toHome: Intent, val login: LoginActivity, val toLogin: Intent) {
         /** Once the login screen took a login: back through HomeActivity and the launch screen to MainActivity. */
         fun main(): MainActivity {
@@ -253,10 +252,10 @@ object UserDrive {
         }
     }
 
-    fun memberLoginWay(launch: LaunchActivity): LoginWay {
+    fun loginWay(launch: LaunchActivity, employee: Boolean = false): LoginWay {
         agreeAfter(launch.launchBinding.actionButton)
         val (home, toHome) = follow(launch, HomeActivity::class.java)
-        tap(bound<TwoButtonBinding>(home).primaryButton)
+        tap(bound<TwoButtonBinding>(home).let { if (employee) it.primaryButton else it.secondaryButton })
         val (login, toLogin) = follow(home, LoginActivity::class.java)
         return LoginWay(launch, home, toHome, login, toLogin)
     }

@@ -41,7 +41,7 @@ class CorporateCodeJobTest {
     }
 
     @Test fun anEmployeeEntersANewCorporateCode() {
-        val (profile, _) = UserDrive.openProfile(UserDrive.memberMain("transfer@example.com"), employee = true)
+        val (profile, _) = UserDrive.openProfile(UserDrive.employeeMain("transfer@example.com"), employee = true)
         tap((screen(profile) as ProfileNavFragment).binding.changeCorporateBtn)
         waitFor("the transfer check (GET employee/check_transferring_department)") {
             (screen(profile) as? CompanyStateFragment)?.let { UserDrive.bound<LoadingStatusBinding>(profile).actionButton.isEnabled } == true

@@ -117,7 +117,7 @@ class ProfileJobsTest {
 
         tap(profile.profileBinding.retryButton)
         returnResult(main, started, profile)
-        val way = UserDrive.memberLoginWay(UserDrive.lastPage(logOut(main)))
+        val way = UserDrive.loginWay(UserDrive.lastPage(logOut(main)))
         assertTrue("the new address refused", UserDrive.logIn(way.login, "taro.new@example.com", "demo1234"))
         val again = way.main()
         waitFor("the member's feed after logging in with the new address") { texts(again.window.decorView).any { it.contains("山田 太郎") } }
@@ -145,7 +145,7 @@ class ProfileJobsTest {
 
         tap(profile.profileBinding.retryButton)
         returnResult(main, started, profile)
-        val way = UserDrive.memberLoginWay(UserDrive.lastPage(logOut(main)))
+        val way = UserDrive.loginWay(UserDrive.lastPage(logOut(main)))
         assertFalse("the old password still logs in", UserDrive.logIn(way.login, "demo@example.com", "demo1234"))
         assertTrue("the new password refused", UserDrive.logIn(way.login, "demo@example.com", "newpass99"))
         val again = way.main()
@@ -175,7 +175,7 @@ class ProfileJobsTest {
         returnResult(main, started, profile)
         val launch = follow(main, LaunchActivity::class.java).first
         assertTrue(main.isFinishing)
-        val way = UserDrive.memberLoginWay(UserDrive.lastPage(launch))
+        val way = UserDrive.loginWay(UserDrive.lastPage(launch))
         assertFalse("a resigned member logs in", UserDrive.logIn(way.login, "demo@example.com", "demo1234"))
     }
 }
