@@ -67,8 +67,9 @@ object UserDrive {
         // registered would still answer the next test's broadcasts (a maintenance notice per earlier test).
         androidx.localbroadcastmanager.content.LocalBroadcastManager::class.java.getDeclaredField("mInstance")
             .apply { isAccessible = true }.set(null, null)
-        // The shared click guard is static too; the next test class starts with it cleared, as a fresh process does.
-        util.ClickDebounce.lastClickTime = 0L
+        // The shared click guard is static too; the next test class starts as a fresh process does, its last click long
+        // before (Robolectric's clock starts near zero, so 0 would swallow a first tap).
+        util.ClickDebounce.lastClickTime = -1_000_000L
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()

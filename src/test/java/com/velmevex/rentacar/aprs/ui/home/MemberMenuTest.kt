@@ -39,6 +39,8 @@ class MemberMenuTest {
         assertEquals(R.id.nav_home_login, home.navController.currentDestination?.id)
         assertEquals(home.getString(R.string.home_login_header), title.text.toString())
 
+        // The login choice's buttons keep the app's one-second click guard.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1100))
         DataBindingUtil.bind<TwoButtonBinding>(shown().requireView())!!.primaryButton.performClick()
         assertEquals(LoginActivity::class.java.name, shadowOf(home).nextStartedActivityForResult.intent.component!!.className)
     }
