@@ -53,8 +53,9 @@ class Accounts(private val b: Backend) {
 
     private fun newToken(): String = ByteArray(24).also { random.nextBytes(it) }.let { Base64.getUrlEncoder().withoutPadding().encodeToString(it) }
 
-    private fun issue(s: Session): Map<String, Any?> {
-        access.values.removeIf { it.session === s }
+    /** New tokens for [s]; a refresh ([keepAccess]) leaves its access tokens valid until they expire, as requests may still carry them. */
+    private fun issue(s: Session, keepAccess: Boolean = false): Map<String, Any?> {
+        if (!keepAccess) access.values.removeIf { it.session === s }
         refresh.values.removeIf { it.session === s }
         val a = newToken()
         val r = newToken()
@@ -176,7 +177,7 @@ class Accounts(private val b: Backend) {
             val t = refresh.remove(c.str("refresh_token"))
             if (t == null || !BackendServer.now().isBefore(t.expires)) throw ApiError(401, 40102, "Invalid Token")
             renewals++
-            issue(t.session)
+            issue(t.session, keepAccess = true)
         }
         r.on("POST", "auth/login") { c ->
             val a = find(c.str("email"), false)?.takeIf { it.password == c.str("password") }

@@ -41,7 +41,7 @@ class SessionJobTest {
         BackendServer.clockOffsetMinutes = 61
         homeThenAccount(main)
         waitFor("the points after the renewal") { points(main) == "300" && BackendServer.backend!!.accounts.renewals > 0 }
-        assertTrue("no dialog for a renewed token", UserDrive.dialog() == null)
+        assertTrue("no dialog for a renewed token: ${UserDrive.dialog()?.let { texts(it) }}", UserDrive.dialog() == null)
 
         // The service goes down for maintenance: three requests, one notice, which says so.
         BackendServer.maintenance = true
