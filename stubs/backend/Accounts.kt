@@ -53,8 +53,9 @@ class Accounts(private val b: Backend) {
 
     private fun newToken(): String = ByteArray(24).also { random.nextBytes(it) }.let { Base64.getUrlEncoder().withoutPadding().encodeToString(it) }
 
-    private fun issue(s: Session): Map<String, Any?> {
-        access.values.removeIf { it.session === s }
+    /** New tokens for [s]; a refresh ([keepAccess]) leaves its access tokens valid until they expire, as requests may still carry them. */
+    private fun issue(s: Session, keepAccess: Boolean = false): Map<String, Any?> {
+        if (!keepAccess) access.values.removeIf { it.session === s }
         refresh.values.removeIf { it.session === s }
         val a = newToken()
         val r = newToken()
@@ -81,6 +82,14 @@ class Accounts(private val b: Backend) {
 
     private fun find(email: String, employee: Boolean) =
         accounts.firstOrNull { !it.deleted && it.employee == employee && it.email.equals(email, ignoreCase = true) }
+
+    /**
+     * The login error (401, 40103) when [email] belongs only to an account of the other kind ([employee] or member): the app
+     * answers it with a line on the form (a member is sent to another login, an employee to the corporate-code login that
+     * leads to employee registration). Refused company credentials get it too.
+     */
+    private fun otherKind(email: String, employee: Boolean) =
+        if (find(email, !employee) == null && find(email, employee) != null) ApiError(401, 40103, "Login 23Member Error") else null
 
     private fun company(id: String, password: String) = companies.firstOrNull { it["id"] == id && it["password"] == password }
 
@@ -168,22 +177,22 @@ class Accounts(private val b: Backend) {
             val t = refresh.remove(c.str("refresh_token"))
             if (t == null || !BackendServer.now().isBefore(t.expires)) throw ApiError(401, 40102, "Invalid Token")
             renewals++
-            issue(t.session)
+            issue(t.session, keepAccess = true)
         }
         r.on("POST", "auth/login") { c ->
             val a = find(c.str("email"), false)?.takeIf { it.password == c.str("password") }
-                ?: throw bad("メールアドレスまたはパスワードが正しくありません")
+                ?: throw otherKind(c.str("email"), true) ?: bad("メールアドレスまたはパスワードが正しくありません")
             c.session().account = a
             ok("ログインしました")
         }
         r.on("POST", "auth/employee/login") { c ->
             val a = find(c.str("email"), true)?.takeIf { it.password == c.str("password") }
-                ?: throw bad("メールアドレスまたはパスワードが正しくありません")
+                ?: throw otherKind(c.str("email"), false) ?: bad("メールアドレスまたはパスワードが正しくありません")
             c.session().account = a
             mapOf("contract_type" to a.profile["contract_type"])
         }
         r.on("POST", "auth/company/login") { c ->
-            val company = company(c.str("id"), c.str("password")) ?: throw bad("法人IDまたはパスワードが正しくありません")
+            val company = company(c.str("id"), c.str("password")) ?: throw ApiError(401, 40103, "Login 23Member Error")
             c.session().company = company
             mapOf("company_code" to company["company_code"], "company_name" to company["company_name"])
         }

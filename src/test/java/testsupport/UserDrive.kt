@@ -33,7 +33,12 @@ import org.junit.Assert.assertTrue
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import androidx.test.platform.app.InstrumentationRegistry
+import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowInstrumentation
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
@@ -62,8 +67,9 @@ object UserDrive {
         // registered would still answer the next test's broadcasts (a maintenance notice per earlier test).
         androidx.localbroadcastmanager.content.LocalBroadcastManager::class.java.getDeclaredField("mInstance")
             .apply { isAccessible = true }.set(null, null)
-        // The shared click guard is static too; the next test class starts with it cleared, as a fresh process does.
-        util.ClickDebounce.lastClickTime = 0L
+        // The shared click guard is static too; the next test class starts as a fresh process does, its last click long
+        // before (Robolectric's clock starts near zero, so 0 would swallow a first tap).
+        util.ClickDebounce.lastClickTime = -1_000_000L
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
@@ -133,6 +139,16 @@ object UserDrive {
     /** The shown dialog's root view, if one is up. */
     fun dialog(): View? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
 
+    /** Taps the view [id] (e.g. android.R.id.button2, an alert's negative button) of the shown dialog. */
+    fun tapDialog(id: Int) = tap(requireNotNull(dialog()?.findViewById<View>(id)) { "no dialog with that view up" })
+
+    /**
+     * Where each followed start came from (its fragment or activity and request code), taken when it is followed: Robolectric
+     * keeps one request per kind of intent, so a later start of the same activity (a login screen opening a login screen)
+     * would take the earlier one's place.
+     */
+    private val requests = java.util.IdentityHashMap<Intent, Pair<String?, Int>>()
+
     /** Builds the activity that [from] started last, checking it is of [cls]. */
     fun <T : Activity> follow(from: Activity, cls: Class<T>): Pair<T, Intent> {
         var next: Intent? = null
@@ -143,13 +159,18 @@ object UserDrive {
             next != null
         }
         assertEquals(cls.name, next!!.component?.className)
+        val instrumentation = Shadow.extract<ShadowInstrumentation>(InstrumentationRegistry.getInstrumentation())
+        runCatching { ReflectionHelpers.callInstanceMethod<Any>(instrumentation, "getTargetAndRequestCodeForIntent", ClassParameter.from(Intent::class.java, next)) }
+            .getOrNull()?.let { requests[next] = ReflectionHelpers.getField<String?>(it, "target") to ReflectionHelpers.getField<Int>(it, "requestCode") }
         return Robolectric.buildActivity(cls, next).setup().get() to next!!
     }
 
     /** Hands [child]'s result back to [parent] for the request [started]. */
     fun returnResult(parent: Activity, started: Intent, child: Activity) {
         val sc = shadowOf(child)
-        shadowOf(parent).receiveResult(started, sc.resultCode, sc.resultIntent)
+        val request = requests.remove(started)
+        if (request != null) shadowOf(parent).internalCallDispatchActivityResult(request.first, request.second, sc.resultCode, sc.resultIntent)
+        else shadowOf(parent).receiveResult(started, sc.resultCode, sc.resultIntent)
         idle()
     }
 
@@ -177,33 +198,38 @@ object UserDrive {
     }
 
     /**
-     * On a LoginActivity's form: types [email] (or, for a corporate login, the company id) and [password], taps login and
-     * waits for the answer: true when the screen closed with its result, false when it stayed (an error is shown).
+     * On a LoginActivity's form: types [email] (or, for a corporate login, the company id); on the member login's e-mail step
+     * taps "next" and waits for the password box (an e-mail OneID holds goes to the browser instead); types [password], taps
+     * login and waits for the answer: true when the screen closed with its result, false when it stayed (an error is shown).
      */
     fun logIn(login: LoginActivity, email: String, password: String): Boolean {
         val form = (screen(login) as LoginFragment).loginBinding
         type(if (form.emailField.isShown) form.emailField else form.phoneField, email)
+        if (form.registerButton.isShown) {
+            tap(form.registerButton)
+            waitFor("the e-mail checked") { form.passwordField.isShown }
+        }
         type(form.passwordField, password)
-        val before = dialog()
         tap(form.loginButton)
-        waitFor("the login answer") { login.isFinishing || dialog().let { it != null && it !== before } || form.footerText.isShown }
+        // The form's busy flag is up from the tap until the answer has been handled.
+        waitFor("the login answer") { login.isFinishing || form.viewModel.rememberMeFlag.get() != true }
+        idle()
         return login.isFinishing
     }
 
     /**
-     * Launcher → launch → "log in" → terms → HomeActivity's member login → LoginActivity: [email] and [password], login →
+     * Launcher → launch → "log in" → terms → HomeActivity's member login → LoginActivity: [email], next, [password], login →
      * back through HomeActivity and the launch screen to MainActivity with the member's feed.
      */
-    fun memberMain(email: String = "demo@example.com", password: String = "demo1234"): MainActivity {
-        val launch = launchLastPage()
-        agreeAfter(launch.launchBinding.actionButton)
-        val (home, toHome) = follow(launch, HomeActivity::class.java)
-        tap(bound<TwoButtonBinding>(home).primaryButton)
-        val (login, toLogin) = follow(home, LoginActivity::class.java)
-        assertTrue("login as $email refused", logIn(login, email, password))
-        returnResult(home, toLogin, login)
-        returnResult(launch, toHome, home)
-        return follow(launch, MainActivity::class.java).first
+    fun memberMain(email: String = "demo@example.com", password: String = "demo1234"): MainActivity = signedIn(loginWay(launchLastPage()), email, password)
+
+    /** As [memberMain], through HomeActivity's employee login: the employee's MainActivity. */
+    fun employeeMain(email: String = "employee@example.com", password: String = "demo1234"): MainActivity =
+        signedIn(loginWay(launchLastPage(), employee = true), email, password)
+
+    private fun signedIn(way: LoginWay, email: String, password: String): MainActivity {
+        assertTrue("login as $email refused", logIn(way.login, email, password))
+        return way.main()
     }
 
     /** The fragments [a]'s nav host holds, dialogs among them. */
@@ -217,7 +243,7 @@ object UserDrive {
         return launch
     }
 
-    /** The way from a launch screen's last page to the member login: "log in", the terms, HomeActivity's member login. */
+    /** The way from a launch screen's last page to a login: "log in", the terms, HomeActivity's member (or employee) login. */
     class LoginWay(val launch: LaunchActivity, val home: HomeActivity, val toHome: Intent, val login: LoginActivity, val toLogin: Intent) {
         /** Once the login screen took a login: back through HomeActivity and the launch screen to MainActivity. */
         fun main(): MainActivity {
@@ -227,10 +253,10 @@ object UserDrive {
         }
     }
 
-    fun memberLoginWay(launch: LaunchActivity): LoginWay {
+    fun loginWay(launch: LaunchActivity, employee: Boolean = false): LoginWay {
         agreeAfter(launch.launchBinding.actionButton)
         val (home, toHome) = follow(launch, HomeActivity::class.java)
-        tap(bound<TwoButtonBinding>(home).primaryButton)
+        tap(bound<TwoButtonBinding>(home).let { if (employee) it.primaryButton else it.secondaryButton })
         val (login, toLogin) = follow(home, LoginActivity::class.java)
         return LoginWay(launch, home, toHome, login, toLogin)
     }
@@ -241,11 +267,12 @@ object UserDrive {
         return screen(main) as AccountFragment
     }
 
-    /** Account tab → the member-info row → ProfileActivity with the member's data loaded; with the intent that started it. */
-    fun openProfile(main: MainActivity): Pair<ProfileActivity, Intent> {
+    /** Account tab → the member-info row (an employee's: [employee]) → ProfileActivity with the data loaded; with the intent that started it. */
+    fun openProfile(main: MainActivity, employee: Boolean = false): Pair<ProfileActivity, Intent> {
         val account = accountTab(main)
-        waitFor("the member's account rows") { account.accountBinding.locationText.isShown }
-        tap(account.accountBinding.locationText)
+        val row = if (employee) account.accountBinding.timeText else account.accountBinding.locationText
+        waitFor("the account's info row") { row.isShown }
+        tap(row)
         val (profile, started) = follow(main, ProfileActivity::class.java)
         waitFor("the profile loaded (GET member)") { profile.viewModel.profile.value != null }
         return profile to started
