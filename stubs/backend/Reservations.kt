@@ -268,7 +268,8 @@ class Reservations(private val b: Backend) {
             ok("予約をキャンセルしました")
         }
         r.on("GET", "reservations/{id}") { c -> view(find(c)) }
-        r.on("GET", "reservations/histories/{id}") { c -> view(find(c)) }
+        // A returned rental's detail names the web survey about it.
+        r.on("GET", "reservations/histories/{id}") { c -> find(c).let { r -> view(r) + if (status(r) == "returned") mapOf("survey_url" to "${c.baseUrl}surveys/${r.number}") else emptyMap() } }
         r.on("GET", "using/manual/reservations/{id}") { c -> view(find(c)) }
         r.on("GET", "using/automation/reservations/{id}") { c -> view(find(c)) }
         r.on("GET", "reservations") { c ->

@@ -1,5 +1,6 @@
 package com.velmevex.rentacar.aprs.ui.using.dialog
 
+import app.dialog3.SurveyInAppDialogClickListener
 import androidx.navigation.fragment.navArgs
 import com.velmevex.rentacar.R
 import com.velmevex.rentacar.base.ui.BaseDialogFragment
@@ -24,9 +25,8 @@ class SurveyInAppDialog : BaseDialogFragment<ButtonImagePairBinding>() {
         binding.imageButton.setOnClickListener {
             dismiss()
         }
-        binding.textButton.setOnClickListener {
-            dismiss()
-        }
+        // Answering opens the survey's page in a browser (SurveyInAppDialogClickListener kind 1).
+        binding.textButton.setOnClickListener(SurveyInAppDialogClickListener(this, 1))
 
     }
 
