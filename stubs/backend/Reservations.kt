@@ -31,6 +31,8 @@ class Reservation(val number: String, val owner: Owner, val employee: Boolean, v
 class Reservations(private val b: Backend) {
     val all = mutableListOf<Reservation>()
     private val files = HashMap<String, ByteArray>()
+    /** The receiver each rental's receipt was issued to last. */
+    private val receivers = HashMap<String, String>()
     private var next = 5625690L
 
     fun status(r: Reservation) = BackendServer.now().let { now ->
@@ -444,12 +446,13 @@ class Reservations(private val b: Backend) {
         r.on("POST", "reservations/histories/{reservation_number}/attachment") { c ->
             val res = find(c)
             if (status(res) != "returned") throw business("ご返却後に発行できます")
-            // export_mode 1 is the statement (利用明細書), made without a receiver; 0 issues the receipt and 2 issues it again.
-            val statement = c.query["export_mode"] == "1"
-            val receiver = c.query["receiver_name"]?.takeIf { it.isNotBlank() } ?: if (statement) null else throw bad("receiver_name is required")
-            val again = files.keys.any { it.startsWith(res.number) }
-            val title = if (statement) "利用明細書" else "領収書" + if (again) "（再発行）" else ""
-            val lines = listOf(title, "") + (if (receiver != null) listOf("$receiver 様", "") else emptyList()) + listOf("金額: ${yen(res.total)}", "予約番号: ${display(res)}",
+            // export_mode 0 issues the receipt to the receiver, 2 issues it again to a changed receiver, 1 shows the one issued last.
+            val mode = c.query["export_mode"]
+            val receiver = if (mode == "1") receivers[res.number] ?: throw business("領収書はまだ発行されていません")
+                else c.query["receiver_name"]?.takeIf { it.isNotBlank() } ?: throw bad("receiver_name is required")
+            if (mode != "1") receivers[res.number] = receiver
+            val title = "領収書" + if (mode == "2") "（再発行）" else ""
+            val lines = listOf(title, "", "$receiver 様", "", "金額: ${yen(res.total)}", "予約番号: ${display(res)}",
                 "ご利用期間: ${res.dep.text()} 〜 ${res.ret.text()}", "発行日: ${BackendServer.now().format(DATE)}", "", b.seed["company"].obj()["name"].toString())
             val name = "${res.number}-${java.util.UUID.randomUUID()}.pdf"
             files[name] = pdf(lines)

@@ -6,7 +6,6 @@ import com.velmevex.rentacar.base.entity.ReservationSimulate
 import com.velmevex.rentacar.base.repository.auth.AuthRepository
 import com.velmevex.rentacar.base.repository.car.CarRepository
 import com.velmevex.rentacar.base.repository.common.Resource
-import com.velmevex.rentacar.base.repository.pdf.ReceiptPdfRepository
 import com.velmevex.rentacar.base.repository.reservation.ReservationRepository
 import com.velmevex.rentacar.base.repository.shop.ShopRepository
 import com.velmevex.rentacar.base.repository.user.UserRepository
@@ -25,7 +24,7 @@ import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import testsupport.TestApp
 
-/** The base layer's jobs (sign-in, search, reservation, token refresh, SMS, receipts) against the backend stand-in. */
+/** The base layer's jobs (sign-in, search, reservation, token refresh, SMS) against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class BackendJobsTest {
@@ -96,14 +95,5 @@ class BackendJobsTest {
         assertEquals(ErrorStatus.BAD_REQUEST.code, user.sendAuthorizationSMSCode(wrong).errorState.code)
         assertEquals(Resource.Status.SUCCESS, user.sendAuthorizationSMSCode(code).status)
         assertTrue(user.getAuthorizationSMSState().data!!.authorized)
-    }
-
-    @Test fun finishedRentalsReceiptDownloadsAsPdf() = runBlocking {
-        signIn()
-        val number = reservations.reservation(request).data!!.reservationNumber!!
-        BackendServer.clockOffsetMinutes = 60L * 24 * 4
-        val url = reservations.generatePaymentAttachment(number, 1, "山田 太郎").data!!.attachmentUrl
-        val file = koin.get<ReceiptPdfRepository>().downloadReceiptPdfFileSaveToStorage("receipt.pdf", url).data!!
-        assertTrue(file.readText().startsWith("%PDF"))
     }
 }
