@@ -132,7 +132,7 @@ class TireGuidelinesFragment : Fragment() {
         val const = { p1: Any? ->
             // Clearing first makes the new list replace the old items instead of adding to them.
             adapter.clear()
-            val carTypes = p1 as List<CarType>
+            val carTypes = p1 as List<CarType>? ?: emptyList()
             adapter.addAll(carTypes.map { carType ->
                 HomeItemModel(carType) { _: Any? -> carTypes.forEach { it.isItemSelected = it === carType }; viewModel.selectedCarType.value = carType; Unit }
             })

@@ -18,14 +18,16 @@ import app.databinding.ConstraintContentBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.rentacar.reservation.RentalSearchViewModel
 import com.velmevex.rentacar.base.entity.Area
+import com.velmevex.rentacar.aprs.ui.search.fragment.conditions.chooseshop.ChooseShopFragment
+import com.velmevex.rentacar.base.util.extension.findParent
 
 class AreaMapsFragment: Fragment() {
     /**
-     * Both view models are scoped to the parent fragment, so siblings under the same parent share
-     * these instances.
+     * The conditions form's (SearchConditionsFragment) and the shop chooser's (ChooseShopFragment),
+     * which the other pages of the chooser share.
      */
-    val chooseShopViewModel: RentalSearchViewModel by viewModel(ownerProducer = { requireParentFragment() })
-    val areaViewModel: ShopSearchViewModel by viewModel(ownerProducer = { requireParentFragment() })
+    val chooseShopViewModel: RentalSearchViewModel by viewModel(ownerProducer = { findParent<SearchConditionsFragment>()!! })
+    val areaViewModel: ShopSearchViewModel by viewModel(ownerProducer = { findParent<ChooseShopFragment>()!! })
     private lateinit var fragmentBinding: ConstraintContentBinding
 
     override fun onCreateView(

@@ -23,15 +23,16 @@ import app.databinding.ResultListHeaderBinding
 import app.ui.shop2.OnShopAreaChangedListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.rentacar.reservation.RentalSearchViewModel
+import com.velmevex.rentacar.aprs.ui.search.fragment.conditions.chooseshop.ChooseShopFragment
+import com.velmevex.rentacar.base.util.extension.findParent
 
 class MiddleAreaFragment: Fragment(), OnShopAreaChangedListener {
     private lateinit var fragmentBinding: ResultListHeaderBinding
-    private val chooseShopViewModel: RentalSearchViewModel by viewModel(ownerProducer = { requireParentFragment() })
+    private val chooseShopViewModel: RentalSearchViewModel by viewModel(ownerProducer = { findParent<SearchConditionsFragment>()!! })
     /**
-     * Activity scope shares this view model with PrefectureFragment, which asks for the same
-     * scope.
+     * The shop chooser's (ChooseShopFragment), shared with PrefectureFragment and the shop list.
      */
-    val areaViewModel: ShopSearchViewModel by viewModel(ownerProducer = { requireActivity() })
+    val areaViewModel: ShopSearchViewModel by viewModel(ownerProducer = { findParent<ChooseShopFragment>()!! })
     /**
      * The fragment holds the lazy adapter, so the same one is reattached when the view is
      * recreated.

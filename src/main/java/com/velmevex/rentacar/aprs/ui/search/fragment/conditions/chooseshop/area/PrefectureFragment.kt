@@ -22,15 +22,15 @@ import app.nav.action.ActionGlobalOpenShops
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.rentacar.reservation.RentalSearchViewModel
 import com.velmevex.rentacar.base.util.extension.findParent
+import com.velmevex.rentacar.aprs.ui.search.fragment.conditions.chooseshop.ChooseShopFragment
 
 class PrefectureFragment: Fragment(), OnPrefectureClickListener {
     private lateinit var fragmentBinding: AbstractListBinding
-    private val chooseShopViewModel: RentalSearchViewModel by viewModel(ownerProducer = { requireParentFragment() })
+    private val chooseShopViewModel: RentalSearchViewModel by viewModel(ownerProducer = { findParent<SearchConditionsFragment>()!! })
     /**
-     * Activity scope shares this view model with MiddleAreaFragment, which asks for the same
-     * scope.
+     * The shop chooser's (ChooseShopFragment), shared with MiddleAreaFragment and the shop list.
      */
-    val areaViewModel: ShopSearchViewModel by viewModel(ownerProducer = { requireActivity() })
+    val areaViewModel: ShopSearchViewModel by viewModel(ownerProducer = { findParent<ChooseShopFragment>()!! })
     private val prefectureAdapter by lazy { GroupAdapter<GroupieViewHolder>() }
 
     override fun onCreateView(

@@ -32,12 +32,12 @@ class ShinkansenAreaFragment : Fragment(), OnShopAreaSelectedListener {
     /**
      * Parent-scoped, so the selection lands in the same conditions model as the rest of the form.
      */
-    private val conditionsViewModel: RentalSearchViewModel by viewModel(ownerProducer = { requireParentFragment() })
+    private val conditionsViewModel: RentalSearchViewModel by viewModel(ownerProducer = { findParent<SearchConditionsFragment>()!! })
     /**
-     * Activity-scoped, so the area list and the chosen area outlive this fragment and are shared
-     * with other screens of the activity.
+     * The shop chooser's (ChooseShopFragment), so the area list and the chosen area are those of the
+     * side it picks, shared with its other pages.
      */
-    val shinkansenViewModel: ShopSearchViewModel by viewModel(ownerProducer = { requireActivity() })
+    val shinkansenViewModel: ShopSearchViewModel by viewModel(ownerProducer = { findParent<ChooseShopFragment>()!! })
     val areaAdapter by lazy {
         GroupAdapter<GroupieViewHolder>()
     }

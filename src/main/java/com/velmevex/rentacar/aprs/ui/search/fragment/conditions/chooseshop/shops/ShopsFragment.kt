@@ -40,8 +40,8 @@ class ShopsFragment : Fragment() {
      * enclosing shop chooser.
      */
     val conditionViewModel: SearchViewModel by activityViewModel()
-    val shopSelectionViewModel: RentalSearchViewModel by viewModel(ownerProducer = { requireParentFragment() })
-    val searchViewModel: ShopSearchViewModel by viewModel(ownerProducer = { requireParentFragment() })
+    val shopSelectionViewModel: RentalSearchViewModel by viewModel(ownerProducer = { findParent<SearchConditionsFragment>()!! })
+    val searchViewModel: ShopSearchViewModel by viewModel(ownerProducer = { findParent<ChooseShopFragment>()!! })
     val shopTabViewModel: ShopViewModel by activityViewModel()
 
     private val shopAdapter by lazy {
