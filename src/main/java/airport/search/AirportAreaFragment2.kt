@@ -20,11 +20,11 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class AirportAreaFragment : Fragment() {
 
     /**
-     * Each owner sets how widely the view model is shared: this fragment alone, the nearest
+     * Each owner sets how widely the view model is shared: the activity, the nearest
      * SearchConditionsFragment ancestor, or the nearest ChooseShopFragment ancestor. A missing
      * ancestor throws on first access.
      */
-    private val toolbarViewModel: SearchViewModel by viewModel(ownerProducer = { this })
+    private val toolbarViewModel: SearchViewModel by viewModel(ownerProducer = { requireActivity() })
     private val rentalSearchViewModel: RentalSearchViewModel by viewModel(ownerProducer = { findParentFragment<SearchConditionsFragment>() })
     private val shopSearchViewModel: ShopSearchViewModel by viewModel(ownerProducer = { findParentFragment<ChooseShopFragment>() })
     private val navController by lazy {

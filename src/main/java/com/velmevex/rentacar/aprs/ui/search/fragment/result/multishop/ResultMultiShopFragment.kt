@@ -24,10 +24,10 @@ class ResultMultiShopFragment : Fragment() {
 
     private lateinit var binding: ProgressListBinding
     /**
-     * Scoped to the parent fragment, so this screen reads and writes the same conditions and shop
-     * list as its parent.
+     * The activity's, so this screen reads and writes the same conditions and shop list as the
+     * search form.
      */
-    val viewModel: SearchViewModel by viewModel(ownerProducer = { requireParentFragment() })
+    val viewModel: SearchViewModel by viewModel(ownerProducer = { requireActivity() })
     val adapter by lazy {
         GroupAdapter<GroupieViewHolder>()
     }

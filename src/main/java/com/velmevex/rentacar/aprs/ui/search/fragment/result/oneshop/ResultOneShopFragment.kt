@@ -51,7 +51,7 @@ class ResultOneShopFragment : Fragment(), CarTypeListener, CarClassLinkListener 
     val shopAdapter by lazy { GroupAdapter<GroupieViewHolder>() }
 
     val viewModel: SearchViewModel by viewModel(
-        ownerProducer = { requireParentFragment() }
+        ownerProducer = { requireActivity() }
     )
 
     /**
