@@ -43,6 +43,7 @@ public final class CyvaViaViewModel extends ViewModel {
     public final ObservableBoolean isLoadingStatus;
     public final MutableLiveData<Boolean> isEmployee;
     public final LiveData<CyvaViaState.ReuseLicense> reuseLicense;
+    public final LiveData<Boolean> documentLoading;
     public final ObservableField<Boolean> loadingTrigger;
     public final ObservableBoolean isDialogShown;
 
@@ -82,7 +83,7 @@ public final class CyvaViaViewModel extends ViewModel {
         // reuseLicense tracks checkInState through the shared getter and updates whenever the
         // state changes.
         this.reuseLicense = Transformations.map(this.checkInState, ReuseLicenseGetter.reuseLicenseGetter);
-        Transformations.map(this.checkInState, StepPredicate.driverLicenseRejectPredicate);
+        this.documentLoading = Transformations.map(this.checkInState, StepPredicate.driverLicenseRejectPredicate);
         this.loadingTrigger = new ObservableField(bool);
         this.isDialogShown = new ObservableBoolean(false);
     }

@@ -109,7 +109,7 @@ public final class CyvaViaBinding extends PagerBinding2 {
 			LiveData documentLoadingData;
 			if (viewModel != null) {
 				checkInState = viewModel.checkInState;
-				documentLoadingData = viewModel.reuseLicense;
+				documentLoadingData = viewModel.documentLoading;
 			} else {
 				documentLoadingData = null;
 				checkInState = null;
