@@ -22,4 +22,9 @@ public final class BindingAdapters {
         }
         return chip;
     }
+
+    /** The nav controller of the screen [fragment] stands in. */
+    public static androidx.navigation.NavController findNavigator(androidx.fragment.app.Fragment fragment) {
+        return androidx.navigation.fragment.NavHostFragment.findNavController(fragment);
+    }
 }

@@ -415,6 +415,15 @@ public final class ReservationStatusBinding extends ReservationItemBinding2 {
         this.includeDetail.executePendingBindings();
     }
 
+    /** The reservation on the screen (bit 128). */
+    public final void setReservation(Reservation reservation) {
+        this.reservation = reservation;
+        synchronized (this) {
+            this.dirtyFlags |= 128L;
+        }
+        requestRebind();
+    }
+
     @Override
     public final boolean hasPendingBindings() {
         // Pending if this binding or any of the four included bindings has unapplied changes.

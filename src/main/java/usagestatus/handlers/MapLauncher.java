@@ -1,6 +1,6 @@
 package usagestatus.handlers;
 
-import app.dialogs.AlertDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -64,7 +64,7 @@ public final class MapLauncher extends Lambda implements Function2 {
             } catch (ActivityNotFoundException e) {
                 Context context = usageStatusFragment.getContext();
                 if (context != null) {
-                    AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(context, 2132082693);
+                    MaterialAlertDialogBuilder alertDialogBuilder = new MaterialAlertDialogBuilder(context, 2132082693);
                     alertDialogBuilder.setTitle(2132017400);
                     alertDialogBuilder.setMessage(2132017399);
                     alertDialogBuilder.setPositiveButton(usageStatusFragment.getString(2132017876), null);

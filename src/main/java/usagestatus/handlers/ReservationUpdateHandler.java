@@ -1,7 +1,7 @@
 package usagestatus.handlers;
 
-import app.adapter.GroupAdapter;
-import app.databinding.ReservationItemBinding;
+import com.xwray.groupie.GroupAdapter;
+import app.databinding.ReservationItemBinding2;
 import app.databinding.ReservationStatusBinding;
 import connection.ConnectionStatus;
 import auth.ScreenName;
@@ -40,7 +40,7 @@ public final class ReservationUpdateHandler extends Lambda implements Function1 
     public final Object invoke(Object obj) {
         Reservation reservation = (Reservation) obj;
         UsageStatusFragment usageStatusFragment = this.fragment;
-        ReservationItemBinding reservationItemBinding = usageStatusFragment.usageStatusBinding;
+        ReservationItemBinding2 reservationItemBinding = usageStatusFragment.usageStatusBinding;
         // The binding must exist before the first reservation arrives; otherwise this throws
         // UninitializedPropertyAccessException.
         if (reservationItemBinding == null) {

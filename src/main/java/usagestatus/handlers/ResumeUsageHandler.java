@@ -35,7 +35,7 @@ public final class ResumeUsageHandler extends Lambda implements Function1 {
                 // The flag is cleared before the update, so a repeated true emission neither
                 // updates the status nor navigates twice.
                 usageStatusFragment.usageLockUnlockCommand = false;
-                UsingViewModel.updateUsingStatus$default(usageStatusFragment.getUsageViewModel(), Reservation.UsingStatus.USING.getValue(), null, 2);
+                UsingViewModel.updateUsingStatus(usageStatusFragment.getUsageViewModel(), Reservation.UsingStatus.USING.getValue(), null, 2);
                 ActionOnlyNavDirections navDirections = new ActionOnlyNavDirections(2131363441);
                 NavController navController = usageStatusFragment.getHelper();
                 if (navController != null) {

@@ -1,7 +1,6 @@
 package usagestatus.handlers;
 
 import app.nav.action.OpenShopDetail;
-import app.image.DrawableLoader;
 import androidx.navigation.fragment.NavHostFragment;
 
 import android.content.Intent;
@@ -48,9 +47,9 @@ public final class UsageStatusActionHandler extends Lambda implements Function1 
                 Intrinsics.checkNotNullParameter(shop, "it");
                 // shopSelected TRUE, set for the departure shop by the click listener, picks
                 // variant 3. Anything else, including null, picks 4.
-                OpenShopDetail openShopDetail = Intrinsics.areEqual(fragment.getCommonViewModel().shopSelected.getValue(), Boolean.TRUE)
-                        ? DrawableLoader.createOpenShopAction(shop, FromScreenType.USING, 3)
-                        : DrawableLoader.createOpenShopAction(shop, FromScreenType.USING, 4);
+                OpenShopDetail openShopDetail = Intrinsics.areEqual(fragment.getCommonViewModel().isChecking.get(), Boolean.TRUE)
+                        ? new OpenShopDetail(shop, FromScreenType.USING, 3, false)
+                        : new OpenShopDetail(shop, FromScreenType.USING, 4, false);
                 NavHostFragment.findNavController(fragment).navigate(openShopDetail);
                 return unit;
             }

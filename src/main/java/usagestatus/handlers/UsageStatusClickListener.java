@@ -4,6 +4,7 @@ import util.ClickDebounce;
 import app.binding.BindingAdapters;
 import app.nav.action.ViewerAction;
 import app.refuel.viewmodel.ConfirmReturnViewModel;
+import app.refuel.viewmodel.OtherMethodUnlockAction;
 import app.rental.using.LockAction;
 import app.rental.using.OnBoardLockViewModel;
 
@@ -65,7 +66,7 @@ public final class UsageStatusClickListener implements View.OnClickListener {
                 if (SystemClock.elapsedRealtime() - ClickDebounce.lastClickTime >= 1000L) {
                     ClickDebounce.lastClickTime = SystemClock.elapsedRealtime();
                     // Same navigation as branch 4.
-                    LockScreenAction lockScreenAction = new LockScreenAction(false);
+                    OtherMethodUnlockAction lockScreenAction = new OtherMethodUnlockAction(false);
                     NavController navController = fragment.getHelper();
                     if (navController != null) {
                         navController.navigate(lockScreenAction);
@@ -81,7 +82,7 @@ public final class UsageStatusClickListener implements View.OnClickListener {
                     String onboardDeviceId = value != null ? value.getOnboardDeviceId() : null;
                     Reservation value2 = (Reservation) fragment.getUsageViewModel().usingStatus.getValue();
                     String authenticationId = value2 != null ? value2.getAuthenticationId() : null;
-                    ((OnBoardLockViewModel) fragment.lockViewModel.getValue()).startLockOrUnlock(LockAction.UNLOCK, onboardDeviceId, authenticationId);
+                    ((OnBoardLockViewModel) fragment.getLockViewModel()).startLockOrUnlock(LockAction.UNLOCK, onboardDeviceId, authenticationId);
                     // Marks that this screen issued the unlock, so ResumeUsageHandler moves the
                     // status to using and navigates on success. Without it, the success signal is
                     // ignored.
@@ -101,7 +102,7 @@ public final class UsageStatusClickListener implements View.OnClickListener {
                             // not from the loaded reservation.
                             String stringExtra = intent.getStringExtra("KEY_RESERVATION_NUMBER");
                             if (stringExtra != null) {
-                                ((ConfirmReturnViewModel) fragment.dataViewModel.getValue()).submitReturn(stringExtra);
+                                ((ConfirmReturnViewModel) fragment.getDataViewModel()).submitReturn(stringExtra);
                             }
                         }
                     }
@@ -115,7 +116,7 @@ public final class UsageStatusClickListener implements View.OnClickListener {
             case 4:
                 if (SystemClock.elapsedRealtime() - ClickDebounce.lastClickTime >= 1000L) {
                     ClickDebounce.lastClickTime = SystemClock.elapsedRealtime();
-                    LockScreenAction lockScreenAction = new LockScreenAction(false);
+                    OtherMethodUnlockAction lockScreenAction = new OtherMethodUnlockAction(false);
                     NavController navController = fragment.getHelper();
                     if (navController != null) {
                         navController.navigate(lockScreenAction);
@@ -223,8 +224,8 @@ public final class UsageStatusClickListener implements View.OnClickListener {
                                 // FALSE for the return shop. UsageStatusActionHandler reads this
                                 // flag to choose the shop detail variant, so it must be set
                                 // alongside selectShop.
-                                fragment.getCommonViewModel().selectShop(code);
-                                fragment.getCommonViewModel().shopSelected.setValue(Boolean.TRUE);
+                                fragment.getCommonViewModel().checkShopCode(code);
+                                fragment.getCommonViewModel().isChecking.set(Boolean.TRUE);
                             }
                         }
                     }
@@ -239,8 +240,8 @@ public final class UsageStatusClickListener implements View.OnClickListener {
                         if (returnShop != null) {
                             String code = returnShop.getCode();
                             if (code != null) {
-                                fragment.getCommonViewModel().selectShop(code);
-                                fragment.getCommonViewModel().shopSelected.setValue(Boolean.FALSE);
+                                fragment.getCommonViewModel().checkShopCode(code);
+                                fragment.getCommonViewModel().isChecking.set(Boolean.FALSE);
                             }
                         }
                     }

@@ -8,7 +8,7 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.MutableLiveData;
 
-import app.adapter.GroupAdapter;
+import com.xwray.groupie.GroupAdapter;
 
 import com.velmevex.rentacar.aprs.ui.using.UsingActivity;
 import com.velmevex.rentacar.aprs.ui.using.fragment.usagestatus.UsageStatusFragment;
@@ -51,13 +51,13 @@ public final class UsageStatusResultCallback implements ActivityResultCallback {
                     if (reservation == null || (reservationNumber = reservation.getReservationNumber()) == null) {
                         reservationNumber = "";
                     }
-                    fragment.getUsageViewModel().submitUsingStatus(reservationNumber, fragment.automated);
+                    fragment.getUsageViewModel().loadReservation(reservationNumber, fragment.automated);
                     fragment.getUsageViewModel().processingFlag.postValue(Boolean.TRUE);
                 } else {
                     MutableLiveData mutableLiveData = fragment.getUsageViewModel().processingFlag;
                     Boolean valueOf = Boolean.FALSE;
                     mutableLiveData.postValue(valueOf);
-                    fragment.getUsageViewModel().loadingState.setValue(valueOf);
+                    fragment.getUsageViewModel().shopNavigating.setValue(valueOf);
                 }
                 return;
             }
@@ -73,7 +73,7 @@ public final class UsageStatusResultCallback implements ActivityResultCallback {
                         // A login state change enables cancel independently of the payment and
                         // confirmation checks below.
                         if (extras != null && extras.getBoolean("is_change_login_state")) {
-                            fragment.getUsageViewModel().cancelEnabled.postValue(Boolean.TRUE);
+                            fragment.getUsageViewModel().changed.postValue(Boolean.TRUE);
                         }
                     }
                     BaseBundle extras2;
@@ -99,7 +99,7 @@ public final class UsageStatusResultCallback implements ActivityResultCallback {
                         usingActivity = null;
                     }
                     if (usingActivity != null) {
-                        usingActivity.loadReservationFromIntent();
+                        usingActivity.loadReservation();
                     }
                 }
                 return;

@@ -9,7 +9,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.lifecycle.Observer
+import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.GroupieViewHolder
@@ -24,44 +28,47 @@ import androidx.fragment.app.setFragmentResultListener
 import com.velmevex.rentacar.aprs.R
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import usagestatus.handlers.MapLauncher
+import usagestatus.handlers.ReservationUpdateHandler
+import usagestatus.handlers.ResumeUsageHandler
+import usagestatus.handlers.UsageStatusActionHandler
+import usagestatus.handlers.UsageStatusCallbacks
+import usagestatus.handlers.UsageStatusClickListener
+import usagestatus.handlers.UsageStatusResultCallback
 
 class UsageStatusFragment : Fragment() {
 
     lateinit var usageStatusBinding: ReservationItemBinding2
-    var automated = false
-    var usageLockUnlockCommand = false
+    @JvmField var automated = false
+    @JvmField var usageLockUnlockCommand = false
 
-    /**
-     * Koin's viewModel is scoped to this fragment, so this instance is separate from the
-     * activity-scoped ones below.
-     */
-    val usageViewModel by viewModel<UsingViewModel>()
+    val usageViewModel by sharedViewModel<UsingViewModel>()
     val lockViewModel by sharedViewModel<OnBoardLockViewModel>()
     val commonViewModel by sharedViewModel<ShopDetailViewModel>()
-    val dataViewModel by viewModel<ConfirmReturnViewModel>()
+    val dataViewModel by sharedViewModel<ConfirmReturnViewModel>()
 
     /**
      * Adapters are kept as fragment fields and survive view recreation. They are reattached to the
      * new RecyclerViews in each onViewCreated.
      */
-    val departureAdapter by lazy { GroupAdapter<GroupieViewHolder>() }
-    val returnAdapter by lazy { GroupAdapter<GroupieViewHolder>() }
+    @JvmField val departureAdapter = lazy { GroupAdapter<GroupieViewHolder>() }
+    @JvmField val returnAdapter = lazy { GroupAdapter<GroupieViewHolder>() }
 
     /**
      * Result launchers must be registered while the fragment is being constructed, so they are
-     * property initialisers. Both reset the navigation flag with false whatever result comes back.
+     * property initialisers. The first takes the extension's result (UsageStatusResultCallback 0),
+     * the second the self check-in's (1).
      */
-    val departureMapLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-            usageViewModel.shopNaviCalled(false)
-        }
+    @JvmField val departureMapLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), UsageStatusResultCallback(this, 0) as ActivityResultCallback<ActivityResult>)
 
-    val returnMapLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-            usageViewModel.shopNaviCalled(false)
-        }
+    @JvmField val returnMapLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), UsageStatusResultCallback(this, 1) as ActivityResultCallback<ActivityResult>)
 
-    val helper by lazy { MessageLiveData(this) }
+    /** The nav controller of UsingActivity's host, or null outside it (UsageStatusCallbacks 0). */
+    val helper by lazy(UsageStatusCallbacks(this, 0) as () -> NavController?)
+
+    val messages by lazy { MessageLiveData(this) }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -88,8 +95,8 @@ class UsageStatusFragment : Fragment() {
 
         usageStatusBinding.viewModel = usageViewModel
 
-        usageStatusBinding.layoutAction.extrasList.adapter = departureAdapter
-        usageStatusBinding.layoutAction.insuranceList.adapter = returnAdapter
+        usageStatusBinding.layoutAction.extrasList.adapter = departureAdapter.value
+        usageStatusBinding.layoutAction.insuranceList.adapter = returnAdapter.value
 
         // Characters 38 to 40 of the note act as a link
         usageStatusBinding.includeDetail.noteView.run {
@@ -111,33 +118,25 @@ class UsageStatusFragment : Fragment() {
             }
         }
 
-        setFragmentResultListener("request_open_map") { _, result ->
-            helper.openMap(result)
-        }
+        setFragmentResultListener("request_open_map", MapLauncher(this) as (String, Bundle) -> Unit)
 
-        usageStatusBinding.buttonExtra.setOnClickListener {
-            findNavController().navigate(R.id.navigation_select_insurance)
-        }
+        usageStatusBinding.buttonExtra.setOnClickListener(UsageStatusClickListener(this, 15))
 
         // Observers bound to viewLifecycleOwner are removed with the view. This prevents
         // duplicates when the view is recreated from the back stack.
-        usageViewModel.usingStatus.observe(viewLifecycleOwner) { helper.updateScreenUi(it) }
+        usageViewModel.usingStatus.observe(viewLifecycleOwner, Observer(ReservationUpdateHandler(this) as (Any?) -> Unit))
 
         usageViewModel.dialogEvent.observe(viewLifecycleOwner) { error ->
-            helper.showDialog(error)
+            messages.showDialog(error)
         }
 
-        commonViewModel.codeSuccess.observe(viewLifecycleOwner) { helper.handleUnlockSecurity(it) }
+        commonViewModel.codeSuccess.observe(viewLifecycleOwner, Observer(UsageStatusActionHandler(this, 0) as (Any?) -> Unit))
 
-        usageViewModel.toastEvent.observe(viewLifecycleOwner) { errorEvent ->
-            helper.showToast(errorEvent)
-        }
+        usageViewModel.toastEvent.observe(viewLifecycleOwner, Observer(UsageStatusActionHandler(this, 1) as (Any?) -> Unit))
 
-        lockViewModel.authorizedView.observe(viewLifecycleOwner) { helper.updateLockUnlockStatus(it) }
+        lockViewModel.authorizedView.observe(viewLifecycleOwner, Observer(ResumeUsageHandler(this) as (Any?) -> Unit))
 
-        usageStatusBinding.buttonConfirm.setOnClickListener {
-            findNavController().navigate(R.id.usage_extension_navigation)
-        }
+        usageStatusBinding.buttonConfirm.setOnClickListener(UsageStatusClickListener(this, 0))
 
         usageStatusBinding.textSubtitle.setOnClickListener {
             findNavController().navigate(R.id.navigate_usage_status_departure_procedure)
@@ -155,45 +154,29 @@ class UsageStatusFragment : Fragment() {
             findNavController().navigate(R.id.certificate_navigation)
         }
 
-        usageStatusBinding.layoutAction.pickupDateText.setOnClickListener {
-            helper.openMap(departureMapLauncher)
-        }
+        usageStatusBinding.layoutAction.pickupDateText.setOnClickListener(UsageStatusClickListener(this, 11))
 
-        usageStatusBinding.layoutAction.returnDateText.setOnClickListener {
-            helper.openMap(returnMapLauncher)
-        }
+        usageStatusBinding.layoutAction.returnDateText.setOnClickListener(UsageStatusClickListener(this, 12))
 
-        usageStatusBinding.layoutAction.pickupPlaceText.setOnClickListener {
-            findNavController().navigate(R.id.navigate_spot_detail)
-        }
+        usageStatusBinding.layoutAction.pickupPlaceText.setOnClickListener(UsageStatusClickListener(this, 13))
 
-        usageStatusBinding.layoutAction.returnPlaceText.setOnClickListener {
-            findNavController().navigate(R.id.navigate_spot_detail)
-        }
+        usageStatusBinding.layoutAction.returnPlaceText.setOnClickListener(UsageStatusClickListener(this, 14))
 
         usageStatusBinding.buttonCancel.setOnClickListener {
             findNavController().navigate(R.id.usage_extension_return_time_navigation)
         }
 
-        usageStatusBinding.includeDetail.titleView.setOnClickListener {
-            findNavController().navigate(R.id.usage_threat_navigation)
-        }
+        usageStatusBinding.includeDetail.titleView.setOnClickListener(UsageStatusClickListener(this, 1))
 
-        usageStatusBinding.includeDetail.actionButton.setOnClickListener {
-            helper.unlockCar()
-        }
+        usageStatusBinding.includeDetail.actionButton.setOnClickListener(UsageStatusClickListener(this, 2))
 
-        usageStatusBinding.buttonMain.setOnClickListener {
-            helper.returnCar()
-        }
+        usageStatusBinding.buttonMain.setOnClickListener(UsageStatusClickListener(this, 3))
 
         usageStatusBinding.includeFooter.footerText.setOnClickListener {
             findNavController().navigate(R.id.usage_return_locking_navigation)
         }
 
-        usageStatusBinding.layoutStatus.checkoutSign.setOnClickListener {
-            findNavController().navigate(R.id.usage_reservation_detail_navigation)
-        }
+        usageStatusBinding.layoutStatus.checkoutSign.setOnClickListener(UsageStatusClickListener(this, 5))
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
