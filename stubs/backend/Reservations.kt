@@ -195,7 +195,11 @@ class Reservations(private val b: Backend) {
             "action" to when { status == "using" -> "using"; status == "reserved" && steps.isNotEmpty() && !done -> "self_checkin"; else -> null },
             "status" to status,
             "display_status" to mapOf("reserved" to "予約済み", "using" to "ご利用中", "returned" to "返却済み", "canceled" to "キャンセル済み")[status],
-            "using_status" to when (status) { "reserved" -> "before_use"; "returned" -> "returned"; "canceled" -> null; else -> r.usingStatus ?: "using" },
+            "using_status" to when (status) {
+                "reserved" -> "before_use"; "returned" -> "returned"; "canceled" -> null
+                // A car with a lock unit stays before use (kept once self check-in is done) until its first unlock.
+                else -> r.usingStatus ?: if (shop["is_automated"] != true) "using" else if (done) "keep" else "before_use"
+            },
             "scratch_agreement_flag" to r.scratch, "driver_license_plate" to (if (started) plate(r) else null),
             "departure_date_time" to r.dep.text(), "return_date_time" to r.ret.text(),
             "departure_shop" to cat.view(shop), "return_shop" to cat.view(cat.shop(r.retShop)),
