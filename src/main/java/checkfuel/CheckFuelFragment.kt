@@ -34,6 +34,7 @@ import java.io.File
 import java.io.IOException
 import java.text.SimpleDateFormat
 import java.util.Date
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Receipt photo and refuel status screen. State lives in the activity-scoped
@@ -42,7 +43,7 @@ import java.util.Date
 class CheckFuelFragment : Fragment() {
     lateinit var checkFuelBinding: PaymentOptionsBinding
     
-    val viewModel by viewModels<ConfirmReturnViewModel>(
+    val viewModel by viewModel<ConfirmReturnViewModel>(
         ownerProducer = { requireActivity() }
     )
     

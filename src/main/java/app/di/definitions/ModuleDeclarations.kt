@@ -82,5 +82,7 @@ object ModuleDeclarations {
         viewModel { app.returnarea.ChooseReturnAreaViewModel() }
         viewModel { app.factory.LoadingStateViewModel() }
         viewModel { rental.ReservationDetailViewModel() }
+        // Not a view model: the date and time picker the extend-return-time screen injects.
+        factory { app.picker.DateTimePicker() }
     }
 }

@@ -49,12 +49,13 @@ import java.util.Date
 
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
 
 class DriverLicenseFragment : Fragment() {
 
     lateinit var driverLicenseBinding: ReuseLicenseBinding
     val checkInViewModel by activityViewModel<CyvaViaViewModel>()
-    val licenseViewModel : DriverLicenseViewModel by viewModel(extrasProducer = { defaultViewModelCreationExtras })
+    val licenseViewModel : DriverLicenseViewModel by viewModel(extrasProducer = { defaultViewModelCreationExtras }) { parametersOf(checkInViewModel) }
     val stateViewModel : DriverLicenseFragmentArgs by navArgs()
     /**
      * Launchers are registered as property initialisers, so registration happens during
