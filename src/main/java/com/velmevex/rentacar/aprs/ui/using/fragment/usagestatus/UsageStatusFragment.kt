@@ -120,7 +120,7 @@ class UsageStatusFragment : Fragment() {
 
         setFragmentResultListener("request_open_map", MapLauncher(this) as (String, Bundle) -> Unit)
 
-        usageStatusBinding.buttonExtra.setOnClickListener(UsageStatusClickListener(this, 15))
+        usageStatusBinding.buttonExtra.setOnClickListener(UsageStatusClickListener(this, 0))
 
         // Observers bound to viewLifecycleOwner are removed with the view. This prevents
         // duplicates when the view is recreated from the back stack.
@@ -136,7 +136,7 @@ class UsageStatusFragment : Fragment() {
 
         lockViewModel.authorizedView.observe(viewLifecycleOwner, Observer(ResumeUsageHandler(this) as (Any?) -> Unit))
 
-        usageStatusBinding.buttonConfirm.setOnClickListener(UsageStatusClickListener(this, 0))
+        usageStatusBinding.buttonConfirm.setOnClickListener(UsageStatusClickListener(this, 3))
 
         usageStatusBinding.textSubtitle.setOnClickListener {
             findNavController().navigate(R.id.navigate_usage_status_departure_procedure)
@@ -170,7 +170,7 @@ class UsageStatusFragment : Fragment() {
 
         usageStatusBinding.includeDetail.actionButton.setOnClickListener(UsageStatusClickListener(this, 2))
 
-        usageStatusBinding.buttonMain.setOnClickListener(UsageStatusClickListener(this, 3))
+        usageStatusBinding.buttonMain.setOnClickListener(UsageStatusClickListener(this, 15))
 
         usageStatusBinding.includeFooter.footerText.setOnClickListener {
             findNavController().navigate(R.id.usage_return_locking_navigation)
