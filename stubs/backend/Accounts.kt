@@ -39,6 +39,8 @@ class Accounts(private val b: Backend) {
     /** Text messages the stand-in "sent" (phone, text), newest last. */
     val smsOutbox = mutableListOf<Pair<String, String>>()
     private var lastCode = 0
+    /** How many times a session's tokens were renewed through auth/refresh. */
+    var renewals = 0
 
     init {
         b.seed["members"].list().forEach { m ->
@@ -79,6 +81,14 @@ class Accounts(private val b: Backend) {
 
     private fun find(email: String, employee: Boolean) =
         accounts.firstOrNull { !it.deleted && it.employee == employee && it.email.equals(email, ignoreCase = true) }
+
+    /**
+     * The login error (401, 40103) when [email] belongs only to an account of the other kind ([employee] or member): the app
+     * answers it with a line on the form (a member is sent to another login, an employee to the corporate-code login that
+     * leads to employee registration). Refused company credentials get it too.
+     */
+    private fun otherKind(email: String, employee: Boolean) =
+        if (find(email, !employee) == null && find(email, employee) != null) ApiError(401, 40103, "Login 23Member Error") else null
 
     private fun company(id: String, password: String) = companies.firstOrNull { it["id"] == id && it["password"] == password }
 
@@ -165,22 +175,23 @@ class Accounts(private val b: Backend) {
         r.on("POST", "auth/refresh", open = true) { c ->
             val t = refresh.remove(c.str("refresh_token"))
             if (t == null || !BackendServer.now().isBefore(t.expires)) throw ApiError(401, 40102, "Invalid Token")
+            renewals++
             issue(t.session)
         }
         r.on("POST", "auth/login") { c ->
             val a = find(c.str("email"), false)?.takeIf { it.password == c.str("password") }
-                ?: throw bad("メールアドレスまたはパスワードが正しくありません")
+                ?: throw otherKind(c.str("email"), true) ?: bad("メールアドレスまたはパスワードが正しくありません")
             c.session().account = a
             ok("ログインしました")
         }
         r.on("POST", "auth/employee/login") { c ->
             val a = find(c.str("email"), true)?.takeIf { it.password == c.str("password") }
-                ?: throw bad("メールアドレスまたはパスワードが正しくありません")
+                ?: throw otherKind(c.str("email"), false) ?: bad("メールアドレスまたはパスワードが正しくありません")
             c.session().account = a
             mapOf("contract_type" to a.profile["contract_type"])
         }
         r.on("POST", "auth/company/login") { c ->
-            val company = company(c.str("id"), c.str("password")) ?: throw bad("法人IDまたはパスワードが正しくありません")
+            val company = company(c.str("id"), c.str("password")) ?: throw ApiError(401, 40103, "Login 23Member Error")
             c.session().company = company
             mapOf("company_code" to company["company_code"], "company_name" to company["company_name"])
         }
@@ -274,7 +285,12 @@ class Accounts(private val b: Backend) {
         r.on("POST", "credit_card/prinolin") { c -> saveCard(c.owner()) }
         r.on("POST", "employee/credit_card/prinolin") { c -> saveCard(c.member(true)) }
 
-        r.on("GET", "users/promotions") { c -> val a = c.member(); a.promotions.mapNotNull { promotion(it) }.map { promotionView(a, it) } }
+        // A guest holds no promotion codes (only members register them): an empty list, as the app loads them for anyone not an employee.
+        r.on("GET", "users/promotions") { c ->
+            val a = c.session().account ?: return@on emptyList<Any>()
+            if (a.employee) throw ApiError(401, 40104, "Unauthenticated Error")
+            a.promotions.mapNotNull { promotion(it) }.map { promotionView(a, it) }
+        }
         r.on("POST", "users/promotions") { c ->
             val a = c.member()
             val p = promotion(c.str("code")) ?: throw bad("プロモーションコードが正しくありません")

@@ -25,13 +25,20 @@ import com.velmevex.rentacar.aprs.ui.launch.LaunchActivity
 import com.velmevex.rentacar.aprs.ui.login.LoginActivity
 import com.velmevex.rentacar.aprs.ui.login.fragment.LoginFragment
 import com.velmevex.rentacar.aprs.ui.main.MainActivity
+import com.velmevex.rentacar.aprs.ui.main.fragment.account.AccountFragment
+import com.velmevex.rentacar.aprs.ui.profile.ProfileActivity
 import com.velmevex.rentacar.aprs.ui.splash.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import androidx.test.platform.app.InstrumentationRegistry
+import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowInstrumentation
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
@@ -57,6 +64,12 @@ object UserDrive {
     fun stop() {
         runCatching { stopKoin() }
         BackendServer.stop()
+        // LocalBroadcastManager keeps one instance per process: without this, the receivers this test's application
+        // registered would still answer the next test's broadcasts (a maintenance notice per earlier test).
+        androidx.localbroadcastmanager.content.LocalBroadcastManager::class.java.getDeclaredField("mInstance")
+            .apply { isAccessible = true }.set(null, null)
+        // The shared click guard is static too; the next test class starts with it cleared, as a fresh process does.
+        util.ClickDebounce.lastClickTime = 0L
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
@@ -79,10 +92,13 @@ object UserDrive {
         assertTrue("timed out waiting for $what", held)
     }
 
+    /** Taps [v] as a finger does: scrolled into sight first; a disabled view takes no tap. */
     fun tap(v: View) {
         guard()
         assertTrue("tapped a view the screen does not show: ${v.javaClass.simpleName}", v.isShown)
-        v.performClick()
+        v.requestRectangleOnScreen(android.graphics.Rect(0, 0, v.width, v.height), true)
+        idle()
+        if (v.isEnabled) v.performClick()
         idle()
     }
 
@@ -123,18 +139,38 @@ object UserDrive {
     /** The shown dialog's root view, if one is up. */
     fun dialog(): View? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
 
+    /** Taps the view [id] (e.g. android.R.id.button2, an alert's negative button) of the shown dialog. */
+    fun tapDialog(id: Int) = tap(requireNotNull(dialog()?.findViewById<View>(id)) { "no dialog with that view up" })
+
+    /**
+     * Where each followed start came from (its fragment or activity and request code), taken when it is followed: Robolectric
+     * keeps one request per kind of intent, so a later start of the same activity (a login screen opening a login screen)
+     * would take the earlier one's place.
+     */
+    private val requests = java.util.IdentityHashMap<Intent, Pair<String?, Int>>()
+
     /** Builds the activity that [from] started last, checking it is of [cls]. */
     fun <T : Activity> follow(from: Activity, cls: Class<T>): Pair<T, Intent> {
         var next: Intent? = null
-        waitFor("${from.javaClass.simpleName} starts ${cls.simpleName}") { next = shadowOf(from).nextStartedActivity; next != null }
+        // The system's permission request (a dialog Robolectric does not show) is passed over.
+        waitFor("${from.javaClass.simpleName} starts ${cls.simpleName}") {
+            next = shadowOf(from).nextStartedActivity
+            while (next?.action == "android.content.pm.action.REQUEST_PERMISSIONS") next = shadowOf(from).nextStartedActivity
+            next != null
+        }
         assertEquals(cls.name, next!!.component?.className)
+        val instrumentation = Shadow.extract<ShadowInstrumentation>(InstrumentationRegistry.getInstrumentation())
+        runCatching { ReflectionHelpers.callInstanceMethod<Any>(instrumentation, "getTargetAndRequestCodeForIntent", ClassParameter.from(Intent::class.java, next)) }
+            .getOrNull()?.let { requests[next] = ReflectionHelpers.getField<String?>(it, "target") to ReflectionHelpers.getField<Int>(it, "requestCode") }
         return Robolectric.buildActivity(cls, next).setup().get() to next!!
     }
 
     /** Hands [child]'s result back to [parent] for the request [started]. */
     fun returnResult(parent: Activity, started: Intent, child: Activity) {
         val sc = shadowOf(child)
-        shadowOf(parent).receiveResult(started, sc.resultCode, sc.resultIntent)
+        val request = requests.remove(started)
+        if (request != null) shadowOf(parent).internalCallDispatchActivityResult(request.first, request.second, sc.resultCode, sc.resultIntent)
+        else shadowOf(parent).receiveResult(started, sc.resultCode, sc.resultIntent)
         idle()
     }
 
@@ -146,12 +182,7 @@ object UserDrive {
     }
 
     /** Launcher → LaunchActivity, paged to its last page where the choices stand. */
-    fun launchLastPage(): LaunchActivity {
-        val launch = Robolectric.buildActivity(LaunchActivity::class.java, launcher()).setup().get()
-        tap(launch.launchBinding.rightButton)
-        tap(launch.launchBinding.rightButton)
-        return launch
-    }
+    fun launchLastPage(): LaunchActivity = lastPage(Robolectric.buildActivity(LaunchActivity::class.java, launcher()).setup().get())
 
     /** Taps [choice] on the launch screen and agrees to the terms in the dialog that follows. */
     fun agreeAfter(choice: View) {
@@ -167,33 +198,84 @@ object UserDrive {
     }
 
     /**
-     * On a LoginActivity's form: types [email] (or, for a corporate login, the company id) and [password], taps login and
-     * waits for the answer: true when the screen closed with its result, false when it stayed (an error is shown).
+     * On a LoginActivity's form: types [email] (or, for a corporate login, the company id); on the member login's e-mail step
+     * taps "next" and waits for the password box (an e-mail OneID holds goes to the browser instead); types [password], taps
+     * login and waits for the answer: true when the screen closed with its result, false when it stayed (an error is shown).
      */
     fun logIn(login: LoginActivity, email: String, password: String): Boolean {
         val form = (screen(login) as LoginFragment).loginBinding
         type(if (form.emailField.isShown) form.emailField else form.phoneField, email)
+        if (form.registerButton.isShown) {
+            tap(form.registerButton)
+            waitFor("the e-mail checked") { form.passwordField.isShown }
+        }
         type(form.passwordField, password)
-        val before = dialog()
         tap(form.loginButton)
-        waitFor("the login answer") { login.isFinishing || dialog().let { it != null && it !== before } || form.footerText.isShown }
+        // The form's busy flag is up from the tap until the answer has been handled.
+        waitFor("the login answer") { login.isFinishing || form.viewModel.rememberMeFlag.get() != true }
+        idle()
         return login.isFinishing
     }
 
     /**
-     * Launcher → launch → "log in" → terms → HomeActivity's member login → LoginActivity: [email] and [password], login →
+     * Launcher → launch → "log in" → terms → HomeActivity's member login → LoginActivity: [email], next, [password], login →
      * back through HomeActivity and the launch screen to MainActivity with the member's feed.
      */
     fun memberMain(email: String = "demo@example.com", password: String = "demo1234"): MainActivity {
         val launch = launchLastPage()
         agreeAfter(launch.launchBinding.actionButton)
         val (home, toHome) = follow(launch, HomeActivity::class.java)
-        tap(bound<TwoButtonBinding>(home).primaryButton)
+        tap(bound<TwoButtonBinding>(home).secondaryButton)
         val (login, toLogin) = follow(home, LoginActivity::class.java)
         assertTrue("login as $email refused", logIn(login, email, password))
         returnResult(home, toLogin, login)
         returnResult(launch, toHome, home)
         return follow(launch, MainActivity::class.java).first
+    }
+
+    /** The fragments [a]'s nav host holds, dialogs among them. */
+    fun navFragments(a: FragmentActivity): List<Fragment> =
+        a.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().flatMap { it.childFragmentManager.fragments }
+
+    /** A launch screen, such as the one the app goes back to after a logout, leafed to its last page. */
+    fun lastPage(launch: LaunchActivity): LaunchActivity {
+        tap(launch.launchBinding.rightButton)
+        tap(launch.launchBinding.rightButton)
+        return launch
+    }
+
+    /** The way from a launch screen's last page to the member login: "log in", the terms, HomeActivity's member login. */
+    class LoginWay(val launch: LaunchActivity, val home: HomeActivity, val toHome: Intent, val login: LoginActivity, val toLogin: Intent) {
+        /** Once the login screen took a login: back through HomeActivity and the launch screen to MainActivity. */
+        fun main(): MainActivity {
+            returnResult(home, toLogin, login)
+            returnResult(launch, toHome, home)
+            return follow(launch, MainActivity::class.java).first
+        }
+    }
+
+    fun memberLoginWay(launch: LaunchActivity): LoginWay {
+        agreeAfter(launch.launchBinding.actionButton)
+        val (home, toHome) = follow(launch, HomeActivity::class.java)
+        tap(bound<TwoButtonBinding>(home).primaryButton)
+        val (login, toLogin) = follow(home, LoginActivity::class.java)
+        return LoginWay(launch, home, toHome, login, toLogin)
+    }
+
+    /** On MainActivity: the bottom navigation's account tab, and the account screen it shows. */
+    fun accountTab(main: MainActivity): AccountFragment {
+        tap(main.findViewById<View>(com.velmevex.rentacar.aprs.R.id.navigation_i1_profile_detail)!!)
+        return screen(main) as AccountFragment
+    }
+
+    /** Account tab → the member-info row → ProfileActivity with the member's data loaded; with the intent that started it. */
+    fun openProfile(main: MainActivity): Pair<ProfileActivity, Intent> {
+        val account = accountTab(main)
+        waitFor("the member's account rows") { account.accountBinding.locationText.isShown }
+        tap(account.accountBinding.locationText)
+        val (profile, started) = follow(main, ProfileActivity::class.java)
+        waitFor("the profile loaded (GET member)") { profile.viewModel.profile.value != null }
+        return profile to started
     }
 
     /**

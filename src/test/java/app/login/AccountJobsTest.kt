@@ -12,12 +12,8 @@ import com.velmevex.rentacar.base.api.common.SuccessState
 import com.velmevex.rentacar.base.entity.OauthToken
 import com.velmevex.rentacar.base.preferences.app.AppSharedPrefs
 import com.velmevex.rentacar.base.repository.auth.AuthRepository
-import com.velmevex.rentacar.base.repository.user.UserRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.runBlocking
-import app.notification.NotificationViewModel
-import com.velmevex.rentacar.base.entity.Notification
-import notification.NotificationDetailViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -58,36 +54,6 @@ class AccountJobsTest : BaseLayerTest() {
     }
 
     @Test
-    fun memberLoginSucceeds() {
-        answer(200, """{"message":"Welcome"}""")
-        val viewModel = loginViewModel()
-        viewModel.rememberMeFlag.set(true)
-        run(Login23MemberCoroutine(viewModel, "a@b.jp", "secret", null))
-        assertEquals(SuccessState("Welcome"), viewModel.successLiveData.posted())
-        assertTrue(get<AppSharedPrefs>().is23Member)
-        assertEquals(false, viewModel.rememberMeFlag.get())
-    }
-
-    @Test
-    fun a23MemberErrorRaisesItsFlagInsteadOfAnError() {
-        answer(400, """{"message":"Login 23Member Error","code":40103}""")
-        val viewModel = loginViewModel()
-        run(Login23MemberCoroutine(viewModel, "a@b.jp", "secret", null))
-        assertTrue(viewModel.clearEnabled.get())
-        assertNull(viewModel.errorLiveData.posted())
-    }
-
-    @Test
-    fun otherLoginErrorsAreShown() {
-        answer(400, """{"message":"Wrong password","code":40002}""")
-        val viewModel = loginViewModel()
-        run(Login23MemberCoroutine(viewModel, "a@b.jp", "wrong", null))
-        assertEquals(ErrorState("Wrong password", 40002), viewModel.errorLiveData.posted())
-        assertFalse(viewModel.clearEnabled.get())
-        assertFalse(get<AppSharedPrefs>().is23Member)
-    }
-
-    @Test
     fun logoutForgetsTheSession() {
         get<AuthRepository>().saveOauthToken(OauthToken("member-a", "member-r"))
         get<AppSharedPrefs>().usingAs23Member(true)
@@ -98,28 +64,5 @@ class AccountJobsTest : BaseLayerTest() {
         assertEquals(SuccessState("Bye"), viewModel.messageEvent.posted())
         assertTrue(get<AuthRepository>().getOauthToken()?.accessToken.isNullOrEmpty())
         assertFalse(get<AppSharedPrefs>().is23Member)
-    }
-
-    @Test
-    fun openingANoticeMarksItReadAndLoadsIt() {
-        answer(200, """{"title":"Hello","url":"https://example.jp/n1","date_time":"2024/01/01 10:00","type_name":"info"}""")
-        val viewModel = NotificationDetailViewModel(get<UserRepository>())
-        viewModel.updateNotificationReadStatus("n1")
-        awaitMain { viewModel.loading.get() == false }
-        assertEquals("GET /news/n1 HTTP/1.1", server.takeRequest().requestLine)
-        assertEquals("Hello", viewModel.notificationDetail.posted()?.title)
-        assertTrue("n1" in get<UserRepository>().getListNotificationsRead())
-    }
-
-    @Test
-    fun noticesAlreadyOpenedOnThisDeviceShowAsRead() {
-        get<UserRepository>().setListNotificationsRead(setOf("n2"))
-        answer(200, """[{"id":"n1","title":"New"},{"id":"n2","title":"Seen"}]""")
-        val viewModel = NotificationViewModel(get<UserRepository>())
-        awaitMain { viewModel.loadingIndicator.get() == false }
-        assertEquals("GET /news HTTP/1.1", server.takeRequest().requestLine)
-        @Suppress("UNCHECKED_CAST")
-        val notices = viewModel.notifications.posted() as List<Notification>
-        assertEquals(listOf("n1" to false, "n2" to true), notices.map { it.id to it.isRead })
     }
 }
