@@ -90,6 +90,10 @@ object BackendServer {
 
     @JvmStatic fun now(): LocalDateTime = LocalDateTime.now().plusMinutes(clockOffsetMinutes)
 
+    /** The address the running server answers on (its pages link to it). */
+    @JvmStatic var baseUrl = "http://127.0.0.1:$DEFAULT_PORT/"
+        private set
+
     /** While true the service is down for maintenance: every request is answered 503 with the notice. */
     @JvmStatic var maintenance = false
 
@@ -103,6 +107,7 @@ object BackendServer {
         s.start()
         server = s
         backend = b
+        baseUrl = "http://127.0.0.1:${s.address.port}/"
         return b
     }
 

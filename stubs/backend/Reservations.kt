@@ -225,6 +225,7 @@ class Reservations(private val b: Backend) {
             "enable_extension_flag" to (extendLimit(r) != null),
             "request_required_item_flag" to (r.employee && company?.get("request_required_item_flag") == true), "request_required_item" to r.requiredItem,
             "companion_licenses" to r.companions,
+            "survey_url" to (if (status == "returned") "${BackendServer.baseUrl}surveys/${r.number}" else null),
         )
     }
 
@@ -457,6 +458,11 @@ class Reservations(private val b: Backend) {
             val name = "${res.number}-${java.util.UUID.randomUUID()}.pdf"
             files[name] = pdf(lines)
             mapOf("attachment_url" to "${c.baseUrl}files/receipts/$name")
+        }
+        // The survey a finished rental asks for: a plain page of the stand-in's own.
+        r.on("GET", "surveys/{id}", open = true) { c ->
+            val res = all.firstOrNull { it.number == c.path["id"] && status(it) == "returned" } ?: throw notFound()
+            Raw("text/html; charset=utf-8", "<html><body><h1>ご利用アンケート</h1><p>予約番号 ${display(res)}</p><form><textarea name=\"comment\"></textarea><button>送信</button></form></body></html>".toByteArray())
         }
         r.on("GET", "files/receipts/{name}", open = true) { c -> Raw("application/pdf", files[c.path["name"]] ?: throw notFound()) }
     }

@@ -51,7 +51,7 @@ class CheckFuelFragment : Fragment() {
      * Resolved on first use, so the activity must be attached at that point.
      */
     val navController: NavController by lazy {
-        (requireActivity().supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+        (requireActivity().supportFragmentManager.findFragmentById(R.id.host) as NavHostFragment)
             .navController
     }
     
@@ -265,12 +265,8 @@ class CheckFuelFragment : Fragment() {
         checkFuelBinding.radioA.isChecked = status == "0"
         checkFuelBinding.radioB.isChecked = status == "1"
         checkFuelBinding.radioC.isChecked = status == "2"
-        
-        // 0.5秒待機して次の画面へ
-        viewLifecycleOwner.lifecycleScope.launch {
-            delay(500)
-            handleNavigation()
-        }
+        // The refuel warning screen this once opened (self_check_confirm_refuel_warning, see
+        // handleNavigation) stands nowhere; the level is sent with the return's next button.
     }
 
     private fun handleNavigation() {

@@ -6,6 +6,7 @@ import com.velmevex.rentacar.base.ui.BaseDialogFragment
 import app.databinding.ButtonImagePairBinding
 import io.repro.android.Repro
 import app.dialog3.SurveyInAppDialogArgs
+import com.velmevex.rentacar.base.util.extension.selectBrowser
 
 class SurveyInAppDialog : BaseDialogFragment<ButtonImagePairBinding>() {
 
@@ -25,6 +26,8 @@ class SurveyInAppDialog : BaseDialogFragment<ButtonImagePairBinding>() {
             dismiss()
         }
         binding.textButton.setOnClickListener {
+            // The survey of this rental opens in the browser.
+            requireContext().selectBrowser(surveyViewModel.surveyUrl)
             dismiss()
         }
 
