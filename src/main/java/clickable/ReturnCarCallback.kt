@@ -4,8 +4,8 @@ import com.velmevex.rentacar.aprs.ui.using.fragment.returncar.ReturnCarSuccessFr
 
 /**
  * The return-success screen's view-model observers: kind 0 takes whether the car may still be
- * opened for things left inside and enables that button; any other kind takes the label of the
- * time left for it.
+ * opened for things left inside and enables that button; any other kind takes the minutes left
+ * for it.
  */
 class ReturnCarCallback(val fragment: ReturnCarSuccessFragment, val kind: Int) : (Any?) -> Unit {
 
@@ -13,7 +13,7 @@ class ReturnCarCallback(val fragment: ReturnCarSuccessFragment, val kind: Int) :
         val binding = fragment.returnCarSuccessBinding
         when (kind) {
             0 -> binding.cancelButton.isEnabled = value == true
-            else -> binding.statusText.text = value as CharSequence?
+            else -> binding.statusText.text = value?.toString()
         }
     }
 }

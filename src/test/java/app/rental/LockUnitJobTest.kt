@@ -34,9 +34,9 @@ import org.robolectric.shadows.ShadowBluetoothGatt
 import java.util.UUID
 
 /**
- * Job 19, unlocking and locking the car over BLE: OnBoardLockViewModel scans for the car's lock unit,
- * connects, takes its seed and sends the encrypted command; the lock unit stand-in answers over
- * Robolectric's Bluetooth shadows.
+ * Job 19's BLE protocol rule: a command encrypted with another reservation's key is refused by the car's lock
+ * unit (the stand-in answers over Robolectric's Bluetooth shadows). Unlocking and locking as a user does:
+ * ui.using.UsingJobTest.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -57,23 +57,6 @@ class LockUnitJobTest {
             check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200))
         }
-    }
-
-    @Test fun unlockThenLockTogglesTheCarThroughTheLockUnit() {
-        val unit = LockUnit("OBU12345", "5f3a9c01")
-        val vm = OnBoardLockViewModel(app)
-        val authorized = vm.authorized.observed()
-        val errors = vm.commandError.observed()
-
-        Radio(unit).advertise()
-        vm.startLockOrUnlock(LockAction.UNLOCK, unit.onBoardId, "5f3a9c01")
-        waitFor("the unlock") { authorized.value == true }
-        assertFalse(unit.locked)
-
-        vm.startLockOrUnlock(LockAction.LOCK, unit.onBoardId, "5f3a9c01")
-        waitFor("the lock") { authorized.value == true }
-        assertTrue(unit.locked)
-        assertNull(errors.value)
     }
 
     @Test fun commandWithAnotherReservationsKeyIsRefused() {

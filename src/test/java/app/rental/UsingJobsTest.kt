@@ -49,9 +49,9 @@ import java.time.format.DateTimeFormatter
 import testsupport.TestApp
 
 /**
- * Jobs 14, 19, 20, 21 and 23: the reservation list, the in-use reservation and its temporary stops, extending the return time, the BLE lock, the certificate, the refuel check and the receipt PDF
- * download, through their view models against the backend stand-in. (PdfRenderer has no native part under
- * Robolectric, so opening the PDF is not tried.)
+ * The reservation list (job 14), the BLE command's rules (job 19: the status it must answer, its time-out) and the
+ * receipt PDF download (job 23), through their view models against the backend stand-in. (PdfRenderer has no native part
+ * under Robolectric, so opening the PDF is not tried.) Jobs 19-21 as a user runs them: ui.using.UsingJobTest.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -148,45 +148,6 @@ class UsingJobsTest {
         assertEquals(LockAction.LOCK, errors.value)
     }
 
-    @Test fun certificateIsIssuedOnlyOnceTheRentalHasStarted() {
-        signIn()
-        val number = reserve()
-        val state = ReservationState(reservations)
-        state.loading.set(true)
-        runBlocking { LoadCertificateCoroutine(state, number)() }
-        waitFor("the error") { state.receiptEvent.value != null }
-        assertNull(state.rentalCertificate.value)
-        assertEquals(false, state.loading.get())
-
-        clockAtDeparturePlus(2)
-        runBlocking { LoadCertificateCoroutine(state, number)() }
-        waitFor("the certificate") { state.rentalCertificate.value != null }
-        assertNotNull(state.rentalCertificate.value!!.rentalInfo!!.rentalReceiptNo)
-    }
-
-    @Test fun refuelStatusFromTheServerDecidesWhetherTheReturnStepHasChanges() {
-        signIn()
-        val number = reserve()
-        clockAtDeparturePlus(2)
-        val vm = ConfirmReturnViewModel(SavedStateHandle(), reservations)
-        val receiptNeeded = vm.refuelStatusFlag.observed()
-        vm.submitReturn(number)
-        waitFor("the refuel state") { vm.refuelStatusLiveData.value != null }
-        assertEquals(false, vm.loadingFlag.get())
-        assertFalse(vm.canProceed())
-        vm.halfFuelFlag.value = true
-        vm.fullFuelFlag.value = false
-        assertTrue(vm.canProceed())
-
-        runBlocking { reservations.uploadRefuelReceipt(number, byteArrayOf(1, 2, 3), 1, false, false) }
-        vm.submitReturn(number)
-        waitFor("the new refuel state") { (vm.refuelStatusLiveData.value as RefuelState).refuelStatus == 1 }
-        assertFalse(vm.canProceed())
-        assertEquals(true, receiptNeeded.value)
-        vm.reset()
-        assertTrue(vm.canProceed())
-    }
-
     @Test fun receiptPdfIsDownloadedIntoTheFileData() {
         signIn()
         val number = reserve()
@@ -205,54 +166,4 @@ class UsingJobsTest {
         assertTrue(vm.renderedData.value is ErrorState)
     }
 
-    @Test fun inUseReservationIsLoadedAndATemporaryStopIsSavedToTheServer() {
-        signIn()
-        val number = reserve()
-        clockAtDeparturePlus(2)
-        val vm = UsingViewModel(SavedStateHandle(), reservations)
-        vm.loadReservation(number, true)
-        waitFor("the reservation") { vm.reservation.value != null }
-        assertEquals(number, vm.reservation.value!!.reservationNumber)
-        assertEquals(false, vm.showLoadingIndicator.get())
-
-        UsingViewModel.updateUsingStatus(vm, null, "tmp_unlocking", 1)
-        assertEquals("tmp_unlocking", vm.savedStateHandle.get<String>("tmp_onboard_status"))
-        waitFor("the save") { vm.showLoadingIndicator.get() == false }
-        assertEquals("tmp_unlocking", runBlocking { reservations.getAutoUsingReservationDetail(number) }.data!!.tmpOnboardStatus)
-    }
-
-    @Test fun emptyTankIsReportedWithoutThePicture() {
-        signIn()
-        val number = reserve()
-        clockAtDeparturePlus(2)
-        val vm = ConfirmReturnViewModel(SavedStateHandle(), reservations)
-        vm.fullFuelFlag.value = false
-        runBlocking { vm.uploadRefuelReceiptCoroutine(number, vm.fuelLevel, byteArrayOf(1, 2, 3), true) }
-        assertNotNull(vm.pendingError.value ?: run { shadowOf(Looper.getMainLooper()).idle(); vm.pendingError.value })
-        val state = runBlocking { reservations.getRefuelReceiptStatus(number) }.data!!
-        assertEquals(2, state.refuelStatus)
-        assertEquals(false, state.isImageUploaded)
-    }
-
-    @Test fun returnTimeIsExtendedAfterTheCheckAndThePriceQuote() {
-        signIn()
-        val number = reserve()
-        clockAtDeparturePlus(2)
-        val using = UsingViewModel(SavedStateHandle(), reservations)
-        using.fetchTmpOnboardStatus(number)
-        waitFor("the check") { using.toastEvent.value != null }
-        val limit = (using.toastEvent.value as ExtendTimeUsage).extraDateTime!!
-
-        val vm = app.reservation.ReservationViewModel(reservations, koin.get())
-        vm.loadShopDetail("S001")
-        waitFor("the return shop") { vm.eventLiveData.value != null }
-        assertEquals("S001", (vm.eventLiveData.value as Shop).code)
-        runBlocking { vm.SimulateExtendCoroutine(number, limit) }
-        waitFor("the price") { vm.reservationsLiveData.value != null }
-        assertNotNull((vm.reservationsLiveData.value as ExtendTimeUsage).extendSumTotal)
-        vm.progressLiveData.value = limit
-        runBlocking { vm.RegisterExtendCoroutine(number) }
-        waitFor("the extension") { vm.messageLiveData.value != null }
-        assertEquals(limit, runBlocking { reservations.getAutoUsingReservationDetail(number) }.data!!.returnDateTime)
-    }
 }

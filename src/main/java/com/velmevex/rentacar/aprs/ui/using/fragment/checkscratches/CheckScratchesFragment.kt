@@ -36,7 +36,7 @@ class CheckScratchesFragment : Fragment() {
         }
         // The button is disabled while usingStatus is true and enabled when it is false.
         viewModel.usingStatus.observe(viewLifecycleOwner, Observer{
-            if(it!!.isReservationUsingStatus()){
+            if(it!!.isUsingStatus()){
                 checkScratchesBinding.nameText.isEnabled = false
             } else {
                 checkScratchesBinding.nameText.isEnabled = true

@@ -1,0 +1,287 @@
+package com.velmevex.rentacar.aprs.ui.using
+
+import android.Manifest
+import android.app.Activity
+import android.app.Application
+import android.app.DatePickerDialog
+import android.bluetooth.BluetoothGatt
+import android.bluetooth.BluetoothGattCallback
+import android.bluetooth.BluetoothGattCharacteristic
+import android.bluetooth.BluetoothGattDescriptor
+import android.bluetooth.BluetoothGattService
+import android.bluetooth.BluetoothManager
+import android.bluetooth.BluetoothProfile
+import android.bluetooth.le.ScanRecord
+import android.bluetooth.le.ScanResult
+import android.content.ComponentName
+import android.content.DialogInterface
+import android.content.Intent
+import android.content.IntentFilter
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.Handler
+import android.os.Looper
+import android.provider.MediaStore
+import androidx.appcompat.app.AlertDialog
+import androidx.databinding.DataBindingUtil
+import androidx.test.core.app.ApplicationProvider
+import app.databinding.CloseButtonBinding
+import app.databinding.MainToolbarBinding
+import app.databinding.ShopItemBinding3
+import backend.BackendServer
+import checkfuel.CheckFuelFragment
+import com.velmevex.rentacar.aprs.R
+import com.velmevex.rentacar.aprs.ui.main.fragment.homefeed.HomeFeedFragmentV2
+import com.velmevex.rentacar.aprs.ui.using.fragment.ble.confirmreturn.ConfirmReturnCarFragment
+import com.velmevex.rentacar.aprs.ui.using.fragment.quavario.QuavaRioActivity
+import com.velmevex.rentacar.aprs.ui.using.fragment.quavario.fragment.QuavaRioErrorFragment
+import com.velmevex.rentacar.aprs.ui.using.fragment.quavario.fragment.QuavaRioFragment
+import com.velmevex.rentacar.aprs.ui.using.fragment.returncar.ReturnCarSuccessFragment
+import com.velmevex.rentacar.aprs.ui.using.fragment.unlockcar.UnlockCarSuccessFragment
+import com.velmevex.rentacar.aprs.ui.using.fragment.usagestatus.UsageStatusFragment
+import lockunit.LockUnit
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowBluetoothDevice
+import org.robolectric.shadows.ShadowBluetoothGatt
+import org.robolectric.shadows.ShadowDialog
+import testsupport.UserDrive
+import testsupport.UserDrive.screen
+import testsupport.UserDrive.tap
+import testsupport.UserDrive.texts
+import java.time.Duration
+import java.time.LocalDateTime
+import java.time.temporal.ChronoUnit
+import java.util.UUID
+
+/**
+ * Jobs 19-21 as a member runs them from the home feed's in-use card: the dashboard with its scratch check, map and
+ * unlock (the car's lock unit stand-in answers over Robolectric's Bluetooth), extending the return time, and returning
+ * the car. The reservation is made in the stand-in's state (booking through the screens is job 13).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class UsingJobTest {
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+    private val adapter get() = app.getSystemService(BluetoothManager::class.java)!!.adapter
+    private val now = LocalDateTime.now().truncatedTo(ChronoUnit.HOURS)
+    private val stand get() = BackendServer.backend!!.reservations
+
+    @Before fun setUp() {
+        UserDrive.start()
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
+            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(adapter).setEnabled(true)
+    }
+    @After fun tearDown() = UserDrive.stop()
+
+    /** The car of the member's reservation at the self-ride-go shop S002, from [now]-1h; its lock unit advertises. */
+    private fun car(product: String = "standard", cls: String = "C1", hours: Long = 4): Pair<String, LockUnit> {
+        val number = UserDrive.seedReservation("S002", now.minusHours(1), now.plusHours(hours), product, cls)
+        val view = stand.view(stand.all.first { it.number == number })
+        return number to LockUnit(view["onboard_device_id"].toString(), view["authentication_id"].toString()).also { Radio(it).advertise() }
+    }
+
+    /** Launcher → member login → the home feed's in-use card → UsingActivity's dashboard. */
+    private fun dashboard(): UsingActivity {
+        val main = UserDrive.memberMain()
+        val feed = screen(main) as HomeFeedFragmentV2
+        UserDrive.waitFor("the in-use card") { feed.homeFeedBinding.toolbarModel.layout.isShown }
+        tap(feed.homeFeedBinding.toolbarModel.layout)
+        val using = UserDrive.follow(main, UsingActivity::class.java).first
+        UserDrive.waitFor("the reservation on the dashboard") { (screen(using) as UsageStatusFragment).usageStatusBinding.reservation != null }
+        return using
+    }
+
+    private fun status(using: UsingActivity) = (screen(using) as UsageStatusFragment).usageStatusBinding
+
+    /** Lets the BLE exchange run (the main looper's clock and the radio's own thread) until [done]. */
+    private fun radioUntil(what: String, done: () -> Boolean) {
+        repeat(80) { if (done()) return; shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250)); Thread.sleep(50) }
+
+        assertTrue("timed out waiting for $what", done())
+    }
+
+    private fun alert() = ShadowDialog.getLatestDialog() as AlertDialog
+
+    /** The parking map dialog (OpenMapDialog) the dashboard opened. */
+    private fun mapDialog(using: UsingActivity) = screen(using)!!.parentFragmentManager.fragments
+        .filterIsInstance<com.velmevex.rentacar.aprs.ui.using.dialog.OpenMapDialog>().last().openMapBinding
+
+    @Test fun dashboardChecksScratchesOpensTheParkingMapAndUnlocksTheCar() {
+        val (_, unit) = car(product = "self")
+        stand.all.first().apply { important = true; licence = emptyMap(); licenceRegistered = true; paid = true } // self check-in done: the car is kept
+        val using = dashboard()
+
+        // Kept car: the scratch prompt; check them, agree, back to the dashboard.
+        UserDrive.tapDialog(R.id.syokenButton)
+        UserDrive.waitFor("the scratch check") { screen(using)?.javaClass?.simpleName == "CheckScratchesFragment" }
+        tap(UserDrive.bound<ShopItemBinding3>(using).nameText)
+        UserDrive.waitFor("the agreement on the stand-in") { stand.all.first().scratch }
+        tap(using.usingBinding.navButton)
+        UserDrive.waitFor("the dashboard") { screen(using) is UsageStatusFragment }
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.dismiss()
+
+        // The departure parking's map: no map app is the mistake, then with one the app opens the parking's place.
+        shadowOf(app).checkActivities(true)
+        tap(status(using).layoutAction.pickupDateText)
+        tap(mapDialog(using).openMapBtn)
+        assertTrue(texts(UserDrive.dialog()).toString(), texts(UserDrive.dialog()).isNotEmpty())
+        alert().dismiss()
+        val maps = ComponentName("com.example.maps", "com.example.maps.MapActivity")
+        shadowOf(app.packageManager).addActivityIfNotPresent(maps)
+        shadowOf(app.packageManager).addIntentFilterForActivity(maps, IntentFilter(Intent.ACTION_VIEW).apply { addDataScheme("geo"); addCategory(Intent.CATEGORY_DEFAULT) })
+        tap(status(using).layoutAction.pickupDateText)
+        tap(mapDialog(using).openMapBtn)
+        assertEquals("geo:35.5497,139.7803?z=14&q=35.5497,139.7803", shadowOf(using).nextStartedActivity.data.toString())
+
+        // Unlock: the lock unit opens, the app says so and the stand-in holds the car in use.
+        assertTrue(unit.locked)
+        tap(status(using).includeDetail.actionButton)
+        radioUntil("the unlock") { screen(using) is UnlockCarSuccessFragment }
+        assertFalse(unit.locked)
+        UserDrive.waitFor("the stand-in's using status") { stand.all.first().usingStatus == "using" }
+        tap(UserDrive.bound<CloseButtonBinding>(using).confirmUsageBtn)
+        assertTrue(using.isFinishing)
+    }
+
+    /** Opens the extension from the dashboard, picks the earliest later return the pickers offer and extends; returns its first page. */
+    private fun extendOnce(using: UsingActivity): androidx.fragment.app.Fragment? {
+        tap(status(using).buttonExtra)
+        val (q, started) = UserDrive.follow(using, QuavaRioActivity::class.java)
+        val page = screen(q)
+        if (page is QuavaRioFragment) {
+            tap(page.quavaRioBinding.codeEdit)
+            (ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            UserDrive.idle()
+            (ShadowDialog.getLatestDialog() as android.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            UserDrive.waitFor("the price") { page.quavaRioBinding.dateText.text.isNotBlank() }
+            tap(page.quavaRioBinding.submitButton)
+            UserDrive.waitFor("the extension") { screen(q)?.javaClass?.simpleName == "QuavaRioSuccessFragment" }
+        }
+        tap(DataBindingUtil.bind<MainToolbarBinding>(q.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0))!!.backButton)
+        UserDrive.returnResult(using, started, q)
+        return page
+    }
+
+    @Test fun returnTimeIsExtendedTwiceThenTheStandInsLimitShowsTheErrorPage() {
+        val (number, _) = car(cls = "V1")
+        stand.all.first().usingStatus = "using"
+        val using = dashboard()
+        for (step in 1..2) {
+            extendOnce(using)
+            val to = now.plusHours(4).plusMinutes(30L * step)
+            assertEquals(to, stand.all.first { it.number == number }.ret)
+            UserDrive.waitFor("the new return time on the dashboard") { texts(using.window.decorView).any { it.contains(to.format(java.time.format.DateTimeFormatter.ofPattern("HH:mm"))) } }
+        }
+        // Meanwhile another customer books the shop's only V1 from this return time: the next extension is refused.
+        UserDrive.seedReservation("S002", now.plusHours(5), now.plusHours(8), cls = "V1", email = "employee@example.com")
+        assertTrue(extendOnce(using) is QuavaRioErrorFragment)
+        assertEquals(now.plusHours(5), stand.all.first { it.number == number }.ret)
+    }
+
+    @Test fun carIsReturnedWithTheRefuelReceiptLockedAndTheSurveyOpens() {
+        val (number, unit) = car()
+        stand.all.first().usingStatus = "using"
+        unit.locked = false
+        val using = dashboard()
+        tap(status(using).buttonConfirm)
+        UserDrive.waitFor("the return") { screen(using) is ConfirmReturnCarFragment }
+        val ret = screen(using) as ConfirmReturnCarFragment
+
+        // The fuel check: half full, the receipt photographed (the camera answers through the activity result).
+        val fuel = using.supportFragmentManager.fragments.filterIsInstance<CheckFuelFragment>().first()
+        tap(fuel.checkFuelBinding.rowB)
+        tap(fuel.checkFuelBinding.labelView)
+        alert().listView.let { list -> list.performItemClick(list.getChildAt(0), 0, 0) }
+        UserDrive.idle()
+        val camera = shadowOf(using).nextStartedActivityForResult
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.action)
+        app.contentResolver.openOutputStream(camera.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!)!!.use {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it)
+        }
+        shadowOf(using).receiveResult(camera.intent, Activity.RESULT_OK, null)
+        UserDrive.idle()
+        tap(ret.confirmReturnCarBinding.nextButton)
+        UserDrive.waitFor("the scratch page") { ret.confirmReturnCarBinding.pager.currentItem == 1 }
+        assertEquals(true, stand.all.first().refuel?.get("is_image_uploaded"))
+        assertEquals(1L, (stand.all.first().refuel!!["refuel_status"] as Number).toLong())
+
+        // The scratch and key pages, then the lock.
+        tap(ret.confirmReturnCarBinding.nextButton)
+        UserDrive.waitFor("the key page") { ret.confirmReturnCarBinding.pager.currentItem == 2 }
+        tap(ret.confirmReturnCarBinding.nextButton)
+        UserDrive.waitFor("the lock page") { ret.confirmReturnCarBinding.pager.currentItem == 3 }
+        tap(ret.confirmReturnCarBinding.nextButton)
+        tap(alert().getButton(DialogInterface.BUTTON_POSITIVE))
+        radioUntil("the return") { screen(using) is ReturnCarSuccessFragment }
+        assertTrue(unit.locked)
+        UserDrive.waitFor("the stand-in's return") { stand.status(stand.all.first()) == "returned" }
+
+        // The survey named by the history detail.
+        val done = screen(using) as ReturnCarSuccessFragment
+        UserDrive.waitFor("the survey address") { !done.reservationViewModel.surveyUrlEvent.value.isNullOrEmpty() }
+        tap(done.returnCarSuccessBinding.confirmButton)
+        UserDrive.tapDialog(R.id.cancelButton_2)
+        val browser = shadowOf(using).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("${BackendServer.baseUrl}surveys/$number", browser.data.toString())
+        assertTrue(UserDrive.standIn("GET", "surveys/$number").second.contains("アンケート"))
+    }
+
+    /** The lock unit's radio side: its advertisement and its GATT service. */
+    private inner class Radio(val unit: LockUnit) {
+        private val base = "93b09f3f-8c19-4b31-8a15-ef7d980dc51"
+        private val service = BluetoothGattService(UUID.fromString(base + "0"), BluetoothGattService.SERVICE_TYPE_PRIMARY)
+        private val seed = characteristic("1", BluetoothGattCharacteristic.PROPERTY_NOTIFY)
+        private val command = characteristic("2", BluetoothGattCharacteristic.PROPERTY_WRITE)
+        private val response = characteristic("3", BluetoothGattCharacteristic.PROPERTY_NOTIFY)
+        private val main = Handler(Looper.getMainLooper())
+
+        private fun characteristic(last: String, property: Int) =
+            BluetoothGattCharacteristic(UUID.fromString(base + last), property, BluetoothGattCharacteristic.PERMISSION_WRITE).also {
+                it.addDescriptor(BluetoothGattDescriptor(UUID.fromString("00002902-0000-1000-8000-00805f9b34fb"), BluetoothGattDescriptor.PERMISSION_WRITE))
+                service.addCharacteristic(it)
+            }
+
+        fun advertise() {
+            val device = adapter.getRemoteDevice("0C:11:22:33:44:55")
+            shadowOf(device).setGattConnectionInterceptor(ShadowBluetoothDevice.BluetoothGattConnectionInterceptor { gatt -> connected(gatt) })
+            // Service data (AD type 0x21) of the lock unit's service: the UUID little-endian, then the on-board id.
+            val uuid = UUID.fromString(base + "0")
+            val uuidBytes = java.nio.ByteBuffer.allocate(16).order(java.nio.ByteOrder.LITTLE_ENDIAN)
+                .putLong(uuid.leastSignificantBits).putLong(uuid.mostSignificantBits).array()
+            val data = uuidBytes + unit.onBoardId.toByteArray()
+            val record = ScanRecord.parseFromBytes(byteArrayOf((data.size + 1).toByte(), 0x21) + data)
+            shadowOf(adapter.bluetoothLeScanner).addScanResult(ScanResult(device, record, -50, 0))
+        }
+
+        private fun connected(gatt: BluetoothGatt) {
+            val shadow = org.robolectric.shadow.api.Shadow.extract<ShadowBluetoothGatt>(gatt)
+            shadow.addDiscoverableService(service)
+            val app = shadow.gattCallback
+            shadow.setGattCallback(object : BluetoothGattCallback() {
+                override fun onConnectionStateChange(g: BluetoothGatt, status: Int, newState: Int) = app.onConnectionStateChange(g, status, newState)
+                override fun onServicesDiscovered(g: BluetoothGatt, status: Int) = app.onServicesDiscovered(g, status)
+                override fun onDescriptorWrite(g: BluetoothGatt, d: BluetoothGattDescriptor, status: Int) {
+                    app.onDescriptorWrite(g, d, status)
+                    // Once the app listens to the seed, the unit sends one.
+                    if (d.characteristic == seed) main.post { app.onCharacteristicChanged(g, seed, unit.newSeed()) }
+                }
+                override fun onCharacteristicWrite(g: BluetoothGatt, c: BluetoothGattCharacteristic, status: Int) {
+                    val answer = unit.write(c.value)
+                    app.onCharacteristicWrite(g, c, status)
+                    answer.forEach { packet -> main.post { app.onCharacteristicChanged(g, response, packet) } }
+                }
+            })
+            main.post { shadow.gattCallback.onConnectionStateChange(gatt, BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED) }
+        }
+    }
+}
