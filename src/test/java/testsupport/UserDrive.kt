@@ -68,8 +68,9 @@ object UserDrive {
         // registered would still answer the next test's broadcasts (a maintenance notice per earlier test).
         androidx.localbroadcastmanager.content.LocalBroadcastManager::class.java.getDeclaredField("mInstance")
             .apply { isAccessible = true }.set(null, null)
-        // The shared click guard is static too; the next test class starts with it cleared, as a fresh process does.
-        util.ClickDebounce.lastClickTime = 0L
+        // The shared click guard is static too; the next test class starts as a fresh process does, its last click long
+        // before (Robolectric's clock starts near zero, so 0 would swallow a first tap).
+        util.ClickDebounce.lastClickTime = -1_000_000L
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
@@ -221,16 +222,15 @@ object UserDrive {
      * Launcher → launch → "log in" → terms → HomeActivity's member login → LoginActivity: [email], next, [password], login →
      * back through HomeActivity and the launch screen to MainActivity with the member's feed.
      */
-    fun memberMain(email: String = "demo@example.com", password: String = "demo1234"): MainActivity {
-        val launch = launchLastPage()
-        agreeAfter(launch.launchBinding.actionButton)
-        val (home, toHome) = follow(launch, HomeActivity::class.java)
-        tap(bound<TwoButtonBinding>(home).secondaryButton)
-        val (login, toLogin) = follow(home, LoginActivity::class.java)
-        assertTrue("login as $email refused", logIn(login, email, password))
-        returnResult(home, toLogin, login)
-        returnResult(launch, toHome, home)
-        return follow(launch, MainActivity::class.java).first
+    fun memberMain(email: String = "demo@example.com", password: String = "demo1234"): MainActivity = signedIn(loginWay(launchLastPage()), email, password)
+
+    /** As [memberMain], through HomeActivity's employee login: the employee's MainActivity. */
+    fun employeeMain(email: String = "employee@example.com", password: String = "demo1234"): MainActivity =
+        signedIn(loginWay(launchLastPage(), employee = true), email, password)
+
+    private fun signedIn(way: LoginWay, email: String, password: String): MainActivity {
+        assertTrue("login as $email refused", logIn(way.login, email, password))
+        return way.main()
     }
 
     /** The fragments [a]'s nav host holds, dialogs among them. */
@@ -244,7 +244,7 @@ object UserDrive {
         return launch
     }
 
-    /** The way from a launch screen's last page to the member login: "log in", the terms, HomeActivity's member login. */
+    /** The way from a launch screen's last page to a login: "log in", the terms, HomeActivity's member (or employee) login. */
     class LoginWay(val launch: LaunchActivity, val home: HomeActivity, val toHome: Intent, val login: LoginActivity, val toLogin: Intent) {
         /** Once the login screen took a login: back through HomeActivity and the launch screen to MainActivity. */
         fun main(): MainActivity {
@@ -254,10 +254,10 @@ object UserDrive {
         }
     }
 
-    fun memberLoginWay(launch: LaunchActivity): LoginWay {
+    fun loginWay(launch: LaunchActivity, employee: Boolean = false): LoginWay {
         agreeAfter(launch.launchBinding.actionButton)
         val (home, toHome) = follow(launch, HomeActivity::class.java)
-        tap(bound<TwoButtonBinding>(home).primaryButton)
+        tap(bound<TwoButtonBinding>(home).let { if (employee) it.primaryButton else it.secondaryButton })
         val (login, toLogin) = follow(home, LoginActivity::class.java)
         return LoginWay(launch, home, toHome, login, toLogin)
     }
@@ -268,11 +268,12 @@ object UserDrive {
         return screen(main) as AccountFragment
     }
 
-    /** Account tab → the member-info row → ProfileActivity with the member's data loaded; with the intent that started it. */
-    fun openProfile(main: MainActivity): Pair<ProfileActivity, Intent> {
+    /** Account tab → the member-info row (an employee's: [employee]) → ProfileActivity with the data loaded; with the intent that started it. */
+    fun openProfile(main: MainActivity, employee: Boolean = false): Pair<ProfileActivity, Intent> {
         val account = accountTab(main)
-        waitFor("the member's account rows") { account.accountBinding.locationText.isShown }
-        tap(account.accountBinding.locationText)
+        val row = if (employee) account.accountBinding.timeText else account.accountBinding.locationText
+        waitFor("the account's info row") { row.isShown }
+        tap(row)
         val (profile, started) = follow(main, ProfileActivity::class.java)
         waitFor("the profile loaded (GET member)") { profile.viewModel.profile.value != null }
         return profile to started

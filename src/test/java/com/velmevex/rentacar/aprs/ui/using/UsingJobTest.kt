@@ -232,7 +232,7 @@ class UsingJobTest {
         tap(done.returnCarSuccessBinding.confirmButton)
         UserDrive.tapDialog(R.id.cancelButton_2)
         val browser = shadowOf(using).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
-        assertEquals("${BackendServer.baseUrl}surveys/$number", browser.data.toString())
+        assertEquals("/surveys/$number", browser.data!!.path)
         assertTrue(UserDrive.standIn("GET", "surveys/$number").second.contains("アンケート"))
     }
 

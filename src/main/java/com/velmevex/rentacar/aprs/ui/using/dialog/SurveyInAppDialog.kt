@@ -1,12 +1,12 @@
 package com.velmevex.rentacar.aprs.ui.using.dialog
 
+import app.dialog3.SurveyInAppDialogClickListener
 import androidx.navigation.fragment.navArgs
 import com.velmevex.rentacar.R
 import com.velmevex.rentacar.base.ui.BaseDialogFragment
 import app.databinding.ButtonImagePairBinding
 import io.repro.android.Repro
 import app.dialog3.SurveyInAppDialogArgs
-import com.velmevex.rentacar.base.util.extension.selectBrowser
 
 class SurveyInAppDialog : BaseDialogFragment<ButtonImagePairBinding>() {
 
@@ -25,11 +25,8 @@ class SurveyInAppDialog : BaseDialogFragment<ButtonImagePairBinding>() {
         binding.imageButton.setOnClickListener {
             dismiss()
         }
-        binding.textButton.setOnClickListener {
-            // The survey of this rental opens in the browser.
-            requireContext().selectBrowser(surveyViewModel.surveyUrl)
-            dismiss()
-        }
+        // Answering opens the survey's page in a browser (SurveyInAppDialogClickListener kind 1).
+        binding.textButton.setOnClickListener(SurveyInAppDialogClickListener(this, 1))
 
     }
 
