@@ -49,9 +49,9 @@ import java.time.format.DateTimeFormatter
 import testsupport.TestApp
 
 /**
- * The reservation list (job 14), the BLE command's rules (job 19: the status it must answer, its time-out) and the
- * receipt PDF download (job 23), through their view models against the backend stand-in. (PdfRenderer has no native part
- * under Robolectric, so opening the PDF is not tried.) Jobs 19-21 as a user runs them: ui.using.UsingJobTest.
+ * The reservation list (job 14) and the BLE command's rules (job 19: the status it must answer, its time-out), through
+ * their view models against the backend stand-in. Jobs 19-21 as a user runs them: ui.using.UsingJobTest; the receipt
+ * (job 23): ReceiptJobTest.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -147,23 +147,4 @@ class UsingJobsTest {
         assertEquals(false, vm.lockResult.value)
         assertEquals(LockAction.LOCK, errors.value)
     }
-
-    @Test fun receiptPdfIsDownloadedIntoTheFileData() {
-        signIn()
-        val number = reserve()
-        clockAtDeparturePlus(24)
-        val url = runBlocking { reservations.generatePaymentAttachment(number, 1, "山田 太郎").data!!.attachmentUrl }
-        val vm = ReceiptPdfViewModel(koin.get(), ApplicationProvider.getApplicationContext())
-        vm.loadReceiptPdf("receipt.pdf", url)
-        assertTrue(vm.mutex.get())
-        waitFor("the file") { vm.fileData.value != null }
-        val file = vm.fileData.value as File
-        assertTrue(file.readText().startsWith("%PDF"))
-        assertFalse(vm.mutex.get())
-
-        vm.loadReceiptPdf("missing.pdf", url.replaceAfterLast('/', "missing.pdf"))
-        waitFor("the error") { vm.renderedData.value != null }
-        assertTrue(vm.renderedData.value is ErrorState)
-    }
-
 }

@@ -94,7 +94,7 @@ class UsingJobTest {
     private fun dashboard(): UsingActivity {
         val main = UserDrive.memberMain()
         val feed = screen(main) as HomeFeedFragmentV2
-        UserDrive.waitFor("the in-use card") { feed.homeFeedBinding.toolbarModel.layout.isShown }
+        UserDrive.waitFor("the in-use card") { texts(feed.homeFeedBinding.toolbarModel.layout).any { it.contains("羽田空港店") } }
         tap(feed.homeFeedBinding.toolbarModel.layout)
         val using = UserDrive.follow(main, UsingActivity::class.java).first
         UserDrive.waitFor("the reservation on the dashboard") { (screen(using) as UsageStatusFragment).usageStatusBinding.reservation != null }
