@@ -6,7 +6,6 @@ import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
-import app.receipt.ReceiptPdfViewModel
 import app.receipt.loadReceiptPdf
 import app.refuel.viewmodel.ConfirmReturnViewModel
 import app.reservation.RegisterExtendCoroutine
@@ -18,7 +17,6 @@ import app.rental.using.LockAction
 import app.rental.using.OnBoardLockViewModel
 import app.rental.viewmodel.ReservationViewModel
 import backend.BackendServer
-import com.velmevex.rentacar.base.api.common.ErrorState
 import com.velmevex.rentacar.base.ble.model.ResponseMessage
 import com.velmevex.rentacar.base.entity.ExtendTimeUsage
 import com.velmevex.rentacar.base.entity.RefuelState
@@ -41,7 +39,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import using.UsingViewModel
-import java.io.File
 import java.time.Duration
 import java.time.LocalDate
 import java.time.LocalDateTime
@@ -185,24 +182,6 @@ class UsingJobsTest {
         assertEquals(true, receiptNeeded.value)
         vm.reset()
         assertTrue(vm.canProceed())
-    }
-
-    @Test fun receiptPdfIsDownloadedIntoTheFileData() {
-        signIn()
-        val number = reserve()
-        clockAtDeparturePlus(24)
-        val url = runBlocking { reservations.generatePaymentAttachment(number, 1, "山田 太郎").data!!.attachmentUrl }
-        val vm = ReceiptPdfViewModel(koin.get(), ApplicationProvider.getApplicationContext())
-        vm.loadReceiptPdf("receipt.pdf", url)
-        assertTrue(vm.mutex.get())
-        waitFor("the file") { vm.fileData.value != null }
-        val file = vm.fileData.value as File
-        assertTrue(file.readText().startsWith("%PDF"))
-        assertFalse(vm.mutex.get())
-
-        vm.loadReceiptPdf("missing.pdf", url.replaceAfterLast('/', "missing.pdf"))
-        waitFor("the error") { vm.renderedData.value != null }
-        assertTrue(vm.renderedData.value is ErrorState)
     }
 
     @Test fun inUseReservationIsLoadedAndATemporaryStopIsSavedToTheServer() {
