@@ -122,7 +122,7 @@ class UsingJobTest {
         val using = dashboard()
 
         // Kept car: the scratch prompt; check them, agree, back to the dashboard.
-        tap(UserDrive.dialog()!!.findViewById<android.view.View>(R.id.syokenButton))
+        tap(UserDrive.dialog()!!.findViewById<android.view.View>(R.id.syokenButton)!!)
         UserDrive.waitFor("the scratch check") { screen(using)?.javaClass?.simpleName == "CheckScratchesFragment" }
         tap(UserDrive.bound<ShopItemBinding3>(using).nameText)
         UserDrive.waitFor("the agreement on the stand-in") { stand.all.first().scratch }
@@ -230,7 +230,7 @@ class UsingJobTest {
         val done = screen(using) as ReturnCarSuccessFragment
         UserDrive.waitFor("the survey address") { !done.reservationViewModel.surveyUrlEvent.value.isNullOrEmpty() }
         tap(done.returnCarSuccessBinding.confirmButton)
-        tap(UserDrive.dialog()!!.findViewById<android.view.View>(R.id.cancelButton_2))
+        tap(UserDrive.dialog()!!.findViewById<android.view.View>(R.id.cancelButton_2)!!)
         val browser = shadowOf(using).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("/surveys/$number", browser.data!!.path)
         assertTrue(UserDrive.standIn("GET", "surveys/$number").second.contains("アンケート"))
