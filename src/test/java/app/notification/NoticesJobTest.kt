@@ -69,6 +69,7 @@ class NoticesJobTest {
         assertEquals(titles, rows(main).map { UserDrive.texts(it) })
 
         // The promotions tab: Repro's coupons, the registered one marked as applied.
+        UserDrive.waitFor("the promotions tab") { UserDrive.bound<RadioListBinding>(main).secondRadioButton.isShown }
         UserDrive.tap(UserDrive.bound<RadioListBinding>(main).secondRadioButton)
         UserDrive.waitFor("the coupons") { rows(main).size == 2 }
         val coupon = rows(main).first { UserDrive.texts(it).any { t -> t.contains("WELCOME500") } }
