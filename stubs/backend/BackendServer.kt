@@ -100,6 +100,7 @@ object BackendServer {
         val s = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
         s.executor = Executors.newFixedThreadPool(4)
         s.createContext("/") { ex -> handle(ex, b, "http://127.0.0.1:${s.address.port}/") }
+        OneId("http://127.0.0.1:${s.address.port}/").let { o -> s.createContext("/oneid/") { ex -> o.handle(ex) } }
         s.start()
         server = s
         backend = b
