@@ -31,6 +31,8 @@ class Reservation(val number: String, val owner: Owner, val employee: Boolean, v
 class Reservations(private val b: Backend) {
     val all = mutableListOf<Reservation>()
     private val files = HashMap<String, ByteArray>()
+    /** The receiver each rental's receipt was issued to last. */
+    private val receivers = HashMap<String, String>()
     private var next = 5625690L
 
     fun status(r: Reservation) = BackendServer.now().let { now ->
@@ -195,7 +197,11 @@ class Reservations(private val b: Backend) {
             "action" to when { status == "using" -> "using"; status == "reserved" && steps.isNotEmpty() && !done -> "self_checkin"; else -> null },
             "status" to status,
             "display_status" to mapOf("reserved" to "予約済み", "using" to "ご利用中", "returned" to "返却済み", "canceled" to "キャンセル済み")[status],
-            "using_status" to when (status) { "reserved" -> "before_use"; "returned" -> "returned"; "canceled" -> null; else -> r.usingStatus ?: "using" },
+            "using_status" to when (status) {
+                "reserved" -> "before_use"; "returned" -> "returned"; "canceled" -> null
+                // A car with a lock unit stays before use (kept once self check-in is done) until its first unlock.
+                else -> r.usingStatus ?: if (shop["is_automated"] != true) "using" else if (done) "keep" else "before_use"
+            },
             "scratch_agreement_flag" to r.scratch, "driver_license_plate" to (if (started) plate(r) else null),
             "departure_date_time" to r.dep.text(), "return_date_time" to r.ret.text(),
             "departure_shop" to cat.view(shop), "return_shop" to cat.view(cat.shop(r.retShop)),
@@ -268,7 +274,8 @@ class Reservations(private val b: Backend) {
             ok("予約をキャンセルしました")
         }
         r.on("GET", "reservations/{id}") { c -> view(find(c)) }
-        r.on("GET", "reservations/histories/{id}") { c -> view(find(c)) }
+        // A returned rental's detail names the web survey about it.
+        r.on("GET", "reservations/histories/{id}") { c -> find(c).let { r -> view(r) + if (status(r) == "returned") mapOf("survey_url" to "${c.baseUrl}surveys/${r.number}") else emptyMap() } }
         r.on("GET", "using/manual/reservations/{id}") { c -> view(find(c)) }
         r.on("GET", "using/automation/reservations/{id}") { c -> view(find(c)) }
         r.on("GET", "reservations") { c ->
@@ -443,16 +450,22 @@ class Reservations(private val b: Backend) {
         r.on("POST", "reservations/histories/{reservation_number}/attachment") { c ->
             val res = find(c)
             if (status(res) != "returned") throw business("ご返却後に発行できます")
-            // export_mode 1 is the statement (利用明細書), made without a receiver; 0 issues the receipt and 2 issues it again.
-            val statement = c.query["export_mode"] == "1"
-            val receiver = c.query["receiver_name"]?.takeIf { it.isNotBlank() } ?: if (statement) null else throw bad("receiver_name is required")
-            val again = files.keys.any { it.startsWith(res.number) }
-            val title = if (statement) "利用明細書" else "領収書" + if (again) "（再発行）" else ""
-            val lines = listOf(title, "") + (if (receiver != null) listOf("$receiver 様", "") else emptyList()) + listOf("金額: ${yen(res.total)}", "予約番号: ${display(res)}",
+            // export_mode 0 issues the receipt to the receiver, 2 issues it again to a changed receiver, 1 shows the one issued last.
+            val mode = c.query["export_mode"]
+            val receiver = if (mode == "1") receivers[res.number] ?: throw business("領収書はまだ発行されていません")
+                else c.query["receiver_name"]?.takeIf { it.isNotBlank() } ?: throw bad("receiver_name is required")
+            if (mode != "1") receivers[res.number] = receiver
+            val title = "領収書" + if (mode == "2") "（再発行）" else ""
+            val lines = listOf(title, "", "$receiver 様", "", "金額: ${yen(res.total)}", "予約番号: ${display(res)}",
                 "ご利用期間: ${res.dep.text()} 〜 ${res.ret.text()}", "発行日: ${BackendServer.now().format(DATE)}", "", b.seed["company"].obj()["name"].toString())
             val name = "${res.number}-${java.util.UUID.randomUUID()}.pdf"
             files[name] = pdf(lines)
             mapOf("attachment_url" to "${c.baseUrl}files/receipts/$name")
+        }
+        // The survey a finished rental asks for: a plain page of the stand-in's own.
+        r.on("GET", "surveys/{id}", open = true) { c ->
+            val res = all.firstOrNull { it.number == c.path["id"] && status(it) == "returned" } ?: throw notFound()
+            Raw("text/html; charset=utf-8", "<html><body><h1>ご利用アンケート</h1><p>予約番号 ${display(res)}</p><form><textarea name=\"comment\"></textarea><button>送信</button></form></body></html>".toByteArray())
         }
         r.on("GET", "files/receipts/{name}", open = true) { c -> Raw("application/pdf", files[c.path["name"]] ?: throw notFound()) }
     }

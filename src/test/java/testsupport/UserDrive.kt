@@ -43,6 +43,7 @@ import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
+import java.time.LocalDateTime
 
 /**
  * Drives the app as a user does, for the job tests: the launcher under Robolectric (the manifest's
@@ -67,8 +68,9 @@ object UserDrive {
         // registered would still answer the next test's broadcasts (a maintenance notice per earlier test).
         androidx.localbroadcastmanager.content.LocalBroadcastManager::class.java.getDeclaredField("mInstance")
             .apply { isAccessible = true }.set(null, null)
-        // The shared click guard is static too; the next test class starts with it cleared, as a fresh process does.
-        util.ClickDebounce.lastClickTime = 0L
+        // The shared click guard is static too; the next test class starts as a fresh process does, its last click long
+        // before (Robolectric's clock starts near zero, so 0 would swallow a first tap).
+        util.ClickDebounce.lastClickTime = -1_000_000L
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
@@ -140,8 +142,9 @@ object UserDrive {
     /** The shown dialog's root view, if one is up. */
     fun dialog(): View? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
 
-    /** Taps the view [id] (e.g. android.R.id.button2, an alert's negative button) of the shown dialog. */
-    fun tapDialog(id: Int) = tap(requireNotNull(dialog()?.findViewById<View>(id)) { "no dialog with that view up" })
+    /** Taps the shown alert's one button (its positive, negative or neutral one, whichever it shows). */
+    fun tapDialogButton() = tap(requireNotNull(listOf(android.R.id.button1, android.R.id.button2, android.R.id.button3)
+        .mapNotNull { dialog()?.findViewById<View>(it) }.singleOrNull { it.isShown }) { "no alert with one button up" })
 
     /**
      * Where each followed start came from (its fragment or activity and request code), taken when it is followed: Robolectric
@@ -222,16 +225,15 @@ object UserDrive {
      * Launcher → launch → "log in" → terms → HomeActivity's member login → LoginActivity: [email], next, [password], login →
      * back through HomeActivity and the launch screen to MainActivity with the member's feed.
      */
-    fun memberMain(email: String = "demo@example.com", password: String = "demo1234"): MainActivity {
-        val launch = launchLastPage()
-        agreeAfter(launch.launchBinding.actionButton)
-        val (home, toHome) = follow(launch, HomeActivity::class.java)
-        tap(bound<TwoButtonBinding>(home).secondaryButton)
-        val (login, toLogin) = follow(home, LoginActivity::class.java)
-        assertTrue("login as $email refused", logIn(login, email, password))
-        returnResult(home, toLogin, login)
-        returnResult(launch, toHome, home)
-        return follow(launch, MainActivity::class.java).first
+    fun memberMain(email: String = "demo@example.com", password: String = "demo1234"): MainActivity = signedIn(loginWay(launchLastPage()), email, password)
+
+    /** As [memberMain], through HomeActivity's employee login: the employee's MainActivity. */
+    fun employeeMain(email: String = "employee@example.com", password: String = "demo1234"): MainActivity =
+        signedIn(loginWay(launchLastPage(), employee = true), email, password)
+
+    private fun signedIn(way: LoginWay, email: String, password: String): MainActivity {
+        assertTrue("login as $email refused", logIn(way.login, email, password))
+        return way.main()
     }
 
     /** The fragments [a]'s nav host holds, dialogs among them. */
@@ -245,7 +247,7 @@ object UserDrive {
         return launch
     }
 
-    /** The way from a launch screen's last page to the member login: "log in", the terms, HomeActivity's member login. */
+    /** The way from a launch screen's last page to a login: "log in", the terms, HomeActivity's member (or employee) login. */
     class LoginWay(val launch: LaunchActivity, val home: HomeActivity, val toHome: Intent, val login: LoginActivity, val toLogin: Intent) {
         /** Once the login screen took a login: back through HomeActivity and the launch screen to MainActivity. */
         fun main(): MainActivity {
@@ -255,10 +257,10 @@ object UserDrive {
         }
     }
 
-    fun memberLoginWay(launch: LaunchActivity): LoginWay {
+    fun loginWay(launch: LaunchActivity, employee: Boolean = false): LoginWay {
         agreeAfter(launch.launchBinding.actionButton)
         val (home, toHome) = follow(launch, HomeActivity::class.java)
-        tap(bound<TwoButtonBinding>(home).primaryButton)
+        tap(bound<TwoButtonBinding>(home).let { if (employee) it.primaryButton else it.secondaryButton })
         val (login, toLogin) = follow(home, LoginActivity::class.java)
         return LoginWay(launch, home, toHome, login, toLogin)
     }
@@ -269,11 +271,12 @@ object UserDrive {
         return screen(main) as AccountFragment
     }
 
-    /** Account tab → the member-info row → ProfileActivity with the member's data loaded; with the intent that started it. */
-    fun openProfile(main: MainActivity): Pair<ProfileActivity, Intent> {
+    /** Account tab → the member-info row (an employee's: [employee]) → ProfileActivity with the data loaded; with the intent that started it. */
+    fun openProfile(main: MainActivity, employee: Boolean = false): Pair<ProfileActivity, Intent> {
         val account = accountTab(main)
-        waitFor("the member's account rows") { account.accountBinding.locationText.isShown }
-        tap(account.accountBinding.locationText)
+        val row = if (employee) account.accountBinding.timeText else account.accountBinding.locationText
+        waitFor("the account's info row") { row.isShown }
+        tap(row)
         val (profile, started) = follow(main, ProfileActivity::class.java)
         waitFor("the profile loaded (GET member)") { profile.viewModel.profile.value != null }
         return profile to started
@@ -316,5 +319,28 @@ object UserDrive {
         val f = File("target/shots/$name.png")
         f.parentFile.mkdirs()
         f.outputStream().use { bmp.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    /**
+     * Test set-up of the stand-in's data (booking through the screens is another job): a reservation of [email] from
+     * [dep] to [ret] at [shop], made in the stand-in's state as its own booking endpoint makes one (a departure already
+     * past is made with the stand-in's clock set back for that moment). Returns its number.
+     */
+    fun seedReservation(shop: String, dep: LocalDateTime, ret: LocalDateTime, product: String = "standard", cls: String = "C1",
+                        plan: Int = 1, email: String = "demo@example.com"): String {
+        val b = requireNotNull(BackendServer.backend) { "the stand-in is not running" }
+        val session = backend.Session(emptyMap()).apply { account = b.accounts.accounts.first { it.email == email } }
+        val body = mapOf("departure_shop_code" to shop, "return_shop_code" to shop, "departure_date_time" to dep.format(backend.TIME),
+            "return_date_time" to ret.format(backend.TIME), "class_code" to cls, "product_code" to product, "support_plan_code" to plan,
+            "member" to 2, "four_wheel_drive" to false, "studless_tire_flag" to false)
+        val clock = BackendServer.clockOffsetMinutes
+        if (dep.isBefore(BackendServer.now())) BackendServer.clockOffsetMinutes = Duration.between(LocalDateTime.now(), dep).toMinutes() - 1
+        try {
+            val route = b.router.find("POST", listOf("reservations"))!!.first
+            val made = synchronized(b) { route.handler(backend.Call(b, "POST", emptyMap(), emptyMap(), body, emptyMap(), session, "")) }
+            return (made as Map<*, *>)["reservation_number"].toString()
+        } finally {
+            BackendServer.clockOffsetMinutes = clock
+        }
     }
 }
