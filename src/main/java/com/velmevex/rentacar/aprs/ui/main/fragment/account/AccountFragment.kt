@@ -34,7 +34,7 @@ class AccountFragment : Fragment() {
      */
     val mainViewModel: MainViewModel by lazy(LazyThreadSafetyMode.NONE, ViewModelSelector(this, FragmentArgumentProvider(this, 27), 28)) as Lazy<MainViewModel>
     val accountViewModel: AccountViewModel by lazy(LazyThreadSafetyMode.NONE, ViewModelSelector(this, FragmentArgumentProvider(this, 28), 29)) as Lazy<AccountViewModel>
-    val navigator: NavController? by lazy { (activity?.supportFragmentManager?.findFragmentById(R.id.nav_profile_fragment) as? NavHostFragment)?.navController }
+    val navigator: NavController? by lazy { (activity?.supportFragmentManager?.findFragmentById(R.id.main_graph_nav_host) as? NavHostFragment)?.navController }
 
     /**
      * Registered as a property initializer so it runs while the fragment is constructed.

@@ -74,7 +74,7 @@ class EnterCodeFragment : Fragment() {
     enterCodeViewModel.codeResult.observe(
       viewLifecycleOwner,
       Observer {
-        this.findNavController().navigate(R.id.action_enterCodeFragment_to_promotionRegisteredFragment)
+        this.findNavController().navigate(R.id.action_enterCodeFragment_to_promotionRegisteredFragment, Bundle().apply { putParcelable("promotion", it) })
       })
 
     enterCodeViewModel.codeError.observe(viewLifecycleOwner, ErrorStateObserver(this, 12))

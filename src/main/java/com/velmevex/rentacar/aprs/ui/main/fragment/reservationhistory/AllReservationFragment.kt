@@ -65,7 +65,7 @@ class AllReservationFragment : Fragment(), ReservationListScreen, ReservationSel
         lazy(LazyThreadSafetyMode.NONE, ViewModelResolver(this, FragmentProvider(this, 16), 3))
 
     private var binding: AbstractMemberSummaryBinding? = null
-    val navEvent = lazy { (activity?.supportFragmentManager?.findFragmentById(R.id.navHostFragmentBooking) as? NavHostFragment)?.navController }
+    val navEvent = lazy { (activity?.supportFragmentManager?.findFragmentById(R.id.main_graph_nav_host) as? NavHostFragment)?.navController }
     /**
      * Launchers must be registered during initialisation, before the fragment is started.
      * Registering later throws, so they stay as properties.

@@ -52,7 +52,7 @@ class HistoryDetailFragment : Fragment(), BookingPeriod {
 
     private val detailViewModelLazy = lazy(LazyThreadSafetyMode.NONE, ViewModelResolver(this, FragmentAccessor(this, 2), 16))
     val args = NavArgsLazy(HistoryDetailArgs::class, FragmentAccessor(this, 1) as () -> Bundle)
-    private val lazyHolder = lazy { (activity?.supportFragmentManager?.findFragmentById(R.id.navHostFragmentBooking) as? NavHostFragment)?.navController }
+    private val lazyHolder = lazy { (activity?.supportFragmentManager?.findFragmentById(R.id.main_graph_nav_host) as? NavHostFragment)?.navController }
     private lateinit var historyDetailBinding: ReservationDetailBinding5
 
     /**

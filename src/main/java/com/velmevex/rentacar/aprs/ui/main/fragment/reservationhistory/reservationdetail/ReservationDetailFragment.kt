@@ -54,7 +54,7 @@ class ReservationDetailFragment : Fragment(), BookingPeriod {
     /**
      * Default lazy mode, so this delegate is synchronized, unlike the three above.
      */
-    val navController = lazy { (activity?.supportFragmentManager?.findFragmentById(R.id.navHostFragmentBooking) as? NavHostFragment)?.navController }
+    val navController = lazy { (activity?.supportFragmentManager?.findFragmentById(R.id.main_graph_nav_host) as? NavHostFragment)?.navController }
     lateinit var reservationDetailBinding: DetailBaseBinding
 
     /**
