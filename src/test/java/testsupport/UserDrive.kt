@@ -10,6 +10,8 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
@@ -17,8 +19,14 @@ import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
+import app.databinding.TwoButtonBinding
+import com.velmevex.rentacar.aprs.ui.home.HomeActivity
 import com.velmevex.rentacar.aprs.ui.launch.LaunchActivity
+import com.velmevex.rentacar.aprs.ui.login.LoginActivity
+import com.velmevex.rentacar.aprs.ui.login.fragment.LoginFragment
 import com.velmevex.rentacar.aprs.ui.main.MainActivity
+import com.velmevex.rentacar.aprs.ui.main.fragment.account.AccountFragment
+import com.velmevex.rentacar.aprs.ui.profile.ProfileActivity
 import com.velmevex.rentacar.aprs.ui.splash.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,6 +35,8 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
 import java.time.Duration
 
 /**
@@ -70,10 +80,13 @@ object UserDrive {
         assertTrue("timed out waiting for $what", held)
     }
 
+    /** Taps [v] as a finger does: scrolled into sight first; a disabled view takes no tap. */
     fun tap(v: View) {
         guard()
         assertTrue("tapped a view the screen does not show: ${v.javaClass.simpleName}", v.isShown)
-        v.performClick()
+        v.requestRectangleOnScreen(android.graphics.Rect(0, 0, v.width, v.height), true)
+        idle()
+        if (v.isEnabled) v.performClick()
         idle()
     }
 
@@ -108,13 +121,21 @@ object UserDrive {
         return host.childFragmentManager.primaryNavigationFragment ?: host.childFragmentManager.fragments.lastOrNull()
     }
 
+    /** The data binding of the screen [a] shows (the fragment of its nav host). */
+    fun <T : ViewDataBinding> bound(a: FragmentActivity): T = requireNotNull(DataBindingUtil.bind<T>(screen(a)!!.requireView()))
+
     /** The shown dialog's root view, if one is up. */
     fun dialog(): View? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
 
     /** Builds the activity that [from] started last, checking it is of [cls]. */
     fun <T : Activity> follow(from: Activity, cls: Class<T>): Pair<T, Intent> {
         var next: Intent? = null
-        waitFor("${from.javaClass.simpleName} starts ${cls.simpleName}") { next = shadowOf(from).nextStartedActivity; next != null }
+        // The system's permission request (a dialog Robolectric does not show) is passed over.
+        waitFor("${from.javaClass.simpleName} starts ${cls.simpleName}") {
+            next = shadowOf(from).nextStartedActivity
+            while (next?.action == "android.content.pm.action.REQUEST_PERMISSIONS") next = shadowOf(from).nextStartedActivity
+            next != null
+        }
         assertEquals(cls.name, next!!.component?.className)
         return Robolectric.buildActivity(cls, next).setup().get() to next!!
     }
@@ -134,12 +155,7 @@ object UserDrive {
     }
 
     /** Launcher → LaunchActivity, paged to its last page where the choices stand. */
-    fun launchLastPage(): LaunchActivity {
-        val launch = Robolectric.buildActivity(LaunchActivity::class.java, launcher()).setup().get()
-        tap(launch.launchBinding.rightButton)
-        tap(launch.launchBinding.rightButton)
-        return launch
-    }
+    fun launchLastPage(): LaunchActivity = lastPage(Robolectric.buildActivity(LaunchActivity::class.java, launcher()).setup().get())
 
     /** Taps [choice] on the launch screen and agrees to the terms in the dialog that follows. */
     fun agreeAfter(choice: View) {
@@ -152,6 +168,110 @@ object UserDrive {
         val launch = launchLastPage()
         agreeAfter(launch.launchBinding.backButton)
         return follow(launch, MainActivity::class.java).first
+    }
+
+    /**
+     * On a LoginActivity's form: types [email] (or, for a corporate login, the company id) and [password], taps login and
+     * waits for the answer: true when the screen closed with its result, false when it stayed (an error is shown).
+     */
+    fun logIn(login: LoginActivity, email: String, password: String): Boolean {
+        val form = (screen(login) as LoginFragment).loginBinding
+        type(if (form.emailField.isShown) form.emailField else form.phoneField, email)
+        type(form.passwordField, password)
+        val before = dialog()
+        tap(form.loginButton)
+        waitFor("the login answer") { login.isFinishing || dialog().let { it != null && it !== before } || form.footerText.isShown }
+        return login.isFinishing
+    }
+
+    /**
+     * Launcher → launch → "log in" → terms → HomeActivity's member login → LoginActivity: [email] and [password], login →
+     * back through HomeActivity and the launch screen to MainActivity with the member's feed.
+     */
+    fun memberMain(email: String = "demo@example.com", password: String = "demo1234"): MainActivity {
+        val launch = launchLastPage()
+        agreeAfter(launch.launchBinding.actionButton)
+        val (home, toHome) = follow(launch, HomeActivity::class.java)
+        tap(bound<TwoButtonBinding>(home).primaryButton)
+        val (login, toLogin) = follow(home, LoginActivity::class.java)
+        assertTrue("login as $email refused", logIn(login, email, password))
+        returnResult(home, toLogin, login)
+        returnResult(launch, toHome, home)
+        return follow(launch, MainActivity::class.java).first
+    }
+
+    /** The fragments [a]'s nav host holds, dialogs among them. */
+    fun navFragments(a: FragmentActivity): List<Fragment> =
+        a.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().flatMap { it.childFragmentManager.fragments }
+
+    /** A launch screen, such as the one the app goes back to after a logout, leafed to its last page. */
+    fun lastPage(launch: LaunchActivity): LaunchActivity {
+        tap(launch.launchBinding.rightButton)
+        tap(launch.launchBinding.rightButton)
+        return launch
+    }
+
+    /** The way from a launch screen's last page to the member login: "log in", the terms, HomeActivity's member login. */
+    class LoginWay(val launch: LaunchActivity, val home: HomeActivity, val toHome: Intent, val login: LoginActivity, val toLogin: Intent) {
+        /** Once the login screen took a login: back through HomeActivity and the launch screen to MainActivity. */
+        fun main(): MainActivity {
+            returnResult(home, toLogin, login)
+            returnResult(launch, toHome, home)
+            return follow(launch, MainActivity::class.java).first
+        }
+    }
+
+    fun memberLoginWay(launch: LaunchActivity): LoginWay {
+        agreeAfter(launch.launchBinding.actionButton)
+        val (home, toHome) = follow(launch, HomeActivity::class.java)
+        tap(bound<TwoButtonBinding>(home).primaryButton)
+        val (login, toLogin) = follow(home, LoginActivity::class.java)
+        return LoginWay(launch, home, toHome, login, toLogin)
+    }
+
+    /** On MainActivity: the bottom navigation's account tab, and the account screen it shows. */
+    fun accountTab(main: MainActivity): AccountFragment {
+        tap(main.findViewById<View>(com.velmevex.rentacar.aprs.R.id.navigation_i1_profile_detail)!!)
+        return screen(main) as AccountFragment
+    }
+
+    /** Account tab → the member-info row → ProfileActivity with the member's data loaded; with the intent that started it. */
+    fun openProfile(main: MainActivity): Pair<ProfileActivity, Intent> {
+        val account = accountTab(main)
+        waitFor("the member's account rows") { account.accountBinding.locationText.isShown }
+        tap(account.accountBinding.locationText)
+        val (profile, started) = follow(main, ProfileActivity::class.java)
+        waitFor("the profile loaded (GET member)") { profile.viewModel.profile.value != null }
+        return profile to started
+    }
+
+    /**
+     * A call to the backend stand-in as another device of the member would make it (the app is not involved):
+     * [token] from [otherDevice], or none. Answers the status code and the body.
+     */
+    fun standIn(method: String, path: String, body: String? = null, token: String? = null): Pair<Int, String> {
+        val c = URL("http://127.0.0.1:8089/$path").openConnection() as HttpURLConnection
+        try {
+            c.requestMethod = method
+            if (token != null) c.setRequestProperty("Authorization", "Bearer $token")
+            if (body != null) {
+                c.doOutput = true
+                c.setRequestProperty("Content-Type", "application/json")
+                c.outputStream.use { it.write(body.toByteArray()) }
+            }
+            val stream = if (c.responseCode < 400) c.inputStream else c.errorStream
+            return c.responseCode to (stream?.reader()?.readText() ?: "")
+        } finally {
+            c.disconnect()
+        }
+    }
+
+    /** Registers another device with the stand-in and signs the member in on it; answers its access token. */
+    fun otherDevice(email: String = "demo@example.com", password: String = "demo1234"): String {
+        val device = standIn("POST", "device", """{"client_id":"other","app_version":"1.0","os_name":"android","os_version":"15"}""").second
+        val token = Regex("\"access_token\"\\s*:\\s*\"([^\"]+)\"").find(device)!!.groupValues[1]
+        assertEquals(200, standIn("POST", "auth/login", """{"email":"$email","password":"$password"}""", token).first)
+        return token
     }
 
     /** A picture of what [v] shows, in target/shots/[name].png (tests run with GraphicsMode NATIVE). */
