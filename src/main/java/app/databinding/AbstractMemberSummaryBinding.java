@@ -34,7 +34,7 @@ public abstract class AbstractMemberSummaryBinding extends ViewDataBinding {
     public View tertiaryBtn;
 
     public AbstractMemberSummaryBinding(Object bindingComponent, View root, RecyclerView itemList, Button actionButton, ImageView emptyImage, TextView emptyText, RecyclerView resultList, ProgressBar progressBar, RecyclerView summaryList, TextView countText, TextView infoText, TextView priceText) {
-        super(bindingComponent, root, 6);
+        super(bindingComponent, root, 7);
         this.itemList = itemList;
         this.actionButton = actionButton;
         this.emptyImage = emptyImage;

@@ -1,13 +1,12 @@
 package app.nav
 
 import android.view.View
-import androidx.databinding.DataBindingUtil
+import app.databinding.AbstractMemberSummaryBinding
 import app.databinding.CarClassSelectionBinding
 import app.databinding.TwoButtonBinding
 import com.velmevex.rentacar.aprs.ui.home.HomeActivity
 import com.velmevex.rentacar.aprs.R
-import com.velmevex.rentacar.aprs.ui.main.fragment.account.AccountFragment
-import com.velmevex.rentacar.aprs.ui.profile.licensenotation.LicenseNotationFragment
+import com.velmevex.rentacar.aprs.ui.main.fragment.reservationhistory.allhistory.AllHistoryFragment
 import com.velmevex.rentacar.aprs.ui.web.WebActivity
 import com.velmevex.rentacar.aprs.ui.web.fragment.WebViewFragment
 import org.junit.After
@@ -25,14 +24,13 @@ class NavigationJobTest {
     @Before fun setUp() = UserDrive.start()
     @After fun tearDown() = UserDrive.stop()
 
-    /** The account tab finds MainActivity's nav host: its licence row opens the licence page. */
+    /** The reservations tab finds MainActivity's nav host: its history button opens the usage history. */
     @Test
-    fun anAccountRowOpensItsPageFromTheMainScreen() {
+    fun theReservationsTabsHistoryButtonOpensTheHistory() {
         val main = UserDrive.guestMain()
-        UserDrive.tap(main.findViewById<View>(R.id.navigation_i1_profile_detail)!!)
-        val account = UserDrive.screen(main) as AccountFragment
-        UserDrive.tap(account.accountBinding.returnText)
-        UserDrive.waitFor("the licence page") { UserDrive.screen(main) is LicenseNotationFragment }
+        UserDrive.tap(main.findViewById<View>(R.id.reservationListFragment)!!)
+        UserDrive.tap(UserDrive.bound<AbstractMemberSummaryBinding>(main).actionButton)
+        UserDrive.waitFor("the usage history") { UserDrive.screen(main) is AllHistoryFragment }
         assertTrue(UserDrive.screen(main)!!.requireView().isShown)
     }
 
@@ -40,11 +38,10 @@ class NavigationJobTest {
     @Test
     fun theLoginChoiceOpensItsTermsInTheViewer() {
         val main = UserDrive.guestMain()
-        UserDrive.tap(main.findViewById<View>(R.id.navigation_i1_profile_detail)!!)
-        UserDrive.tap((UserDrive.screen(main) as AccountFragment).accountBinding.shareButton)
+        UserDrive.tap(UserDrive.accountTab(main).accountBinding.shareButton)
         val (home, _) = UserDrive.follow(main, HomeActivity::class.java)
-        UserDrive.tap(DataBindingUtil.bind<CarClassSelectionBinding>(UserDrive.screen(home)!!.requireView())!!.backButton)
-        UserDrive.tap(DataBindingUtil.bind<TwoButtonBinding>(UserDrive.screen(home)!!.requireView())!!.primaryText)
+        UserDrive.tap(UserDrive.bound<CarClassSelectionBinding>(home).backButton)
+        UserDrive.tap(UserDrive.bound<TwoButtonBinding>(home).primaryText)
         val (viewer, toViewer) = UserDrive.follow(home, WebActivity::class.java)
         assertEquals(home.getString(R.string.url_license_WebPage_rentacar), toViewer.getStringExtra("targetUrl"))
         assertTrue(UserDrive.screen(viewer) is WebViewFragment)
