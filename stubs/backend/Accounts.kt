@@ -82,6 +82,14 @@ class Accounts(private val b: Backend) {
     private fun find(email: String, employee: Boolean) =
         accounts.firstOrNull { !it.deleted && it.employee == employee && it.email.equals(email, ignoreCase = true) }
 
+    /**
+     * The login error (401, 40103) when [email] belongs only to an account of the other kind ([employee] or member): the app
+     * answers it with a line on the form (a member is sent to another login, an employee to the corporate-code login that
+     * leads to employee registration). Refused company credentials get it too.
+     */
+    private fun otherKind(email: String, employee: Boolean) =
+        if (find(email, !employee) == null && find(email, employee) != null) ApiError(401, 40103, "Login 23Member Error") else null
+
     private fun company(id: String, password: String) = companies.firstOrNull { it["id"] == id && it["password"] == password }
 
     private fun companyOf(a: Account) = companies.firstOrNull { it["company_code"] == a.profile["company_code"] }
@@ -172,18 +180,18 @@ class Accounts(private val b: Backend) {
         }
         r.on("POST", "auth/login") { c ->
             val a = find(c.str("email"), false)?.takeIf { it.password == c.str("password") }
-                ?: throw bad("メールアドレスまたはパスワードが正しくありません")
+                ?: throw otherKind(c.str("email"), true) ?: bad("メールアドレスまたはパスワードが正しくありません")
             c.session().account = a
             ok("ログインしました")
         }
         r.on("POST", "auth/employee/login") { c ->
             val a = find(c.str("email"), true)?.takeIf { it.password == c.str("password") }
-                ?: throw bad("メールアドレスまたはパスワードが正しくありません")
+                ?: throw otherKind(c.str("email"), false) ?: bad("メールアドレスまたはパスワードが正しくありません")
             c.session().account = a
             mapOf("contract_type" to a.profile["contract_type"])
         }
         r.on("POST", "auth/company/login") { c ->
-            val company = company(c.str("id"), c.str("password")) ?: throw bad("法人IDまたはパスワードが正しくありません")
+            val company = company(c.str("id"), c.str("password")) ?: throw ApiError(401, 40103, "Login 23Member Error")
             c.session().company = company
             mapOf("company_code" to company["company_code"], "company_name" to company["company_name"])
         }
