@@ -51,7 +51,7 @@ class CheckFuelFragment : Fragment() {
      * Resolved on first use, so the activity must be attached at that point.
      */
     val navController: NavController by lazy {
-        (requireActivity().supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+        (requireActivity().supportFragmentManager.findFragmentById(R.id.host) as NavHostFragment)
             .navController
     }
     

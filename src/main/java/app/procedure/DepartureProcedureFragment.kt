@@ -16,7 +16,7 @@ import com.bumptech.glide.Glide
 
 class DepartureProcedureFragment : Fragment() {
     lateinit var departureProcedureBinding: ImageGridBinding
-    val viewModel: Lazy<Any?> = lazy { (activity?.supportFragmentManager?.findFragmentById(R.id.nav_host_fragment) as? NavHostFragment)?.navController }
+    val viewModel: Lazy<Any?> = lazy { (activity?.supportFragmentManager?.findFragmentById(R.id.host) as? NavHostFragment)?.navController }
 
     override fun onCreateView(
         inflater: LayoutInflater,

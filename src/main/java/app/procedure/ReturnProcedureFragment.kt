@@ -17,7 +17,7 @@ import com.bumptech.glide.Glide
 class ReturnProcedureFragment : Fragment() {
 
     lateinit var returnProcedureBinding: IconsBinding
-    val viewModel: Lazy<Any?> = lazy { (activity?.supportFragmentManager?.findFragmentById(R.id.nav_host_fragment) as? NavHostFragment)?.navController }
+    val viewModel: Lazy<Any?> = lazy { (activity?.supportFragmentManager?.findFragmentById(R.id.host) as? NavHostFragment)?.navController }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

@@ -33,7 +33,7 @@ public final class NavHostFinder extends Lambda implements Function0 {
                 FragmentActivity activity = this.fragment.getActivity();
                 // Null when the fragment has no activity, no fragment has that id, or the fragment
                 // found is not a NavHostFragment.
-                Fragment hostFragment = (activity == null || (fragmentManager = activity.getSupportFragmentManager()) == null) ? null : fragmentManager.findFragmentById(R.id.reservationNavHostFragment);
+                Fragment hostFragment = (activity == null || (fragmentManager = activity.getSupportFragmentManager()) == null) ? null : fragmentManager.findFragmentById(R.id.main_graph_nav_host);
                 NavHostFragment navHostFragment = hostFragment instanceof NavHostFragment ? (NavHostFragment) hostFragment : null;
                 if (navHostFragment != null) {
                     return navHostFragment.getNavController();
@@ -43,7 +43,7 @@ public final class NavHostFinder extends Lambda implements Function0 {
             }
             default: {
                 FragmentActivity activity = this.fragment.getActivity();
-                Fragment hostFragment = (activity == null || (fragmentManager = activity.getSupportFragmentManager()) == null) ? null : fragmentManager.findFragmentById(R.id.reservation_nhf);
+                Fragment hostFragment = (activity == null || (fragmentManager = activity.getSupportFragmentManager()) == null) ? null : fragmentManager.findFragmentById(R.id.searchEditingNavHost);
                 NavHostFragment navHostFragment = hostFragment instanceof NavHostFragment ? (NavHostFragment) hostFragment : null;
                 if (navHostFragment != null) {
                     return navHostFragment.getNavController();

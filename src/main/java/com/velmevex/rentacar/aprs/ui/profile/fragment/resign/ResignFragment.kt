@@ -30,7 +30,7 @@ class ResignFragment : Fragment() {
      */
     val deleteAccountViewModel by lazy(LazyThreadSafetyMode.NONE, ViewModelSelector(this, FragmentArgumentProvider(this, 0), 2)) as Lazy<ProfileViewModel>
     val resignViewModel by lazy(LazyThreadSafetyMode.NONE, ViewModelSelector(this, FragmentArgumentProvider(this, 1), 3)) as Lazy<ResignViewModel>
-    val aprsLazy by lazy { (activity?.supportFragmentManager?.findFragmentById(R.id.nav_fragment_initState) as? NavHostFragment)?.navController }
+    val aprsLazy by lazy { (activity?.supportFragmentManager?.findFragmentById(R.id.navHostFragment) as? NavHostFragment)?.navController }
 
     override fun onCreateView(
             inflater: LayoutInflater,

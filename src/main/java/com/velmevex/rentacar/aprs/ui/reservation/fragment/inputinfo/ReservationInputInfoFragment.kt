@@ -78,7 +78,7 @@ class ReservationInputInfoFragment : Fragment() {
             ReservationActivity.isChangeOption = true
             // Navigates only while this screen is the current destination, so a second tap after
             // leaving does nothing.
-            if (findNavController().currentDestination?.id == R.id.reservation_input_info_fragment) {
+            if (findNavController().currentDestination?.id == R.id.reservation_form_fragment) {
                 findNavController().navigate(R.id.input_option_fragment)
             }
         }

@@ -30,7 +30,7 @@ class TroubleShootingFragment : Fragment() {
     /**
      * This value may be null; postContactMessage then drops the message without any error.
      */
-    private val contactInfoViewModel: NavController? by lazy { (activity?.supportFragmentManager?.findFragmentById(R.id.nav_host_fragment) as? NavHostFragment)?.navController }
+    private val contactInfoViewModel: NavController? by lazy { (activity?.supportFragmentManager?.findFragmentById(R.id.host) as? NavHostFragment)?.navController }
 
 
     /**
