@@ -56,7 +56,7 @@ public final class NavHostFragmentLookup extends Lambda<Object> implements kotli
           FragmentManager manager;
           Fragment found;
           if (activity != null && (manager = activity.getSupportFragmentManager()) != null) {
-            found = manager.findFragmentById(R.id.fragmentHost);
+            found = manager.findFragmentById(R.id.navHostFragmentCyvaVia);
           } else {
             found = null;
           }

@@ -72,7 +72,7 @@ class QuavaRioUpdateLambda(
                 // This cast only checks the type, and the value is unused. The container must hold
                 // a NavHostFragment, or the cast fails.
                 p1 as SuccessState
-                (fragment.activity?.supportFragmentManager?.findFragmentById(R.id.fragmentContainerView) as NavHostFragment)
+                (fragment.activity?.supportFragmentManager?.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
                     .navController.navigate(R.id.action_quavaRioFragment_to_quavaRioCompleteFragment)
             }
         }

@@ -47,7 +47,7 @@ internal class PhoneNumberFragment : Fragment() {
         CarTypeFragment(this, FragmentArgumentProvider(this, 12), 19)
     ) as Lazy<PhoneNumberViewModel>
 
-    val lazyHelper by lazy { (activity?.supportFragmentManager?.findFragmentById(com.velmevex.rentacar.aprs.R.id.nested_host_sms_authentication) as? NavHostFragment)?.navController }
+    val lazyHelper by lazy { (activity?.supportFragmentManager?.findFragmentById(com.velmevex.rentacar.aprs.R.id.hostFragmentSms) as? NavHostFragment)?.navController }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // 2131558617 is the layout resource of this screen
