@@ -265,12 +265,8 @@ class CheckFuelFragment : Fragment() {
         checkFuelBinding.radioA.isChecked = status == "0"
         checkFuelBinding.radioB.isChecked = status == "1"
         checkFuelBinding.radioC.isChecked = status == "2"
-        
-        // 0.5秒待機して次の画面へ
-        viewLifecycleOwner.lifecycleScope.launch {
-            delay(500)
-            handleNavigation()
-        }
+        // The refuel warning screen this once opened (self_check_confirm_refuel_warning, see
+        // handleNavigation) stands nowhere; the level is sent with the return's next button.
     }
 
     private fun handleNavigation() {

@@ -43,6 +43,7 @@ import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
+import java.time.LocalDateTime
 
 /**
  * Drives the app as a user does, for the job tests: the launcher under Robolectric (the manifest's
@@ -139,8 +140,9 @@ object UserDrive {
     /** The shown dialog's root view, if one is up. */
     fun dialog(): View? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
 
-    /** Taps the view [id] (e.g. android.R.id.button2, an alert's negative button) of the shown dialog. */
-    fun tapDialog(id: Int) = tap(requireNotNull(dialog()?.findViewById<View>(id)) { "no dialog with that view up" })
+    /** Taps the shown alert's one button (its positive, negative or neutral one, whichever it shows). */
+    fun tapDialogButton() = tap(requireNotNull(listOf(android.R.id.button1, android.R.id.button2, android.R.id.button3)
+        .mapNotNull { dialog()?.findViewById<View>(it) }.singleOrNull { it.isShown }) { "no alert with one button up" })
 
     /**
      * Where each followed start came from (its fragment or activity and request code), taken when it is followed: Robolectric
@@ -315,5 +317,28 @@ object UserDrive {
         val f = File("target/shots/$name.png")
         f.parentFile.mkdirs()
         f.outputStream().use { bmp.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    /**
+     * Test set-up of the stand-in's data (booking through the screens is another job): a reservation of [email] from
+     * [dep] to [ret] at [shop], made in the stand-in's state as its own booking endpoint makes one (a departure already
+     * past is made with the stand-in's clock set back for that moment). Returns its number.
+     */
+    fun seedReservation(shop: String, dep: LocalDateTime, ret: LocalDateTime, product: String = "standard", cls: String = "C1",
+                        plan: Int = 1, email: String = "demo@example.com"): String {
+        val b = requireNotNull(BackendServer.backend) { "the stand-in is not running" }
+        val session = backend.Session(emptyMap()).apply { account = b.accounts.accounts.first { it.email == email } }
+        val body = mapOf("departure_shop_code" to shop, "return_shop_code" to shop, "departure_date_time" to dep.format(backend.TIME),
+            "return_date_time" to ret.format(backend.TIME), "class_code" to cls, "product_code" to product, "support_plan_code" to plan,
+            "member" to 2, "four_wheel_drive" to false, "studless_tire_flag" to false)
+        val clock = BackendServer.clockOffsetMinutes
+        if (dep.isBefore(BackendServer.now())) BackendServer.clockOffsetMinutes = Duration.between(LocalDateTime.now(), dep).toMinutes() - 1
+        try {
+            val route = b.router.find("POST", listOf("reservations"))!!.first
+            val made = synchronized(b) { route.handler(backend.Call(b, "POST", emptyMap(), emptyMap(), body, emptyMap(), session, "")) }
+            return (made as Map<*, *>)["reservation_number"].toString()
+        } finally {
+            BackendServer.clockOffsetMinutes = clock
+        }
     }
 }
