@@ -1,79 +1,85 @@
 package app.reservation.history
 
-import android.app.Application
-import android.os.Looper
-import app.reservation.status.LoadHistoriesContinuation
-import app.reservation.status.ReservationViewModel
+import android.content.Intent
+import android.view.View
+import com.velmevex.rentacar.aprs.ui.using.dialog.SurveyInAppDialog
+import org.robolectric.Shadows.shadowOf
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.AbstractMemberSummaryBinding
 import backend.BackendServer
-import com.velmevex.rentacar.base.entity.Reservation
-import com.velmevex.rentacar.base.entity.ReservationSimulate
-import com.velmevex.rentacar.base.repository.auth.AuthRepository
-import com.velmevex.rentacar.base.repository.reservation.ReservationRepository
-import history.LoadHistoryDetail
-import kotlinx.coroutines.runBlocking
+import com.velmevex.rentacar.aprs.R
+import com.velmevex.rentacar.aprs.ui.main.MainActivity
+import com.velmevex.rentacar.aprs.ui.main.fragment.reservationhistory.allhistory.AllHistoryFragment
+import com.velmevex.rentacar.aprs.ui.main.fragment.reservationhistory.historydetail.HistoryDetailFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.Koin
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testsupport.UserDrive
 import java.time.Duration
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
-import testsupport.TestApp
 
-/** Job 22: AllHistoryFragment's list load and HistoryDetailFragment's detail load, for a member's returned rental. */
+/**
+ * Job 22: a member with two finished rentals opens the usage history from the Reservations tab, answers the
+ * survey the first opening asks, and each row opens its own detail.
+ */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(qualifiers = "w411dp-h891dp")
 class HistoryJobTest {
-    private lateinit var koin: Koin
+    @Before fun setUp() { UserDrive.start(); BackendServer.accessTokenMinutes = 60L * 24 * 30 }
+    @After fun tearDown() { UserDrive.stop(); BackendServer.accessTokenMinutes = 60L; BackendServer.clockOffsetMinutes = 0 }
 
-    @Before fun setUp() {
-        koin = TestApp.start()
+    private fun rows(main: MainActivity): List<View> {
+        UserDrive.waitFor("the history") { UserDrive.screen(main) is AllHistoryFragment }
+        val list = UserDrive.findAll((UserDrive.screen(main) as AllHistoryFragment).requireView()) { it is RecyclerView }.first() as RecyclerView
+        UserDrive.waitFor("the history's rows") { list.childCount == 2 }
+        return (0 until list.childCount).map { list.getChildAt(it) }
     }
 
-    @After fun tearDown() = TestApp.stop()
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
+    @Test fun twoRentalsAreListedAndEachOpensItsDetail() {
+        // Two rentals the member made (on another device), returned by the stand-in's clock.
+        val other = UserDrive.otherDevice()
+        val f = DateTimeFormatter.ofPattern("yyyy/MM/dd HH:mm")
+        val shops = listOf("新宿駅前店", "羽田空港店")
+        val numbers = listOf(5L to "S002", 3L to "S001").map { (days, shop) ->
+            val at = LocalDate.now().plusDays(days).atTime(10, 0)
+            val made = UserDrive.standIn("POST", "reservations", """{"departure_shop_code":"$shop","return_shop_code":"$shop",
+                "departure_date_time":"${at.format(f)}","return_date_time":"${at.plusHours(8).format(f)}","class_code":"C1",
+                "product_code":"standard","support_plan_code":1}""", other).second
+            Regex("\"reservation_number\"\\s*:\\s*\"(\\d+)\"").find(made)!!.groupValues[1]
         }
-    }
+        BackendServer.clockOffsetMinutes = Duration.between(LocalDateTime.now(), LocalDate.now().plusDays(8).atTime(9, 0)).toMinutes()
 
-    @Test fun aReturnedRentalIsListedInTheHistoryAndOpensWithTheMembersName() {
-        val departure = LocalDate.now().plusDays(3).atTime(10, 0)
-        val text = { t: LocalDateTime -> t.format(DateTimeFormatter.ofPattern("yyyy/MM/dd HH:mm")) }
-        val number = runBlocking {
-            val auth = koin.get<AuthRepository>()
-            auth.saveOauthToken(auth.loginAsGuest("1.0", "15", "fcm").data!!)
-            auth.loginAs23Member("demo@example.com", "demo1234")
-            koin.get<ReservationRepository>().reservation(ReservationSimulate(
-                departureShopCode = "S001", departureDateTime = text(departure), returnShopCode = "S001",
-                returnDateTime = text(departure.plusHours(8)), classCode = "C1", fourWheelDrive = false, classUpFlag = false,
-                supportPlanCode = 1, campaignCode = null, isStudlessTire = false, productCode = "standard",
-            )).data!!.reservationNumber!!
+        val main = UserDrive.memberMain()
+        UserDrive.tap(main.findViewById<View>(R.id.reservationListFragment)!!)
+        UserDrive.tap(UserDrive.bound<AbstractMemberSummaryBinding>(main).actionButton)
+        assertTrue(UserDrive.screen(main) is AllHistoryFragment)
+        // Newest first: the rental at 羽田空港店, then 新宿駅前店.
+        assertEquals(shops.reversed(), rows(main).map { row -> shops.first { UserDrive.texts(row).contains(it) } })
+
+        for ((i, shop) in shops.reversed().withIndex()) {
+            UserDrive.tap(rows(main)[i])
+            UserDrive.waitFor("the detail of row $i") { UserDrive.screen(main) is HistoryDetailFragment && UserDrive.texts(main.window.decorView).contains(shop) }
+            if (i == 0) {
+                // The first opening asks for the survey: answering opens its page for this rental, then the member closes it.
+                val host = main.supportFragmentManager.findFragmentById(R.id.main_graph_nav_host)!!.childFragmentManager
+                UserDrive.waitFor("the survey") { host.fragments.last() is SurveyInAppDialog }
+                val survey = (host.fragments.last() as SurveyInAppDialog).viewBinding
+                UserDrive.tap(survey.textButton)
+                val page = shadowOf(main).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+                assertEquals(Intent.ACTION_VIEW to numbers[i], page.action to page.data!!.lastPathSegment)
+                UserDrive.tap(survey.imageButton)
+            }
+            val detail = UserDrive.texts(main.window.decorView)
+            assertTrue(detail.contains(shop))
+            assertTrue(shops.minus(shop).none { it in detail })
+            UserDrive.tap(main.mainBinding.backButton)
         }
-        BackendServer.clockOffsetMinutes = Duration.between(LocalDateTime.now(), departure.plusHours(10)).toMinutes()
-
-        val list = ReservationViewModel(koin.get())
-        list.isLoading.set(true)
-        runBlocking { LoadHistoriesContinuation(list, false).invoke(this) }
-        waitFor { list.resultLiveData.value != null }
-        assertEquals(listOf(number), list.resultLiveData.value!!.map { it.reservationNumber })
-        assertEquals(false, list.isLoading.get())
-
-        val detail = HistoryDetailViewModel(koin.get(), koin.get(), koin.get())
-        detail.customerName.observeForever {}
-        runBlocking { LoadHistoryDetail(detail, number, null).invoke(this) }
-        waitFor { detail.customerName.value != null }
-        assertEquals(number, (detail.reservation.value as Reservation).reservationNumber)
-        assertEquals("山田太郎", detail.customerName.value)
-        assertEquals(false, detail.trueState.get())
     }
 }

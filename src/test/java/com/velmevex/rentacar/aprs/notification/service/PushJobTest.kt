@@ -13,6 +13,8 @@ import com.velmevex.rentacar.aprs.ui.main.fragment.campaign.CampaignDetailFragme
 import com.velmevex.rentacar.aprs.ui.main.fragment.homefeed.HomeFeedFragmentV2
 import com.velmevex.rentacar.aprs.ui.main.fragment.notification.detail.NotificationDetailFragment
 import com.velmevex.rentacar.aprs.ui.main.fragment.notification.promotiondetail.PromotionDetailFragment
+import com.velmevex.rentacar.aprs.ui.main.fragment.reservationhistory.historydetail.HistoryDetailFragment
+import com.velmevex.rentacar.aprs.ui.web.WebActivity
 import com.velmevex.rentacar.aprs.ui.search.SearchActivity
 import com.velmevex.rentacar.aprs.ui.splash.SplashActivity
 import com.velmevex.rentacar.aprs.ui.using.UsingActivity
@@ -102,6 +104,12 @@ class PushJobTest {
             val (using, extras) = screenArgs("aprs://main?type=$type&id=$first&isAutomated=false")
             assertEquals(listOf(UsingActivity::class.java.name, first, automated), listOf(using, extras["KEY_RESERVATION_NUMBER"], extras["KEY_AUTOMATED"]))
         }
+        val (history, historyArgs) = screenArgs("aprs://main?type=thanksForCompleted&id=$first")
+        assertEquals(HistoryDetailFragment::class.java.name, history)
+        assertTrue(historyArgs.values.toString().contains(first))
+        val (viewer, viewerArgs) = screenArgs("aprs://main?type=selfRideGo&id=1")
+        assertEquals(WebActivity::class.java.name, viewer)
+        assertTrue(viewerArgs["targetUrl"].toString().isNotBlank())
         val (promotion, promotionArgs) = screenArgs(coupon)
         assertEquals(PromotionDetailFragment::class.java.name, promotion)
         assertTrue(promotionArgs["promotion"].toString().contains("WELCOME500"))
