@@ -73,7 +73,19 @@ object UserDrive {
         util.ClickDebounce.lastClickTime = -1_000_000L
     }
 
-    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    fun idle() {
+        shadowOf(Looper.getMainLooper()).idle()
+        closeNightNotice()
+    }
+
+    /**
+     * The home feed tells of the night's closed hours on each resume between 2 and 3 a.m. in Japan (HomeFeedFragmentV2,
+     * by the real clock); a user closes it and goes on, so a run at that hour takes the same path as at any other.
+     */
+    private fun closeNightNotice() {
+        val title = ApplicationProvider.getApplicationContext<android.app.Application>().getString(com.velmevex.rentacar.aprs.R.string.s_common_alert_usage_time_dialog_title)
+        ShadowDialog.getShownDialogs().filter { it.isShowing && texts(it.window?.decorView).contains(title) }.forEach { it.dismiss() }
+    }
 
     /** Lets the app's one-second click guard pass before the next tap. */
     fun guard() {
@@ -138,7 +150,7 @@ object UserDrive {
     fun <T : ViewDataBinding> bound(a: FragmentActivity): T = requireNotNull(DataBindingUtil.bind<T>(screen(a)!!.requireView()))
 
     /** The shown dialog's root view, if one is up. */
-    fun dialog(): View? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
+    fun dialog(): View? = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }?.window?.decorView
 
     /** Taps the shown alert's one button (its positive, negative or neutral one, whichever it shows). */
     fun tapDialogButton() = tap(requireNotNull(listOf(android.R.id.button1, android.R.id.button2, android.R.id.button3)
