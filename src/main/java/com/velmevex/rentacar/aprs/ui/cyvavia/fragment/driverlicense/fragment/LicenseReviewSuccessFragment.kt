@@ -1,5 +1,6 @@
 package com.velmevex.rentacar.aprs.ui.cyvavia.fragment.driverlicense.fragment
 
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import androidx.databinding.DataBindingUtil
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -17,7 +18,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 internal class LicenseReviewSuccessFragment : Fragment() {
   lateinit var licenseReviewSuccessBinding: BindingBase2
 
-  private val viewModel: CyvaViaViewModel by viewModel()
+  private val viewModel: CyvaViaViewModel by activityViewModel()
 
   override fun onCreateView(
     inflater: LayoutInflater,

@@ -1,5 +1,6 @@
 package com.velmevex.rentacar.aprs.ui.cyvavia.fragment.driverlicense.fragment
 
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import androidx.databinding.DataBindingUtil
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -20,7 +21,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 internal class LicenseSubmitSuccessFragment : Fragment() {
   lateinit var licenseSubmitSuccessBinding: CardButtonBinding
-  val viewModel: CyvaViaViewModel by viewModel()
+  val viewModel: CyvaViaViewModel by activityViewModel()
 
   /**
    * Launchers are registered as property initializers, so they exist from construction on, before

@@ -1,5 +1,6 @@
 package com.velmevex.rentacar.aprs.ui.cyvavia.fragment.driverlicense.fragment.confirmphonenumber
 
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import androidx.databinding.DataBindingUtil
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -29,7 +30,7 @@ internal class ConfirmPhoneFragment : Fragment() {
 
   lateinit var confirmPhoneBinding: FormBinding3
 
-  val sharedViewModel: CyvaViaViewModel by viewModel()
+  val sharedViewModel: CyvaViaViewModel by activityViewModel()
 
   val phoneViewModel: ConfirmPhoneViewModel by viewModel()
 
