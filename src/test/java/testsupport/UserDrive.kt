@@ -62,6 +62,8 @@ object UserDrive {
     }
 
     fun stop() {
+        // FileProvider keeps each authority's roots in a static cache; each test has its own files folder.
+        runCatching { (ReflectionHelpers.getStaticField<Any>(androidx.core.content.FileProvider::class.java, "sCache") as MutableMap<*, *>).clear() }
         runCatching { stopKoin() }
         BackendServer.stop()
         // LocalBroadcastManager keeps one instance per process: without this, the receivers this test's application
@@ -165,6 +167,13 @@ object UserDrive {
         runCatching { ReflectionHelpers.callInstanceMethod<Any>(instrumentation, "getTargetAndRequestCodeForIntent", ClassParameter.from(Intent::class.java, next)) }
             .getOrNull()?.let { requests[next] = ReflectionHelpers.getField<String?>(it, "target") to ReflectionHelpers.getField<Int>(it, "requestCode") }
         return Robolectric.buildActivity(cls, next).setup().get() to next!!
+    }
+
+    /** The last start for a result with [action] (camera, gallery, ...); Robolectric keeps one list of them for all activities. */
+    fun startedForResult(from: Activity, action: String): org.robolectric.shadows.ShadowActivity.IntentForResult {
+        var found: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
+        while (true) { val next = shadowOf(from).nextStartedActivityForResult ?: break; if (next.intent.action == action) found = next }
+        return requireNotNull(found) { "nothing started for $action" }
     }
 
     /** Hands [child]'s result back to [parent] for the request [started]. */

@@ -45,8 +45,7 @@ class CheckInJobTest {
         val sheet = screen(cv)!!.parentFragmentManager.fragments.filterIsInstance<PhotoBottomSheetDialog>().last()
         tap(if (camera) sheet.photoBinding.takePhotoTv else sheet.photoBinding.selectPhotoTv)
         UserDrive.idle()
-        val started = shadowOf(cv).nextStartedActivityForResult
-        assertEquals(if (camera) MediaStore.ACTION_IMAGE_CAPTURE else MediaStore.ACTION_PICK_IMAGES, started.intent.action)
+        val started = UserDrive.startedForResult(cv, if (camera) MediaStore.ACTION_IMAGE_CAPTURE else MediaStore.ACTION_PICK_IMAGES)
         val bmp = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888)
         if (camera) {
             val out = started.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!

@@ -81,7 +81,10 @@ class UsingJobTest {
             Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         shadowOf(adapter).setEnabled(true)
     }
-    @After fun tearDown() = UserDrive.stop()
+    @After fun tearDown() {
+        shadowOf(app).checkActivities(false) // Robolectric keeps this switch from one test to the next
+        UserDrive.stop()
+    }
 
     /** The car of the member's reservation at the self-ride-go shop S002, from [now]-1h; its lock unit advertises. */
     private fun car(product: String = "standard", cls: String = "C1", hours: Long = 4): Pair<String, LockUnit> {
@@ -110,7 +113,8 @@ class UsingJobTest {
         assertTrue("timed out waiting for $what", done())
     }
 
-    private fun alert() = ShadowDialog.getLatestDialog() as AlertDialog
+    /** The alert the using screens show last (the home feed's own may stand behind it). */
+    private fun alert() = ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().last { it.isShowing }
 
     /** The parking map dialog (OpenMapDialog) the dashboard opened. */
     private fun mapDialog(using: UsingActivity) = screen(using)!!.parentFragmentManager.fragments
@@ -201,10 +205,10 @@ class UsingJobTest {
         val fuel = using.supportFragmentManager.fragments.filterIsInstance<CheckFuelFragment>().first()
         tap(fuel.checkFuelBinding.rowB)
         tap(fuel.checkFuelBinding.labelView)
-        alert().listView.let { list -> list.performItemClick(list.getChildAt(0), 0, 0) }
+        ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().last { it.isShowing && it.listView != null }
+            .listView.let { list -> list.performItemClick(list.getChildAt(0), 0, 0) }
         UserDrive.idle()
-        val camera = shadowOf(using).nextStartedActivityForResult
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.action)
+        val camera = UserDrive.startedForResult(using, MediaStore.ACTION_IMAGE_CAPTURE)
         app.contentResolver.openOutputStream(camera.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!)!!.use {
             Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it)
         }
