@@ -62,6 +62,8 @@ object UserDrive {
     }
 
     fun stop() {
+        // FileProvider keeps each authority's roots in a static cache; each test has its own files folder.
+        runCatching { (ReflectionHelpers.getStaticField<Any>(androidx.core.content.FileProvider::class.java, "sCache") as MutableMap<*, *>).clear() }
         runCatching { stopKoin() }
         BackendServer.stop()
         // LocalBroadcastManager keeps one instance per process: without this, the receivers this test's application
@@ -73,7 +75,19 @@ object UserDrive {
         util.ClickDebounce.lastClickTime = -1_000_000L
     }
 
-    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    fun idle() {
+        shadowOf(Looper.getMainLooper()).idle()
+        closeNightNotice()
+    }
+
+    /**
+     * The home feed tells of the night's closed hours on each resume between 2 and 3 a.m. in Japan (HomeFeedFragmentV2,
+     * by the real clock); a user closes it and goes on, so a run at that hour takes the same path as at any other.
+     */
+    private fun closeNightNotice() {
+        val title = ApplicationProvider.getApplicationContext<android.app.Application>().getString(com.velmevex.rentacar.aprs.R.string.s_common_alert_usage_time_dialog_title)
+        ShadowDialog.getShownDialogs().filter { it.isShowing && texts(it.window?.decorView).contains(title) }.forEach { it.dismiss() }
+    }
 
     /** Lets the app's one-second click guard pass before the next tap. */
     fun guard() {
@@ -140,7 +154,7 @@ object UserDrive {
     fun <T : ViewDataBinding> bound(a: FragmentActivity): T = requireNotNull(DataBindingUtil.bind<T>(screen(a)!!.requireView()))
 
     /** The shown dialog's root view, if one is up. */
-    fun dialog(): View? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
+    fun dialog(): View? = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }?.window?.decorView
 
     /** Taps the shown alert's one button (its positive, negative or neutral one, whichever it shows). */
     fun tapDialogButton() = tap(requireNotNull(listOf(android.R.id.button1, android.R.id.button2, android.R.id.button3)
@@ -167,6 +181,13 @@ object UserDrive {
         runCatching { ReflectionHelpers.callInstanceMethod<Any>(instrumentation, "getTargetAndRequestCodeForIntent", ClassParameter.from(Intent::class.java, next)) }
             .getOrNull()?.let { requests[next] = ReflectionHelpers.getField<String?>(it, "target") to ReflectionHelpers.getField<Int>(it, "requestCode") }
         return Robolectric.buildActivity(cls, next).setup().get() to next!!
+    }
+
+    /** The last start for a result with [action] (camera, gallery, ...); Robolectric keeps one list of them for all activities. */
+    fun startedForResult(from: Activity, action: String): org.robolectric.shadows.ShadowActivity.IntentForResult {
+        var found: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
+        while (true) { val next = shadowOf(from).nextStartedActivityForResult ?: break; if (next.intent.action == action) found = next }
+        return requireNotNull(found) { "nothing started for $action" }
     }
 
     /** Hands [child]'s result back to [parent] for the request [started]. */
