@@ -259,8 +259,13 @@ class Accounts(private val b: Backend) {
         r.on("GET", "credit_card") { c -> card(c.owner()) }
         r.on("GET", "employee/credit_card") { c -> card(c.member(true)) }
         r.on("POST", "prinolin/authentication") { c ->
-            val token = c.str("token")
             val o = c.owner()
+            // Paying a reservation (payment_flag): the card company authenticates the holder of the card on file.
+            if (c.obj()["payment_flag"] == true) {
+                if (o.card == null) throw business("クレジットカードを登録してください")
+                return@on newToken().let { id -> mapOf("redirect_url" to "${c.baseUrl}prinolin/3ds/$id", "ok_return_url" to "${c.baseUrl}prinolin/ok/$id", "ng_return_url" to "${c.baseUrl}prinolin/ng/$id") }
+            }
+            val token = c.str("token")
             val digits = token.filter { it.isDigit() }.padStart(4, '0')
             val expiry = BackendServer.now().plusYears(3)
             o.pendingCard = mapOf(
@@ -273,10 +278,11 @@ class Accounts(private val b: Backend) {
                 "ng_return_url" to "${c.baseUrl}prinolin/ng/$id",
             )
         }
-        // The card company's authentication page: it sends the browser straight on to the "ok" address.
+        // The card company's authentication page: the holder confirms (on to the "ok" address) or cancels (the "ng" one).
         r.on("GET", "prinolin/{step}/{id}", open = true) { c ->
-            val next = if (c.path["step"] == "3ds") "<meta http-equiv=\"refresh\" content=\"0;url=${c.baseUrl}prinolin/ok/${c.path["id"]}\">" else ""
-            Raw("text/html; charset=utf-8", "<html><head>$next</head><body>${c.path["step"]}</body></html>".toByteArray())
+            val id = c.path["id"]
+            val body = if (c.path["step"] == "3ds") "<a id=\"ok\" href=\"${c.baseUrl}prinolin/ok/$id\">認証する</a> <a id=\"ng\" href=\"${c.baseUrl}prinolin/ng/$id\">キャンセル</a>" else c.path["step"]
+            Raw("text/html; charset=utf-8", "<html><body>$body</body></html>".toByteArray())
         }
         val saveCard = { o: Owner ->
             o.card = o.pendingCard ?: throw business("カード情報が認証されていません")

@@ -104,6 +104,11 @@ public final class CyvaViaViewModel extends ViewModel {
         return (String) this.savedStateHandle.get("reservation_code");
     }
 
+    /** Whether the check-in is for a self-ride-go car (the "is_ride_go" extra the activity is started with). */
+    public final boolean isAutomated() {
+        return Boolean.TRUE.equals(this.savedStateHandle.get("is_ride_go"));
+    }
+
     public final boolean isAnyLoading() {
         // Only payment and status loading count. isSubmitting and isConfirming never block the
         // back handler from finishing.

@@ -38,10 +38,8 @@ class CyvaViaActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         WindowCompat.setDecorFitsSystemWindows(window, true)
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+        // The step list (the graph's start) loads the check-in state.
         setContentView(R.layout.activity_self_check_in)
-        if (savedInstanceState == null) {
-            viewModel.loadReservation()
-        }
         // The confirm-important step is kept in saved state, so it survives recreation.
         confirmImportantViewModel.stepType.observe(this, Observer(CyvaViaBackHandler(this, 0) as (Any?) -> Unit))
         onBackPressedDispatcher.addCallback(this, onBackPressed = CyvaViaBackHandler(this, 1) as OnBackPressedCallback.() -> Unit)

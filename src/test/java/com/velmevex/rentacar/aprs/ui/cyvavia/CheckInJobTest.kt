@@ -8,6 +8,13 @@ import android.net.Uri
 import android.provider.MediaStore
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
+import com.velmevex.rentacar.aprs.ui.cyvavia.fragment.CyvaViaNavFragment
+import com.velmevex.rentacar.aprs.ui.cyvavia.fragment.payment.PaymentFragment
+import app.databinding.ScrollFormBinding
+import android.webkit.WebResourceRequest
+import com.velmevex.rentacar.aprs.ui.cyvavia.fragment.payment.editcard.UpdateCardFragment
+import com.velmevex.rentacar.aprs.ui.cyvavia.fragment.payment.prinolin.PrinolinSecureFragment
+import testsupport.UserDrive.type
 import com.velmevex.rentacar.aprs.ui.cyvavia.fragment.confirmimportant.ConfirmImportantFragment
 import com.velmevex.rentacar.aprs.ui.cyvavia.fragment.driverlicense.DriverLicenseFragment
 import com.velmevex.rentacar.aprs.ui.cyvavia.fragment.driverlicense.fragment.PhotoBottomSheetDialog
@@ -58,7 +65,7 @@ class CheckInJobTest {
         UserDrive.idle()
     }
 
-    @Test fun importantItemsPhoneAndBothLicencePhotosAreSubmitted() {
+    @Test fun stepsFromTheListToTheLicenceAndPaymentWithANewCard() {
         val day = LocalDate.now().plusDays(1)
         UserDrive.seedReservation("S002", day.atTime(10, 0), day.atTime(18, 0), product = "self")
         val stand = BackendServer.backend!!.reservations.all.first()
@@ -67,6 +74,11 @@ class CheckInJobTest {
         UserDrive.waitFor("the to-do card") { feed.homeFeedBinding.secondaryList.childCount > 0 }
         tap(UserDrive.findAll(feed.homeFeedBinding.secondaryList) { it.hasOnClickListeners() }.first())
         val cv = UserDrive.follow(main, CyvaViaActivity::class.java).first
+
+        // The step list: the important items, the licence, payment; the first opens the important items.
+        val list = screen(cv) as CyvaViaNavFragment
+        UserDrive.waitFor("the steps") { list.binding.itemList.childCount == 3 }
+        tap(list.binding.itemList.getChildAt(0))
 
         // The important items, page by page, then agreed.
         val important = screen(cv) as ConfirmImportantFragment
@@ -98,5 +110,51 @@ class CheckInJobTest {
         assertEquals("090-1234-5678", stand.licence!!["driver_phone_no"])
         assertEquals(1L, (stand.licence!!["back_images"] as Number).toLong())
         assertEquals(false, stand.licenceRegistered)
+
+        // Back on the step list: payment. No card on file yet, so a new card through the card page.
+        cv.onBackPressedDispatcher.onBackPressed()
+        UserDrive.waitFor("the step list again") { (screen(cv) as? CyvaViaNavFragment)?.binding?.itemList?.childCount == 3 }
+        tap((screen(cv) as CyvaViaNavFragment).binding.itemList.getChildAt(2))
+        UserDrive.waitFor("the payment page") { screen(cv) is PaymentFragment }
+        val pay = UserDrive.bound<ScrollFormBinding>(cv)
+        tap(pay.primaryButton)
+        UserDrive.waitFor("the card page") { screen(cv) is UpdateCardFragment }
+        val card = screen(cv) as UpdateCardFragment
+        assertEquals("file:///android_asset/index.html", shadowOf(card.webView).lastLoadedUrl)
+        type(card.updateCardBinding.nameEdit, "4111111111111111"); type(card.updateCardBinding.emailEdit, "12")
+        type(card.updateCardBinding.passwordEdit, "30"); type(card.updateCardBinding.phoneEdit, "123")
+        tap(card.updateCardBinding.submitButton)
+        // What the card page does with the typed card (Robolectric runs no page script): it answers with a token.
+        assertTrue(shadowOf(card.webView).lastEvaluatedJavascript, shadowOf(card.webView).lastEvaluatedJavascript.contains("\"4111111111111111\", \"203012\""))
+        card.setTokenInfo("tok_4111111111111111", "key", "VISA")
+        secure(cv, ok = true)
+        UserDrive.waitFor("the card on file") { BackendServer.backend!!.accounts.accounts.first { it.email == "demo@example.com" }.card != null }
+        UserDrive.waitFor("back on payment") { screen(cv) is PaymentFragment }
+        assertTrue(texts(UserDrive.bound<ScrollFormBinding>(cv).root).toString(), texts(UserDrive.bound<ScrollFormBinding>(cv).root).any { it.startsWith("************1111") })
+        tap(UserDrive.bound<ScrollFormBinding>(cv).secondaryButton)
+        secure(cv, ok = true)
+        UserDrive.waitFor("the payment's success") { UserDrive.dialog() != null }
+        assertTrue(stand.paid)
+        assertTrue(texts(UserDrive.dialog()).contains(cv.getString(com.velmevex.rentacar.aprs.R.string.self_check_in_payment_success_message)))
+        tap(UserDrive.findAll(UserDrive.dialog()) { it is android.widget.ImageButton }.single())
+        UserDrive.waitFor("the step list, all done") { (screen(cv) as? CyvaViaNavFragment)?.binding?.itemList?.childCount == 3 }
+        UserDrive.idle()
+        assertEquals(cv.getString(com.velmevex.rentacar.aprs.R.string.step_text_2), texts((screen(cv) as CyvaViaNavFragment).binding.itemList.getChildAt(0)).last())
+    }
+
+    /** The card company's 3-D Secure page: the holder confirms (the "ok" address) or cancels (the "ng" one). */
+    fun secure(cv: CyvaViaActivity, ok: Boolean) {
+        UserDrive.waitFor("the 3-D Secure page") { (screen(cv) as? PrinolinSecureFragment)?.let { shadowOf(it.binding.mWebView).lastLoadedUrl } != null }
+        val secure = screen(cv) as PrinolinSecureFragment
+        val url = shadowOf(secure.binding.mWebView).lastLoadedUrl.replace("/3ds/", if (ok) "/ok/" else "/ng/")
+        shadowOf(secure.binding.mWebView).webViewClient.shouldOverrideUrlLoading(secure.binding.mWebView, object : WebResourceRequest {
+            override fun getUrl() = Uri.parse(url)
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        })
+        UserDrive.idle()
     }
 }

@@ -17,6 +17,7 @@ import kotlinx.coroutines.launch
 import app.lazy.CyvaViaScreen
 import app.observer.ErrorStateObserver
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import app.payment.CardValidationFunction
 import app.payment.PaymentClickListener
 import app.payment.PaymentResultFunction
@@ -31,9 +32,9 @@ internal class PaymentFragment : Fragment() {
 
   lateinit var paymentBinding: ScrollFormBinding
 
-  @get:JvmName("sharedViewModelOf") private val sharedViewModel: CyvaViaViewModel by viewModel()
+  @get:JvmName("sharedViewModelOf") private val sharedViewModel: CyvaViaViewModel by activityViewModel()
 
-  @get:JvmName("paymentViewModelOf") private val paymentViewModel: PaymentViewModel by viewModel()
+  @get:JvmName("paymentViewModelOf") private val paymentViewModel: PaymentViewModel by activityViewModel()
 
   lateinit var groupAdapter: GroupAdapter<GroupieViewHolder>
 

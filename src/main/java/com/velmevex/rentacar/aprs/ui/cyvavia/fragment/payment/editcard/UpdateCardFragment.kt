@@ -24,6 +24,10 @@ import com.velmevex.rentacar.base.util.extension.isValidMonthYear
 import reservation.creditcard.CardTextWatcher
 import reservation.creditcard.UpdateCardViewModel
 import reservation.creditcard.SubmitCardCoroutine
+import reservation.creditcard.CardUpdateCallback
+import reservation.creditcard.updateCreditCardCoroutine
+import org.json.JSONObject
+import util.ClickDebounce
 import app.databinding.FormInputBinding
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -87,13 +91,16 @@ class UpdateCardFragment : Fragment() , View.OnFocusChangeListener {
         webView?.loadUrl("file:///android_asset/index.html")
 
         updateCardBinding.submitButton.setOnClickListener {
-            webView?.loadUrl("javascript:tokenize()")
+            // The card page takes the typed card: number, expiry "20YYMM" (year, then month) and security code.
+            val card = listOf(updateCardBinding.nameEdit.text, "20${updateCardBinding.passwordEdit.text}${updateCardBinding.emailEdit.text}", updateCardBinding.phoneEdit.text)
+            if (!ClickDebounce.check()) webView?.evaluateJavascript("javascript:submit('SERVICE_ID_PLACEHOLDER', '006', ${card.joinToString { JSONObject.quote(it.toString()) }});", null)
         }
 
         // result of the 3-D Secure screen
         setFragmentResultListener("request_prinolin_result") { _, bundle ->
             if (bundle.getBoolean("bundle_prinolin_result")) {
-                findNavController().navigate(R.id.successPrinolinFragment)
+                // Approved: the card is registered for the reservation (POST credit_card/prinolin).
+                paymentViewModel.getReservationCode()?.let { lifecycleScope.launch { updateCreditCardCoroutine(paymentViewModel.isEmployee.value == true, cardViewModel, it) } }
             } else {
                 findNavController().navigate(R.id.updateCardFragment)
                 showErrorDialog(getString(R.string.error_token))
@@ -101,7 +108,7 @@ class UpdateCardFragment : Fragment() , View.OnFocusChangeListener {
         }
 
         cardViewModel.cardUpdated.observe(viewLifecycleOwner, Observer {
-            findNavController().navigate(R.id.updateCardFragment)
+            CardUpdateCallback(this, 0).invoke(it)
         })
         cardViewModel.cardUpdateFailed.observe(viewLifecycleOwner, Observer {
             showErrorDialog(it.message.orEmpty())
