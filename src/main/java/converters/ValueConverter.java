@@ -19,10 +19,14 @@ public final class ValueConverter {
     private ValueConverter() {
     }
 
-    /** While the flag is true the input shows its error state (the field is marked, no message). */
+    /**
+     * While the flag is true the input shows its error state: the field is marked, with the helper text the binding set
+     * for that state as its message (a field without one is only marked).
+     */
     public static void setErrorState(View view, boolean error) {
         if (view instanceof TextInputLayout) {
-            ((TextInputLayout) view).setError(error ? " " : null);
+            CharSequence helper = ((TextInputLayout) view).getHelperText();
+            ((TextInputLayout) view).setError(error ? (helper != null && helper.length() > 0 ? helper : " ") : null);
         } else if (view instanceof TextView) {
             ((TextView) view).setError(error ? " " : null);
         }
@@ -53,11 +57,11 @@ public final class ValueConverter {
     }
 
     /**
-     * Shows the item at the bound position and reports each item the user picks to the listener,
-     * which reads it back with {@link #getSelection}.
+     * Shows the item of the bound value and reports each item the user picks to the listener, which reads it back with
+     * {@link #getSelection}. The value is the item's code, its position plus one (the gender codes 1 to 4 of the list).
      */
     public static void setSelection(AutoCompleteTextView view, LiveData<Integer> selection, InverseBindingListener listener) {
-        Integer position = selection != null ? selection.getValue() : null;
+        Integer position = selection != null && selection.getValue() != null ? selection.getValue() - 1 : null;
         Adapter adapter = view.getAdapter();
         if (position != null && adapter != null && position >= 0 && position < adapter.getCount()) {
             view.setText(String.valueOf(adapter.getItem(position)), false);
@@ -69,13 +73,13 @@ public final class ValueConverter {
         setSelection(view, selection, listener);
     }
 
-    /** The position of the shown item in the drop-down's list, or -1 when it shows none of them. */
+    /** The code of the shown item (its position in the drop-down's list plus one), or -1 when it shows none of them. */
     public static int getSelection(AutoCompleteTextView view) {
         Adapter adapter = view.getAdapter();
         String text = view.getText().toString();
         for (int i = 0; adapter != null && i < adapter.getCount(); i++) {
             if (text.equals(String.valueOf(adapter.getItem(i)))) {
-                return i;
+                return i + 1;
             }
         }
         return -1;

@@ -124,6 +124,28 @@ object UserDrive {
         idle()
     }
 
+    /** Taps [field], turns the date picker that opens to [year]/[month] (1-12)/[day] and taps its OK. */
+    fun pickDate(field: View, year: Int, month: Int, day: Int) {
+        tap(field)
+        val picker = ShadowDialog.getLatestDialog() as android.app.DatePickerDialog
+        picker.datePicker.updateDate(year, month - 1, day)
+        tap(picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE))
+    }
+
+    /** On a drop-down field (a text input with the drop-down end icon): taps the icon, then the listed item [item]. */
+    fun pickItem(field: android.widget.AutoCompleteTextView, item: String) {
+        var layout = field.parent
+        while (layout !is com.google.android.material.textfield.TextInputLayout) layout = layout.parent
+        tap(layout.findViewById<View>(com.google.android.material.R.id.text_input_end_icon)!!)
+        // The list stands in the drop-down's own window.
+        val windows = ReflectionHelpers.getField<List<View>>(android.view.WindowManagerGlobal.getInstance(), "mViews")
+        val list = windows.flatMap { w -> findAll(w) { it is android.widget.ListView && it.isShown } }.last() as android.widget.ListView
+        val row = requireNotNull(findAll(list) { it is TextView && it.text.toString() == item }.firstOrNull()) { "no '$item' in ${texts(list)}" }
+        val position = list.getPositionForView(row)
+        list.performItemClick(row, position, list.adapter.getItemId(position))
+        idle()
+    }
+
     fun findAll(root: View?, pred: (View) -> Boolean): List<View> {
         val out = mutableListOf<View>()
         fun walk(v: View) { if (pred(v)) out += v; if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i)) }

@@ -5,12 +5,15 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.content.res.Resources;
 import androidx.databinding.ViewDataBinding;
 import com.velmevex.rentacar.aprs.R;
+import com.velmevex.rentacar.base.entity.ProfileRegister;
 
 /**
  * Binding of fragment_preview_info, the registration preview. The handler that receives the saved profile sets
- * profile, marks bit 4 and calls scheduleRebind.
+ * profile, marks bit 4 and calls scheduleRebind; each row then shows one entry of the form (a row with nothing
+ * entered stays hidden), and the progress bar follows the view model's loading flag while the registration is sent.
  */
 public final class FragmentPreviewInfoBinding extends ProfileRegisterBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -76,7 +79,11 @@ public final class FragmentPreviewInfoBinding extends ProfileRegisterBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        // Local id 0 is the view model's loading flag.
+        synchronized (this) {
+            dirtyFlags |= 2L;
+        }
+        return true;
     }
 
     @Override
@@ -86,5 +93,38 @@ public final class FragmentPreviewInfoBinding extends ProfileRegisterBinding {
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
+        if (viewModel != null) {
+            updateRegistration(0, viewModel.loading);
+            boolean loading = viewModel.loading.get();
+            progressBar.setVisibility(loading ? View.VISIBLE : View.GONE);
+            confirmRegisterBtn.setEnabled(!loading);
+        }
+        if ((dirty & 5L) == 0L) {
+            return;
+        }
+        ProfileRegister p = profile;
+        Resources res = getRoot().getResources();
+        String[] genders = res.getStringArray(R.array.gender_options);
+        row(titleText, R.string.preview_info_name, p == null ? null : p.getLastName() + " " + p.getFirstName());
+        row(stateText, R.string.preview_info_kana, p == null ? null : p.getLastNameKana() + " " + p.getFirstNameKana());
+        row(hintText, R.string.hint_gender, p == null || p.getGender() < 1 || p.getGender() > genders.length ? null : genders[p.getGender() - 1]);
+        row(birthdayText, R.string.hint_birthday, p == null ? null : p.getBirthday());
+        row(postalCodeText, R.string.preview_info_zip, p == null || p.getZipCode() == null || p.getZipCode().equals("-") ? null : p.getZipCode());
+        row(phoneText, R.string.preview_info_phone, p == null ? null : p.getPhoneNo1() + "-" + p.getPhoneNo2() + "-" + p.getPhoneNo3());
+        row(emailText, R.string.login_hint_email, p == null ? null : p.getEmail());
+        row(noteText, R.string.hint_sub_email, p == null ? null : p.getSubEmail());
+        row(footerText, R.string.preview_info_mail_magazine, p == null ? null
+                : res.getString(Boolean.FALSE.equals(p.isReceiveMailMagazine()) ? R.string.preview_info_mail_magazine_no : R.string.preview_info_mail_magazine_yes));
+        row(cityText, R.string.preview_info_shop, p == null ? null : p.getShopName());
+        row(countryText, R.string.preview_info_company, selectedName);
+        row(addressText, 0, null);
+        row(bottomText, 0, null);
+    }
+
+    /** One row of the preview: "label：value", hidden when there is no value. */
+    private static void row(TextView view, int label, String value) {
+        boolean shown = value != null && !value.trim().isEmpty();
+        view.setText(shown ? view.getResources().getString(R.string.preview_info_row, view.getResources().getString(label), value) : null);
+        view.setVisibility(shown ? View.VISIBLE : View.GONE);
     }
 }

@@ -298,7 +298,7 @@ import app.databinding.CarDetailBinding2;
 import app.databinding.LoadingListBinding;
 import app.databinding.ScrollListBinding;
 import app.databinding.ReservationItemBinding3;
-import app.databinding.ActionButtonBinding;
+import app.databinding.SingleButtonBindingImpl;
 import app.databinding.CyvaViaBinding;
 import app.databinding.RentalCertificateBinding2;
 import app.databinding.FragmentSelfDriverLicenseBinding;
@@ -704,7 +704,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               String message = "The tag for fragment_register_success is invalid. Received: " + tag;
               throw new IllegalArgumentException(message);
             }
-            binding = new ActionButtonBinding(view);
+            binding = new SingleButtonBindingImpl(view);
             break;
           case 157:
             if (!"layout/fragment_rental_receipt_0".equals(tag)) {

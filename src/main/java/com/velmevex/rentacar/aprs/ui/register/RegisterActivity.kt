@@ -69,8 +69,9 @@ class RegisterActivity : AppCompatActivity() {
         }
     }
 
-    /** After the registration is sent: on to the next step of the graph. */
+    /** After the registration is sent: on to the next step of the graph; once closed, the caller goes on to the login. */
     fun onNavigateNextSuccess() {
+        setResult(RESULT_OK)
         navController.navigate(2131363302)
     }
 
