@@ -257,6 +257,28 @@ object UserDrive {
         return way.main()
     }
 
+    /**
+     * Taps a date [field], picks [date] in the calendar that opens and, where the app then asks for the time, [hour] and
+     * [minute] on its hour and minute wheels (their shown values, e.g. "09" and "30"), each confirmed with its OK button.
+     */
+    fun pickDateTime(field: View, date: java.time.LocalDate, hour: Int? = null, minute: Int? = null) {
+        tap(field)
+        val calendar = ShadowDialog.getLatestDialog() as android.app.DatePickerDialog
+        calendar.datePicker.updateDate(date.year, date.monthValue - 1, date.dayOfMonth)
+        tap(calendar.getButton(android.content.DialogInterface.BUTTON_POSITIVE))
+        if (hour == null) return
+        val clock = ShadowDialog.getLatestDialog() as android.app.AlertDialog
+        val wheels = findAll(clock.window!!.decorView) { it is android.widget.NumberPicker }.map { it as android.widget.NumberPicker }
+        fun spin(wheel: android.widget.NumberPicker, value: Int) {
+            val at = wheel.displayedValues?.indexOfFirst { it.toIntOrNull() == value } ?: -1
+            assertTrue("no $value on the wheel: ${wheel.displayedValues?.toList()}", at >= 0 || wheel.displayedValues == null)
+            wheel.value = if (at >= 0) wheel.minValue + at else value
+        }
+        spin(wheels[0], hour)
+        if (minute != null) spin(wheels[1], minute)
+        tap(clock.getButton(android.content.DialogInterface.BUTTON_POSITIVE))
+    }
+
     /** The fragments [a]'s nav host holds, dialogs among them. */
     fun navFragments(a: FragmentActivity): List<Fragment> =
         a.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().flatMap { it.childFragmentManager.fragments }

@@ -1,0 +1,131 @@
+package com.velmevex.rentacar.aprs.ui.main.fragment.search
+
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.Fragment
+import backend.TIME
+import com.velmevex.rentacar.aprs.R
+import com.velmevex.rentacar.aprs.ui.main.MainActivity
+import com.velmevex.rentacar.aprs.ui.main.fragment.search.car.SearchCarActivity
+import com.velmevex.rentacar.aprs.ui.main.fragment.search.result.SearchResultFragment
+import com.velmevex.rentacar.aprs.ui.main.fragment.search.shop.SearchShopActivity
+import com.velmevex.rentacar.aprs.ui.main.fragment.search.shop.dialog.ShopDetailDialog
+import com.velmevex.rentacar.aprs.ui.main.fragment.search.shop.dialog.ShopHistoryDialog
+import mapstandin.MapSurface
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import testsupport.UserDrive
+import java.net.URLEncoder
+import java.time.LocalDate
+import java.time.LocalDateTime
+
+/**
+ * Job 10 as a member runs it from the launcher: on the Search tab, shops from the picker's map, its name search and the
+ * member's used shops, a car type from the class picker and the dates, then the results with the stand-in's prices.
+ * The harmless mistake: a departure moved past the chosen return, which the tab moves on to a day after the departure.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class SearchTabJobTest {
+    @Before fun setUp() = UserDrive.start()
+    @After fun tearDown() = UserDrive.stop()
+
+    private lateinit var main: MainActivity
+    private val nav get() = (UserDrive.screen(main) as SearchNavFragment).searchNavBinding
+
+    /** Opens the shop picker from [field] and waits for its map's markers, and for the sheet of the shop it opens on, if any. */
+    private fun picker(field: View, chosen: String? = null): Pair<SearchShopActivity, android.content.Intent> {
+        UserDrive.tap(field)
+        val picked = UserDrive.follow(main, SearchShopActivity::class.java)
+        UserDrive.waitFor("the map's shops") { UserDrive.findAll(picked.first.window.decorView) { it.parent is MapSurface }.isNotEmpty() }
+        if (chosen != null) sheet(picked, chosen)
+        return picked
+    }
+
+    private fun sheet(picker: Pair<SearchShopActivity, android.content.Intent>, name: String): ShopDetailDialog {
+        var sheet: ShopDetailDialog? = null
+        UserDrive.waitFor("$name's sheet") { sheet = UserDrive.navFragments(picker.first).lastOrNull() as? ShopDetailDialog; sheet?.shopDetailBinding?.shop?.name == name }
+        UserDrive.idle()
+        return sheet!!
+    }
+
+    /** Takes [name] from the shop sheet that opens over the picker, after checking the sheet shows the shop's words. */
+    private fun take(picker: Pair<SearchShopActivity, android.content.Intent>, name: String, words: List<String>) {
+        val sheet = sheet(picker, name)
+        val shown = UserDrive.texts(sheet.shopDetailBinding.root)
+        assertTrue(shown.toString(), (words + name).all { w -> shown.any { it.contains(w) } })
+        UserDrive.tap(sheet.shopDetailBinding.beginRentButton)
+        UserDrive.returnResult(main, picker.second, picker.first)
+    }
+
+    /** The picker's name search (its search field): the list opened on [typed] text, or on the used shops with none. */
+    private fun search(picker: Pair<SearchShopActivity, android.content.Intent>, typed: String?, row: String) {
+        UserDrive.tap(picker.first.searchShopBinding.titleText)
+        var list: Fragment? = null
+        UserDrive.waitFor("the shop search") { list = UserDrive.navFragments(picker.first).firstOrNull { it is ShopHistoryDialog }; list?.view != null }
+        val field = UserDrive.findAll(list!!.requireView()) { it is EditText }.first() as EditText
+        if (typed != null) UserDrive.type(field, typed) else { field.requestFocus(); UserDrive.idle() }
+        UserDrive.waitFor("'$row' in the list") { UserDrive.byText(list!!.requireView(), row) != null }
+        UserDrive.tapText(list!!.requireView(), row)
+    }
+
+    private fun carType(name: String) {
+        UserDrive.tap(nav.titleText)
+        val (car, toCar) = UserDrive.follow(main, SearchCarActivity::class.java)
+        UserDrive.waitFor("the car types") { UserDrive.byText(car.window.decorView, name) != null }
+        UserDrive.tapText(car.window.decorView, name)
+        UserDrive.tap(UserDrive.findAll(car.window.decorView) { it is android.widget.Button && it.isShown }.first())
+        UserDrive.returnResult(main, toCar, car)
+    }
+
+    /** Searches and answers the cheapest price the results show for [carClass], checked against the stand-in's own answer. */
+    private fun results(dep: String, ret: String, from: LocalDateTime, to: LocalDateTime, type: String, carClass: String): String {
+        UserDrive.tap(nav.actionButton)
+        UserDrive.waitFor("the results") { (UserDrive.screen(main) as? SearchResultFragment)?.searchResultBinding?.secondRecyclerView?.childCount ?: 0 > 0 }
+        val shown = UserDrive.texts((UserDrive.screen(main) as SearchResultFragment).searchResultBinding.secondRecyclerView)
+        val q = mapOf("departure_shop_code" to dep, "return_shop_code" to ret, "departure_date_time" to from.format(TIME),
+            "return_date_time" to to.format(TIME), "car_type_code" to type).entries.joinToString("&") { it.key + "=" + URLEncoder.encode(it.value, "UTF-8") }
+        val answer = UserDrive.standIn("GET", "searches/car_class_prices?$q", token = UserDrive.otherDevice()).second
+        val cheapest = Regex("\"total_charge_amount\"\\s*:\\s*\"(\\d+)\"").findAll(answer).map { it.groupValues[1].toInt() }.min()
+        assertTrue(shown.toString(), shown.contains(carClass) && shown.any { it.contains("%,d".format(cheapest)) })
+        return shown.first { it.contains("%,d".format(cheapest)) }
+    }
+
+    @Test fun aMemberPicksShopsAClassAndDatesAndSeesThePrices() {
+        UserDrive.seedReservation("S003", LocalDate.now().plusDays(20).atTime(10, 0), LocalDate.now().plusDays(21).atTime(10, 0))
+        main = UserDrive.memberMain()
+        UserDrive.tap(main.findViewById<View>(R.id.navigation_d3_search_option)!!)
+
+        // Departure: the Shinjuku marker on the map; return: Shin-Osaka found by name.
+        val first = picker(nav.detailText1)
+        UserDrive.tap(UserDrive.findAll(first.first.window.decorView) { it.parent is MapSurface && it.contentDescription == "新宿駅前店" }.single())
+        take(first, "新宿駅前店", listOf("東京都新宿区新宿3-1-1", "08:00〜20:00", "03-0000-0001"))
+        val second = picker(nav.detailText2, "新宿駅前店")
+        search(second, "新大阪", "新大阪駅店")
+        take(second, "新大阪駅店", listOf("大阪府大阪市淀川区西中島5-1-1", "08:00〜21:00"))
+
+        // Dates; then the mistake: the departure moved past the return, which follows it to a day later.
+        val day = LocalDate.now().plusDays(3)
+        UserDrive.pickDateTime(nav.summaryText, day, 10, 0)
+        UserDrive.pickDateTime(nav.hintText, day.plusDays(1), 18, 0)
+        UserDrive.pickDateTime(nav.summaryText, day.plusDays(3), 10, 0)
+        assertTrue(nav.hintText.text.toString(), nav.hintText.text.startsWith(day.plusDays(4).format(java.time.format.DateTimeFormatter.ofPattern("yyyy/MM/dd"))))
+        assertTrue(nav.hintText.text.endsWith("10:00"))
+
+        carType("セダン")
+        results("S001", "S003", day.plusDays(3).atTime(10, 0), day.plusDays(4).atTime(10, 0), "sedan", "Bクラス")
+
+        // Back to the form: the departure from the member's used shops (the search list before typing), a compact.
+        UserDrive.tap(main.findViewById<View>(R.id.backButton)!!)
+        val third = picker(nav.detailText1, "新宿駅前店")
+        search(third, null, "新大阪駅店")
+        take(third, "新大阪駅店", emptyList())
+        carType("コンパクト")
+        results("S003", "S003", day.plusDays(3).atTime(10, 0), day.plusDays(4).atTime(10, 0), "compact", "Sクラス")
+    }
+}
