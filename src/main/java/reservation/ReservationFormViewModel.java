@@ -250,13 +250,19 @@ public final class ReservationFormViewModel extends ViewModel {
         flightMediator.addSource(departureInfo, new ObserverFunctionAdapter(22, flightHandler));
         flightInfo = flightMediator;
         validating = new ObservableBoolean(false);
-        isUpdateRequested = new MutableLiveData(no);
+        isUpdateRequested = new MutableLiveData();
         isRefreshing = new MutableLiveData();
         updatedReservation = new MutableLiveData();
         updateFailure = new MutableLiveData();
         updateCompletedEvent = new SingleLiveData<>();
         updateErrorEvent = new SingleLiveData<>();
-        isNewReservation = Transformations.map(isModifying, modifying -> !Boolean.TRUE.equals(modifying));
+        // Read when asked (the input screen reads it without observing it), not kept by a mapping.
+        isNewReservation = new LiveData<Boolean>() {
+            @Override
+            public Boolean getValue() {
+                return !Boolean.TRUE.equals(isModifying.getValue());
+            }
+        };
     }
 
     /**

@@ -7,11 +7,13 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.velmevex.rentacar.base.entity.Fee;
 import com.velmevex.rentacar.base.entity.PaymentFee;
 
 /**
  * Binding of element_reservation_payment_fee, the fee block included in the reservation screens.
- * The fee is set by the including binding; the fee rows themselves are filled by an adapter.
+ * The fee is set by the including binding and shows its sum total; the fee rows themselves are filled by an
+ * adapter.
  */
 public final class PaymentFeeDetailBinding extends PaymentFeeBinding {
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
@@ -51,10 +53,18 @@ public final class PaymentFeeDetailBinding extends PaymentFeeBinding {
         return false;
     }
 
+    /** The fee's sum total: its title and its charge. */
     @Override
     protected void executeBindings() {
+        long flags;
         synchronized (this) {
+            flags = pendingFlags;
             pendingFlags = 0L;
+        }
+        if (flags != 0L) {
+            Fee total = fee != null ? fee.getSumTotal() : null;
+            totalText.setText(total != null ? total.getTitle() : null);
+            chargeText.setText(total != null ? total.getCharge() : null);
         }
     }
 }

@@ -145,6 +145,18 @@ public final class ReservationBinding6 extends ReservationDetailBinding13 {
     }
 
     /**
+     * Bit 0x8000 feeds the 0x208000 and 0x248220 masks: the reservation built from the form, which
+     * the conditions, options and fee sections show.
+     */
+    public final void setCollectionDetail(final Reservation collectionDetail) {
+        this.collectionDetail = collectionDetail;
+        synchronized (this) {
+            this.dirtyFlags |= 0x8000L;
+        }
+        this.requestRebind();
+    }
+
+    /**
      * Bit 0x20000 feeds only the 0x220000 mask, which passes customerInfo to statusIndicator.
      */
     @Override

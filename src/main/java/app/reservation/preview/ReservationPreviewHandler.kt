@@ -61,9 +61,7 @@ class ReservationPreviewHandler(
                 val isReservated: Boolean? = it as Boolean?
                 val reservation: Reservation? = fragment.viewModel.buildReservation()
                 reservation?.let {
-                    fragment.previewBinding.apply {
-                        this.collectionDetail = it
-                    }
+                    (fragment.previewBinding as app.databinding.ReservationBinding6).setCollectionDetail(it)
                 }
             }
             4 -> {

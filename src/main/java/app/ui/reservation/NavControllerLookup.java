@@ -46,7 +46,7 @@ public final class NavControllerLookup extends Lambda<Object> implements Functio
                 // is not found, or the found fragment is not a NavHostFragment. Callers must
                 // null-check the result.
                 if (!(activity == null || (fragmentManager = activity.getSupportFragmentManager()) == null)) {
-                    hostFragment = fragmentManager.findFragmentById((int) R.id.nav_host_res_info_fragment);
+                    hostFragment = fragmentManager.findFragmentById((int) R.id.nav_host_fragment);
                 }
                 NavHostFragment navHostFragment = hostFragment instanceof NavHostFragment ? (NavHostFragment) hostFragment : null;
                 if (navHostFragment != null) {

@@ -138,7 +138,7 @@ class ReservationPreviewFragment : Fragment(), BookingPeriod {
             layoutManager = LinearLayoutManager(context)
             adapter = groupAdapter
         }
-        previewBinding.actionButton.setOnClickListener { navigateOnButtonClick(R.id.confirmFragment) }
+        previewBinding.actionButton.setOnClickListener(PreviewClickListener(this, 2))
         previewBinding.discountText.setOnClickListener { navigateOnButtonClick(R.id.reservationInputInfoFragment) }
         previewBinding.subtitleText.setOnClickListener { navigateOnButtonClick(R.id.reservationInputInfoFragment) }
         previewBinding.priceText.setOnClickListener { navigateOnButtonClick(R.id.discountMilageFragment) }
