@@ -6,9 +6,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import com.velmevex.rentacar.aprs.R;
+import com.velmevex.rentacar.base.entity.Fee;
+import com.velmevex.rentacar.base.entity.Reservation;
 
 /**
- * Binding of item_reservation, a reservation row of the home feed; the row sets reservation (bit 0x10).
+ * Binding of item_reservation, a reservation row of the reservations list; the row sets reservation (bit 0x10).
  */
 public final class ItemReservationBinding extends ReservationDetailBinding10 {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -61,6 +63,10 @@ public final class ItemReservationBinding extends ReservationDetailBinding10 {
         return false;
     }
 
+    /**
+     * The row shows the reservation's class, status, number, period, shops and total; the link to the
+     * steps after booking shows while it is reserved.
+     */
     @Override
     protected void executeBindings() {
         long dirty;
@@ -68,5 +74,20 @@ public final class ItemReservationBinding extends ReservationDetailBinding10 {
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
+        Reservation r = this.reservation;
+        if (dirty == 0L || r == null) {
+            return;
+        }
+        titleView.setText(r.getCarClass().getName());
+        subtitleView.setText(r.getDisplayStatus());
+        codeView.setText(r.getDisplayReservationNumber());
+        dateView.setText(r.getDepartureDateTime());
+        timeView.setText(r.getReturnDateTime());
+        locationView.setText(r.getDepartureShop().getName());
+        statusView.setText(r.getReturnShop().getName());
+        Fee total = r.getPaymentFee() != null ? r.getPaymentFee().getSumTotal() : null;
+        amountView.setText(total != null ? total.getCharge() : null);
+        footerView.setText(R.string.reservation_steps_after_booking_link);
+        footerView.setVisibility("reserved".equals(r.getStatus()) ? View.VISIBLE : View.GONE);
     }
 }

@@ -27,6 +27,9 @@ class CancelCompleteDialog : BaseDialogFragment<ButtonBarBinding5>() {
 
     override fun initiateView() {
         viewBinding.imageButton.setOnClickListener {
+            // Back past the cancelled reservation's detail to the reservations list, which loads them
+            // again as it shows (the shared click listener's case 22).
+            lazyArgs.value.popBackStack(R.id.reservationDetailFragment, true)
             dismiss()
         }
     }

@@ -57,8 +57,10 @@ class CancelReservationDialog : BaseDialogFragment<DetailButtonsBinding>() {
             viewModel.reservationSuccessLiveData.value = errorState
         }
 
-        // Dismissal waits for the view model's success event, not for the button tap.
+        // Dismissal waits for the view model's success event, not for the button tap; the cancellation's
+        // completion (RH5-4) follows on the screen that showed this dialog.
         viewModel.successEvent.observe(viewLifecycleOwner) {
+            androidx.navigation.fragment.NavHostFragment.findNavController(requireParentFragment()).navigate(R.id.cancelCompleteDialog)
             dismiss()
         }
     }
