@@ -23,6 +23,8 @@ import io.repro.android.Repro
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import reservation.ReservationFormViewModel
+import app.reservation4.ReservationActionClickListener
+import kotlin.jvm.internal.Ref
 import reservation.success.ReservationSuccessFragmentArgs
 import reservation.success.ReservationSuccessViewModel
 import reservation.success.ReviewRequestLambda
@@ -105,7 +107,8 @@ class ReservationSuccessFragment : Fragment() {
             }
         }
 
-        successBinding.actionButton.setOnClickListener { }
+        // The panel of the steps still to take (shown while self check-in or a self-ride is ahead) opens them.
+        successBinding.bottomBar.setOnClickListener(ReservationActionClickListener(this, Ref.BooleanRef().apply { element = isCyvaViaAutomated }, successState, 1))
 
         reservationViewModel.reservationInfo.observe(viewLifecycleOwner) { ReviewRequestLambda(this, 0).invoke(it) }
 
