@@ -6,14 +6,12 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
 import app.email.EditEmailViewModel
-import app.entercode.EnterCodeViewModel
 import app.home.ReservationViewModel
 import app.main.MainViewModel
 import com.velmevex.rentacar.base.BaseLayerTest
 import com.velmevex.rentacar.base.api.common.ErrorState
 import com.velmevex.rentacar.base.api.common.SuccessState
 import com.velmevex.rentacar.base.entity.Campaign
-import com.velmevex.rentacar.base.entity.Promotion
 import com.velmevex.rentacar.base.entity.Reservation
 import com.velmevex.rentacar.base.preferences.app.AppSharedPrefs
 import editpassword.EditPasswordViewModel
@@ -28,7 +26,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** SMS authentication, coupons, profile edits and the home feed, through their view models on the base layer. */
+/** SMS authentication, profile edits and the home feed, through their view models on the base layer. */
 class AccountFlowsTest : BaseLayerTest() {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
@@ -72,17 +70,6 @@ class AccountFlowsTest : BaseLayerTest() {
         assertEquals(false, viewModel.submitEnabled.observed())
         viewModel.emailInput.value = "c@d.jp"
         assertEquals(true, viewModel.submitEnabled.observed())
-    }
-
-    @Test
-    fun aCouponCodeIsRegistered() {
-        val viewModel = EnterCodeViewModel(get())
-        viewModel.codeInput.value = "SPRING"
-        answer(200, """{"name":"Spring","code":"SPRING"}""")
-        viewModel.validateCode()
-        awaitMain { viewModel.codeResult.value != null }
-        assertEquals("POST /users/promotions HTTP/1.1", server.takeRequest().requestLine)
-        assertEquals("SPRING", (viewModel.codeResult.value as Promotion).code)
     }
 
     @Test

@@ -6,8 +6,6 @@ import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
-import app.receipt.ReceiptPdfViewModel
-import app.receipt.loadReceiptPdf
 import app.refuel.viewmodel.ConfirmReturnViewModel
 import app.reservation.RegisterExtendCoroutine
 import app.reservation.SimulateExtendCoroutine
