@@ -113,7 +113,7 @@ class CheckInJobTest {
 
         // Back on the step list: payment. No card on file yet, so a new card through the card page.
         cv.onBackPressedDispatcher.onBackPressed()
-        UserDrive.waitFor("the step list again") { (screen(cv) as? CyvaViaNavFragment)?.binding?.itemList?.childCount == 3 }
+        UserDrive.waitFor("the step list again") { (screen(cv) as? CyvaViaNavFragment)?.binding?.itemList?.getChildAt(2)?.isShown == true }
         tap((screen(cv) as CyvaViaNavFragment).binding.itemList.getChildAt(2))
         UserDrive.waitFor("the payment page") { screen(cv) is PaymentFragment }
         val pay = UserDrive.bound<ScrollFormBinding>(cv)
@@ -130,14 +130,14 @@ class CheckInJobTest {
         secure(cv, ok = true)
         UserDrive.waitFor("the card on file") { BackendServer.backend!!.accounts.accounts.first { it.email == "demo@example.com" }.card != null }
         UserDrive.waitFor("back on payment") { screen(cv) is PaymentFragment }
-        assertTrue(texts(UserDrive.bound<ScrollFormBinding>(cv).root).toString(), texts(UserDrive.bound<ScrollFormBinding>(cv).root).any { it.startsWith("************1111") })
+        UserDrive.waitFor("the new card shown") { texts(UserDrive.bound<ScrollFormBinding>(cv).root).any { it.startsWith("************1111") } }
         tap(UserDrive.bound<ScrollFormBinding>(cv).secondaryButton)
         secure(cv, ok = true)
         UserDrive.waitFor("the payment's success") { UserDrive.dialog() != null }
         assertTrue(stand.paid)
         assertTrue(texts(UserDrive.dialog()).contains(cv.getString(com.velmevex.rentacar.aprs.R.string.self_check_in_payment_success_message)))
         tap(UserDrive.findAll(UserDrive.dialog()) { it is android.widget.ImageButton }.single())
-        UserDrive.waitFor("the step list, all done") { (screen(cv) as? CyvaViaNavFragment)?.binding?.itemList?.childCount == 3 }
+        UserDrive.waitFor("the step list, all done") { (screen(cv) as? CyvaViaNavFragment)?.binding?.itemList?.getChildAt(2)?.isShown == true }
         UserDrive.idle()
         assertEquals(cv.getString(com.velmevex.rentacar.aprs.R.string.step_text_2), texts((screen(cv) as CyvaViaNavFragment).binding.itemList.getChildAt(0)).last())
     }
