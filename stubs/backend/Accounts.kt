@@ -296,7 +296,7 @@ class Accounts(private val b: Backend) {
             val a = c.member()
             val p = promotion(c.str("code")) ?: throw bad("プロモーションコードが正しくありません")
             val now = BackendServer.now()
-            if (now.isBefore(time(p["start_date_time"])) || now.isAfter(time(p["end_date_time"])!!.plusDays(1))) {
+            if (now.isBefore(time(p["start_date_time"])) || now.isAfter(time(p["end_date_time"]))) {
                 throw business("このプロモーションコードは有効期間外です")
             }
             a.promotions += p["code"].toString()

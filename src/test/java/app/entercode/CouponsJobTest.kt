@@ -101,7 +101,7 @@ class CouponsJobTest {
         UserDrive.tap(UserDrive.bound<PromotionItemBinding>(main).actionButton)
         val compare = dialog<PromotionItemBinding3>(main)
         assertTrue(compare is ComparePromotionDialog)
-        assertTrue(UserDrive.texts(compare.requireView()).any { it.contains("ウェルカムクーポン") })
+        assertTrue(UserDrive.texts(compare.requireView()).containsAll(listOf("ウェルカムクーポン", "01/01(Mon) 00:00 〜 12/31(Tue) 23:59")))
         UserDrive.tap(compare.viewBinding.actionButton)
         val form = (UserDrive.screen(main) as EnterCodeFragment).enterCodeBinding
         assertEquals("RIDE1000", form.inputField.text.toString())
