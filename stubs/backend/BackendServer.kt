@@ -77,6 +77,10 @@ class Backend(val seed: Map<String, Any?>) {
 object BackendServer {
     const val DEFAULT_PORT = 8089
     private var server: HttpServer? = null
+    private var oneIdServer: HttpServer? = null
+
+    /** The certificate (held key and chain) the OneID service's https listener presents; none, no https listener. */
+    @JvmStatic var tls: javax.net.ssl.SSLContext? = null
 
     /** The running state, for a test's own look at what the server holds (e.g. the SMS it sent). */
     @JvmStatic var backend: Backend? = null
@@ -103,13 +107,23 @@ object BackendServer {
         OneId("http://127.0.0.1:${s.address.port}/").let { o -> s.createContext("/oneid/") { ex -> o.handle(ex) } }
         s.start()
         server = s
+        // The OneID service over https on the next port (AppAuth opens only https endpoints), with the certificate given.
+        oneIdServer = tls?.let { ctx ->
+            com.sun.net.httpserver.HttpsServer.create(InetSocketAddress("127.0.0.1", port + 1), 0).apply {
+                httpsConfigurator = com.sun.net.httpserver.HttpsConfigurator(ctx)
+                executor = Executors.newFixedThreadPool(2)
+                OneId("https://127.0.0.1:${address.port}/").let { o -> createContext("/oneid/") { ex -> o.handle(ex) } }
+                start()
+            }
+        }
         backend = b
         return b
     }
 
     @JvmStatic @Synchronized fun stop() {
-        server?.let { it.stop(0); (it.executor as? java.util.concurrent.ExecutorService)?.shutdownNow() }
+        listOfNotNull(server, oneIdServer).forEach { it.stop(0); (it.executor as? java.util.concurrent.ExecutorService)?.shutdownNow() }
         server = null
+        oneIdServer = null
         backend = null
         clockOffsetMinutes = 0
         maintenance = false

@@ -55,12 +55,13 @@ public final class LoginIntentFactory {
             HashMap map = new HashMap();
             String locale = context.getString(R.string.AprsIdcLocale);
             Intrinsics.checkNotNullExpressionValue(locale, "getString(...)");
-            map.put("ui_locales", locale);
+            requestBuilder.setUiLocales(locale);
             // The claims resource is parsed and serialized again, so malformed JSON in it fails
-            // here with a JSONException instead of being sent.
+            // here with a JSONException instead of being sent. AppAuth takes the locale and the
+            // claims through its own builder methods only (it refuses them as additional parameters).
             String claims = new JSONObject(claimsJson).toString();
             Intrinsics.checkNotNullExpressionValue(claims, "toString(...)");
-            map.put("claims", claims);
+            requestBuilder.setClaims(new JSONObject(claims));
             requestBuilder.setAdditionalParameters(map);
             return this.authService.getAuthorizationRequestIntent(requestBuilder.build());
         } catch (Throwable e) {

@@ -54,11 +54,20 @@ import java.time.LocalDateTime
 object UserDrive {
     /** The backend stand-in, a local Firebase project (push has no server here) and a fresh click guard. */
     fun start() {
+        // The OneID service's https listener presents a certificate for 127.0.0.1 that this JVM trusts (AppAuth's requests).
+        BackendServer.tls = tls.first.sslContext()
+        javax.net.ssl.HttpsURLConnection.setDefaultSSLSocketFactory(tls.second.sslSocketFactory())
         BackendServer.start()
         val ctx = ApplicationProvider.getApplicationContext<android.app.Application>()
         if (FirebaseApp.getApps(ctx).isEmpty()) FirebaseApp.initializeApp(ctx, FirebaseOptions.Builder()
             .setApplicationId("1:1:android:1").setProjectId("job-test").setApiKey("AIza" + "0".repeat(35)).build())
         util.ClickDebounce.lastClickTime = 0L
+    }
+
+    private val tls by lazy {
+        val held = okhttp3.tls.HeldCertificate.Builder().commonName("127.0.0.1").addSubjectAlternativeName("127.0.0.1").build()
+        okhttp3.tls.HandshakeCertificates.Builder().heldCertificate(held).build() to
+            okhttp3.tls.HandshakeCertificates.Builder().addTrustedCertificate(held.certificate).build()
     }
 
     fun stop() {
@@ -144,6 +153,42 @@ object UserDrive {
         val position = list.getPositionForView(row)
         list.performItemClick(row, position, list.adapter.getItemId(position))
         idle()
+    }
+
+    /** Puts a web browser on the device (none is installed under Robolectric): the one that opens sign-in pages. */
+    fun installBrowser() {
+        val pm = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>().packageManager)
+        val browser = android.content.ComponentName("test.browser", "test.browser.Browser")
+        pm.installPackage(android.content.pm.PackageInfo().apply {
+            packageName = browser.packageName
+            @Suppress("DEPRECATION") signatures = arrayOf(android.content.pm.Signature(ByteArray(8)))
+            applicationInfo = android.content.pm.ApplicationInfo().apply { packageName = browser.packageName }
+        })
+        pm.addActivityIfNotPresent(browser)
+        pm.addIntentFilterForActivity(browser, android.content.IntentFilter(Intent.ACTION_VIEW).apply {
+            addCategory(Intent.CATEGORY_BROWSABLE); addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("http"); addDataScheme("https")
+        })
+    }
+
+    /**
+     * The browser [from] opened through AppAuth, as a user signs in there: the sign-in service's page (the stand-in signs in
+     * the address the app sent), the browser follows its redirect back to the app (AppAuth's receiver activity), and AppAuth's
+     * activity, brought to the front again, hands the answer back to [from].
+     */
+    fun signInInBrowser(from: Activity) {
+        val (auth, toAuth) = follow(from, net.openid.appauth.AuthorizationManagementActivity::class.java)
+        val page = shadowOf(auth).nextStartedActivity
+        assertEquals("test.browser", page.`package`)
+        val answer = URL(page.dataString).openConnection() as HttpURLConnection
+        answer.instanceFollowRedirects = false
+        assertEquals(302, answer.responseCode)
+        val back = Intent(Intent.ACTION_VIEW, android.net.Uri.parse(answer.getHeaderField("Location")))
+        val receiver = Robolectric.buildActivity(net.openid.appauth.RedirectUriReceiverActivity::class.java, back).setup().get()
+        val instrumentation = InstrumentationRegistry.getInstrumentation()
+        instrumentation.callActivityOnNewIntent(auth, shadowOf(receiver).nextStartedActivity)
+        instrumentation.callActivityOnResume(auth)
+        assertTrue(auth.isFinishing)
+        returnResult(from, toAuth, auth)
     }
 
     fun findAll(root: View?, pred: (View) -> Boolean): List<View> {
