@@ -27,6 +27,7 @@ import reservation.inputinfo.loadSupportPlans
 import reservation.inputinfo.ReservationInputClickListener
 import io.repro.android.Repro
 import app.observer.ErrorStateObserver
+import app.changecompany.ui.DialogClickListener
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.xwray.groupie.GroupAdapter
@@ -78,11 +79,12 @@ class ReservationInputInfoFragment : Fragment() {
             ReservationActivity.isChangeOption = true
             // Navigates only while this screen is the current destination, so a second tap after
             // leaving does nothing.
-            if (findNavController().currentDestination?.id == R.id.reservation_form_fragment) {
+            if (findNavController().currentDestination?.id == R.id.reservation_confirm) {
                 findNavController().navigate(R.id.input_option_fragment)
             }
         }
 
+        inputInfoBinding.emptyText.setOnClickListener { showPassengerPicker() }
         inputInfoBinding.totalPrice.submitButton.setOnClickListener(
             ReservationInputClickListener(this, 1),
         )
@@ -168,6 +170,20 @@ class ReservationInputInfoFragment : Fragment() {
         val currentInsuranceCode = infoViewModel.selectedInsuranceCode.value
         // Nothing is selected while insuranceCode is null.
         isItemSelected = currentInsuranceCode != null && code == currentInsuranceCode
+    }
+
+    /**
+     * The passenger count's picker: one entry per seat of the car class (a missing class or capacity
+     * gives one), the current count checked; a pick goes to the form (DialogClickListener 12).
+     */
+    fun showPassengerPicker() {
+        val carClass = infoViewModel.reservationInfo.value?.carClass
+        val carCount = carClass?.capacity ?: 1
+        val items = (1..carCount).map { String.format(getString(R.string.little_person), it) }
+        // The count is 1-based and the checked index 0-based: 3 passengers checks index 2.
+        val checked = (infoViewModel.passengersNumber.value ?: 1) - 1
+        MaterialAlertDialogBuilder(requireActivity()).setTitle(resources.getString(R.string.seat))
+            .setSingleChoiceItems(items.toTypedArray(), checked, DialogClickListener(this, 12)).show()
     }
 
     fun showErrorDialog(msg: String) {
