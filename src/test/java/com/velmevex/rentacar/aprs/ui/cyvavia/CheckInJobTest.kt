@@ -140,6 +140,37 @@ class CheckInJobTest {
         UserDrive.waitFor("the step list, all done") { (screen(cv) as? CyvaViaNavFragment)?.binding?.itemList?.getChildAt(2)?.isShown == true }
         UserDrive.idle()
         assertEquals(cv.getString(com.velmevex.rentacar.aprs.R.string.step_text_2), texts((screen(cv) as CyvaViaNavFragment).binding.itemList.getChildAt(0)).last())
+
+        // While the licence is checked, the list offers the call centre: its dialog dials it.
+        tap((screen(cv) as CyvaViaNavFragment).binding.footerText)
+        assertTrue(texts(UserDrive.dialog()).contains(cv.getString(com.velmevex.rentacar.aprs.R.string.contact_call_center)))
+        tap(UserDrive.dialog()!!.findViewById<android.view.View>(android.R.id.button1)!!)
+        assertEquals(Intent.ACTION_DIAL, shadowOf(cv).nextStartedActivity.action)
+    }
+
+    @Test fun paymentWithTheCardOnFileCancelledIn3DSecureFails() {
+        val day = LocalDate.now().plusDays(1)
+        UserDrive.seedReservation("S002", day.atTime(10, 0), day.atTime(18, 0), product = "self")
+        val stand = BackendServer.backend!!.reservations.all.first()
+        BackendServer.backend!!.accounts.accounts.first { it.email == "demo@example.com" }.card = mapOf("card_number" to "************4444",
+            "card_brand" to "MASTER", "month_expire" to "12", "year_expire" to "30")
+        val main = UserDrive.memberMain()
+        val feed = screen(main) as HomeFeedFragmentV2
+        UserDrive.waitFor("the to-do card") { feed.homeFeedBinding.secondaryList.childCount > 0 }
+        tap(UserDrive.findAll(feed.homeFeedBinding.secondaryList) { it.hasOnClickListeners() }.first())
+        val cv = UserDrive.follow(main, CyvaViaActivity::class.java).first
+        UserDrive.waitFor("the steps") { (screen(cv) as? CyvaViaNavFragment)?.binding?.itemList?.getChildAt(2)?.isShown == true }
+        tap((screen(cv) as CyvaViaNavFragment).binding.itemList.getChildAt(2))
+        UserDrive.waitFor("the card on file") { (screen(cv) as? PaymentFragment)?.let { texts(UserDrive.bound<ScrollFormBinding>(cv).root).any { it.startsWith("************4444") } } == true }
+
+        // The holder cancels on the card company's page: the payment fails and nothing is paid.
+        tap(UserDrive.bound<ScrollFormBinding>(cv).secondaryButton)
+        secure(cv, ok = false)
+        UserDrive.waitFor("the failure page") { screen(cv)?.javaClass?.simpleName == "PaymentFailFragment" }
+        assertTrue(texts(screen(cv)!!.requireView()).contains(cv.getString(com.velmevex.rentacar.aprs.R.string.payment_fail_title)))
+        assertEquals(false, stand.paid)
+        tap(UserDrive.findAll(screen(cv)!!.requireView()) { it is android.widget.Button }.single())
+        UserDrive.waitFor("back on payment") { screen(cv) is PaymentFragment }
     }
 
     /** The card company's 3-D Secure page: the holder confirms (the "ok" address) or cancels (the "ng" one). */
