@@ -210,6 +210,20 @@ object UserDrive {
     fun tapText(root: View, text: String) = requireNotNull(byText(root, text)) { "no '$text' on screen: ${texts(root)}" }
         .let { v -> tap(generateSequence(v) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() } ?: v) }
 
+    /** Scrolls [list] on as a finger does until a row shows [text]; answers that view. */
+    fun scrollToText(list: androidx.recyclerview.widget.RecyclerView, text: String): View {
+        repeat(60) { byText(list, text)?.let { return it }; list.scrollBy(0, maxOf(list.height / 2, 1)); idle() }
+        throw AssertionError("no '$text' in the list: ${texts(list)}")
+    }
+
+    /** Taps the row of [list] (a dialog's choices) that shows [text], as a finger does: the list's item click. */
+    fun tapItem(list: android.widget.AbsListView, text: String) {
+        guard()
+        val row = requireNotNull((0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { byText(it, text) != null }) { "no '$text' in ${texts(list)}" }
+        list.performItemClick(row, list.getPositionForView(row), list.getItemIdAtPosition(list.getPositionForView(row)))
+        idle()
+    }
+
     /** The fragment the activity's nav host shows, or its last fragment. */
     fun screen(a: FragmentActivity): Fragment? {
         val host = a.supportFragmentManager.fragments.firstOrNull { it is NavHostFragment }

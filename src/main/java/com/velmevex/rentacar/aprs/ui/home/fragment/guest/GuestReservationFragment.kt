@@ -121,6 +121,7 @@ class GuestReservationFragment : Fragment(), OnFocusChangeListener {
             val intent = Intent()
             intent.putExtra("key_customer_info", info as CustomerInfo)
             intent.putExtra("SCREEN_TYPE", "member")
+            intent.putExtra("key_car_class_result", requireActivity().intent.getParcelableExtra<Parcelable>("key_car_class_result"))
             // -1 is Activity.RESULT_OK. The result must be set before finish() for the caller
             // to receive it.
             requireActivity().setResult(-1, intent)
