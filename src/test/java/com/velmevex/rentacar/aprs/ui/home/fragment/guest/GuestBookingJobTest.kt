@@ -88,13 +88,16 @@ class GuestBookingJobTest {
         // The booking: a plan of cover, the options, the preview, the reservation.
         val (booking, _) = UserDrive.follow(main, ReservationActivity::class.java)
         val input = UserDrive.screen(booking) as ReservationInputInfoFragment
-        val plans = UserDrive.findAll(input.view) { it is RecyclerView && it.isShown }.first() as RecyclerView
-        val plan = generateSequence(UserDrive.scrollToText(plans, "安心パック")) { it.parent as? View }.first { it.parent === plans }
+        var plans: RecyclerView? = null
+        UserDrive.waitFor("the plans of cover") { plans = UserDrive.findAll(input.view) { it is RecyclerView && it.isShown }.firstOrNull() as RecyclerView?; plans!!.childCount > 0 }
+        val plan = generateSequence(UserDrive.scrollToText(plans!!, "安心パック")) { it.parent as? View }.first { it.parent === plans }
         UserDrive.tap(UserDrive.findAll(plan) { it is RadioButton }.single())
         UserDrive.tap(input.inputInfoBinding.totalPrice.submitButton)
+        UserDrive.waitFor("the options") { (UserDrive.screen(booking) as? ReservationAddInfoFragment)?.view?.let { v -> UserDrive.findAll(v) { it is CheckBox && it.isShown }.isNotEmpty() } == true }
         val options = UserDrive.screen(booking) as ReservationAddInfoFragment
         UserDrive.tap(UserDrive.findAll(options.view) { it is CheckBox && it.isShown }.first())
         UserDrive.tap(options.addInfoBinding.header.submitButton)
+        UserDrive.waitFor("the preview") { UserDrive.screen(booking) is ReservationPreviewFragment }
         val preview = UserDrive.screen(booking) as ReservationPreviewFragment
         UserDrive.waitFor("the total") { preview.viewModel.paymentFee.value != null }
         UserDrive.tap(preview.previewBinding.termsCheckBox)
