@@ -29,16 +29,16 @@ import app.search.scroll.ShopSearchViewModel
 class AirportAreaFragment : Fragment(), OnShopAreaSelectedListener {
 
     /**
-     * The grandparent is ChooseShopFragment's parent, so this is the same instance as
+     * ChooseShopFragment's parent (this page sits in a nav host under it), so this is the same instance as
      * ChooseShopFragment.regionViewModel.
      */
     private val regionViewModel: RentalSearchViewModel by viewModel(ownerProducer = {
-        requireParentFragment().requireParentFragment()
+        findParent<SearchConditionsFragment>()!!
     })
     /**
      * Shares ChooseShopFragment's instance, including its departure/return flag.
      */
-    val airportViewModel: ShopSearchViewModel by viewModel(ownerProducer = { requireParentFragment() })
+    val airportViewModel: ShopSearchViewModel by viewModel(ownerProducer = { findParent<ChooseShopFragment>()!! })
 
     lateinit var fragmentBinding: RecyclerBinding3
     val areaAdapter by lazy {
@@ -87,7 +87,7 @@ class AirportAreaFragment : Fragment(), OnShopAreaSelectedListener {
         // 设置 RecyclerView 数据
         airportViewModel.middleAreaSource.observe(viewLifecycleOwner) {
             // Rebuilds the whole list; every item reports clicks back to this fragment.
-            AirportAreaListHandler(this, 0).invoke(it)
+            AirportAreaListHandler(this, 0).invoke(it ?: emptyList<Any>())
         }
         // A change of the chosen airport area scrolls to the area holding it.
         airportViewModel.middleAreaItemsView.observe(viewLifecycleOwner) {

@@ -63,7 +63,7 @@ class ShinkansenAreaFragment : Fragment(), OnShopAreaSelectedListener {
             }
         )
         shinkansenViewModel.shopSource.observe(viewLifecycleOwner) { areas ->
-            ShinkansenAreaHandler(this, 0).invoke(areas)
+            ShinkansenAreaHandler(this, 0).invoke(areas ?: emptyList<Any>())
         }
         // A change of the chosen station area scrolls to the area holding it.
         shinkansenViewModel.shopItems.observe(viewLifecycleOwner) {
