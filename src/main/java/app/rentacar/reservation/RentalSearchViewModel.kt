@@ -362,16 +362,18 @@ class RentalSearchViewModel(
         }
         addSource(departureShop) { update() }
         addSource(returnShop) { update() }
+        addSource(departureShopArea) { update() }
     }
 
     /**
-     * Needs both shops and both times regardless of mode.
+     * Needs both times, and in the shop mode both shops (an area search has none).
      */
     val searchEnabledRule = MediatorLiveData<Boolean?>().apply {
         val update = {
-            value = departureShop.value != null && returnShop.value != null &&
+            value = (!isValidateOneShop() || departureShop.value != null && returnShop.value != null) &&
                     departureDateTime.value != null && returnDateTime.value != null
         }
+        addSource(departureShopArea) { update() }
         addSource(departureShop) { update() }
         addSource(returnShop) { update() }
         addSource(departureDateTime) { update() }
