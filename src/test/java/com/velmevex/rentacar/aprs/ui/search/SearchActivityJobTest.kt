@@ -1,0 +1,76 @@
+package com.velmevex.rentacar.aprs.ui.search
+
+import android.view.View
+import com.velmevex.rentacar.aprs.ui.main.fragment.homefeed.HomeFeedFragmentV2
+import com.velmevex.rentacar.aprs.ui.search.fragment.conditions.SearchConditionsFragment
+import com.velmevex.rentacar.aprs.ui.search.fragment.conditions.chooseshop.map.ShopMapFragmentV2
+import com.velmevex.rentacar.aprs.ui.search.fragment.result.multishop.ResultMultiShopFragment
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import testsupport.UserDrive
+
+/**
+ * Job 11 as a member starts it from the home feed's six search tiles: each opens SearchActivity on its own page (the area
+ * map, the airport and Shinkansen lists with the stand-in's shops, the map around the current location, the name search
+ * box); an area search goes on from the area to the dates and the search to the shops' results.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class SearchActivityJobTest {
+    @Before fun setUp() = UserDrive.start()
+    @After fun tearDown() = UserDrive.stop()
+
+    private lateinit var search: SearchActivity
+    private val screen get() = search.window.decorView
+
+    private fun open(main: com.velmevex.rentacar.aprs.ui.main.MainActivity, tile: (HomeFeedFragmentV2) -> View) {
+        UserDrive.tap(tile(UserDrive.screen(main) as HomeFeedFragmentV2))
+        search = UserDrive.follow(main, SearchActivity::class.java).first
+        UserDrive.idle()
+    }
+
+    private fun see(text: String) = UserDrive.waitFor("'$text' on the search screen") { UserDrive.byText(screen, text) != null }
+
+    @Test fun eachSearchTileOpensItsPageAndAnAreaSearchReachesTheResults() {
+        val main = UserDrive.memberMain()
+        val feed = { f: HomeFeedFragmentV2 -> f.homeFeedBinding }
+
+        // The airport and Shinkansen lists: a group opens on its airports or stations, one of which is taken as the area.
+        for ((tile, group, place) in listOf<Triple<(HomeFeedFragmentV2) -> View, String, String>>(
+                Triple({ feed(it).valueFive }, "主要空港", "羽田空港"), Triple({ feed(it).valueSeven }, "東海道新幹線", "新大阪駅"))) {
+            open(main, tile)
+            see(group)
+            UserDrive.tapText(screen, group)
+            see(place)
+            UserDrive.tapText(screen, place)
+            UserDrive.waitFor("$place taken") { (UserDrive.screen(search) as SearchConditionsFragment).conditionsBinding.submitButton.isEnabled }
+            assertTrue(UserDrive.texts(screen).toString(), UserDrive.texts(screen).any { it.contains(place) })
+        }
+        open(main) { feed(it).footerLayout }
+        assertTrue(UserDrive.screen(search) is ShopMapFragmentV2)
+        for (tile in listOf<(HomeFeedFragmentV2) -> View>({ feed(it).detailLayout }, { feed(it).headerLayout })) {
+            open(main, tile)
+            val box = UserDrive.findAll(screen) { it is android.widget.EditText && it.isShown }.first() as android.widget.EditText
+            UserDrive.type(box, "新宿")
+            see("新宿駅前店")
+        }
+
+        // The area search: Kanto, then the Shinjuku area; the dates page; search.
+        open(main) { feed(it).valueSix }
+        UserDrive.tapText(screen, "関東")
+        see("新宿・渋谷")
+        UserDrive.tapText(screen, "新宿・渋谷")
+        val form = (UserDrive.screen(search) as SearchConditionsFragment).conditionsBinding
+        UserDrive.waitFor("the area taken") { form.submitButton.isEnabled }
+        val dates = UserDrive.texts(form.root).first { it.contains("～") }
+        UserDrive.tap(form.cancelButton)
+        UserDrive.tap(form.submitButton)
+        UserDrive.waitFor("the results") { UserDrive.screen(search) is ResultMultiShopFragment }
+        assertTrue(UserDrive.texts(screen).toString(), UserDrive.texts(screen).contains(dates))
+    }
+}
