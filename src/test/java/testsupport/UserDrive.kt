@@ -54,11 +54,20 @@ import java.time.LocalDateTime
 object UserDrive {
     /** The backend stand-in, a local Firebase project (push has no server here) and a fresh click guard. */
     fun start() {
+        // The OneID service's https listener presents a certificate for 127.0.0.1 that this JVM trusts (AppAuth's requests).
+        BackendServer.tls = tls.first.sslContext()
+        javax.net.ssl.HttpsURLConnection.setDefaultSSLSocketFactory(tls.second.sslSocketFactory())
         BackendServer.start()
         val ctx = ApplicationProvider.getApplicationContext<android.app.Application>()
         if (FirebaseApp.getApps(ctx).isEmpty()) FirebaseApp.initializeApp(ctx, FirebaseOptions.Builder()
             .setApplicationId("1:1:android:1").setProjectId("job-test").setApiKey("AIza" + "0".repeat(35)).build())
         util.ClickDebounce.lastClickTime = 0L
+    }
+
+    private val tls by lazy {
+        val held = okhttp3.tls.HeldCertificate.Builder().commonName("127.0.0.1").addSubjectAlternativeName("127.0.0.1").build()
+        okhttp3.tls.HandshakeCertificates.Builder().heldCertificate(held).build() to
+            okhttp3.tls.HandshakeCertificates.Builder().addTrustedCertificate(held.certificate).build()
     }
 
     fun stop() {
@@ -122,6 +131,64 @@ object UserDrive {
         field.requestFocus()
         field.setText(text)
         idle()
+    }
+
+    /** Taps [field], turns the date picker that opens to [year]/[month] (1-12)/[day] and taps its OK. */
+    fun pickDate(field: View, year: Int, month: Int, day: Int) {
+        tap(field)
+        val picker = ShadowDialog.getLatestDialog() as android.app.DatePickerDialog
+        picker.datePicker.updateDate(year, month - 1, day)
+        tap(picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE))
+    }
+
+    /** On a drop-down field (a text input with the drop-down end icon): taps the icon, then the listed item [item]. */
+    fun pickItem(field: android.widget.AutoCompleteTextView, item: String) {
+        var layout = field.parent
+        while (layout !is com.google.android.material.textfield.TextInputLayout) layout = layout.parent
+        tap(layout.findViewById<View>(com.google.android.material.R.id.text_input_end_icon)!!)
+        // The list stands in the drop-down's own window.
+        val windows = ReflectionHelpers.getField<List<View>>(android.view.WindowManagerGlobal.getInstance(), "mViews")
+        val list = windows.flatMap { w -> findAll(w) { it is android.widget.ListView && it.isShown } }.last() as android.widget.ListView
+        val row = requireNotNull(findAll(list) { it is TextView && it.text.toString() == item }.firstOrNull()) { "no '$item' in ${texts(list)}" }
+        val position = list.getPositionForView(row)
+        list.performItemClick(row, position, list.adapter.getItemId(position))
+        idle()
+    }
+
+    /** Puts a web browser on the device (none is installed under Robolectric): the one that opens sign-in pages. */
+    fun installBrowser() {
+        val pm = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>().packageManager)
+        val browser = android.content.ComponentName("test.browser", "test.browser.Browser")
+        pm.installPackage(android.content.pm.PackageInfo().apply {
+            packageName = browser.packageName
+            @Suppress("DEPRECATION") signatures = arrayOf(android.content.pm.Signature(ByteArray(8)))
+            applicationInfo = android.content.pm.ApplicationInfo().apply { packageName = browser.packageName }
+        })
+        pm.addActivityIfNotPresent(browser)
+        pm.addIntentFilterForActivity(browser, android.content.IntentFilter(Intent.ACTION_VIEW).apply {
+            addCategory(Intent.CATEGORY_BROWSABLE); addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("http"); addDataScheme("https")
+        })
+    }
+
+    /**
+     * The browser [from] opened through AppAuth, as a user signs in there: the sign-in service's page (the stand-in signs in
+     * the address the app sent), the browser follows its redirect back to the app (AppAuth's receiver activity), and AppAuth's
+     * activity, brought to the front again, hands the answer back to [from].
+     */
+    fun signInInBrowser(from: Activity) {
+        val (auth, toAuth) = follow(from, net.openid.appauth.AuthorizationManagementActivity::class.java)
+        val page = shadowOf(auth).nextStartedActivity
+        assertEquals("test.browser", page.`package`)
+        val answer = URL(page.dataString).openConnection() as HttpURLConnection
+        answer.instanceFollowRedirects = false
+        assertEquals(302, answer.responseCode)
+        val back = Intent(Intent.ACTION_VIEW, android.net.Uri.parse(answer.getHeaderField("Location")))
+        val receiver = Robolectric.buildActivity(net.openid.appauth.RedirectUriReceiverActivity::class.java, back).setup().get()
+        val instrumentation = InstrumentationRegistry.getInstrumentation()
+        instrumentation.callActivityOnNewIntent(auth, shadowOf(receiver).nextStartedActivity)
+        instrumentation.callActivityOnResume(auth)
+        assertTrue(auth.isFinishing)
+        returnResult(from, toAuth, auth)
     }
 
     fun findAll(root: View?, pred: (View) -> Boolean): List<View> {
