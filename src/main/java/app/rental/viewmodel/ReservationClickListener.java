@@ -53,13 +53,13 @@ public final class ReservationClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                // Same as type 1: reload reservations.
+                // The SMS inquiry: the device's SMS state, which the fragment answers (the authenticated dialog, or SMS authentication).
                 if (elapsedRealtime - ClickDebounce.lastClickTime >= 1000L) {
                     ClickDebounce.lastClickTime = SystemClock.elapsedRealtime();
-                    ReservationViewModel viewModel = fragment.getReservationHistoryViewModel();
+                    UserViewModel viewModel = fragment.getUsageViewModel();
                     Boolean loading = Boolean.TRUE;
-                    viewModel.submitting.set(loading);
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new LoadReservationsJob(viewModel, fragment.getMainViewModel().canProceed()).invoke(continuation));
+                    viewModel.busyState.set(loading);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new LoadAuthSmsStateJob(viewModel).invoke(continuation));
                 }
                 return;
         }

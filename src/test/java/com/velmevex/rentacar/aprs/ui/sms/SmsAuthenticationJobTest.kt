@@ -1,6 +1,10 @@
 package com.velmevex.rentacar.aprs.ui.sms
 
+import android.view.View
+import app.databinding.AbstractMemberSummaryBinding
 import backend.BackendServer
+import com.velmevex.rentacar.aprs.R
+import com.velmevex.rentacar.aprs.ui.sms.dialog.SMSAuthenticatedDialog
 import com.velmevex.rentacar.aprs.ui.main.MainActivity
 import com.velmevex.rentacar.aprs.ui.main.fragment.account.AccountFragment
 import com.velmevex.rentacar.aprs.ui.sms.dialog.VerificationCompletedDialog
@@ -23,7 +27,8 @@ import java.net.URL
 /**
  * Job 8 as a user runs it: the launch screen's SMS choice, the kana name and the phone number (too short first), the code
  * the stand-in sent (a wrong one first, which an alert answers), the completion dialog, then the main screen; the stand-in
- * holds the device as SMS-authorized.
+ * holds the device as SMS-authorized. From the reservations tab, its SMS inquiry leads there too, and once authenticated to
+ * the dialog that says so.
  */
 @RunWith(RobolectricTestRunner::class)
 class SmsAuthenticationJobTest {
@@ -34,34 +39,7 @@ class SmsAuthenticationJobTest {
         val launch = UserDrive.launchLastPage()
         UserDrive.agreeAfter(launch.launchBinding.bottomButton)
         val (sms, toSms) = UserDrive.follow(launch, SMSAuthenticationActivity::class.java)
-        val phone = (UserDrive.screen(sms) as PhoneNumberFragment).phoneNumberBinding
-        UserDrive.type(phone.emailInput, "ヤマダ")
-        UserDrive.type(phone.phoneInput, "タロウ")
-        UserDrive.type(phone.phoneOneEdt, "090")
-        UserDrive.type(phone.phoneTwoEdt, "1234")
-        UserDrive.type(phone.phoneThreeEdt, "56")
-        assertFalse(phone.sendVerificationCodeBtn.isEnabled)
-        UserDrive.type(phone.phoneThreeEdt, "5678")
-        UserDrive.tap(phone.sendVerificationCodeBtn)
-        UserDrive.waitFor("the code screen") { UserDrive.screen(sms) is VerificationCodeFragment }
-        val (number, text) = BackendServer.backend!!.accounts.smsOutbox.last()
-        assertEquals("090-1234-5678", number)
-
-        val form = (UserDrive.screen(sms) as VerificationCodeFragment).verificationCodeBinding
-        val boxes = listOf(form.nameInput, form.postalInput, form.cityInput, form.phoneInput, form.emailInput, form.addressInput)
-        fun enter(code: String) {
-            code.forEachIndexed { i, c -> UserDrive.type(boxes[i], c.toString()) }
-            UserDrive.tap(form.cancelButton) // "認証する"
-        }
-        val code = text.takeLast(6)
-        enter(code.map { '0' + (it - '0' + 1) % 10 }.joinToString(""))
-        UserDrive.waitFor("the alert for a wrong code") { UserDrive.dialog() != null }
-        UserDrive.tapDialogButton()
-        enter(code)
-        UserDrive.waitFor("the completion dialog") { sms.supportFragmentManager.fragments.any { f -> f.childFragmentManager.fragments.any { it is VerificationCompletedDialog } } }
-        val done = sms.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<VerificationCompletedDialog>().single()
-        UserDrive.tap(UserDrive.findAll(done.dialog!!.window!!.decorView) { it.hasOnClickListeners() }.single())
-        assertTrue(sms.isFinishing)
+        authenticate(sms, "090-1234-5678", wrongFirst = true)
 
         UserDrive.returnResult(launch, toSms, sms)
         val main = UserDrive.follow(launch, MainActivity::class.java).first
@@ -70,5 +48,67 @@ class SmsAuthenticationJobTest {
         val c = URL("http://127.0.0.1:8089/users/sms").openConnection() as HttpURLConnection
         c.setRequestProperty("Authorization", "Bearer $token")
         assertEquals("""{"authorized":true}""", c.inputStream.reader().readText())
+    }
+
+    /**
+     * On SMS authentication's screens: the kana name and [number] (too short first), the code the stand-in sent ([wrongFirst]:
+     * a wrong one first, which an alert answers), the completion dialog closed; the screen closes.
+     */
+    private fun authenticate(sms: SMSAuthenticationActivity, number: String, wrongFirst: Boolean = false) {
+        val (one, two, three) = number.split("-")
+        val phone = (UserDrive.screen(sms) as PhoneNumberFragment).phoneNumberBinding
+        UserDrive.type(phone.emailInput, "ヤマダ")
+        UserDrive.type(phone.phoneInput, "タロウ")
+        UserDrive.type(phone.phoneOneEdt, one)
+        UserDrive.type(phone.phoneTwoEdt, two)
+        UserDrive.type(phone.phoneThreeEdt, three.take(2))
+        assertFalse(phone.sendVerificationCodeBtn.isEnabled)
+        UserDrive.type(phone.phoneThreeEdt, three)
+        UserDrive.tap(phone.sendVerificationCodeBtn)
+        UserDrive.waitFor("the code screen") { UserDrive.screen(sms) is VerificationCodeFragment }
+        val (sentTo, text) = BackendServer.backend!!.accounts.smsOutbox.last()
+        assertEquals(number, sentTo)
+
+        val form = (UserDrive.screen(sms) as VerificationCodeFragment).verificationCodeBinding
+        val boxes = listOf(form.nameInput, form.postalInput, form.cityInput, form.phoneInput, form.emailInput, form.addressInput)
+        fun enter(code: String) {
+            code.forEachIndexed { i, c -> UserDrive.type(boxes[i], c.toString()) }
+            UserDrive.tap(form.cancelButton) // "認証する"
+        }
+        val code = text.takeLast(6)
+        if (wrongFirst) {
+            enter(code.map { '0' + (it - '0' + 1) % 10 }.joinToString(""))
+            UserDrive.waitFor("the alert for a wrong code") { UserDrive.dialog() != null }
+            UserDrive.tapDialogButton()
+        }
+        enter(code)
+        UserDrive.waitFor("the completion dialog") { sms.supportFragmentManager.fragments.any { f -> f.childFragmentManager.fragments.any { it is VerificationCompletedDialog } } }
+        val done = sms.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<VerificationCompletedDialog>().single()
+        UserDrive.tap(UserDrive.findAll(done.dialog!!.window!!.decorView) { it.hasOnClickListeners() }.single())
+        assertTrue(sms.isFinishing)
+    }
+
+    /**
+     * The reservations tab (a guest's first visit opens SMS authentication by itself; the guest leaves it), its SMS inquiry:
+     * not authenticated, SMS authentication again, done; asked again, the dialog that tells the device is authenticated.
+     */
+    @Test fun aGuestInquiresFromTheReservationsTab() {
+        val main = UserDrive.guestMain()
+        UserDrive.tap(main.findViewById<View>(R.id.reservationListFragment)!!)
+        val (first, _) = UserDrive.follow(main, SMSAuthenticationActivity::class.java)
+        first.onBackPressedDispatcher.onBackPressed()
+        UserDrive.idle()
+        assertTrue(first.isFinishing)
+        val tab = UserDrive.bound<AbstractMemberSummaryBinding>(main)
+        UserDrive.tap(tab.tertiaryBtn)
+        val (sms, toSms) = UserDrive.follow(main, SMSAuthenticationActivity::class.java)
+        authenticate(sms, "080-9876-5432")
+        UserDrive.returnResult(main, toSms, sms)
+        UserDrive.tap(tab.tertiaryBtn)
+        var shown: SMSAuthenticatedDialog? = null
+        UserDrive.waitFor("the authenticated dialog") { shown = UserDrive.navFragments(main).filterIsInstance<SMSAuthenticatedDialog>().singleOrNull(); shown?.dialog?.isShowing == true }
+        assertTrue(UserDrive.texts(shown!!.dialog!!.window!!.decorView).contains("SMS認証が完了しました"))
+        UserDrive.tap(shown!!.viewBinding.closeButton)
+        assertTrue(UserDrive.navFragments(main).none { it is SMSAuthenticatedDialog && it.dialog?.isShowing == true })
     }
 }
