@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import testsupport.UserDrive
 
 /**
- * Job 7 as a user runs it: the launch screen's register choice → individual registration: the form (a mistyped e-mail
+ * Job 7 as a user runs it: the launch screen's register choice → individual registration: the form (the given name left empty
  * first), its preview, POST member, the last step, then the member login with the new address; and the corporate
  * registration: the corporate-code login, the employee form, POST employee, then the employee login.
  */
@@ -32,14 +32,14 @@ class RegistrationJobTest {
     private class Person(val name: List<String>, val gender: String, val phone: List<String>, val email: String)
 
     /** Types [p] into the input form; the birthday and address only where the form asks for them (members). */
-    private fun fill(form: InputInfoFragment, p: Person, email: String = p.email) = with(form.inputInfoBinding) {
+    private fun fill(form: InputInfoFragment, p: Person) = with(form.inputInfoBinding) {
         UserDrive.type(firstInput, p.name[0]); UserDrive.type(secondInput, p.name[1])
         UserDrive.type(thirdInput, p.name[2]); UserDrive.type(fourthInput, p.name[3])
         UserDrive.pickItem(dropdownField, p.gender)
         if (fifthInput.isShown) UserDrive.pickDate(fifthInput, 1990, 1, 2)
         if (sixthInput.isShown) { UserDrive.type(sixthInput, "160"); UserDrive.type(seventhInput, "0022") }
         UserDrive.type(groupFirstInput, p.phone[0]); UserDrive.type(groupSecondInput, p.phone[1]); UserDrive.type(groupThirdInput, p.phone[2])
-        UserDrive.type(eighthInput, email); UserDrive.type(tenthInput, "Passw0rd12")
+        UserDrive.type(eighthInput, p.email); UserDrive.type(tenthInput, "Passw0rd12")
         if (!confirmCheckBox.isChecked) UserDrive.tap(confirmCheckBox)
         UserDrive.tap(confirmButton)
     }
@@ -58,7 +58,7 @@ class RegistrationJobTest {
 
     private fun account(email: String) = BackendServer.backend!!.accounts.accounts.single { it.email == email }
 
-    /** An individual: a mistyped address is marked and the form stays; corrected, it goes on. */
+    /** An individual: the given name left empty is marked and the form stays; filled in, it goes on. */
     @Test fun aMemberRegistersAndLogsIn() {
         val member = Person(listOf("鈴木", "三郎", "スズキ", "サブロウ"), "女性", listOf("090", "3333", "4444"), "saburo@example.com")
         val launch = UserDrive.launchLastPage()
@@ -67,11 +67,11 @@ class RegistrationJobTest {
         UserDrive.tap(UserDrive.bound<StepButtonsBinding>(home).prevButton)
         val (ra, toRegister) = UserDrive.follow(home, RegisterActivity::class.java)
         val form = UserDrive.screen(ra) as InputInfoFragment
-        fill(form, member, email = "saburo@@example")
-        assertNotNull(form.inputInfoBinding.eighthInputLayout.error)
+        fill(form, Person(member.name.mapIndexed { i, n -> if (i == 1) "" else n }, member.gender, member.phone, member.email))
+        assertNotNull(form.inputInfoBinding.secondInputLayout.error)
         UserDrive.tapDialogButton()
         assertEquals(R.id.inputInfoFragment, ra.navController.currentDestination?.id)
-        UserDrive.type(form.inputInfoBinding.eighthInput, member.email)
+        UserDrive.type(form.inputInfoBinding.secondInput, member.name[1])
         UserDrive.tap(form.inputInfoBinding.confirmButton)
         register(ra, member, "氏名：鈴木 三郎", "フリガナ：スズキ サブロウ", "性別：女性", "生年月日：1990/01/02", "郵便番号：160-0022",
             "電話番号：090-3333-4444", "メールアドレス：saburo@example.com")
