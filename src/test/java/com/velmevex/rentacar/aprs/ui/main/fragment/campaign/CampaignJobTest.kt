@@ -1,0 +1,66 @@
+package com.velmevex.rentacar.aprs.ui.main.fragment.campaign
+
+import android.content.Intent
+import androidx.test.core.app.ApplicationProvider
+import com.velmevex.rentacar.aprs.ui.main.MainActivity
+import com.velmevex.rentacar.aprs.ui.main.fragment.homefeed.HomeFeedFragmentV2
+import com.velmevex.rentacar.aprs.ui.search.SearchActivity
+import com.velmevex.rentacar.aprs.ui.splash.SplashActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import testsupport.UserDrive
+
+/**
+ * Job 25 as a member runs it: each campaign of the home feed opens its page (the stand-in's, in the web view) without the
+ * search button; a campaign link opened from the launcher shows the page with the button, which starts the search with the
+ * campaign applied.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class CampaignJobTest {
+    @Before fun setUp() = UserDrive.start()
+    @After fun tearDown() = UserDrive.stop()
+
+    private fun page(main: MainActivity, code: String): CampaignDetailFragment {
+        var detail: CampaignDetailFragment? = null
+        UserDrive.waitFor("$code's page") {
+            detail = UserDrive.screen(main) as? CampaignDetailFragment
+            shadowOf(detail!!.binding.webView).lastLoadedUrl?.endsWith("campaigns/$code/page") == true
+        }
+        val served = UserDrive.standIn("GET", "campaigns/$code/page")
+        assertEquals(200, served.first)
+        return detail!!
+    }
+
+    @Test fun feedCampaignsShowTheirPagesAndALinkedOneSearchesWithTheCampaign() {
+        val main = UserDrive.memberMain()
+        for ((i, code) in listOf("MEMBER15", "SPRING10").withIndex()) {
+            val list = (UserDrive.screen(main) as HomeFeedFragmentV2).homeFeedBinding.itemList
+            list.scrollToPosition(i)
+            UserDrive.waitFor("campaign row $i") { list.layoutManager!!.findViewByPosition(i) != null }
+            UserDrive.tap(list.layoutManager!!.findViewByPosition(i)!!)
+            val detail = page(main, code)
+            assertFalse(detail.binding.floatingButton.isShown)
+            main.onBackPressedDispatcher.onBackPressed()
+            UserDrive.waitFor("the feed again") { UserDrive.screen(main) is HomeFeedFragmentV2 }
+        }
+
+        // The link of a notice for the spring campaign, opened from the launcher.
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_VIEW).putExtra("deepLink", "aprs://main?type=campaignDetail&id=SPRING10")
+            .setClassName(ApplicationProvider.getApplicationContext<android.content.Context>(), SplashActivity::class.java.name)).setup().get()
+        val linked = UserDrive.follow(splash, MainActivity::class.java).first
+        val detail = page(linked, "SPRING10")
+        UserDrive.tap(detail.binding.floatingButton)
+        val (search, _) = UserDrive.follow(linked, SearchActivity::class.java)
+        UserDrive.waitFor("the campaign applied") { UserDrive.texts(search.window.decorView).any { it.contains("春の10%オフキャンペーン") } }
+    }
+}
