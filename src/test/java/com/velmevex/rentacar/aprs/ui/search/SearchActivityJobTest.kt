@@ -62,6 +62,7 @@ class SearchActivityJobTest {
 
         // The area search: Kanto, then the Shinjuku area; the dates page; search.
         open(main) { feed(it).valueSix }
+        see("関東")
         UserDrive.tapText(screen, "関東")
         see("新宿・渋谷")
         UserDrive.tapText(screen, "新宿・渋谷")
