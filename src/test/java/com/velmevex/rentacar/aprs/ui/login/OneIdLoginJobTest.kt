@@ -13,7 +13,7 @@ import testsupport.UserDrive
 /**
  * Job 5 as a user runs it: the launcher's login choice, the e-mail of a member who linked a OneID, then the OneID sign-in
  * in the browser (the stand-in's service over https), back in the app the code exchanged for an ID token, the login with it
- * and the member's feed. An address with no OneID linked goes on to the password instead.
+ * and the member's feed (an address with no OneID linked goes on to the password: the member login, MemberLoginJobTest).
  */
 @RunWith(RobolectricTestRunner::class)
 class OneIdLoginJobTest {
