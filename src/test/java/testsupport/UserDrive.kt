@@ -143,6 +143,20 @@ object UserDrive {
     fun tapText(root: View, text: String) = requireNotNull(byText(root, text)) { "no '$text' on screen: ${texts(root)}" }
         .let { v -> tap(generateSequence(v) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() } ?: v) }
 
+    /** Scrolls [list] on as a finger does until a row shows [text]; answers that view. */
+    fun scrollToText(list: androidx.recyclerview.widget.RecyclerView, text: String): View {
+        repeat(60) { byText(list, text)?.let { return it }; list.scrollBy(0, maxOf(list.height / 2, 1)); idle() }
+        throw AssertionError("no '$text' in the list: ${texts(list)}")
+    }
+
+    /** Taps the row of [list] (a dialog's choices) that shows [text], as a finger does: the list's item click. */
+    fun tapItem(list: android.widget.AbsListView, text: String) {
+        guard()
+        val row = requireNotNull((0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { byText(it, text) != null }) { "no '$text' in ${texts(list)}" }
+        list.performItemClick(row, list.getPositionForView(row), list.getItemIdAtPosition(list.getPositionForView(row)))
+        idle()
+    }
+
     /** The fragment the activity's nav host shows, or its last fragment. */
     fun screen(a: FragmentActivity): Fragment? {
         val host = a.supportFragmentManager.fragments.firstOrNull { it is NavHostFragment }
@@ -255,6 +269,28 @@ object UserDrive {
     private fun signedIn(way: LoginWay, email: String, password: String): MainActivity {
         assertTrue("login as $email refused", logIn(way.login, email, password))
         return way.main()
+    }
+
+    /**
+     * Taps a date [field], picks [date] in the calendar that opens and, where the app then asks for the time, [hour] and
+     * [minute] on its hour and minute wheels (their shown values, e.g. "09" and "30"), each confirmed with its OK button.
+     */
+    fun pickDateTime(field: View, date: java.time.LocalDate, hour: Int? = null, minute: Int? = null) {
+        tap(field)
+        val calendar = ShadowDialog.getLatestDialog() as android.app.DatePickerDialog
+        calendar.datePicker.updateDate(date.year, date.monthValue - 1, date.dayOfMonth)
+        tap(calendar.getButton(android.content.DialogInterface.BUTTON_POSITIVE))
+        if (hour == null) return
+        val clock = ShadowDialog.getLatestDialog() as android.app.AlertDialog
+        val wheels = findAll(clock.window!!.decorView) { it is android.widget.NumberPicker }.map { it as android.widget.NumberPicker }
+        fun spin(wheel: android.widget.NumberPicker, value: Int) {
+            val at = wheel.displayedValues?.indexOfFirst { it.toIntOrNull() == value } ?: -1
+            assertTrue("no $value on the wheel: ${wheel.displayedValues?.toList()}", at >= 0 || wheel.displayedValues == null)
+            wheel.value = if (at >= 0) wheel.minValue + at else value
+        }
+        spin(wheels[0], hour)
+        if (minute != null) spin(wheels[1], minute)
+        tap(clock.getButton(android.content.DialogInterface.BUTTON_POSITIVE))
     }
 
     /** The fragments [a]'s nav host holds, dialogs among them. */

@@ -1,0 +1,160 @@
+package com.velmevex.rentacar.aprs.ui.reservation
+
+import android.view.View
+import android.widget.CheckBox
+import android.widget.RadioButton
+import androidx.recyclerview.widget.RecyclerView
+import com.velmevex.rentacar.aprs.R
+import com.velmevex.rentacar.aprs.ui.main.MainActivity
+import com.velmevex.rentacar.aprs.ui.main.fragment.search.SearchNavFragment
+import com.velmevex.rentacar.aprs.ui.main.fragment.search.car.SearchCarActivity
+import com.velmevex.rentacar.aprs.ui.main.fragment.search.result.SearchResultFragment
+import com.velmevex.rentacar.aprs.ui.main.fragment.search.shop.SearchShopActivity
+import com.velmevex.rentacar.aprs.ui.main.fragment.search.shop.dialog.ShopDetailDialog
+import com.velmevex.rentacar.aprs.ui.main.fragment.search.shop.dialog.ShopHistoryDialog
+import com.velmevex.rentacar.aprs.ui.reservation.fragment.addinfo.ReservationAddInfoFragment
+import com.velmevex.rentacar.aprs.ui.reservation.fragment.inputinfo.ReservationInputInfoFragment
+import com.velmevex.rentacar.aprs.ui.reservation.fragment.preview.ReservationPreviewFragment
+import com.velmevex.rentacar.aprs.ui.reservation.fragment.success.ReservationSuccessFragment
+import com.velmevex.rentacar.aprs.ui.reservation.fragment.usepoint.ReservationUsePointFragment
+import backend.BackendServer
+import mapstandin.MapSurface
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import testsupport.UserDrive
+import java.time.LocalDate
+
+/**
+ * Jobs 13-17 as a user runs them from the launcher: bookings made from the search tab's results, the Reservations tab
+ * and each reservation's detail, a change, a cancellation and the steps after booking.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class ReservationJobTest {
+    @Before fun setUp() = UserDrive.start()
+    @After fun tearDown() = UserDrive.stop()
+
+    private lateinit var main: MainActivity
+    private val form get() = (UserDrive.screen(main) as SearchNavFragment).searchNavBinding
+
+    /** On the search tab: [shop] found by name in the picker, [type] from the car types, [days] ahead for a day; then a product of [carClass]. */
+    private fun searchAndPick(shop: String, type: String, days: Long, carClass: String, product: String, before: String? = null): ReservationActivity {
+        UserDrive.tap(main.findViewById<View>(R.id.navigation_d3_search_option)!!)
+        UserDrive.tap(form.detailText1)
+        val (picker, toPicker) = UserDrive.follow(main, SearchShopActivity::class.java)
+        UserDrive.waitFor("the map's shops") { UserDrive.findAll(picker.window.decorView) { it.parent is MapSurface }.isNotEmpty() }
+        // Opened again, the picker first shows the shop chosen before on its sheet.
+        if (before != null) UserDrive.waitFor("$before's sheet") { UserDrive.navFragments(picker).filterIsInstance<ShopDetailDialog>().any { it.shopDetailBinding.shop?.name == before } }
+        UserDrive.tap(picker.searchShopBinding.titleText)
+        var names: androidx.fragment.app.Fragment? = null
+        UserDrive.waitFor("the shop search") { names = UserDrive.navFragments(picker).firstOrNull { it is ShopHistoryDialog }; names?.view != null }
+        UserDrive.type(UserDrive.findAll(names!!.requireView()) { it is android.widget.EditText }.first() as android.widget.EditText, shop.take(3))
+        val rows = { UserDrive.findAll(names!!.requireView()) { it is RecyclerView && it.isShown }.firstOrNull { UserDrive.byText(it, shop) != null } }
+        UserDrive.waitFor("'$shop' in the list") { rows() != null }
+        UserDrive.tapText(rows()!!, shop)
+        var sheet: ShopDetailDialog? = null
+        UserDrive.waitFor("$shop's sheet") { sheet = UserDrive.navFragments(picker).filterIsInstance<ShopDetailDialog>().lastOrNull { it.shopDetailBinding.shop?.name == shop }; sheet != null }
+        UserDrive.tap(sheet!!.shopDetailBinding.beginRentButton)
+        UserDrive.returnResult(main, toPicker, picker)
+        UserDrive.tap(form.titleText)
+        val (car, toCar) = UserDrive.follow(main, SearchCarActivity::class.java)
+        UserDrive.waitFor("the car types") { UserDrive.byText(car.window.decorView, type) != null }
+        UserDrive.tapText(car.window.decorView, type)
+        UserDrive.tap(UserDrive.findAll(car.window.decorView) { it is android.widget.Button && it.isShown }.first())
+        UserDrive.returnResult(main, toCar, car)
+        val day = LocalDate.now().plusDays(days)
+        UserDrive.pickDateTime(form.summaryText, day, 10, 0)
+        UserDrive.pickDateTime(form.hintText, day.plusDays(1), 18, 0)
+        UserDrive.tap(form.actionButton)
+        UserDrive.waitFor("the results") { (UserDrive.screen(main) as? SearchResultFragment)?.searchResultBinding?.secondRecyclerView?.childCount ?: 0 > 0 }
+        val results = (UserDrive.screen(main) as SearchResultFragment).searchResultBinding.secondRecyclerView
+        UserDrive.waitFor("$carClass in the results") { UserDrive.byText(results, carClass) != null }
+        // The list is built again as the prices come in; a tap on a row about to go is lost, as a finger's would be.
+        UserDrive.waitFor("$carClass's products") { UserDrive.tapText(results, carClass); (results.adapter?.itemCount ?: 0) > 1 }
+        UserDrive.scrollToText(results, product)
+        UserDrive.tapText(results, product)
+        return UserDrive.follow(main, ReservationActivity::class.java).first
+    }
+
+    /** The row of [list] that shows [text], scrolled into sight. */
+    private fun row(list: RecyclerView, text: String): View =
+        generateSequence(UserDrive.scrollToText(list, text)) { it.parent as? View }.first { it.parent === list }
+
+    private fun shown(a: android.app.Activity) = UserDrive.texts(a.window.decorView)
+
+    /**
+     * Input (a support plan, the passengers), options, points, preview, reserve. Answers the success screen's words;
+     * the preview must have shown the total the stand-in then booked.
+     * With [points] the member uses that many tens of points.
+     */
+    private fun book(a: ReservationActivity, plan: String, passengers: String, option: String, points: String?): List<String> {
+        val input = UserDrive.screen(a) as ReservationInputInfoFragment
+        UserDrive.waitFor("the support plans") { UserDrive.byText(input.requireView(), "免責補償制度") != null }
+        val plans = UserDrive.findAll(input.requireView()) { it is RecyclerView && it.isShown }.first() as RecyclerView
+        UserDrive.tap(UserDrive.findAll(row(plans, plan)) { it is RadioButton }.single())
+        UserDrive.tap(input.inputInfoBinding.emptyText)
+        UserDrive.tapItem((ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).listView, passengers)
+        assertTrue(UserDrive.texts(input.requireView()).toString(), UserDrive.byText(input.requireView(), passengers) != null)
+        UserDrive.tap(input.inputInfoBinding.totalPrice.submitButton)
+
+        UserDrive.waitFor("the options") { (UserDrive.screen(a) as? ReservationAddInfoFragment)?.view?.let { UserDrive.byText(it, "ETCカード") } != null }
+        val options = UserDrive.screen(a) as ReservationAddInfoFragment
+        val list = UserDrive.findAll(options.requireView()) { it is RecyclerView && it.isShown }.first() as RecyclerView
+        UserDrive.tap(UserDrive.findAll(row(list, option)) { it is CheckBox }.single())
+        UserDrive.tap(options.addInfoBinding.header.submitButton)
+
+        UserDrive.waitFor("the points") { UserDrive.screen(a) is ReservationUsePointFragment }
+        val pointScreen = UserDrive.screen(a) as ReservationUsePointFragment
+        if (points != null) {
+            val balance = Regex("\"current_point\"\\s*:\\s*(\\d+)").find(UserDrive.standIn("GET", "member/point", token = UserDrive.otherDevice()).second)!!.groupValues[1]
+            UserDrive.waitFor("the member's $balance points") { UserDrive.byText(pointScreen.requireView(), balance) != null }
+            UserDrive.type(pointScreen.usePointBinding.searchInput, points)
+            UserDrive.tap(pointScreen.usePointBinding.usePointBtn)
+        }
+        UserDrive.tap(pointScreen.usePointBinding.mStepView.submitButton)
+
+        UserDrive.waitFor("the preview") { UserDrive.screen(a) is ReservationPreviewFragment }
+        val preview = UserDrive.screen(a) as ReservationPreviewFragment
+        UserDrive.waitFor("the preview's price") { preview.viewModel.paymentFee.value != null }
+        val priced = UserDrive.texts(preview.requireView())
+        UserDrive.tap(preview.previewBinding.termsCheckBox)
+        UserDrive.tap(preview.previewBinding.actionButton)
+        UserDrive.waitFor("the booking") { UserDrive.screen(a) is ReservationSuccessFragment }
+        // The preview showed the total the stand-in booked.
+        assertTrue(priced.toString(), priced.contains("￥%,d".format(BackendServer.backend!!.reservations.all.last().total)))
+        return shown(a)
+    }
+
+    @Test fun aMemberBooksTwoCarsFromTheSearchResults() {
+        main = UserDrive.memberMain()
+        val first = searchAndPick("新宿駅前店", "コンパクト", 5, "Sクラス", "セルフチェックインプラン")
+        // The mistake: no support plan chosen yet, so the pay button takes no tap and the screen stays.
+        val input = UserDrive.screen(first) as ReservationInputInfoFragment
+        UserDrive.waitFor("the support plans") { UserDrive.byText(input.requireView(), "免責補償制度") != null }
+        assertFalse(input.inputInfoBinding.totalPrice.submitButton.isEnabled)
+        UserDrive.tap(input.inputInfoBinding.totalPrice.submitButton)
+        assertTrue(UserDrive.screen(first) is ReservationInputInfoFragment)
+
+        val done = book(first, "安心パック", "3名", "ETCカード", "10")
+        assertTrue(done.toString(), done.containsAll(listOf("Sクラス", "新宿駅前店")))
+
+        // Back on the main screen: from the results to the search form, a second car at another shop.
+        UserDrive.tap(main.findViewById<View>(R.id.backButton)!!)
+        val second = searchAndPick("新大阪駅店", "セダン", 9, "Bクラス", "スタンダードプラン", before = "新宿駅前店")
+        val done2 = book(second, "免責補償制度", "2名", "ドライブレコーダー", null)
+        assertTrue(done2.toString(), done2.containsAll(listOf("Bクラス", "新大阪駅店")))
+
+        // The stand-in holds both as booked: shop, class, plan, passengers, points, options, product.
+        val made = BackendServer.backend!!.reservations.all.map { r ->
+            listOf("departure_shop_code", "class_code", "support_plan_code", "member", "point", "car_option_codes", "product_code").map { r.request[it].toString() } }
+        assertEquals(listOf(listOf("S001", "C1", "2", "3", "100", "[etc_card]", "self"), listOf("S003", "S1", "1", "2", "0", "[drive_recorder]", "standard")), made)
+    }
+}
