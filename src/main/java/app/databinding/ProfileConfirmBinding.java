@@ -39,7 +39,9 @@ public final class ProfileConfirmBinding extends ShopManageBinding {
     public final Group groupBusiness;
     public final TextView textNoCard;
     public final Group groupSubEmail;
-    // The profile screen's buttons, found by id, and its mail-magazine switch (the view at slot 32).
+    // The profile screen's buttons and its mail-magazine switch (the view at slot 32). The three that a profile linked to
+    // ONE ID hides (slots 11, 14, 16) edit what ONE ID then keeps: the e-mail, the password, the member data; the two shown
+    // to every user (slots 51, 71) are the card and resign; ONE ID's own and the corporate change are found by id.
     public final Button editEmailBtn;
     public final Button editProfileBtn;
     public final Button oneIdEditBtn;
@@ -171,12 +173,12 @@ public final class ProfileConfirmBinding extends ShopManageBinding {
         this.textNoCard.setTag(null);
         this.groupSubEmail = (Group) views[8];
         this.groupSubEmail.setTag(null);
-        this.editEmailBtn = root.findViewById(com.velmevex.rentacar.aprs.R.id.editEmailBtn);
-        this.editProfileBtn = root.findViewById(com.velmevex.rentacar.aprs.R.id.editProfileBtn);
+        this.editEmailBtn = (Button) views[11];
+        this.editProfileBtn = (Button) views[16];
         this.oneIdEditBtn = root.findViewById(com.velmevex.rentacar.aprs.R.id.oneIdEditBtn);
-        this.creditCardEditBtn = root.findViewById(com.velmevex.rentacar.aprs.R.id.creditCardEditBtn);
-        this.resignBtn = root.findViewById(com.velmevex.rentacar.aprs.R.id.resignBtn);
-        this.editPasswordBtn = root.findViewById(com.velmevex.rentacar.aprs.R.id.editPasswordBtn);
+        this.creditCardEditBtn = (Button) views[51];
+        this.resignBtn = (Button) views[71];
+        this.editPasswordBtn = (Button) views[14];
         this.changeCorporateBtn = root.findViewById(com.velmevex.rentacar.aprs.R.id.changeCorporateBtn);
         this.emailMagazineSwitch = (SwitchMaterial) views[32];
         this.arrowIcon.setTag(null);
