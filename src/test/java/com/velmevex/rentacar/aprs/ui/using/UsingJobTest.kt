@@ -157,6 +157,7 @@ class UsingJobTest {
         assertTrue(using.isFinishing)
     }
 
+
     /** Opens the extension from the dashboard, picks the earliest later return the pickers offer and extends; returns its first page. */
     private fun extendOnce(using: UsingActivity): androidx.fragment.app.Fragment? {
         tap(status(using).buttonExtra)
@@ -197,6 +198,14 @@ class UsingJobTest {
         stand.all.first().usingStatus = "using"
         unit.locked = false
         val using = dashboard()
+        // The departure procedure (in the dashboard's host) and its terms, in the viewer.
+        tap(status(using).textSubtitle)
+        UserDrive.waitFor("the departure procedure") { screen(using) is app.procedure.DepartureProcedureFragment }
+        tap((screen(using) as app.procedure.DepartureProcedureFragment).departureProcedureBinding.label)
+        assertEquals(using.getString(R.string.departure_terms_of_use_url), shadowOf(using).nextStartedActivity.getStringExtra("targetUrl"))
+        using.onBackPressedDispatcher.onBackPressed()
+        UserDrive.waitFor("the dashboard") { screen(using) is UsageStatusFragment }
+
         tap(status(using).buttonConfirm)
         UserDrive.waitFor("the return") { screen(using) is ConfirmReturnCarFragment }
         val ret = screen(using) as ConfirmReturnCarFragment
