@@ -55,6 +55,7 @@ import app.shop.map.ShopClusterRenderer
 import app.shop.map.ShopMapFragmentV2Args
 import app.shop.map.ShopMapViewModel
 import app.shop.map.loadShopDetails
+import app.shop.map.ShopMapResultHandler
 
 class ShopMapFragmentV2 : Fragment(), OnMapReadyCallback, ClusterManager.OnClusterClickListener<ShopClusterItem>, ClusterManager.OnClusterItemClickListener<ShopClusterItem> {
     private val args: ShopMapFragmentV2Args by navArgs()
@@ -227,17 +228,20 @@ class ShopMapFragmentV2 : Fragment(), OnMapReadyCallback, ClusterManager.OnClust
         // This runs on every emission of the shop list, so the selected shop is shown once the
         // list contains its code.
         shopMapViewModel.shopLiveData.observe(viewLifecycleOwner) {
+            ShopMapResultHandler(this, 0).invoke(it)
             args.shop?.takeIf { shop -> containsShop(shop.code) }?.let(::showShopOnMap)
         }
         shopMapViewModel.departureShopSelection.observe(viewLifecycleOwner) {
-            fetchingDetailShop = false
+            ShopMapResultHandler(this, 1).invoke(it)
         }
         shopMapViewModel.returnShopSelection.observe(viewLifecycleOwner) {
             fetchingDetailShop = false
+            ShopMapResultHandler(this, 2).invoke(it)
         }
         shopMapViewModel.emptyRefuelOption.observe(viewLifecycleOwner) {
             // The loading indicator is turned off whenever option codes are emitted.
             shopMapViewModel.event.set(false)
+            ShopMapResultHandler(this, 3).invoke(it)
         }
     }
 
