@@ -1,0 +1,72 @@
+package com.velmevex.rentacar.aprs.ui.main.fragment.search.shop.dialog
+
+import android.content.Intent
+import android.view.View
+import com.velmevex.rentacar.aprs.R
+import com.velmevex.rentacar.aprs.ui.main.MainActivity
+import com.velmevex.rentacar.aprs.ui.main.fragment.search.SearchNavFragment
+import com.velmevex.rentacar.aprs.ui.main.fragment.search.shop.SearchShopActivity
+import mapstandin.MapSurface
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import testsupport.UserDrive
+
+/**
+ * Job 12 as a guest runs it from the launcher: on the Search tab's shop picker, a shop's marker opens its sheet with the
+ * stand-in's name, address, hours and phone (a second shop found by name); the phone opens the dialer, the map a geo: address, share a chooser.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class ShopJobTest {
+    @Before fun setUp() = UserDrive.start()
+    @After fun tearDown() = UserDrive.stop()
+
+    @Test fun aShopsSheetShowsItsInfoAndCallsMapsAndShares() {
+        val main: MainActivity = UserDrive.guestMain()
+        UserDrive.tap(main.findViewById<View>(R.id.navigation_d3_search_option)!!)
+        UserDrive.tap((UserDrive.screen(main) as SearchNavFragment).searchNavBinding.detailText1)
+        val picker = UserDrive.follow(main, SearchShopActivity::class.java).first
+        val marker = { name: String -> UserDrive.findAll(picker.window.decorView) { it.parent is MapSurface && it.contentDescription == name } }
+        for ((name, words) in listOf("新宿駅前店" to listOf("東京都新宿区新宿3-1-1", "08:00〜20:00", "03-0000-0001"),
+                "新大阪駅店" to listOf("大阪府大阪市淀川区西中島5-1-1", "08:00〜21:00", "06-0000-0003"))) {
+            if (name == "新宿駅前店") {
+                UserDrive.waitFor("$name's marker") { marker(name).isNotEmpty() }
+                UserDrive.tap(marker(name).single())
+            } else {
+                // The map now shows Shinjuku up close: the other shop is found by the picker's name search.
+                UserDrive.tap(picker.searchShopBinding.titleText)
+                var list: androidx.fragment.app.Fragment? = null
+                UserDrive.waitFor("the shop search") { list = UserDrive.navFragments(picker).firstOrNull { it is ShopHistoryDialog }; list?.view != null }
+                UserDrive.type(UserDrive.findAll(list!!.requireView()) { it is android.widget.EditText }.first() as android.widget.EditText, "新大阪")
+                UserDrive.waitFor("$name in the list") { UserDrive.byText(list!!.requireView(), name) != null }
+                UserDrive.tapText(list!!.requireView(), name)
+            }
+            var sheet: ShopDetailDialog? = null
+            UserDrive.waitFor("$name's sheet") { sheet = UserDrive.navFragments(picker).lastOrNull() as? ShopDetailDialog; sheet?.shopDetailBinding?.shop?.name == name }
+            UserDrive.idle()
+            val b = sheet!!.shopDetailBinding
+            val shown = UserDrive.texts(b.root)
+            assertTrue(shown.toString(), (words + name).all { w -> shown.any { it.contains(w) } })
+
+            UserDrive.tap(b.noticeLabel)
+            val dial = shadowOf(picker).nextStartedActivity
+            assertEquals(Intent.ACTION_DIAL to "tel:${words.last()}", dial.action to dial.dataString)
+            UserDrive.tap(b.secondStepNote)
+            val map = shadowOf(picker).nextStartedActivity.data!!
+            assertTrue(map.toString(), map.scheme == "geo" && map.toString().contains(b.shop!!.latitude!!))
+            UserDrive.tap(b.titleText)
+            val share = shadowOf(picker).nextStartedActivity
+            assertEquals(Intent.ACTION_CHOOSER, share.action)
+            assertTrue(share.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!.contains(name))
+            UserDrive.tap(b.closeButton)
+            UserDrive.waitFor("the sheet closed") { UserDrive.navFragments(picker).none { it is ShopDetailDialog } }
+        }
+    }
+}
