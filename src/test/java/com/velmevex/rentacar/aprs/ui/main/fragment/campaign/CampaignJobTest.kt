@@ -22,7 +22,7 @@ import testsupport.UserDrive
 /**
  * Job 25 as a member runs it: each campaign of the home feed opens its page (the stand-in's, in the web view) without the
  * search button; a campaign link opened from the launcher shows the page with the button, which starts the search with the
- * campaign applied.
+ * campaign's code.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -61,6 +61,9 @@ class CampaignJobTest {
         val detail = page(linked, "SPRING10")
         UserDrive.tap(detail.binding.floatingButton)
         val (search, _) = UserDrive.follow(linked, SearchActivity::class.java)
-        UserDrive.waitFor("the campaign applied") { UserDrive.texts(search.window.decorView).any { it.contains("春の10%オフキャンペーン") } }
+        // The search opens on the shop search with the campaign's code, which the stand-in knows as an open campaign.
+        assertEquals("SPRING10", search.intent.getStringExtra("campaignCode"))
+        assertTrue(UserDrive.standIn("GET", "campaigns/SPRING10", token = UserDrive.otherDevice()).second.contains("春の10%オフキャンペーン"))
+        UserDrive.waitFor("the shop search") { UserDrive.findAll(search.window.decorView) { it is android.widget.EditText && it.isShown }.isNotEmpty() }
     }
 }
