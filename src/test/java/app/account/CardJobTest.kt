@@ -37,6 +37,7 @@ class CardJobTest {
     @After fun tearDown() = UserDrive.stop()
 
     private val card get() = BackendServer.backend!!.accounts.accounts.first { it.email == "demo@example.com" }.card
+    private val employeeCard get() = BackendServer.backend!!.accounts.accounts.first { it.email == "employee@example.com" }.card
 
     /** What assets/index.html does with submit(...): a card that passes its checks gets a token, an expired one a refusal. */
     private fun page(screen: EditCardFragment) {
@@ -94,5 +95,14 @@ class CardJobTest {
         register(profile, "5555555555554444", "31", accepted = true)
         assertEquals("MASTER", card!!["card_brand"])
         waitFor("the new card on the profile") { texts(profile.window.decorView).any { it.contains("4444") } }
+    }
+
+    /** The employee's card goes to the employee's endpoints (POST employee/credit_card/prinolin) and shows on their profile. */
+    @Test fun anEmployeesCardIsRegisteredAndShown() {
+        val (profile, _) = UserDrive.openProfile(UserDrive.employeeMain(), employee = true)
+        register(profile, "4111111111111111", "30", accepted = true)
+        assertEquals("************1111", employeeCard!!["card_number"])
+        assertNull(card)
+        waitFor("the card on the profile") { texts(profile.window.decorView).any { it.contains("1111") } }
     }
 }
