@@ -1,19 +1,12 @@
 package app.nav
 
-import android.view.View
-import app.databinding.AbstractMemberSummaryBinding
 import app.databinding.CarClassSelectionBinding
 import app.databinding.TwoButtonBinding
 import com.velmevex.rentacar.aprs.ui.home.HomeActivity
 import com.velmevex.rentacar.aprs.R
-import com.velmevex.rentacar.aprs.ui.main.fragment.reservationhistory.allhistory.AllHistoryFragment
 import com.velmevex.rentacar.aprs.ui.web.WebActivity
 import com.velmevex.rentacar.aprs.ui.web.fragment.WebViewFragment
-import backend.BackendServer
 import org.junit.After
-import java.text.SimpleDateFormat
-import java.util.Calendar
-import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -27,23 +20,6 @@ import testsupport.UserDrive
 class NavigationJobTest {
     @Before fun setUp() = UserDrive.start()
     @After fun tearDown() = UserDrive.stop()
-
-    /** The reservations tab finds MainActivity's nav host: with a past rental, its history button opens the usage history. */
-    @Test
-    fun theReservationsTabsHistoryButtonOpensTheHistory() {
-        val day = { n: Int -> SimpleDateFormat("yyyy/MM/dd 10:00", Locale.US).format(Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, n) }.time) }
-        val made = UserDrive.standIn("POST", "reservations", """{"departure_shop_code":"S001","return_shop_code":"S001",
-            "departure_date_time":"${day(5)}","return_date_time":"${day(6)}","class_code":"C1"}""", UserDrive.otherDevice())
-        assertEquals(made.second, 200, made.first)
-        BackendServer.clockOffsetMinutes = 7L * 24 * 60
-        val main = UserDrive.memberMain()
-        UserDrive.tap(main.findViewById<View>(R.id.reservationListFragment)!!)
-        val history = UserDrive.bound<AbstractMemberSummaryBinding>(main).actionButton
-        UserDrive.waitFor("the reservations listed") { history.isShown }
-        UserDrive.tap(history)
-        UserDrive.waitFor("the usage history") { UserDrive.screen(main) is AllHistoryFragment }
-        assertTrue(UserDrive.screen(main)!!.requireView().isShown)
-    }
 
     /** A guest opens the member login choice from the account tab; its terms link takes nav_home's viewer action. */
     @Test

@@ -1,6 +1,6 @@
 package app.rental
 
-import testsupport.TestApp.waitFor
+import testsupport.UserDrive.waitFor
 import android.app.Application
 import android.os.Looper
 import androidx.lifecycle.LiveData

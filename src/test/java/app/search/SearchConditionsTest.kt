@@ -1,6 +1,6 @@
 package app.search
 
-import testsupport.TestApp.waitFor
+import testsupport.UserDrive.waitFor
 import android.app.Application
 import androidx.lifecycle.SavedStateHandle
 import android.os.Looper

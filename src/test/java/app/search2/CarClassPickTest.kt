@@ -7,7 +7,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testsupport.TestApp
 
-/** The car class picker (SearchCarActivity): its car type load, as the activity starts it. */
+/** The car class picker (SearchCarActivity): a failed car type load, as the activity starts it (the load itself: SearchTabJobTest). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CarClassPickTest {
@@ -34,18 +33,6 @@ class CarClassPickTest {
         vm.isSubmitting.set(true)
         runBlocking { loadCarTypesSuspend(vm, null) }
         shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    @Test fun carTypesLoadIntoTheSelectableListWithTheirClasses() {
-        val vm = CarSearchViewModel(koin.get())
-        vm.filteredOthers.observeForever {}
-        vm.filteredPhoneContact.observeForever {}
-        loaded(vm)
-        assertEquals(false, vm.isSubmitting.get())
-        val selectable = vm.filteredOthers.value!!
-        assertEquals(vm.state.value!!.size, selectable.size)
-        assertTrue(vm.filteredPhoneContact.value!!.isEmpty())
-        assertTrue(selectable.all { type -> type.carClasses.orEmpty().isNotEmpty() })
     }
 
     @Test fun aFailedLoadReportsTheErrorAndStopsSubmitting() {

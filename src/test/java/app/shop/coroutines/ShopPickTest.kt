@@ -3,7 +3,6 @@ package app.shop.coroutines
 import android.app.Application
 import android.os.Looper
 import backend.BackendServer
-import com.velmevex.rentacar.base.entity.Shop
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -20,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testsupport.TestApp
 
-/** The shop picker (SearchShopActivity): the shop list load and its timeout, as the activity starts them. */
+/** The shop picker (SearchShopActivity): a failed shop list load and its timeout, as the activity starts them (the load itself: SearchTabJobTest). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ShopPickTest {
@@ -46,16 +45,6 @@ class ShopPickTest {
         }
         shadowOf(Looper.getMainLooper()).idle()
         return vm
-    }
-
-    @Test fun theShopListArrivesBeforeTheTimeoutAndEndsTheLoading() {
-        val vm = picker()
-        @Suppress("UNCHECKED_CAST")
-        val shops = vm.selectedShop.value as List<Shop>
-        assertTrue(shops.isNotEmpty())
-        assertEquals(false, vm.loadingPlaceFlag.get())
-        assertTrue(vm.shopsResult!!.isCompleted)
-        assertEquals(0, timedOut)
     }
 
     @Test fun aFailedLoadPostsTheErrorAndStillReleasesTheTimeout() {

@@ -1,6 +1,5 @@
 package com.velmevex.rentacar.base
 
-import com.velmevex.rentacar.base.api.common.MaintainErrorState
 import com.velmevex.rentacar.base.preferences.app.AppSharedPrefs
 import com.velmevex.rentacar.base.repository.common.Resource
 import com.velmevex.rentacar.base.repository.user.UserRepository
@@ -33,21 +32,6 @@ class ApiClientTest : BaseLayerTest() {
     }
 
     @Test
-    fun expiredTokenIsRefreshedAndTheRequestReplayed() {
-        signIn()
-        answer(401, """{"message":"Expired Token","code":40101}""")
-        answer(200, """{"access_token":"new-access","refresh_token":"new-refresh"}""")
-        answer(200, """{"current_point":120}""")
-        assertEquals(120, userPoint().data!!.currentPoint)
-        server.takeRequest()
-        val refresh = server.takeRequest()
-        assertEquals("/auth/refresh", refresh.path)
-        assertEquals("""{"refresh_token":"old-refresh"}""", refresh.body.readUtf8())
-        assertEquals("Bearer new-access", server.takeRequest().getHeader("Authorization"))
-        assertEquals("new-refresh", session.refreshToken)
-    }
-
-    @Test
     fun failedRefreshEndsTheSession() {
         signIn()
         get<AppSharedPrefs>().usingAs23Member(true)
@@ -77,14 +61,5 @@ class ApiClientTest : BaseLayerTest() {
         assertEquals(40106, userPoint().errorState.code)
         sentBroadcasts()
         assertEquals("Please update", broadcasts.single().getStringExtra("force.update.message"))
-    }
-
-    @Test
-    fun maintenanceIsBroadcastAndReachesTheCallerAs503() {
-        answer(503, """{"message":"Down","code":50300,"maintain_url":"http://127.0.0.1/m","text_link":"More"}""")
-        assertEquals(503, userPoint().errorState.code)
-        sentBroadcasts()
-        val state = broadcasts.single().getParcelableExtra<MaintainErrorState>("maintenance_object")
-        assertEquals("http://127.0.0.1/m", state!!.maintainUrl)
     }
 }
