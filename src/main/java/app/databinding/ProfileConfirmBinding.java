@@ -889,6 +889,9 @@ public final class ProfileConfirmBinding extends ShopManageBinding {
             this.statusText.setVisibility(employeeVisibility);
             this.infoText.setVisibility(employeeVisibility);
             this.groupMemberInfo.setVisibility(nonEmployeeVisibility);
+            // ONE ID is a member's login, the corporate code an employee's: each button shows with its own rows.
+            this.oneIdEditBtn.setVisibility(nonEmployeeVisibility);
+            this.changeCorporateBtn.setVisibility(employeeVisibility);
             TextViewBindingAdapter.setText(this.errorText, subtitle);
             this.codeText.setVisibility(nonEmployeeVisibility);
             this.retryButton.setVisibility(employeeVisibility);
