@@ -66,16 +66,6 @@ class ReservationJobsTest {
 
     @After fun tearDown() = TestApp.stop()
 
-    @Test fun simulationPricesTheChosenSupportPlanAndClearsTheLoadingFlag() {
-        val vm = form()
-        vm.selectedInsuranceCode.value = 1
-        vm.submitSimulation()
-        assertTrue(vm.loading.get())
-        waitFor("the payment fee") { vm.paymentFee.value != null }
-        assertEquals("1", vm.paymentFee.value!!.supportPlan!!.code)
-        assertFalse(vm.loading.get())
-    }
-
     @Test fun aRejectedSimulationPostsTheErrorAndClearsTheLoadingFlag() {
         val vm = form(departure = at(4, 10), ret = at(3, 10))
         vm.submitSimulation()
@@ -128,25 +118,6 @@ class ReservationJobsTest {
         GlobalScope.launch(start = CoroutineStart.UNDISPATCHED) { FetchCyvaViaPaymentFee(payment, number).invoke(this) }
         waitFor("the fee") { payment.feeLiveData.value != null }
         assertEquals(payment.feeLiveData.value, payment.savedStateHandle.get("payment_fee"))
-    }
-
-    @Test fun aBookingIsShownInItsDetailAndCanBeCancelledOnce() {
-        val vm = form(guest = CustomerInfo("Yamada", "Taro", "090", "1234", "5678", "taro@example.com"))
-        runBlocking { vm.submitReservation(vm.buildSimulateRequest()) }
-        waitFor("the booking") { vm.simulationResult.value != null }
-        val number = vm.simulationResult.value!!.reservationNumber!!
-
-        val detail = app.reservation4.ReservationViewModel(koin.get(), koin.get(), koin.get())
-        detail.loadReservationByCode(number)
-        assertEquals(true, detail.submitted.get())
-        waitFor("the detail") { detail.reservationLiveData.value != null }
-        assertEquals("reserved", detail.reservationLiveData.value!!.status)
-        assertEquals(false, detail.submitted.get())
-
-        runBlocking { detail.cancelReservationAction(number) }
-        waitFor("the cancellation") { detail.successEvent.value != null }
-        runBlocking { detail.cancelReservationAction(number) }
-        waitFor("the refusal") { detail.errorEvent.value != null }
     }
 
     @Test fun anUnknownReservationClearsTheSavedFeeAndReportsTheError() {

@@ -145,6 +145,9 @@ class ReservationJobTest {
 
         val done = book(first, "安心パック", "3名", "ETCカード", "10")
         assertTrue(done.toString(), done.containsAll(listOf("Sクラス", "新宿駅前店")))
+        // The success screen's panel opens the steps after booking (at this shop's counter: no self-ride car) for a booking just made.
+        val (steps, toSteps, _) = stepsFrom((UserDrive.screen(first) as ReservationSuccessFragment).successBinding.bottomBar, first)
+        assertTrue(steps.toString(), steps.contains(main.getString(R.string.text_op_title)) && toSteps.getBooleanExtra("is_from_reservation_complete", false))
 
         // Back on the main screen: from the results to the search form, a second car at another shop.
         UserDrive.tap(main.findViewById<View>(R.id.backButton)!!)
@@ -156,5 +159,85 @@ class ReservationJobTest {
         val made = BackendServer.backend!!.reservations.all.map { r ->
             listOf("departure_shop_code", "class_code", "support_plan_code", "member", "point", "car_option_codes", "product_code").map { r.request[it].toString() } }
         assertEquals(listOf(listOf("S001", "C1", "2", "3", "100", "[etc_card]", "self"), listOf("S003", "S1", "1", "2", "0", "[drive_recorder]", "standard")), made)
+    }
+
+    private val tab get() = UserDrive.screen(main)!!.requireView()
+
+    /** Two reservations of the member made by the stand-in as its booking does (booking itself is job 13); their numbers as shown. */
+    private fun twoBooked(): List<String> = listOf(
+        UserDrive.seedReservation("S001", LocalDate.now().plusDays(5).atTime(10, 0), LocalDate.now().plusDays(6).atTime(18, 0), product = "self", cls = "C1"),
+        UserDrive.seedReservation("S003", LocalDate.now().plusDays(9).atTime(9, 0), LocalDate.now().plusDays(10).atTime(19, 0), cls = "S1", plan = 2),
+    ).map { it.chunked(4).joinToString("-") }
+
+    /** The Reservations tab with [numbers] listed. */
+    private fun reservationsTab(vararg numbers: String) {
+        UserDrive.tap(main.findViewById<View>(R.id.reservationListFragment)!!)
+        UserDrive.waitFor("the reservations ${numbers.toList()}") { numbers.all { UserDrive.byText(tab, it) != null } }
+    }
+
+    /** Opens the detail of [number] from its row; answers its words once loaded. */
+    private fun detail(number: String): com.velmevex.rentacar.aprs.ui.main.fragment.reservationhistory.reservationdetail.ReservationDetailFragment {
+        UserDrive.tapText(tab, number)
+        var d: com.velmevex.rentacar.aprs.ui.main.fragment.reservationhistory.reservationdetail.ReservationDetailFragment? = null
+        UserDrive.waitFor("$number's detail") { d = UserDrive.screen(main) as? com.velmevex.rentacar.aprs.ui.main.fragment.reservationhistory.reservationdetail.ReservationDetailFragment; d?.view?.let { UserDrive.byText(it, number) } != null }
+        return d!!
+    }
+
+    @Test fun theReservationsTabListsBothAndEachRowOpensItsOwnDetail() {
+        val numbers = twoBooked()
+        main = UserDrive.memberMain()
+        reservationsTab(*numbers.toTypedArray())
+        val held = BackendServer.backend!!.reservations.all
+        val expected = listOf(listOf("新宿駅前店", "Sクラス", "10:00", "18:00"), listOf("新大阪駅店", "Bクラス", "09:00", "19:00"))
+        for (i in 0..1) {
+            val shown = UserDrive.texts(detail(numbers[i]).requireView())
+            assertTrue(shown.toString(), expected[i].all { w -> shown.any { it.contains(w) } } && shown.any { it.contains("%,d".format(held[i].total)) })
+            assertTrue(shown.toString(), expected[1 - i].take(2).none { w -> shown.any { it.contains(w) } })
+            main.onBackPressedDispatcher.onBackPressed(); UserDrive.idle()
+            reservationsTab(*numbers.toTypedArray())
+        }
+    }
+
+    @Test fun aCancelledReservationLeavesTheListAndTheOtherStays() {
+        val numbers = twoBooked()
+        main = UserDrive.memberMain()
+        reservationsTab(*numbers.toTypedArray())
+        val d = detail(numbers[0])
+        UserDrive.tap(d.reservationDetailBinding.detailErrorAction)
+        val ask = d.childFragmentManager.fragments.filterIsInstance<app.reservation.cancel.CancelReservationDialog>().single()
+        UserDrive.tap(ask.viewBinding.actionButton)
+        var done: reservation.cancel.CancelCompleteDialog? = null
+        UserDrive.waitFor("the cancellation's completion") { done = UserDrive.navFragments(main).filterIsInstance<reservation.cancel.CancelCompleteDialog>().lastOrNull(); done?.view != null }
+        UserDrive.tap(done!!.viewBinding.imageButton)
+        reservationsTab(numbers[1])
+        assertTrue(UserDrive.texts(tab).toString(), UserDrive.byText(tab, numbers[0]) == null)
+        assertEquals(listOf(true, false), BackendServer.backend!!.reservations.all.map { it.canceled })
+    }
+
+    /** Opens the steps after booking from [row]'s link; answers the screen's words and what its OK button starts. */
+    private fun stepsFrom(link: View, from: android.app.Activity): Triple<List<String>, android.content.Intent, android.content.Intent> {
+        UserDrive.tap(link)
+        val (steps, toSteps) = UserDrive.follow(from, com.velmevex.rentacar.aprs.ui.reservation.stepsafterbooking.StepsAfterBookingActivity::class.java)
+        val shown = UserDrive.texts(steps.window.decorView)
+        UserDrive.tap(androidx.databinding.DataBindingUtil.bind<app.databinding.PromotionDetailBinding>(UserDrive.screen(steps)!!.requireView())!!.actionButton)
+        return Triple(shown, toSteps, org.robolectric.Shadows.shadowOf(steps).nextStartedActivity)
+    }
+
+    @Test fun theStepsAfterBookingFollowTheReservationsKind() {
+        val self = UserDrive.seedReservation("S001", LocalDate.now().plusDays(5).atTime(10, 0), LocalDate.now().plusDays(6).atTime(18, 0), product = "self").chunked(4).joinToString("-")
+        val counter = UserDrive.seedReservation("S001", LocalDate.now().plusDays(12).atTime(10, 0), LocalDate.now().plusDays(13).atTime(10, 0)).chunked(4).joinToString("-")
+        main = UserDrive.memberMain()
+        reservationsTab(self, counter)
+        fun link(n: String) = UserDrive.findAll(generateSequence(UserDrive.byText(tab, n)) { it.parent as? View }.first { it.parent is RecyclerView }) { it.id == R.id.footerView }.single()
+        // Self check-in: its steps, then the self-ride home.
+        val (selfSteps, _, selfNext) = stepsFrom(link(self), main)
+        assertTrue(selfSteps.toString(), selfSteps.contains(main.getString(R.string.text_se_yaku)))
+        assertEquals(com.velmevex.rentacar.aprs.ui.reservation.stepsafterbooking.SvHomeActivity::class.java.name, selfNext.component?.className)
+        // At the counter: the shop's steps, then the ride screen with the reservation.
+        val (counterSteps, toCounter, counterNext) = stepsFrom(link(counter), main)
+        assertTrue(counterSteps.toString(), counterSteps.contains(main.getString(R.string.text_op_title)) && !counterSteps.contains(main.getString(R.string.text_se_yaku)))
+        assertEquals(com.velmevex.rentacar.aprs.ui.reservation.stepsafterbooking.RyActivity::class.java.name, counterNext.component?.className)
+        assertEquals(listOf(counter.replace("-", ""), false, false, false), listOf("reservation_code", "is_self_ride_go", "is_eshare", "is_from_reservation_complete").map { counterNext.extras!!.get(it) })
+        assertEquals(false, toCounter.getBooleanExtra("is_from_reservation_complete", true))
     }
 }
