@@ -1,7 +1,7 @@
 // Part of the backend stand-in (see BackendServer.kt): the OneID sign-in service, which cannot be had here. Its
 // authorization endpoint signs in the address the app sends as login_hint (the service's own sign-in page is not
 // rebuilt) and sends the browser back to the app's redirect address with a code; its token endpoint takes the code
-// (checked against the PKCE verifier) and issues an id_token whose e-mail claim auth/nissan/login reads.
+// (checked against the PKCE verifier) and issues an id_token whose e-mail claim the OneID login (auth/…/login) reads.
 package backend
 
 import com.sun.net.httpserver.HttpExchange
