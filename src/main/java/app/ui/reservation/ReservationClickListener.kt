@@ -42,7 +42,7 @@ class ReservationClickListener(
                 }
                 
                 if (fragment.viewModel.isModifying.value == true) {
-                    (fragment.requireActivity() as ReservationActivity).showCancelDialog()
+                    (fragment.requireActivity() as ReservationActivity).showChangeDialog()
                 } else {
                     fragment.helper.value?.navigate(R.id.nav_reservation_confirmation, null, null, null)
                 }

@@ -23,6 +23,9 @@ import app.databinding.ToolbarBinding
 import eshare.EshareChangeType
 import androidx.core.view.WindowCompat
 import reservation.ReservationFormViewModel
+import reservation.ReservationDialogListener
+import app.nav.action.ActionToReservationSuccess
+import android.content.Intent
 
 class ReservationActivity : AppCompatActivity() {
 
@@ -191,6 +194,10 @@ class ReservationActivity : AppCompatActivity() {
             )
         }
 
+        // A change sent (PATCH) opens the success screen; its failure shows the error.
+        viewModel.updatedReservation.observe(this) { flowController.navigate(ActionToReservationSuccess(it)) }
+        viewModel.updateFailure.observe(this) { showAlertDialog(null, it?.message) }
+
         viewModel.isUpdateRequested.observe(this) {
             navigateToNextScreen(
                 forward = true,
@@ -207,9 +214,13 @@ class ReservationActivity : AppCompatActivity() {
             showCancelDialog()
         }
         // Back walks up the graph. At the start destination navigateUp returns false and the
-        // activity finishes.
+        // activity finishes. After a change, back from its success screen hands the new number to the caller.
         onBackPressedDispatcher.addCallback(this) {
-            if (!flowController.navigateUp()) {
+            if (flowController.currentDestination?.id == R.id.reservationSuccessFragment && viewModel.isModifying.value == true) {
+                setResult(RESULT_OK, Intent().putExtra("key_reservation_change_success", true)
+                    .putExtra("key_new_reservation_number", viewModel.updatedReservation.value?.reservationNumber))
+                finish()
+            } else if (!flowController.navigateUp()) {
                 finish()
             }
         }
@@ -287,6 +298,15 @@ class ReservationActivity : AppCompatActivity() {
             }
             .setNegativeButton(getString(R.string.close), null)
         dialog.show()
+    }
+
+    /** Asks before a change is sent: OK sends it, or closes when nothing differs (ReservationDialogListener). */
+    fun showChangeDialog() {
+        MaterialAlertDialogBuilder(this, R.style.AppAlertDialogStyle)
+            .setMessage(getString(R.string.dialog_change_reservation_confirm_message))
+            .setPositiveButton(getString(R.string.ok), ReservationDialogListener(this, 0))
+            .setNegativeButton(getString(R.string.close), null)
+            .show()
     }
 
     /**

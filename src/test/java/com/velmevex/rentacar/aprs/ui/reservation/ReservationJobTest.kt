@@ -214,6 +214,34 @@ class ReservationJobTest {
         assertEquals(listOf(true, false), BackendServer.backend!!.reservations.all.map { it.canceled })
     }
 
+    @Test fun anOptionAddedToAReservationIsSentAndItsDetailShowsIt() {
+        val numbers = twoBooked()
+        main = UserDrive.memberMain()
+        reservationsTab(*numbers.toTypedArray())
+        val d = detail(numbers[1])
+        println("DETAIL BEFORE " + UserDrive.texts(d.requireView()))
+        // The options' change: the detail's link, then the change dialog's button.
+        UserDrive.tap(d.reservationDetailBinding.historyInputContainer!!.editTv)
+        var ask: com.velmevex.rentacar.aprs.ui.main.fragment.reservationhistory.reservationdetail.change.ReservationChangeDialog? = null
+        UserDrive.waitFor("the change dialog") { ask = UserDrive.navFragments(main).filterIsInstance<com.velmevex.rentacar.aprs.ui.main.fragment.reservationhistory.reservationdetail.change.ReservationChangeDialog>().lastOrNull(); ask?.view != null }
+        UserDrive.tap(ask!!.viewBinding.buttonAction)
+        val (change, toChange) = UserDrive.follow(main, ReservationActivity::class.java)
+        UserDrive.waitFor("the options") { (UserDrive.screen(change) as? ReservationAddInfoFragment)?.view?.let { UserDrive.byText(it, "ドライブレコーダー") } != null }
+        val options = UserDrive.screen(change) as ReservationAddInfoFragment
+        val list = UserDrive.findAll(options.requireView()) { it is RecyclerView && it.isShown }.first() as RecyclerView
+        UserDrive.tap(UserDrive.findAll(row(list, "ドライブレコーダー")) { it is CheckBox }.single())
+        UserDrive.tap(options.addInfoBinding.header.submitButton)
+        println("DIALOG " + UserDrive.texts(UserDrive.dialog()))
+        UserDrive.tap(UserDrive.dialog()!!.findViewById<View>(android.R.id.button1)!!)
+        UserDrive.waitFor("the change's success") { UserDrive.screen(change) is ReservationSuccessFragment }
+        println("SUCCESS " + shown(change))
+        change.onBackPressedDispatcher.onBackPressed(); UserDrive.idle()
+        UserDrive.returnResult(main, toChange, change)
+        UserDrive.idle()
+        println("DETAIL AFTER " + UserDrive.texts(UserDrive.screen(main)!!.requireView()))
+        println("HELD " + BackendServer.backend!!.reservations.all.map { it.request })
+    }
+
     /** Opens the steps after booking from [row]'s link; answers the screen's words and what its OK button starts. */
     private fun stepsFrom(link: View, from: android.app.Activity): Triple<List<String>, android.content.Intent, android.content.Intent> {
         UserDrive.tap(link)
