@@ -261,8 +261,10 @@ class Reservations(private val b: Backend) {
     }
 
     fun routes(r: Router) {
-        r.on("POST", "reservations/simulate") { c -> quote(c.obj(), c.sessionOrNull()?.let { it.account ?: it }, false).fee }
-        r.on("POST", "reservations/employee/simulate") { c -> quote(c.obj(), c.member(true), true).fee }
+        // A change's simulation names the reservation it changes (reservation_number): its own car stays free for it.
+        val changed = { c: Call -> c.obj()["reservation_number"]?.toString()?.let { n -> all.firstOrNull { it.number == n } } }
+        r.on("POST", "reservations/simulate") { c -> quote(c.obj(), c.sessionOrNull()?.let { it.account ?: it }, false, changed(c)).fee }
+        r.on("POST", "reservations/employee/simulate") { c -> quote(c.obj(), c.member(true), true, changed(c)).fee }
         r.on("POST", "reservations") { c -> create(c, false) }
         r.on("POST", "reservations/employee") { c -> create(c, true) }
         r.on("PATCH", "reservations/{id}") { c -> change(c, false) }

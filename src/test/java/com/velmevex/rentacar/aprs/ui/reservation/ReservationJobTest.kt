@@ -219,7 +219,7 @@ class ReservationJobTest {
         main = UserDrive.memberMain()
         reservationsTab(*numbers.toTypedArray())
         val d = detail(numbers[1])
-        println("DETAIL BEFORE " + UserDrive.texts(d.requireView()))
+        assertTrue(UserDrive.byText(d.requireView(), "ドライブレコーダー") == null)
         // The options' change: the detail's link, then the change dialog's button.
         UserDrive.tap(d.reservationDetailBinding.historyInputContainer!!.editTv)
         var ask: com.velmevex.rentacar.aprs.ui.main.fragment.reservationhistory.reservationdetail.change.ReservationChangeDialog? = null
@@ -230,16 +230,17 @@ class ReservationJobTest {
         val options = UserDrive.screen(change) as ReservationAddInfoFragment
         val list = UserDrive.findAll(options.requireView()) { it is RecyclerView && it.isShown }.first() as RecyclerView
         UserDrive.tap(UserDrive.findAll(row(list, "ドライブレコーダー")) { it is CheckBox }.single())
+        // The button asks before sending; OK sends the change (PATCH), and its success screen follows.
         UserDrive.tap(options.addInfoBinding.header.submitButton)
-        println("DIALOG " + UserDrive.texts(UserDrive.dialog()))
         UserDrive.tap(UserDrive.dialog()!!.findViewById<View>(android.R.id.button1)!!)
         UserDrive.waitFor("the change's success") { UserDrive.screen(change) is ReservationSuccessFragment }
-        println("SUCCESS " + shown(change))
+        // Back hands the changed reservation to its detail, which loads it again.
         change.onBackPressedDispatcher.onBackPressed(); UserDrive.idle()
         UserDrive.returnResult(main, toChange, change)
-        UserDrive.idle()
-        println("DETAIL AFTER " + UserDrive.texts(UserDrive.screen(main)!!.requireView()))
-        println("HELD " + BackendServer.backend!!.reservations.all.map { it.request })
+        UserDrive.waitFor("the option in the detail") { UserDrive.byText(d.requireView(), "ドライブレコーダー") != null }
+        val held = BackendServer.backend!!.reservations.all
+        assertTrue(UserDrive.texts(d.requireView()).toString(), UserDrive.byText(d.requireView(), "￥%,d".format(held[1].total)) != null)
+        assertEquals(listOf("null", "[drive_recorder]"), held.map { it.request["car_option_codes"].toString() })
     }
 
     /** Opens the steps after booking from [row]'s link; answers the screen's words and what its OK button starts. */
