@@ -88,7 +88,7 @@ public final class ShopMapResultReceiver extends Lambda implements Function2 {
                 Shop shop3 = (Shop) selectedShop;
                 Pair pair = new Pair("BUNDLE_CHOSEN_SHOP", shop3);
                 Boolean bool = shopMapFragmentV2.getSearchState().isChooseDepartureShop;
-                shopMapFragmentV2.getParentFragmentManager().setFragmentResult("CHOOSE_SHOP_MAP_REQUEST_KEY", androidx.core.os.BundleKt.bundleOf(pair, new Pair("BUNDLE_DEPARTURE_FLAG", bool)));
+                shopMapFragmentV2.getParentFragmentManager().setFragmentResult("CHOOSE_SHOP_MAP_REQUEST_KEY", androidx.core.os.BundleKt.bundleOf(new Pair(bool ? "departure_shop" : "return_shop", shop3)));
                 NavHostFragment.findNavController(shopMapFragmentV2).popBackStack();
                 return unit;
             default:

@@ -17,7 +17,8 @@ import testsupport.UserDrive
 /**
  * Job 11 as a member starts it from the home feed's six search tiles: each opens SearchActivity on its own page (the area
  * map, the airport and Shinkansen lists with the stand-in's shops, the map around the current location, the name search
- * box); an area search goes on from the area to the dates and the search to the shops' results.
+ * box, whose store search goes on through the map to the shop's sheet and back to the form with the shop); an area search
+ * goes on from the area to the dates and the search to the shops' results.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -59,6 +60,20 @@ class SearchActivityJobTest {
             UserDrive.type(box, "新宿")
             see("新宿駅前店")
         }
+        // The store search goes on: the shop on the map, its sheet, "rent here".
+        UserDrive.tapText(screen, "新宿駅前店")
+        var sheet: com.velmevex.rentacar.aprs.ui.main.fragment.search.shop.dialog.ShopDetailDialog? = null
+        UserDrive.waitFor("the shop's sheet") {
+            sheet = UserDrive.navFragments(search).lastOrNull() as? com.velmevex.rentacar.aprs.ui.main.fragment.search.shop.dialog.ShopDetailDialog
+            sheet?.shopDetailBinding?.beginRentButton?.isShown == true
+        }
+        val shown = UserDrive.texts(sheet!!.shopDetailBinding.root)
+        assertTrue(shown.toString(), listOf("東京都新宿区新宿3-1-1", "08:00〜20:00", "03-0000-0001").all { w -> shown.any { it.contains(w) } })
+        UserDrive.tap(sheet!!.shopDetailBinding.beginRentButton)
+        runCatching { UserDrive.waitFor("back on the form with the shop") { (UserDrive.screen(search) as? SearchConditionsFragment)?.conditionsBinding?.submitButton?.isEnabled == true } }
+            .onFailure { throw AssertionError("after rent here: ${UserDrive.screen(search)} ${UserDrive.texts(screen)} dialog=${UserDrive.texts(UserDrive.dialog())}", it) }
+        // The form holds the shop as the departure and the return at the same shop.
+        UserDrive.waitFor("the shop and its return on the form") { UserDrive.texts(screen).containsAll(listOf("新宿駅前店", "出発店舗と同じ")) }
 
         // The area search: Kanto, then the Shinjuku area; the dates page; search.
         open(main) { feed(it).valueSix }
@@ -66,11 +81,11 @@ class SearchActivityJobTest {
         UserDrive.tapText(screen, "関東")
         see("新宿・渋谷")
         UserDrive.tapText(screen, "新宿・渋谷")
-        val form = (UserDrive.screen(search) as SearchConditionsFragment).conditionsBinding
-        UserDrive.waitFor("the area taken") { form.submitButton.isEnabled }
-        val dates = UserDrive.texts(form.root).first { it.contains("～") }
-        UserDrive.tap(form.cancelButton)
-        UserDrive.tap(form.submitButton)
+        val areaForm = (UserDrive.screen(search) as SearchConditionsFragment).conditionsBinding
+        UserDrive.waitFor("the area taken") { areaForm.submitButton.isEnabled }
+        val dates = UserDrive.texts(areaForm.root).first { it.contains("～") }
+        UserDrive.tap(areaForm.cancelButton)
+        UserDrive.tap(areaForm.submitButton)
         UserDrive.waitFor("the results") { UserDrive.screen(search) is ResultMultiShopFragment }
         assertTrue(UserDrive.texts(screen).toString(), UserDrive.texts(screen).contains(dates))
     }

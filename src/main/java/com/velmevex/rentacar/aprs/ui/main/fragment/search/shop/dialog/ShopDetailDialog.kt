@@ -1,5 +1,6 @@
 package com.velmevex.rentacar.aprs.ui.main.fragment.search.shop.dialog
 
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import android.app.Dialog
 import android.content.DialogInterface
 import android.graphics.Paint
@@ -51,7 +52,7 @@ class ShopDetailDialog : BottomSheetDialogFragment() {
      * seen there too.
      */
     val searchViewModel: ShopSearchViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        ViewModelProvider(requireActivity())[ShopSearchViewModel::class.java]
+        requireActivity().getViewModel<ShopSearchViewModel>()
     }
     val detailViewModel: ShopDetailDialogArgs by navArgs()
 

@@ -56,6 +56,7 @@ import app.shop.map.ShopMapFragmentV2Args
 import app.shop.map.ShopMapViewModel
 import app.shop.map.loadShopDetails
 import app.shop.map.ShopMapResultHandler
+import app.shop.map.ShopMapResultReceiver
 
 class ShopMapFragmentV2 : Fragment(), OnMapReadyCallback, ClusterManager.OnClusterClickListener<ShopClusterItem>, ClusterManager.OnClusterItemClickListener<ShopClusterItem> {
     private val args: ShopMapFragmentV2Args by navArgs()
@@ -133,13 +134,14 @@ class ShopMapFragmentV2 : Fragment(), OnMapReadyCallback, ClusterManager.OnClust
         setFragmentResultListener(
             "request_select_shop",
         ) { requestKey, result ->
-            selectShop(result.getString(requestKey))
+            ShopMapResultReceiver(this, 1).invoke(requestKey, result)
         }
 
         setFragmentResultListener(
             "request_dismiss",
-        ) { _, _ ->
+        ) { requestKey, result ->
             fetchingDetailShop = false
+            ShopMapResultReceiver(this, 2).invoke(requestKey, result)
         }
 
         val mapFragment = childFragmentManager.findFragmentById(2131364058) as SupportMapFragment
