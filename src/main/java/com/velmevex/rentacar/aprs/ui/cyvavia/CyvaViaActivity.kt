@@ -1,6 +1,10 @@
 package com.velmevex.rentacar.aprs.ui.cyvavia
 
+import android.content.Intent
 import android.content.pm.ActivityInfo
+import android.view.View
+import app.lazy.CyvaViaScreen
+import util.ClickDebounce
 import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.addCallback
@@ -43,6 +47,28 @@ class CyvaViaActivity : AppCompatActivity() {
         // The confirm-important step is kept in saved state, so it survives recreation.
         confirmImportantViewModel.stepType.observe(this, Observer(CyvaViaBackHandler(this, 0) as (Any?) -> Unit))
         onBackPressedDispatcher.addCallback(this, onBackPressed = CyvaViaBackHandler(this, 1) as OnBackPressedCallback.() -> Unit)
+        // The toolbar's back button (the left-out ThrottledClickListener case 6): the step list and the licence's result
+        // pages close the check-in with its outcome; 3-D Secure asks before cancelling; elsewhere back to the step list.
+        findViewById<View>(R.id.cyva_via_back_button)?.setOnClickListener {
+            if (ClickDebounce.check()) return@setOnClickListener
+            when (viewModel.navigationEvent.value) {
+                CyvaViaScreen.SELF_CHECK_IN_NAV, CyvaViaScreen.LICENSE_SUBMIT_SUCCESS, CyvaViaScreen.LICENSE_REVIEW_SUCCESS -> finishWithOutcome()
+                CyvaViaScreen.PRINOLIN_WEB_VIEW_TYPE_PAYMENT -> viewModel.callEvent.call()
+                CyvaViaScreen.PAYMENT_FAIL -> navController.popBackStack(R.id.paymentFragment, false)
+                else -> navController.navigate(R.id.action_cyva_via_back_handler)
+            }
+        }
+    }
+
+    /** Hands the caller whether the login changed, payment is done and the important items are confirmed, and closes. */
+    fun finishWithOutcome() {
+        val steps = viewModel.checkInState.value?.steps.orEmpty()
+        val result = Intent().putExtra("is_payment_success", steps.any { it.isPayment && it.isCompleted })
+            .putExtra("is_confirmed_success", steps.any { it.isConfirmImportant && it.isCompleted })
+        if (viewModel.loginState.value == true) result.putExtra("is_change_login_state", true)
+        setResult(RESULT_OK, result)
+        viewModel.savedStateHandle.remove<Boolean>("is_employee")
+        finish()
     }
 
     /**

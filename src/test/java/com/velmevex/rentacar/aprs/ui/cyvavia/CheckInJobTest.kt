@@ -146,6 +146,11 @@ class CheckInJobTest {
         assertTrue(texts(UserDrive.dialog()).contains(cv.getString(com.velmevex.rentacar.aprs.R.string.contact_call_center)))
         tap(UserDrive.dialog()!!.findViewById<android.view.View>(android.R.id.button1)!!)
         assertEquals(Intent.ACTION_DIAL, shadowOf(cv).nextStartedActivity.action)
+
+        // The toolbar's back closes the check-in and tells the home feed that payment is done.
+        tap(cv.findViewById<android.view.View>(com.velmevex.rentacar.aprs.R.id.cyva_via_back_button)!!)
+        assertTrue(cv.isFinishing)
+        assertEquals(true, shadowOf(cv).resultIntent.getBooleanExtra("is_payment_success", false))
     }
 
     @Test fun paymentWithTheCardOnFileCancelledIn3DSecureFails() {
