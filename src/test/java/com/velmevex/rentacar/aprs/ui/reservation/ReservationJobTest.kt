@@ -116,8 +116,12 @@ class ReservationJobTest {
         if (points != null) {
             val balance = Regex("\"current_point\"\\s*:\\s*(\\d+)").find(UserDrive.standIn("GET", "member/point", token = UserDrive.otherDevice()).second)!!.groupValues[1]
             UserDrive.waitFor("the member's $balance points") { UserDrive.byText(pointScreen.requireView(), balance) != null }
+            // The screen's first price (no points) is in before the points are applied, and the new price follows them.
+            UserDrive.waitFor("the price without points") { pointScreen.viewModel.paymentFee.value != null && !pointScreen.viewModel.loading.get() }
+            val unpriced = pointScreen.viewModel.paymentFee.value
             UserDrive.type(pointScreen.usePointBinding.searchInput, points)
             UserDrive.tap(pointScreen.usePointBinding.usePointBtn)
+            UserDrive.waitFor("the price with the points") { pointScreen.viewModel.paymentFee.value != unpriced }
         }
         UserDrive.tap(pointScreen.usePointBinding.mStepView.submitButton)
 
