@@ -113,27 +113,28 @@ class ReservationJobTest {
 
         UserDrive.waitFor("the points") { UserDrive.screen(a) is ReservationUsePointFragment }
         val pointScreen = UserDrive.screen(a) as ReservationUsePointFragment
+        var unpriced: Any? = null
         if (points != null) {
             val balance = Regex("\"current_point\"\\s*:\\s*(\\d+)").find(UserDrive.standIn("GET", "member/point", token = UserDrive.otherDevice()).second)!!.groupValues[1]
             UserDrive.waitFor("the member's $balance points") { UserDrive.byText(pointScreen.requireView(), balance) != null }
-            // The screen's first price (no points) is in before the points are applied, and the new price follows them.
+            // The screen's first price (no points) is in before the points are applied.
             UserDrive.waitFor("the price without points") { pointScreen.viewModel.paymentFee.value != null && !pointScreen.viewModel.loading.get() }
-            val unpriced = pointScreen.viewModel.paymentFee.value
+            unpriced = pointScreen.viewModel.paymentFee.value
             UserDrive.type(pointScreen.usePointBinding.searchInput, points)
             UserDrive.tap(pointScreen.usePointBinding.usePointBtn)
-            UserDrive.waitFor("the price with the points") { pointScreen.viewModel.paymentFee.value != unpriced }
         }
         UserDrive.tap(pointScreen.usePointBinding.mStepView.submitButton)
 
         UserDrive.waitFor("the preview") { UserDrive.screen(a) is ReservationPreviewFragment }
         val preview = UserDrive.screen(a) as ReservationPreviewFragment
-        UserDrive.waitFor("the preview's price") { preview.viewModel.paymentFee.value != null }
+        // With points, the price without them (a simulation still under way when the points were applied) is not the preview's.
+        UserDrive.waitFor("the preview's price") { preview.viewModel.paymentFee.value.let { it != null && it != unpriced } }
         val priced = UserDrive.texts(preview.requireView())
         UserDrive.tap(preview.previewBinding.termsCheckBox)
         UserDrive.tap(preview.previewBinding.actionButton)
         UserDrive.waitFor("the booking") { UserDrive.screen(a) is ReservationSuccessFragment }
         // The preview showed the total the stand-in booked.
-        assertTrue(priced.toString(), priced.contains("￥%,d".format(BackendServer.backend!!.reservations.all.last().total)))
+        assertTrue("$priced booked ${BackendServer.backend!!.reservations.all.last().total}", priced.contains("￥%,d".format(BackendServer.backend!!.reservations.all.last().total)))
         return shown(a)
     }
 
