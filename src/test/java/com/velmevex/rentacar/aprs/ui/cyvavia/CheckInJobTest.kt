@@ -113,7 +113,7 @@ class CheckInJobTest {
 
         // Back on the step list: payment. No card on file yet, so a new card through the card page.
         cv.onBackPressedDispatcher.onBackPressed()
-        UserDrive.waitFor("the step list again") { (screen(cv) as? CyvaViaNavFragment)?.binding?.itemList?.getChildAt(2)?.isShown == true }
+        UserDrive.waitFor("the step list again") { settled(cv) }
         tap((screen(cv) as CyvaViaNavFragment).binding.itemList.getChildAt(2))
         UserDrive.waitFor("the payment page") { screen(cv) is PaymentFragment }
         val pay = UserDrive.bound<ScrollFormBinding>(cv)
@@ -137,7 +137,7 @@ class CheckInJobTest {
         assertTrue(stand.paid)
         assertTrue(texts(UserDrive.dialog()).contains(cv.getString(com.velmevex.rentacar.aprs.R.string.self_check_in_payment_success_message)))
         tap(UserDrive.findAll(UserDrive.dialog()) { it is android.widget.ImageButton }.single())
-        UserDrive.waitFor("the step list, all done") { (screen(cv) as? CyvaViaNavFragment)?.binding?.itemList?.getChildAt(2)?.isShown == true }
+        UserDrive.waitFor("the step list, all done") { settled(cv) }
         UserDrive.idle()
         assertEquals(cv.getString(com.velmevex.rentacar.aprs.R.string.step_text_2), texts((screen(cv) as CyvaViaNavFragment).binding.itemList.getChildAt(0)).last())
 
@@ -164,7 +164,7 @@ class CheckInJobTest {
         UserDrive.waitFor("the to-do card") { feed.homeFeedBinding.secondaryList.childCount > 0 }
         tap(UserDrive.findAll(feed.homeFeedBinding.secondaryList) { it.hasOnClickListeners() }.first())
         val cv = UserDrive.follow(main, CyvaViaActivity::class.java).first
-        UserDrive.waitFor("the steps") { (screen(cv) as? CyvaViaNavFragment)?.binding?.itemList?.getChildAt(2)?.isShown == true }
+        UserDrive.waitFor("the steps") { settled(cv) }
         tap((screen(cv) as CyvaViaNavFragment).binding.itemList.getChildAt(2))
         UserDrive.waitFor("the card on file") { (screen(cv) as? PaymentFragment)?.let { texts(UserDrive.bound<ScrollFormBinding>(cv).root).any { it.startsWith("************4444") } } == true }
 
@@ -177,6 +177,10 @@ class CheckInJobTest {
         tap(UserDrive.findAll(screen(cv)!!.requireView()) { it is android.widget.Button }.single())
         UserDrive.waitFor("back on payment") { screen(cv) is PaymentFragment }
     }
+
+    /** The step list shows its three rows, loaded and laid out (no row still on its way out). */
+    fun settled(cv: CyvaViaActivity) = (screen(cv) as? CyvaViaNavFragment)?.binding?.itemList?.let { list ->
+        list.childCount == 3 && !list.hasPendingAdapterUpdates() && list.itemAnimator?.isRunning != true && list.getChildAt(2).isShown } == true
 
     /** The card company's 3-D Secure page: the holder confirms (the "ok" address) or cancels (the "ng" one). */
     fun secure(cv: CyvaViaActivity, ok: Boolean) {
