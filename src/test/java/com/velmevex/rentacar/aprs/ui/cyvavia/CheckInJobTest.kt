@@ -178,9 +178,10 @@ class CheckInJobTest {
         UserDrive.waitFor("back on payment") { screen(cv) is PaymentFragment }
     }
 
-    /** The step list shows its three rows, loaded and laid out (no row still on its way out). */
+    /** The step list shows its three rows, loaded (its progress gone) and laid out (no row still on its way out). */
     fun settled(cv: CyvaViaActivity) = (screen(cv) as? CyvaViaNavFragment)?.binding?.itemList?.let { list ->
-        list.childCount == 3 && !list.hasPendingAdapterUpdates() && list.itemAnimator?.isRunning != true && list.getChildAt(2).isShown } == true
+        list.childCount == 3 && !list.hasPendingAdapterUpdates() && list.itemAnimator?.isRunning != true && list.getChildAt(2).isShown &&
+            (screen(cv) as CyvaViaNavFragment).viewModel.loadingTrigger.get() != true && run { UserDrive.idle(); list.getChildAt(2).isShown } } == true
 
     /** The card company's 3-D Secure page: the holder confirms (the "ok" address) or cancels (the "ng" one). */
     fun secure(cv: CyvaViaActivity, ok: Boolean) {
