@@ -116,8 +116,12 @@ class ReservationJobTest {
         if (points != null) {
             val balance = Regex("\"current_point\"\\s*:\\s*(\\d+)").find(UserDrive.standIn("GET", "member/point", token = UserDrive.otherDevice()).second)!!.groupValues[1]
             UserDrive.waitFor("the member's $balance points") { UserDrive.byText(pointScreen.requireView(), balance) != null }
+            // The screen's first price (no points) is in before the points are applied, and the new price follows them.
+            UserDrive.waitFor("the price without points") { pointScreen.viewModel.paymentFee.value != null && !pointScreen.viewModel.loading.get() }
+            val unpriced = pointScreen.viewModel.paymentFee.value
             UserDrive.type(pointScreen.usePointBinding.searchInput, points)
             UserDrive.tap(pointScreen.usePointBinding.usePointBtn)
+            UserDrive.waitFor("the price with the points") { pointScreen.viewModel.paymentFee.value != unpriced }
         }
         UserDrive.tap(pointScreen.usePointBinding.mStepView.submitButton)
 
@@ -212,6 +216,35 @@ class ReservationJobTest {
         reservationsTab(numbers[1])
         assertTrue(UserDrive.texts(tab).toString(), UserDrive.byText(tab, numbers[0]) == null)
         assertEquals(listOf(true, false), BackendServer.backend!!.reservations.all.map { it.canceled })
+    }
+
+    @Test fun anOptionAddedToAReservationIsSentAndItsDetailShowsIt() {
+        val numbers = twoBooked()
+        main = UserDrive.memberMain()
+        reservationsTab(*numbers.toTypedArray())
+        val d = detail(numbers[1])
+        assertTrue(UserDrive.byText(d.requireView(), "ドライブレコーダー") == null)
+        // The options' change: the detail's link, then the change dialog's button.
+        UserDrive.tap(d.reservationDetailBinding.historyInputContainer!!.editTv)
+        var ask: com.velmevex.rentacar.aprs.ui.main.fragment.reservationhistory.reservationdetail.change.ReservationChangeDialog? = null
+        UserDrive.waitFor("the change dialog") { ask = UserDrive.navFragments(main).filterIsInstance<com.velmevex.rentacar.aprs.ui.main.fragment.reservationhistory.reservationdetail.change.ReservationChangeDialog>().lastOrNull(); ask?.view != null }
+        UserDrive.tap(ask!!.viewBinding.buttonAction)
+        val (change, toChange) = UserDrive.follow(main, ReservationActivity::class.java)
+        UserDrive.waitFor("the options") { (UserDrive.screen(change) as? ReservationAddInfoFragment)?.view?.let { UserDrive.byText(it, "ドライブレコーダー") } != null }
+        val options = UserDrive.screen(change) as ReservationAddInfoFragment
+        val list = UserDrive.findAll(options.requireView()) { it is RecyclerView && it.isShown }.first() as RecyclerView
+        UserDrive.tap(UserDrive.findAll(row(list, "ドライブレコーダー")) { it is CheckBox }.single())
+        // The button asks before sending; OK sends the change (PATCH), and its success screen follows.
+        UserDrive.tap(options.addInfoBinding.header.submitButton)
+        UserDrive.tap(UserDrive.dialog()!!.findViewById<View>(android.R.id.button1)!!)
+        UserDrive.waitFor("the change's success") { UserDrive.screen(change) is ReservationSuccessFragment }
+        // Back hands the changed reservation to its detail, which loads it again.
+        change.onBackPressedDispatcher.onBackPressed(); UserDrive.idle()
+        UserDrive.returnResult(main, toChange, change)
+        UserDrive.waitFor("the option in the detail") { UserDrive.byText(d.requireView(), "ドライブレコーダー") != null }
+        val held = BackendServer.backend!!.reservations.all
+        assertTrue(UserDrive.texts(d.requireView()).toString(), UserDrive.byText(d.requireView(), "￥%,d".format(held[1].total)) != null)
+        assertEquals(listOf("null", "[drive_recorder]"), held.map { it.request["car_option_codes"].toString() })
     }
 
     /** Opens the steps after booking from [row]'s link; answers the screen's words and what its OK button starts. */
