@@ -100,14 +100,8 @@ class ReceiptJobTest {
     private fun written(text: String) = "<" + text.toByteArray(Charsets.UTF_16BE).joinToString("") { "%02X".format(it) } + ">"
 
     @Test fun receiptsAreIssuedShownAndShared() {
-        val other = UserDrive.otherDevice()
-        val f = DateTimeFormatter.ofPattern("yyyy/MM/dd HH:mm")
         val numbers = listOf(5L to "S002", 3L to "S001").map { (days, shop) ->
-            val at = LocalDate.now().plusDays(days).atTime(10, 0)
-            val made = UserDrive.standIn("POST", "reservations", """{"departure_shop_code":"$shop","return_shop_code":"$shop",
-                "departure_date_time":"${at.format(f)}","return_date_time":"${at.plusHours(8).format(f)}","class_code":"C1",
-                "product_code":"standard","support_plan_code":1}""", other).second
-            Regex("\"reservation_number\"\\s*:\\s*\"(\\d+)\"").find(made)!!.groupValues[1]
+            LocalDate.now().plusDays(days).atTime(10, 0).let { UserDrive.seedReservation(shop, it, it.plusHours(8)) }
         }
         BackendServer.clockOffsetMinutes = Duration.between(LocalDateTime.now(), LocalDate.now().plusDays(8).atTime(9, 0)).toMinutes()
         val main = UserDrive.memberMain()
