@@ -41,6 +41,9 @@ public abstract class ReservationLabelsBinding extends ViewDataBinding {
     this.shopSelection = shopSelection;
   }
 
+  /** Binds the reservation the screen shows. */
+  public abstract void setReservation(Reservation reservation);
+
   /** The included reservation card, under the name the accept-on-day screen uses. */
   public ReservationItemBinding3 getUsingInfoLayout() {
     return shopSelection;

@@ -1,5 +1,6 @@
 package com.velmevex.rentacar.aprs.ui.using.fragment.acceptonday
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -13,6 +14,8 @@ import io.repro.android.Repro
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import rental.ReservationDetailViewModel
 import using.UsingViewModel
+import com.velmevex.rentacar.aprs.ui.cyvavia.CyvaViaActivity
+import com.velmevex.rentacar.aprs.ui.using.UsingActivity
 import app.shop.detail.ShopDetailViewModel
 import shop.ShopListViewModel
 
@@ -42,6 +45,8 @@ class AcceptOnDayFragment : Fragment() {
     private val resultLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult())
         {
+            // The check-in's outcome: the reservation as it now stands (kept once the check-in is done).
+            if (it.resultCode == android.app.Activity.RESULT_OK) (activity as? UsingActivity)?.loadReservation()
         }
 
     override fun onCreateView(
@@ -76,6 +81,7 @@ class AcceptOnDayFragment : Fragment() {
                 reservationViewModel.startCyvaVia()
             }
         }
+        reservationViewModel.startCyvaViaEvent.observe(viewLifecycleOwner) { _: Unit? -> startCheckIn() }
 
         // A null status sends the user to the top destination instead of loading shop details. Any
         // other status requests the shop detail for it.
@@ -83,6 +89,7 @@ class AcceptOnDayFragment : Fragment() {
             if (it == null) {
                 acceptOnDayViewModel.goTopDestination()
             } else {
+                acceptOnDayBinding.setReservation(it)
                 shopViewModel.getShopDetail(it)
             }
         }
@@ -98,5 +105,15 @@ class AcceptOnDayFragment : Fragment() {
                 }
             }
         }
+    }
+
+    /** Starts the self check-in of the reservation in use, as the dashboard's check-in start does. */
+    private fun startCheckIn() {
+        val reservation = acceptOnDayViewModel.usingStatus.value ?: return
+        val automated = reservation.isAutomated == true
+        resultLauncher.launch(Intent(activity, CyvaViaActivity::class.java)
+            .putExtra("reservation_code", reservation.reservationNumber)
+            .putExtra("is_ride_go", automated && reservation.isEshare == false)
+            .putExtra("is_eshare", automated && reservation.isEshare == true))
     }
 }

@@ -170,7 +170,8 @@ class UsageStatusFragment : Fragment() {
 
         usageStatusBinding.includeDetail.actionButton.setOnClickListener(UsageStatusClickListener(this, 2))
 
-        usageStatusBinding.buttonMain.setOnClickListener(UsageStatusClickListener(this, 15))
+        // Before self check-in: the reception of the day (AcceptOnDayFragment), which starts the check-in.
+        usageStatusBinding.buttonMain.setOnClickListener { findNavController().navigate(R.id.usage_reservation_detail_navigation) }
 
         usageStatusBinding.includeFooter.footerText.setOnClickListener {
             findNavController().navigate(R.id.usage_return_locking_navigation)
