@@ -31,7 +31,12 @@ import app.databinding.ShopItemBinding3
 import backend.BackendServer
 import checkfuel.CheckFuelFragment
 import com.velmevex.rentacar.aprs.R
+import com.velmevex.rentacar.aprs.ui.cyvavia.CyvaViaActivity
+import com.velmevex.rentacar.aprs.ui.cyvavia.fragment.CyvaViaNavFragment
+import com.velmevex.rentacar.aprs.ui.main.MainActivity
 import com.velmevex.rentacar.aprs.ui.main.fragment.homefeed.HomeFeedFragmentV2
+import com.velmevex.rentacar.aprs.ui.using.fragment.acceptonday.AcceptOnDayFragment
+import com.velmevex.rentacar.aprs.ui.using.fragment.troubleshooting.TroubleShootingFragment
 import com.velmevex.rentacar.aprs.ui.using.fragment.ble.confirmreturn.ConfirmReturnCarFragment
 import com.velmevex.rentacar.aprs.ui.using.fragment.quavario.QuavaRioActivity
 import com.velmevex.rentacar.aprs.ui.using.fragment.quavario.fragment.QuavaRioErrorFragment
@@ -93,9 +98,8 @@ class UsingJobTest {
         return number to LockUnit(view["onboard_device_id"].toString(), view["authentication_id"].toString()).also { testsupport.LockRadio(it, adapter).advertise() }
     }
 
-    /** Launcher → member login → the home feed's in-use card → UsingActivity's dashboard. */
-    private fun dashboard(): UsingActivity {
-        val main = UserDrive.memberMain()
+    /** Launcher → member login ([main], or a new one) → the home feed's in-use card → UsingActivity's dashboard. */
+    private fun dashboard(main: MainActivity = UserDrive.memberMain()): UsingActivity {
         val feed = screen(main) as HomeFeedFragmentV2
         UserDrive.waitFor("the in-use card") { texts(feed.homeFeedBinding.toolbarModel.layout).any { it.contains("羽田空港店") } }
         tap(feed.homeFeedBinding.toolbarModel.layout)
@@ -120,12 +124,28 @@ class UsingJobTest {
     private fun mapDialog(using: UsingActivity) = screen(using)!!.parentFragmentManager.fragments
         .filterIsInstance<com.velmevex.rentacar.aprs.ui.using.dialog.OpenMapDialog>().last().openMapBinding
 
-    @Test fun dashboardChecksScratchesOpensTheParkingMapAndUnlocksTheCar() {
-        val (_, unit) = car(product = "self")
-        stand.all.first().apply { important = true; licence = emptyMap(); licenceRegistered = true; paid = true } // self check-in done: the car is kept
-        val using = dashboard()
+    @Test fun dashboardTakesTheCheckInChecksScratchesOpensTheParkingMapUnlocksAndCallsTheShop() {
+        val (number, unit) = car(product = "self")
+        val main = UserDrive.memberMain()
+        val using = dashboard(main)
 
-        // Kept car: the scratch prompt; check them, agree, back to the dashboard.
+        // Before self check-in: the reception of the day shows the reservation and starts its check-in.
+        tap(status(using).buttonMain)
+        UserDrive.waitFor("the reception of the day") { screen(using) is AcceptOnDayFragment }
+        val reception = screen(using) as AcceptOnDayFragment
+        UserDrive.waitFor("the reservation on it") { texts(reception.requireView()).contains("羽田空港店") }
+        tap(reception.acceptOnDayBinding.cyvaViaBtn)
+        val (checkIn, toCheckIn) = UserDrive.follow(using, CyvaViaActivity::class.java)
+        assertEquals(number, toCheckIn.getStringExtra("reservation_code"))
+        // The check-in's own steps (CheckInJobTest) are done meanwhile; its back closes it with the outcome.
+        stand.all.first().apply { important = true; licence = emptyMap(); licenceRegistered = true; paid = true }
+        UserDrive.waitFor("the check-in's steps") { (screen(checkIn) as? CyvaViaNavFragment)?.binding?.itemList?.childCount == 3 }
+        tap(checkIn.findViewById<android.view.View>(R.id.cyva_via_back_button)!!)
+        UserDrive.returnResult(using, toCheckIn, checkIn)
+
+        // Kept car: back on the dashboard, the scratch prompt; check them, agree, back to the dashboard.
+        using.onBackPressedDispatcher.onBackPressed()
+        UserDrive.waitFor("the scratch prompt") { UserDrive.dialog()?.findViewById<android.view.View>(R.id.syokenButton) != null }
         tap(UserDrive.dialog()!!.findViewById<android.view.View>(R.id.syokenButton)!!)
         UserDrive.waitFor("the scratch check") { screen(using)?.javaClass?.simpleName == "CheckScratchesFragment" }
         tap(UserDrive.bound<ShopItemBinding3>(using).nameText)
@@ -146,6 +166,7 @@ class UsingJobTest {
         tap(status(using).layoutAction.pickupDateText)
         tap(mapDialog(using).openMapBtn)
         assertEquals("geo:35.5497,139.7803?z=14&q=35.5497,139.7803", shadowOf(using).nextStartedActivity.data.toString())
+        shadowOf(app).checkActivities(false)
 
         // Unlock: the lock unit opens, the app says so and the stand-in holds the car in use.
         assertTrue(unit.locked)
@@ -155,6 +176,23 @@ class UsingJobTest {
         UserDrive.waitFor("the stand-in's using status") { stand.all.first().usingStatus == "using" }
         tap(UserDrive.bound<CloseButtonBinding>(using).confirmUsageBtn)
         assertTrue(using.isFinishing)
+
+        // In use: the dashboard's trouble page calls the shop it shows; the return procedure links its terms.
+        val inUse = dashboard(main)
+        tap(status(inUse).includeFooter.valueText)
+        UserDrive.waitFor("the trouble page") { screen(inUse) is TroubleShootingFragment }
+        val phone = (screen(inUse) as TroubleShootingFragment).troubleShootingBinding.phoneText
+        UserDrive.waitFor("the shop's phone") { phone.text.isNotBlank() }
+        tap(phone)
+        shadowOf(inUse).nextStartedActivity.let { assertEquals(Intent.ACTION_DIAL to "tel:${phone.text}", it.action to it.dataString) }
+        inUse.onBackPressedDispatcher.onBackPressed()
+        UserDrive.waitFor("the dashboard") { screen(inUse) is UsageStatusFragment }
+        tap(status(inUse).includeFooter.titleText)
+        UserDrive.waitFor("the return procedure") { screen(inUse) is app.procedure.ReturnProcedureFragment }
+        val terms = (screen(inUse) as app.procedure.ReturnProcedureFragment).returnProcedureBinding.titleText
+        assertEquals(inUse.getString(R.string.common_terms_of_use), terms.text.toString())
+        tap(terms)
+        assertEquals(inUse.getString(R.string.return_terms_of_use_url), shadowOf(inUse).nextStartedActivity.getStringExtra("targetUrl"))
     }
 
 
