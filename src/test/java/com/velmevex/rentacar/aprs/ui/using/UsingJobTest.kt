@@ -277,8 +277,16 @@ class UsingJobTest {
         assertTrue(unit.locked)
         UserDrive.waitFor("the stand-in's return") { stand.status(stand.all.first()) == "returned" }
 
-        // The survey named by the history detail.
+        // Something left inside: the returned car opens once more, then its page locks it again.
         val done = screen(using) as ReturnCarSuccessFragment
+        tap(done.returnCarSuccessBinding.cancelButton)
+        radioUntil("the car opened again") { screen(using)?.javaClass?.simpleName == "LockForForgotThingsFragment" }
+        assertFalse(unit.locked)
+        tap(UserDrive.bound<app.databinding.ButtonBindingBase>(using).mActionButton)
+        radioUntil("the car locked again") { screen(using) is ReturnCarSuccessFragment }
+        assertTrue(unit.locked)
+
+        // The survey named by the history detail.
         UserDrive.waitFor("the survey address") { !done.reservationViewModel.surveyUrlEvent.value.isNullOrEmpty() }
         tap(done.returnCarSuccessBinding.confirmButton)
         tap(UserDrive.dialog()!!.findViewById<android.view.View>(R.id.cancelButton_2)!!)

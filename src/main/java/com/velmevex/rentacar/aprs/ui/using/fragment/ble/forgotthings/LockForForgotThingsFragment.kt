@@ -74,9 +74,10 @@ class LockForForgotThingsFragment : Fragment() {
             sendCommand(LockAction.LOCK)
         }
 
-        // Every label update replaces the whole text, including the spannable and its link.
+        // Every label update replaces the whole text, including the spannable and its link. The
+        // view model's label is the flag of the 15 minutes after the return (no text): it leaves the title.
         viewModel.unlockTimeoutLabel.observe(viewLifecycleOwner, Observer<Any?>{
-            lockForForgotThingsBinding.mTitleView.text = it as CharSequence?
+            if (it is CharSequence) lockForForgotThingsBinding.mTitleView.text = it
         })
 
         // If lock was pressed in this view, or the flag was restored, the flow continues.
