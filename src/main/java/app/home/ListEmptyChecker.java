@@ -3,7 +3,7 @@ package app.home;
 import java.util.List;
 
 /**
- * Maps a list to whether it is empty, and all four instances behave the same. A null argument
+ * Maps a list to whether it is empty; variant 2 (the home feed's to-dos) to whether it holds any. A null argument
  * throws NullPointerException, so callers must pass a list.
  */
 public final class ListEmptyChecker extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
@@ -26,7 +26,7 @@ public final class ListEmptyChecker extends kotlin.jvm.internal.Lambda implement
             case 1:
                 return Boolean.valueOf(((List) obj).isEmpty());
             case 2:
-                return Boolean.valueOf(((List) obj).isEmpty());
+                return Boolean.valueOf(!((List) obj).isEmpty());
             default:
                 return Boolean.valueOf(((List) obj).isEmpty());
         }
