@@ -160,8 +160,10 @@ class Catalog(private val b: Backend) {
         r.on("GET", "shops") { c ->
             val q = c.query
             val services = q["service_codes"]?.split(',')?.filter { it.isNotBlank() }.orEmpty()
+            // automated_flag=false (the shop picker when self ride-go is not required) leaves out only the shops that have
+            // nothing but self ride-go; a staffed shop that also offers it (with_self_riding_go, e.g. the airport's) stays.
             open(c).filter { s ->
-                (q["automated_flag"] != "false" || s["is_automated"] != true) && (q["is_eshare"] != "false" || s["is_eshare"] != true) &&
+                (q["automated_flag"] != "false" || s["shop_type"] != "only_self_riding_go") && (q["is_eshare"] != "false" || s["is_eshare"] != true) &&
                     (q["normal_or_with_self_riding_go"] != "false" || s["shop_type"] == "only_self_riding_go") &&
                     (x(s)["services"] as? List<*>).orEmpty().containsAll(services)
             }.map(::view)
