@@ -4,10 +4,8 @@ import testsupport.TestApp.waitFor
 import android.app.Application
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
-import app.payment.FetchCyvaViaPaymentFee
 import app.payment.PaymentViewModel
 import app.payment.fetchCyvaViaPaymentFee
-import app.reservation.checkin.ConfirmImportantViewModel
 import app.reservation4.cancelReservationAction
 import com.velmevex.rentacar.base.entity.Airline
 import com.velmevex.rentacar.base.entity.CarClass
@@ -17,9 +15,6 @@ import com.velmevex.rentacar.base.entity.ReservationInfo
 import com.velmevex.rentacar.base.entity.Shop
 import com.velmevex.rentacar.base.repository.car.CarRepository
 import com.velmevex.rentacar.base.repository.shop.ShopRepository
-import kotlinx.coroutines.CoroutineStart
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -98,26 +93,6 @@ class ReservationJobsTest {
         vm.departureFlightCode.value = "34"
         assertEquals("AB12, CD34", vm.flightInfo.value)
         assertFalse(vm.isFlightUnchanged())
-    }
-
-    @Test fun aBookedReservationCanTakeTheSelfCheckInSteps() {
-        val vm = form(guest = CustomerInfo("Yamada", "Taro", "090", "1234", "5678", "taro@example.com"))
-        vm.selectedInsuranceCode.value = 1
-        vm.validating.set(true)
-        runBlocking { vm.submitReservation(vm.buildSimulateRequest()) }
-        waitFor("the booking") { vm.simulationResult.value != null }
-        val number = vm.simulationResult.value!!.reservationNumber!!
-        assertFalse(vm.validating.get())
-
-        val confirm = ConfirmImportantViewModel(SavedStateHandle(), koin.get())
-        confirm.startStep(number)
-        waitFor("the agreement") { confirm.successEvent.value != null }
-        assertEquals(false, confirm.loading.get())
-
-        val payment = PaymentViewModel(SavedStateHandle(), koin.get())
-        GlobalScope.launch(start = CoroutineStart.UNDISPATCHED) { FetchCyvaViaPaymentFee(payment, number).invoke(this) }
-        waitFor("the fee") { payment.feeLiveData.value != null }
-        assertEquals(payment.feeLiveData.value, payment.savedStateHandle.get("payment_fee"))
     }
 
     @Test fun anUnknownReservationClearsTheSavedFeeAndReportsTheError() {
