@@ -4,17 +4,17 @@ import androidx.lifecycle.MutableLiveData
 import com.velmevex.rentacar.base.entity.CarType
 
 /**
- * Loads car types for one shop code. A null response body posts an empty list.
+ * Loads the car types for a campaign code ("" for none). A null response body posts an empty list.
  */
 object FetchCarTypesJob {
     suspend fun execute(
         viewModel: SearchViewModel,
-        shopCode: String,
+        campaignCode: String,
         liveData: MutableLiveData<*>,
     ) {
         viewModel.productLoading.set(true)
 
-        val response = viewModel.carRepository.getCarTypes(shopCode)
+        val response = viewModel.carRepository.getCarTypes(campaignCode)
         val carTypes = response.data ?: emptyList()
         (liveData as MutableLiveData<List<CarType>>).postValue(carTypes)
 

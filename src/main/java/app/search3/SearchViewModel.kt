@@ -162,10 +162,12 @@ class SearchViewModel(
      * shopAreas.
      */
     val shopCode: LiveData<String?> = searchConditions.map { it.departureShop?.code }.distinctUntilChanged()
-    /** The car types offered at the departure shop, reloaded when a shop is chosen or changed. */
+    /**
+     * The car types (GET car_types takes the campaign code alone), loaded as the shop lists are, for the applied campaign
+     * code, so every search, a shop's or an area's, has them.
+     */
     @JvmField val carTypes: MediatorLiveData<List<CarType>> = MediatorLiveData<List<CarType>>().apply {
-        val load = SearchActionHandler(this@SearchViewModel, this, 3)
-        addSource(shopCode) { code -> if (code != null) load(code) }
+        addSource(campaignCodeMapped, SearchActionHandler(this@SearchViewModel, this, 3))
     }
 
     init {

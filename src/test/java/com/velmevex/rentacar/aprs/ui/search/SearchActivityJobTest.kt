@@ -18,7 +18,7 @@ import testsupport.UserDrive
  * Job 11 as a member starts it from the home feed's six search tiles: each opens SearchActivity on its own page (the area
  * map, the airport and Shinkansen lists with the stand-in's shops, the map around the current location, the name search
  * box, whose store search goes on through the map to the shop's sheet and back to the form with the shop); an area search
- * goes on from the area to the dates and the search to the shops' results.
+ * goes on from the area to the dates and the search to the shops' results: each shop with its classes and prices.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -88,5 +88,7 @@ class SearchActivityJobTest {
         UserDrive.tap(areaForm.submitButton)
         UserDrive.waitFor("the results") { UserDrive.screen(search) is ResultMultiShopFragment }
         assertTrue(UserDrive.texts(screen).toString(), UserDrive.texts(screen).contains(dates))
+        // The area's shop with the stand-in's classes and their prices.
+        UserDrive.waitFor("the shops' classes and prices") { UserDrive.texts(screen).let { t -> "新宿駅前店" in t && "Sクラス" in t && t.any { it.endsWith("円（割引後）") } } }
     }
 }
