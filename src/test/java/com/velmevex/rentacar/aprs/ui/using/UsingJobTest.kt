@@ -36,6 +36,7 @@ import com.velmevex.rentacar.aprs.ui.cyvavia.fragment.CyvaViaNavFragment
 import com.velmevex.rentacar.aprs.ui.main.MainActivity
 import com.velmevex.rentacar.aprs.ui.main.fragment.homefeed.HomeFeedFragmentV2
 import com.velmevex.rentacar.aprs.ui.using.fragment.acceptonday.AcceptOnDayFragment
+import com.velmevex.rentacar.aprs.ui.using.fragment.guidelockunlock.GuideLockUnlockFragment
 import com.velmevex.rentacar.aprs.ui.using.fragment.troubleshooting.TroubleShootingFragment
 import com.velmevex.rentacar.aprs.ui.using.fragment.ble.confirmreturn.ConfirmReturnCarFragment
 import com.velmevex.rentacar.aprs.ui.using.fragment.quavario.QuavaRioActivity
@@ -282,6 +283,15 @@ class UsingJobTest {
         tap(done.returnCarSuccessBinding.cancelButton)
         radioUntil("the car opened again") { screen(using)?.javaClass?.simpleName == "LockForForgotThingsFragment" }
         assertFalse(unit.locked)
+        // Its guide to locking tells the steps and dials the call centre it names.
+        tap(UserDrive.bound<app.databinding.ButtonBindingBase>(using).mSubtitleView)
+        UserDrive.waitFor("the lock guide") { screen(using) is GuideLockUnlockFragment }
+        val callCentre = (screen(using) as GuideLockUnlockFragment).guideLockBinding.label
+        assertTrue(texts(screen(using)!!.requireView()).any { it != callCentre.text.toString() })
+        tap(callCentre)
+        shadowOf(using).nextStartedActivity.let { assertEquals(Intent.ACTION_DIAL to "tel:${callCentre.text}", it.action to it.dataString) }
+        using.onBackPressedDispatcher.onBackPressed()
+        UserDrive.waitFor("the things-left-inside page") { screen(using)?.javaClass?.simpleName == "LockForForgotThingsFragment" }
         tap(UserDrive.bound<app.databinding.ButtonBindingBase>(using).mActionButton)
         radioUntil("the car locked again") { screen(using) is ReturnCarSuccessFragment }
         assertTrue(unit.locked)

@@ -62,7 +62,7 @@ class LockForForgotThingsFragment : Fragment() {
         textView1.movementMethod = LinkMovementMethod.getInstance()
         textView1.text = spannableString
 
-        lockForForgotThingsBinding.mDetailView.setOnClickListener{
+        lockForForgotThingsBinding.mSubtitleView.setOnClickListener{
             // How to lock the car: the lock/unlock guide.
             findNavController().navigate(R.id.action_open_guide_view)
         }
