@@ -127,6 +127,8 @@ public final class HomeResultHandler implements androidx.activity.result.Activit
                 if (result.getResultCode() == -1) {
                     // Cleared before navigating away, only on an OK result.
                     this$0.getMainViewModel().prefs.setFirstSMSAuthenticate(false);
+                    // The login screen logged the user in: the feed rebuilt below reads the new state.
+                    this$0.getMainViewModel().refreshState();
                     androidx.navigation.fragment.NavHostFragment.findNavController(this$0).navigate(R.id.action_global_to_umake, null, null, null);
                     return;
                 }

@@ -2,7 +2,11 @@ package com.velmevex.rentacar.aprs.ui.main.fragment.homefeed
 
 import android.graphics.drawable.BitmapDrawable
 import android.widget.ImageView
-import backend.TIME
+import app.databinding.TwoButtonBinding
+import com.velmevex.rentacar.aprs.ui.home.HomeActivity
+import com.velmevex.rentacar.aprs.ui.login.LoginActivity
+import com.velmevex.rentacar.aprs.ui.loginFromHome.LoginFromHomeActivity
+import com.velmevex.rentacar.aprs.ui.main.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -16,8 +20,9 @@ import testsupport.UserDrive
 import java.time.LocalDate
 
 /**
- * Job 9 as a user sees it from the launcher: a member who booked elsewhere sees the stand-in's two campaigns as their
- * pictures, the six search entries, their name, their points and the reservation to prepare for.
+ * Job 9 as a user runs it from the launcher: a guest's feed shows the stand-in's two campaigns as their pictures, the six
+ * search entries and the login entry, which opens the login screen; logged in there as a member who holds a reservation,
+ * the feed shows the member's name, points and the reservation to prepare for.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -26,34 +31,47 @@ class HomeFeedJobTest {
     @Before fun setUp() = UserDrive.start()
     @After fun tearDown() = UserDrive.stop()
 
-    private fun feed(main: com.velmevex.rentacar.aprs.ui.main.MainActivity) = (UserDrive.screen(main) as HomeFeedFragmentV2).homeFeedBinding
+    private fun feed(main: MainActivity) = (UserDrive.screen(main) as HomeFeedFragmentV2).homeFeedBinding
 
-    @Test fun aMemberSeesCampaignsSearchesPointsAndTheirReservation() {
+    @Test fun aGuestLogsInFromTheFeedAndSeesPointsAndTheirReservation() {
         val day = LocalDate.now().plusDays(2)
-        // A reservation the member made on another device: self check-in at the airport shop the day after tomorrow.
-        val booked = UserDrive.standIn("POST", "reservations", """{"departure_shop_code":"S002","return_shop_code":"S002",
-            "departure_date_time":"${day.atTime(10, 0).format(TIME)}","return_date_time":"${day.plusDays(1).atTime(10, 0).format(TIME)}",
-            "class_code":"C1","product_code":"self"}""", UserDrive.otherDevice())
-        assertEquals(booked.second, 200, booked.first)
-        val feed = (UserDrive.screen(UserDrive.memberMain()) as HomeFeedFragmentV2).homeFeedBinding
+        UserDrive.seedReservation("S002", day.atTime(10, 0), day.plusDays(1).atTime(10, 0), product = "self")
+        val main = UserDrive.guestMain()
+        val guest = feed(main)
         // Both campaigns, newest first (members' 15% off, then spring's 10%), drawn in the colours of the pictures the stand-in serves.
-        val colours = listOf(0xFFE53935.toInt(), 0xFF4CAF50.toInt()).mapIndexed { i, _ ->
-            feed.itemList.scrollToPosition(i)
+        val colours = (0..1).map { i ->
+            guest.itemList.scrollToPosition(i)
             var picture: BitmapDrawable? = null
             UserDrive.waitFor("campaign ${i + 1}'s picture") {
-                picture = (feed.itemList.layoutManager!!.findViewByPosition(i)?.let { UserDrive.findAll(it) { v -> v is ImageView }.first() } as ImageView?)?.drawable as? BitmapDrawable
+                picture = (guest.itemList.layoutManager!!.findViewByPosition(i)?.let { UserDrive.findAll(it) { v -> v is ImageView }.first() } as ImageView?)?.drawable as? BitmapDrawable
                 picture != null
             }
             picture!!.bitmap.getPixel(5, 5)
         }
         assertEquals(listOf(0xFFE53935.toInt(), 0xFF4CAF50.toInt()), colours)
-        for (entry in listOf(feed.detailLayout, feed.valueSix, feed.valueFive, feed.valueSeven, feed.footerLayout, feed.headerLayout)) {
+        for (entry in listOf(guest.detailLayout, guest.valueSix, guest.valueFive, guest.valueSeven, guest.footerLayout, guest.headerLayout)) {
             assertTrue(entry.isShown && entry.height > 0 && UserDrive.texts(entry).isNotEmpty())
         }
-        UserDrive.waitFor("the member's points and reservation") { feed.labelTwo.isShown && feed.secondaryList.childCount > 0 }
-        assertTrue(feed.labelOne.text.contains("山田 太郎"))
-        assertTrue(feed.labelTwo.text.contains("300"))
-        val card = UserDrive.texts(feed.secondaryList.getChildAt(0))
+        assertTrue(!guest.labelTwo.isShown)
+
+        // The login entry → the login screen → its login (terms agreed) → the member login → e-mail and password.
+        UserDrive.waitFor("the login entry") { guest.rootLayout.isShown }
+        UserDrive.tap(guest.rootLayout)
+        val (fromHome, toFromHome) = UserDrive.follow(main, LoginFromHomeActivity::class.java)
+        UserDrive.agreeAfter(fromHome.loginFromHomeBinding.loginBtn)
+        val (home, toHome) = UserDrive.follow(fromHome, HomeActivity::class.java)
+        UserDrive.tap(UserDrive.bound<TwoButtonBinding>(home).secondaryButton)
+        val (login, toLogin) = UserDrive.follow(home, LoginActivity::class.java)
+        assertTrue(UserDrive.logIn(login, "demo@example.com", "demo1234"))
+        UserDrive.returnResult(home, toLogin, login)
+        UserDrive.returnResult(fromHome, toHome, home)
+        UserDrive.returnResult(main, toFromHome, fromHome)
+
+        val member = feed(main)
+        UserDrive.waitFor("the member's points and reservation") { member.labelTwo.isShown && member.secondaryList.childCount > 0 }
+        assertTrue(member.labelOne.text.contains("山田 太郎"))
+        assertTrue(member.labelTwo.text.contains("300"))
+        val card = UserDrive.texts(member.secondaryList.getChildAt(0))
         assertTrue(card.toString(), card.contains("羽田空港店") && card.contains("Sクラス"))
     }
 }
