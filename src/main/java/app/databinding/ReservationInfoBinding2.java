@@ -52,4 +52,9 @@ public abstract class ReservationInfoBinding2 extends ViewDataBinding {
      * Subclasses must implement this; the base class only stores the views.
      */
     public abstract void setReservation(Reservation reservation);
+
+    /** The car's info icon (checkoutSign), under the name the dashboard uses: it opens the reservation's detail of the day. */
+    public AppCompatImageView getIcInfoCar() {
+        return checkoutSign;
+    }
 }

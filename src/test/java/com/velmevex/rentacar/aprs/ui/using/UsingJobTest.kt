@@ -130,8 +130,9 @@ class UsingJobTest {
         val main = UserDrive.memberMain()
         val using = dashboard(main)
 
-        // Before self check-in: the reception of the day shows the reservation and starts its check-in.
-        tap(status(using).buttonMain)
+        // Before self check-in: the car's info icon opens the reception of the day, which shows the reservation and starts
+        // its check-in.
+        tap(status(using).layoutStatus.checkoutSign)
         UserDrive.waitFor("the reception of the day") { screen(using) is AcceptOnDayFragment }
         val reception = screen(using) as AcceptOnDayFragment
         UserDrive.waitFor("the reservation on it") { texts(reception.requireView()).contains("羽田空港店") }

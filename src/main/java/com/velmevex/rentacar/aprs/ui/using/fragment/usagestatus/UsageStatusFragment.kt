@@ -170,14 +170,15 @@ class UsageStatusFragment : Fragment() {
 
         usageStatusBinding.includeDetail.actionButton.setOnClickListener(UsageStatusClickListener(this, 2))
 
-        // Before self check-in: the reception of the day (AcceptOnDayFragment), which starts the check-in.
-        usageStatusBinding.buttonMain.setOnClickListener { findNavController().navigate(R.id.usage_reservation_detail_navigation) }
+        usageStatusBinding.buttonMain.setOnClickListener(UsageStatusClickListener(this, 15))
 
         usageStatusBinding.includeFooter.footerText.setOnClickListener {
             findNavController().navigate(R.id.usage_return_locking_navigation)
         }
 
-        usageStatusBinding.layoutStatus.checkoutSign.setOnClickListener(UsageStatusClickListener(this, 5))
+        usageStatusBinding.layoutStatus.icInfoCar.setOnClickListener {
+            findNavController().navigate(R.id.usage_reservation_detail_navigation)
+        }
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
