@@ -92,11 +92,11 @@ class UsingJobTest {
         UserDrive.stop()
     }
 
-    /** The car of the member's reservation at the self-ride-go shop S002, from [now]-1h; its lock unit advertises. */
-    private fun car(product: String = "standard", cls: String = "C1", hours: Long = 4): Pair<String, LockUnit> {
+    /** The car of the member's reservation at the self-ride-go shop S002, from [now]-1h; its lock unit advertises when [near]. */
+    private fun car(product: String = "standard", cls: String = "C1", hours: Long = 4, near: Boolean = true): Pair<String, LockUnit> {
         val number = UserDrive.seedReservation("S002", now.minusHours(1), now.plusHours(hours), product, cls)
         val view = stand.view(stand.all.first { it.number == number })
-        return number to LockUnit(view["onboard_device_id"].toString(), view["authentication_id"].toString()).also { testsupport.LockRadio(it, adapter).advertise() }
+        return number to LockUnit(view["onboard_device_id"].toString(), view["authentication_id"].toString()).also { if (near) testsupport.LockRadio(it, adapter).advertise() }
     }
 
     /** Launcher → member login ([main], or a new one) → the home feed's in-use card → UsingActivity's dashboard. */
@@ -126,7 +126,7 @@ class UsingJobTest {
         .filterIsInstance<com.velmevex.rentacar.aprs.ui.using.dialog.OpenMapDialog>().last().openMapBinding
 
     @Test fun dashboardTakesTheCheckInChecksScratchesOpensTheParkingMapUnlocksAndCallsTheShop() {
-        val (number, unit) = car(product = "self")
+        val (number, unit) = car(product = "self", near = false)
         val main = UserDrive.memberMain()
         val using = dashboard(main)
 
@@ -170,8 +170,16 @@ class UsingJobTest {
         assertEquals("geo:35.5497,139.7803?z=14&q=35.5497,139.7803", shadowOf(using).nextStartedActivity.data.toString())
         shadowOf(app).checkActivities(false)
 
-        // Unlock: the lock unit opens, the app says so and the stand-in holds the car in use.
+        // Unlock out of the car's reach (its lock unit not heard) is the mistake: the app says the car is not found.
+        tap(status(using).includeDetail.actionButton)
+        radioUntil("the car not found") { UserDrive.dialog()?.findViewById<android.view.View>(android.R.id.button1)?.isShown == true }
+        assertTrue(texts(UserDrive.dialog()).contains(using.getString(R.string.using_event_message_5)))
+        UserDrive.tapDialogButton()
         assertTrue(unit.locked)
+        assertEquals("keep", stand.view(stand.all.first())["using_status"])
+
+        // Near the car: the lock unit opens, the app says so and the stand-in holds the car in use.
+        testsupport.LockRadio(unit, adapter).advertise()
         tap(status(using).includeDetail.actionButton)
         radioUntil("the unlock") { screen(using) is UnlockCarSuccessFragment }
         assertFalse(unit.locked)
