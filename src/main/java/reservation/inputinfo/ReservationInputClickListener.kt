@@ -44,7 +44,7 @@ class ReservationInputClickListener(private val fragment: ReservationInputInfoFr
                     // A null isEditing or hasChanges fails this test, so the flow navigates
                     // instead of showing the dialog.
                     if (fragment.infoViewModel.isEditing.value == true && fragment.infoViewModel.isEditingConditions.value == false) { //キャンセル確認
-                        (fragment.requireActivity() as ReservationActivity).showCancelDialog()
+                        (fragment.requireActivity() as ReservationActivity).run { if (fragment.infoViewModel.isModifying.value == true) showChangeDialog() else showCancelDialog() }
                     } else {
                         // navigation action ids
                         val pageTitle = if (fragment.infoViewModel.isNewReservation.value == true && !fragment.args.isNeedChangeOption) {

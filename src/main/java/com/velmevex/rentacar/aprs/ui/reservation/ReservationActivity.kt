@@ -58,7 +58,7 @@ class ReservationActivity : AppCompatActivity() {
                 isChildSeatChanged = extras.getBoolean("key_open_insurance_screen")
                 // API 33 adds the typed getParcelable; older releases use the untyped call, where
                 // the safe cast turns a wrong type into null.
-                equipments.value = if (sdkInt >= 33) {
+                availableEquipments.value = if (sdkInt >= 33) {
                     extras.getParcelable("key_new_equipment", Equipments::class.java)
                 } else {
                     extras.getParcelable<Parcelable>("key_new_equipment") as? Equipments
