@@ -16,9 +16,9 @@ suspend fun SearchViewModel.loadEquipments(
     loading.value = true
 
     val dto = this@loadEquipments.reservationRepository.getCarClassEquipments(
-        departureShopCode,
-        departureDate,
-        returnDate
+        selection.carClass.code.orEmpty(),
+        selection.carProduct.code.orEmpty(),
+        departureShopCode
     )
     when (dto.status) {
         Resource.Status.SUCCESS -> {

@@ -219,7 +219,8 @@ class SearchViewModel(
         returnDateTime: String
     ): Boolean {
         val resource = withContext(Dispatchers.IO) {
-            businessHoursCheck(departureShopCode, departureDateTime, returnShopCode, returnDateTime)
+            // businessHoursCheck hands its four values on in the repository's order: both shops, then both times.
+            businessHoursCheck(departureShopCode, returnShopCode, departureDateTime, returnDateTime)
         }
         return when (resource.status) {
             Resource.Status.SUCCESS -> {

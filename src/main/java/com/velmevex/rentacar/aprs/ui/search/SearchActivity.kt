@@ -29,6 +29,8 @@ import java.io.Serializable
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.search3.SearchActivityArgs
 import app.search3.SearchViewModel
+import app.search3.SearchEventHandler
+import com.velmevex.rentacar.base.entity.Equipments
 
 class SearchActivity : AppCompatActivity(), NavController.OnDestinationChangedListener {
 
@@ -153,6 +155,9 @@ class SearchActivity : AppCompatActivity(), NavController.OnDestinationChangedLi
         viewModel.searchLiveData.observe(this) {
             proceedToHome()
         }
+        // A product confirmed at its shop and dates goes on (proceedToHome); the equipment then loaded for it opens the
+        // booking, or the change of a reservation, with it (SearchEventHandler).
+        viewModel.navigationEvent.observe(this) { if (it is Equipments) SearchEventHandler(this, 0).invoke(it) else proceedToHome() }
 
 
         viewModel.businessHoursErrorLiveData.observe(this) { message ->
@@ -337,10 +342,10 @@ class SearchActivity : AppCompatActivity(), NavController.OnDestinationChangedLi
         val departureShop = reservationProduct?.departureShop
         val returnShop = reservationProduct?.returnShop
         val carClass = reservationProduct?.carClass
-        // The car class keeps its other fields, but its code is replaced by the selected car
+        // The car class keeps its other fields, but its car type code is replaced by the selected car
         // type's code, which is null when no type is selected.
         val carClassResult = if (reservationProduct != null && carClass != null) {
-            carClass.copy(code = currentValue?.selectedCarType?.code)
+            carClass.copy(carTypeSceneCode = currentValue?.selectedCarType?.code)
         } else null
         val carProduct = reservationProduct?.product
         val customerInfo = reservationProduct?.customerInfo

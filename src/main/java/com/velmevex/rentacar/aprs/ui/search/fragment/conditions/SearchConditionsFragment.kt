@@ -217,7 +217,7 @@ class SearchConditionsFragment : Fragment() {
                     // conditions changed.
                     parentFragmentManager.setFragmentResult(CHANGE_COMMON_CONDITIONS_KEY, bundle)
                 }
-                findNavController().navigateUp()
+                if (!findNavController().navigateUp()) findNavController().navigate(R.id.action_result_map_bundle)
             } else {
                 findNavController().navigate(R.id.action_searchConditionsFragment_to_searchResultsFragment)
             }

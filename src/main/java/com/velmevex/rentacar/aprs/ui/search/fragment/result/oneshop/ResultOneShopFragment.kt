@@ -55,12 +55,12 @@ class ResultOneShopFragment : Fragment(), CarTypeListener, CarClassLinkListener 
     )
 
     /**
-     * Scoped to the grandparent fragment, and the cast fails if the parent has no parent. It takes
+     * Scoped to the grandparent fragment (the nav host's, where the nav host stands in the activity itself). It takes
      * the SearchViewModel as a parameter, so both share one set of conditions.
      */
     val oneShopViewModel: OneShopViewModel by viewModel(
         parameters = { parametersOf(viewModel) },
-        ownerProducer = { requireParentFragment().parentFragment as Fragment }
+        ownerProducer = { requireParentFragment().parentFragment ?: requireParentFragment() }
     )
 
     fun navigate(url: String, pageTitle: String) {
