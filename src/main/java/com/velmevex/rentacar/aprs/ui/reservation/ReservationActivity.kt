@@ -249,7 +249,12 @@ class ReservationActivity : AppCompatActivity() {
         }
     }
 
+    /** Up walks up the graph; on a change's success screen it hands the change back as back does. */
     override fun onSupportNavigateUp(): Boolean {
+        if (flowController.currentDestination?.id == R.id.reservationSuccessFragment && viewModel.isModifying.value == true) {
+            onBackPressedDispatcher.onBackPressed()
+            return true
+        }
         return flowController.navigateUp()
     }
 

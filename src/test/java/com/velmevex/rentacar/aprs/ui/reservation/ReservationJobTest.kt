@@ -219,26 +219,34 @@ class ReservationJobTest {
         assertEquals(listOf(true, false), BackendServer.backend!!.reservations.all.map { it.canceled })
     }
 
+    /** On a reservation's detail: [link] (one of its "change" links), then the change dialog's button. */
+    private fun askChange(link: View) {
+        UserDrive.tap(link)
+        var ask: com.velmevex.rentacar.aprs.ui.main.fragment.reservationhistory.reservationdetail.change.ReservationChangeDialog? = null
+        UserDrive.waitFor("the change dialog") { ask = UserDrive.navFragments(main).filterIsInstance<com.velmevex.rentacar.aprs.ui.main.fragment.reservationhistory.reservationdetail.change.ReservationChangeDialog>().lastOrNull(); ask?.view != null }
+        UserDrive.tap(ask!!.viewBinding.buttonAction)
+    }
+
+    /** The change screen's button asks before sending; OK sends the change (PATCH) and its success screen follows. */
+    private fun send(change: ReservationActivity, button: View) {
+        UserDrive.tap(button)
+        UserDrive.tap(UserDrive.dialog()!!.findViewById<View>(android.R.id.button1)!!)
+        UserDrive.waitFor("the change's success") { UserDrive.screen(change) is ReservationSuccessFragment }
+    }
+
     @Test fun anOptionAddedToAReservationIsSentAndItsDetailShowsIt() {
         val numbers = twoBooked()
         main = UserDrive.memberMain()
         reservationsTab(*numbers.toTypedArray())
         val d = detail(numbers[1])
         assertTrue(UserDrive.byText(d.requireView(), "ドライブレコーダー") == null)
-        // The options' change: the detail's link, then the change dialog's button.
-        UserDrive.tap(d.reservationDetailBinding.historyInputContainer!!.editTv)
-        var ask: com.velmevex.rentacar.aprs.ui.main.fragment.reservationhistory.reservationdetail.change.ReservationChangeDialog? = null
-        UserDrive.waitFor("the change dialog") { ask = UserDrive.navFragments(main).filterIsInstance<com.velmevex.rentacar.aprs.ui.main.fragment.reservationhistory.reservationdetail.change.ReservationChangeDialog>().lastOrNull(); ask?.view != null }
-        UserDrive.tap(ask!!.viewBinding.buttonAction)
+        askChange(d.reservationDetailBinding.historyInputContainer!!.editTv)
         val (change, toChange) = UserDrive.follow(main, ReservationActivity::class.java)
         UserDrive.waitFor("the options") { (UserDrive.screen(change) as? ReservationAddInfoFragment)?.view?.let { UserDrive.byText(it, "ドライブレコーダー") } != null }
         val options = UserDrive.screen(change) as ReservationAddInfoFragment
         val list = UserDrive.findAll(options.requireView()) { it is RecyclerView && it.isShown }.first() as RecyclerView
         UserDrive.tap(UserDrive.findAll(row(list, "ドライブレコーダー")) { it is CheckBox }.single())
-        // The button asks before sending; OK sends the change (PATCH), and its success screen follows.
-        UserDrive.tap(options.addInfoBinding.header.submitButton)
-        UserDrive.tap(UserDrive.dialog()!!.findViewById<View>(android.R.id.button1)!!)
-        UserDrive.waitFor("the change's success") { UserDrive.screen(change) is ReservationSuccessFragment }
+        send(change, options.addInfoBinding.header.submitButton)
         // Back hands the changed reservation to its detail, which loads it again.
         change.onBackPressedDispatcher.onBackPressed(); UserDrive.idle()
         UserDrive.returnResult(main, toChange, change)
@@ -246,6 +254,68 @@ class ReservationJobTest {
         val held = BackendServer.backend!!.reservations.all
         assertTrue(UserDrive.texts(d.requireView()).toString(), UserDrive.byText(d.requireView(), "￥%,d".format(held[1].total)) != null)
         assertEquals(listOf("null", "[drive_recorder]"), held.map { it.request["car_option_codes"].toString() })
+    }
+
+    @Test fun anotherSupportPlanForAReservationIsSentAndItsDetailShowsIt() {
+        val number = UserDrive.seedReservation("S001", LocalDate.now().plusDays(5).atTime(10, 0), LocalDate.now().plusDays(6).atTime(18, 0)).chunked(4).joinToString("-")
+        main = UserDrive.memberMain()
+        reservationsTab(number)
+        val d = detail(number)
+        assertTrue(UserDrive.byText(d.requireView(), "安心パック") == null)
+        // The support plan's change opens the input screen with the plans.
+        askChange(d.reservationDetailBinding.historyEmptyText!!.editTv)
+        val (change, toChange) = UserDrive.follow(main, ReservationActivity::class.java)
+        UserDrive.waitFor("the plans") { (UserDrive.screen(change) as? ReservationInputInfoFragment)?.view?.let { UserDrive.byText(it, "免責補償制度") } != null }
+        val input = UserDrive.screen(change) as ReservationInputInfoFragment
+        val plans = UserDrive.findAll(input.requireView()) { it is RecyclerView && it.isShown }.first() as RecyclerView
+        UserDrive.tap(UserDrive.findAll(row(plans, "安心パック")) { it is RadioButton }.single())
+        send(change, input.inputInfoBinding.totalPrice.submitButton)
+        // The toolbar's up on the success screen hands the change to the detail as back does.
+        change.reservationBinding.toolbar.let { bar -> UserDrive.tap(UserDrive.findAll(bar) { it is android.widget.ImageButton && it.contentDescription == bar.navigationContentDescription }.single()) }
+        assertTrue(change.isFinishing)
+        UserDrive.returnResult(main, toChange, change)
+        UserDrive.waitFor("the plan in the detail") { UserDrive.byText(d.requireView(), "安心パック") != null }
+        val held = BackendServer.backend!!.reservations.all.single()
+        assertTrue(UserDrive.texts(d.requireView()).toString(), UserDrive.byText(d.requireView(), "￥%,d".format(held.total)) != null)
+        assertEquals("2", held.request["support_plan_code"].toString())
+    }
+
+    @Test fun newDatesPickedForAReservationThroughTheSearchAreSentAndItsDetailShowsThem() {
+        val number = UserDrive.seedReservation("S001", LocalDate.now().plusDays(5).atTime(10, 0), LocalDate.now().plusDays(6).atTime(18, 0)).chunked(4).joinToString("-")
+        main = UserDrive.memberMain()
+        reservationsTab(number)
+        val d = detail(number)
+        // The dates' change opens the search on the reservation's shop; the form's next page holds the calendar.
+        askChange(d.reservationDetailBinding.employeeLayout!!.editTv)
+        val (search, toSearch) = UserDrive.follow(main, com.velmevex.rentacar.aprs.ui.search.SearchActivity::class.java)
+        val form = (UserDrive.screen(search) as com.velmevex.rentacar.aprs.ui.search.fragment.conditions.SearchConditionsFragment).conditionsBinding
+        UserDrive.tap(form.cancelButton)
+        val day = LocalDate.now().plusDays(8)
+        UserDrive.pickDays(search.window.decorView, day, day.plusDays(1))
+        UserDrive.tap(form.cancelButton)
+        UserDrive.tap(form.submitButton)
+        // The shop's result for the new dates: the reservation's class, its product.
+        var results: RecyclerView? = null
+        UserDrive.waitFor("the shop's classes") {
+            results = (UserDrive.screen(search) as? com.velmevex.rentacar.aprs.ui.search.fragment.result.oneshop.ResultOneShopFragment)?.binding?.resultList
+            results?.let { UserDrive.byText(it, "Sクラス") } != null
+        }
+        UserDrive.tapText(results!!, "Sクラス")
+        UserDrive.scrollToText(results!!, "スタンダードプラン")
+        UserDrive.tapText(results!!, "スタンダードプラン")
+        // The change opens on the options (the new dates' equipment), after a note to check them.
+        UserDrive.waitFor("the change screen") { org.robolectric.Shadows.shadowOf(search).peekNextStartedActivity()?.component?.className == ReservationActivity::class.java.name }
+        val (change, toChange) = UserDrive.follow(search, ReservationActivity::class.java)
+        UserDrive.waitFor("the options") { (UserDrive.screen(change) as? ReservationAddInfoFragment)?.view?.let { UserDrive.byText(it, "ETCカード") } != null }
+        UserDrive.tapDialogButton()
+        send(change, (UserDrive.screen(change) as ReservationAddInfoFragment).addInfoBinding.header.submitButton)
+        change.onBackPressedDispatcher.onBackPressed(); UserDrive.idle()
+        UserDrive.returnResult(search, toChange, change)
+        UserDrive.returnResult(main, toSearch, search)
+        val dates = "%s 10:00 ～ %s 18:00".format(day.format(java.time.format.DateTimeFormatter.ofPattern("yyyy/MM/dd")), day.plusDays(1).format(java.time.format.DateTimeFormatter.ofPattern("yyyy/MM/dd")))
+        UserDrive.waitFor("the new dates in the detail") { UserDrive.byText(d.requireView(), dates) != null }
+        assertEquals(listOf(day.atTime(10, 0), day.plusDays(1).atTime(18, 0)).map { it.format(backend.TIME) },
+            BackendServer.backend!!.reservations.all.single().request.let { listOf(it["departure_date_time"], it["return_date_time"]) })
     }
 
     /** Opens the steps after booking from [row]'s link; answers the screen's words and what its OK button starts. */
