@@ -97,7 +97,8 @@ class Reservations(private val b: Backend) {
             line("four_wheel_drive", "4WD", null, 1100 * days)
         }
         if (body["studless_tire_flag"] == true) line("studless_tire", "スタッドレスタイヤ", null, if (cat.studlessFree(depShop, dep)) 0 else 1650 * days)
-        (body["car_option_codes"] as? List<*>).orEmpty().forEach { code ->
+        // The app names each chosen seat kind (baby_seat, ...) among the options too; seats are charged below by their count.
+        (body["car_option_codes"] as? List<*>).orEmpty().filter { it !in b.seed["child_seat_options"].obj().keys }.forEach { code ->
             val o = cat.options.firstOrNull { it["code"] == code } ?: throw bad("オプションが正しくありません")
             line(code.toString(), "オプション", o["name"]?.toString(), o["charge"].int()!!)
         }
@@ -275,7 +276,8 @@ class Reservations(private val b: Backend) {
             res.canceled = true
             ok("予約をキャンセルしました")
         }
-        r.on("GET", "reservations/{id}") { c -> view(find(c)) }
+        // A booking's detail names the page its companions register their driving licences on (what its share sends).
+        r.on("GET", "reservations/{id}") { c -> find(c).let { r -> view(r) + mapOf("companion_license_url" to "${c.baseUrl}companion_licenses/${r.number}") } }
         // A returned rental's detail names the web survey about it.
         r.on("GET", "reservations/histories/{id}") { c -> find(c).let { r -> view(r) + if (status(r) == "returned") mapOf("survey_url" to "${c.baseUrl}surveys/${r.number}") else emptyMap() } }
         r.on("GET", "using/manual/reservations/{id}") { c -> view(find(c)) }
@@ -468,6 +470,11 @@ class Reservations(private val b: Backend) {
         r.on("GET", "surveys/{id}", open = true) { c ->
             val res = all.firstOrNull { it.number == c.path["id"] && status(it) == "returned" } ?: throw notFound()
             Raw("text/html; charset=utf-8", "<html><body><h1>ご利用アンケート</h1><p>予約番号 ${display(res)}</p><form><textarea name=\"comment\"></textarea><button>送信</button></form></body></html>".toByteArray())
+        }
+        // The page a shared booking sends companions to: a plain page of the stand-in's own naming the booking.
+        r.on("GET", "companion_licenses/{id}", open = true) { c ->
+            val res = all.firstOrNull { it.number == c.path["id"] && status(it) == "reserved" } ?: throw notFound()
+            Raw("text/html; charset=utf-8", "<html><body><h1>同乗者の免許証登録</h1><p>予約番号 ${display(res)}</p><form><input type=\"file\" name=\"license\"><button>登録する</button></form></body></html>".toByteArray())
         }
         r.on("GET", "files/receipts/{name}", open = true) { c -> Raw("application/pdf", files[c.path["name"]] ?: throw notFound()) }
     }

@@ -264,6 +264,10 @@ object UserDrive {
         return Robolectric.buildActivity(cls, next).setup().get() to next!!
     }
 
+    /** The latest thing [from] started (a share's chooser, the calendar, ...; Robolectric answers the latest first), the system's permission request passed over. */
+    fun started(from: Activity): Intent =
+        requireNotNull(generateSequence { shadowOf(from).nextStartedActivity }.firstOrNull { it.action != "android.content.pm.action.REQUEST_PERMISSIONS" }) { "${from.javaClass.simpleName} started nothing" }
+
     /** The last start for a result with [action] (camera, gallery, ...); Robolectric keeps one list of them for all activities. */
     fun startedForResult(from: Activity, action: String): org.robolectric.shadows.ShadowActivity.IntentForResult {
         var found: org.robolectric.shadows.ShadowActivity.IntentForResult? = null

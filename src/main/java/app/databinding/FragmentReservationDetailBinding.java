@@ -55,6 +55,7 @@ public final class FragmentReservationDetailBinding extends DetailBaseBinding {
     public final TextView campaignText;
     public final TextView passengersText;
     public final TextView planText;
+    public final TextView totalText;
 
     public FragmentReservationDetailBinding(View root) {
         this(root, ViewDataBinding.mapBindings(null, root, 23, null, sViewsWithIds));
@@ -69,6 +70,7 @@ public final class FragmentReservationDetailBinding extends DetailBaseBinding {
         campaignText = root.findViewById(R.id.detailCampaignText);
         passengersText = root.findViewById(R.id.detailPassengersText);
         planText = root.findViewById(R.id.detailPlanText);
+        totalText = root.findViewById(R.id.detailTotalText);
         this.mDirtyFlags = -1L;
         ((View) views[0]).setTag(null);
         setRootTag(root);
@@ -152,7 +154,7 @@ public final class FragmentReservationDetailBinding extends DetailBaseBinding {
         Fee plan = fee != null ? fee.getSupportPlan() : null;
         planText.setText(plan != null ? plan.getName() : null);
         Fee total = fee != null ? fee.getSumTotal() : null;
-        selectionCountText.setText(total != null ? total.getCharge() : null);
+        totalText.setText(total != null ? total.getCharge() : null);
         detailErrorAction.setVisibility(Boolean.TRUE.equals(r.isCancelable()) ? View.VISIBLE : View.GONE);
         detailBookButton.setVisibility(Boolean.TRUE.equals(r.isCyvaViaAvailable()) ? View.VISIBLE : View.GONE);
         collapseButton.setVisibility("using".equals(r.getStatus()) ? View.VISIBLE : View.GONE);

@@ -1,5 +1,7 @@
 package com.velmevex.rentacar.aprs.ui.reservation
 
+import android.content.Intent
+import android.provider.CalendarContract
 import android.view.View
 import android.widget.CheckBox
 import android.widget.RadioButton
@@ -12,6 +14,10 @@ import com.velmevex.rentacar.aprs.ui.main.fragment.search.result.SearchResultFra
 import com.velmevex.rentacar.aprs.ui.main.fragment.search.shop.SearchShopActivity
 import com.velmevex.rentacar.aprs.ui.main.fragment.search.shop.dialog.ShopDetailDialog
 import com.velmevex.rentacar.aprs.ui.main.fragment.search.shop.dialog.ShopHistoryDialog
+import com.velmevex.rentacar.aprs.ui.reservation.childseat.ChildSeatActivity
+import com.velmevex.rentacar.aprs.ui.reservation.childseat.fragment.NumberChildSeatFragment
+import com.velmevex.rentacar.aprs.ui.reservation.flightinfo.FlightInfoActivity
+import com.velmevex.rentacar.aprs.ui.reservation.flightinfo.fragment.FlightInfoNavFragment
 import com.velmevex.rentacar.aprs.ui.reservation.fragment.addinfo.ReservationAddInfoFragment
 import com.velmevex.rentacar.aprs.ui.reservation.fragment.inputinfo.ReservationInputInfoFragment
 import com.velmevex.rentacar.aprs.ui.reservation.fragment.preview.ReservationPreviewFragment
@@ -93,9 +99,10 @@ class ReservationJobTest {
     /**
      * Input (a support plan, the passengers), options, points, preview, reserve. Answers the success screen's words;
      * the preview must have shown the total the stand-in then booked.
-     * With [points] the member uses that many tens of points.
+     * With [points] the member uses that many tens of points; with [flight] (airline, number) an airport shop's arriving
+     * flight is given, with [seats] that many baby seats.
      */
-    private fun book(a: ReservationActivity, plan: String, passengers: String, option: String, points: String?): List<String> {
+    private fun book(a: ReservationActivity, plan: String, passengers: String, option: String, points: String?, flight: Pair<String, String>? = null, seats: String? = null): List<String> {
         val input = UserDrive.screen(a) as ReservationInputInfoFragment
         UserDrive.waitFor("the support plans") { UserDrive.byText(input.requireView(), "免責補償制度") != null }
         val plans = UserDrive.findAll(input.requireView()) { it is RecyclerView && it.isShown }.first() as RecyclerView
@@ -103,12 +110,39 @@ class ReservationJobTest {
         UserDrive.tap(input.inputInfoBinding.emptyText)
         UserDrive.tapItem((ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).listView, passengers)
         assertTrue(UserDrive.texts(input.requireView()).toString(), UserDrive.byText(input.requireView(), passengers) != null)
+        if (flight != null) {
+            // The flight entry opens the flight screen: the airline from its list, the number typed, 決定する.
+            UserDrive.tap(input.inputInfoBinding.titleText)
+            val (fl, toFl) = UserDrive.follow(a, FlightInfoActivity::class.java)
+            val form = (UserDrive.screen(fl) as FlightInfoNavFragment).flightInfoNavBinding
+            UserDrive.waitFor("the airlines") { fl.viewModel.arrivalAirlineInput.value != null }
+            UserDrive.tap(form.labelView)
+            UserDrive.tapItem((ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).listView, flight.first)
+            UserDrive.type(form.inputView, flight.second)
+            UserDrive.tap(fl.flightInfoBinding.confirmButton)
+            UserDrive.returnResult(a, toFl, fl)
+            val code = flight.first.substringBefore(' ') + flight.second
+            assertTrue(UserDrive.texts(input.requireView()).toString(), UserDrive.byText(input.requireView(), code) != null)
+        }
         UserDrive.tap(input.inputInfoBinding.totalPrice.submitButton)
 
         UserDrive.waitFor("the options") { (UserDrive.screen(a) as? ReservationAddInfoFragment)?.view?.let { UserDrive.byText(it, "ETCカード") } != null }
         val options = UserDrive.screen(a) as ReservationAddInfoFragment
         val list = UserDrive.findAll(options.requireView()) { it is RecyclerView && it.isShown }.first() as RecyclerView
         UserDrive.tap(UserDrive.findAll(row(list, option)) { it is CheckBox }.single())
+        if (seats != null) {
+            // The child seats' screen: the baby seat's row, its count, 決定する.
+            UserDrive.tap(options.addInfoBinding.subtitle)
+            val (cs, toCs) = UserDrive.follow(a, ChildSeatActivity::class.java)
+            val rows = (UserDrive.screen(cs) as NumberChildSeatFragment).numberChildSeatBinding
+            UserDrive.tap(rows.labelShipping)
+            val counts = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+            UserDrive.tapItem(counts.listView, seats)
+            counts.onBackPressed(); UserDrive.idle()
+            assertTrue(UserDrive.texts(rows.root).toString(), UserDrive.byText(rows.root, seats) != null)
+            UserDrive.tap(rows.submitButton)
+            UserDrive.returnResult(a, toCs, cs)
+        }
         UserDrive.tap(options.addInfoBinding.header.submitButton)
 
         UserDrive.waitFor("the points") { UserDrive.screen(a) is ReservationUsePointFragment }
@@ -123,12 +157,15 @@ class ReservationJobTest {
             UserDrive.type(pointScreen.usePointBinding.searchInput, points)
             UserDrive.tap(pointScreen.usePointBinding.usePointBtn)
         }
+        // The preview's own simulation is the price that comes in after this screen is left with none under way.
+        UserDrive.waitFor("the points screen's price") { !pointScreen.viewModel.loading.get() }
+        val left = pointScreen.viewModel.paymentFee.value
         UserDrive.tap(pointScreen.usePointBinding.mStepView.submitButton)
 
         UserDrive.waitFor("the preview") { UserDrive.screen(a) is ReservationPreviewFragment }
         val preview = UserDrive.screen(a) as ReservationPreviewFragment
         // With points, the price without them (a simulation still under way when the points were applied) is not the preview's.
-        UserDrive.waitFor("the preview's price") { preview.viewModel.paymentFee.value.let { it != null && it != unpriced } }
+        UserDrive.waitFor("the preview's price") { preview.viewModel.paymentFee.value.let { it != null && it !== left && it != unpriced } && !preview.viewModel.loading.get() }
         val priced = UserDrive.texts(preview.requireView())
         UserDrive.tap(preview.previewBinding.termsCheckBox)
         UserDrive.tap(preview.previewBinding.actionButton)
@@ -154,16 +191,18 @@ class ReservationJobTest {
         val (steps, toSteps, _) = stepsFrom((UserDrive.screen(first) as ReservationSuccessFragment).successBinding.bottomBar, first)
         assertTrue(steps.toString(), steps.contains(main.getString(R.string.text_op_title)) && toSteps.getBooleanExtra("is_from_reservation_complete", false))
 
-        // Back on the main screen: from the results to the search form, a second car at another shop.
+        // Back on the main screen: from the results to the search form, a second car at an airport shop, with its flight and a baby seat.
         UserDrive.tap(main.findViewById<View>(R.id.backButton)!!)
-        val second = searchAndPick("新大阪駅店", "セダン", 9, "Bクラス", "スタンダードプラン", before = "新宿駅前店")
-        val done2 = book(second, "免責補償制度", "2名", "ドライブレコーダー", null)
-        assertTrue(done2.toString(), done2.containsAll(listOf("Bクラス", "新大阪駅店")))
+        val second = searchAndPick("羽田空港店", "セダン", 9, "Bクラス", "スタンダードプラン", before = "新宿駅前店")
+        val done2 = book(second, "免責補償制度", "2名", "ドライブレコーダー", null, flight = "JL 日本航空" to "123", seats = "1台")
+        assertTrue(done2.toString(), done2.containsAll(listOf("Bクラス", "羽田空港店")))
 
         // The stand-in holds both as booked: shop, class, plan, passengers, points, options, product.
         val made = BackendServer.backend!!.reservations.all.map { r ->
-            listOf("departure_shop_code", "class_code", "support_plan_code", "member", "point", "car_option_codes", "product_code").map { r.request[it].toString() } }
-        assertEquals(listOf(listOf("S001", "C1", "2", "3", "100", "[etc_card]", "self"), listOf("S003", "S1", "1", "2", "0", "[drive_recorder]", "standard")), made)
+            listOf("departure_shop_code", "class_code", "support_plan_code", "member", "point", "car_option_codes", "product_code", "child_seat_options").map { r.request[it].toString() } +
+                (r.request["flight"] as Map<*, *>).let { "${it["arrival_airline_code"]}${it["arrival_flight_number"]}" } }
+        assertEquals(listOf(listOf("S001", "C1", "2", "3", "100", "[etc_card]", "self", "null", ""),
+            listOf("S002", "S1", "1", "2", "0", "[drive_recorder, baby_seat]", "standard", "{baby_seat=1, child_seat=0, junior_seat=0}", "JL123")), made)
     }
 
     private val tab get() = UserDrive.screen(main)!!.requireView()
@@ -195,9 +234,26 @@ class ReservationJobTest {
         val held = BackendServer.backend!!.reservations.all
         val expected = listOf(listOf("新宿駅前店", "Sクラス", "10:00", "18:00"), listOf("新大阪駅店", "Bクラス", "09:00", "19:00"))
         for (i in 0..1) {
-            val shown = UserDrive.texts(detail(numbers[i]).requireView())
+            val d = detail(numbers[i])
+            val shown = UserDrive.texts(d.requireView())
             assertTrue(shown.toString(), expected[i].all { w -> shown.any { it.contains(w) } } && shown.any { it.contains("%,d".format(held[i].total)) })
             assertTrue(shown.toString(), expected[1 - i].take(2).none { w -> shown.any { it.contains(w) } })
+            if (i == 0) {
+                // 予約を共有する: a chooser for the booking's words with its companions' licence page, which the stand-in serves.
+                UserDrive.tap(d.reservationDetailBinding.consentInfoText)
+                val share = UserDrive.started(main)
+                val text = share.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+                assertTrue(text, share.action == Intent.ACTION_CHOOSER && text.contains("Sクラス") && text.contains("新宿駅前店"))
+                val page = UserDrive.standIn("GET", Regex("http://127.0.0.1:8089/(\\S+)").find(text)!!.groupValues[1])
+                assertTrue(page.second, page.first == 200 && page.second.contains(numbers[0]))
+                // カレンダーに追加 (it takes taps once the member's name is in): the calendar's new event for the booking's period at its shop.
+                UserDrive.waitFor("the calendar entry") { d.reservationDetailBinding.selectionCountText.hasOnClickListeners() }
+                UserDrive.tap(d.reservationDetailBinding.selectionCountText)
+                val event = UserDrive.started(main)
+                val begin = LocalDate.now().plusDays(5).atTime(10, 0).atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()
+                assertEquals(listOf(Intent.ACTION_INSERT, CalendarContract.Events.CONTENT_URI, "新宿駅前店", begin),
+                    listOf(event.action, event.data, event.getStringExtra(CalendarContract.Events.EVENT_LOCATION), event.getLongExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, 0)))
+            }
             main.onBackPressedDispatcher.onBackPressed(); UserDrive.idle()
             reservationsTab(*numbers.toTypedArray())
         }
