@@ -36,6 +36,7 @@ import com.velmevex.rentacar.aprs.ui.cyvavia.fragment.CyvaViaNavFragment
 import com.velmevex.rentacar.aprs.ui.main.MainActivity
 import com.velmevex.rentacar.aprs.ui.main.fragment.homefeed.HomeFeedFragmentV2
 import com.velmevex.rentacar.aprs.ui.using.fragment.acceptonday.AcceptOnDayFragment
+import com.velmevex.rentacar.aprs.ui.using.fragment.guidelockunlock.GuideLockUnlockFragment
 import com.velmevex.rentacar.aprs.ui.using.fragment.troubleshooting.TroubleShootingFragment
 import com.velmevex.rentacar.aprs.ui.using.fragment.ble.confirmreturn.ConfirmReturnCarFragment
 import com.velmevex.rentacar.aprs.ui.using.fragment.quavario.QuavaRioActivity
@@ -129,8 +130,9 @@ class UsingJobTest {
         val main = UserDrive.memberMain()
         val using = dashboard(main)
 
-        // Before self check-in: the reception of the day shows the reservation and starts its check-in.
-        tap(status(using).buttonMain)
+        // Before self check-in: the car's info icon opens the reception of the day, which shows the reservation and starts
+        // its check-in.
+        tap(status(using).layoutStatus.checkoutSign)
         UserDrive.waitFor("the reception of the day") { screen(using) is AcceptOnDayFragment }
         val reception = screen(using) as AcceptOnDayFragment
         UserDrive.waitFor("the reservation on it") { texts(reception.requireView()).contains("羽田空港店") }
@@ -277,8 +279,25 @@ class UsingJobTest {
         assertTrue(unit.locked)
         UserDrive.waitFor("the stand-in's return") { stand.status(stand.all.first()) == "returned" }
 
-        // The survey named by the history detail.
+        // Something left inside: the returned car opens once more, then its page locks it again.
         val done = screen(using) as ReturnCarSuccessFragment
+        tap(done.returnCarSuccessBinding.cancelButton)
+        radioUntil("the car opened again") { screen(using)?.javaClass?.simpleName == "LockForForgotThingsFragment" }
+        assertFalse(unit.locked)
+        // Its guide to locking tells the steps and dials the call centre it names.
+        tap(UserDrive.bound<app.databinding.ButtonBindingBase>(using).mSubtitleView)
+        UserDrive.waitFor("the lock guide") { screen(using) is GuideLockUnlockFragment }
+        val callCentre = (screen(using) as GuideLockUnlockFragment).guideLockBinding.label
+        assertTrue(texts(screen(using)!!.requireView()).any { it != callCentre.text.toString() })
+        tap(callCentre)
+        shadowOf(using).nextStartedActivity.let { assertEquals(Intent.ACTION_DIAL to "tel:${callCentre.text}", it.action to it.dataString) }
+        using.onBackPressedDispatcher.onBackPressed()
+        UserDrive.waitFor("the things-left-inside page") { screen(using)?.javaClass?.simpleName == "LockForForgotThingsFragment" }
+        tap(UserDrive.bound<app.databinding.ButtonBindingBase>(using).mActionButton)
+        radioUntil("the car locked again") { screen(using) is ReturnCarSuccessFragment }
+        assertTrue(unit.locked)
+
+        // The survey named by the history detail.
         UserDrive.waitFor("the survey address") { !done.reservationViewModel.surveyUrlEvent.value.isNullOrEmpty() }
         tap(done.returnCarSuccessBinding.confirmButton)
         tap(UserDrive.dialog()!!.findViewById<android.view.View>(R.id.cancelButton_2)!!)
