@@ -72,6 +72,8 @@ class Backend(val seed: Map<String, Any?>) {
     val catalog = Catalog(this)
     val reservations = Reservations(this)
     val router = Router().also { accounts.routes(it); catalog.routes(it); reservations.routes(it) }
+    /** This server's own address, against which the seed's relative picture addresses resolve. */
+    var baseUrl = ""
 }
 
 object BackendServer {
@@ -103,6 +105,7 @@ object BackendServer {
         val b = Backend(loadSeed())
         val s = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
         s.executor = Executors.newFixedThreadPool(4)
+        b.baseUrl = "http://127.0.0.1:${s.address.port}/"
         s.createContext("/") { ex -> handle(ex, b, "http://127.0.0.1:${s.address.port}/") }
         OneId("http://127.0.0.1:${s.address.port}/").let { o -> s.createContext("/oneid/") { ex -> o.handle(ex) } }
         s.start()

@@ -23,6 +23,20 @@ class Catalog(private val b: Backend) {
     fun campaignView(c: Call, m: Map<String, Any?>) = view(m) + listOf("image_url", "detail_url")
         .filter { m[it] != null && !m[it].toString().startsWith("http") }.associateWith { c.baseUrl + m[it] }
 
+    /**
+     * A shop as a reservation or its detail holds it: its week's hours Monday to Sunday (the seed names only the days that
+     * differ from its opening times) and its parking's pictures (relative in the seed) resolved against this server.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun shopView(m: Map<String, Any?>) = view(m) + mapOf("business_hours" to java.time.DayOfWeek.values().map { d ->
+        m["business_hours"].list().firstOrNull { it["day_of_week"].toString().equals(d.name, ignoreCase = true) }
+            ?: mapOf("day_of_week" to d.name.lowercase(), "business_type" to "normal", "start_time" to m["opened_at"], "end_time" to m["closed_at"])
+    }) + ((m["parking"] as? Map<String, Any?>)?.let { p ->
+        mapOf("parking" to p + listOf("departure_info", "return_info").associateWith { side ->
+            (p[side] as? List<Map<String, Any?>>)?.map { it + ("image_url" to it["image_url"]?.let { u -> if (u.toString().startsWith("http")) u else b.baseUrl + u }) }
+        })
+    } ?: emptyMap())
+
     /** A plain one-colour PNG picture. */
     private fun png(w: Int, h: Int, rgb: Int): ByteArray {
         val img = java.awt.image.BufferedImage(w, h, java.awt.image.BufferedImage.TYPE_INT_RGB)
@@ -171,8 +185,10 @@ class Catalog(private val b: Backend) {
         r.on("GET", "shops/{code}") { c ->
             val s = shop(c.path["code"])
             if (s["closed_flag"] == true) throw ApiError(400, 40402, "この店舗は営業を終了しました")
-            view(s)
+            shopView(s)
         }
+        // A parking's picture (departure or return side): a plain grey one.
+        r.on("GET", "shops/{code}/parking/{side}", open = true) { Raw("image/png", png(320, 180, 0x90A4AE)) }
         r.on("GET", "shops/{code}/business_hours") { c ->
             val s = shop(c.path["code"])
             val date = time(c.query["business_date"])?.toLocalDate() ?: throw bad("business_date is required")

@@ -205,7 +205,7 @@ class Reservations(private val b: Backend) {
             },
             "scratch_agreement_flag" to r.scratch, "driver_license_plate" to (if (started) plate(r) else null),
             "departure_date_time" to r.dep.text(), "return_date_time" to r.ret.text(),
-            "departure_shop" to cat.view(shop), "return_shop" to cat.view(cat.shop(r.retShop)),
+            "departure_shop" to cat.shopView(shop), "return_shop" to cat.shopView(cat.shop(r.retShop)),
             "car_class" to cat.view(cat.carClass(r.classCode)) + mapOf("products" to listOf(mapOf("code" to product["code"], "name" to product["name"], "total_charge_amount" to r.total.toString()))),
             "planned_passengers" to r.request["member"].int(), "self_checkin_available_flag" to (steps.isNotEmpty() && status == "reserved"),
             "self_check_in_flag" to steps.isNotEmpty(),

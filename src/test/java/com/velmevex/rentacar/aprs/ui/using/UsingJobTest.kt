@@ -36,6 +36,7 @@ import com.velmevex.rentacar.aprs.ui.cyvavia.fragment.CyvaViaNavFragment
 import com.velmevex.rentacar.aprs.ui.main.MainActivity
 import com.velmevex.rentacar.aprs.ui.main.fragment.homefeed.HomeFeedFragmentV2
 import com.velmevex.rentacar.aprs.ui.using.fragment.acceptonday.AcceptOnDayFragment
+import com.velmevex.rentacar.aprs.ui.using.fragment.confirmationusage.ConfirmationOfUsageFragment
 import com.velmevex.rentacar.aprs.ui.using.fragment.guidelockunlock.GuideLockUnlockFragment
 import com.velmevex.rentacar.aprs.ui.using.fragment.troubleshooting.TroubleShootingFragment
 import com.velmevex.rentacar.aprs.ui.using.fragment.ble.confirmreturn.ConfirmReturnCarFragment
@@ -156,6 +157,15 @@ class UsingJobTest {
         UserDrive.waitFor("the dashboard") { screen(using) is UsageStatusFragment }
         ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.dismiss()
 
+        // The parkings' pictures the stand-in serves (departure, return), then the key guide on its 解錠 page.
+        for (list in listOf(status(using).layoutAction.extrasList, status(using).layoutAction.insuranceList)) UserDrive.waitFor("a parking picture") {
+            (list.getChildAt(0)?.let { UserDrive.findAll(it) { v -> v is android.widget.ImageView }.first() } as android.widget.ImageView?)?.drawable.let { it is android.graphics.drawable.BitmapDrawable && it.bitmap.getPixel(5, 5) == 0xFF90A4AE.toInt() } && list.getChildAt(0).height > 0
+        }
+        tap(status(using).includeDetail.statusView)
+        UserDrive.waitFor("the unlock guide") { (screen(using) as? ConfirmationOfUsageFragment)?.confirmationOfUsageBinding?.viewPager?.currentItem == 0 }
+        using.onBackPressedDispatcher.onBackPressed()
+        UserDrive.waitFor("the dashboard") { screen(using) is UsageStatusFragment }
+
         // The departure parking's map: no map app is the mistake, then with one the app opens the parking's place.
         shadowOf(app).checkActivities(true)
         tap(status(using).layoutAction.pickupDateText)
@@ -203,6 +213,11 @@ class UsingJobTest {
         assertEquals(inUse.getString(R.string.common_terms_of_use), terms.text.toString())
         tap(terms)
         assertEquals(inUse.getString(R.string.return_terms_of_use_url), shadowOf(inUse).nextStartedActivity.getStringExtra("targetUrl"))
+        // The key guide on its 施錠 page.
+        inUse.onBackPressedDispatcher.onBackPressed()
+        UserDrive.waitFor("the dashboard") { screen(inUse) is UsageStatusFragment }
+        tap(status(inUse).includeFooter.footerText)
+        UserDrive.waitFor("the lock guide") { (screen(inUse) as? ConfirmationOfUsageFragment)?.confirmationOfUsageBinding?.viewPager?.currentItem == 1 }
     }
 
 

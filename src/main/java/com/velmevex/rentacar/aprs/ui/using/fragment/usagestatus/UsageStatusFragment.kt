@@ -162,9 +162,7 @@ class UsageStatusFragment : Fragment() {
 
         usageStatusBinding.layoutAction.returnPlaceText.setOnClickListener(UsageStatusClickListener(this, 14))
 
-        usageStatusBinding.buttonCancel.setOnClickListener {
-            findNavController().navigate(R.id.usage_extension_return_time_navigation)
-        }
+        usageStatusBinding.buttonCancel.setOnClickListener(UsageStatusClickListener(this, 6))
 
         usageStatusBinding.includeDetail.titleView.setOnClickListener(UsageStatusClickListener(this, 1))
 
@@ -172,9 +170,9 @@ class UsageStatusFragment : Fragment() {
 
         usageStatusBinding.buttonMain.setOnClickListener(UsageStatusClickListener(this, 15))
 
-        usageStatusBinding.includeFooter.footerText.setOnClickListener {
-            findNavController().navigate(R.id.usage_return_locking_navigation)
-        }
+        usageStatusBinding.includeFooter.footerText.setOnClickListener(UsageStatusClickListener(this, 8))
+
+        usageStatusBinding.includeDetail.statusView.setOnClickListener(UsageStatusClickListener(this, 7))
 
         usageStatusBinding.layoutStatus.icInfoCar.setOnClickListener {
             findNavController().navigate(R.id.usage_reservation_detail_navigation)
