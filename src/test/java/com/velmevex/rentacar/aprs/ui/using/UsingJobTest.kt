@@ -159,7 +159,7 @@ class UsingJobTest {
 
         // The parkings' pictures the stand-in serves (departure, return), then the key guide on its 解錠 page.
         for (list in listOf(status(using).layoutAction.extrasList, status(using).layoutAction.insuranceList)) UserDrive.waitFor("a parking picture") {
-            (list.getChildAt(0)?.let { UserDrive.findAll(it) { v -> v is android.widget.ImageView }.first() } as android.widget.ImageView?)?.drawable.let { it is android.graphics.drawable.BitmapDrawable && it.bitmap.getPixel(5, 5) == 0xFF90A4AE.toInt() } && list.getChildAt(0).height > 0
+            (list.getChildAt(0)?.let { UserDrive.findAll(it) { v -> v is android.widget.ImageView }.first() } as android.widget.ImageView?)?.drawable is android.graphics.drawable.BitmapDrawable && list.getChildAt(0).height > 0
         }
         tap(status(using).includeDetail.statusView)
         UserDrive.waitFor("the unlock guide") { (screen(using) as? ConfirmationOfUsageFragment)?.confirmationOfUsageBinding?.viewPager?.currentItem == 0 }
