@@ -360,6 +360,38 @@ object UserDrive {
         tap(clock.getButton(android.content.DialogInterface.BUTTON_POSITIVE))
     }
 
+    /**
+     * On an inline range calendar (Material's MaterialCalendar) under [root]: taps the day [first], then [last], each in its
+     * month's grid (leafing on with the next-month button where the day is not shown yet).
+     */
+    fun pickDays(root: View, first: java.time.LocalDate, last: java.time.LocalDate) {
+        for (day in listOf(first, last)) {
+            val ms = day.atStartOfDay(java.time.ZoneOffset.UTC).toInstant().toEpochMilli()
+            fun grid() = findAll(root) { v -> v is android.widget.GridView && v.isShown && v.adapter != null &&
+                (0 until v.adapter.count).any { v.adapter.getItem(it) == ms } }.firstOrNull() as android.widget.GridView?
+            repeat(12) { if (grid() == null) tap(root.findViewById<View>(com.google.android.material.R.id.month_navigation_next)!!) }
+            val g = requireNotNull(grid()) { "no $day in the calendar" }
+            val at = (0 until g.adapter.count).first { g.adapter.getItem(it) == ms }
+            val cell = requireNotNull(g.getChildAt(at - g.firstVisiblePosition)) { "$day is not laid out" }
+            guard()
+            assertTrue("$day is not shown", cell.isShown && cell.isEnabled)
+            g.performItemClick(cell, at, g.adapter.getItemId(at))
+            idle()
+        }
+    }
+
+    /** Taps [field], which opens a drop-down list of times in its own window, and taps the time [time] (e.g. "10:00") there. */
+    fun pickTime(field: View, time: String) {
+        tap(field)
+        val windows = ReflectionHelpers.getField<List<View>>(android.view.WindowManagerGlobal.getInstance(), "mViews")
+        val list = windows.last().let { w -> findAll(w) { it is androidx.recyclerview.widget.RecyclerView && it.isShown }.first() }
+            as androidx.recyclerview.widget.RecyclerView
+        while (list.canScrollVertically(-1)) { list.scrollBy(0, -maxOf(list.height / 2, 1)); idle() }
+        val row = scrollToText(list, time)
+        assertTrue("$time can't be picked", row.isEnabled)
+        tapText(list, time)
+    }
+
     /** The fragments [a]'s nav host holds, dialogs among them. */
     fun navFragments(a: FragmentActivity): List<Fragment> =
         a.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().flatMap { it.childFragmentManager.fragments }

@@ -5,6 +5,9 @@ import com.velmevex.rentacar.aprs.ui.main.fragment.homefeed.HomeFeedFragmentV2
 import com.velmevex.rentacar.aprs.ui.search.fragment.conditions.SearchConditionsFragment
 import com.velmevex.rentacar.aprs.ui.search.fragment.conditions.chooseshop.map.ShopMapFragmentV2
 import com.velmevex.rentacar.aprs.ui.search.fragment.result.multishop.ResultMultiShopFragment
+import com.velmevex.rentacar.aprs.ui.search.fragment.result.oneshop.ResultOneShopFragment
+import com.velmevex.rentacar.aprs.R
+import app.rentacar.rentaltime.RentalTimeFragment
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -74,6 +77,22 @@ class SearchActivityJobTest {
             .onFailure { throw AssertionError("after rent here: ${UserDrive.screen(search)} ${UserDrive.texts(screen)} dialog=${UserDrive.texts(UserDrive.dialog())}", it) }
         // The form holds the shop as the departure and the return at the same shop.
         UserDrive.waitFor("the shop and its return on the form") { UserDrive.texts(screen).containsAll(listOf("新宿駅前店", "出発店舗と同じ")) }
+        // Next: the dates page. The first offered start is this evening, after the shop's 20:00 close: tomorrow 10:00 to the
+        // day after 17:00 instead, on the calendar and the time lists; next, search: the shop's own result.
+        val storeForm = (UserDrive.screen(search) as SearchConditionsFragment).conditionsBinding
+        UserDrive.tap(storeForm.cancelButton)
+        val time = (UserDrive.screen(search) as SearchConditionsFragment).childFragmentManager.fragments.filterIsInstance<RentalTimeFragment>().single()
+        val page = requireNotNull(androidx.databinding.DataBindingUtil.bind<app.databinding.TimeRangeBinding>(time.requireView()))
+        val day = java.time.LocalDate.now().plusDays(1)
+        UserDrive.pickDays(page.root, day, day.plusDays(1))
+        UserDrive.pickTime(page.titleText, "10:00")
+        UserDrive.pickTime(page.valueText, "17:00")
+        UserDrive.tap(storeForm.cancelButton)
+        UserDrive.tap(storeForm.submitButton)
+        UserDrive.waitFor("the shop's result") { UserDrive.screen(search) is ResultOneShopFragment }
+        UserDrive.waitFor("the shop's classes and prices") { UserDrive.texts(screen).let { t -> "新宿駅前店" in t && "Sクラス" in t && t.any { it.endsWith("円（割引後）") } } }
+        UserDrive.tap(search.findViewById<View>(R.id.backButton)!!)
+        UserDrive.waitFor("the form over the result") { UserDrive.screen(search) is SearchConditionsFragment }
 
         // The area search: Kanto, then the Shinjuku area; the dates page; search.
         open(main) { feed(it).valueSix }

@@ -217,7 +217,8 @@ class SearchConditionsFragment : Fragment() {
                     // conditions changed.
                     parentFragmentManager.setFragmentResult(CHANGE_COMMON_CONDITIONS_KEY, bundle)
                 }
-                findNavController().navigateUp()
+                // Opened first (a store search), the form has no shop result under it to go back to: it opens the shop's result.
+                if (!findNavController().navigateUp()) findNavController().navigate(R.id.resultOneShopFragment)
             } else {
                 findNavController().navigate(R.id.action_searchConditionsFragment_to_searchResultsFragment)
             }

@@ -55,12 +55,12 @@ class ResultOneShopFragment : Fragment(), CarTypeListener, CarClassLinkListener 
     )
 
     /**
-     * Scoped to the grandparent fragment, and the cast fails if the parent has no parent. It takes
-     * the SearchViewModel as a parameter, so both share one set of conditions.
+     * Scoped to the grandparent fragment, or to the activity where the nav host stands in the activity itself (as the
+     * search's does). It takes the SearchViewModel as a parameter, so both share one set of conditions.
      */
     val oneShopViewModel: OneShopViewModel by viewModel(
         parameters = { parametersOf(viewModel) },
-        ownerProducer = { requireParentFragment().parentFragment as Fragment }
+        ownerProducer = { requireParentFragment().parentFragment ?: requireActivity() }
     )
 
     fun navigate(url: String, pageTitle: String) {
