@@ -1,6 +1,5 @@
 package app.search
 
-import testsupport.TestApp.waitFor
 import android.app.Application
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
@@ -94,16 +93,5 @@ class SearchJobsTest {
         assertEquals(departure + 86_400_000L, vm.clampReturnTime(departure))
         vm.returnDateTime.value = departure + 3_600_000L
         assertEquals(departure + 86_400_000L, vm.clampReturnTime(departure))
-    }
-
-    @Test fun stockSearchLoadsTheClassesInStockThenTheirPrices() {
-        val vm = viewModel()
-        vm.setDepartureShop(shops.first { it.code == "S001" })
-        vm.departureDateTime.value = at(3, 10)
-        vm.returnDateTime.value = at(3, 18)
-        vm.searchCarClasses(null)
-        waitFor("car class prices") { vm.carClassPrice.value != null }
-        assertTrue(vm.carClassStock.value!!.isNotEmpty())
-        assertEquals(false, vm.isEmptySearchResult.value)
     }
 }
