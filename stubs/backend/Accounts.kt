@@ -292,10 +292,11 @@ class Accounts(private val b: Backend) {
         r.on("POST", "credit_card/prinolin") { c -> saveCard(c.owner()) }
         r.on("POST", "employee/credit_card/prinolin") { c -> saveCard(c.member(true)) }
 
-        // A guest holds no promotion codes (only members register them): an empty list, as the app loads them for anyone not an employee.
+        // A guest or an employee holds no promotion codes (only members register them): an empty list, as the app loads them
+        // for anyone whose search is not switched to 法人予約 (an employee's Search tab too, before the switch).
         r.on("GET", "users/promotions") { c ->
             val a = c.session().account ?: return@on emptyList<Any>()
-            if (a.employee) throw ApiError(401, 40104, "Unauthenticated Error")
+            if (a.employee) return@on emptyList<Any>()
             a.promotions.mapNotNull { promotion(it) }.map { promotionView(a, it) }
         }
         r.on("POST", "users/promotions") { c ->

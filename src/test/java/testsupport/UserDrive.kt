@@ -384,7 +384,11 @@ object UserDrive {
     fun loginWay(launch: LaunchActivity, employee: Boolean = false): LoginWay {
         agreeAfter(launch.launchBinding.actionButton)
         val (home, toHome) = follow(launch, HomeActivity::class.java)
-        tap(bound<TwoButtonBinding>(home).let { if (employee) it.primaryButton else it.secondaryButton })
+        val choice = bound<TwoButtonBinding>(home).let { if (employee) it.primaryButton else it.secondaryButton }
+        // Each choice reads as the login it opens: the corporate member's (the employee's) or the individual member's.
+        assertEquals(home.getString(if (employee) com.velmevex.rentacar.aprs.R.string.home_register_corporate_login
+            else com.velmevex.rentacar.aprs.R.string.home_register_individual_login), choice.text.toString())
+        tap(choice)
         val (login, toLogin) = follow(home, LoginActivity::class.java)
         return LoginWay(launch, home, toHome, login, toLogin)
     }

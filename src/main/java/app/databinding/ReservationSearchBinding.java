@@ -216,8 +216,8 @@ public final class ReservationSearchBinding extends ProfileFormBinding2 {
             // instance is watched from then on. A null holder reads as false, 0 or null.
             if ((dirtyFlags & 0xc0001L) != 0L) {
                 LiveData secondSwitchData;
-                if (viewModel != null) {// read viewModel.isSecondSwitchChecked
-                    secondSwitchData = viewModel.isEmployeeSelected;
+                if (viewModel != null) {// read viewModel.isSrgRequired (the switch's listener writes it back)
+                    secondSwitchData = viewModel.isSrgRequired;
                 } else {
                     secondSwitchData = null;
                 }

@@ -17,6 +17,7 @@ import com.velmevex.rentacar.aprs.ui.profile.fragment.editemail.EditEmailFragmen
 import com.velmevex.rentacar.aprs.ui.profile.fragment.editpassword.EditPasswordFragment
 import com.velmevex.rentacar.aprs.ui.profile.fragment.editprofile.EditProfileFragment
 import com.velmevex.rentacar.aprs.ui.profile.fragment.resign.resignsuccess.ResignSuccessDialog
+import com.velmevex.rentacar.base.entity.Profile
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -97,6 +98,24 @@ class ProfileJobsTest {
 
         tap(profile.profileBinding.retryButton)
         waitFor("the profile shows the new name") { shown(profile).any { it.contains("鈴木 太郎") } }
+    }
+
+    @Test fun job29_theMemberTurnsTheMailMagazineOffAndSignsInToOneIdAgain() {
+        UserDrive.installBrowser()
+        val (profile, _) = openProfile(UserDrive.memberMain())
+        val b = nav(profile).binding
+        assertTrue(b.emailMagazineSwitch.isChecked)
+        tap(b.emailMagazineSwitch)
+        waitFor("the choice saved") { member().profile["mail_magazine_flag"] == false }
+        waitFor("the profile reloaded with it") { (nav(profile).viewModel.profile.value as Profile).isReceiveMailMagazine == false && !b.emailMagazineSwitch.isChecked }
+
+        // ONE ID's settings: its sign-in for the member's address in the browser; back on the profile, it is loaded anew
+        // (a name changed meanwhile on another device shows).
+        member().profile["last_name"] = "佐々木"
+        tap(b.oneIdEditBtn)
+        UserDrive.signInInBrowser(profile)
+        waitFor("the profile reloaded after ONE ID") { shown(profile).any { it.contains("佐々木 太郎") } }
+        assertTrue(screen(profile) is ProfileNavFragment)
     }
 
     @Test fun job30_theEmailIsChangedAndTheNewAddressLogsIn() {

@@ -29,7 +29,9 @@ class EmployeeLoginJobTest {
         val launch = UserDrive.launchLastPage()
         UserDrive.agreeAfter(launch.launchBinding.actionButton)
         val (home, toHome) = UserDrive.follow(launch, HomeActivity::class.java)
-        UserDrive.tap(UserDrive.bound<TwoButtonBinding>(home).primaryButton)
+        val choice = UserDrive.bound<TwoButtonBinding>(home).primaryButton
+        assertEquals(home.getString(com.velmevex.rentacar.aprs.R.string.home_register_corporate_login), choice.text.toString())
+        UserDrive.tap(choice)
         val (login, toLogin) = UserDrive.follow(home, LoginActivity::class.java)
         val form = (UserDrive.screen(login) as LoginFragment).loginBinding
 

@@ -1,6 +1,7 @@
 package com.velmevex.rentacar.aprs.ui.sms
 
 import android.view.View
+import androidx.appcompat.app.AlertDialog
 import app.databinding.AbstractMemberSummaryBinding
 import backend.BackendServer
 import com.velmevex.rentacar.aprs.R
@@ -20,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import testsupport.UserDrive
 import java.net.HttpURLConnection
 import java.net.URL
@@ -90,7 +92,8 @@ class SmsAuthenticationJobTest {
 
     /**
      * The reservations tab (a guest's first visit opens SMS authentication by itself; the guest leaves it), its SMS inquiry:
-     * not authenticated, SMS authentication again, done; asked again, the dialog that tells the device is authenticated.
+     * not authenticated, SMS authentication again, done; asked again, the dialog that tells the device is authenticated, whose
+     * unlock button removes the authorization once confirmed; asked again, SMS authentication once more.
      */
     @Test fun aGuestInquiresFromTheReservationsTab() {
         val main = UserDrive.guestMain()
@@ -108,7 +111,16 @@ class SmsAuthenticationJobTest {
         var shown: SMSAuthenticatedDialog? = null
         UserDrive.waitFor("the authenticated dialog") { shown = UserDrive.navFragments(main).filterIsInstance<SMSAuthenticatedDialog>().singleOrNull(); shown?.dialog?.isShowing == true }
         assertTrue(UserDrive.texts(shown!!.dialog!!.window!!.decorView).contains("SMS認証が完了しました"))
+
+        // Job 8's removal: the dialog's unlock button, its confirmation; the stand-in drops the authorization, so the inquiry
+        // asks for SMS authentication again.
+        UserDrive.tap(shown!!.viewBinding.actionButton)
+        UserDrive.tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE))
+        val token = KoinJavaComponent.get<AuthRepository>(AuthRepository::class.java).getOauthToken()!!.accessToken
+        UserDrive.waitFor("the authorization removed") { UserDrive.standIn("GET", "users/sms", token = token).second == """{"authorized":false}""" }
         UserDrive.tap(shown!!.viewBinding.closeButton)
         assertTrue(UserDrive.navFragments(main).none { it is SMSAuthenticatedDialog && it.dialog?.isShowing == true })
+        UserDrive.tap(tab.tertiaryBtn)
+        UserDrive.follow(main, SMSAuthenticationActivity::class.java)
     }
 }

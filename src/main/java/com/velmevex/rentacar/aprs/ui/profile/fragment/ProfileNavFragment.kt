@@ -22,6 +22,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import inject.DependencyInitializer
 import app.rental.viewmodel.ObserverFunctionAdapter
 import ui.profile.nav.BarcodeResultHandler
+import ui.profile.nav.ProfileNavClickListener
 
 /**
  * Root of the profile graph, sharing ProfileViewModel with the hosting activity.
@@ -88,7 +89,9 @@ class ProfileNavFragment : Fragment() {
             findNavController().navigate(ProfileNavFragmentDirections.actionProfileNavFragmentToAccountEditFragment())
         }
         binding.oneIdEditBtn.setSafeOnClickListener {
-            findNavController().navigate(R.id.action_account_management_to_oneIdEditIntroFragment)
+            // ONE ID's settings: its sign-in again for the member's e-mail (the fragment's login intent factory and launcher);
+            // the profile reloads once it succeeds.
+            ProfileNavClickListener(this, 2).onClick(it)
         }
         binding.creditCardEditBtn.setSafeOnClickListener {
             findNavController().navigate(
@@ -112,7 +115,8 @@ class ProfileNavFragment : Fragment() {
             )
         }
         binding.emailMagazineSwitch.setSafeOnClickListener {
-            findNavController().navigate(R.id.action_account_management_to_email_magazine)
+            // The switch turns the mail magazine on or off: the profile is saved with the flag flipped (PATCH member), then reloaded.
+            ProfileNavClickListener(this, 7).onClick(it)
         }
         binding.changeCorporateBtn.setSafeOnClickListener {
             findNavController().navigate(

@@ -6,6 +6,8 @@ import com.velmevex.rentacar.base.ui.BaseDialogFragment
 import app.databinding.ActionButtonBinding
 import io.repro.android.Repro
 import app.rental.viewmodel.UserViewModel
+import app.account.DialogClickListener
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 class SMSAuthenticatedDialog : BaseDialogFragment<ActionButtonBinding>() {
     /**
@@ -29,8 +31,10 @@ class SMSAuthenticatedDialog : BaseDialogFragment<ActionButtonBinding>() {
         viewBinding.closeButton.setOnClickListener {
             dismiss()
         }
+        // The unlock button removes the device's SMS authorization once the user confirms it (DELETE users/sms).
         viewBinding.actionButton.setOnClickListener {
-            dismiss()
+            MaterialAlertDialogBuilder(requireContext()).setMessage(R.string.sms_remove_confirm)
+                .setPositiveButton(R.string.sms_remove, DialogClickListener(this, 5)).setNegativeButton(R.string.cancel, null).show()
         }
         userViewModel.loadingEvent.observe(viewLifecycleOwner) {
             // A null value counts as not loading.
