@@ -11,13 +11,16 @@ import com.velmevex.rentacar.aprs.ui.main.fragment.search.result.SearchResultFra
 import com.velmevex.rentacar.aprs.ui.main.fragment.search.shop.SearchShopActivity
 import com.velmevex.rentacar.aprs.ui.main.fragment.search.shop.dialog.ShopDetailDialog
 import com.velmevex.rentacar.aprs.ui.main.fragment.search.shop.dialog.ShopHistoryDialog
+import com.velmevex.rentacar.base.repository.auth.AuthRepository
 import mapstandin.MapSurface
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.koin.java.KoinJavaComponent
 import org.robolectric.annotation.Config
 import testsupport.UserDrive
 import java.net.URLEncoder
@@ -28,6 +31,7 @@ import java.time.LocalDateTime
  * Job 10 as a member runs it from the launcher: on the Search tab, shops from the picker's map, its name search and the
  * member's used shops, a car type from the class picker and the dates, then the results with the stand-in's prices.
  * The harmless mistake: a departure moved past the chosen return, which the tab moves on to a day after the departure.
+ * An employee's corporate search too.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -84,16 +88,39 @@ class SearchTabJobTest {
     }
 
     /** Searches and answers the cheapest price the results show for [carClass], checked against the stand-in's own answer. */
-    private fun results(dep: String, ret: String, from: LocalDateTime, to: LocalDateTime, type: String, carClass: String): String {
+    private fun results(dep: String, ret: String, from: LocalDateTime, to: LocalDateTime, type: String, carClass: String, employee: Boolean = false): String {
         UserDrive.tap(nav.actionButton)
         UserDrive.waitFor("the results") { (UserDrive.screen(main) as? SearchResultFragment)?.searchResultBinding?.secondRecyclerView?.childCount ?: 0 > 0 }
         val shown = UserDrive.texts((UserDrive.screen(main) as SearchResultFragment).searchResultBinding.secondRecyclerView)
         val q = mapOf("departure_shop_code" to dep, "return_shop_code" to ret, "departure_date_time" to from.format(TIME),
-            "return_date_time" to to.format(TIME), "car_type_code" to type).entries.joinToString("&") { it.key + "=" + URLEncoder.encode(it.value, "UTF-8") }
-        val answer = UserDrive.standIn("GET", "searches/car_class_prices?$q", token = UserDrive.otherDevice()).second
+            "return_date_time" to to.format(TIME), "car_type_code" to type, "employee_flag" to "$employee").entries.joinToString("&") { it.key + "=" + URLEncoder.encode(it.value, "UTF-8") }
+        // An employee's prices are asked with the app's own session (the stand-in's other devices log in as members).
+        val token = if (employee) KoinJavaComponent.get<AuthRepository>(AuthRepository::class.java).getOauthToken()!!.accessToken else UserDrive.otherDevice()
+        val answer = UserDrive.standIn("GET", "searches/car_class_prices?$q", token = token).second
         val cheapest = Regex("\"total_charge_amount\"\\s*:\\s*\"(\\d+)\"").findAll(answer).map { it.groupValues[1].toInt() }.min()
         assertTrue(shown.toString(), shown.contains(carClass) && shown.any { it.contains("%,d".format(cheapest)) })
         return shown.first { it.contains("%,d".format(cheapest)) }
+    }
+
+    /**
+     * Job 10 as an employee: the tab opens with the employee still logged in (it loads the promotions a search may apply),
+     * 法人予約, a shop, the dates and a car type; the results list the company's prices (the stand-in's employee prices).
+     */
+    @Test fun anEmployeeSearchesAsTheCompanyAndSeesItsPrices() {
+        main = UserDrive.employeeMain()
+        UserDrive.tap(main.findViewById<View>(R.id.navigation_d3_search_option)!!)
+        UserDrive.waitFor("the search tab") { UserDrive.screen(main) is SearchNavFragment }
+        UserDrive.tap(nav.primaryRadio) // 法人予約
+        assertFalse("法人予約 asks for self-ride-go shops only", nav.secondSwitch.isChecked)
+        val first = picker(nav.detailText1)
+        UserDrive.tap(UserDrive.findAll(first.first.window.decorView) { it.parent is MapSurface && it.contentDescription == "新宿駅前店" }.single())
+        take(first, "新宿駅前店", emptyList())
+        val day = LocalDate.now().plusDays(3)
+        UserDrive.pickDateTime(nav.summaryText, day, 10, 0)
+        UserDrive.pickDateTime(nav.hintText, day.plusDays(1), 18, 0)
+        carType("セダン")
+        results("S001", "S001", day.atTime(10, 0), day.plusDays(1).atTime(18, 0), "sedan", "Bクラス", employee = true)
+        assertFalse("the employee was logged out", main.isFinishing)
     }
 
     @Test fun aMemberPicksShopsAClassAndDatesAndSeesThePrices() {
