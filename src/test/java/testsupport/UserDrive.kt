@@ -141,6 +141,23 @@ object UserDrive {
         tap(picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE))
     }
 
+    /**
+     * On a range calendar shown under [root] (Material's, laid out in place): taps each of [days] in turn (the first the
+     * start, the next the end), leafing on to its month with the calendar's next-month button as a finger does.
+     */
+    fun pickDays(root: View, vararg days: java.time.LocalDate) {
+        for (day in days) {
+            val utc = day.atStartOfDay(java.time.ZoneOffset.UTC).toInstant().toEpochMilli()
+            fun cell() = findAll(root) { it.javaClass.simpleName == "MaterialCalendarGridView" && it.isShown }.map { it as android.widget.GridView }
+                .firstNotNullOfOrNull { g -> (0 until g.adapter.count).firstOrNull { g.adapter.getItem(it) == utc }?.let { g to it } }
+            repeat(12) { if (cell() == null) tap(root.findViewById<View>(com.google.android.material.R.id.month_navigation_next)!!) }
+            val (grid, at) = requireNotNull(cell()) { "$day not on the calendar" }
+            guard()
+            grid.performItemClick(grid.getChildAt(at - grid.firstVisiblePosition), at, grid.adapter.getItemId(at))
+            idle()
+        }
+    }
+
     /** On a drop-down field (a text input with the drop-down end icon): taps the icon, then the listed item [item]. */
     fun pickItem(field: android.widget.AutoCompleteTextView, item: String) {
         var layout = field.parent
@@ -263,6 +280,10 @@ object UserDrive {
             .getOrNull()?.let { requests[next] = ReflectionHelpers.getField<String?>(it, "target") to ReflectionHelpers.getField<Int>(it, "requestCode") }
         return Robolectric.buildActivity(cls, next).setup().get() to next!!
     }
+
+    /** The latest thing [from] started (a share's chooser, the calendar, ...; Robolectric answers the latest first), the system's permission request passed over. */
+    fun started(from: Activity): Intent =
+        requireNotNull(generateSequence { shadowOf(from).nextStartedActivity }.firstOrNull { it.action != "android.content.pm.action.REQUEST_PERMISSIONS" }) { "${from.javaClass.simpleName} started nothing" }
 
     /** The last start for a result with [action] (camera, gallery, ...); Robolectric keeps one list of them for all activities. */
     fun startedForResult(from: Activity, action: String): org.robolectric.shadows.ShadowActivity.IntentForResult {
@@ -416,7 +437,11 @@ object UserDrive {
     fun loginWay(launch: LaunchActivity, employee: Boolean = false): LoginWay {
         agreeAfter(launch.launchBinding.actionButton)
         val (home, toHome) = follow(launch, HomeActivity::class.java)
-        tap(bound<TwoButtonBinding>(home).let { if (employee) it.primaryButton else it.secondaryButton })
+        val choice = bound<TwoButtonBinding>(home).let { if (employee) it.primaryButton else it.secondaryButton }
+        // Each choice reads as the login it opens: the corporate member's (the employee's) or the individual member's.
+        assertEquals(home.getString(if (employee) com.velmevex.rentacar.aprs.R.string.home_register_corporate_login
+            else com.velmevex.rentacar.aprs.R.string.home_register_individual_login), choice.text.toString())
+        tap(choice)
         val (login, toLogin) = follow(home, LoginActivity::class.java)
         return LoginWay(launch, home, toHome, login, toLogin)
     }

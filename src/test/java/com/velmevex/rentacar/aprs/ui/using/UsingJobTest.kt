@@ -36,6 +36,7 @@ import com.velmevex.rentacar.aprs.ui.cyvavia.fragment.CyvaViaNavFragment
 import com.velmevex.rentacar.aprs.ui.main.MainActivity
 import com.velmevex.rentacar.aprs.ui.main.fragment.homefeed.HomeFeedFragmentV2
 import com.velmevex.rentacar.aprs.ui.using.fragment.acceptonday.AcceptOnDayFragment
+import com.velmevex.rentacar.aprs.ui.using.fragment.guidelockunlock.GuideLockUnlockFragment
 import com.velmevex.rentacar.aprs.ui.using.fragment.troubleshooting.TroubleShootingFragment
 import com.velmevex.rentacar.aprs.ui.using.fragment.ble.confirmreturn.ConfirmReturnCarFragment
 import com.velmevex.rentacar.aprs.ui.using.fragment.quavario.QuavaRioActivity
@@ -91,11 +92,11 @@ class UsingJobTest {
         UserDrive.stop()
     }
 
-    /** The car of the member's reservation at the self-ride-go shop S002, from [now]-1h; its lock unit advertises. */
-    private fun car(product: String = "standard", cls: String = "C1", hours: Long = 4): Pair<String, LockUnit> {
+    /** The car of the member's reservation at the self-ride-go shop S002, from [now]-1h; its lock unit advertises when [near]. */
+    private fun car(product: String = "standard", cls: String = "C1", hours: Long = 4, near: Boolean = true): Pair<String, LockUnit> {
         val number = UserDrive.seedReservation("S002", now.minusHours(1), now.plusHours(hours), product, cls)
         val view = stand.view(stand.all.first { it.number == number })
-        return number to LockUnit(view["onboard_device_id"].toString(), view["authentication_id"].toString()).also { testsupport.LockRadio(it, adapter).advertise() }
+        return number to LockUnit(view["onboard_device_id"].toString(), view["authentication_id"].toString()).also { if (near) testsupport.LockRadio(it, adapter).advertise() }
     }
 
     /** Launcher → member login ([main], or a new one) → the home feed's in-use card → UsingActivity's dashboard. */
@@ -125,12 +126,13 @@ class UsingJobTest {
         .filterIsInstance<com.velmevex.rentacar.aprs.ui.using.dialog.OpenMapDialog>().last().openMapBinding
 
     @Test fun dashboardTakesTheCheckInChecksScratchesOpensTheParkingMapUnlocksAndCallsTheShop() {
-        val (number, unit) = car(product = "self")
+        val (number, unit) = car(product = "self", near = false)
         val main = UserDrive.memberMain()
         val using = dashboard(main)
 
-        // Before self check-in: the reception of the day shows the reservation and starts its check-in.
-        tap(status(using).buttonMain)
+        // Before self check-in: the car's info icon opens the reception of the day, which shows the reservation and starts
+        // its check-in.
+        tap(status(using).layoutStatus.checkoutSign)
         UserDrive.waitFor("the reception of the day") { screen(using) is AcceptOnDayFragment }
         val reception = screen(using) as AcceptOnDayFragment
         UserDrive.waitFor("the reservation on it") { texts(reception.requireView()).contains("羽田空港店") }
@@ -168,8 +170,16 @@ class UsingJobTest {
         assertEquals("geo:35.5497,139.7803?z=14&q=35.5497,139.7803", shadowOf(using).nextStartedActivity.data.toString())
         shadowOf(app).checkActivities(false)
 
-        // Unlock: the lock unit opens, the app says so and the stand-in holds the car in use.
+        // Unlock out of the car's reach (its lock unit not heard) is the mistake: the app says the car is not found.
+        tap(status(using).includeDetail.actionButton)
+        radioUntil("the car not found") { UserDrive.dialog()?.findViewById<android.view.View>(android.R.id.button1)?.isShown == true }
+        assertTrue(texts(UserDrive.dialog()).contains(using.getString(R.string.using_event_message_5)))
+        UserDrive.tapDialogButton()
         assertTrue(unit.locked)
+        assertEquals("keep", stand.view(stand.all.first())["using_status"])
+
+        // Near the car: the lock unit opens, the app says so and the stand-in holds the car in use.
+        testsupport.LockRadio(unit, adapter).advertise()
         tap(status(using).includeDetail.actionButton)
         radioUntil("the unlock") { screen(using) is UnlockCarSuccessFragment }
         assertFalse(unit.locked)
@@ -277,8 +287,25 @@ class UsingJobTest {
         assertTrue(unit.locked)
         UserDrive.waitFor("the stand-in's return") { stand.status(stand.all.first()) == "returned" }
 
-        // The survey named by the history detail.
+        // Something left inside: the returned car opens once more, then its page locks it again.
         val done = screen(using) as ReturnCarSuccessFragment
+        tap(done.returnCarSuccessBinding.cancelButton)
+        radioUntil("the car opened again") { screen(using)?.javaClass?.simpleName == "LockForForgotThingsFragment" }
+        assertFalse(unit.locked)
+        // Its guide to locking tells the steps and dials the call centre it names.
+        tap(UserDrive.bound<app.databinding.ButtonBindingBase>(using).mSubtitleView)
+        UserDrive.waitFor("the lock guide") { screen(using) is GuideLockUnlockFragment }
+        val callCentre = (screen(using) as GuideLockUnlockFragment).guideLockBinding.label
+        assertTrue(texts(screen(using)!!.requireView()).any { it != callCentre.text.toString() })
+        tap(callCentre)
+        shadowOf(using).nextStartedActivity.let { assertEquals(Intent.ACTION_DIAL to "tel:${callCentre.text}", it.action to it.dataString) }
+        using.onBackPressedDispatcher.onBackPressed()
+        UserDrive.waitFor("the things-left-inside page") { screen(using)?.javaClass?.simpleName == "LockForForgotThingsFragment" }
+        tap(UserDrive.bound<app.databinding.ButtonBindingBase>(using).mActionButton)
+        radioUntil("the car locked again") { screen(using) is ReturnCarSuccessFragment }
+        assertTrue(unit.locked)
+
+        // The survey named by the history detail.
         UserDrive.waitFor("the survey address") { !done.reservationViewModel.surveyUrlEvent.value.isNullOrEmpty() }
         tap(done.returnCarSuccessBinding.confirmButton)
         tap(UserDrive.dialog()!!.findViewById<android.view.View>(R.id.cancelButton_2)!!)

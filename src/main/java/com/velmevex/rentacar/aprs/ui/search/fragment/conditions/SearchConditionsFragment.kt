@@ -217,8 +217,7 @@ class SearchConditionsFragment : Fragment() {
                     // conditions changed.
                     parentFragmentManager.setFragmentResult(CHANGE_COMMON_CONDITIONS_KEY, bundle)
                 }
-                // Opened first (a store search), the form has no shop result under it to go back to: it opens the shop's result.
-                if (!findNavController().navigateUp()) findNavController().navigate(R.id.resultOneShopFragment)
+                if (!findNavController().navigateUp()) findNavController().navigate(R.id.action_result_map_bundle)
             } else {
                 findNavController().navigate(R.id.action_searchConditionsFragment_to_searchResultsFragment)
             }

@@ -55,12 +55,12 @@ class ResultOneShopFragment : Fragment(), CarTypeListener, CarClassLinkListener 
     )
 
     /**
-     * Scoped to the grandparent fragment, or to the activity where the nav host stands in the activity itself (as the
-     * search's does). It takes the SearchViewModel as a parameter, so both share one set of conditions.
+     * Scoped to the grandparent fragment (the nav host's, where the nav host stands in the activity itself). It takes
+     * the SearchViewModel as a parameter, so both share one set of conditions.
      */
     val oneShopViewModel: OneShopViewModel by viewModel(
         parameters = { parametersOf(viewModel) },
-        ownerProducer = { requireParentFragment().parentFragment ?: requireActivity() }
+        ownerProducer = { requireParentFragment().parentFragment ?: requireParentFragment() }
     )
 
     fun navigate(url: String, pageTitle: String) {
