@@ -197,7 +197,7 @@ class ReservationJobTest {
         val done2 = book(second, "免責補償制度", "2名", "ドライブレコーダー", null, flight = "JL 日本航空" to "123", seats = "1台")
         assertTrue(done2.toString(), done2.containsAll(listOf("Bクラス", "羽田空港店")))
 
-        // The stand-in holds both as booked: shop, class, plan, passengers, points, options, product.
+        // The stand-in holds both as booked: shop, class, plan, passengers, points, options, product, child seats, arriving flight.
         val made = BackendServer.backend!!.reservations.all.map { r ->
             listOf("departure_shop_code", "class_code", "support_plan_code", "member", "point", "car_option_codes", "product_code", "child_seat_options").map { r.request[it].toString() } +
                 (r.request["flight"] as Map<*, *>).let { "${it["arrival_airline_code"]}${it["arrival_flight_number"]}" } }
