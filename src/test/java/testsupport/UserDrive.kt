@@ -413,6 +413,43 @@ object UserDrive {
         tapText(list, time)
     }
 
+    /**
+     * On SearchActivity's name search: types [word] into the box, taps [shop] among the places found (the map opens on it), and
+     * on the shop's sheet "rent here"; waits for the form again and answers the texts the sheet showed.
+     */
+    fun rentHere(search: com.velmevex.rentacar.aprs.ui.search.SearchActivity, word: String, shop: String): List<String> {
+        val screen = search.window.decorView
+        type(findAll(screen) { it is EditText && it.isShown }.first() as EditText, word)
+        waitFor("$shop found") { byText(screen, shop) != null }
+        tapText(screen, shop)
+        var sheet: com.velmevex.rentacar.aprs.ui.main.fragment.search.shop.dialog.ShopDetailDialog? = null
+        waitFor("the shop's sheet") {
+            sheet = navFragments(search).lastOrNull() as? com.velmevex.rentacar.aprs.ui.main.fragment.search.shop.dialog.ShopDetailDialog
+            sheet?.shopDetailBinding?.beginRentButton?.isShown == true
+        }
+        val shown = texts(sheet!!.shopDetailBinding.root)
+        tap(sheet!!.shopDetailBinding.beginRentButton)
+        waitFor("back on the form with the shop") { (screen(search) as? com.velmevex.rentacar.aprs.ui.search.fragment.conditions.SearchConditionsFragment)
+            ?.conditionsBinding?.submitButton?.isEnabled == true }
+        return shown
+    }
+
+    /**
+     * On SearchActivity's form with its shop: next to the dates page, [day] and the day after on the calendar, [from] and [to]
+     * (e.g. "10:00") on the time lists, next to the last page, search.
+     */
+    fun searchDates(search: com.velmevex.rentacar.aprs.ui.search.SearchActivity, day: java.time.LocalDate, from: String, to: String) {
+        val form = screen(search) as com.velmevex.rentacar.aprs.ui.search.fragment.conditions.SearchConditionsFragment
+        tap(form.conditionsBinding.cancelButton)
+        val time = form.childFragmentManager.fragments.filterIsInstance<app.rentacar.rentaltime.RentalTimeFragment>().single()
+        val page = requireNotNull(DataBindingUtil.bind<app.databinding.TimeRangeBinding>(time.requireView()))
+        pickDays(page.root, day, day.plusDays(1))
+        pickTime(page.titleText, from)
+        pickTime(page.valueText, to)
+        tap(form.conditionsBinding.cancelButton)
+        tap(form.conditionsBinding.submitButton)
+    }
+
     /** The fragments [a]'s nav host holds, dialogs among them. */
     fun navFragments(a: FragmentActivity): List<Fragment> =
         a.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().flatMap { it.childFragmentManager.fragments }

@@ -7,7 +7,6 @@ import com.velmevex.rentacar.aprs.ui.search.fragment.conditions.chooseshop.map.S
 import com.velmevex.rentacar.aprs.ui.search.fragment.result.multishop.ResultMultiShopFragment
 import com.velmevex.rentacar.aprs.ui.search.fragment.result.oneshop.ResultOneShopFragment
 import com.velmevex.rentacar.aprs.R
-import app.rentacar.rentaltime.RentalTimeFragment
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -57,38 +56,19 @@ class SearchActivityJobTest {
         }
         open(main) { feed(it).footerLayout }
         assertTrue(UserDrive.screen(search) is ShopMapFragmentV2)
-        for (tile in listOf<(HomeFeedFragmentV2) -> View>({ feed(it).detailLayout }, { feed(it).headerLayout })) {
-            open(main, tile)
-            val box = UserDrive.findAll(screen) { it is android.widget.EditText && it.isShown }.first() as android.widget.EditText
-            UserDrive.type(box, "新宿")
-            see("新宿駅前店")
-        }
+        open(main) { feed(it).detailLayout }
+        val box = UserDrive.findAll(screen) { it is android.widget.EditText && it.isShown }.first() as android.widget.EditText
+        UserDrive.type(box, "新宿")
+        see("新宿駅前店")
         // The store search goes on: the shop on the map, its sheet, "rent here".
-        UserDrive.tapText(screen, "新宿駅前店")
-        var sheet: com.velmevex.rentacar.aprs.ui.main.fragment.search.shop.dialog.ShopDetailDialog? = null
-        UserDrive.waitFor("the shop's sheet") {
-            sheet = UserDrive.navFragments(search).lastOrNull() as? com.velmevex.rentacar.aprs.ui.main.fragment.search.shop.dialog.ShopDetailDialog
-            sheet?.shopDetailBinding?.beginRentButton?.isShown == true
-        }
-        val shown = UserDrive.texts(sheet!!.shopDetailBinding.root)
+        open(main) { feed(it).headerLayout }
+        val shown = UserDrive.rentHere(search, "新宿", "新宿駅前店")
         assertTrue(shown.toString(), listOf("東京都新宿区新宿3-1-1", "08:00〜20:00", "03-0000-0001").all { w -> shown.any { it.contains(w) } })
-        UserDrive.tap(sheet!!.shopDetailBinding.beginRentButton)
-        runCatching { UserDrive.waitFor("back on the form with the shop") { (UserDrive.screen(search) as? SearchConditionsFragment)?.conditionsBinding?.submitButton?.isEnabled == true } }
-            .onFailure { throw AssertionError("after rent here: ${UserDrive.screen(search)} ${UserDrive.texts(screen)} dialog=${UserDrive.texts(UserDrive.dialog())}", it) }
         // The form holds the shop as the departure and the return at the same shop.
         UserDrive.waitFor("the shop and its return on the form") { UserDrive.texts(screen).containsAll(listOf("新宿駅前店", "出発店舗と同じ")) }
-        // Next: the dates page. The first offered start is this evening, after the shop's 20:00 close: tomorrow 10:00 to the
-        // day after 17:00 instead, on the calendar and the time lists; next, search: the shop's own result.
-        val storeForm = (UserDrive.screen(search) as SearchConditionsFragment).conditionsBinding
-        UserDrive.tap(storeForm.cancelButton)
-        val time = (UserDrive.screen(search) as SearchConditionsFragment).childFragmentManager.fragments.filterIsInstance<RentalTimeFragment>().single()
-        val page = requireNotNull(androidx.databinding.DataBindingUtil.bind<app.databinding.TimeRangeBinding>(time.requireView()))
-        val day = java.time.LocalDate.now().plusDays(1)
-        UserDrive.pickDays(page.root, day, day.plusDays(1))
-        UserDrive.pickTime(page.titleText, "10:00")
-        UserDrive.pickTime(page.valueText, "17:00")
-        UserDrive.tap(storeForm.cancelButton)
-        UserDrive.tap(storeForm.submitButton)
+        // The first offered start is this evening, after the shop's 20:00 close: tomorrow 10:00 to the day after 17:00
+        // instead, on the calendar and the time lists; search: the shop's own result.
+        UserDrive.searchDates(search, java.time.LocalDate.now().plusDays(1), "10:00", "17:00")
         UserDrive.waitFor("the shop's result") { UserDrive.screen(search) is ResultOneShopFragment }
         UserDrive.waitFor("the shop's classes and prices") { UserDrive.texts(screen).let { t -> "新宿駅前店" in t && "Sクラス" in t && t.any { it.endsWith("円（割引後）") } } }
         UserDrive.tap(search.findViewById<View>(R.id.backButton)!!)

@@ -228,8 +228,8 @@ class SearchConditionsFragment : Fragment() {
             viewModel.applyConditions(
                 SearchConditionsUiState(
                     rentalViewModel.isValidateOneShop(),
-                    if (rentalViewModel.departureRegion.value != null) conditions.campaign else null,
-                    if (rentalViewModel.departureRegion.value != null) conditions.promotion else null,
+                    if (rentalViewModel.departureShop.value != null) conditions.campaign else null,
+                    if (rentalViewModel.departureShop.value != null) conditions.promotion else null,
                     if (rentalViewModel.isValidateOneShop()) conditions.visibleShopCodesInMap else null,
                     rentalViewModel.departureShopArea.value,
                     rentalViewModel.departureShop.value,

@@ -22,7 +22,7 @@ import testsupport.UserDrive
 /**
  * Job 25 as a member runs it: each campaign of the home feed opens its page (the stand-in's, in the web view) without the
  * search button; a campaign link opened from the launcher shows the page with the button, which starts the search with the
- * campaign's code.
+ * campaign's code, down to the shop's result at the campaign's prices.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -65,5 +65,22 @@ class CampaignJobTest {
         assertEquals("SPRING10", search.intent.getStringExtra("campaignCode"))
         assertTrue(UserDrive.standIn("GET", "campaigns/SPRING10", token = UserDrive.otherDevice()).second.contains("春の10%オフキャンペーン"))
         UserDrive.waitFor("the shop search") { UserDrive.findAll(search.window.decorView) { it is android.widget.EditText && it.isShown }.isNotEmpty() }
+        // From there as a user searches: the shop by its name, tomorrow 10:00 to the day after 17:00, search; the shop's result
+        // prices its Sクラス (C1) at the stand-in's campaign price, below the price without the campaign.
+        UserDrive.rentHere(search, "新宿", "新宿駅前店")
+        UserDrive.waitFor("the campaign on the form") { UserDrive.byText(search.window.decorView, "春の10%オフキャンペーン") != null }
+        val day = java.time.LocalDate.now().plusDays(1)
+        UserDrive.searchDates(search, day, "10:00", "17:00")
+        val f = java.time.format.DateTimeFormatter.ofPattern("yyyy/MM/dd")
+        val member = UserDrive.otherDevice()
+        fun cheapest(campaign: String) = Regex("\"total_charge_amount\":\"(\\d+)\"").findAll(UserDrive.standIn("GET", "searches/car_class_prices?" +
+            "departure_shop_code=S001&departure_date_time=${day.format(f)}%2010:00&return_date_time=${day.plusDays(1).format(f)}%2017:00" +
+            "&car_type_code=compact&campaign_code=$campaign", token = member).second.substringBefore("\"code\":\"C2\"")).minOf { it.groupValues[1].toInt() }
+        val price = "%,d円（割引後）".format(cheapest("SPRING10"))
+        assertTrue(cheapest("SPRING10") < cheapest(""))
+        UserDrive.waitFor("the shop's result at the campaign price $price") {
+            UserDrive.screen(search) is com.velmevex.rentacar.aprs.ui.search.fragment.result.oneshop.ResultOneShopFragment &&
+                UserDrive.texts(search.window.decorView).let { t -> "Sクラス" in t && price in t }
+        }
     }
 }
