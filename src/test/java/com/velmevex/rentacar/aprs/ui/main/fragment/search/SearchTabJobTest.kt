@@ -11,7 +11,13 @@ import com.velmevex.rentacar.aprs.ui.main.fragment.search.result.SearchResultFra
 import com.velmevex.rentacar.aprs.ui.main.fragment.search.shop.SearchShopActivity
 import com.velmevex.rentacar.aprs.ui.main.fragment.search.shop.dialog.ShopDetailDialog
 import com.velmevex.rentacar.aprs.ui.main.fragment.search.shop.dialog.ShopHistoryDialog
+import com.velmevex.rentacar.aprs.ui.reservation.ReservationActivity
+import com.velmevex.rentacar.aprs.ui.reservation.fragment.addinfo.ReservationAddInfoFragment
+import com.velmevex.rentacar.aprs.ui.reservation.fragment.inputinfo.ReservationInputInfoFragment
+import com.velmevex.rentacar.aprs.ui.reservation.fragment.preview.ReservationPreviewFragment
+import com.velmevex.rentacar.aprs.ui.reservation.fragment.success.ReservationSuccessFragment
 import com.velmevex.rentacar.base.repository.auth.AuthRepository
+import backend.BackendServer
 import mapstandin.MapSurface
 import org.junit.After
 import org.junit.Assert.assertFalse
@@ -22,6 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.koin.java.KoinJavaComponent
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import testsupport.UserDrive
 import java.net.URLEncoder
 import java.time.LocalDate
@@ -103,10 +110,11 @@ class SearchTabJobTest {
     }
 
     /**
-     * Job 10 as an employee: the tab opens with the employee still logged in (it loads the promotions a search may apply),
-     * 法人予約, a shop, the dates and a car type; the results list the company's prices (the stand-in's employee prices).
+     * Jobs 10 and 13 as an employee: the tab opens with the employee still logged in (it loads the promotions a search may
+     * apply), 法人予約, a shop, the dates and a car type; the results list the company's prices (the stand-in's employee
+     * prices), and a product of them is booked as the company's.
      */
-    @Test fun anEmployeeSearchesAsTheCompanyAndSeesItsPrices() {
+    @Test fun anEmployeeSearchesAsTheCompanyAndBooks() {
         main = UserDrive.employeeMain()
         UserDrive.tap(main.findViewById<View>(R.id.navigation_d3_search_option)!!)
         UserDrive.waitFor("the search tab") { UserDrive.screen(main) is SearchNavFragment }
@@ -121,6 +129,29 @@ class SearchTabJobTest {
         carType("セダン")
         results("S001", "S001", day.atTime(10, 0), day.plusDays(1).atTime(18, 0), "sedan", "Bクラス", employee = true)
         assertFalse("the employee was logged out", main.isFinishing)
+
+        // Job 13 as the employee: the standard plan of the class, two passengers (an employee picks no support plan), no
+        // options, the preview's terms, booked as the company's (the stand-in's employee booking at the preview's total).
+        val list = (UserDrive.screen(main) as SearchResultFragment).searchResultBinding.secondRecyclerView
+        UserDrive.waitFor("Bクラス's products") { UserDrive.tapText(list, "Bクラス"); (list.adapter?.itemCount ?: 0) > 1 }
+        UserDrive.scrollToText(list, "スタンダードプラン")
+        UserDrive.tapText(list, "スタンダードプラン")
+        val booking = UserDrive.follow(main, ReservationActivity::class.java).first
+        val input = UserDrive.screen(booking) as ReservationInputInfoFragment
+        UserDrive.tap(input.inputInfoBinding.emptyText)
+        UserDrive.tapItem((ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).listView, "2名")
+        UserDrive.tap(input.inputInfoBinding.totalPrice.submitButton)
+        UserDrive.waitFor("the options") { UserDrive.screen(booking) is ReservationAddInfoFragment }
+        UserDrive.tap((UserDrive.screen(booking) as ReservationAddInfoFragment).addInfoBinding.header.submitButton)
+        UserDrive.waitFor("the preview") { (UserDrive.screen(booking) as? ReservationPreviewFragment)?.viewModel?.paymentFee?.value != null }
+        val preview = UserDrive.screen(booking) as ReservationPreviewFragment
+        val priced = UserDrive.texts(preview.requireView())
+        UserDrive.tap(preview.previewBinding.termsCheckBox)
+        UserDrive.tap(preview.previewBinding.actionButton)
+        UserDrive.waitFor("the booking") { UserDrive.screen(booking) is ReservationSuccessFragment }
+        val booked = BackendServer.backend!!.reservations.all.single()
+        assertTrue(booked.employee && (booked.owner as backend.Account).email == "employee@example.com")
+        assertTrue("$priced booked ${booked.total}", priced.contains("￥%,d".format(booked.total)))
     }
 
     @Test fun aMemberPicksShopsAClassAndDatesAndSeesThePrices() {
