@@ -280,27 +280,39 @@ class ReservationJobTest {
         assertEquals("2", held.request["support_plan_code"].toString())
     }
 
-    @Test fun newDatesPickedForAReservationThroughTheSearchAreSentAndItsDetailShowsThem() {
+    @Test fun anotherShopAndDatesPickedForAReservationThroughTheSearchAreSentAndItsDetailShowsThem() {
         val number = UserDrive.seedReservation("S001", LocalDate.now().plusDays(5).atTime(10, 0), LocalDate.now().plusDays(6).atTime(18, 0)).chunked(4).joinToString("-")
         main = UserDrive.memberMain()
         reservationsTab(number)
         val d = detail(number)
-        // The dates' change opens the search on the reservation's shop; the form's next page holds the calendar.
+        // The change of shop and dates opens the search on the reservation's shop and dates.
         askChange(d.reservationDetailBinding.employeeLayout!!.editTv)
         val (search, toSearch) = UserDrive.follow(main, com.velmevex.rentacar.aprs.ui.search.SearchActivity::class.java)
-        val form = (UserDrive.screen(search) as com.velmevex.rentacar.aprs.ui.search.fragment.conditions.SearchConditionsFragment).conditionsBinding
+        // Another shop, found by name: its sheet on the map, "rent here", back on the form.
+        val box = UserDrive.findAll(search.window.decorView) { it is android.widget.EditText && it.isShown }.first() as android.widget.EditText
+        UserDrive.type(box, "羽田")
+        UserDrive.waitFor("the shop in the list") { UserDrive.byText(search.window.decorView, "羽田空港店") != null }
+        UserDrive.tapText(search.window.decorView, "羽田空港店")
+        var sheet: ShopDetailDialog? = null
+        UserDrive.waitFor("the shop's sheet") { sheet = UserDrive.navFragments(search).lastOrNull() as? ShopDetailDialog; sheet?.shopDetailBinding?.beginRentButton?.isShown == true }
+        UserDrive.tap(sheet!!.shopDetailBinding.beginRentButton)
+        var conditions: com.velmevex.rentacar.aprs.ui.search.fragment.conditions.SearchConditionsFragment? = null
+        UserDrive.waitFor("the form with the shop") { conditions = UserDrive.screen(search) as? com.velmevex.rentacar.aprs.ui.search.fragment.conditions.SearchConditionsFragment; conditions?.view != null }
+        val form = conditions!!.conditionsBinding
+        // The next page holds the calendar (new days, the times kept); the last one searches.
         UserDrive.tap(form.cancelButton)
         val day = LocalDate.now().plusDays(8)
         UserDrive.pickDays(search.window.decorView, day, day.plusDays(1))
         UserDrive.tap(form.cancelButton)
         UserDrive.tap(form.submitButton)
-        // The shop's result for the new dates: the reservation's class, its product.
+        // The shop's result for the new dates: a class there, its product.
         var results: RecyclerView? = null
         UserDrive.waitFor("the shop's classes") {
             results = (UserDrive.screen(search) as? com.velmevex.rentacar.aprs.ui.search.fragment.result.oneshop.ResultOneShopFragment)?.binding?.resultList
             results?.let { UserDrive.byText(it, "Sクラス") } != null
         }
-        UserDrive.tapText(results!!, "Sクラス")
+        // The list is built again as the prices come in; a tap on a row about to go is lost, as a finger's would be.
+        UserDrive.waitFor("the class's products") { UserDrive.tapText(results!!, "Sクラス"); (results!!.adapter?.itemCount ?: 0) > 1 }
         UserDrive.scrollToText(results!!, "スタンダードプラン")
         UserDrive.tapText(results!!, "スタンダードプラン")
         // The change opens on the options (the new dates' equipment), after a note to check them.
@@ -313,9 +325,9 @@ class ReservationJobTest {
         UserDrive.returnResult(search, toChange, change)
         UserDrive.returnResult(main, toSearch, search)
         val dates = "%s 10:00 ～ %s 18:00".format(day.format(java.time.format.DateTimeFormatter.ofPattern("yyyy/MM/dd")), day.plusDays(1).format(java.time.format.DateTimeFormatter.ofPattern("yyyy/MM/dd")))
-        UserDrive.waitFor("the new dates in the detail") { UserDrive.byText(d.requireView(), dates) != null }
-        assertEquals(listOf(day.atTime(10, 0), day.plusDays(1).atTime(18, 0)).map { it.format(backend.TIME) },
-            BackendServer.backend!!.reservations.all.single().request.let { listOf(it["departure_date_time"], it["return_date_time"]) })
+        UserDrive.waitFor("the new shop and dates in the detail") { UserDrive.byText(d.requireView(), dates) != null && UserDrive.byText(d.requireView(), "羽田空港店") != null }
+        assertEquals(listOf("S002", "S002") + listOf(day.atTime(10, 0), day.plusDays(1).atTime(18, 0)).map { it.format(backend.TIME) }, BackendServer.backend!!.reservations.all.single().request
+            .let { r -> listOf("departure_shop_code", "return_shop_code", "departure_date_time", "return_date_time").map { r[it] } })
     }
 
     /** Opens the steps after booking from [row]'s link; answers the screen's words and what its OK button starts. */
