@@ -281,6 +281,10 @@ object UserDrive {
         return Robolectric.buildActivity(cls, next).setup().get() to next!!
     }
 
+    /** The latest thing [from] started (a share's chooser, the calendar, ...; Robolectric answers the latest first), the system's permission request passed over. */
+    fun started(from: Activity): Intent =
+        requireNotNull(generateSequence { shadowOf(from).nextStartedActivity }.firstOrNull { it.action != "android.content.pm.action.REQUEST_PERMISSIONS" }) { "${from.javaClass.simpleName} started nothing" }
+
     /** The last start for a result with [action] (camera, gallery, ...); Robolectric keeps one list of them for all activities. */
     fun startedForResult(from: Activity, action: String): org.robolectric.shadows.ShadowActivity.IntentForResult {
         var found: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
@@ -401,7 +405,11 @@ object UserDrive {
     fun loginWay(launch: LaunchActivity, employee: Boolean = false): LoginWay {
         agreeAfter(launch.launchBinding.actionButton)
         val (home, toHome) = follow(launch, HomeActivity::class.java)
-        tap(bound<TwoButtonBinding>(home).let { if (employee) it.primaryButton else it.secondaryButton })
+        val choice = bound<TwoButtonBinding>(home).let { if (employee) it.primaryButton else it.secondaryButton }
+        // Each choice reads as the login it opens: the corporate member's (the employee's) or the individual member's.
+        assertEquals(home.getString(if (employee) com.velmevex.rentacar.aprs.R.string.home_register_corporate_login
+            else com.velmevex.rentacar.aprs.R.string.home_register_individual_login), choice.text.toString())
+        tap(choice)
         val (login, toLogin) = follow(home, LoginActivity::class.java)
         return LoginWay(launch, home, toHome, login, toLogin)
     }
