@@ -141,23 +141,6 @@ object UserDrive {
         tap(picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE))
     }
 
-    /**
-     * On a range calendar shown under [root] (Material's, laid out in place): taps each of [days] in turn (the first the
-     * start, the next the end), leafing on to its month with the calendar's next-month button as a finger does.
-     */
-    fun pickDays(root: View, vararg days: java.time.LocalDate) {
-        for (day in days) {
-            val utc = day.atStartOfDay(java.time.ZoneOffset.UTC).toInstant().toEpochMilli()
-            fun cell() = findAll(root) { it.javaClass.simpleName == "MaterialCalendarGridView" && it.isShown }.map { it as android.widget.GridView }
-                .firstNotNullOfOrNull { g -> (0 until g.adapter.count).firstOrNull { g.adapter.getItem(it) == utc }?.let { g to it } }
-            repeat(12) { if (cell() == null) tap(root.findViewById<View>(com.google.android.material.R.id.month_navigation_next)!!) }
-            val (grid, at) = requireNotNull(cell()) { "$day not on the calendar" }
-            guard()
-            grid.performItemClick(grid.getChildAt(at - grid.firstVisiblePosition), at, grid.adapter.getItemId(at))
-            idle()
-        }
-    }
-
     /** On a drop-down field (a text input with the drop-down end icon): taps the icon, then the listed item [item]. */
     fun pickItem(field: android.widget.AutoCompleteTextView, item: String) {
         var layout = field.parent
