@@ -252,7 +252,8 @@ public final class ElementUsingBottomBarV2Binding extends ScreenBinding {
             long loginDirty = dirtyFlags & 0x50010L;
             if (loginDirty != 0L) {
                 if (item != null) {
-                    loginLive = item.isLoggedIn;
+                    // The binding's login state is the employee flag: the 法人/個人 choice (optionGroup) is an employee's.
+                    loginLive = item.memberLiveData;
                 } else {
                     loginLive = null;
                 }
@@ -325,7 +326,8 @@ public final class ElementUsingBottomBarV2Binding extends ScreenBinding {
 
             LiveData displayLive;
             if (item != null) {
-                displayLive = item.memberLiveData;
+                // Shown for a 23-member (employeeLiveData holds is23Member): points, no login button.
+                displayLive = item.employeeLiveData;
             } else {
                 displayLive = null;
             }
@@ -741,7 +743,7 @@ public final class ElementUsingBottomBarV2Binding extends ScreenBinding {
         // read here only in the selected case.
         if ((dirtyFlags & 0x4020000000L) != 0L) {
             if (item != null) {
-                loginLive = item.isLoggedIn;
+                loginLive = item.memberLiveData;
             }
             updateLiveDataRegistration(4, loginLive);
             loggedIn = ViewDataBinding.safeUnbox(loginLive != null ? (Boolean) loginLive.getValue() : loginValue);
@@ -785,9 +787,9 @@ public final class ElementUsingBottomBarV2Binding extends ScreenBinding {
         int actionVisibility;
         if (optionDirty != 0L) {
             boolean hidePoint;
-            // The point label hides when not logged in, or for an employee when selected and logged in.
+            // The point label hides when display is not shown, or when selected and logged in.
             if (notShown) {
-                hidePoint = item == null || !ViewDataBinding.safeUnbox(item.isLoggedIn.getValue());
+                hidePoint = true;
             } else {
                 hidePoint = loggedIn;
             }

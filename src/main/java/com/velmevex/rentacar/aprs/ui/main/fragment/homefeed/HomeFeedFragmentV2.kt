@@ -143,6 +143,8 @@ class HomeFeedFragmentV2 : Fragment(), SelfCheckHost, CampaignHost, HomeFeedOwne
 
         homeFeedBinding.toolbarModel.layout.setOnClickListener(HomeFeedClickListener(this, 0))
         homeFeedBinding.rootLayout.setOnClickListener(HomeFeedClickListener(this, 1))
+        // The login button the binding shows to whoever is not a 23-member (a guest, an employee booking privately) logs in the same way.
+        homeFeedBinding.actionButton.setOnClickListener(HomeFeedClickListener(this, 1))
         homeFeedBinding.secondaryRadio.setOnClickListener { Repro.track("[Tap]H1-2 SwitchToMemberHome(個人予約に切り替え_Home)"); MaterialAlertDialogBuilder(requireContext(), R.style.MyAlertDialogThemeOverlay).setTitle(getString(R.string.no_deadline_notice_title)).setMessage(getString(R.string.no_deadline_notice_body)).setNegativeButton(getString(R.string.understood), null).show() }
         homeFeedBinding.primaryRadio.setOnClickListener(CompanySwitchClickListener())
         homeFeedBinding.detailLayout.setOnClickListener(HomeFeedClickListener(this, 2))

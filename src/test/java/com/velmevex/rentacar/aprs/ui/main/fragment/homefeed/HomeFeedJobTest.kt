@@ -71,6 +71,8 @@ class HomeFeedJobTest {
         UserDrive.waitFor("the member's points and reservation") { member.labelTwo.isShown && member.secondaryList.childCount > 0 }
         assertTrue(member.labelOne.text.contains("山田 太郎"))
         assertTrue(member.labelTwo.text.contains("300"))
+        // A plain member books as themself: the 法人予約/個人予約 choice is an employee's, and the login button is gone.
+        assertTrue(!member.optionGroup.isShown && !member.actionButton.isShown)
         val card = UserDrive.texts(member.secondaryList.getChildAt(0))
         assertTrue(card.toString(), card.contains("羽田空港店") && card.contains("Sクラス"))
     }
