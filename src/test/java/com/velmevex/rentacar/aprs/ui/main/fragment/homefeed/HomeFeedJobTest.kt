@@ -54,9 +54,9 @@ class HomeFeedJobTest {
         }
         assertTrue(!guest.labelTwo.isShown)
 
-        // The login entry → the login screen → its login (terms agreed) → the member login → e-mail and password.
+        // The login entry shows; the ログイン button → the login screen → its login (terms agreed) → the member login → e-mail and password.
         UserDrive.waitFor("the login entry") { guest.rootLayout.isShown }
-        UserDrive.tap(guest.rootLayout)
+        UserDrive.tap(guest.actionButton)
         val (fromHome, toFromHome) = UserDrive.follow(main, LoginFromHomeActivity::class.java)
         UserDrive.agreeAfter(fromHome.loginFromHomeBinding.loginBtn)
         val (home, toHome) = UserDrive.follow(fromHome, HomeActivity::class.java)
