@@ -54,9 +54,9 @@ class HomeFeedJobTest {
         }
         assertTrue(!guest.labelTwo.isShown)
 
-        // The login entry → the login screen → its login (terms agreed) → the member login → e-mail and password.
+        // The login entry shows; the ログイン button → the login screen → its login (terms agreed) → the member login → e-mail and password.
         UserDrive.waitFor("the login entry") { guest.rootLayout.isShown }
-        UserDrive.tap(guest.rootLayout)
+        UserDrive.tap(guest.actionButton)
         val (fromHome, toFromHome) = UserDrive.follow(main, LoginFromHomeActivity::class.java)
         UserDrive.agreeAfter(fromHome.loginFromHomeBinding.loginBtn)
         val (home, toHome) = UserDrive.follow(fromHome, HomeActivity::class.java)
@@ -71,6 +71,8 @@ class HomeFeedJobTest {
         UserDrive.waitFor("the member's points and reservation") { member.labelTwo.isShown && member.secondaryList.childCount > 0 }
         assertTrue(member.labelOne.text.contains("山田 太郎"))
         assertTrue(member.labelTwo.text.contains("300"))
+        // A plain member books as themself: the 法人予約/個人予約 choice is an employee's, and the login button is gone.
+        assertTrue(!member.optionGroup.isShown && !member.actionButton.isShown)
         val card = UserDrive.texts(member.secondaryList.getChildAt(0))
         assertTrue(card.toString(), card.contains("羽田空港店") && card.contains("Sクラス"))
     }
