@@ -141,23 +141,6 @@ object UserDrive {
         tap(picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE))
     }
 
-    /**
-     * On a range calendar shown under [root] (Material's, laid out in place): taps each of [days] in turn (the first the
-     * start, the next the end), leafing on to its month with the calendar's next-month button as a finger does.
-     */
-    fun pickDays(root: View, vararg days: java.time.LocalDate) {
-        for (day in days) {
-            val utc = day.atStartOfDay(java.time.ZoneOffset.UTC).toInstant().toEpochMilli()
-            fun cell() = findAll(root) { it.javaClass.simpleName == "MaterialCalendarGridView" && it.isShown }.map { it as android.widget.GridView }
-                .firstNotNullOfOrNull { g -> (0 until g.adapter.count).firstOrNull { g.adapter.getItem(it) == utc }?.let { g to it } }
-            repeat(12) { if (cell() == null) tap(root.findViewById<View>(com.google.android.material.R.id.month_navigation_next)!!) }
-            val (grid, at) = requireNotNull(cell()) { "$day not on the calendar" }
-            guard()
-            grid.performItemClick(grid.getChildAt(at - grid.firstVisiblePosition), at, grid.adapter.getItemId(at))
-            idle()
-        }
-    }
-
     /** On a drop-down field (a text input with the drop-down end icon): taps the icon, then the listed item [item]. */
     fun pickItem(field: android.widget.AutoCompleteTextView, item: String) {
         var layout = field.parent
@@ -381,6 +364,75 @@ object UserDrive {
         tap(clock.getButton(android.content.DialogInterface.BUTTON_POSITIVE))
     }
 
+    /**
+     * On an inline range calendar (Material's MaterialCalendar) under [root]: taps the day [first], then [last], each in its
+     * month's grid (leafing on with the next-month button where the day is not shown yet).
+     */
+    fun pickDays(root: View, first: java.time.LocalDate, last: java.time.LocalDate) {
+        for (day in listOf(first, last)) {
+            val ms = day.atStartOfDay(java.time.ZoneOffset.UTC).toInstant().toEpochMilli()
+            fun grid() = findAll(root) { v -> v is android.widget.GridView && v.isShown && v.adapter != null &&
+                (0 until v.adapter.count).any { v.adapter.getItem(it) == ms } }.firstOrNull() as android.widget.GridView?
+            repeat(12) { if (grid() == null) tap(root.findViewById<View>(com.google.android.material.R.id.month_navigation_next)!!) }
+            val g = requireNotNull(grid()) { "no $day in the calendar" }
+            val at = (0 until g.adapter.count).first { g.adapter.getItem(it) == ms }
+            val cell = requireNotNull(g.getChildAt(at - g.firstVisiblePosition)) { "$day is not laid out" }
+            guard()
+            assertTrue("$day is not shown", cell.isShown && cell.isEnabled)
+            g.performItemClick(cell, at, g.adapter.getItemId(at))
+            idle()
+        }
+    }
+
+    /** Taps [field], which opens a drop-down list of times in its own window, and taps the time [time] (e.g. "10:00") there. */
+    fun pickTime(field: View, time: String) {
+        tap(field)
+        val windows = ReflectionHelpers.getField<List<View>>(android.view.WindowManagerGlobal.getInstance(), "mViews")
+        val list = windows.last().let { w -> findAll(w) { it is androidx.recyclerview.widget.RecyclerView && it.isShown }.first() }
+            as androidx.recyclerview.widget.RecyclerView
+        while (list.canScrollVertically(-1)) { list.scrollBy(0, -maxOf(list.height / 2, 1)); idle() }
+        val row = scrollToText(list, time)
+        assertTrue("$time can't be picked", row.isEnabled)
+        tapText(list, time)
+    }
+
+    /**
+     * On SearchActivity's name search: types [word] into the box, taps [shop] among the places found (the map opens on it), and
+     * on the shop's sheet "rent here"; waits for the form again and answers the texts the sheet showed.
+     */
+    fun rentHere(search: com.velmevex.rentacar.aprs.ui.search.SearchActivity, word: String, shop: String): List<String> {
+        val screen = search.window.decorView
+        type(findAll(screen) { it is EditText && it.isShown }.first() as EditText, word)
+        waitFor("$shop found") { byText(screen, shop) != null }
+        tapText(screen, shop)
+        var sheet: com.velmevex.rentacar.aprs.ui.main.fragment.search.shop.dialog.ShopDetailDialog? = null
+        waitFor("the shop's sheet") {
+            sheet = navFragments(search).lastOrNull() as? com.velmevex.rentacar.aprs.ui.main.fragment.search.shop.dialog.ShopDetailDialog
+            sheet?.shopDetailBinding?.beginRentButton?.isShown == true
+        }
+        val shown = texts(sheet!!.shopDetailBinding.root)
+        tap(sheet!!.shopDetailBinding.beginRentButton)
+        waitFor("back on the form with the shop") { (screen(search) as? com.velmevex.rentacar.aprs.ui.search.fragment.conditions.SearchConditionsFragment)
+            ?.conditionsBinding?.submitButton?.isEnabled == true }
+        return shown
+    }
+
+    /**
+     * On SearchActivity's form with its shop: next to the dates page, [day] and the day after on the calendar, [from] and [to]
+     * (e.g. "10:00") on the time lists, next to the last page, search.
+     */
+    fun searchDates(search: com.velmevex.rentacar.aprs.ui.search.SearchActivity, day: java.time.LocalDate, from: String, to: String) {
+        val form = screen(search) as com.velmevex.rentacar.aprs.ui.search.fragment.conditions.SearchConditionsFragment
+        tap(form.conditionsBinding.cancelButton)
+        val time = form.childFragmentManager.fragments.filterIsInstance<app.rentacar.rentaltime.RentalTimeFragment>().single()
+        val page = requireNotNull(DataBindingUtil.bind<app.databinding.TimeRangeBinding>(time.requireView()))
+        pickDays(page.root, day, day.plusDays(1))
+        pickTime(page.titleText, from)
+        pickTime(page.valueText, to)
+        tap(form.conditionsBinding.cancelButton)
+        tap(form.conditionsBinding.submitButton)
+    }
+
     /** The fragments [a]'s nav host holds, dialogs among them. */
     fun navFragments(a: FragmentActivity): List<Fragment> =
         a.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().flatMap { it.childFragmentManager.fragments }
@@ -405,7 +457,11 @@ object UserDrive {
     fun loginWay(launch: LaunchActivity, employee: Boolean = false): LoginWay {
         agreeAfter(launch.launchBinding.actionButton)
         val (home, toHome) = follow(launch, HomeActivity::class.java)
-        tap(bound<TwoButtonBinding>(home).let { if (employee) it.primaryButton else it.secondaryButton })
+        val choice = bound<TwoButtonBinding>(home).let { if (employee) it.primaryButton else it.secondaryButton }
+        // Each choice reads as the login it opens: the corporate member's (the employee's) or the individual member's.
+        assertEquals(home.getString(if (employee) com.velmevex.rentacar.aprs.R.string.home_register_corporate_login
+            else com.velmevex.rentacar.aprs.R.string.home_register_individual_login), choice.text.toString())
+        tap(choice)
         val (login, toLogin) = follow(home, LoginActivity::class.java)
         return LoginWay(launch, home, toHome, login, toLogin)
     }

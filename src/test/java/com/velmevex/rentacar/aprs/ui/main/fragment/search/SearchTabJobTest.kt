@@ -11,14 +11,24 @@ import com.velmevex.rentacar.aprs.ui.main.fragment.search.result.SearchResultFra
 import com.velmevex.rentacar.aprs.ui.main.fragment.search.shop.SearchShopActivity
 import com.velmevex.rentacar.aprs.ui.main.fragment.search.shop.dialog.ShopDetailDialog
 import com.velmevex.rentacar.aprs.ui.main.fragment.search.shop.dialog.ShopHistoryDialog
+import com.velmevex.rentacar.aprs.ui.reservation.ReservationActivity
+import com.velmevex.rentacar.aprs.ui.reservation.fragment.addinfo.ReservationAddInfoFragment
+import com.velmevex.rentacar.aprs.ui.reservation.fragment.inputinfo.ReservationInputInfoFragment
+import com.velmevex.rentacar.aprs.ui.reservation.fragment.preview.ReservationPreviewFragment
+import com.velmevex.rentacar.aprs.ui.reservation.fragment.success.ReservationSuccessFragment
+import com.velmevex.rentacar.base.repository.auth.AuthRepository
+import backend.BackendServer
 import mapstandin.MapSurface
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.koin.java.KoinJavaComponent
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import testsupport.UserDrive
 import java.net.URLEncoder
 import java.time.LocalDate
@@ -28,6 +38,7 @@ import java.time.LocalDateTime
  * Job 10 as a member runs it from the launcher: on the Search tab, shops from the picker's map, its name search and the
  * member's used shops, a car type from the class picker and the dates, then the results with the stand-in's prices.
  * The harmless mistake: a departure moved past the chosen return, which the tab moves on to a day after the departure.
+ * An employee's corporate search too.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -84,16 +95,63 @@ class SearchTabJobTest {
     }
 
     /** Searches and answers the cheapest price the results show for [carClass], checked against the stand-in's own answer. */
-    private fun results(dep: String, ret: String, from: LocalDateTime, to: LocalDateTime, type: String, carClass: String): String {
+    private fun results(dep: String, ret: String, from: LocalDateTime, to: LocalDateTime, type: String, carClass: String, employee: Boolean = false): String {
         UserDrive.tap(nav.actionButton)
         UserDrive.waitFor("the results") { (UserDrive.screen(main) as? SearchResultFragment)?.searchResultBinding?.secondRecyclerView?.childCount ?: 0 > 0 }
         val shown = UserDrive.texts((UserDrive.screen(main) as SearchResultFragment).searchResultBinding.secondRecyclerView)
         val q = mapOf("departure_shop_code" to dep, "return_shop_code" to ret, "departure_date_time" to from.format(TIME),
-            "return_date_time" to to.format(TIME), "car_type_code" to type).entries.joinToString("&") { it.key + "=" + URLEncoder.encode(it.value, "UTF-8") }
-        val answer = UserDrive.standIn("GET", "searches/car_class_prices?$q", token = UserDrive.otherDevice()).second
+            "return_date_time" to to.format(TIME), "car_type_code" to type, "employee_flag" to "$employee").entries.joinToString("&") { it.key + "=" + URLEncoder.encode(it.value, "UTF-8") }
+        // An employee's prices are asked with the app's own session (the stand-in's other devices log in as members).
+        val token = if (employee) KoinJavaComponent.get<AuthRepository>(AuthRepository::class.java).getOauthToken()!!.accessToken else UserDrive.otherDevice()
+        val answer = UserDrive.standIn("GET", "searches/car_class_prices?$q", token = token).second
         val cheapest = Regex("\"total_charge_amount\"\\s*:\\s*\"(\\d+)\"").findAll(answer).map { it.groupValues[1].toInt() }.min()
         assertTrue(shown.toString(), shown.contains(carClass) && shown.any { it.contains("%,d".format(cheapest)) })
         return shown.first { it.contains("%,d".format(cheapest)) }
+    }
+
+    /**
+     * Jobs 10 and 13 as an employee: the tab opens with the employee still logged in (it loads the promotions a search may
+     * apply), 法人予約, a shop, the dates and a car type; the results list the company's prices (the stand-in's employee
+     * prices), and a product of them is booked as the company's.
+     */
+    @Test fun anEmployeeSearchesAsTheCompanyAndBooks() {
+        main = UserDrive.employeeMain()
+        UserDrive.tap(main.findViewById<View>(R.id.navigation_d3_search_option)!!)
+        UserDrive.waitFor("the search tab") { UserDrive.screen(main) is SearchNavFragment }
+        UserDrive.tap(nav.primaryRadio) // 法人予約
+        assertFalse("法人予約 asks for self-ride-go shops only", nav.secondSwitch.isChecked)
+        val first = picker(nav.detailText1)
+        UserDrive.tap(UserDrive.findAll(first.first.window.decorView) { it.parent is MapSurface && it.contentDescription == "新宿駅前店" }.single())
+        take(first, "新宿駅前店", emptyList())
+        val day = LocalDate.now().plusDays(3)
+        UserDrive.pickDateTime(nav.summaryText, day, 10, 0)
+        UserDrive.pickDateTime(nav.hintText, day.plusDays(1), 18, 0)
+        carType("セダン")
+        results("S001", "S001", day.atTime(10, 0), day.plusDays(1).atTime(18, 0), "sedan", "Bクラス", employee = true)
+        assertFalse("the employee was logged out", main.isFinishing)
+
+        // Job 13 as the employee: the standard plan of the class, two passengers (an employee picks no support plan), no
+        // options, the preview's terms, booked as the company's (the stand-in's employee booking at the preview's total).
+        val list = (UserDrive.screen(main) as SearchResultFragment).searchResultBinding.secondRecyclerView
+        UserDrive.waitFor("Bクラス's products") { UserDrive.tapText(list, "Bクラス"); (list.adapter?.itemCount ?: 0) > 1 }
+        UserDrive.scrollToText(list, "スタンダードプラン")
+        UserDrive.tapText(list, "スタンダードプラン")
+        val booking = UserDrive.follow(main, ReservationActivity::class.java).first
+        val input = UserDrive.screen(booking) as ReservationInputInfoFragment
+        UserDrive.tap(input.inputInfoBinding.emptyText)
+        UserDrive.tapItem((ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).listView, "2名")
+        UserDrive.tap(input.inputInfoBinding.totalPrice.submitButton)
+        UserDrive.waitFor("the options") { UserDrive.screen(booking) is ReservationAddInfoFragment }
+        UserDrive.tap((UserDrive.screen(booking) as ReservationAddInfoFragment).addInfoBinding.header.submitButton)
+        UserDrive.waitFor("the preview") { (UserDrive.screen(booking) as? ReservationPreviewFragment)?.viewModel?.paymentFee?.value != null }
+        val preview = UserDrive.screen(booking) as ReservationPreviewFragment
+        val priced = UserDrive.texts(preview.requireView())
+        UserDrive.tap(preview.previewBinding.termsCheckBox)
+        UserDrive.tap(preview.previewBinding.actionButton)
+        UserDrive.waitFor("the booking") { UserDrive.screen(booking) is ReservationSuccessFragment }
+        val booked = BackendServer.backend!!.reservations.all.single()
+        assertTrue(booked.employee && (booked.owner as backend.Account).email == "employee@example.com")
+        assertTrue("$priced booked ${booked.total}", priced.contains("￥%,d".format(booked.total)))
     }
 
     @Test fun aMemberPicksShopsAClassAndDatesAndSeesThePrices() {
