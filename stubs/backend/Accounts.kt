@@ -49,6 +49,8 @@ class Accounts(private val b: Backend) {
             profile.remove("employee")
             accounts += Account(m["employee"] == true, m["password"].toString(), profile)
         }
+        // New codes go on after the seeded accounts' (M00000001, E000002 ...), so none is given twice.
+        lastCode = accounts.maxOfOrNull { (it.profile["member_code"] ?: it.profile["employee_code"]).toString().drop(1).toIntOrNull() ?: 0 } ?: 0
     }
 
     private fun newToken(): String = ByteArray(24).also { random.nextBytes(it) }.let { Base64.getUrlEncoder().withoutPadding().encodeToString(it) }

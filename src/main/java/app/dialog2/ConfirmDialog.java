@@ -3,13 +3,18 @@ package app.dialog2;
 import androidx.core.content.res.ResourcesCompat;
 
 import android.content.Context;
+import android.content.Intent;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import app.nav.action.ViewerAction;
 import app.ui.search.SearchResultDialogAction;
+
+import com.velmevex.rentacar.aprs.R;
+import com.velmevex.rentacar.aprs.ui.web.WebActivity;
 
 import com.velmevex.rentacar.base.ui.BaseDialog;
 
@@ -38,12 +43,17 @@ public final class ConfirmDialog extends BaseDialog {
 
     /**
      * The form the launch and login screens call: the button (which reports false) runs onConfirm
-     * with the dialog; the link reports true and runs nothing.
+     * with the dialog; the link reports true and opens the terms in the viewer, as the login
+     * choice's terms link does, and leaves the dialog open.
      */
     public ConfirmDialog(Context context, Function1 onConfirm) {
         super(context);
         this.showsError = false;
-        this.callback = (Function2<Object, Object, Object>) (dialog, link) -> ((Boolean) link) ? Unit.INSTANCE : onConfirm.invoke(dialog);
+        this.callback = (Function2<Object, Object, Object>) (dialog, link) -> {
+            if (!((Boolean) link)) return onConfirm.invoke(dialog);
+            context.startActivity(new Intent(context, WebActivity.class).putExtras(new ViewerAction(context.getString(R.string.url_license_WebPage_rentacar), context.getString(R.string.text_terms_into)).getArguments()));
+            return Unit.INSTANCE;
+        };
     }
 
     @Override

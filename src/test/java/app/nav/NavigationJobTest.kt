@@ -2,7 +2,9 @@ package app.nav
 
 import app.databinding.CarClassSelectionBinding
 import app.databinding.TwoButtonBinding
+import android.view.View
 import com.velmevex.rentacar.aprs.ui.home.HomeActivity
+import com.velmevex.rentacar.aprs.ui.main.MainActivity
 import com.velmevex.rentacar.aprs.R
 import com.velmevex.rentacar.aprs.ui.web.WebActivity
 import com.velmevex.rentacar.aprs.ui.web.fragment.WebViewFragment
@@ -13,6 +15,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import testsupport.UserDrive
 
 /** The nav hosts and graph actions the screens navigate through, driven from the launcher. */
@@ -21,10 +24,21 @@ class NavigationJobTest {
     @Before fun setUp() = UserDrive.start()
     @After fun tearDown() = UserDrive.stop()
 
-    /** A guest opens the member login choice from the account tab; its terms link takes nav_home's viewer action. */
+    /**
+     * The launch screen's terms dialog: its 利用規約 link opens the terms in the viewer and the dialog stays for the agreement.
+     * Then a guest opens the member login choice from the account tab; its terms link takes nav_home's viewer action.
+     */
     @Test
     fun theLoginChoiceOpensItsTermsInTheViewer() {
-        val main = UserDrive.guestMain()
+        val launch = UserDrive.launchLastPage()
+        UserDrive.tap(launch.launchBinding.backButton)
+        val dialog = ShadowDialog.getLatestDialog()
+        UserDrive.tap(dialog.findViewById<View>(R.id.noteText_2)!!)
+        val (terms, toTerms) = UserDrive.follow(launch, WebActivity::class.java)
+        assertEquals(launch.getString(R.string.url_license_WebPage_rentacar), toTerms.getStringExtra("targetUrl"))
+        assertTrue(UserDrive.screen(terms) is WebViewFragment)
+        UserDrive.tap(dialog.findViewById<View>(R.id.confirmButton_2)!!)
+        val main = UserDrive.follow(launch, MainActivity::class.java).first
         UserDrive.tap(UserDrive.accountTab(main).accountBinding.shareButton)
         val (home, _) = UserDrive.follow(main, HomeActivity::class.java)
         UserDrive.tap(UserDrive.bound<CarClassSelectionBinding>(home).backButton)

@@ -69,6 +69,8 @@ class RegistrationJobTest {
         val form = UserDrive.screen(ra) as InputInfoFragment
         fill(form, Person(member.name.mapIndexed { i, n -> if (i == 1) "" else n }, member.gender, member.phone, member.email))
         assertNotNull(form.inputInfoBinding.secondInputLayout.error)
+        // The mark and the label stand on the box itself: each box sits in its labelled layout.
+        assertEquals(form.inputInfoBinding.secondInput, form.inputInfoBinding.secondInputLayout.editText)
         UserDrive.tapDialogButton()
         assertEquals(R.id.inputInfoFragment, ra.navController.currentDestination?.id)
         UserDrive.type(form.inputInfoBinding.secondInput, member.name[1])
