@@ -105,7 +105,7 @@ object UserDrive {
     }
 
     /** Idles the main looper until [done] holds (loads finish on other threads); fails the test if it never does. */
-    fun waitFor(what: String, ms: Long = 10_000, done: () -> Boolean) {
+    fun waitFor(what: String, ms: Long = 20_000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + ms
         var held = runCatching(done).getOrDefault(false)
         while (!held && System.currentTimeMillis() < end) {

@@ -35,9 +35,12 @@ class AccountMenuJobTest {
         assertTrue(menu.extraText6.text.toString(), menu.extraText6.text.contains(main.packageManager.getPackageInfo(main.packageName, 0).versionName!!))
 
         // The rows that open a web page: each page comes up in the viewer under its title.
-        val pages = listOf(menu.addressText, menu.subtitleText, menu.confirmButton, menu.cancelButton, menu.titleText, menu.extraText3,
-            menu.priceText, menu.extraText5, menu.extraText1, menu.dateText, menu.extraText2).filter { it.isShown }
-        assertTrue("rows shown: ${pages.size}", pages.size >= 8)
+        var pages = emptyList<TextView>()
+        waitFor("eight rows or more shown") {
+            pages = listOf(menu.addressText, menu.subtitleText, menu.confirmButton, menu.cancelButton, menu.titleText, menu.extraText3,
+                menu.priceText, menu.extraText5, menu.extraText1, menu.dateText, menu.extraText2).filter { it.isShown }
+            pages.size >= 8
+        }
         val opened = mutableSetOf<String>()
         for (row in pages) {
             tap(row)

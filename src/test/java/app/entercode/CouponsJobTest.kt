@@ -82,7 +82,7 @@ class CouponsJobTest {
 
         enter(main, "welcome500")
         assertTrue(UserDrive.screen(main) is PromotionRegisteredFragment)
-        assertTrue(UserDrive.texts(UserDrive.screen(main)!!.requireView()).any { it.contains("ウェルカムクーポン") })
+        UserDrive.waitFor("the coupon's name") { UserDrive.texts(UserDrive.screen(main)!!.requireView()).any { it.contains("ウェルカムクーポン") } }
         assertEquals(listOf("WELCOME500"), held())
 
         // Back asks first; staying keeps the coupon.

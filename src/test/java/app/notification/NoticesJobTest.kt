@@ -49,7 +49,7 @@ class NoticesJobTest {
         }
         val main = UserDrive.memberMain()
         // Unread notices: the bell with the mark.
-        assertTrue(main.mainBinding.homeButton.isShown)
+        UserDrive.waitFor("the bell") { main.mainBinding.homeButton.isShown }
         UserDrive.tap(main.mainBinding.homeButton)
         assertTrue(UserDrive.screen(main) is NotificationFragment)
         val titles = rows(main).map { UserDrive.texts(it) }
@@ -65,8 +65,7 @@ class NoticesJobTest {
         // Back on the home feed and in again: the list is loaded anew and both marks are kept.
         UserDrive.tap(main.mainBinding.backButton)
         UserDrive.tap(if (main.mainBinding.homeButton.isShown) main.mainBinding.homeButton else main.mainBinding.searchButton)
-        assertEquals(listOf(false, false, true), rows(main).map(::unread))
-        assertEquals(titles, rows(main).map { UserDrive.texts(it) })
+        UserDrive.waitFor("the list again, both marks kept") { rows(main).map(::unread) == listOf(false, false, true) && rows(main).map { UserDrive.texts(it) } == titles }
 
         // The promotions tab: Repro's coupons, the registered one marked as applied.
         UserDrive.waitFor("the promotions tab") { UserDrive.bound<RadioListBinding>(main).secondRadioButton.isShown }

@@ -99,7 +99,7 @@ class CheckInJobTest {
         // The licence: sent with no photo it is refused; the front from the camera, the back from the gallery, then sent.
         val licence = (screen(cv) as DriverLicenseFragment).driverLicenseBinding
         tap(licence.confirmButton)
-        assertTrue(texts(UserDrive.dialog()).toString(), texts(UserDrive.dialog()).contains(cv.getString(com.velmevex.rentacar.aprs.R.string.driver_license_upload_failed_message)))
+        UserDrive.waitFor("the refusal of no photo") { texts(UserDrive.dialog()).contains(cv.getString(com.velmevex.rentacar.aprs.R.string.driver_license_upload_failed_message)) }
         UserDrive.tapDialogButton()
         tap(licence.cardFourth)
         photo(cv, camera = true)
@@ -135,11 +135,11 @@ class CheckInJobTest {
         secure(cv, ok = true)
         UserDrive.waitFor("the payment's success") { UserDrive.dialog() != null }
         assertTrue(stand.paid)
-        assertTrue(texts(UserDrive.dialog()).contains(cv.getString(com.velmevex.rentacar.aprs.R.string.self_check_in_payment_success_message)))
+        UserDrive.waitFor("the payment's words") { texts(UserDrive.dialog()).contains(cv.getString(com.velmevex.rentacar.aprs.R.string.self_check_in_payment_success_message)) }
         tap(UserDrive.findAll(UserDrive.dialog()) { it is android.widget.ImageButton }.single())
         UserDrive.waitFor("the step list, all done") { settled(cv) }
         UserDrive.idle()
-        assertEquals(cv.getString(com.velmevex.rentacar.aprs.R.string.step_text_2), texts((screen(cv) as CyvaViaNavFragment).binding.itemList.getChildAt(0)).last())
+        UserDrive.waitFor("the payment row done") { texts((screen(cv) as CyvaViaNavFragment).binding.itemList.getChildAt(0)).last() == cv.getString(com.velmevex.rentacar.aprs.R.string.step_text_2) }
 
         // While the licence is checked, the list offers the call centre: its dialog dials it.
         tap((screen(cv) as CyvaViaNavFragment).binding.footerText)

@@ -235,8 +235,8 @@ class ReservationJobTest {
         val expected = listOf(listOf("新宿駅前店", "Sクラス", "10:00", "18:00"), listOf("新大阪駅店", "Bクラス", "09:00", "19:00"))
         for (i in 0..1) {
             val d = detail(numbers[i])
-            val shown = UserDrive.texts(d.requireView())
-            assertTrue(shown.toString(), expected[i].all { w -> shown.any { it.contains(w) } } && shown.any { it.contains("%,d".format(held[i].total)) })
+            var shown = emptyList<String>()
+            UserDrive.waitFor("${numbers[i]}'s words and total") { shown = UserDrive.texts(d.requireView()); expected[i].all { w -> shown.any { it.contains(w) } } && shown.any { it.contains("%,d".format(held[i].total)) } }
             assertTrue(shown.toString(), expected[1 - i].take(2).none { w -> shown.any { it.contains(w) } })
             if (i == 0) {
                 // 予約を共有する: a chooser for the booking's words with its companions' licence page, which the stand-in serves.
@@ -308,7 +308,7 @@ class ReservationJobTest {
         UserDrive.returnResult(main, toChange, change)
         UserDrive.waitFor("the option in the detail") { UserDrive.byText(d.requireView(), "ドライブレコーダー") != null }
         val held = BackendServer.backend!!.reservations.all
-        assertTrue(UserDrive.texts(d.requireView()).toString(), UserDrive.byText(d.requireView(), "￥%,d".format(held[1].total)) != null)
+        UserDrive.waitFor("the new total in the detail") { UserDrive.byText(d.requireView(), "￥%,d".format(held[1].total)) != null }
         assertEquals(listOf("null", "[drive_recorder]"), held.map { it.request["car_option_codes"].toString() })
     }
 
@@ -332,7 +332,7 @@ class ReservationJobTest {
         UserDrive.returnResult(main, toChange, change)
         UserDrive.waitFor("the plan in the detail") { UserDrive.byText(d.requireView(), "安心パック") != null }
         val held = BackendServer.backend!!.reservations.all.single()
-        assertTrue(UserDrive.texts(d.requireView()).toString(), UserDrive.byText(d.requireView(), "￥%,d".format(held.total)) != null)
+        UserDrive.waitFor("the new total in the detail") { UserDrive.byText(d.requireView(), "￥%,d".format(held.total)) != null }
         assertEquals("2", held.request["support_plan_code"].toString())
     }
 

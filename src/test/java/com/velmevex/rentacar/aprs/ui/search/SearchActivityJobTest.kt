@@ -52,7 +52,7 @@ class SearchActivityJobTest {
             see(place)
             UserDrive.tapText(screen, place)
             UserDrive.waitFor("$place taken") { (UserDrive.screen(search) as SearchConditionsFragment).conditionsBinding.submitButton.isEnabled }
-            assertTrue(UserDrive.texts(screen).toString(), UserDrive.texts(screen).any { it.contains(place) })
+            UserDrive.waitFor("$place shown") { UserDrive.texts(screen).any { it.contains(place) } }
         }
         open(main) { feed(it).footerLayout }
         assertTrue(UserDrive.screen(search) is ShopMapFragmentV2)
@@ -86,7 +86,7 @@ class SearchActivityJobTest {
         UserDrive.tap(areaForm.cancelButton)
         UserDrive.tap(areaForm.submitButton)
         UserDrive.waitFor("the results") { UserDrive.screen(search) is ResultMultiShopFragment }
-        assertTrue(UserDrive.texts(screen).toString(), UserDrive.texts(screen).contains(dates))
+        UserDrive.waitFor("the dates on the results") { UserDrive.texts(screen).contains(dates) }
         // The area's shop with the stand-in's classes and their prices.
         UserDrive.waitFor("the shops' classes and prices") { UserDrive.texts(screen).let { t -> "新宿駅前店" in t && "Sクラス" in t && t.any { it.endsWith("円（割引後）") } } }
     }

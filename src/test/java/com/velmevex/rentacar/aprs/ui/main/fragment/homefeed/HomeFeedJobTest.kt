@@ -50,7 +50,7 @@ class HomeFeedJobTest {
         }
         assertEquals(listOf(0xFFE53935.toInt(), 0xFF4CAF50.toInt()), colours)
         for (entry in listOf(guest.detailLayout, guest.valueSix, guest.valueFive, guest.valueSeven, guest.footerLayout, guest.headerLayout)) {
-            assertTrue(entry.isShown && entry.height > 0 && UserDrive.texts(entry).isNotEmpty())
+            UserDrive.waitFor("the feed's entry ${entry.id}") { entry.isShown && entry.height > 0 && UserDrive.texts(entry).isNotEmpty() }
         }
         assertTrue(!guest.labelTwo.isShown)
 
@@ -69,11 +69,10 @@ class HomeFeedJobTest {
 
         val member = feed(main)
         UserDrive.waitFor("the member's points and reservation") { member.labelTwo.isShown && member.secondaryList.childCount > 0 }
-        assertTrue(member.labelOne.text.contains("山田 太郎"))
-        assertTrue(member.labelTwo.text.contains("300"))
+        UserDrive.waitFor("the member's name") { member.labelOne.text.contains("山田 太郎") }
+        UserDrive.waitFor("the member's 300 points") { member.labelTwo.text.contains("300") }
         // A plain member books as themself: the 法人予約/個人予約 choice is an employee's, and the login button is gone.
         assertTrue(!member.optionGroup.isShown && !member.actionButton.isShown)
-        val card = UserDrive.texts(member.secondaryList.getChildAt(0))
-        assertTrue(card.toString(), card.contains("羽田空港店") && card.contains("Sクラス"))
+        UserDrive.waitFor("the reservation's card") { UserDrive.texts(member.secondaryList.getChildAt(0)).let { it.contains("羽田空港店") && it.contains("Sクラス") } }
     }
 }

@@ -68,8 +68,7 @@ class SearchTabJobTest {
     /** Takes [name] from the shop sheet that opens over the picker, after checking the sheet shows the shop's words. */
     private fun take(picker: Pair<SearchShopActivity, android.content.Intent>, name: String, words: List<String>) {
         val sheet = sheet(picker, name)
-        val shown = UserDrive.texts(sheet.shopDetailBinding.root)
-        assertTrue(shown.toString(), (words + name).all { w -> shown.any { it.contains(w) } })
+        UserDrive.waitFor("$name's words") { UserDrive.texts(sheet.shopDetailBinding.root).let { shown -> (words + name).all { w -> shown.any { it.contains(w) } } } }
         UserDrive.tap(sheet.shopDetailBinding.beginRentButton)
         UserDrive.returnResult(main, picker.second, picker.first)
     }
@@ -98,14 +97,17 @@ class SearchTabJobTest {
     private fun results(dep: String, ret: String, from: LocalDateTime, to: LocalDateTime, type: String, carClass: String, employee: Boolean = false): String {
         UserDrive.tap(nav.actionButton)
         UserDrive.waitFor("the results") { (UserDrive.screen(main) as? SearchResultFragment)?.searchResultBinding?.secondRecyclerView?.childCount ?: 0 > 0 }
-        val shown = UserDrive.texts((UserDrive.screen(main) as SearchResultFragment).searchResultBinding.secondRecyclerView)
         val q = mapOf("departure_shop_code" to dep, "return_shop_code" to ret, "departure_date_time" to from.format(TIME),
             "return_date_time" to to.format(TIME), "car_type_code" to type, "employee_flag" to "$employee").entries.joinToString("&") { it.key + "=" + URLEncoder.encode(it.value, "UTF-8") }
         // An employee's prices are asked with the app's own session (the stand-in's other devices log in as members).
         val token = if (employee) KoinJavaComponent.get<AuthRepository>(AuthRepository::class.java).getOauthToken()!!.accessToken else UserDrive.otherDevice()
         val answer = UserDrive.standIn("GET", "searches/car_class_prices?$q", token = token).second
         val cheapest = Regex("\"total_charge_amount\"\\s*:\\s*\"(\\d+)\"").findAll(answer).map { it.groupValues[1].toInt() }.min()
-        assertTrue(shown.toString(), shown.contains(carClass) && shown.any { it.contains("%,d".format(cheapest)) })
+        var shown = emptyList<String>()
+        UserDrive.waitFor("$carClass at ${"%,d".format(cheapest)}") {
+            shown = UserDrive.texts((UserDrive.screen(main) as SearchResultFragment).searchResultBinding.secondRecyclerView)
+            shown.contains(carClass) && shown.any { it.contains("%,d".format(cheapest)) }
+        }
         return shown.first { it.contains("%,d".format(cheapest)) }
     }
 

@@ -52,8 +52,7 @@ class ShopJobTest {
             UserDrive.waitFor("$name's sheet") { sheet = UserDrive.navFragments(picker).lastOrNull() as? ShopDetailDialog; sheet?.shopDetailBinding?.shop?.name == name }
             UserDrive.idle()
             val b = sheet!!.shopDetailBinding
-            val shown = UserDrive.texts(b.root)
-            assertTrue(shown.toString(), (words + name).all { w -> shown.any { it.contains(w) } })
+            UserDrive.waitFor("$name's words") { UserDrive.texts(b.root).let { shown -> (words + name).all { w -> shown.any { it.contains(w) } } } }
 
             UserDrive.tap(b.noticeLabel)
             val dial = shadowOf(picker).nextStartedActivity
