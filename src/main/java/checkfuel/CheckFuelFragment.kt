@@ -146,8 +146,9 @@ class CheckFuelFragment : Fragment() {
             if (!ClickDebounce.check()) showPhotoSelectionDialog()
         })
 
-        // Row to status, in RefuelState's codes: rowA is "0" (full), rowB is "1", rowC is "2". The
-        // status observer below must use the same mapping for its check marks.
+        // Row to status, as the binding checks the rows: rowB is "1" (full, fullFuelFlag), rowC is
+        // "2" (not full, halfFuelFlag), rowA is "3" (not refuelled, confirmedFlag). The status
+        // observer below must use the same mapping.
         checkFuelBinding.rowB.setOnClickListener(View.OnClickListener {
             handleRefuelStatusSelection("1")
         })
@@ -155,7 +156,7 @@ class CheckFuelFragment : Fragment() {
             handleRefuelStatusSelection("2")
         })
         checkFuelBinding.rowA.setOnClickListener(View.OnClickListener {
-            handleRefuelStatusSelection("0")
+            handleRefuelStatusSelection("3")
         })
 
         // With an image, the capture and re-upload controls hide and the preview shows. Null
@@ -176,10 +177,12 @@ class CheckFuelFragment : Fragment() {
         })
 
         viewModel.refuelStatusLiveData.observe(viewLifecycleOwner, Observer { state: Any? ->
-            val status = (state as RefuelState?)?.refuelStatus?.toString()
-            checkFuelBinding.radioC.isChecked = (status == "2")
-            checkFuelBinding.radioB.isChecked = (status == "1")
-            checkFuelBinding.radioA.isChecked = (status == "0")
+            // A stored level (RefuelState's 0 full, 1 not full, 2 empty) is the one chosen; with
+            // none stored the choice stays.
+            val status = (state as RefuelState?)?.refuelStatus ?: return@Observer
+            viewModel.fullFuelFlag.value = status == 0
+            viewModel.halfFuelFlag.value = status == 1
+            viewModel.confirmedFlag.value = status == 2
         })
 
         // getBackStackEntry throws IllegalArgumentException when that destination is not on the
@@ -259,14 +262,17 @@ class CheckFuelFragment : Fragment() {
     }
 
     private fun handleRefuelStatusSelection(status: String) {
-        // The chosen level goes to the flags that getFuelLevel reads; the stored state stays.
-        viewModel.fullFuelFlag.value = status == "0"
-        viewModel.halfFuelFlag.value = status == "1"
-        checkFuelBinding.radioA.isChecked = status == "0"
-        checkFuelBinding.radioB.isChecked = status == "1"
-        checkFuelBinding.radioC.isChecked = status == "2"
-        // The refuel warning screen this once opened (self_check_confirm_refuel_warning, see
-        // handleNavigation) stands nowhere; the level is sent with the return's next button.
+        // The level goes to the flags that getFuelLevel reads and the binding checks the rows by;
+        // refuelStatusLiveData holds the stored RefuelState, which the next button compares it with.
+        viewModel.fullFuelFlag.value = status == "1"
+        viewModel.halfFuelFlag.value = status == "2"
+        viewModel.confirmedFlag.value = status == "3"
+        
+        // 0.5秒待機して次の画面へ
+        viewLifecycleOwner.lifecycleScope.launch {
+            delay(500)
+            handleNavigation()
+        }
     }
 
     private fun handleNavigation() {

@@ -39,7 +39,7 @@ class CardJobTest {
     private val card get() = BackendServer.backend!!.accounts.accounts.first { it.email == "demo@example.com" }.card
     private val employeeCard get() = BackendServer.backend!!.accounts.accounts.first { it.email == "employee@example.com" }.card
 
-    /** What assets/index.html does with submit(...): a card that passes its checks gets a token, an expired one a refusal. */
+    /** What assets/index.html does with submit(...): a card that passes its checks gets a token (its digits and expiry), an expired one a refusal. */
     private fun page(screen: EditCardFragment) {
         val script = shadowOf(screen.webView).lastEvaluatedJavascript
         val args = Regex("'([^']*)'").findAll(script).map { it.groupValues[1] }.toList()
@@ -47,7 +47,7 @@ class CardJobTest {
         val luhn = digits.reversed().mapIndexed { i, c -> (c - '0').let { if (i % 2 == 1) (it * 2).let { d -> if (d > 9) d - 9 else d } else it } }.sum() % 10 == 0
         val expiry = args[3].toInt()
         val now = java.time.YearMonth.now().let { it.year * 100 + it.monthValue }
-        if (digits.length in 14..16 && luhn && expiry >= now) screen.setTokenInfo("tok_$digits", "key", if (digits.startsWith("5")) "MASTER" else "VISA")
+        if (digits.length in 14..16 && luhn && expiry >= now) screen.setTokenInfo("tok_${digits}_${args[3]}", "key", if (digits.startsWith("5")) "MASTER" else "VISA")
         else screen.setErrorToken("""{"resultCode":"E61010002"}""")
     }
 
@@ -90,7 +90,7 @@ class CardJobTest {
 
         register(profile, "4111111111111111", "30", accepted = true)
         assertEquals("************1111", card!!["card_number"])
-        waitFor("the card on the profile") { texts(profile.window.decorView).any { it.contains("1111") } }
+        waitFor("the card on the profile, with the expiry typed") { texts(profile.window.decorView).any { it.contains("1111（有効期限 12/30）") } }
 
         register(profile, "5555555555554444", "31", accepted = true)
         assertEquals("MASTER", card!!["card_brand"])

@@ -126,7 +126,7 @@ class CheckInJobTest {
         tap(card.updateCardBinding.submitButton)
         // What the card page does with the typed card (Robolectric runs no page script): it answers with a token.
         assertTrue(shadowOf(card.webView).lastEvaluatedJavascript, shadowOf(card.webView).lastEvaluatedJavascript.contains("\"4111111111111111\", \"203012\""))
-        card.setTokenInfo("tok_4111111111111111", "key", "VISA")
+        card.setTokenInfo("tok_4111111111111111_203012", "key", "VISA")
         secure(cv, ok = true)
         UserDrive.waitFor("the card on file") { BackendServer.backend!!.accounts.accounts.first { it.email == "demo@example.com" }.card != null }
         UserDrive.waitFor("back on payment") { screen(cv) is PaymentFragment }

@@ -1,7 +1,6 @@
 package com.velmevex.rentacar.aprs.ui.using
 
 import android.Manifest
-import android.app.Activity
 import android.app.Application
 import android.app.DatePickerDialog
 import android.bluetooth.BluetoothGatt
@@ -17,11 +16,8 @@ import android.content.ComponentName
 import android.content.DialogInterface
 import android.content.Intent
 import android.content.IntentFilter
-import android.graphics.Bitmap
-import android.net.Uri
 import android.os.Handler
 import android.os.Looper
-import android.provider.MediaStore
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.test.core.app.ApplicationProvider
@@ -256,7 +252,7 @@ class UsingJobTest {
         assertEquals(now.plusHours(5), stand.all.first { it.number == number }.ret)
     }
 
-    @Test fun carIsReturnedWithTheRefuelReceiptLockedAndTheSurveyOpens() {
+    @Test fun carIsReturnedUnrefuelledThroughTheRefuelWarningLockedAndTheSurveyOpens() {
         val (number, unit) = car()
         stand.all.first().usingStatus = "using"
         unit.locked = false
@@ -273,23 +269,28 @@ class UsingJobTest {
         UserDrive.waitFor("the return") { screen(using) is ConfirmReturnCarFragment }
         val ret = screen(using) as ConfirmReturnCarFragment
 
-        // The fuel check: half full, the receipt photographed (the camera answers through the activity result).
-        val fuel = using.supportFragmentManager.fragments.filterIsInstance<CheckFuelFragment>().first()
-        tap(fuel.checkFuelBinding.rowB)
-        tap(fuel.checkFuelBinding.labelView)
-        ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().last { it.isShowing && it.listView != null }
-            .listView.let { list -> list.performItemClick(list.getChildAt(0), 0, 0) }
-        UserDrive.idle()
-        val camera = UserDrive.startedForResult(using, MediaStore.ACTION_IMAGE_CAPTURE)
-        app.contentResolver.openOutputStream(camera.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!)!!.use {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it)
+        // The fuel check opens on a full tank, its row alone checked. A choice checks its row alone and half a second on
+        // opens the warning that the fuel not refuelled is charged: not full with no receipt photo goes on after its OK.
+        val fuel = using.supportFragmentManager.fragments.filterIsInstance<CheckFuelFragment>().first().checkFuelBinding
+        val next = ret.confirmReturnCarBinding.nextButton
+        fun choose(row: android.view.View, checked: List<Boolean>, words: Int) {
+            tap(row)
+            assertEquals(checked, listOf(fuel.radioA, fuel.radioB, fuel.radioC).map { it.isChecked })
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            UserDrive.waitFor("the refuel warning") { UserDrive.dialog()?.let { texts(it) }?.contains(using.getString(R.string.refuel_warning_message)) == true }
+            assertTrue(texts(UserDrive.dialog()).contains(using.getString(words)))
+            tap(alert().getButton(DialogInterface.BUTTON_POSITIVE))
         }
-        shadowOf(using).receiveResult(camera.intent, Activity.RESULT_OK, null)
-        UserDrive.idle()
+        assertEquals(listOf(false, true, false), listOf(fuel.radioA, fuel.radioB, fuel.radioC).map { it.isChecked })
+        assertFalse(next.isEnabled)
+        choose(fuel.rowC, listOf(false, false, true), R.string.fuel_not_full)
+        UserDrive.waitFor("次へ after the warning") { next.isEnabled }
+        // Not refuelled after all: its warning, then on.
+        choose(fuel.rowA, listOf(true, false, false), R.string.fuel_empty)
         tap(ret.confirmReturnCarBinding.nextButton)
         UserDrive.waitFor("the scratch page") { ret.confirmReturnCarBinding.pager.currentItem == 1 }
-        assertEquals(true, stand.all.first().refuel?.get("is_image_uploaded"))
-        assertEquals(1L, (stand.all.first().refuel!!["refuel_status"] as Number).toLong())
+        assertEquals(2L, (stand.all.first().refuel!!["refuel_status"] as Number).toLong())
+        assertEquals(false, stand.all.first().refuel?.get("is_image_uploaded"))
 
         // The scratch and key pages, then the lock.
         tap(ret.confirmReturnCarBinding.nextButton)
