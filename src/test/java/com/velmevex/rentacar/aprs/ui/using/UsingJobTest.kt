@@ -100,12 +100,16 @@ class UsingJobTest {
         return number to LockUnit(view["onboard_device_id"].toString(), view["authentication_id"].toString()).also { if (near) testsupport.LockRadio(it, adapter).advertise() }
     }
 
+    /** The start of the last dashboard [dashboard] opened, to hand its result back to the home feed. */
+    private var toDashboard: Intent? = null
+
     /** Launcher → member login ([main], or a new one) → the home feed's in-use card → UsingActivity's dashboard. */
     private fun dashboard(main: MainActivity = UserDrive.memberMain()): UsingActivity {
         val feed = screen(main) as HomeFeedFragmentV2
         UserDrive.waitFor("the in-use card") { texts(feed.homeFeedBinding.toolbarModel.layout).any { it.contains("羽田空港店") } }
         tap(feed.homeFeedBinding.toolbarModel.layout)
-        val using = UserDrive.follow(main, UsingActivity::class.java).first
+        val (using, started) = UserDrive.follow(main, UsingActivity::class.java)
+        toDashboard = started
         UserDrive.waitFor("the reservation on the dashboard") { (screen(using) as UsageStatusFragment).usageStatusBinding.reservation != null }
         return using
     }
@@ -196,6 +200,10 @@ class UsingJobTest {
         UserDrive.waitFor("the stand-in's using status") { stand.all.first().usingStatus == "using" }
         tap(UserDrive.bound<CloseButtonBinding>(using).confirmUsageBtn)
         assertTrue(using.isFinishing)
+        // The home feed's card follows the car: it reads in use.
+        UserDrive.returnResult(main, toDashboard!!, using)
+        val card = (screen(main) as HomeFeedFragmentV2).homeFeedBinding.toolbarModel.layout
+        UserDrive.waitFor("the in-use card in use") { texts(card).contains(main.getString(R.string.title_using)) }
 
         // In use: the dashboard's trouble page calls the shop it shows; the return procedure links its terms.
         val inUse = dashboard(main)

@@ -168,6 +168,8 @@ class HomeFeedFragmentV2 : Fragment(), SelfCheckHost, CampaignHost, HomeFeedOwne
         mainViewModel.employeeLiveData.observe(viewLifecycleOwner, ObserverFunctionAdapter(10, HomeFeedObserver(this, 0)))
         mainViewModel.memberLiveData.observe(viewLifecycleOwner, ObserverFunctionAdapter(10, HomeFeedObserver(this, 1)))
         mainViewModel.selectEvent.observe(viewLifecycleOwner, ErrorStateObserver(this, 8))
+        // The in-use screen's 1001 (HomeResultHandler) fires refreshEvent: the feed reloads as on selectEvent.
+        mainViewModel.refreshEvent.observe(viewLifecycleOwner, ErrorStateObserver(this, 8))
         feedViewModel.employeeList.observe(viewLifecycleOwner, ObserverFunctionAdapter(10, HomeFeedObserver(this, 2)))
         feedViewModel.reservations.observe(viewLifecycleOwner, ObserverFunctionAdapter(10, HomeFeedObserver(this, 3)))
         feedViewModel.selectedJPnUsCount.observe(viewLifecycleOwner, ObserverFunctionAdapter(10, HomeFeedObserver(this, 4)))

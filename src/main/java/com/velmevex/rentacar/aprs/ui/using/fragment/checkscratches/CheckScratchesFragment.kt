@@ -29,6 +29,9 @@ class CheckScratchesFragment : Fragment() {
         // This is reset each time the view is created, so returning to this screen marks
         // CHECK_SCRATCHES again.
         viewModel.openOnboardEvent.value = ConnectionStatus.CHECK_SCRATCHES
+        // The binding writes the (unset) shop's name into nameText; the agree control's label follows it.
+        checkScratchesBinding.executePendingBindings()
+        checkScratchesBinding.nameText.setText(R.string.check_scratches_agree)
         checkScratchesBinding.nameText.setOnClickListener {
             // The scratch check is ended by agreeing to the car's recorded scratches.
             viewModel.showLoadingIndicator.set(true)

@@ -40,6 +40,8 @@ class UnlockCarSuccessFragment : Fragment() {
 
         // イベントハンドラーを設定
         unlockCarSuccessBinding.confirmUsageBtn.setOnClickListener {
+            // The car is now in use: 1001 (as the dashboard's close gives once the use changed) has the home feed reload.
+            requireActivity().setResult(1001)
             // This closes the whole activity, not just this fragment, which ends the flow.
             requireActivity().finish()
         }

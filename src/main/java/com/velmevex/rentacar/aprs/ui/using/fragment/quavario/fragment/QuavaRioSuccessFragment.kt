@@ -4,9 +4,11 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import app.databinding.ContentBaseBinding
+import com.velmevex.rentacar.aprs.R
 import io.repro.android.Repro
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import app.reservation.ReservationViewModel
@@ -39,5 +41,8 @@ class QuavaRioSuccessFragment : Fragment() {
         // Tells the shared activity ViewModel that the success screen is showing.
         viewModel.singleEventLiveData.value =
                 ConnectionStatus.EXTENSION_OF_TIME_SUCCESS
+        // The new return time: the one the extension page registered (kept in the activity's view model).
+        view.findViewById<TextView>(R.id.fragment_extension_of_time_success_view)?.text =
+                getString(R.string.extension_success_return, viewModel.progressLiveData.value as String? ?: "")
     }
 }
