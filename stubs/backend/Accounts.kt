@@ -265,10 +265,10 @@ class Accounts(private val b: Backend) {
                 if (o.card == null) throw business("クレジットカードを登録してください")
                 return@on newToken().let { id -> mapOf("redirect_url" to "${c.baseUrl}prinolin/3ds/$id", "ok_return_url" to "${c.baseUrl}prinolin/ok/$id", "ng_return_url" to "${c.baseUrl}prinolin/ng/$id") }
             }
-            // The card page's token carries the card's digits and the expiry typed (tok_<digits>_<YYYYMM>).
-            val (digitPart, expiry) = c.str("token").removePrefix("tok_").split("_").let { it[0] to it.getOrElse(1) { "" } }
+            // The card page's token carries the card's digits and the expiry typed (tok_<digits>_<YYYYMM>); a token made
+            // without the page's expiry part stands for a card valid three years on.
+            val (digitPart, expiry) = c.str("token").removePrefix("tok_").split("_").let { it[0] to it.getOrElse(1) { BackendServer.now().plusYears(3).format(java.time.format.DateTimeFormatter.ofPattern("yyyyMM")) } }
             val digits = digitPart.filter { it.isDigit() }.padStart(4, '0')
-            if (!Regex("\\d{6}").matches(expiry)) throw bad("token carries no expiry")
             o.pendingCard = mapOf(
                 "card_number" to "************" + digits.takeLast(4), "month_expire" to expiry.substring(4, 6),
                 "year_expire" to expiry.substring(2, 4), "card_brand" to (if (digits.startsWith("5")) "MASTER" else "VISA"),
