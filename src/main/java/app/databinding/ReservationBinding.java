@@ -279,7 +279,9 @@ public final class ReservationBinding extends ReservationFormBinding {
                 updateLiveDataRegistration(9, dividedData);
                 // Null when planState, the LiveData or its value is null. It is passed to format
                 // as is.
-                Long invalidPoints = dividedData != null ? (Long) dividedData.getValue() : null;
+                // pointsDivided is ten times the points asked for (the typed figure times ten); the
+                // warning names the points asked for.
+                Long invalidPoints = dividedData != null && dividedData.getValue() != null ? (Long) dividedData.getValue() / 10 : null;
                 pointWarning = String.format(this.errorText.getResources().getString(2132018093), invalidPoints);
             } else {
                 pointWarning = null;
@@ -366,6 +368,8 @@ public final class ReservationBinding extends ReservationFormBinding {
                 masked = null;
             }
             layout.setError(masked);
+            // The warning of the points that cannot be used shows with the input's error, and only then.
+            this.errorText.setVisibility(pointValid ? View.VISIBLE : View.GONE);
         }
         if ((dirtyFlags & 0xa200L) != 0L) {
             TextViewBindingAdapter.setText(this.errorText, pointWarning);

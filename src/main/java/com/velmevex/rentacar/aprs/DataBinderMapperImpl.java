@@ -295,6 +295,7 @@ import app.databinding.PromotionItemBinding;
 import app.databinding.ShopDetailBinding4;
 import app.databinding.PromotionBinding2;
 import app.databinding.CarDetailBinding2;
+import app.databinding.FragmentSelfCheckInAndRideGoBinding;
 import app.databinding.LoadingListBinding;
 import app.databinding.ScrollListBinding;
 import app.databinding.ReservationItemBinding3;
@@ -906,7 +907,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               String message = "The tag for fragment_self_check_in_and_ride_go is invalid. Received: " + tag;
               throw new IllegalArgumentException(message);
             }
-            binding = new CarDetailBinding2(view);
+            binding = new FragmentSelfCheckInAndRideGoBinding(view);
             break;
           case 181:
             if (!"layout/fragment_self_check_in_nav_0".equals(tag)) {

@@ -349,6 +349,7 @@ class ReservationActivity : AppCompatActivity() {
             2131363738 -> Pair(reservationBinding.titleView, getString(2132018086))
             R.id.reservation_equipment -> Pair(reservationBinding.titleView, getString(2132018080))
             R.id.reservation_change_car -> Pair(reservationBinding.titleView, getString(2132017950))
+            R.id.reservationSuccessFragment -> Pair(reservationBinding.titleView, getString(R.string.reservation_success_title))
             else -> null
         }
         if (text != null) {

@@ -154,7 +154,15 @@ class ReservationJobTest {
             // The screen's first price (no points) is in before the points are applied.
             UserDrive.waitFor("the price without points") { pointScreen.viewModel.paymentFee.value != null && !pointScreen.viewModel.loading.get() }
             unpriced = pointScreen.viewModel.paymentFee.value
+            // The mistake: more than the member holds (the field takes tens of points) is refused, the warning naming them.
+            val warning = pointScreen.usePointBinding.errorText
+            val tooMany = balance.toInt() / 10 + 1
+            assertFalse(warning.isShown)
+            UserDrive.type(pointScreen.usePointBinding.searchInput, "$tooMany")
+            assertEquals(listOf(true, main.getString(R.string.reservation_point_warning, "${tooMany * 10}"), false),
+                listOf(warning.isShown, warning.text.toString(), pointScreen.usePointBinding.mStepView.submitButton.isEnabled))
             UserDrive.type(pointScreen.usePointBinding.searchInput, points)
+            assertFalse(warning.isShown)
             UserDrive.tap(pointScreen.usePointBinding.usePointBtn)
         }
         // The preview's own simulation is the price that comes in after this screen is left with none under way.
@@ -170,6 +178,10 @@ class ReservationJobTest {
         UserDrive.tap(preview.previewBinding.termsCheckBox)
         UserDrive.tap(preview.previewBinding.actionButton)
         UserDrive.waitFor("the booking") { UserDrive.screen(a) is ReservationSuccessFragment }
+        // The success screen is titled so and names the booking's number.
+        val number = BackendServer.backend!!.reservations.all.last().number.chunked(4).joinToString("-")
+        assertEquals(main.getString(R.string.reservation_success_title), a.reservationBinding.titleView.text.toString())
+        assertTrue(shown(a).toString(), shown(a).contains(main.getString(R.string.reservation_success_number, number)))
         // The preview showed the total the stand-in booked.
         assertTrue("$priced booked ${BackendServer.backend!!.reservations.all.last().total}", priced.contains("￥%,d".format(BackendServer.backend!!.reservations.all.last().total)))
         return shown(a)
@@ -231,6 +243,9 @@ class ReservationJobTest {
         val numbers = twoBooked()
         main = UserDrive.memberMain()
         reservationsTab(*numbers.toTypedArray())
+        // Each card is shown whole (to its steps link): the list is as tall as the card.
+        for (n in numbers) generateSequence(UserDrive.byText(tab, n)) { it.parent as? View }.first { it.parent is RecyclerView }
+            .let { card -> assertTrue("$n: card of ${card.height} in a list of ${(card.parent as View).height}", card.height > 0 && card.bottom <= (card.parent as View).height) }
         val held = BackendServer.backend!!.reservations.all
         val expected = listOf(listOf("新宿駅前店", "Sクラス", "10:00", "18:00"), listOf("新大阪駅店", "Bクラス", "09:00", "19:00"))
         for (i in 0..1) {
@@ -263,6 +278,7 @@ class ReservationJobTest {
         val numbers = twoBooked()
         main = UserDrive.memberMain()
         reservationsTab(*numbers.toTypedArray())
+        assertTrue(UserDrive.byText(tab, main.getString(R.string.reservations_canceled)) == null)
         val d = detail(numbers[0])
         UserDrive.tap(d.reservationDetailBinding.detailErrorAction)
         val ask = d.childFragmentManager.fragments.filterIsInstance<app.reservation.cancel.CancelReservationDialog>().single()
@@ -271,6 +287,8 @@ class ReservationJobTest {
         UserDrive.waitFor("the cancellation's completion") { done = UserDrive.navFragments(main).filterIsInstance<reservation.cancel.CancelCompleteDialog>().lastOrNull(); done?.view != null }
         UserDrive.tap(done!!.viewBinding.imageButton)
         reservationsTab(numbers[1])
+        // The cancelled booking is listed under the heading that says so.
+        UserDrive.waitFor("the cancelled bookings' heading") { UserDrive.byText(tab, main.getString(R.string.reservations_canceled)) != null }
         assertTrue(UserDrive.texts(tab).toString(), UserDrive.byText(tab, numbers[0]) == null)
         assertEquals(listOf(true, false), BackendServer.backend!!.reservations.all.map { it.canceled })
     }
@@ -407,7 +425,8 @@ class ReservationJobTest {
         assertEquals(com.velmevex.rentacar.aprs.ui.reservation.stepsafterbooking.SvHomeActivity::class.java.name, selfNext.component?.className)
         // At the counter: the shop's steps, then the ride screen with the reservation.
         val (counterSteps, toCounter, counterNext) = stepsFrom(link(counter), main)
-        assertTrue(counterSteps.toString(), counterSteps.contains(main.getString(R.string.text_op_title)) && !counterSteps.contains(main.getString(R.string.text_se_yaku)))
+        // The screen shows its own guide (title, steps, note) and button, nothing else.
+        assertEquals(listOf(R.string.text_op_title, R.string.text_ho_op_text1, R.string.text_ho_op_text4, R.string.steps_close).map { main.getString(it) }, counterSteps)
         assertEquals(com.velmevex.rentacar.aprs.ui.reservation.stepsafterbooking.RyActivity::class.java.name, counterNext.component?.className)
         assertEquals(listOf(counter.replace("-", ""), false, false, false), listOf("reservation_code", "is_self_ride_go", "is_eshare", "is_from_reservation_complete").map { counterNext.extras!!.get(it) })
         assertEquals(false, toCounter.getBooleanExtra("is_from_reservation_complete", true))

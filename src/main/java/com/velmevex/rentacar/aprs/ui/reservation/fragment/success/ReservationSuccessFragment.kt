@@ -8,6 +8,7 @@ import android.provider.CalendarContract
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.activity.result.contract.ActivityResultContracts
@@ -76,6 +77,8 @@ class ReservationSuccessFragment : Fragment() {
         successBinding.reservationDetailModel = successViewModel
         successBinding.reservationViewModel = reservationViewModel
         (activity as ReservationActivity).updateStatusText()
+        // The booking's number, which the share text and the reservations list name it by.
+        view.findViewById<TextView>(R.id.successNumberText)?.text = getString(R.string.reservation_success_number, reservationSuccess?.displayReservationNumber)
 
         // A null usePoints is treated as not using points.
         val usePoint = reservationViewModel.usePoints.value ?: false
