@@ -165,6 +165,9 @@ class Accounts(private val b: Backend) {
         "is_read" to (p["news_feed_id"]?.toString() in a.readNews),
     )
 
+    /** A notice's page address (relative in the seed) resolved against this server. */
+    private fun page(c: Call, n: Map<String, Any?>) = n["url"]?.toString()?.let { if (it.startsWith("http")) it else c.baseUrl + it }
+
     private fun news(id: String) = b.seed["news"].list().firstOrNull { it["id"].toString() == id && !time(it["date_time"])!!.isAfter(BackendServer.now()) }
 
     fun routes(r: Router) {
@@ -243,11 +246,17 @@ class Accounts(private val b: Backend) {
 
         r.on("GET", "news") { c ->
             b.seed["news"].list().filter { !time(it["date_time"])!!.isAfter(BackendServer.now()) }
-                .sortedByDescending { time(it["date_time"]) }.map { it.filterKeys { k -> k != "body" } }
+                .sortedByDescending { time(it["date_time"]) }.map { it.filterKeys { k -> k != "body" } + ("url" to page(c, it)) }
         }
         r.on("GET", "news/{id}") { c ->
             val n = news(c.path["id"]!!) ?: throw notFound("お知らせが見つかりません")
-            mapOf("title" to n["title"], "url" to n["url"], "date_time" to n["date_time"], "type_name" to n["type_name"])
+            mapOf("title" to n["title"], "url" to page(c, n), "date_time" to n["date_time"], "type_name" to n["type_name"])
+        }
+        // A notice's page, which the app shows in the detail's web view: its title, date and text.
+        r.on("GET", "news/{id}/page", open = true) { c ->
+            val n = news(c.path["id"]!!) ?: throw notFound()
+            Raw("text/html; charset=utf-8", ("<html><head><meta charset=\"utf-8\"><title>${n["title"]}</title></head><body><h1>${n["title"]}</h1>" +
+                "<p>${n["date_time"]}</p><p>${n["body"]}</p></body></html>").toByteArray())
         }
         r.on("POST", "read") { c ->
             val id = c.body.int()?.toString() ?: throw bad("id is required")

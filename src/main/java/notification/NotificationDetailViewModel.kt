@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 
 /**
  * The notification detail screen: loads one notice and keeps its id among the ones read on this
- * device.
+ * device and at the server.
  */
 class NotificationDetailViewModel(val userRepository: UserRepository) : ViewModel() {
     val loading = ObservableField(true)
@@ -23,5 +23,7 @@ class NotificationDetailViewModel(val userRepository: UserRepository) : ViewMode
         userRepository.setListNotificationsRead(userRepository.getListNotificationsRead() + notificationId)
         loading.set(true)
         viewModelScope.launch { loadNotificationDetail(notificationId) }
+        // The server learns the notice was read (POST read).
+        viewModelScope.launch { userRepository.readNotification(notificationId.toLong()) }
     }
 }

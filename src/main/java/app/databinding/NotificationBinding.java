@@ -102,6 +102,9 @@ public final class NotificationBinding extends NotificationWebBinding {
 
         if ((flags & 10L) != 0L) {
             this.emptyText.setVisibility(infoVisibility);
+            // The notice's title, and its page in the web view (the fragment sets the client first).
+            this.titleText.setText(notification != null ? notification.getTitle() : null);
+            this.webView.loadUrl(notification != null ? notification.getUrl() : null);
         }
 
         if ((flags & 13L) != 0L) {

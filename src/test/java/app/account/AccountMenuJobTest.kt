@@ -1,5 +1,6 @@
 package app.account
 
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import app.databinding.RentalDetailBinding
@@ -57,6 +58,12 @@ class AccountMenuJobTest {
                 { it: RentalDetailBinding -> it.phoneText } to SettingFragment::class.java)) {
             tap(row(menu))
             waitFor("${shown.simpleName} shown") { shown.isInstance(screen(main)) }
+            if (shown == LicenseNotationFragment::class.java) {
+                // Its page is the app's own: the libraries the app is built with, each with its licence's name.
+                val url = shadowOf(UserDrive.findAll(screen(main)!!.requireView()) { it is WebView }.single() as WebView).lastLoadedUrl
+                val html = main.assets.open(url.removePrefix("file:///android_asset/")).reader().readText()
+                assertTrue(html.contains("com.squareup.retrofit2:retrofit:2.9.0<br>The Apache Software License, Version 2.0"))
+            }
             main.onBackPressedDispatcher.onBackPressed()
             menu = UserDrive.accountTab(main).accountBinding
         }

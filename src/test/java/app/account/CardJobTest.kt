@@ -3,6 +3,7 @@ package app.account
 import android.net.Uri
 import android.webkit.WebResourceRequest
 import backend.BackendServer
+import com.velmevex.rentacar.aprs.ui.cyvavia.fragment.payment.fragment.PaymentFailFragment
 import com.velmevex.rentacar.aprs.ui.cyvavia.fragment.payment.prinolin.PrinolinSecureFragment
 import com.velmevex.rentacar.aprs.ui.profile.ProfileActivity
 import com.velmevex.rentacar.aprs.ui.profile.fragment.ProfileNavFragment
@@ -52,7 +53,7 @@ class CardJobTest {
     }
 
     /** From the profile: the card button, the card typed in, save, the page's answer; back on the profile once done. */
-    private fun register(profile: ProfileActivity, number: String, year: String, accepted: Boolean) {
+    private fun register(profile: ProfileActivity, number: String, year: String, accepted: Boolean, cancelled: Boolean = false) {
         tap((screen(profile) as ProfileNavFragment).binding.creditCardEditBtn)
         val screen = screen(profile) as EditCardFragment
         assertEquals("file:///android_asset/index.html", shadowOf(screen.webView).lastLoadedUrl)
@@ -63,10 +64,10 @@ class CardJobTest {
         tap(profile.profileBinding.saveBtn)
         page(screen)
         if (!accepted) return
-        // The card company's 3-D Secure page sends the browser on to the approval address.
+        // The card company's 3-D Secure page sends the browser on to the approval address (cancelled, to its "ng" one).
         waitFor("the 3-D Secure page") { (screen(profile) as? PrinolinSecureFragment)?.let { shadowOf(it.binding.mWebView).lastLoadedUrl } != null }
         val secure = screen(profile) as PrinolinSecureFragment
-        val okUrl = shadowOf(secure.binding.mWebView).lastLoadedUrl.replace("/3ds/", "/ok/")
+        val okUrl = shadowOf(secure.binding.mWebView).lastLoadedUrl.replace("/3ds/", if (cancelled) "/ng/" else "/ok/")
         shadowOf(secure.binding.mWebView).webViewClient.shouldOverrideUrlLoading(secure.binding.mWebView, object : WebResourceRequest {
             override fun getUrl() = Uri.parse(okUrl)
             override fun isForMainFrame() = true
@@ -75,7 +76,7 @@ class CardJobTest {
             override fun getMethod() = "GET"
             override fun getRequestHeaders() = emptyMap<String, String>()
         })
-        waitFor("back on the profile") { screen(profile) is ProfileNavFragment }
+        if (!cancelled) waitFor("back on the profile") { screen(profile) is ProfileNavFragment }
     }
 
     @Test fun aCardIsRegisteredThrough3DSecureAndShown() {
@@ -92,6 +93,14 @@ class CardJobTest {
         assertEquals("************1111", card!!["card_number"])
         waitFor("the card on the profile") { texts(profile.window.decorView).any { it.contains("1111") } }
 
+        // Cancelled on the 3-D Secure page: the payment-failed screen, the card kept; back returns to the card
+        // form, and back again to the profile.
+        register(profile, "5555555555554444", "31", accepted = true, cancelled = true)
+        waitFor("the payment-failed screen") { screen(profile) is PaymentFailFragment }
+        assertEquals("************1111", card!!["card_number"])
+        tap(profile.profileBinding.retryButton)
+        assertTrue(screen(profile) is EditCardFragment)
+        tap(profile.profileBinding.retryButton)
         register(profile, "5555555555554444", "31", accepted = true)
         assertEquals("MASTER", card!!["card_brand"])
         waitFor("the new card on the profile") { texts(profile.window.decorView).any { it.contains("4444") } }

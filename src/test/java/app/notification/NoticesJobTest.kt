@@ -4,6 +4,9 @@ import android.net.Uri
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.NotificationItemBinding
+import app.databinding.NotificationWebBinding
+import backend.BackendServer
+import org.robolectric.Shadows.shadowOf
 import app.databinding.PromotionItemBinding
 import app.databinding.RadioListBinding
 import com.velmevex.rentacar.aprs.ui.main.MainActivity
@@ -24,8 +27,8 @@ import org.robolectric.annotation.Config
 import testsupport.UserDrive
 
 /**
- * Job 26: a member with a registered coupon taps the toolbar's bell, reads two notices (each keeps its read mark
- * when the list comes back) and opens a coupon of the promotions tab.
+ * Job 26: a member with a registered coupon taps the toolbar's bell, reads two notices (each detail shows its title
+ * and page; each keeps its read mark when the list comes back) and opens a coupon of the promotions tab.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -59,9 +62,14 @@ class NoticesJobTest {
         for (i in 0..1) {
             UserDrive.tap(rows(main)[i])
             assertTrue(UserDrive.screen(main) is NotificationDetailFragment)
+            // The detail shows the notice's title and loads its page (the stand-in's page of that notice).
+            val detail = UserDrive.bound<NotificationWebBinding>(main)
+            UserDrive.waitFor("the detail's title and page") { detail.titleText.text.toString() in titles[i] && shadowOf(detail.webView).lastLoadedUrl.orEmpty().endsWith("/page") }
             UserDrive.tap(main.mainBinding.backButton)
             assertTrue(UserDrive.screen(main) is NotificationFragment)
         }
+        // The server learned which two were read (POST read).
+        UserDrive.waitFor("the stand-in's read notices") { BackendServer.backend!!.accounts.accounts.first { it.email == "demo@example.com" }.readNews.size == 2 }
         // Back on the home feed and in again: the list is loaded anew and both marks are kept.
         UserDrive.tap(main.mainBinding.backButton)
         UserDrive.tap(if (main.mainBinding.homeButton.isShown) main.mainBinding.homeButton else main.mainBinding.searchButton)

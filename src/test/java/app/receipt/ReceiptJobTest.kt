@@ -35,7 +35,8 @@ import java.time.format.DateTimeFormatter
 
 /**
  * Job 23: from two finished rentals' details, the member has each receipt issued to a receiver (after leaving the
- * name empty) and shows the second one again as issued; each PDF is downloaded, shown page by page and shared.
+ * name empty) and shows the second one again as issued (before it was, the server's refusal shows); each PDF is
+ * downloaded, shown page by page and shared.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -115,6 +116,12 @@ class ReceiptJobTest {
 
         // The second rental's receipt, issued to a person, then shown again as issued.
         detail(main, 1)
+        // Shown before any was issued: the server's refusal in a dialog, whose OK closes the receipt screen.
+        UserDrive.tap(sheet(main).labelFourText)
+        val early = UserDrive.follow(main, IssueReceiptActivity::class.java).first
+        UserDrive.waitFor("the refusal") { UserDrive.dialog()?.let { "領収書はまだ発行されていません" in UserDrive.texts(it) } == true }
+        UserDrive.tapDialogButton()
+        assertTrue(early.isFinishing)
         assertTrue(pdf(issue(main, "山田太郎"), numbers[1]).contains(written("山田太郎 様")))
         UserDrive.tap(sheet(main).labelFourText)
         val shown = UserDrive.follow(main, IssueReceiptActivity::class.java).first

@@ -6,6 +6,7 @@ import com.velmevex.rentacar.aprs.ui.using.dialog.SurveyInAppDialog
 import org.robolectric.Shadows.shadowOf
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.AbstractMemberSummaryBinding
+import app.databinding.ReservationDetailBinding5
 import backend.BackendServer
 import com.velmevex.rentacar.aprs.R
 import com.velmevex.rentacar.aprs.ui.main.MainActivity
@@ -27,7 +28,7 @@ import java.time.format.DateTimeFormatter
 
 /**
  * Job 22: a member with two finished rentals opens the usage history from the Reservations tab, answers the
- * survey the first opening asks, and each row opens its own detail.
+ * survey the first opening asks, and each row opens its own detail with its fee lines.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -70,6 +71,10 @@ class HistoryJobTest {
                 assertEquals(Intent.ACTION_VIEW to numbers[i], page.action to page.data!!.lastPathSegment)
                 UserDrive.tap(survey.imageButton)
             }
+            // The fee block lists the rental's fee lines under its total.
+            val fees = UserDrive.bound<ReservationDetailBinding5>(main).paymentFeeLayout.recyclerView
+            UserDrive.waitFor("the fee lines of row $i") { fees.childCount > 0 && fees.height > 0 }
+            assertTrue(UserDrive.texts(fees).contains("基本料金"))
             val detail = UserDrive.texts(main.window.decorView)
             assertTrue(detail.contains(shop))
             assertTrue(shops.minus(shop).none { it in detail })

@@ -53,6 +53,8 @@ class ReceiptPdfPreviewFragment : Fragment() {
         previewViewModel.fileData.observe(viewLifecycleOwner) { ReceiptPreviewCallback(this, 1)(it!!) }
 
         previewViewModel.renderedData.observe(viewLifecycleOwner, PreviewObserver(this, 0))
+        // A refused generation (mode 1: no receipt issued yet) shows its error the same way.
+        viewModel.errorLiveData.observe(viewLifecycleOwner, PreviewObserver(this, 0))
 
         previewViewModel.refreshTrigger.observe(viewLifecycleOwner, PreviewObserver(this, 1))
 

@@ -36,6 +36,8 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.fragment.app.setFragmentResultListener
 import screen.ScreenDestination
 import app.shop.detail.ShopDetailViewModel
+import app.reservation.detail.FeeItem
+import com.velmevex.rentacar.base.entity.Reservation
 
 /**
  * Reservation history detail screen. As a BookingPeriod, it forwards a selected code to the shop
@@ -96,6 +98,10 @@ class HistoryDetailFragment : Fragment(), BookingPeriod {
         optionsList.setHasFixedSize(true)
         optionsList.setLayoutManager(LinearLayoutManager(optionsList.context))
         optionsList.setAdapter(this.optionsAdapter)
+        // The fee block's lines (FeeItem rows, as the booking screens show them) from each reservation loaded.
+        val feeAdapter = GroupAdapter<GroupieViewHolder>()
+        historyDetailBinding.paymentFeeLayout.recyclerView.apply { layoutManager = LinearLayoutManager(context); adapter = feeAdapter }
+        detailViewModel.reservation.observe(viewLifecycleOwner) { feeAdapter.update((it as Reservation).paymentFee?.paymentDetails.orEmpty().map(::FeeItem)) }
 
         this.historyDetailBinding.reserveButton.setOnClickListener(HistoryDetailClickListener(this, 0))
         this.historyDetailBinding.firstButton.setOnClickListener(HistoryDetailClickListener(this, 1))
