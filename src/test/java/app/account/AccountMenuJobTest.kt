@@ -35,8 +35,8 @@ class AccountMenuJobTest {
         assertTrue(menu.extraText6.text.toString(), menu.extraText6.text.contains(main.packageManager.getPackageInfo(main.packageName, 0).versionName!!))
 
         // The rows that open a web page: each page comes up in the viewer under its title.
-        val pages = listOf(menu.addressText, menu.subtitleText, menu.confirmButton, menu.cancelButton, menu.titleText, menu.extraText3,
-            menu.priceText, menu.extraText5, menu.extraText1, menu.dateText, menu.extraText2).filter { it.isShown }
+        val pages = listOf(menu.noteText, menu.subtitleText, menu.confirmButton, menu.cancelButton, menu.titleText, menu.extraText4,
+            menu.priceText, menu.extraText5, menu.extraText2, menu.dateText, menu.extraText3).filter { it.isShown }
         assertTrue("rows shown: ${pages.size}", pages.size >= 8)
         val opened = mutableSetOf<String>()
         for (row in pages) {
@@ -48,6 +48,7 @@ class AccountMenuJobTest {
             val title = viewer.intent.getStringExtra("targetTitle")!!
             assertEquals(viewer.intent.getStringExtra("targetUrl"), url)
             assertTrue("the viewer shows the page's title", title.isNotBlank() && UserDrive.texts(viewer.window.decorView).contains(title))
+            assertEquals("the row names the page it opens", (row as TextView).text.toString(), title)
             opened += url
         }
         assertEquals("each row its own page", pages.size, opened.size)

@@ -95,10 +95,10 @@ class AccountFragment : Fragment() {
         this.accountBinding.timeText.setOnClickListener(AccountClickListener(this, 13))
         this.accountBinding.priceText.setOnClickListener(AccountClickListener(this, 14))
         this.accountBinding.extraText5.setOnClickListener(AccountClickListener(this, 15))
-        this.accountBinding.extraText1.setOnClickListener(AccountClickListener(this, 16))
+        this.accountBinding.extraText2.setOnClickListener(AccountClickListener(this, 16))
         this.accountBinding.dateText.setOnClickListener(AccountClickListener(this, 17))
-        this.accountBinding.extraText2.setOnClickListener(AccountClickListener(this, 18))
-        this.accountBinding.addressText.setOnClickListener(AccountClickListener(this, 0))
+        this.accountBinding.extraText3.setOnClickListener(AccountClickListener(this, 18))
+        this.accountBinding.noteText.setOnClickListener(AccountClickListener(this, 0))
         this.accountBinding.subtitleText.setOnClickListener(AccountClickListener(this, 1))
         this.accountBinding.returnText.setOnClickListener(AccountClickListener(this, 2))
         this.accountBinding.confirmButton.setOnClickListener(AccountClickListener(this, 3))
@@ -107,7 +107,7 @@ class AccountFragment : Fragment() {
         this.accountBinding.ratingText.setOnClickListener(AccountClickListener(this, 6))
         this.accountBinding.reserveButton.setOnClickListener(AccountClickListener(this, 7))
         this.accountBinding.titleText.setOnClickListener(AccountClickListener(this, 8))
-        this.accountBinding.extraText3.setOnClickListener(AccountClickListener(this, 9))
+        this.accountBinding.extraText4.setOnClickListener(AccountClickListener(this, 9))
         // The view lifecycle owner removes these observers when the view is destroyed. Recreating
         // the view therefore does not stack duplicate observers.
         this.accountViewModel.messageEvent.observe(this.getViewLifecycleOwner(), ObserverFunctionAdapter(6, AccountObserver(this, 0)))
