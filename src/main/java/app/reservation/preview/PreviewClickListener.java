@@ -11,6 +11,7 @@ import app.nav.action.CampaignDetailAction;
 import app.nav.action.ReservationEmployeeCodeLaterAction;
 import app.search3.SearchActivityArgs;
 
+import com.velmevex.rentacar.aprs.ui.reservation.ReservationActivity;
 import com.velmevex.rentacar.aprs.ui.reservation.fragment.preview.ReservationPreviewFragment;
 import com.velmevex.rentacar.aprs.ui.search.SearchActivity;
 import com.velmevex.rentacar.aprs.ui.search.widget.SearchAction;
@@ -82,6 +83,12 @@ public final class PreviewClickListener implements View.OnClickListener {
                 if (elapsedRealtime - ClickDebounce.lastClickTime >= 1000) {
                     ClickDebounce.lastClickTime = SystemClock.elapsedRealtime();
                     ReservationFormViewModel viewModel = this.fragment.getViewModel();
+                    // A change of a booked reservation (e.g. to an e-share shop, whose plans lead here) is asked and sent as
+                    // a change, as the options and input screens send theirs (ReservationDialogListener: simulateUpdate).
+                    if (Boolean.TRUE.equals(viewModel.isModifying.getValue())) {
+                        ((ReservationActivity) this.fragment.requireActivity()).showChangeDialog();
+                        return;
+                    }
                     // validating is raised before the request is built and the submit coroutine
                     // starts.
                     viewModel.validating.set(true);

@@ -214,10 +214,12 @@ class ReservationActivity : AppCompatActivity() {
             showCancelDialog()
         }
         // Back walks up the graph. At the start destination navigateUp returns false and the
-        // activity finishes. After a change, back from its success screen hands the new number to the caller.
+        // activity finishes. Back from the success screen finishes with RESULT_OK, as the shared dispatcher's case 15 does
+        // on its booked screens (the preview behind it would only open the success again); after a change it hands the
+        // new number to the caller.
         onBackPressedDispatcher.addCallback(this) {
-            if (flowController.currentDestination?.id == R.id.reservationSuccessFragment && viewModel.isModifying.value == true) {
-                setResult(RESULT_OK, Intent().putExtra("key_reservation_change_success", true)
+            if (flowController.currentDestination?.id == R.id.reservationSuccessFragment) {
+                setResult(RESULT_OK, if (viewModel.isModifying.value != true) Intent() else Intent().putExtra("key_reservation_change_success", true)
                     .putExtra("key_new_reservation_number", viewModel.updatedReservation.value?.reservationNumber))
                 finish()
             } else if (!flowController.navigateUp()) {
@@ -249,9 +251,9 @@ class ReservationActivity : AppCompatActivity() {
         }
     }
 
-    /** Up walks up the graph; on a change's success screen it hands the change back as back does. */
+    /** Up walks up the graph; on the success screen it leaves as back does. */
     override fun onSupportNavigateUp(): Boolean {
-        if (flowController.currentDestination?.id == R.id.reservationSuccessFragment && viewModel.isModifying.value == true) {
+        if (flowController.currentDestination?.id == R.id.reservationSuccessFragment) {
             onBackPressedDispatcher.onBackPressed()
             return true
         }

@@ -55,7 +55,7 @@ class SearchResultFragment : Fragment() {
     lateinit var availableCarTypeGroupAdapter: GroupAdapter<GroupieViewHolder>
     lateinit var nearByShopGroupAdapter: GroupAdapter<GroupieViewHolder>
     /**
-     * Results count only on RESULT_OK with extras. "employee" continues with the class's first
+     * Results count only on RESULT_OK with extras. "employee" continues with the tapped (stored)
      * product and no customer info; "member" also passes customer info and the member flag. A
      * missing car class or any other screen type does nothing.
      */
@@ -73,14 +73,14 @@ class SearchResultFragment : Fragment() {
             if (screenType == "employee") {
                 proceedToReservation(
                     carClass,
-                    carClass.carProducts?.getOrNull(0),
+                    searchResultViewModel.savedState.get("selected_car_product"),
                     null,
                     false
                 )
             } else if (screenType == "member") {
                 proceedToReservation(
                     carClass,
-                    carClass.carProducts?.getOrNull(0),
+                    searchResultViewModel.savedState.get("selected_car_product"),
                     result.getParcelable("key_customer_info"),
                     isMember
                 )
