@@ -190,6 +190,9 @@ class ReservationJobTest {
         // The success screen's panel opens the steps after booking (at this shop's counter: no self-ride car) for a booking just made.
         val (steps, toSteps, _) = stepsFrom((UserDrive.screen(first) as ReservationSuccessFragment).successBinding.bottomBar, first)
         assertTrue(steps.toString(), steps.contains(main.getString(R.string.text_op_title)) && toSteps.getBooleanExtra("is_from_reservation_complete", false))
+        // Back on the success screen of the booking leaves the booking screen (not the preview behind it).
+        first.onBackPressedDispatcher.onBackPressed(); UserDrive.idle()
+        assertTrue(UserDrive.screen(first)?.javaClass?.simpleName, first.isFinishing)
 
         // Back on the main screen: from the results to the search form, a second car at an airport shop, with its flight and a baby seat.
         UserDrive.tap(main.findViewById<View>(R.id.backButton)!!)
@@ -336,19 +339,18 @@ class ReservationJobTest {
         assertEquals("2", held.request["support_plan_code"].toString())
     }
 
-    @Test fun anotherShopAndDatesPickedForAReservationThroughTheSearchAreSentAndItsDetailShowsThem() {
-        val number = UserDrive.seedReservation("S001", LocalDate.now().plusDays(5).atTime(10, 0), LocalDate.now().plusDays(6).atTime(18, 0)).chunked(4).joinToString("-")
-        main = UserDrive.memberMain()
-        reservationsTab(number)
-        val d = detail(number)
-        // The change of shop and dates opens the search on the reservation's shop and dates.
+    /**
+     * From the detail [d]: the change of shop and dates opens the search on the reservation's shop and dates; [shop] found
+     * by [word], [day] for a day, Sクラス's standard plan. Answers the search and the change screen it opens.
+     */
+    private fun changeThroughSearch(d: com.velmevex.rentacar.aprs.ui.main.fragment.reservationhistory.reservationdetail.ReservationDetailFragment, word: String, shop: String, day: LocalDate): Pair<Pair<com.velmevex.rentacar.aprs.ui.search.SearchActivity, Intent>, Pair<ReservationActivity, Intent>> {
         askChange(d.reservationDetailBinding.employeeLayout!!.editTv)
         val (search, toSearch) = UserDrive.follow(main, com.velmevex.rentacar.aprs.ui.search.SearchActivity::class.java)
         // Another shop, found by name: its sheet on the map, "rent here", back on the form.
         val box = UserDrive.findAll(search.window.decorView) { it is android.widget.EditText && it.isShown }.first() as android.widget.EditText
-        UserDrive.type(box, "羽田")
-        UserDrive.waitFor("the shop in the list") { UserDrive.byText(search.window.decorView, "羽田空港店") != null }
-        UserDrive.tapText(search.window.decorView, "羽田空港店")
+        UserDrive.type(box, word)
+        UserDrive.waitFor("the shop in the list") { UserDrive.byText(search.window.decorView, shop) != null }
+        UserDrive.tapText(search.window.decorView, shop)
         var sheet: ShopDetailDialog? = null
         UserDrive.waitFor("the shop's sheet") { sheet = UserDrive.navFragments(search).lastOrNull() as? ShopDetailDialog; sheet?.shopDetailBinding?.beginRentButton?.isShown == true }
         UserDrive.tap(sheet!!.shopDetailBinding.beginRentButton)
@@ -357,7 +359,6 @@ class ReservationJobTest {
         val form = conditions!!.conditionsBinding
         // The next page holds the calendar (new days, the times kept); the last one searches.
         UserDrive.tap(form.cancelButton)
-        val day = LocalDate.now().plusDays(8)
         UserDrive.pickDays(search.window.decorView, day, day.plusDays(1))
         UserDrive.tap(form.cancelButton)
         UserDrive.tap(form.submitButton)
@@ -371,19 +372,53 @@ class ReservationJobTest {
         UserDrive.waitFor("the class's products") { UserDrive.tapText(results!!, "Sクラス"); (results!!.adapter?.itemCount ?: 0) > 1 }
         UserDrive.scrollToText(results!!, "スタンダードプラン")
         UserDrive.tapText(results!!, "スタンダードプラン")
-        // The change opens on the options (the new dates' equipment), after a note to check them.
         UserDrive.waitFor("the change screen") { org.robolectric.Shadows.shadowOf(search).peekNextStartedActivity()?.component?.className == ReservationActivity::class.java.name }
-        val (change, toChange) = UserDrive.follow(search, ReservationActivity::class.java)
-        UserDrive.waitFor("the options") { (UserDrive.screen(change) as? ReservationAddInfoFragment)?.view?.let { UserDrive.byText(it, "ETCカード") } != null }
-        UserDrive.tapDialogButton()
-        send(change, (UserDrive.screen(change) as ReservationAddInfoFragment).addInfoBinding.header.submitButton)
-        change.onBackPressedDispatcher.onBackPressed(); UserDrive.idle()
-        UserDrive.returnResult(search, toChange, change)
-        UserDrive.returnResult(main, toSearch, search)
+        return (search to toSearch) to UserDrive.follow(search, ReservationActivity::class.java)
+    }
+
+    /** Back from the change's success screen hands it to the search and on to the detail [d], which shows [shop] and [day]'s dates. */
+    private fun backToTheDetail(d: androidx.fragment.app.Fragment, searched: Pair<android.app.Activity, Intent>, changed: Pair<ReservationActivity, Intent>, shop: String, day: LocalDate) {
+        changed.first.onBackPressedDispatcher.onBackPressed(); UserDrive.idle()
+        UserDrive.returnResult(searched.first, changed.second, changed.first)
+        UserDrive.returnResult(main, searched.second, searched.first)
         val dates = "%s 10:00 ～ %s 18:00".format(day.format(java.time.format.DateTimeFormatter.ofPattern("yyyy/MM/dd")), day.plusDays(1).format(java.time.format.DateTimeFormatter.ofPattern("yyyy/MM/dd")))
-        UserDrive.waitFor("the new shop and dates in the detail") { UserDrive.byText(d.requireView(), dates) != null && UserDrive.byText(d.requireView(), "羽田空港店") != null }
+        UserDrive.waitFor("the new shop and dates in the detail") { UserDrive.byText(d.requireView(), dates) != null && UserDrive.byText(d.requireView(), "$shop → $shop") != null }
+    }
+
+    @Test fun anotherShopAndDatesPickedForAReservationThroughTheSearchAreSentAndItsDetailShowsThem() {
+        val number = UserDrive.seedReservation("S001", LocalDate.now().plusDays(5).atTime(10, 0), LocalDate.now().plusDays(6).atTime(18, 0)).chunked(4).joinToString("-")
+        main = UserDrive.memberMain()
+        reservationsTab(number)
+        val d = detail(number)
+        val day = LocalDate.now().plusDays(8)
+        val (search, change) = changeThroughSearch(d, "羽田", "羽田空港店", day)
+        // The change opens on the options (the new dates' equipment), after a note to check them.
+        UserDrive.waitFor("the options") { (UserDrive.screen(change.first) as? ReservationAddInfoFragment)?.view?.let { UserDrive.byText(it, "ETCカード") } != null }
+        UserDrive.tapDialogButton()
+        send(change.first, (UserDrive.screen(change.first) as ReservationAddInfoFragment).addInfoBinding.header.submitButton)
+        backToTheDetail(d, search, change, "羽田空港店", day)
         assertEquals(listOf("S002", "S002") + listOf(day.atTime(10, 0), day.plusDays(1).atTime(18, 0)).map { it.format(backend.TIME) }, BackendServer.backend!!.reservations.all.single().request
             .let { r -> listOf("departure_shop_code", "return_shop_code", "departure_date_time", "return_date_time").map { r[it] } })
+
+        // Again, to an e-share shop: after a note, its plans, then the preview with the change's total; its button asks and sends the change.
+        val eshareDay = LocalDate.now().plusDays(14)
+        val (search2, change2) = changeThroughSearch(d, "新大阪", "新大阪駅店", eshareDay)
+        UserDrive.waitFor("the e-share plans") { (UserDrive.screen(change2.first) as? ReservationInputInfoFragment)?.view?.let { UserDrive.byText(it, "eシェア補償") } != null }
+        UserDrive.tapDialogButton()
+        UserDrive.tap((UserDrive.screen(change2.first) as ReservationInputInfoFragment).inputInfoBinding.totalPrice.submitButton)
+        UserDrive.waitFor("the change's preview") { UserDrive.screen(change2.first) is ReservationPreviewFragment }
+        val preview = UserDrive.screen(change2.first) as ReservationPreviewFragment
+        UserDrive.waitFor("the change's total") { preview.viewModel.paymentFee.value != null && !preview.viewModel.loading.get() }
+        val priced = UserDrive.texts(preview.requireView())
+        UserDrive.tap(preview.previewBinding.termsCheckBox)
+        send(change2.first, preview.previewBinding.actionButton)
+        backToTheDetail(d, search2, change2, "新大阪駅店", eshareDay)
+        // The stand-in changed the one reservation (no new booking), at the total the preview showed, which the detail shows too.
+        val held = BackendServer.backend!!.reservations.all.single()
+        assertEquals(listOf("S003", "S003", eshareDay.atTime(10, 0).format(backend.TIME)), listOf("departure_shop_code", "return_shop_code", "departure_date_time").map { held.request[it] })
+        val total = "￥%,d".format(held.total)
+        assertTrue("$priced $total", priced.contains(total))
+        UserDrive.waitFor("the new total in the detail") { UserDrive.byText(d.requireView(), total) != null }
     }
 
     /** Opens the steps after booking from [row]'s link; answers the screen's words and what its OK button starts. */

@@ -23,6 +23,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,7 +35,8 @@ import java.time.LocalDate
 /**
  * Job 2 as a guest runs it from the launcher: "use as a guest", a search on the Search tab (a shop from the map, dates, a
  * car type), a plan of the results, the guest's details (the first name left empty first: it is marked and the form stays),
- * then the booking steps to the booked reservation, which the stand-in holds with the guest's details.
+ * then the booking steps to the booked reservation, which the stand-in holds with the guest's details and the plan tapped;
+ * back leaves the success screen, and the guest, still signed in, finds the booking on the Reservations tab.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -67,9 +69,11 @@ class GuestBookingJobTest {
         UserDrive.tap(nav.actionButton)
         UserDrive.waitFor("the results") { (UserDrive.screen(main) as? SearchResultFragment)?.searchResultBinding?.secondRecyclerView?.childCount ?: 0 > 0 }
         val results = (UserDrive.screen(main) as SearchResultFragment).searchResultBinding.secondRecyclerView
-        UserDrive.tapText(results, "Sクラス")
-        UserDrive.scrollToText(results, "スタンダードプラン")
-        UserDrive.tapText(results, "スタンダードプラン")
+        // The list is built again as the prices come in; a tap on a row about to go is lost, as a finger's would be.
+        UserDrive.waitFor("Sクラス's products") { UserDrive.tapText(results, "Sクラス"); (results.adapter?.itemCount ?: 0) > 1 }
+        // Not the class's first product: the one tapped is the one booked.
+        UserDrive.scrollToText(results, "セルフチェックインプラン")
+        UserDrive.tapText(results, "セルフチェックインプラン")
 
         // The guest's details (the binding's names stand for other boxes: emailInput is the last name, firstNameInput the e-mail).
         val (home, toHome) = UserDrive.follow(main, HomeActivity::class.java)
@@ -103,8 +107,16 @@ class GuestBookingJobTest {
         UserDrive.tap(preview.previewBinding.termsCheckBox)
         UserDrive.tap(preview.previewBinding.actionButton)
         UserDrive.waitFor("the booked reservation") { UserDrive.screen(booking) is ReservationSuccessFragment }
-        val guest = BackendServer.backend!!.reservations.all.single().request["guest_user"] as Map<*, *>
-        assertEquals(listOf("ヤマダ", "ハナコ", "090", "1234", "5678", "guest@example.jp"),
-            listOf("last_name_kana", "first_name_kana", "phone_no_1", "phone_no_2", "phone_no_3", "email").map { guest[it] })
+        val booked = BackendServer.backend!!.reservations.all.single()
+        val guest = booked.request["guest_user"] as Map<*, *>
+        assertEquals(listOf("ヤマダ", "ハナコ", "090", "1234", "5678", "guest@example.jp", "self"),
+            listOf("last_name_kana", "first_name_kana", "phone_no_1", "phone_no_2", "phone_no_3", "email").map { guest[it] } + booked.request["product_code"])
+
+        // Still the guest who booked: back on the main screen, the Reservations tab lists the new booking.
+        UserDrive.idle()
+        booking.onBackPressedDispatcher.onBackPressed(); UserDrive.idle()
+        assertTrue(booking.isFinishing)
+        UserDrive.tap(main.findViewById<View>(R.id.reservationListFragment)!!)
+        UserDrive.waitFor("the guest's booking in the list") { UserDrive.byText(UserDrive.screen(main)!!.requireView(), booked.number.chunked(4).joinToString("-")) != null }
     }
 }
