@@ -38,8 +38,8 @@ class AccountMenuJobTest {
         // The rows that open a web page: each page comes up in the viewer under its title.
         var pages = emptyList<TextView>()
         waitFor("eight rows or more shown") {
-            pages = listOf(menu.addressText, menu.subtitleText, menu.confirmButton, menu.cancelButton, menu.titleText, menu.extraText3,
-                menu.priceText, menu.extraText5, menu.extraText1, menu.dateText, menu.extraText2).filter { it.isShown }
+            pages = listOf(menu.noteText, menu.subtitleText, menu.confirmButton, menu.cancelButton, menu.titleText, menu.extraText4,
+                menu.priceText, menu.extraText5, menu.extraText2, menu.dateText, menu.extraText3).filter { it.isShown }
             pages.size >= 8
         }
         val opened = mutableSetOf<String>()
@@ -52,6 +52,7 @@ class AccountMenuJobTest {
             val title = viewer.intent.getStringExtra("targetTitle")!!
             assertEquals(viewer.intent.getStringExtra("targetUrl"), url)
             assertTrue("the viewer shows the page's title", title.isNotBlank() && UserDrive.texts(viewer.window.decorView).contains(title))
+            assertEquals("the row names the page it opens", (row as TextView).text.toString(), title)
             opened += url
         }
         assertEquals("each row its own page", pages.size, opened.size)
