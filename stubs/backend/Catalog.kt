@@ -32,7 +32,7 @@ class Catalog(private val b: Backend) {
         m["business_hours"].list().firstOrNull { it["day_of_week"].toString().equals(d.name, ignoreCase = true) }
             ?: mapOf("day_of_week" to d.name.lowercase(), "business_type" to "normal", "start_time" to m["opened_at"], "end_time" to m["closed_at"])
     }) + ((m["parking"] as? Map<String, Any?>)?.let { p ->
-        mapOf("parking" to p + listOf("departure_info", "return_info").associateWith { side ->
+        mapOf("parking" to p + ("detail_url" to p["detail_url"]?.let { u -> if (u.toString().startsWith("http")) u else b.baseUrl + u }) + listOf("departure_info", "return_info").associateWith { side ->
             (p[side] as? List<Map<String, Any?>>)?.map { it + ("image_url" to it["image_url"]?.let { u -> if (u.toString().startsWith("http")) u else b.baseUrl + u }) }
         })
     } ?: emptyMap())
@@ -189,6 +189,12 @@ class Catalog(private val b: Backend) {
         }
         // A parking's picture (departure or return side): a plain grey one.
         r.on("GET", "shops/{code}/parking/{side}", open = true) { Raw("image/png", png(320, 180, 0x90A4AE)) }
+        // A parking's guide page (its detail_url), which the app shows in a web view: its words and each side's pictures.
+        r.on("GET", "shops/{code}/parking", open = true) { c ->
+            val p = shop(c.path["code"])["parking"].obj()
+            val sides = listOf("departure_info", "return_info").flatMap { p[it].list() }.joinToString("") { "<p><img src=\"${b.baseUrl}${it["image_url"]}\"><br>${it["description"]}</p>" }
+            Raw("text/html; charset=utf-8", "<html><head><meta charset=\"utf-8\"></head><body><h1>駐車場のご案内</h1><p>${p["info"]}</p>$sides</body></html>".toByteArray())
+        }
         r.on("GET", "shops/{code}/business_hours") { c ->
             val s = shop(c.path["code"])
             val date = time(c.query["business_date"])?.toLocalDate() ?: throw bad("business_date is required")

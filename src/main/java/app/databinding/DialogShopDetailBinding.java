@@ -120,7 +120,7 @@ public final class DialogShopDetailBinding extends ShopInfoBinding6 {
     /**
      * The shop's own words, in the views the dialog's tap handlers name: its name (secondStepTitle), reading, address,
      * business hours (paymentLabel), self-ride-go hours (noticeText), special hours (serviceLabel, parkingText), the phone
-     * number that dials (noticeLabel) and fax. The dialog sets the shop before the first pass runs.
+     * number that dials (noticeLabel), fax, pickup (accessText) and parking (accessNote). The dialog sets the shop before the first pass runs.
      */
     @Override
     protected void executeBindings() {
@@ -141,6 +141,9 @@ public final class DialogShopDetailBinding extends ShopInfoBinding6 {
         TextViewBindingAdapter.setText(serviceLabel, shop.getSpecialBusinessHoursText());
         TextViewBindingAdapter.setText(parkingText, shop.getSrgSpecialBusinessHoursText());
         TextViewBindingAdapter.setText(noticeLabel, shop.getTel());
-        TextViewBindingAdapter.setText(faxText, shop.getFax());
+        TextViewBindingAdapter.setText(faxText, shop.getFax() != null ? faxText.getResources().getString(R.string.shop_fax, shop.getFax()) : null);
+        // The pickup's and the parking's words, under their links (parkingLabel opens the pickup's page, serviceText the parking's).
+        TextViewBindingAdapter.setText(accessText, shop.getPickup() != null ? shop.getPickup().getInfo() : null);
+        TextViewBindingAdapter.setText(accessNote, shop.getParking() != null ? shop.getParking().getName() : null);
     }
 }

@@ -194,13 +194,11 @@ public final class SearchNavLambda extends Lambda implements Function1 {
             case 6: {
                 Long departure = (Long) object;
                 SearchViewModel viewModel = searchNavFragment.getViewModel();
-                // Saves first, then refreshes only for a date the user just picked, clearing the
-                // flag so a later restore or repost does not search again.
+                // Saves first and clears the just-picked flag. The refresh is the return's (case 7):
+                // the return follows every departure, so a second one here sent the check twice.
                 viewModel.savedState.set("departure_date_time", departure);
                 if (Intrinsics.areEqual((Boolean) searchNavFragment.getViewModel().savedState.get("is_just_selected_date_time"),
                         Boolean.TRUE)) {
-                    SearchViewModel.updateSearchParams(searchNavFragment.getViewModel(), false,
-                            searchNavFragment.isSearchEnabled());
                     SearchViewModel current = searchNavFragment.getViewModel();
                     Boolean no = Boolean.FALSE;
                     current.savedState.set("is_just_selected_date_time", no);

@@ -20,6 +20,7 @@ import com.velmevex.rentacar.base.repository.auth.AuthRepository
 import backend.BackendServer
 import mapstandin.MapSurface
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -185,5 +186,44 @@ class SearchTabJobTest {
         take(third, "新大阪駅店", emptyList())
         carType("コンパクト")
         results("S003", "S003", day.plusDays(3).atTime(10, 0), day.plusDays(4).atTime(10, 0), "compact", "Sクラス")
+    }
+
+    private fun tab(): LocalDate {
+        main = UserDrive.memberMain()
+        UserDrive.tap(main.findViewById<View>(R.id.navigation_d3_search_option)!!)
+        val first = picker(nav.detailText1)
+        UserDrive.tap(UserDrive.findAll(first.first.window.decorView) { it.parent is MapSurface && it.contentDescription == "新宿駅前店" }.single())
+        take(first, "新宿駅前店", emptyList())
+        return LocalDate.now().plusDays(3)
+    }
+
+    private fun shown(word: String) = ShadowDialog.getShownDialogs().filter { it.isShowing && UserDrive.texts(it.window?.decorView).contains(word) }
+
+    /** A refused search reaches the screen: a return before the departure (the stand-in's 400) is told over the results. */
+    @Test fun aRefusedSearchShowsTheRefusal() {
+        val day = tab()
+        UserDrive.pickDateTime(nav.summaryText, day, 10, 0)
+        carType("セダン")
+        UserDrive.pickDateTime(nav.hintText, day.minusDays(1), 12, 0)
+        UserDrive.tap(nav.actionButton)
+        UserDrive.waitFor("the refusal") { shown("返却日時は出発日時より後にしてください").isNotEmpty() }
+    }
+
+    /** The one-way refusal comes once for one change: a departure picked with a return shop that takes no one-way return. */
+    @Test fun theOneWayRefusalShowsOnce() {
+        val day = tab()
+        val second = picker(nav.detailText2, "新宿駅前店")
+        search(second, "千歳", "新千歳空港店")
+        take(second, "新千歳空港店", emptyList())
+        UserDrive.pickDateTime(nav.summaryText, day, 10, 0)
+        UserDrive.waitFor("the refusal") { shown("乗り捨てできません").isNotEmpty() }
+        shown("乗り捨てできません").forEach { it.dismiss() }
+        // A departure changed again (the return follows it): one check, one refusal.
+        UserDrive.pickDateTime(nav.summaryText, day.plusDays(1), 10, 0)
+        UserDrive.waitFor("the refusal again") { shown("乗り捨てできません").isNotEmpty() }
+        val form = UserDrive.screen(main) as SearchNavFragment
+        UserDrive.waitFor("the checks answered") { form.viewModel.searchInProgressFlag.get() == false }
+        repeat(10) { Thread.sleep(50); UserDrive.idle() }
+        assertEquals(1, shown("乗り捨てできません").size)
     }
 }

@@ -1,5 +1,6 @@
 package com.velmevex.rentacar.aprs.ui.main.fragment.search.result
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.nav.action.ViewerAction
 import android.app.Activity
 import android.content.Intent
@@ -184,7 +185,8 @@ class SearchResultFragment : Fragment() {
         searchResultViewModel.isEmptySearchResult.observe(viewLifecycleOwner) {
             carClassGroupAdapter.clear()
         }
-        searchResultViewModel.searchDialogEvent.observe(viewLifecycleOwner) {}
+        // The search's refusal (its prices' error) is shown here, as the form shows its own (SearchLiveDataObserver 6).
+        searchResultViewModel.searchDialogEvent.observe(viewLifecycleOwner) { it?.message?.let { m -> MaterialAlertDialogBuilder(requireContext(), 2132082693).setTitle(getString(2132017213)).setMessage(m).setPositiveButton(getString(2132017876), null).show() } }
 
         // Only a true value clears the list. Null and false leave it as it is.
         navigationViewModel.employeeLiveData.observe(viewLifecycleOwner) { shouldClearSearch ->

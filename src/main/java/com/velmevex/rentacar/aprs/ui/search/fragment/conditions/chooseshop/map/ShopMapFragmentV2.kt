@@ -206,7 +206,6 @@ class ShopMapFragmentV2 : Fragment(), OnMapReadyCallback, ClusterManager.OnClust
                         positiveAction = { moveToCurrentLocation() },
                         negativeAction = { moveToDefaultLocation() }
                     )
-                    showErrorDialog()
                 }
             }
 
@@ -231,7 +230,7 @@ class ShopMapFragmentV2 : Fragment(), OnMapReadyCallback, ClusterManager.OnClust
         // list contains its code.
         shopMapViewModel.shopLiveData.observe(viewLifecycleOwner) {
             ShopMapResultHandler(this, 0).invoke(it)
-            args.shop?.takeIf { shop -> containsShop(shop.code) }?.let(::showShopOnMap)
+            args.shop?.let { shop -> if (containsShop(shop.code)) showShopOnMap(shop) else showErrorDialog() }
         }
         shopMapViewModel.departureShopSelection.observe(viewLifecycleOwner) {
             ShopMapResultHandler(this, 1).invoke(it)

@@ -20,7 +20,8 @@ import testsupport.UserDrive
 
 /**
  * Job 12 as a guest runs it from the launcher: on the Search tab's shop picker, a shop's marker opens its sheet with the
- * stand-in's name, address, hours and phone (a second shop found by name); the phone opens the dialer, the map a geo: address, share a chooser.
+ * stand-in's name, address, hours and phone (a second shop found by name, with its fax, pickup and parking words); the phone opens
+ * the dialer, the map a geo: address, share a chooser, the parking's link its guide page.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -35,7 +36,7 @@ class ShopJobTest {
         val picker = UserDrive.follow(main, SearchShopActivity::class.java).first
         val marker = { name: String -> UserDrive.findAll(picker.window.decorView) { it.parent is MapSurface && it.contentDescription == name } }
         for ((name, words) in listOf("新宿駅前店" to listOf("東京都新宿区新宿3-1-1", "08:00〜20:00", "03-0000-0001"),
-                "新大阪駅店" to listOf("大阪府大阪市淀川区西中島5-1-1", "08:00〜21:00", "06-0000-0003"))) {
+                "羽田空港店" to listOf("東京都大田区羽田空港2-1-1", "07:00〜22:00", "FAX 03-0000-1002", "到着ロビーから送迎バスで5分", "P2駐車場 地下1階", "03-0000-0002"))) {
             if (name == "新宿駅前店") {
                 UserDrive.waitFor("$name's marker") { marker(name).isNotEmpty() }
                 UserDrive.tap(marker(name).single())
@@ -44,7 +45,7 @@ class ShopJobTest {
                 UserDrive.tap(picker.searchShopBinding.titleText)
                 var list: androidx.fragment.app.Fragment? = null
                 UserDrive.waitFor("the shop search") { list = UserDrive.navFragments(picker).firstOrNull { it is ShopHistoryDialog }; list?.view != null }
-                UserDrive.type(UserDrive.findAll(list!!.requireView()) { it is android.widget.EditText }.first() as android.widget.EditText, "新大阪")
+                UserDrive.type(UserDrive.findAll(list!!.requireView()) { it is android.widget.EditText }.first() as android.widget.EditText, "羽田")
                 UserDrive.waitFor("$name in the list") { UserDrive.byText(list!!.requireView(), name) != null }
                 UserDrive.tapText(list!!.requireView(), name)
             }
@@ -65,6 +66,12 @@ class ShopJobTest {
             val share = shadowOf(picker).nextStartedActivity
             assertEquals(Intent.ACTION_CHOOSER, share.action)
             assertTrue(share.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!.contains(name))
+            if (b.shop!!.parking != null) {
+                // 駐車場のご案内 opens the parking's guide page (the stand-in's detail_url) in the web viewer.
+                UserDrive.tapText(b.root, "駐車場のご案内")
+                val guide = shadowOf(picker).nextStartedActivity
+                assertTrue("${guide?.component} ${guide?.extras}", guide!!.component!!.className.endsWith("WebActivity") && guide.getStringExtra("targetUrl")!!.endsWith("shops/S002/parking"))
+            }
             UserDrive.tap(b.closeButton)
             UserDrive.waitFor("the sheet closed") { UserDrive.navFragments(picker).none { it is ShopDetailDialog } }
         }
