@@ -1,7 +1,6 @@
 package com.velmevex.rentacar.aprs.ui.using
 
 import android.Manifest
-import android.app.Activity
 import android.app.Application
 import android.app.DatePickerDialog
 import android.bluetooth.BluetoothGatt
@@ -17,11 +16,8 @@ import android.content.ComponentName
 import android.content.DialogInterface
 import android.content.Intent
 import android.content.IntentFilter
-import android.graphics.Bitmap
-import android.net.Uri
 import android.os.Handler
 import android.os.Looper
-import android.provider.MediaStore
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.test.core.app.ApplicationProvider
@@ -100,12 +96,16 @@ class UsingJobTest {
         return number to LockUnit(view["onboard_device_id"].toString(), view["authentication_id"].toString()).also { if (near) testsupport.LockRadio(it, adapter).advertise() }
     }
 
+    /** The start of the last dashboard [dashboard] opened, to hand its result back to the home feed. */
+    private var toDashboard: Intent? = null
+
     /** Launcher → member login ([main], or a new one) → the home feed's in-use card → UsingActivity's dashboard. */
     private fun dashboard(main: MainActivity = UserDrive.memberMain()): UsingActivity {
         val feed = screen(main) as HomeFeedFragmentV2
         UserDrive.waitFor("the in-use card") { texts(feed.homeFeedBinding.toolbarModel.layout).any { it.contains("羽田空港店") } }
         tap(feed.homeFeedBinding.toolbarModel.layout)
-        val using = UserDrive.follow(main, UsingActivity::class.java).first
+        val (using, started) = UserDrive.follow(main, UsingActivity::class.java)
+        toDashboard = started
         UserDrive.waitFor("the reservation on the dashboard") { (screen(using) as UsageStatusFragment).usageStatusBinding.reservation != null }
         return using
     }
@@ -196,6 +196,10 @@ class UsingJobTest {
         UserDrive.waitFor("the stand-in's using status") { stand.all.first().usingStatus == "using" }
         tap(UserDrive.bound<CloseButtonBinding>(using).confirmUsageBtn)
         assertTrue(using.isFinishing)
+        // The home feed's card follows the car: it reads in use.
+        UserDrive.returnResult(main, toDashboard!!, using)
+        val card = (screen(main) as HomeFeedFragmentV2).homeFeedBinding.toolbarModel.layout
+        UserDrive.waitFor("the in-use card in use") { texts(card).contains(main.getString(R.string.title_using)) }
 
         // In use: the dashboard's trouble page calls the shop it shows; the return procedure links its terms.
         val inUse = dashboard(main)
@@ -256,7 +260,7 @@ class UsingJobTest {
         assertEquals(now.plusHours(5), stand.all.first { it.number == number }.ret)
     }
 
-    @Test fun carIsReturnedWithTheRefuelReceiptLockedAndTheSurveyOpens() {
+    @Test fun carIsReturnedUnrefuelledThroughTheRefuelWarningLockedAndTheSurveyOpens() {
         val (number, unit) = car()
         stand.all.first().usingStatus = "using"
         unit.locked = false
@@ -273,23 +277,28 @@ class UsingJobTest {
         UserDrive.waitFor("the return") { screen(using) is ConfirmReturnCarFragment }
         val ret = screen(using) as ConfirmReturnCarFragment
 
-        // The fuel check: half full, the receipt photographed (the camera answers through the activity result).
-        val fuel = using.supportFragmentManager.fragments.filterIsInstance<CheckFuelFragment>().first()
-        tap(fuel.checkFuelBinding.rowB)
-        tap(fuel.checkFuelBinding.labelView)
-        ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().last { it.isShowing && it.listView != null }
-            .listView.let { list -> list.performItemClick(list.getChildAt(0), 0, 0) }
-        UserDrive.idle()
-        val camera = UserDrive.startedForResult(using, MediaStore.ACTION_IMAGE_CAPTURE)
-        app.contentResolver.openOutputStream(camera.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!)!!.use {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it)
+        // The fuel check opens on a full tank, its row alone checked. A choice checks its row alone and half a second on
+        // opens the warning that the fuel not refuelled is charged: not full with no receipt photo goes on after its OK.
+        val fuel = using.supportFragmentManager.fragments.filterIsInstance<CheckFuelFragment>().first().checkFuelBinding
+        val next = ret.confirmReturnCarBinding.nextButton
+        fun choose(row: android.view.View, checked: List<Boolean>, words: Int) {
+            tap(row)
+            assertEquals(checked, listOf(fuel.radioA, fuel.radioB, fuel.radioC).map { it.isChecked })
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            UserDrive.waitFor("the refuel warning") { UserDrive.dialog()?.let { texts(it) }?.contains(using.getString(R.string.refuel_warning_message)) == true }
+            assertTrue(texts(UserDrive.dialog()).contains(using.getString(words)))
+            tap(alert().getButton(DialogInterface.BUTTON_POSITIVE))
         }
-        shadowOf(using).receiveResult(camera.intent, Activity.RESULT_OK, null)
-        UserDrive.idle()
+        assertEquals(listOf(false, true, false), listOf(fuel.radioA, fuel.radioB, fuel.radioC).map { it.isChecked })
+        assertFalse(next.isEnabled)
+        choose(fuel.rowC, listOf(false, false, true), R.string.fuel_not_full)
+        UserDrive.waitFor("次へ after the warning") { next.isEnabled }
+        // Not refuelled after all: its warning, then on.
+        choose(fuel.rowA, listOf(true, false, false), R.string.fuel_empty)
         tap(ret.confirmReturnCarBinding.nextButton)
         UserDrive.waitFor("the scratch page") { ret.confirmReturnCarBinding.pager.currentItem == 1 }
-        assertEquals(true, stand.all.first().refuel?.get("is_image_uploaded"))
-        assertEquals(1L, (stand.all.first().refuel!!["refuel_status"] as Number).toLong())
+        assertEquals(2L, (stand.all.first().refuel!!["refuel_status"] as Number).toLong())
+        assertEquals(false, stand.all.first().refuel?.get("is_image_uploaded"))
 
         // The scratch and key pages, then the lock.
         tap(ret.confirmReturnCarBinding.nextButton)
