@@ -1,5 +1,6 @@
 package app.account
 
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import app.databinding.RentalDetailBinding
@@ -37,8 +38,8 @@ class AccountMenuJobTest {
         // The rows that open a web page: each page comes up in the viewer under its title.
         var pages = emptyList<TextView>()
         waitFor("eight rows or more shown") {
-            pages = listOf(menu.addressText, menu.subtitleText, menu.confirmButton, menu.cancelButton, menu.titleText, menu.extraText3,
-                menu.priceText, menu.extraText5, menu.extraText1, menu.dateText, menu.extraText2).filter { it.isShown }
+            pages = listOf(menu.noteText, menu.subtitleText, menu.confirmButton, menu.cancelButton, menu.titleText, menu.extraText4,
+                menu.priceText, menu.extraText5, menu.extraText2, menu.dateText, menu.extraText3).filter { it.isShown }
             pages.size >= 8
         }
         val opened = mutableSetOf<String>()
@@ -51,6 +52,7 @@ class AccountMenuJobTest {
             val title = viewer.intent.getStringExtra("targetTitle")!!
             assertEquals(viewer.intent.getStringExtra("targetUrl"), url)
             assertTrue("the viewer shows the page's title", title.isNotBlank() && UserDrive.texts(viewer.window.decorView).contains(title))
+            assertEquals("the row names the page it opens", (row as TextView).text.toString(), title)
             opened += url
         }
         assertEquals("each row its own page", pages.size, opened.size)
@@ -60,6 +62,12 @@ class AccountMenuJobTest {
                 { it: RentalDetailBinding -> it.phoneText } to SettingFragment::class.java)) {
             tap(row(menu))
             waitFor("${shown.simpleName} shown") { shown.isInstance(screen(main)) }
+            if (shown == LicenseNotationFragment::class.java) {
+                // Its page is the app's own: the libraries the app is built with, each with its licence's name.
+                val url = shadowOf(UserDrive.findAll(screen(main)!!.requireView()) { it is WebView }.single() as WebView).lastLoadedUrl
+                val html = main.assets.open(url.removePrefix("file:///android_asset/")).reader().readText()
+                assertTrue(html.contains("com.squareup.retrofit2:retrofit:2.9.0<br>The Apache Software License, Version 2.0"))
+            }
             main.onBackPressedDispatcher.onBackPressed()
             menu = UserDrive.accountTab(main).accountBinding
         }
