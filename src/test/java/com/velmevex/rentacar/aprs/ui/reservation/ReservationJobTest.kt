@@ -243,9 +243,14 @@ class ReservationJobTest {
         val numbers = twoBooked()
         main = UserDrive.memberMain()
         reservationsTab(*numbers.toTypedArray())
-        // Each card is shown whole (to its steps link): the list is as tall as the card.
-        for (n in numbers) generateSequence(UserDrive.byText(tab, n)) { it.parent as? View }.first { it.parent is RecyclerView }
-            .let { card -> assertTrue("$n: card of ${card.height} in a list of ${(card.parent as View).height}", card.height > 0 && card.bottom <= (card.parent as View).height) }
+        // Each card is shown whole, to its steps link: no line of it is cut by the list.
+        for (n in numbers) {
+            val card = generateSequence(UserDrive.byText(tab, n)) { it.parent as? View }.first { it.parent is RecyclerView }
+            for (line in UserDrive.findAll(card) { it is android.widget.TextView && it.isShown && it.text.isNotBlank() }) {
+                val seen = android.graphics.Rect()
+                assertTrue("$n: '${(line as android.widget.TextView).text}' is cut", line.getGlobalVisibleRect(seen) && seen.height() == line.height)
+            }
+        }
         val held = BackendServer.backend!!.reservations.all
         val expected = listOf(listOf("新宿駅前店", "Sクラス", "10:00", "18:00"), listOf("新大阪駅店", "Bクラス", "09:00", "19:00"))
         for (i in 0..1) {
