@@ -49,6 +49,8 @@ class Accounts(private val b: Backend) {
             profile.remove("employee")
             accounts += Account(m["employee"] == true, m["password"].toString(), profile)
         }
+        // New codes go on after the seeded accounts' (M00000001, E000002 ...), so none is given twice.
+        lastCode = accounts.maxOfOrNull { (it.profile["member_code"] ?: it.profile["employee_code"]).toString().drop(1).toIntOrNull() ?: 0 } ?: 0
     }
 
     private fun newToken(): String = ByteArray(24).also { random.nextBytes(it) }.let { Base64.getUrlEncoder().withoutPadding().encodeToString(it) }
@@ -165,6 +167,9 @@ class Accounts(private val b: Backend) {
         "is_read" to (p["news_feed_id"]?.toString() in a.readNews),
     )
 
+    /** A notice's page address (relative in the seed) resolved against this server. */
+    private fun page(c: Call, n: Map<String, Any?>) = n["url"]?.toString()?.let { if (it.startsWith("http")) it else c.baseUrl + it }
+
     private fun news(id: String) = b.seed["news"].list().firstOrNull { it["id"].toString() == id && !time(it["date_time"])!!.isAfter(BackendServer.now()) }
 
     fun routes(r: Router) {
@@ -243,11 +248,17 @@ class Accounts(private val b: Backend) {
 
         r.on("GET", "news") { c ->
             b.seed["news"].list().filter { !time(it["date_time"])!!.isAfter(BackendServer.now()) }
-                .sortedByDescending { time(it["date_time"]) }.map { it.filterKeys { k -> k != "body" } }
+                .sortedByDescending { time(it["date_time"]) }.map { it.filterKeys { k -> k != "body" } + ("url" to page(c, it)) }
         }
         r.on("GET", "news/{id}") { c ->
             val n = news(c.path["id"]!!) ?: throw notFound("お知らせが見つかりません")
-            mapOf("title" to n["title"], "url" to n["url"], "date_time" to n["date_time"], "type_name" to n["type_name"])
+            mapOf("title" to n["title"], "url" to page(c, n), "date_time" to n["date_time"], "type_name" to n["type_name"])
+        }
+        // A notice's page, which the app shows in the detail's web view: its title, date and text.
+        r.on("GET", "news/{id}/page", open = true) { c ->
+            val n = news(c.path["id"]!!) ?: throw notFound()
+            Raw("text/html; charset=utf-8", ("<html><head><meta charset=\"utf-8\"><title>${n["title"]}</title></head><body><h1>${n["title"]}</h1>" +
+                "<p>${n["date_time"]}</p><p>${n["body"]}</p></body></html>").toByteArray())
         }
         r.on("POST", "read") { c ->
             val id = c.body.int()?.toString() ?: throw bad("id is required")
@@ -265,10 +276,10 @@ class Accounts(private val b: Backend) {
                 if (o.card == null) throw business("クレジットカードを登録してください")
                 return@on newToken().let { id -> mapOf("redirect_url" to "${c.baseUrl}prinolin/3ds/$id", "ok_return_url" to "${c.baseUrl}prinolin/ok/$id", "ng_return_url" to "${c.baseUrl}prinolin/ng/$id") }
             }
-            // The card page's token carries the card's digits and the expiry typed (tok_<digits>_<YYYYMM>).
-            val (digitPart, expiry) = c.str("token").removePrefix("tok_").split("_").let { it[0] to it.getOrElse(1) { "" } }
+            // The card page's token carries the card's digits and the expiry typed (tok_<digits>_<YYYYMM>); a token made
+            // without the page's expiry part stands for a card valid three years on.
+            val (digitPart, expiry) = c.str("token").removePrefix("tok_").split("_").let { it[0] to it.getOrElse(1) { BackendServer.now().plusYears(3).format(java.time.format.DateTimeFormatter.ofPattern("yyyyMM")) } }
             val digits = digitPart.filter { it.isDigit() }.padStart(4, '0')
-            if (!Regex("\\d{6}").matches(expiry)) throw bad("token carries no expiry")
             o.pendingCard = mapOf(
                 "card_number" to "************" + digits.takeLast(4), "month_expire" to expiry.substring(4, 6),
                 "year_expire" to expiry.substring(2, 4), "card_brand" to (if (digits.startsWith("5")) "MASTER" else "VISA"),
