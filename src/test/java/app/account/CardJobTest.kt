@@ -1,6 +1,7 @@
 package app.account
 
 import android.net.Uri
+import android.view.View
 import android.webkit.WebResourceRequest
 import backend.BackendServer
 import com.velmevex.rentacar.aprs.ui.cyvavia.fragment.payment.fragment.PaymentFailFragment
@@ -93,12 +94,13 @@ class CardJobTest {
         assertEquals("************1111", card!!["card_number"])
         waitFor("the card on the profile, with the expiry typed") { texts(profile.window.decorView).any { it.contains("1111（有効期限 12/30）") } }
 
-        // Cancelled on the 3-D Secure page: the payment-failed screen, the card kept; back returns to the card
-        // form, and back again to the profile.
+        // Cancelled on the 3-D Secure page: the payment-failed screen with nothing to save, the card kept; its 戻る
+        // returns to the card form, and back again to the profile.
         register(profile, "5555555555554444", "31", accepted = true, cancelled = true)
         waitFor("the payment-failed screen") { screen(profile) is PaymentFailFragment }
         assertEquals("************1111", card!!["card_number"])
-        tap(profile.profileBinding.retryButton)
+        assertEquals(View.GONE, profile.profileBinding.saveBtn.visibility)
+        tap((screen(profile) as PaymentFailFragment).paymentFailBinding.closeButton)
         assertTrue(screen(profile) is EditCardFragment)
         tap(profile.profileBinding.retryButton)
         register(profile, "5555555555554444", "31", accepted = true)

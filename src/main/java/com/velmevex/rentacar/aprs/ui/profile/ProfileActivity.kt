@@ -160,6 +160,12 @@ class ProfileActivity : AppCompatActivity() {
                 profileBinding.retryButton.visibility = View.VISIBLE
                 profileBinding.saveBtn.visibility = View.VISIBLE
             }
+            // 3-D Secure refused or cancelled on the card form: still the card's registration, nothing to save.
+            R.id.paymentFail -> {
+                profileBinding.titleLabel.text = getString(R.string.setting_label_title)
+                profileBinding.retryButton.visibility = View.VISIBLE
+                profileBinding.saveBtn.visibility = View.GONE
+            }
             R.id.profileNavFragment -> {
                 profileBinding.titleLabel.text = getString(R.string.account_menu_title)
                 profileBinding.retryButton.visibility = View.VISIBLE

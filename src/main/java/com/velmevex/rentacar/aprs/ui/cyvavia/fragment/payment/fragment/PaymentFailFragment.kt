@@ -59,6 +59,8 @@ class PaymentFailFragment : Fragment() {
         paymentFailBinding.closeButton.setOnClickListener {
             // Goes back one destination in the QR graph so payment can be entered again.
             (qrReceptionNavHost as NavController?)?.popBackStack()
+            // In the profile (the card form's 3-D Secure) there is no check-in host: back as the header's back does, to the card form.
+            if (!args.isCyvaViaProcess) (activity as? ProfileActivity)?.handleNavigation()
         }
     }
 }
