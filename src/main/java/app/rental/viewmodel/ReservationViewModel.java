@@ -59,6 +59,8 @@ public final class ReservationViewModel extends ViewModel {
       secondary.addSource(errorEvent, new ObserverFunctionAdapter(1, secondaryUpdater));
       secondaryEnabled = secondary;
       MediatorLiveData tertiary = new MediatorLiveData();
+      // Empty until the lists arrive, so the cancelled bookings' heading stays hidden while loading.
+      tertiary.setValue(Boolean.TRUE);
       EmptyStateMediator tertiaryUpdater = new EmptyStateMediator(tertiary, this, 0);
       tertiary.addSource(tertiaryItems, new ObserverFunctionAdapter(1, tertiaryUpdater));
       tertiary.addSource(errorEvent, new ObserverFunctionAdapter(1, tertiaryUpdater));
