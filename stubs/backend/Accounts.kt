@@ -73,11 +73,11 @@ class Accounts(private val b: Backend) {
             throw ApiError(401, 40106, "続行するには、最新版へのアップデートをお願いいたします。")
         }
         val token = authorization?.removePrefix("Bearer")?.trim()?.takeIf { it.isNotEmpty() } ?: return null
-        val t = access[token] ?: throw ApiError(401, 40102, "Invalid Token")
-        if (!BackendServer.now().isBefore(t.expires)) throw ApiError(401, 40101, "Expired Token")
+        val t = access[token] ?: throw ApiError(401, 40102, "ログイン情報が無効です。もう一度ログインしてください。")
+        if (!BackendServer.now().isBefore(t.expires)) throw ApiError(401, 40101, "ログインの有効期限が切れました。もう一度ログインしてください。")
         t.session.account?.takeIf { it.deleted }?.let {
             t.session.account = null
-            throw ApiError(401, 40105, "Deleted 23Member Error")
+            throw ApiError(401, 40105, "この会員は退会済みです。")
         }
         return t.session
     }
@@ -180,7 +180,7 @@ class Accounts(private val b: Backend) {
         r.on("PATCH", "device") { c -> c.session().fcmToken = c.str("fcm_token"); ok() }
         r.on("POST", "auth/refresh", open = true) { c ->
             val t = refresh.remove(c.str("refresh_token"))
-            if (t == null || !BackendServer.now().isBefore(t.expires)) throw ApiError(401, 40102, "Invalid Token")
+            if (t == null || !BackendServer.now().isBefore(t.expires)) throw ApiError(401, 40102, "ログイン情報が無効です。もう一度ログインしてください。")
             renewals++
             issue(t.session, keepAccess = true)
         }

@@ -32,12 +32,12 @@ class Call(
     val body: Any?, val parts: Map<String, ByteArray>, private val token: Session?, val baseUrl: String,
 ) {
     /** The caller's device session; 401 "Unauthenticated" without a token. */
-    fun session(): Session = token ?: throw ApiError(401, 40104, "Unauthenticated Error")
+    fun session(): Session = token ?: throw ApiError(401, 40104, "ログインしてください。")
     fun sessionOrNull() = token
     /** The logged-in account of that kind; a guest device's token (no account) is refused as no member (403), not unauthenticated. */
     fun member(employee: Boolean = false): Account =
         token?.account?.takeIf { it.employee == employee }
-            ?: throw if (token != null && token.account == null) ApiError(403, 40301, "Not a member") else ApiError(401, 40104, "Unauthenticated Error")
+            ?: throw if (token != null && token.account == null) ApiError(403, 40301, "会員としてログインしていません。") else ApiError(401, 40104, "ログインしてください。")
     /** Whose reservations, card and SMS state: the logged-in account, else the guest device. */
     fun owner(): Owner = session().let { it.account ?: it }
     fun obj(): Map<String, Any?> = (body as? Map<*, *>)?.entries?.associate { it.key.toString() to it.value } ?: emptyMap()
