@@ -199,6 +199,9 @@ class ReservationActivity : AppCompatActivity() {
         viewModel.updateFailure.observe(this) { showAlertDialog(null, it?.message) }
 
         viewModel.isUpdateRequested.observe(this) {
+            // Sets the flow for an update sent as the activity starts (no graph yet); a flow already up (options, plans, an
+            // e-share change's preview) stays as it is and goes on to the change's success.
+            if (flowController.currentDestination != null) return@observe
             navigateToNextScreen(
                 forward = true,
                 backward = false,

@@ -435,6 +435,8 @@ class ReservationJobTest {
         val priced = UserDrive.texts(preview.requireView())
         UserDrive.tap(preview.previewBinding.termsCheckBox)
         send(change2.first, preview.previewBinding.actionButton)
+        // It ends on its success screen with no alert over it (the options screen's note came up there once).
+        assertEquals(null, UserDrive.dialog()?.let { UserDrive.texts(it) })
         backToTheDetail(d, search2, change2, "新大阪駅店", eshareDay)
         // The stand-in changed the one reservation (no new booking), at the total the preview showed, which the detail shows too.
         val held = BackendServer.backend!!.reservations.all.single()
