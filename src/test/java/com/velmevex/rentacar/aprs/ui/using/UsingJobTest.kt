@@ -130,6 +130,8 @@ class UsingJobTest {
         val (number, unit) = car(product = "self", near = false)
         val main = UserDrive.memberMain()
         val using = dashboard(main)
+        // The dashboard starts under the toolbar, not halfway down the screen.
+        assertTrue(using.findViewById<android.view.View>(R.id.host)!!.top < using.window.decorView.height / 4)
 
         // Before self check-in: the car's info icon opens the reception of the day, which shows the reservation and starts
         // its check-in.
