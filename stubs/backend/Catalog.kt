@@ -1,5 +1,5 @@
 // Part of the backend stand-in (see BackendServer.kt): shops with their areas, airports, Shinkansen stations and
-// business hours; car types and classes with stock and prices for an asked period; campaigns, plans and options.
+// business hours; car types and classes with stock and prices for an asked period; campaigns, plans and options; the self check-in's explanation pages.
 package backend
 
 import java.time.LocalDate
@@ -340,6 +340,14 @@ class Catalog(private val b: Backend) {
             val html = "<html><head><meta charset=\"utf-8\"><title>${m["name"]}</title></head><body><h1>${m["name"]}</h1>" +
                 "<p>${m["start_date_time"]} 〜 ${m["end_date_time"]}</p><p>${x(m)["discount_percent"]}% OFF</p></body></html>"
             Raw("text/html; charset=utf-8", html.toByteArray())
+        }
+        // The self check-in's explanation pages (its important items link them), which the app shows in a web view; the
+        // compensation page lists the plans a booking can take.
+        r.on("GET", "checkin/{topic}", open = true) { c ->
+            val page = b.seed["checkin_pages"].obj()[c.path["topic"]].obj().takeIf { it.isNotEmpty() } ?: throw notFound()
+            val listed = if (x(page)["plans"] == true) plans.filter { it["is_eshare"] != true }.joinToString("") { "<h2>${it["name"]}（${it["charge"]}）</h2><p>${it["description"]}</p>" } else ""
+            Raw("text/html; charset=utf-8", ("<html><head><meta charset=\"utf-8\"><title>${page["title"]}</title></head><body><h1>${page["title"]}</h1>" +
+                (page["body"] as List<*>).joinToString("") { "<p>$it</p>" } + listed + "</body></html>").toByteArray())
         }
         r.on("GET", "airlines") { b.seed["airlines"] }
         r.on("GET", "additional_options") { b.seed["additional_options"] }

@@ -78,11 +78,24 @@ class CheckInJobTest {
         // The step list: the important items, the licence, payment; the first opens the important items.
         val list = screen(cv) as CyvaViaNavFragment
         UserDrive.waitFor("the steps") { list.binding.itemList.childCount == 3 }
+        assertEquals(listOf("1", "重要事項を確認する"), texts(list.binding.itemList.getChildAt(0)))
         tap(list.binding.itemList.getChildAt(0))
 
-        // The important items, page by page, then agreed.
+        // The important items. The first page's link (not a second 次へ) opens the stand-in's compensation page under its title.
         val important = screen(cv) as ConfirmImportantFragment
-        repeat(6) { tap(important.binding!!.skipButton) }
+        assertTrue(important.binding!!.nextButton.text != important.binding!!.skipButton.text)
+        tap(important.binding!!.nextButton)
+        val viewer = UserDrive.follow(cv, com.velmevex.rentacar.aprs.ui.web.WebActivity::class.java).first
+        val url = shadowOf((screen(viewer) as com.velmevex.rentacar.aprs.ui.web.fragment.WebViewFragment).webViewBinding.webView).lastLoadedUrl
+        assertTrue(url, url.startsWith(cv.getString(com.velmevex.rentacar.aprs.R.string.api_end_point)))
+        assertTrue(texts(viewer.window.decorView).contains("補償について"))
+        assertTrue(UserDrive.standIn("GET", java.net.URL(url).path.removePrefix("/")).second.contains("<h1>補償について</h1>"))
+        viewer.finish()
+        // Page by page, then agreed; the last page has words under each of its headings.
+        repeat(5) { tap(important.binding!!.skipButton) }
+        val other = cv.supportFragmentManager.fragments.filterIsInstance<app.confirm.ConfirmOtherItemsFragment>().single().requireView()
+        assertTrue(texts(other).toString(), texts(other).contains(cv.getString(com.velmevex.rentacar.aprs.R.string.other_items_accident_body)))
+        tap(important.binding!!.skipButton)
         UserDrive.waitFor("the phone step") { screen(cv) !is ConfirmImportantFragment }
         assertTrue(stand.important)
 
