@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.ImageView;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.databinding.InverseBindingListener;
@@ -33,8 +34,16 @@ public final class BindingAdapters {
         view.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
     }
 
+    /**
+     * A radio of a pair shows the choice by its check and stays enabled: which one takes the tap is
+     * set by its clickable state. Any other view is enabled or disabled.
+     */
     public static void setEnabled(View view, boolean enabled) {
-        view.setEnabled(enabled);
+        if (view instanceof RadioButton) {
+            ((RadioButton) view).setChecked(enabled);
+        } else {
+            view.setEnabled(enabled);
+        }
     }
 
     public static void setSelected(View view, boolean selected) {

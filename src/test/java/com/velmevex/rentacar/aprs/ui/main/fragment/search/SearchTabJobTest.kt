@@ -5,7 +5,9 @@ import android.widget.EditText
 import androidx.fragment.app.Fragment
 import backend.TIME
 import com.velmevex.rentacar.aprs.R
+import com.velmevex.rentacar.aprs.ui.home.HomeActivity
 import com.velmevex.rentacar.aprs.ui.main.MainActivity
+import com.velmevex.rentacar.aprs.ui.main.fragment.homefeed.HomeFeedFragmentV2
 import com.velmevex.rentacar.aprs.ui.main.fragment.search.car.SearchCarActivity
 import com.velmevex.rentacar.aprs.ui.main.fragment.search.result.SearchResultFragment
 import com.velmevex.rentacar.aprs.ui.main.fragment.search.shop.SearchShopActivity
@@ -119,6 +121,17 @@ class SearchTabJobTest {
      */
     @Test fun anEmployeeSearchesAsTheCompanyAndBooks() {
         main = UserDrive.employeeMain()
+        // Job 9 on the employee's feed: 法人予約 shows as chosen; 個人予約 takes the tap (a notice), shows as chosen and
+        // brings the login entry of a private booking, whose ログイン opens the member menu's login; 法人予約 is taken back.
+        val feed = (UserDrive.screen(main) as HomeFeedFragmentV2).homeFeedBinding
+        UserDrive.waitFor("法人予約 chosen") { feed.primaryRadio.isChecked && !feed.secondaryRadio.isChecked }
+        UserDrive.tap(feed.secondaryRadio)
+        UserDrive.tapDialogButton()
+        assertTrue(feed.secondaryRadio.isChecked && !feed.primaryRadio.isChecked && feed.secondaryRadio.isEnabled)
+        UserDrive.tap(feed.actionButton)
+        assertTrue(UserDrive.texts(UserDrive.follow(main, HomeActivity::class.java).first.window.decorView).contains("ログイン"))
+        UserDrive.tap(feed.primaryRadio)
+        assertTrue(feed.primaryRadio.isChecked && !feed.secondaryRadio.isChecked && !feed.actionButton.isShown)
         UserDrive.tap(main.findViewById<View>(R.id.navigation_d3_search_option)!!)
         UserDrive.waitFor("the search tab") { UserDrive.screen(main) is SearchNavFragment }
         UserDrive.tap(nav.primaryRadio) // 法人予約
