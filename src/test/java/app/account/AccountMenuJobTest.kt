@@ -4,6 +4,8 @@ import android.webkit.WebView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import app.databinding.RentalDetailBinding
+import com.velmevex.rentacar.aprs.ui.home.HomeActivity
+import com.velmevex.rentacar.aprs.ui.login.LoginActivity
 import com.velmevex.rentacar.aprs.ui.main.fragment.notification.settings.SettingFragment
 import com.velmevex.rentacar.aprs.ui.profile.licensenotation.LicenseNotationFragment
 import com.velmevex.rentacar.aprs.ui.web.WebActivity
@@ -31,8 +33,20 @@ class AccountMenuJobTest {
     @After fun tearDown() = UserDrive.stop()
 
     @Test fun eachRowOfTheAccountMenuOpensItsPage() {
-        val main = UserDrive.memberMain()
+        // A guest has no points and no member data to open: the tab offers the member login, through which the demo member logs in.
+        val main = UserDrive.guestMain()
+        val guest = UserDrive.accountTab(main).accountBinding
+        assertTrue(guest.shareButton.isShown && !guest.addressText.isShown && !guest.locationText.isShown)
+        tap(guest.shareButton)
+        val (home, toHome) = follow(main, HomeActivity::class.java)
+        UserDrive.tapText(home.window.decorView, "ログイン")
+        UserDrive.tapText(home.window.decorView, "個人会員ログイン")
+        val (login, toLogin) = follow(home, LoginActivity::class.java)
+        assertTrue(UserDrive.logIn(login, "demo@example.com", "demo1234"))
+        UserDrive.returnResult(home, toLogin, login)
+        UserDrive.returnResult(main, toHome, home)
         var menu = UserDrive.accountTab(main).accountBinding
+        waitFor("the member's 300 points and 会員情報") { menu.addressText.text.toString() == "300" && menu.addressText.isShown && menu.locationText.isShown }
         assertTrue(menu.extraText6.text.toString(), menu.extraText6.text.contains(main.packageManager.getPackageInfo(main.packageName, 0).versionName!!))
 
         // The rows that open a web page: each page comes up in the viewer under its title.
