@@ -5,6 +5,7 @@ import android.graphics.drawable.BitmapDrawable
 import androidx.appcompat.app.AlertDialog
 import app.databinding.ItemDetailBinding
 import backend.BackendServer
+import com.google.android.material.textfield.TextInputLayout
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
@@ -80,6 +81,8 @@ class ProfileJobsTest {
         val form = (screen(profile) as EditProfileFragment).editProfileBinding
         waitFor("the form filled from the profile") { form.lastNameInput.text.toString() == "山田" }
         assertEquals("0001", form.phoneNo3Input.text.toString())
+        // Each box is as wide as the form, so its label (セイ（カナ）, 郵便番号（後4桁）, サブメールアドレス …) shows whole.
+        for (box in UserDrive.findAll(form.root) { it is TextInputLayout }) assertEquals("${(box as TextInputLayout).hint}", box.width, box.editText!!.width)
         val save = profile.profileBinding.saveBtn
 
         // The harmless mistake: a sub e-mail that is no address. Save stays off and nothing is sent.
