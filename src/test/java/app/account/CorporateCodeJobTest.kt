@@ -9,6 +9,7 @@ import com.velmevex.rentacar.aprs.ui.profile.fragment.company.change.ChangeCompa
 import com.velmevex.rentacar.aprs.ui.profile.fragment.company.state.CompanyStateFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
@@ -22,6 +23,7 @@ import testsupport.UserDrive.tap
 import testsupport.UserDrive.texts
 import testsupport.UserDrive.type
 import testsupport.UserDrive.waitFor
+import java.time.LocalDate
 
 /** Job 33 as an employee without a company runs it: profile → corporate state (the transfer check) → the new corporate code. */
 @RunWith(RobolectricTestRunner::class)
@@ -41,11 +43,23 @@ class CorporateCodeJobTest {
     }
 
     @Test fun anEmployeeEntersANewCorporateCode() {
+        // While the employee holds a booking the check says no: the state screen tells so and its 法人を変更 stays off.
+        UserDrive.seedReservation("S001", LocalDate.now().plusDays(3).atTime(10, 0), LocalDate.now().plusDays(4).atTime(10, 0), email = "transfer@example.com")
         val (profile, _) = UserDrive.openProfile(UserDrive.employeeMain("transfer@example.com"), employee = true)
+        tap((screen(profile) as ProfileNavFragment).binding.changeCorporateBtn)
+        waitFor("the refusal told") { (screen(profile) as? CompanyStateFragment)?.binding?.labelView?.isShown == true }
+        val state = (screen(profile) as CompanyStateFragment).binding
+        assertEquals("現在は法人を変更できません。", state.labelView.text.toString())
+        assertEquals("法人を変更", state.actionButton.text.toString())
+        assertFalse(state.actionButton.isEnabled || state.progressBar.isShown)
+        BackendServer.backend!!.reservations.all.single().canceled = true
+        tap(profile.profileBinding.retryButton)
+
         tap((screen(profile) as ProfileNavFragment).binding.changeCorporateBtn)
         waitFor("the transfer check (GET employee/check_transferring_department)") {
             (screen(profile) as? CompanyStateFragment)?.let { UserDrive.bound<LoadingStatusBinding>(profile).actionButton.isEnabled } == true
         }
+        assertFalse(UserDrive.bound<LoadingStatusBinding>(profile).labelView.isShown)
         tap(UserDrive.bound<LoadingStatusBinding>(profile).actionButton)
         val form = (screen(profile) as ChangeCompanyFragment).binding
 
