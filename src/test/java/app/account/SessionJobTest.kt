@@ -1,8 +1,13 @@
 package app.account
 
+import android.content.ComponentName
+import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.view.View
+import androidx.test.platform.app.InstrumentationRegistry
 import backend.BackendServer
 import com.velmevex.rentacar.aprs.R
+import com.velmevex.rentacar.aprs.ui.launch.LaunchActivity
 import com.velmevex.rentacar.aprs.ui.main.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -10,7 +15,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import testsupport.UserDrive
@@ -18,7 +25,7 @@ import testsupport.UserDrive.tap
 import testsupport.UserDrive.texts
 import testsupport.UserDrive.waitFor
 
-/** Job 36 as the demo member meets it: an expired token renewed unseen, then the service down for maintenance. */
+/** Job 36 as the demo member meets it: an expired token renewed unseen, then the service down for maintenance; a session lost. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class SessionJobTest {
@@ -49,5 +56,28 @@ class SessionJobTest {
         waitFor("the maintenance notice") { UserDrive.dialog() != null }
         assertEquals(ShadowDialog.getShownDialogs().filter { it.isShowing }.map { texts(it.window!!.decorView) }.toString(), 1, ShadowDialog.getShownDialogs().count { it.isShowing })
         assertTrue(texts(UserDrive.dialog()).any { it.contains("メンテナンス") })
+    }
+
+    /**
+     * A month on, the renewal is refused: each request that fails tells MainActivity the session is lost, which each time goes
+     * to the launch screen and closes. The system takes the starts after the first to the launch screen already on top (its
+     * launch mode) or stacks another on it: the user lands on one.
+     */
+    @Test fun aSessionLostLandsOnOneLaunchScreen() {
+        val main = UserDrive.memberMain()
+        waitFor("the member's points") { points(main) == "300" }
+        BackendServer.clockOffsetMinutes = 31L * 24 * 60
+        homeThenAccount(main)
+        waitFor("MainActivity closed for the launch screen") { main.isFinishing }
+        repeat(20) { UserDrive.idle(); Thread.sleep(25) } // the other requests' answers
+        val starts = generateSequence { shadowOf(main).nextStartedActivity }.filter { it.component?.className == LaunchActivity::class.java.name }.toList()
+        val mode = main.packageManager.getActivityInfo(ComponentName(main, LaunchActivity::class.java), 0).launchMode
+        val onTop = mode != ActivityInfo.LAUNCH_MULTIPLE || starts.all { it.flags and Intent.FLAG_ACTIVITY_SINGLE_TOP != 0 }
+        assertTrue("no launch screen asked for", starts.isNotEmpty())
+        assertEquals("launch screens stacked by ${starts.size} starts", 1, if (onTop) 1 else starts.size)
+        val launch = Robolectric.buildActivity(LaunchActivity::class.java, starts.first()).setup().get()
+        starts.drop(1).forEach { InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(launch, it) }
+        UserDrive.idle()
+        assertTrue(texts(launch.window.decorView).contains(launch.getString(R.string.onboarding_1_title)))
     }
 }
