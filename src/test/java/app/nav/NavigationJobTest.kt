@@ -10,11 +10,11 @@ import com.velmevex.rentacar.aprs.ui.web.WebActivity
 import com.velmevex.rentacar.aprs.ui.web.fragment.WebViewFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import testsupport.UserDrive
 
@@ -34,17 +34,20 @@ class NavigationJobTest {
         UserDrive.tap(launch.launchBinding.backButton)
         val dialog = ShadowDialog.getLatestDialog()
         UserDrive.tap(dialog.findViewById<View>(R.id.noteText_2)!!)
-        val (terms, toTerms) = UserDrive.follow(launch, WebActivity::class.java)
-        assertEquals(launch.getString(R.string.url_license_WebPage_rentacar), toTerms.getStringExtra("targetUrl"))
-        assertTrue(UserDrive.screen(terms) is WebViewFragment)
+        val (terms, _) = UserDrive.follow(launch, WebActivity::class.java)
+        assertTermsPage(terms)
         UserDrive.tap(dialog.findViewById<View>(R.id.confirmButton_2)!!)
         val main = UserDrive.follow(launch, MainActivity::class.java).first
         UserDrive.tap(UserDrive.accountTab(main).accountBinding.shareButton)
         val (home, _) = UserDrive.follow(main, HomeActivity::class.java)
         UserDrive.tap(UserDrive.bound<CarClassSelectionBinding>(home).backButton)
         UserDrive.tap(UserDrive.bound<TwoButtonBinding>(home).primaryText)
-        val (viewer, toViewer) = UserDrive.follow(home, WebActivity::class.java)
-        assertEquals(home.getString(R.string.url_license_WebPage_rentacar), toViewer.getStringExtra("targetUrl"))
-        assertTrue(UserDrive.screen(viewer) is WebViewFragment)
+        assertTermsPage(UserDrive.follow(home, WebActivity::class.java).first)
+    }
+
+    /** The viewer loads the terms page the account tab's 利用規約 row opens, not the site's bare top. */
+    private fun assertTermsPage(viewer: WebActivity) {
+        val page = UserDrive.screen(viewer) as WebViewFragment
+        assertEquals(viewer.getString(R.string.preview_title_2), shadowOf(page.webViewBinding.webView).lastLoadedUrl)
     }
 }

@@ -6,6 +6,8 @@ import app.databinding.TwoButtonBinding
 import com.velmevex.rentacar.aprs.R
 import com.velmevex.rentacar.aprs.ui.login.LoginActivity
 import com.velmevex.rentacar.aprs.ui.register.RegisterActivity
+import com.velmevex.rentacar.aprs.ui.web.WebActivity
+import com.velmevex.rentacar.aprs.ui.web.fragment.WebViewFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -13,6 +15,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import testsupport.UserDrive
 
 /**
@@ -44,6 +47,10 @@ class MemberMenuJobTest {
         val menu2 = UserDrive.follow(main, HomeActivity::class.java).first
         UserDrive.tap(UserDrive.bound<CarClassSelectionBinding>(menu2).returnButton)
         assertEquals(R.id.nav_home_register, menu2.navController.currentDestination?.id)
+        // Its 会員特典 opens the page the account tab's 会員特典 row opens.
+        UserDrive.tap(UserDrive.bound<StepButtonsBinding>(menu2).titleText)
+        val benefits = UserDrive.screen(UserDrive.follow(menu2, WebActivity::class.java).first) as WebViewFragment
+        assertEquals(menu2.getString(R.string.account_title_3), shadowOf(benefits.webViewBinding.webView).lastLoadedUrl)
         UserDrive.tap(UserDrive.bound<StepButtonsBinding>(menu2).prevButton)
         val (register, _) = UserDrive.follow(menu2, RegisterActivity::class.java)
         assertFalse(register.intent.getBooleanExtra("KEY_TYPE_EMPLOYEE_REGISTER", true))
