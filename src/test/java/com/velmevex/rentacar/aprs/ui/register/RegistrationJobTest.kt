@@ -4,6 +4,7 @@ import app.databinding.ProfileRegisterBinding
 import app.databinding.SingleButtonBinding
 import app.databinding.StepButtonsBinding
 import backend.BackendServer
+import com.google.android.material.textfield.TextInputLayout
 import com.velmevex.rentacar.aprs.R
 import com.velmevex.rentacar.aprs.ui.home.HomeActivity
 import com.velmevex.rentacar.aprs.ui.login.LoginActivity
@@ -67,6 +68,9 @@ class RegistrationJobTest {
         UserDrive.tap(UserDrive.bound<StepButtonsBinding>(home).prevButton)
         val (ra, toRegister) = UserDrive.follow(home, RegisterActivity::class.java)
         val form = UserDrive.screen(ra) as InputInfoFragment
+        // The gender box is labelled as the others are.
+        val genderBox = generateSequence(form.inputInfoBinding.dropdownField.parent) { it.parent }.filterIsInstance<TextInputLayout>().first()
+        assertEquals("性別", genderBox.hint.toString())
         fill(form, Person(member.name.mapIndexed { i, n -> if (i == 1) "" else n }, member.gender, member.phone, member.email))
         assertNotNull(form.inputInfoBinding.secondInputLayout.error)
         // The mark and the label stand on the box itself: each box sits in its labelled layout.
