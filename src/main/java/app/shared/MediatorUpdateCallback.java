@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Recomputes the home feed's greeting into $mediator whenever one of its sources changes: the
- * employee's company in employee mode, otherwise the member's name that comes with the points.
+ * employee's company (or, with none yet, name) in employee mode, otherwise the member's name that comes with the points.
  * kind 4 reads a HomeFeedViewModel, kind 5 a ReservationViewModel.
  */
 public final class MediatorUpdateCallback extends Lambda<Object> implements Function1<Object, Object> {
@@ -48,15 +48,18 @@ public final class MediatorUpdateCallback extends Lambda<Object> implements Func
 
     private static String greeting(Object point, Object employeeProfile, boolean employeeMode) {
         if (employeeMode && employeeProfile instanceof Profile) {
-            String company = ((Profile) employeeProfile).getCompanyName();
-            return company != null ? company : "";
+            Profile employee = (Profile) employeeProfile;
+            // An employee with no company yet (a department transfer not done) is greeted by name.
+            return employee.getCompanyName() != null ? employee.getCompanyName() : name(employee.getLastName(), employee.getFirstName());
         }
         if (point instanceof Point) {
             Point member = (Point) point;
-            String last = member.getLastName() != null ? member.getLastName() : "";
-            String first = member.getFirstName() != null ? member.getFirstName() : "";
-            return (last + " " + first).trim();
+            return name(member.getLastName(), member.getFirstName());
         }
         return "";
+    }
+
+    private static String name(String last, String first) {
+        return ((last != null ? last : "") + " " + (first != null ? first : "")).trim();
     }
 }

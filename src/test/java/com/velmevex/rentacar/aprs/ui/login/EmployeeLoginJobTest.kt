@@ -53,4 +53,10 @@ class EmployeeLoginJobTest {
         val main = UserDrive.follow(launch, MainActivity::class.java).first
         UserDrive.waitFor("the employee's company on the feed") { UserDrive.texts(main.window.decorView).any { it.contains("ベルメベックス商事株式会社") } }
     }
+
+    /** An employee whose company is not set yet (a department transfer under way) is greeted on the feed by name. */
+    @Test fun anEmployeeWithNoCompanyYetIsGreetedByName() {
+        val main = UserDrive.employeeMain("transfer@example.com")
+        UserDrive.waitFor("the employee's name on the feed") { UserDrive.texts(main.window.decorView).contains("鈴木 次郎") }
+    }
 }
