@@ -88,7 +88,7 @@ class CheckInJobTest {
         val viewer = UserDrive.follow(cv, com.velmevex.rentacar.aprs.ui.web.WebActivity::class.java).first
         val url = shadowOf((screen(viewer) as com.velmevex.rentacar.aprs.ui.web.fragment.WebViewFragment).webViewBinding.webView).lastLoadedUrl
         assertTrue(url, url.startsWith(cv.getString(com.velmevex.rentacar.aprs.R.string.api_end_point)))
-        assertTrue(texts(viewer.window.decorView).contains("補償について"))
+        assertEquals(listOf("補償について"), texts(viewer.window.decorView).filter { it == "補償について" || it == cv.getString(com.velmevex.rentacar.aprs.R.string.web_error) })
         assertTrue(UserDrive.standIn("GET", java.net.URL(url).path.removePrefix("/")).second.contains("<h1>補償について</h1>"))
         viewer.finish()
         // Page by page, then agreed; the last page has words under each of its headings.
