@@ -94,10 +94,12 @@ class ProfileJobsTest {
         type(form.subEmailInput, "")
         type(form.lastNameInput, "鈴木")
         type(form.phoneNo3Input, "4321")
+        UserDrive.pickItem(form.genderDropdown, "女性")
         tap(save)
         waitFor("the edit saved") { shown(profile).contains(profile.getString(com.velmevex.rentacar.aprs.R.string.editprofile_message_success)) }
         assertEquals("鈴木", member().profile["last_name"])
         assertEquals("4321", member().profile["phone_no_3"])
+        assertEquals(2L, member().profile["gender"])
 
         tap(profile.profileBinding.retryButton)
         waitFor("the profile shows the new name") { shown(profile).any { it.contains("鈴木 太郎") } }
