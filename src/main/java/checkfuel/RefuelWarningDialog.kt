@@ -13,22 +13,26 @@ import com.velmevex.rentacar.aprs.R
 /**
  * The refuel warning (self_check_confirm_refuel_warning) that CheckFuelFragment.handleNavigation opens
  * after a fuel level is chosen: the level chosen (refuel_status, getFuelLevel's 0 full, 1 not full,
- * 2 not refuelled), the receipt photo if there is one (image_uri), and that the fuel not refuelled
- * is charged. OK answers warning = true to the previous back-stack entry, which DestinationObserver
+ * 2 not refuelled), the receipt photo if there is one (image_uri), and what its OK records for that
+ * level. OK answers warning = true to the previous back-stack entry, which DestinationObserver
  * takes into warningFlag; backing out answers the warning it was opened with.
  */
 class RefuelWarningDialog : DialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val args = requireArguments()
-        val level = when (args.getString("refuel_status")) {
-            "0" -> R.string.fuel_full
-            "1" -> R.string.fuel_not_full
-            else -> R.string.fuel_empty
+        // What OK records: warning = true ticks the fuel check's box (fuel_receipt_in_book), which the return sends as
+        // is_refuel_receipt_inside_guidebook after a refuel; not refuelled, the return sends the level alone and the fuel
+        // is charged.
+        val box = getString(R.string.fuel_receipt_in_book)
+        val (level, message) = when (args.getString("refuel_status")) {
+            "0" -> R.string.fuel_full to getString(R.string.refuel_warning_message_full, box)
+            "1" -> R.string.fuel_not_full to getString(R.string.refuel_warning_message) + getString(R.string.refuel_warning_message_full, box)
+            else -> R.string.fuel_empty to getString(R.string.refuel_warning_message)
         }
         val builder = MaterialAlertDialogBuilder(requireActivity(), R.style.AlertDialogStyle)
             .setTitle(level)
-            .setMessage(R.string.refuel_warning_message)
+            .setMessage(message)
             .setPositiveButton(R.string.button_ok) { _, _ -> answer(true) }
         args.getParcelable<Uri>("image_uri")?.let { uri ->
             builder.setView(ImageView(requireContext()).apply { adjustViewBounds = true; setImageURI(uri) })

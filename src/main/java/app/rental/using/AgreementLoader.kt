@@ -21,6 +21,9 @@ internal class AgreementLoader(
                 // Null data posts nothing.
                 val resEntity = res.data as SuccessState?
                 resEntity?.let {
+                    // Agreed: the reservation the dashboard's prompt reads (ReservationUpdateHandler) holds it at once, as
+                    // the server's scratch_agreement_flag now does, so the prompt stays away.
+                    (_vm.reservation.value as Reservation?)?.let { r -> _vm.reservation.value = r.copy(scratchAgreementFlag = true) }
                     _vm.onboardStatusLiveData.postValue(it)
                 }
             }

@@ -153,9 +153,12 @@ class UsingJobTest {
         UserDrive.waitFor("the scratch check") { screen(using)?.javaClass?.simpleName == "CheckScratchesFragment" }
         tap(UserDrive.bound<ShopItemBinding3>(using).nameText)
         UserDrive.waitFor("the agreement on the stand-in") { stand.all.first().scratch }
+        UserDrive.waitFor("the agreement's answer") { using.usingViewModel.reservation.value?.scratchAgreementFlag == true }
         tap(using.usingBinding.navButton)
         UserDrive.waitFor("the dashboard") { screen(using) is UsageStatusFragment }
-        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.dismiss()
+        // Agreed, the prompt stays away: back on the dashboard and each time it is built again.
+        fun noPrompt() = assertTrue(UserDrive.dialog()?.findViewById<android.view.View>(R.id.syokenButton) == null)
+        noPrompt()
 
         // The parkings' pictures the stand-in serves (departure, return), then the key guide on its 解錠 page.
         for (list in listOf(status(using).layoutAction.extrasList, status(using).layoutAction.insuranceList)) UserDrive.waitFor("a parking picture") {
@@ -165,6 +168,7 @@ class UsingJobTest {
         UserDrive.waitFor("the unlock guide") { (screen(using) as? ConfirmationOfUsageFragment)?.confirmationOfUsageBinding?.viewPager?.currentItem == 0 }
         using.onBackPressedDispatcher.onBackPressed()
         UserDrive.waitFor("the dashboard") { screen(using) is UsageStatusFragment }
+        noPrompt()
 
         // The departure parking's map: no map app is the mistake, then with one the app opens the parking's place.
         shadowOf(app).checkActivities(true)
@@ -278,23 +282,29 @@ class UsingJobTest {
         val ret = screen(using) as ConfirmReturnCarFragment
 
         // The fuel check opens on a full tank, its row alone checked. A choice checks its row alone and half a second on
-        // opens the warning that the fuel not refuelled is charged: not full with no receipt photo goes on after its OK.
+        // opens the refuel warning, whose words tell what its OK records: after a refuel, the box that the receipt is in
+        // the car's booklet (not full: and the fuel missing is charged; with no receipt photo it goes on after the OK); not
+        // refuelled, the charge alone.
         val fuel = using.supportFragmentManager.fragments.filterIsInstance<CheckFuelFragment>().first().checkFuelBinding
         val next = ret.confirmReturnCarBinding.nextButton
-        fun choose(row: android.view.View, checked: List<Boolean>, words: Int) {
+        val charged = using.getString(R.string.refuel_warning_message)
+        val inBook = using.getString(R.string.refuel_warning_message_full, using.getString(R.string.fuel_receipt_in_book))
+        fun choose(row: android.view.View, checked: List<Boolean>, words: Int, says: String) {
             tap(row)
             assertEquals(checked, listOf(fuel.radioA, fuel.radioB, fuel.radioC).map { it.isChecked })
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-            UserDrive.waitFor("the refuel warning") { UserDrive.dialog()?.let { texts(it) }?.contains(using.getString(R.string.refuel_warning_message)) == true }
-            assertTrue(texts(UserDrive.dialog()).contains(using.getString(words)))
+            UserDrive.waitFor("the refuel warning") { UserDrive.dialog()?.let { texts(it) }?.contains(using.getString(words)) == true }
+            assertEquals(says, alert().findViewById<android.widget.TextView>(android.R.id.message)!!.text.toString())
             tap(alert().getButton(DialogInterface.BUTTON_POSITIVE))
         }
         assertEquals(listOf(false, true, false), listOf(fuel.radioA, fuel.radioB, fuel.radioC).map { it.isChecked })
         assertFalse(next.isEnabled)
-        choose(fuel.rowC, listOf(false, false, true), R.string.fuel_not_full)
+        choose(fuel.rowC, listOf(false, false, true), R.string.fuel_not_full, charged + inBook)
         UserDrive.waitFor("次へ after the warning") { next.isEnabled }
+        assertTrue(fuel.checkBox.isShown && fuel.checkBox.isChecked)
+        choose(fuel.rowB, listOf(false, true, false), R.string.fuel_full, inBook)
         // Not refuelled after all: its warning, then on.
-        choose(fuel.rowA, listOf(true, false, false), R.string.fuel_empty)
+        choose(fuel.rowA, listOf(true, false, false), R.string.fuel_empty, charged)
         tap(ret.confirmReturnCarBinding.nextButton)
         UserDrive.waitFor("the scratch page") { ret.confirmReturnCarBinding.pager.currentItem == 1 }
         assertEquals(2L, (stand.all.first().refuel!!["refuel_status"] as Number).toLong())
