@@ -9,6 +9,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.LiveData;
 
 import com.google.android.material.textfield.TextInputLayout;
+import com.velmevex.rentacar.aprs.R;
 
 /**
  * The app's binding adapters for form inputs: the error state of a text input, and the selected
@@ -21,15 +22,21 @@ public final class ValueConverter {
 
     /**
      * While the flag is true the input shows its error state: the field is marked, with the helper text the binding set
-     * for that state as its message (a field without one is only marked).
+     * for that state as its message; a field without one says, in the forms' words, that its label is to be typed right.
      */
     public static void setErrorState(View view, boolean error) {
         if (view instanceof TextInputLayout) {
             CharSequence helper = ((TextInputLayout) view).getHelperText();
-            ((TextInputLayout) view).setError(error ? (helper != null && helper.length() > 0 ? helper : " ") : null);
+            ((TextInputLayout) view).setError(error ? (helper != null && helper.length() > 0 ? helper : wrong(view, ((TextInputLayout) view).getHint())) : null);
         } else if (view instanceof TextView) {
-            ((TextView) view).setError(error ? " " : null);
+            ((TextView) view).setError(error ? wrong(view, ((TextView) view).getHint()) : null);
         }
+    }
+
+    /** 「(label)を正しく入力してください」, or 「入力内容をご確認ください」 for a field with no label. */
+    private static String wrong(View view, CharSequence label) {
+        return label == null || label.length() == 0 ? view.getContext().getString(R.string.input_info_host)
+                : view.getContext().getString(R.string.input_error_wrong, label);
     }
 
     public static void setErrorShown(View view, boolean error) {

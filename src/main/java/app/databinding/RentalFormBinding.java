@@ -180,6 +180,8 @@ public final class RentalFormBinding extends FormBinding3 {
         }
         if ((dirtyFlags & 0xd0) != 0) {
             this.emailInput.setBackground(emailInputBackground);
+            // The three parts make one number; its words stand under the first, as the other forms word a phone.
+            this.emailLayout.setHelperText(loadingLiveInverseUnboxValue ? this.emailLayout.getResources().getString(2132017603) : null);
             ValueConverter.setInvalid(this.emailLayout, loadingLiveInverseUnboxValue);
             this.passwordInput.setBackground(passwordInputBackground);
             this.confirmInput.setBackground(confirmInputBackground);

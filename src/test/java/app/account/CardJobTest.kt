@@ -11,6 +11,7 @@ import com.velmevex.rentacar.aprs.ui.profile.fragment.ProfileNavFragment
 import com.velmevex.rentacar.aprs.ui.profile.fragment.editcard.EditCardFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -83,7 +84,14 @@ class CardJobTest {
     @Test fun aCardIsRegisteredThrough3DSecureAndShown() {
         val (profile, _) = UserDrive.openProfile(UserDrive.memberMain())
 
-        // The harmless mistake: a card that has run out, which the card page refuses. Nothing is registered.
+        // The harmless mistakes: a number that fails its check digit, marked with what is wrong, save off; then a card that
+        // has run out, which the card page refuses. Nothing is registered.
+        tap((screen(profile) as ProfileNavFragment).binding.creditCardEditBtn)
+        val form = (screen(profile) as EditCardFragment).binding
+        type(form.inputOne, "4111111111111112")
+        assertEquals("カード番号を正しく入力してください", form.inputOneLayout.error?.toString())
+        assertFalse(profile.profileBinding.saveBtn.isEnabled)
+        tap(profile.profileBinding.retryButton)
         register(profile, "4111111111111111", "20", accepted = false)
         waitFor("the refusal") { UserDrive.dialog() != null }
         assertNull(card)

@@ -85,6 +85,7 @@ class ProfileJobsTest {
         // The harmless mistake: a sub e-mail that is no address. Save stays off and nothing is sent.
         type(form.subEmailInput, "12ab")
         assertFalse(save.isEnabled)
+        assertEquals("サブメールアドレスを正しく入力してください", form.subEmailLayout.error?.toString())
         tap(save)
         assertNull(member().profile["sub_email"])
 
@@ -127,6 +128,7 @@ class ProfileJobsTest {
 
         type(field, "taro.new@")
         assertFalse("a malformed address is refused", save.isEnabled)
+        assertEquals("新しいメールアドレスを正しく入力してください", (screen(profile) as EditEmailFragment).editEmailBinding.inputLayout.error?.toString())
         type(field, "taro.new@example.com")
         tap(save)
         waitFor("back on the profile with the new address") {

@@ -22,6 +22,7 @@ import com.velmevex.rentacar.aprs.ui.main.fragment.homefeed.HomeFeedFragmentV2
 import app.databinding.FormBinding3
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -92,6 +93,7 @@ class CheckInJobTest {
         listOf(phone.emailInput, phone.confirmInput, phone.passwordInput).forEach { UserDrive.type(it, "") }
         tap(phone.submitButton)
         assertTrue(screen(cv) !is DriverLicenseFragment)
+        assertEquals("電話番号を正しく入力してください", phone.emailLayout.error?.toString())
         UserDrive.type(phone.emailInput, "090"); UserDrive.type(phone.confirmInput, "1234"); UserDrive.type(phone.passwordInput, "5678")
         tap(phone.submitButton)
         UserDrive.waitFor("the licence step") { screen(cv) is DriverLicenseFragment }
@@ -107,6 +109,8 @@ class CheckInJobTest {
         photo(cv, camera = false)
         tap(licence.confirmButton)
         UserDrive.waitFor("the submitted page") { screen(cv)?.javaClass?.simpleName == "LicenseSubmitSuccessFragment" }
+        // A member is not offered the member registration: its button is in the card the binding hides.
+        assertFalse(UserDrive.bound<app.databinding.CardButtonBinding>(cv).button.isShown)
         assertEquals("090-1234-5678", stand.licence!!["driver_phone_no"])
         assertEquals(1L, (stand.licence!!["back_images"] as Number).toLong())
         assertEquals(false, stand.licenceRegistered)

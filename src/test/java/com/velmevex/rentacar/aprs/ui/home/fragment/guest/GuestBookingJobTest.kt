@@ -34,7 +34,8 @@ import java.time.LocalDate
 
 /**
  * Job 2 as a guest runs it from the launcher: "use as a guest", a search on the Search tab (a shop from the map, dates, a
- * car type), a plan of the results, the guest's details (the first name left empty first: it is marked and the form stays),
+ * car type), a plan of the results, the guest's details (the first name left empty and the e-mail mistyped first: each is
+ * marked with what is wrong and the form stays),
  * then the booking steps to the booked reservation, which the stand-in holds with the guest's details and the plan tapped;
  * back leaves the success screen, and the guest, still signed in, finds the booking on the Reservations tab.
  */
@@ -80,11 +81,13 @@ class GuestBookingJobTest {
         val form = (UserDrive.screen(home) as GuestReservationFragment).guestReservationBinding
         UserDrive.type(form.emailInput, "ヤマダ")
         UserDrive.type(form.phoneInput, "090"); UserDrive.type(form.postalInput, "1234"); UserDrive.type(form.addressInput, "5678")
-        UserDrive.type(form.firstNameInput, "guest@example.jp")
+        UserDrive.type(form.firstNameInput, "guest@@example.jp")
         UserDrive.tap(form.agreeCheckbox)
         UserDrive.tap(form.submitButton)
         assertNotNull(form.lastNameLayout.error)
+        assertEquals("メールアドレスを正しく入力してください", form.firstNameLayout.error?.toString())
         assertFalse(home.isFinishing)
+        UserDrive.type(form.firstNameInput, "guest@example.jp")
         UserDrive.type(form.lastNameInput, "ハナコ")
         UserDrive.tap(form.submitButton)
         UserDrive.returnResult(main, toHome, home)
