@@ -12,16 +12,16 @@ import com.velmevex.rentacar.aprs.ui.search.SearchActivity;
 import com.velmevex.rentacar.aprs.ui.search.widget.SearchAction;
 import com.velmevex.rentacar.aprs.ui.search.widget.SearchType;
 import com.velmevex.rentacar.base.entity.Campaign;
-import com.velmevex.rentacar.base.entity.CarClass;
 import com.velmevex.rentacar.base.entity.Reservation;
 
 import app.nav.action.ViewerAction;
+import app.reservation.history.OpenSurveyAction;
 import app.search3.SearchActivityArgs;
 import util.ClickDebounce;
 
 /**
  * Clicks of HistoryDetailFragment, chosen by kind: 0 books again with the same conditions, 1 opens
- * the car class page, 2 opens the receipt / certificate choice, 3 opens the campaign page.
+ * the rental's survey, 2 opens the receipt / certificate choice, 3 opens the campaign page.
  */
 public final class HistoryDetailClickListener implements View.OnClickListener {
     public final HistoryDetailFragment fragment;
@@ -50,10 +50,12 @@ public final class HistoryDetailClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                CarClass carClass = reservation != null ? reservation.getCarClass() : null;
-                if (carClass != null && carClass.getUrl() != null && carClass.getName() != null) {
-                    NavHostFragment.findNavController(fragment).navigate(new ViewerAction(carClass.getUrl(), carClass.getName()));
+                // The survey of this rental again (the first opening asks it once), as the return screen's survey button opens it.
+                if (reservation == null) {
+                    return;
                 }
+                String surveyUrl = reservation.getSurveyUrl();
+                NavHostFragment.findNavController(fragment).navigate(new OpenSurveyAction(surveyUrl != null ? surveyUrl : ""));
                 return;
             }
             case 2: {

@@ -62,9 +62,13 @@ class HistoryJobTest {
             UserDrive.tap(rows(main)[i])
             UserDrive.waitFor("the detail of row $i") { UserDrive.screen(main) is HistoryDetailFragment && UserDrive.texts(main.window.decorView).contains(shop) }
             if (i == 0) {
-                // The first opening asks for the survey: answering opens its page for this rental, then the member closes it.
+                // The first opening asks for the survey; closed, the detail's survey button asks it again, and
+                // answering opens its page for this rental, then the member closes it.
                 val host = main.supportFragmentManager.findFragmentById(R.id.main_graph_nav_host)!!.childFragmentManager
                 UserDrive.waitFor("the survey") { host.fragments.last() is SurveyInAppDialog }
+                UserDrive.tap((host.fragments.last() as SurveyInAppDialog).viewBinding.imageButton)
+                UserDrive.tap(UserDrive.bound<ReservationDetailBinding5>(main).firstButton)
+                UserDrive.waitFor("the survey again") { host.fragments.last() is SurveyInAppDialog }
                 val survey = (host.fragments.last() as SurveyInAppDialog).viewBinding
                 UserDrive.tap(survey.textButton)
                 val page = shadowOf(main).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
@@ -75,6 +79,8 @@ class HistoryJobTest {
             val fees = UserDrive.bound<ReservationDetailBinding5>(main).paymentFeeLayout.recyclerView
             UserDrive.waitFor("the fee lines of row $i") { fees.childCount > 0 && fees.height > 0 }
             assertTrue(UserDrive.texts(fees).contains("基本料金"))
+            // The points used stand under their words.
+            assertEquals(listOf("ポイント利用", "利用ポイント", "0円"), UserDrive.texts(UserDrive.bound<ReservationDetailBinding5>(main).usagePointLayout.root))
             val detail = UserDrive.texts(main.window.decorView)
             assertTrue(detail.contains(shop))
             assertTrue(shops.minus(shop).none { it in detail })
