@@ -76,6 +76,8 @@ class ReceiptJobTest {
         UserDrive.type(name, "")
         assertFalse(form.actionButton.isEnabled)
         UserDrive.type(name, receiver)
+        // The button says what the tap does: the receipt is issued to the name typed.
+        assertEquals("この宛名で発行する", form.actionButton.text.toString())
         UserDrive.tap(form.actionButton)
         return receipt
     }
