@@ -27,4 +27,9 @@ public abstract class PromotionItemBinding3 extends ViewDataBinding {
         this.actionButton = actionButton;
         this.dismissButton = dismissButton;
     }
+
+    /** The compare dialog's apply button, under the name the dialog reads it by. */
+    public final AppCompatButton getApplyChangeBtn() {
+        return actionButton;
+    }
 }

@@ -18,6 +18,7 @@ import com.velmevex.rentacar.aprs.ui.main.fragment.account.AccountFragment
 import com.velmevex.rentacar.aprs.ui.main.fragment.promotion.EnterCodeFragment
 import com.velmevex.rentacar.aprs.ui.main.fragment.promotion.PromotionRegisteredFragment
 import com.velmevex.rentacar.aprs.ui.main.fragment.promotion.dialog.ComparePromotionDialog
+import com.velmevex.rentacar.aprs.ui.main.fragment.notification.promotiondetail.PromotionDetailFragment
 import com.velmevex.rentacar.aprs.ui.main.fragment.promotion.dialog.EnterCodeCompleteDialog
 import com.velmevex.rentacar.aprs.ui.main.fragment.promotion.dialog.EnterCodeErrorDialog
 import com.velmevex.rentacar.base.ui.BaseDialogFragment
@@ -36,7 +37,7 @@ import testsupport.UserDrive
 
 /**
  * Job 24: a member registers coupons from the account's coupon row: a wrong code (an error dialog), a valid
- * one, a second one through the compare dialog of a coupon notice, deletes one, and finds the kept one again.
+ * one, deletes it and registers a second; another coupon's notice compares it with the one held, which stays.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -85,39 +86,42 @@ class CouponsJobTest {
         UserDrive.waitFor("the coupon's name") { UserDrive.texts(UserDrive.screen(main)!!.requireView()).any { it.contains("ウェルカムクーポン") } }
         assertEquals(listOf("WELCOME500"), held())
 
-        // Back asks first; staying keeps the coupon.
+        // Back asks first, in words of the screen it goes back to; staying keeps the coupon.
         UserDrive.tap(main.mainBinding.backButton)
+        assertEquals(listOf("前の画面に戻りますか？", "戻ると、このクーポンの登録は取り消されます。", "キャンセル", "戻る"), UserDrive.texts(UserDrive.dialog()))
         UserDrive.tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE))
         assertTrue(UserDrive.screen(main) is PromotionRegisteredFragment)
 
-        // A second coupon from the notices' promotions tab: the compare dialog shows the one held.
+        // Delete it; the account's coupon row then takes a second one.
+        UserDrive.tap((UserDrive.screen(main) as PromotionRegisteredFragment).promotionRegisteredBinding.actionButton)
+        UserDrive.waitFor("the deletion") { UserDrive.screen(main) !is PromotionRegisteredFragment }
+        assertEquals(emptyList<String>(), held())
+        UserDrive.tap(main.findViewById<View>(R.id.navigation_i1_profile_detail)!!)
+        UserDrive.tap((UserDrive.screen(main) as AccountFragment).accountBinding.ratingText)
+        UserDrive.waitFor("the code screen") { UserDrive.screen(main) is EnterCodeFragment }
+        enter(main, "RIDE1000")
+        assertTrue(UserDrive.screen(main) is PromotionRegisteredFragment)
+
+        // Another coupon's notice while one is held: the compare dialog shows the one held, and its button keeps it.
         UserDrive.tap(main.findViewById<View>(R.id.homeFragment)!!)
         UserDrive.tap(if (main.mainBinding.homeButton.isShown) main.mainBinding.homeButton else main.mainBinding.searchButton)
         UserDrive.waitFor("the promotions tab") { UserDrive.bound<RadioListBinding>(main).secondRadioButton.isShown }
         UserDrive.tap(UserDrive.bound<RadioListBinding>(main).secondRadioButton)
         val list = UserDrive.bound<RadioListBinding>(main).recyclerView
         UserDrive.waitFor("the coupons") { list.childCount == 2 }
-        UserDrive.tap((0 until list.childCount).map { list.getChildAt(it) }.first { UserDrive.texts(it).any { t -> t.contains("RIDE1000") } })
+        UserDrive.tap((0 until list.childCount).map { list.getChildAt(it) }.first { UserDrive.texts(it).any { t -> t.contains("WELCOME500") } })
         UserDrive.tap(UserDrive.bound<PromotionItemBinding>(main).actionButton)
         val compare = dialog<PromotionItemBinding3>(main)
         assertTrue(compare is ComparePromotionDialog)
-        assertTrue(UserDrive.texts(compare.requireView()).containsAll(listOf("ウェルカムクーポン", "01/01(Mon) 00:00 〜 12/31(Tue) 23:59")))
+        assertTrue(UserDrive.texts(compare.requireView()).containsAll(listOf("ドライブ応援クーポン", "04/01(Mon) 00:00 〜 03/31(Mon) 23:59", "登録済みのクーポンを使う")))
         UserDrive.tap(compare.viewBinding.actionButton)
-        val form = (UserDrive.screen(main) as EnterCodeFragment).enterCodeBinding
-        assertEquals("RIDE1000", form.inputField.text.toString())
-        UserDrive.tap(form.loginButton)
-        UserDrive.waitFor("the second coupon") { UserDrive.screen(main) is PromotionRegisteredFragment }
-        assertEquals(setOf("WELCOME500", "RIDE1000"), held().toSet())
+        assertTrue(top(main) is PromotionDetailFragment)
+        assertEquals(listOf("RIDE1000"), held())
 
-        // Delete the one just registered.
-        UserDrive.tap((UserDrive.screen(main) as PromotionRegisteredFragment).promotionRegisteredBinding.actionButton)
-        UserDrive.waitFor("the deletion") { UserDrive.screen(main) !is PromotionRegisteredFragment }
-        assertEquals(listOf("WELCOME500"), held())
-
-        // The account's coupon row now shows the coupon held.
+        // The account's coupon row shows the coupon held.
         UserDrive.tap(main.findViewById<View>(R.id.navigation_i1_profile_detail)!!)
         UserDrive.tap((UserDrive.screen(main) as AccountFragment).accountBinding.ratingText)
         UserDrive.waitFor("the held coupon") { top(main) is EnterCodeCompleteDialog }
-        assertTrue(UserDrive.texts(dialog<PromotionBinding4>(main).requireView()).any { it.contains("ウェルカムクーポン") })
+        assertTrue(UserDrive.texts(dialog<PromotionBinding4>(main).requireView()).any { it.contains("ドライブ応援クーポン") })
     }
 }

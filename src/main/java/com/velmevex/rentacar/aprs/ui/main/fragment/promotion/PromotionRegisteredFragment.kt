@@ -63,7 +63,7 @@ class PromotionRegisteredFragment : Fragment() {
     MaterialAlertDialogBuilder(requireActivity(), R.style.AlertDialogCustom)
       .setTitle(R.string.message_back_to_register_promotion_code)
       .setMessage(R.string.explain_message_back_promotion_registered_screen)
-      .setPositiveButton(R.string.back_to_list, DialogClickListener(this, 3))
+      .setPositiveButton(R.string.back, DialogClickListener(this, 3))
       .setNegativeButton(2132017979, null)
       .show()
   }

@@ -3,8 +3,6 @@ package com.velmevex.rentacar.aprs.ui.main.fragment.promotion.dialog
 import androidx.navigation.fragment.navArgs
 import com.velmevex.rentacar.base.ui.BaseDialogFragment
 import app.common.ComparePromotionDialogArgs
-import app.nav.action.EnterPromotionCodeAction
-import androidx.navigation.fragment.findNavController
 import app.databinding.PromotionItemBinding3
 import io.repro.android.Repro
 import auth.ScreenName
@@ -40,10 +38,9 @@ class ComparePromotionDialog : BaseDialogFragment<PromotionItemBinding3>() {
       smartBack()
     }
 
-    // Takes the other coupon: its code goes to the code screen, and the dialog closes.
-    viewBinding.actionButton.setOnClickListener {
-      findNavController().navigate(EnterPromotionCodeAction(args.promotionCode, args.isFromPromotionDetail))
-      dismiss()
+    // Like the dismiss button, this only leaves through smartBack.
+    viewBinding.applyChangeBtn.setOnClickListener {
+      smartBack()
     }
   }
 
