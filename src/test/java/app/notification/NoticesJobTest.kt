@@ -42,7 +42,10 @@ class NoticesJobTest {
         return (0 until list.childCount).map { list.getChildAt(it) }
     }
 
-    private fun unread(row: View) = androidx.databinding.DataBindingUtil.bind<NotificationItemBinding>(row)!!.readImageView.visibility == View.VISIBLE
+    /** The row's unread mark shows: a coloured mark the eye can see, left visible by the binding. */
+    private fun unread(row: View) = androidx.databinding.DataBindingUtil.bind<NotificationItemBinding>(row)!!.readImageView.let {
+        it.visibility == View.VISIBLE && it.width > 1 && it.height > 1 && ((it.background as? android.graphics.drawable.ColorDrawable)?.alpha ?: 0) > 0
+    }
 
     @Test fun noticesKeepTheirReadMarksAndACouponOpens() {
         val other = UserDrive.otherDevice()
