@@ -88,16 +88,19 @@ class ProfileJobsTest {
         // The harmless mistake: a sub e-mail that is no address. Save stays off and nothing is sent.
         type(form.subEmailInput, "12ab")
         assertFalse(save.isEnabled)
+        assertEquals("サブメールアドレスを正しく入力してください", form.subEmailLayout.error?.toString())
         tap(save)
         assertNull(member().profile["sub_email"])
 
         type(form.subEmailInput, "")
         type(form.lastNameInput, "鈴木")
         type(form.phoneNo3Input, "4321")
+        UserDrive.pickItem(form.genderDropdown, "女性")
         tap(save)
         waitFor("the edit saved") { shown(profile).contains(profile.getString(com.velmevex.rentacar.aprs.R.string.editprofile_message_success)) }
         assertEquals("鈴木", member().profile["last_name"])
         assertEquals("4321", member().profile["phone_no_3"])
+        assertEquals(2L, member().profile["gender"])
 
         tap(profile.profileBinding.retryButton)
         waitFor("the profile shows the new name") { shown(profile).any { it.contains("鈴木 太郎") } }
@@ -130,6 +133,7 @@ class ProfileJobsTest {
 
         type(field, "taro.new@")
         assertFalse("a malformed address is refused", save.isEnabled)
+        assertEquals("新しいメールアドレスを正しく入力してください", (screen(profile) as EditEmailFragment).editEmailBinding.inputLayout.error?.toString())
         type(field, "taro.new@example.com")
         tap(save)
         waitFor("back on the profile with the new address") {
