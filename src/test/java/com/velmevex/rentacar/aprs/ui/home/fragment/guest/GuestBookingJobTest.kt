@@ -81,6 +81,9 @@ class GuestBookingJobTest {
         UserDrive.type(form.emailInput, "ヤマダ")
         UserDrive.type(form.phoneInput, "090"); UserDrive.type(form.postalInput, "1234"); UserDrive.type(form.addressInput, "5678")
         UserDrive.type(form.firstNameInput, "guest@example.jp")
+        // Each box is as wide as the form, so its label is whole.
+        val boxes = UserDrive.findAll(form.root) { it is android.widget.EditText }
+        assertTrue(boxes.all { box -> box.width > 0 && box.width == generateSequence(box.parent as View) { it.parent as? View }.first { it is com.google.android.material.textfield.TextInputLayout }.width })
         UserDrive.tap(form.agreeCheckbox)
         UserDrive.tap(form.submitButton)
         assertNotNull(form.lastNameLayout.error)
