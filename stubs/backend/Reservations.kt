@@ -104,14 +104,15 @@ class Reservations(private val b: Backend) {
         }
         val seats = body["child_seat_options"].obj().values.sumOf { it.int() ?: 0 }
         if (seats > 0) line("child_seat", "チャイルドシート", null, seats * b.seed["child_seat_options"].obj()["charge"].int()!!)
+        val plan = body["support_plan_code"].int()?.let { code -> cat.plans.firstOrNull { it["code"].int() == code } ?: throw bad("補償プランが正しくありません") }
+        val planCharge = (plan?.get("x").obj()["per_day"].int() ?: 0) * days
+        // The plan's charge is one of the lines too (the app lists payment_details), so the lines add up to the total.
+        plan?.let { line("support_plan", it["name"].toString(), "補償", planCharge) }
         val points = body["point"].int() ?: 0
         if (points > 0) {
             if (account == null || points > points(account) + (except?.points ?: 0)) throw bad("ご利用可能なポイントを超えています")
             line("point", "ポイント利用", null, -points)
         }
-        val plan = body["support_plan_code"].int()?.let { code -> cat.plans.firstOrNull { it["code"].int() == code } ?: throw bad("補償プランが正しくありません") }
-        val planCharge = (plan?.get("x").obj()["per_day"].int() ?: 0) * days
-        total += planCharge
         val paymentFee = mapOf(
             "support_plan" to plan?.let { fee(it["code"].toString(), "補償", it["name"]?.toString(), planCharge) },
             "payment_details" to lines, "sum_total" to fee("sum_total", "合計", null, total),

@@ -210,6 +210,10 @@ object UserDrive {
     fun tapText(root: View, text: String) = requireNotNull(byText(root, text)) { "no '$text' on screen: ${texts(root)}" }
         .let { v -> tap(generateSequence(v) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() } ?: v) }
 
+    /** The price lines [list] shows: each row's title and its charge in yen (a discount below 0). */
+    fun feeLines(list: androidx.recyclerview.widget.RecyclerView): List<Pair<String, Int>> =
+        (0 until list.childCount).map { texts(list.getChildAt(it)) }.map { it.first() to it.last().filter { c -> c.isDigit() || c == '-' }.toInt() }
+
     /** Scrolls [list] on as a finger does until a row shows [text]; answers that view. */
     fun scrollToText(list: androidx.recyclerview.widget.RecyclerView, text: String): View {
         repeat(60) { byText(list, text)?.let { return it }; list.scrollBy(0, maxOf(list.height / 2, 1)); idle() }

@@ -75,6 +75,9 @@ class HistoryJobTest {
             val fees = UserDrive.bound<ReservationDetailBinding5>(main).paymentFeeLayout.recyclerView
             UserDrive.waitFor("the fee lines of row $i") { fees.childCount > 0 && fees.height > 0 }
             assertTrue(UserDrive.texts(fees).contains("基本料金"))
+            // The support plan's charge is one of the lines, which add up to the rental's total.
+            UserDrive.waitFor("the plan's line of row $i") { UserDrive.feeLines(fees).any { it.first == "免責補償制度" } }
+            assertEquals(BackendServer.backend!!.reservations.all.first { it.number == numbers[i] }.total, UserDrive.feeLines(fees).sumOf { it.second })
             val detail = UserDrive.texts(main.window.decorView)
             assertTrue(detail.contains(shop))
             assertTrue(shops.minus(shop).none { it in detail })
