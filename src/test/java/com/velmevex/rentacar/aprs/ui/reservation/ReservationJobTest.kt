@@ -175,15 +175,24 @@ class ReservationJobTest {
         // With points, the price without them (a simulation still under way when the points were applied) is not the preview's.
         UserDrive.waitFor("the preview's price") { preview.viewModel.paymentFee.value.let { it != null && it !== left && it != unpriced } && !preview.viewModel.loading.get() }
         val priced = UserDrive.texts(preview.requireView())
+        val lines = UserDrive.feeLines(preview.previewBinding.footerView.recyclerView)
         UserDrive.tap(preview.previewBinding.termsCheckBox)
         UserDrive.tap(preview.previewBinding.actionButton)
         UserDrive.waitFor("the booking") { UserDrive.screen(a) is ReservationSuccessFragment }
+        // Each label stands above its own date and shop: 出発 over the departure's, 返却 over the return's.
+        val success = (UserDrive.screen(a) as ReservationSuccessFragment).successBinding
+        assertEquals(listOf("出発", "返却"), listOf(success.dateText, success.timeText).map { it.text.toString() })
+        val tops = listOf(success.dateText, success.totalText, success.discountText, success.timeText, success.taxText).map { v -> IntArray(2).also { v.getLocationOnScreen(it) }[1] }
+        assertEquals(tops.sorted(), tops)
         // The success screen is titled so and names the booking's number.
         val number = BackendServer.backend!!.reservations.all.last().number.chunked(4).joinToString("-")
         assertEquals(main.getString(R.string.reservation_success_title), a.reservationBinding.titleView.text.toString())
         assertTrue(shown(a).toString(), shown(a).contains(main.getString(R.string.reservation_success_number, number)))
         // The preview showed the total the stand-in booked.
         assertTrue("$priced booked ${BackendServer.backend!!.reservations.all.last().total}", priced.contains("￥%,d".format(BackendServer.backend!!.reservations.all.last().total)))
+        // Each charge is on a price line, the support plan's too: the lines add up to that total.
+        assertEquals(lines.toString(), BackendServer.backend!!.reservations.all.last().total, lines.sumOf { it.second })
+        assertTrue(lines.toString(), lines.any { it.first == plan })
         return shown(a)
     }
 
@@ -360,6 +369,10 @@ class ReservationJobTest {
         val held = BackendServer.backend!!.reservations.all.single()
         UserDrive.waitFor("the new total in the detail") { UserDrive.byText(d.requireView(), "￥%,d".format(held.total)) != null }
         assertEquals("2", held.request["support_plan_code"].toString())
+        // The plan's charge is one of the detail's price lines, which add up to its total.
+        val list = d.reservationDetailBinding.selectedItemsContainer!!.additionalList
+        UserDrive.waitFor("the plan's price line") { UserDrive.feeLines(list).any { it.first == "安心パック" } }
+        assertEquals(UserDrive.feeLines(list).toString(), held.total, UserDrive.feeLines(list).sumOf { it.second })
     }
 
     /**
@@ -369,6 +382,13 @@ class ReservationJobTest {
     private fun changeThroughSearch(d: com.velmevex.rentacar.aprs.ui.main.fragment.reservationhistory.reservationdetail.ReservationDetailFragment, word: String, shop: String, day: LocalDate): Pair<Pair<com.velmevex.rentacar.aprs.ui.search.SearchActivity, Intent>, Pair<ReservationActivity, Intent>> {
         askChange(d.reservationDetailBinding.employeeLayout!!.editTv)
         val (search, toSearch) = UserDrive.follow(main, com.velmevex.rentacar.aprs.ui.search.SearchActivity::class.java)
+        // The form's tabs and its summary name what each holds: the shop, the dates, the car type.
+        var words = emptyList<String>()
+        UserDrive.waitFor("the form's summary") { words = UserDrive.texts(search.window.decorView); "コンパクト" in words }
+        val tabs = UserDrive.findAll(search.window.decorView) { it is com.google.android.material.tabs.TabLayout && it.isShown }
+            .map { t -> (t as com.google.android.material.tabs.TabLayout).let { (0 until it.tabCount).map { i -> it.getTabAt(i)!!.text.toString() } } }
+        assertTrue(tabs.toString(), listOf("出発店舗を選ぶ", "利用日時", "車両タイプ") in tabs)
+        assertEquals(words.toString(), listOf(true, "コンパクト"), listOf(words[words.indexOf("利用日時  :  ") + 1].contains("～"), words[words.indexOf("車両タイプ  :  ") + 1]))
         // Another shop, found by name: its sheet on the map, "rent here", back on the form.
         val box = UserDrive.findAll(search.window.decorView) { it is android.widget.EditText && it.isShown }.first() as android.widget.EditText
         UserDrive.type(box, word)
@@ -451,26 +471,43 @@ class ReservationJobTest {
         UserDrive.tap(link)
         val (steps, toSteps) = UserDrive.follow(from, com.velmevex.rentacar.aprs.ui.reservation.stepsafterbooking.StepsAfterBookingActivity::class.java)
         val shown = UserDrive.texts(steps.window.decorView)
-        UserDrive.tap(androidx.databinding.DataBindingUtil.bind<app.databinding.PromotionDetailBinding>(UserDrive.screen(steps)!!.requireView())!!.actionButton)
+        val page = androidx.databinding.DataBindingUtil.bind<app.databinding.PromotionDetailBinding>(UserDrive.screen(steps)!!.requireView())!!
+        // The check-in link reads so and opens the check-in of this reservation.
+        assertEquals(main.getString(R.string.detail_self_checkin), page.titleText.text.toString())
+        UserDrive.tap(page.titleText)
+        val checkIn = UserDrive.started(steps)
+        assertEquals(listOf(com.velmevex.rentacar.aprs.ui.cyvavia.CyvaViaActivity::class.java.name, toSteps.getStringExtra("reservation_code")),
+            listOf(checkIn.component?.className, checkIn.getStringExtra("reservation_code")))
+        UserDrive.tap(page.actionButton)
         return Triple(shown, toSteps, org.robolectric.Shadows.shadowOf(steps).nextStartedActivity)
     }
 
     @Test fun theStepsAfterBookingFollowTheReservationsKind() {
         val self = UserDrive.seedReservation("S001", LocalDate.now().plusDays(5).atTime(10, 0), LocalDate.now().plusDays(6).atTime(18, 0), product = "self").chunked(4).joinToString("-")
         val counter = UserDrive.seedReservation("S001", LocalDate.now().plusDays(12).atTime(10, 0), LocalDate.now().plusDays(13).atTime(10, 0)).chunked(4).joinToString("-")
+        val eshare = UserDrive.seedReservation("S003", LocalDate.now().plusDays(16).atTime(10, 0), LocalDate.now().plusDays(17).atTime(10, 0)).chunked(4).joinToString("-")
         main = UserDrive.memberMain()
         reservationsTab(self, counter)
-        fun link(n: String) = UserDrive.findAll(generateSequence(UserDrive.byText(tab, n)) { it.parent as? View }.first { it.parent is RecyclerView }) { it.id == R.id.footerView }.single()
+        fun link(n: String): View {
+            // The cards stand side by side: swiped on as a finger does until [n]'s shows.
+            val cards = UserDrive.findAll(tab) { it is RecyclerView && it.layoutManager?.canScrollHorizontally() == true }.single() as RecyclerView
+            repeat(3) { if (UserDrive.byText(cards, n) == null) { cards.scrollBy(cards.width, 0); UserDrive.idle() } }
+            return UserDrive.findAll(generateSequence(UserDrive.byText(tab, n)) { it.parent as? View }.first { it.parent is RecyclerView }) { it.id == R.id.footerView }.single()
+        }
         // Self check-in: its steps, then the self-ride home.
         val (selfSteps, _, selfNext) = stepsFrom(link(self), main)
-        assertTrue(selfSteps.toString(), selfSteps.contains(main.getString(R.string.text_se_yaku)))
+        assertTrue(selfSteps.toString(), selfSteps.contains(main.getString(R.string.text_se_yaku)) && selfSteps.none { "鍵を受け取" in it })
         assertEquals(com.velmevex.rentacar.aprs.ui.reservation.stepsafterbooking.SvHomeActivity::class.java.name, selfNext.component?.className)
         // At the counter: the shop's steps, then the ride screen with the reservation.
         val (counterSteps, toCounter, counterNext) = stepsFrom(link(counter), main)
         // The screen shows its own guide (title, steps, note) and button, nothing else.
-        assertEquals(listOf(R.string.text_op_title, R.string.text_ho_op_text1, R.string.text_ho_op_text4, R.string.steps_close).map { main.getString(it) }, counterSteps)
+        assertEquals(listOf(R.string.text_op_title, R.string.text_ho_op_text1, R.string.text_ho_op_text4, R.string.detail_self_checkin, R.string.steps_close).map { main.getString(it) }, counterSteps)
         assertEquals(com.velmevex.rentacar.aprs.ui.reservation.stepsafterbooking.RyActivity::class.java.name, counterNext.component?.className)
         assertEquals(listOf(counter.replace("-", ""), false, false, false), listOf("reservation_code", "is_self_ride_go", "is_eshare", "is_from_reservation_complete").map { counterNext.extras!!.get(it) })
         assertEquals(false, toCounter.getBooleanExtra("is_from_reservation_complete", true))
+        // E-share: its own guide (none of the self-ride's words), then the ride screen for an e-share booking.
+        val (eshareSteps, _, eshareNext) = stepsFrom(link(eshare), main)
+        assertTrue(eshareSteps.toString(), eshareSteps.contains(main.getString(R.string.text_sc_title)) && eshareSteps.none { "セルフライドゴー" in it })
+        assertEquals(true, eshareNext.getBooleanExtra("is_eshare", false))
     }
 }
