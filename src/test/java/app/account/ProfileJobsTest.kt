@@ -5,6 +5,7 @@ import android.graphics.drawable.BitmapDrawable
 import androidx.appcompat.app.AlertDialog
 import app.databinding.ItemDetailBinding
 import backend.BackendServer
+import com.google.android.material.textfield.TextInputLayout
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
@@ -80,21 +81,26 @@ class ProfileJobsTest {
         val form = (screen(profile) as EditProfileFragment).editProfileBinding
         waitFor("the form filled from the profile") { form.lastNameInput.text.toString() == "山田" }
         assertEquals("0001", form.phoneNo3Input.text.toString())
+        // Each box is as wide as the form, so its label (セイ（カナ）, 郵便番号（後4桁）, サブメールアドレス …) shows whole.
+        for (box in UserDrive.findAll(form.root) { it is TextInputLayout }) assertEquals("${(box as TextInputLayout).hint}", box.width, box.editText!!.width)
         val save = profile.profileBinding.saveBtn
 
         // The harmless mistake: a sub e-mail that is no address. Save stays off and nothing is sent.
         type(form.subEmailInput, "12ab")
         assertFalse(save.isEnabled)
+        assertEquals("サブメールアドレスを正しく入力してください", form.subEmailLayout.error?.toString())
         tap(save)
         assertNull(member().profile["sub_email"])
 
         type(form.subEmailInput, "")
         type(form.lastNameInput, "鈴木")
         type(form.phoneNo3Input, "4321")
+        UserDrive.pickItem(form.genderDropdown, "女性")
         tap(save)
         waitFor("the edit saved") { shown(profile).contains(profile.getString(com.velmevex.rentacar.aprs.R.string.editprofile_message_success)) }
         assertEquals("鈴木", member().profile["last_name"])
         assertEquals("4321", member().profile["phone_no_3"])
+        assertEquals(2L, member().profile["gender"])
 
         tap(profile.profileBinding.retryButton)
         waitFor("the profile shows the new name") { shown(profile).any { it.contains("鈴木 太郎") } }
@@ -127,6 +133,7 @@ class ProfileJobsTest {
 
         type(field, "taro.new@")
         assertFalse("a malformed address is refused", save.isEnabled)
+        assertEquals("新しいメールアドレスを正しく入力してください", (screen(profile) as EditEmailFragment).editEmailBinding.inputLayout.error?.toString())
         type(field, "taro.new@example.com")
         tap(save)
         waitFor("back on the profile with the new address") {
