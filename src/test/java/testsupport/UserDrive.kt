@@ -116,12 +116,15 @@ object UserDrive {
         assertTrue("timed out waiting for $what", held)
     }
 
-    /** Taps [v] as a finger does: scrolled into sight first; a disabled view takes no tap. */
+    /** Taps [v] as a finger does: scrolled into sight first; a disabled view takes no tap, nor one with no width or height on screen. */
     fun tap(v: View) {
         guard()
         assertTrue("tapped a view the screen does not show: ${v.javaClass.simpleName}", v.isShown)
         v.requestRectangleOnScreen(android.graphics.Rect(0, 0, v.width, v.height), true)
         idle()
+        val seen = android.graphics.Rect()
+        assertTrue("tapped a view with no size on screen: ${v.javaClass.simpleName} ${v.width}x${v.height} " + generateSequence(v) { it.parent as? View }.joinToString(" < ") { "${it.javaClass.simpleName}#${runCatching { it.resources.getResourceEntryName(it.id) }.getOrNull()}(${it.left},${it.top},${it.width}x${it.height} sy=${it.scrollY} ty=${it.translationY})" },
+            v.getGlobalVisibleRect(seen) && seen.width() > 0 && seen.height() > 0)
         if (v.isEnabled) v.performClick()
         idle()
     }

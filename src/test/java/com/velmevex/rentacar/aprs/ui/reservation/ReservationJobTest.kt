@@ -127,9 +127,17 @@ class ReservationJobTest {
         UserDrive.tap(input.inputInfoBinding.totalPrice.submitButton)
 
         UserDrive.waitFor("the options") { (UserDrive.screen(a) as? ReservationAddInfoFragment)?.view?.let { UserDrive.byText(it, "ETCカード") } != null }
+        fun optionBox() = UserDrive.findAll(row(UserDrive.findAll(UserDrive.screen(a)!!.requireView()) { it is RecyclerView && it.isShown }.first() as RecyclerView, option)) { it is CheckBox }.single() as CheckBox
+        UserDrive.tap(optionBox())
+        // Back returns to the input screen with its plan and passengers chosen; next, to the options as they were left.
+        a.onBackPressedDispatcher.onBackPressed(); UserDrive.idle()
+        val inputAgain = UserDrive.screen(a) as ReservationInputInfoFragment
+        val plansAgain = UserDrive.findAll(inputAgain.requireView()) { it is RecyclerView && it.isShown }.first() as RecyclerView
+        assertTrue(UserDrive.texts(inputAgain.requireView()).toString(), UserDrive.byText(inputAgain.requireView(), passengers) != null &&
+            (UserDrive.findAll(row(plansAgain, plan)) { it is RadioButton }.single() as RadioButton).isChecked)
+        UserDrive.tap(inputAgain.inputInfoBinding.totalPrice.submitButton)
+        UserDrive.waitFor("the options as left") { optionBox().isChecked }
         val options = UserDrive.screen(a) as ReservationAddInfoFragment
-        val list = UserDrive.findAll(options.requireView()) { it is RecyclerView && it.isShown }.first() as RecyclerView
-        UserDrive.tap(UserDrive.findAll(row(list, option)) { it is CheckBox }.single())
         if (seats != null) {
             // The child seats' screen: the baby seat's row, its count, 決定する.
             UserDrive.tap(options.addInfoBinding.subtitle)
@@ -163,7 +171,8 @@ class ReservationJobTest {
                 listOf(warning.isShown, warning.text.toString(), pointScreen.usePointBinding.mStepView.submitButton.isEnabled))
             UserDrive.type(pointScreen.usePointBinding.searchInput, points)
             assertFalse(warning.isShown)
-            UserDrive.tap(pointScreen.usePointBinding.usePointBtn)
+            // The button beside the field, by its word, applies them.
+            UserDrive.tapText(pointScreen.requireView(), main.getString(R.string.promotion_text_2))
         }
         // The preview's own simulation is the price that comes in after this screen is left with none under way.
         UserDrive.waitFor("the points screen's price") { !pointScreen.viewModel.loading.get() }
@@ -171,10 +180,18 @@ class ReservationJobTest {
         UserDrive.tap(pointScreen.usePointBinding.mStepView.submitButton)
 
         UserDrive.waitFor("the preview") { UserDrive.screen(a) is ReservationPreviewFragment }
-        val preview = UserDrive.screen(a) as ReservationPreviewFragment
+        val firstPreview = UserDrive.screen(a) as ReservationPreviewFragment
         // With points, the price without them (a simulation still under way when the points were applied) is not the preview's.
-        UserDrive.waitFor("the preview's price") { preview.viewModel.paymentFee.value.let { it != null && it !== left && it != unpriced } && !preview.viewModel.loading.get() }
-        val priced = UserDrive.texts(preview.requireView())
+        UserDrive.waitFor("the preview's price") { firstPreview.viewModel.paymentFee.value.let { it != null && it !== left && it != unpriced } && !firstPreview.viewModel.loading.get() }
+        val priced = UserDrive.texts(firstPreview.requireView())
+        // Back returns to the points screen with the points typed; next, to the preview as it was.
+        a.onBackPressedDispatcher.onBackPressed(); UserDrive.idle()
+        val pointsAgain = UserDrive.screen(a) as ReservationUsePointFragment
+        assertEquals(points ?: "", pointsAgain.usePointBinding.searchInput.text.toString())
+        UserDrive.waitFor("the points screen's price again") { !pointsAgain.viewModel.loading.get() }
+        UserDrive.tap(pointsAgain.usePointBinding.mStepView.submitButton)
+        UserDrive.waitFor("the preview as it was") { (UserDrive.screen(a) as? ReservationPreviewFragment)?.let { !it.viewModel.loading.get() && UserDrive.texts(it.requireView()) == priced } == true }
+        val preview = UserDrive.screen(a) as ReservationPreviewFragment
         UserDrive.tap(preview.previewBinding.termsCheckBox)
         UserDrive.tap(preview.previewBinding.actionButton)
         UserDrive.waitFor("the booking") { UserDrive.screen(a) is ReservationSuccessFragment }

@@ -54,6 +54,9 @@ class ShopJobTest {
             UserDrive.idle()
             val b = sheet!!.shopDetailBinding
             UserDrive.waitFor("$name's words") { UserDrive.texts(b.root).let { shown -> (words + name).all { w -> shown.any { it.contains(w) } } } }
+            // The sheet opens at its peek: a finger drags it up to reach the lines below.
+            com.google.android.material.bottomsheet.BottomSheetBehavior.from(b.root.parent as View).state = com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED
+            UserDrive.idle()
 
             UserDrive.tap(b.noticeLabel)
             val dial = shadowOf(picker).nextStartedActivity
