@@ -120,9 +120,14 @@ object UserDrive {
     fun tap(v: View) {
         guard()
         assertTrue("tapped a view the screen does not show: ${v.javaClass.simpleName}", v.isShown)
-        v.requestRectangleOnScreen(android.graphics.Rect(0, 0, v.width, v.height), true)
-        idle()
         val seen = android.graphics.Rect()
+        // Scrolled to again while the screen still moves (a picture coming in pushes what is below it), as an eye follows it.
+        for (look in 1..3) {
+            v.requestRectangleOnScreen(android.graphics.Rect(0, 0, v.width, v.height), true)
+            idle()
+            if (v.getGlobalVisibleRect(seen) && seen.width() > 0 && seen.height() > 0) break
+            Thread.sleep(50)
+        }
         assertTrue("tapped a view with no size on screen: ${v.javaClass.simpleName} ${v.width}x${v.height} " + generateSequence(v) { it.parent as? View }.joinToString(" < ") { "${it.javaClass.simpleName}#${runCatching { it.resources.getResourceEntryName(it.id) }.getOrNull()}(${it.left},${it.top},${it.width}x${it.height} sy=${it.scrollY} ty=${it.translationY})" },
             v.getGlobalVisibleRect(seen) && seen.width() > 0 && seen.height() > 0)
         if (v.isEnabled) v.performClick()
