@@ -96,6 +96,13 @@ class CheckInJobTest {
         repeat(5) { tap(important.binding!!.skipButton) }
         val other = cv.supportFragmentManager.fragments.filterIsInstance<app.confirm.ConfirmOtherItemsFragment>().single().requireView()
         assertTrue(texts(other).toString(), texts(other).contains(cv.getString(com.velmevex.rentacar.aprs.R.string.other_items_accident_body)))
+        // A heading there opens the summary of the items, its section first; back returns to the last page.
+        val accident = cv.getString(com.velmevex.rentacar.aprs.R.string.other_items_accident)
+        tap(UserDrive.byText(other, accident)!!)
+        UserDrive.waitFor("the summary") { screen(cv) is app.confirm.SumInNormalFragment }
+        assertEquals(accident, texts(screen(cv)!!.requireView())[1])
+        cv.onBackPressedDispatcher.onBackPressed()
+        UserDrive.waitFor("the last page again") { screen(cv) is ConfirmImportantFragment && UserDrive.byText(cv.window.decorView, accident) != null }
         tap(important.binding!!.skipButton)
         UserDrive.waitFor("the phone step") { screen(cv) !is ConfirmImportantFragment }
         assertTrue(stand.important)
