@@ -100,7 +100,8 @@ class Reservations(private val b: Backend) {
         // The app names each chosen seat kind (baby_seat, ...) among the options too; seats are charged below by their count.
         (body["car_option_codes"] as? List<*>).orEmpty().filter { it !in b.seed["child_seat_options"].obj().keys }.forEach { code ->
             val o = cat.options.firstOrNull { it["code"] == code } ?: throw bad("オプションが正しくありません")
-            line(code.toString(), "オプション", o["name"]?.toString(), o["charge"].int()!!)
+            // Priced as the app labels them: the ETC card once a rental (円／回), the others by the day (円／日).
+            line(code.toString(), "オプション", o["name"]?.toString(), o["charge"].int()!! * if (code == "etc_card") 1 else days)
         }
         val seats = body["child_seat_options"].obj().values.sumOf { it.int() ?: 0 }
         if (seats > 0) line("child_seat", "チャイルドシート", null, seats * b.seed["child_seat_options"].obj()["charge"].int()!!)
@@ -207,7 +208,7 @@ class Reservations(private val b: Backend) {
             "scratch_agreement_flag" to r.scratch, "driver_license_plate" to (if (started) plate(r) else null),
             "departure_date_time" to r.dep.text(), "return_date_time" to r.ret.text(),
             "departure_shop" to cat.shopView(shop), "return_shop" to cat.shopView(cat.shop(r.retShop)),
-            "car_class" to cat.view(cat.carClass(r.classCode)) + mapOf("products" to listOf(mapOf("code" to product["code"], "name" to product["name"], "total_charge_amount" to r.total.toString()))),
+            "car_class" to cat.view(cat.carClass(r.classCode)) + mapOf("car_type_scene_code" to cat.carClass(r.classCode)["x"].obj()["car_type_code"], "products" to listOf(mapOf("code" to product["code"], "name" to product["name"], "total_charge_amount" to r.total.toString()))),
             "planned_passengers" to r.request["member"].int(), "self_checkin_available_flag" to (steps.isNotEmpty() && status == "reserved"),
             "self_check_in_flag" to steps.isNotEmpty(),
             "self_check_in_status" to when { steps.isEmpty() || steps.none { it["status"] != "unconfirmed" } -> "none"; done -> "done"; else -> "progress" },

@@ -28,7 +28,8 @@ import java.time.format.DateTimeFormatter
 
 /**
  * Job 22: a member with two finished rentals opens the usage history from the Reservations tab, answers the
- * survey the first opening asks, and each row opens its own detail with its fee lines.
+ * survey the first opening asks, and each row opens its own detail with its fee lines; もう一度予約する from one
+ * opens the search on its car type.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -44,10 +45,10 @@ class HistoryJobTest {
     }
 
     @Test fun twoRentalsAreListedAndEachOpensItsDetail() {
-        // Two rentals the member made (on another device), returned by the stand-in's clock.
+        // Two rentals the member made (on another device), returned by the stand-in's clock: a minivan, a compact.
         val shops = listOf("新宿駅前店", "羽田空港店")
-        val numbers = listOf(5L to "S002", 3L to "S001").map { (days, shop) ->
-            LocalDate.now().plusDays(days).atTime(10, 0).let { UserDrive.seedReservation(shop, it, it.plusHours(8)) }
+        val numbers = listOf(Triple(5L, "S002", "M1"), Triple(3L, "S001", "C1")).map { (days, shop, cls) ->
+            LocalDate.now().plusDays(days).atTime(10, 0).let { UserDrive.seedReservation(shop, it, it.plusHours(8), cls = cls) }
         }
         BackendServer.clockOffsetMinutes = Duration.between(LocalDateTime.now(), LocalDate.now().plusDays(8).atTime(9, 0)).toMinutes()
 
@@ -74,6 +75,13 @@ class HistoryJobTest {
                 val page = shadowOf(main).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
                 assertEquals(Intent.ACTION_VIEW to numbers[i], page.action to page.data!!.lastPathSegment)
                 UserDrive.tap(survey.imageButton)
+                // もう一度予約する opens the search on the rental's own car type.
+                UserDrive.tap(UserDrive.bound<ReservationDetailBinding5>(main).reserveButton)
+                val (search, _) = UserDrive.follow(main, com.velmevex.rentacar.aprs.ui.search.SearchActivity::class.java)
+                var words = emptyList<String>()
+                UserDrive.waitFor("the search's car type") { words = UserDrive.texts(search.window.decorView); words.getOrNull(words.indexOf("車両タイプ  :  ") + 1) in setOf("ミニバン", "コンパクト") }
+                assertEquals(words.toString(), "ミニバン", words[words.indexOf("車両タイプ  :  ") + 1])
+                search.finish(); UserDrive.idle()
             }
             // The fee block lists the rental's fee lines under its total.
             val fees = UserDrive.bound<ReservationDetailBinding5>(main).paymentFeeLayout.recyclerView

@@ -98,15 +98,18 @@ class ReservationJobTest {
 
     /**
      * Input (a support plan, the passengers), options, points, preview, reserve. Answers the success screen's words;
-     * the preview must have shown the total the stand-in then booked.
+     * the preview must have shown the total the stand-in then booked, [option] on it at [optionCharge].
      * With [points] the member uses that many tens of points; with [flight] (airline, number) an airport shop's arriving
      * flight is given, with [seats] that many baby seats.
      */
-    private fun book(a: ReservationActivity, plan: String, passengers: String, option: String, points: String?, flight: Pair<String, String>? = null, seats: String? = null): List<String> {
+    private fun book(a: ReservationActivity, plan: String, passengers: String, option: String, optionCharge: Int, points: String?, flight: Pair<String, String>? = null, seats: String? = null): List<String> {
         val input = UserDrive.screen(a) as ReservationInputInfoFragment
         UserDrive.waitFor("the support plans") { UserDrive.byText(input.requireView(), "免責補償制度") != null }
         val plans = UserDrive.findAll(input.requireView()) { it is RecyclerView && it.isShown }.first() as RecyclerView
         UserDrive.tap(UserDrive.findAll(row(plans, plan)) { it is RadioButton }.single())
+        // The chosen plan's row reads as joined: the deductible it covers, no 加入しない.
+        assertEquals(listOf(plan, mapOf("免責補償制度" to "100000", "安心パック" to "150000")[plan], main.getString(R.string.insurance_detail_text)),
+            UserDrive.texts(row(plans, plan)).take(3))
         UserDrive.tap(input.inputInfoBinding.emptyText)
         UserDrive.tapItem((ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).listView, passengers)
         assertTrue(UserDrive.texts(input.requireView()).toString(), UserDrive.byText(input.requireView(), passengers) != null)
@@ -210,6 +213,8 @@ class ReservationJobTest {
         // Each charge is on a price line, the support plan's too: the lines add up to that total.
         assertEquals(lines.toString(), BackendServer.backend!!.reservations.all.last().total, lines.sumOf { it.second })
         assertTrue(lines.toString(), lines.any { it.first == plan })
+        // The option is charged as its step labels it (per day, the ETC card per rental).
+        assertEquals(lines.toString(), listOf(optionCharge), lines.filter { it.first == "オプション" }.map { it.second })
         return shown(a)
     }
 
@@ -223,7 +228,7 @@ class ReservationJobTest {
         UserDrive.tap(input.inputInfoBinding.totalPrice.submitButton)
         assertTrue(UserDrive.screen(first) is ReservationInputInfoFragment)
 
-        val done = book(first, "安心パック", "3名", "ETCカード", "10")
+        val done = book(first, "安心パック", "3名", "ETCカード", 330, "10")
         assertTrue(done.toString(), done.containsAll(listOf("Sクラス", "新宿駅前店")))
         // The success screen's panel opens the steps after booking (at this shop's counter: no self-ride car) for a booking just made.
         val (steps, toSteps, _) = stepsFrom((UserDrive.screen(first) as ReservationSuccessFragment).successBinding.bottomBar, first)
@@ -235,7 +240,8 @@ class ReservationJobTest {
         // Back on the main screen: from the results to the search form, a second car at an airport shop, with its flight and a baby seat.
         UserDrive.tap(main.findViewById<View>(R.id.backButton)!!)
         val second = searchAndPick("羽田空港店", "セダン", 9, "Bクラス", "スタンダードプラン", before = "新宿駅前店")
-        val done2 = book(second, "免責補償制度", "2名", "ドライブレコーダー", null, flight = "JL 日本航空" to "123", seats = "1台")
+        // Two days: ドライブレコーダー (550円／日) is charged twice.
+        val done2 = book(second, "免責補償制度", "2名", "ドライブレコーダー", 550 * 2, null, flight = "JL 日本航空" to "123", seats = "1台")
         assertTrue(done2.toString(), done2.containsAll(listOf("Bクラス", "羽田空港店")))
 
         // The stand-in holds both as booked: shop, class, plan, passengers, points, options, product, child seats, arriving flight.
@@ -362,6 +368,10 @@ class ReservationJobTest {
         val held = BackendServer.backend!!.reservations.all
         UserDrive.waitFor("the new total in the detail") { UserDrive.byText(d.requireView(), "￥%,d".format(held[1].total)) != null }
         assertEquals(listOf("null", "[drive_recorder]"), held.map { it.request["car_option_codes"].toString() })
+        // Its price line: 550円／日 for the booking's two days.
+        val lines = d.reservationDetailBinding.selectedItemsContainer!!.additionalList
+        UserDrive.waitFor("the option's price line") { UserDrive.feeLines(lines).any { it.first == "オプション" } }
+        assertEquals(UserDrive.feeLines(lines).toString(), listOf(550 * 2), UserDrive.feeLines(lines).filter { it.first == "オプション" }.map { it.second })
     }
 
     @Test fun anotherSupportPlanForAReservationIsSentAndItsDetailShowsIt() {
