@@ -14,8 +14,9 @@ import com.velmevex.rentacar.aprs.R
  * The refuel warning (self_check_confirm_refuel_warning) that CheckFuelFragment.handleNavigation opens
  * after a fuel level is chosen: the level chosen (refuel_status, getFuelLevel's 0 full, 1 not full,
  * 2 not refuelled), the receipt photo if there is one (image_uri), and what its OK records for that
- * level. OK answers warning = true to the previous back-stack entry, which DestinationObserver
- * takes into warningFlag; backing out answers the warning it was opened with.
+ * level. OK answers warning to the previous back-stack entry, which DestinationObserver takes into
+ * warningFlag (the box): true after a refuel, whose words tell of the box, false not refuelled;
+ * backing out answers the warning it was opened with.
  */
 class RefuelWarningDialog : DialogFragment() {
 
@@ -33,7 +34,7 @@ class RefuelWarningDialog : DialogFragment() {
         val builder = MaterialAlertDialogBuilder(requireActivity(), R.style.AlertDialogStyle)
             .setTitle(level)
             .setMessage(message)
-            .setPositiveButton(R.string.button_ok) { _, _ -> answer(true) }
+            .setPositiveButton(R.string.button_ok) { _, _ -> answer(level != R.string.fuel_empty) }
         args.getParcelable<Uri>("image_uri")?.let { uri ->
             builder.setView(ImageView(requireContext()).apply { adjustViewBounds = true; setImageURI(uri) })
         }

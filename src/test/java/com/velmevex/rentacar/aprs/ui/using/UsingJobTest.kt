@@ -305,18 +305,26 @@ class UsingJobTest {
         UserDrive.waitFor("次へ after the warning") { next.isEnabled }
         assertTrue(fuel.checkBox.isShown && fuel.checkBox.isChecked)
         choose(fuel.rowB, listOf(false, true, false), R.string.fuel_full, inBook)
-        // Not refuelled after all: its warning, then on.
+        // Not refuelled after all: its warning, whose OK leaves the box unticked, then on.
         choose(fuel.rowA, listOf(true, false, false), R.string.fuel_empty, charged)
+        assertFalse(fuel.checkBox.isChecked)
         tap(ret.confirmReturnCarBinding.nextButton)
         UserDrive.waitFor("the scratch page") { ret.confirmReturnCarBinding.pager.currentItem == 1 }
         assertEquals(2L, (stand.all.first().refuel!!["refuel_status"] as Number).toLong())
         assertEquals(false, stand.all.first().refuel?.get("is_image_uploaded"))
+        assertEquals(false, stand.all.first().refuel?.get("is_refuel_receipt_inside_guidebook"))
+        // Pages 1-3 each tell their step: the scratches, the lock, the key.
+        fun says(page: Class<*>, vararg words: Int) = assertEquals(words.map { using.getString(it) },
+            texts(using.supportFragmentManager.fragments.first { page.isInstance(it) }.requireView()))
+        says(checkfuel.PlainLayoutFragment::class.java, R.string.check_scratches_title, R.string.return_scratch_body, R.string.return_scratch_note)
 
-        // The scratch and key pages, then the lock.
+        // Past the scratch and lock pages, the key page's 返却する locks the car.
         tap(ret.confirmReturnCarBinding.nextButton)
-        UserDrive.waitFor("the key page") { ret.confirmReturnCarBinding.pager.currentItem == 2 }
+        UserDrive.waitFor("the lock page") { ret.confirmReturnCarBinding.pager.currentItem == 2 }
+        says(checkfuel.SecondLayoutFragment::class.java, R.string.return_lock_title, R.string.return_lock_close, R.string.return_lock_close_body, R.string.return_lock_app, R.string.return_lock_app_body)
         tap(ret.confirmReturnCarBinding.nextButton)
-        UserDrive.waitFor("the lock page") { ret.confirmReturnCarBinding.pager.currentItem == 3 }
+        UserDrive.waitFor("the key page") { ret.confirmReturnCarBinding.pager.currentItem == 3 }
+        says(checkfuel.ThirdLayoutFragment::class.java, R.string.return_key_title, R.string.return_key_body, R.string.return_key_note)
         tap(ret.confirmReturnCarBinding.nextButton)
         tap(alert().getButton(DialogInterface.BUTTON_POSITIVE))
         radioUntil("the return") { screen(using) is ReturnCarSuccessFragment }
