@@ -514,6 +514,8 @@ class ReservationJobTest {
         // Self check-in: its steps, then the self-ride home.
         val (selfSteps, _, selfNext) = stepsFrom(link(self), main)
         assertTrue(selfSteps.toString(), selfSteps.contains(main.getString(R.string.text_se_yaku)) && selfSteps.none { "鍵を受け取" in it })
+        // Its note sends the user to what the detail shows (the departure shop), not to a map the detail has none of.
+        assertTrue(selfSteps.toString(), selfSteps.none { "地図" in it } && selfSteps.any { "予約詳細" in it && "出発店舗" in it })
         assertEquals(com.velmevex.rentacar.aprs.ui.reservation.stepsafterbooking.SvHomeActivity::class.java.name, selfNext.component?.className)
         // At the counter: the shop's steps, then the ride screen with the reservation.
         val (counterSteps, toCounter, counterNext) = stepsFrom(link(counter), main)

@@ -193,6 +193,15 @@ class SearchTabJobTest {
 
         carType("セダン")
         results("S001", "S003", day.plusDays(3).atTime(10, 0), day.plusDays(4).atTime(10, 0), "sedan", "Bクラス")
+        // The results' head reads the trip in order above the list: 出発, its date and shop on one line, then 返却's.
+        val r = (UserDrive.screen(main) as SearchResultFragment).searchResultBinding
+        val head = UserDrive.texts(r.root).take(6)
+        val ymd = java.time.format.DateTimeFormatter.ofPattern("yyyy/MM/dd")
+        assertEquals(head.toString(), listOf("出発", day.plusDays(3).format(ymd) + "10:00", "新宿駅前店", "返却", day.plusDays(4).format(ymd) + "10:00", "新大阪駅店"),
+            head.mapIndexed { i, t -> if (i % 3 == 1) t.take(10) + t.takeLast(5) else t })
+        fun top(v: View) = IntArray(2).also { v.getLocationInWindow(it) }[1]
+        assertEquals(listOf(top(r.dateText), top(r.subtitleText)), listOf(top(r.emptyText), top(r.titleText)))
+        assertTrue(top(r.dateText) < top(r.subtitleText) && top(r.titleText) + r.titleText.height <= top(r.secondRecyclerView))
 
         // Back to the form: the departure from the member's used shops (the search list before typing), a compact.
         UserDrive.tap(main.findViewById<View>(R.id.backButton)!!)
