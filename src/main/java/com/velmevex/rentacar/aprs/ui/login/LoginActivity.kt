@@ -49,4 +49,7 @@ class LoginActivity : AppCompatActivity() {
         // This returns false when there is no destination to go back to.
         return navController.navigateUp()
     }
+
+    /** AppCompat's toolbar calls this for its up arrow; it goes where onNavigateUp says. */
+    override fun onSupportNavigateUp(): Boolean = onNavigateUp()
 }

@@ -69,6 +69,9 @@ class IssueReceiptActivity : AppCompatActivity() {
         return navController.navigateUp()
     }
 
+    /** AppCompat's toolbar calls this for its up arrow; it goes where onNavigateUp says. */
+    override fun onSupportNavigateUp(): Boolean = onNavigateUp()
+
     fun updateActionState() {
         when (navController.currentDestination?.id) {
             R.id.mainReceiptFragment -> {

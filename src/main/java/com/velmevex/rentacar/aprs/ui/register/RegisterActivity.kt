@@ -79,6 +79,9 @@ class RegisterActivity : AppCompatActivity() {
         return navController.navigateUp()
     }
 
+    /** AppCompat's toolbar calls this for its up arrow; it goes where onNavigateUp says. */
+    override fun onSupportNavigateUp(): Boolean = onNavigateUp()
+
     // Updates the title and the toolbar button for the current destination
     fun updateHeader() {
         // Destinations not listed leave the title and button as they were.

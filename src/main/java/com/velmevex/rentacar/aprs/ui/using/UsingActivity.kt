@@ -420,6 +420,9 @@ class UsingActivity : AppCompatActivity() {
         return navigator.navigateUp()
     }
 
+    /** AppCompat's toolbar calls this for its up arrow; it goes where onNavigateUp says. */
+    override fun onSupportNavigateUp(): Boolean = onNavigateUp()
+
     override fun onDestroy() {
         super.onDestroy()
         this.unregisterReceiver(stateReceiver)

@@ -132,6 +132,8 @@ class UsingJobTest {
         val using = dashboard(main)
         // The dashboard starts under the toolbar, not halfway down the screen.
         assertTrue(using.findViewById<android.view.View>(R.id.host)!!.top < using.window.decorView.height / 4)
+        // No bottom bar whose taps only move its highlight.
+        assertTrue(UserDrive.findAll(using.window.decorView) { it is com.google.android.material.bottomnavigation.BottomNavigationView }.isEmpty())
 
         // Before self check-in: the car's info icon opens the reception of the day, which shows the reservation and starts
         // its check-in.
@@ -233,6 +235,7 @@ class UsingJobTest {
 
     /** Opens the extension from the dashboard, picks the earliest later return the pickers offer and extends; returns its first page. */
     private fun extendOnce(using: UsingActivity): androidx.fragment.app.Fragment? {
+        assertEquals("利用時間を延長する", status(using).buttonExtra.text.toString())
         tap(status(using).buttonExtra)
         val (q, started) = UserDrive.follow(using, QuavaRioActivity::class.java)
         val page = screen(q)
@@ -276,9 +279,11 @@ class UsingJobTest {
         UserDrive.waitFor("the departure procedure") { screen(using) is app.procedure.DepartureProcedureFragment }
         tap((screen(using) as app.procedure.DepartureProcedureFragment).departureProcedureBinding.label)
         assertEquals(using.getString(R.string.departure_terms_of_use_url), shadowOf(using).nextStartedActivity.getStringExtra("targetUrl"))
-        using.onBackPressedDispatcher.onBackPressed()
+        // The toolbar's ← goes back a page.
+        tap(UserDrive.findAll(using.usingBinding.toolbar) { it is android.widget.ImageButton }.single())
         UserDrive.waitFor("the dashboard") { screen(using) is UsageStatusFragment }
 
+        assertEquals("返却する", status(using).buttonConfirm.text.toString())
         tap(status(using).buttonConfirm)
         UserDrive.waitFor("the return") { screen(using) is ConfirmReturnCarFragment }
         val ret = screen(using) as ConfirmReturnCarFragment
