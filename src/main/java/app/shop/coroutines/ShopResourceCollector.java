@@ -33,6 +33,8 @@ public final class ShopResourceCollector implements FlowCollector {
         Resource resource = (Resource) pair.getFirst();
         Resource resource2 = (Resource) pair.getSecond();
         ShopSearchViewModel shopSearchViewModel = this.viewModel;
+        // The load shopDetailCoroutine flagged has ended; the picker's search box is usable again.
+        shopSearchViewModel.loadingPlaceFlag.set(Boolean.FALSE);
         switch (resource.getStatus()) {
             case SUCCESS: {
                 Timber.Forest logger = Timber.Forest;

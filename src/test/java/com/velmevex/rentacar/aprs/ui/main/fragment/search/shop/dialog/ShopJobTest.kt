@@ -21,10 +21,11 @@ import testsupport.UserDrive
 /**
  * Job 12 as a guest runs it from the launcher: on the Search tab's shop picker, a shop's marker opens its sheet with the
  * stand-in's name, address, hours and phone (a second shop found by name, with its fax, pickup and parking words); the phone opens
- * the dialer, the map a geo: address, share a chooser, the parking's link its guide page.
+ * the dialer, the map a geo: address, share a chooser, the parking's link its guide page. On a short screen the sheet's
+ * special hours (年末営業) stay on it; after a sheet the picker's search box takes a tap again and its spinner stops.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h891dp")
+@Config(qualifiers = "w360dp-h640dp")
 class ShopJobTest {
     @Before fun setUp() = UserDrive.start()
     @After fun tearDown() = UserDrive.stop()
@@ -41,7 +42,9 @@ class ShopJobTest {
                 UserDrive.waitFor("$name's marker") { marker(name).isNotEmpty() }
                 UserDrive.tap(marker(name).single())
             } else {
-                // The map now shows Shinjuku up close: the other shop is found by the picker's name search.
+                // The map now shows Shinjuku up close: the other shop is found by the picker's name search, whose box
+                // the loaded sheet left ready (no spinner, the box takes a finger's tap).
+                assertTrue("the search box is ready", picker.searchShopBinding.titleText.isClickable && !picker.searchShopBinding.progressBar.isShown)
                 UserDrive.tap(picker.searchShopBinding.titleText)
                 var list: androidx.fragment.app.Fragment? = null
                 UserDrive.waitFor("the shop search") { list = UserDrive.navFragments(picker).firstOrNull { it is ShopHistoryDialog }; list?.view != null }
@@ -57,6 +60,15 @@ class ShopJobTest {
             // The sheet opens at its peek: a finger drags it up to reach the lines below.
             com.google.android.material.bottomsheet.BottomSheetBehavior.from(b.root.parent as View).state = com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED
             UserDrive.idle()
+            if (name == "新宿駅前店") {
+                // The special hours under the scrolling part are in the sheet, as far as a finger can bring them.
+                val line = UserDrive.findAll(b.root) { it is android.widget.TextView && it.text.contains("年末営業") }.single()
+                line.requestRectangleOnScreen(android.graphics.Rect(0, 0, line.width, line.height), true)
+                UserDrive.idle()
+                val seen = android.graphics.Rect()
+                val sheetRect = android.graphics.Rect().also { (b.root.parent as View).getGlobalVisibleRect(it) }
+                assertTrue("年末営業 at $seen, the sheet at $sheetRect", line.getGlobalVisibleRect(seen) && seen.height() == line.height && sheetRect.contains(seen))
+            }
 
             UserDrive.tap(b.noticeLabel)
             val dial = shadowOf(picker).nextStartedActivity
