@@ -342,7 +342,7 @@ class Catalog(private val b: Backend) {
             Raw("text/html; charset=utf-8", html.toByteArray())
         }
         // The self check-in's explanation pages (its important items link them), which the app shows in a web view; the
-        // compensation page lists the plans a booking can take.
+        // accident page lists the plans a booking can take (what covers an accident).
         r.on("GET", "checkin/{topic}", open = true) { c ->
             val page = b.seed["checkin_pages"].obj()[c.path["topic"]].obj().takeIf { it.isNotEmpty() } ?: throw notFound()
             val listed = if (x(page)["plans"] == true) plans.filter { it["is_eshare"] != true }.joinToString("") { "<h2>${it["name"]}（${it["charge"]}）</h2><p>${it["description"]}</p>" } else ""

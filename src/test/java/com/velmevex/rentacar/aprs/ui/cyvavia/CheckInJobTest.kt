@@ -82,18 +82,28 @@ class CheckInJobTest {
         assertEquals(listOf("1", "重要事項を確認する"), texts(list.binding.itemList.getChildAt(0)))
         tap(list.binding.itemList.getChildAt(0))
 
-        // The important items. The first page's link (not a second 次へ) opens the stand-in's compensation page under its title.
+        // The important items, page by page. Where a page shows its link (not a second 次へ), the link opens the stand-in's
+        // page of the page's own topic, under the page's heading.
         val important = screen(cv) as ConfirmImportantFragment
         assertTrue(important.binding!!.nextButton.text != important.binding!!.skipButton.text)
-        tap(important.binding!!.nextButton)
-        val viewer = UserDrive.follow(cv, com.velmevex.rentacar.aprs.ui.web.WebActivity::class.java).first
-        val url = shadowOf((screen(viewer) as com.velmevex.rentacar.aprs.ui.web.fragment.WebViewFragment).webViewBinding.webView).lastLoadedUrl
-        assertTrue(url, url.startsWith(cv.getString(com.velmevex.rentacar.aprs.R.string.api_end_point)))
-        assertEquals(listOf("補償について"), texts(viewer.window.decorView).filter { it == "補償について" || it == cv.getString(com.velmevex.rentacar.aprs.R.string.web_error) })
-        assertTrue(UserDrive.standIn("GET", java.net.URL(url).path.removePrefix("/")).second.contains("<h1>補償について</h1>"))
-        viewer.finish()
-        // Page by page, then agreed; the last page has words under each of its headings.
-        repeat(5) { tap(important.binding!!.skipButton) }
+        val linked = mutableListOf<String>()
+        for (page in 0..5) {
+            if (page > 0) tap(important.binding!!.skipButton)
+            UserDrive.waitFor("page ${page + 1}") { important.binding!!.pager.currentItem == page && cv.supportFragmentManager.findFragmentByTag("f$page")?.view != null }
+            if (!important.binding!!.nextButton.isShown) continue
+            val heading = cv.supportFragmentManager.findFragmentByTag("f$page")!!.requireView()
+                .findViewById<android.widget.TextView>(com.velmevex.rentacar.aprs.R.id.headerView)!!.text.toString()
+            linked += heading
+            tap(important.binding!!.nextButton)
+            val viewer = UserDrive.follow(cv, com.velmevex.rentacar.aprs.ui.web.WebActivity::class.java).first
+            val url = shadowOf((screen(viewer) as com.velmevex.rentacar.aprs.ui.web.fragment.WebViewFragment).webViewBinding.webView).lastLoadedUrl
+            assertTrue(url, url.startsWith(cv.getString(com.velmevex.rentacar.aprs.R.string.api_end_point)))
+            assertEquals(listOf(heading), texts(viewer.window.decorView).filter { it == heading || it == cv.getString(com.velmevex.rentacar.aprs.R.string.web_error) })
+            assertTrue(url, UserDrive.standIn("GET", java.net.URL(url).path.removePrefix("/")).second.contains("<h1>$heading</h1>"))
+            viewer.finish()
+        }
+        assertEquals(listOf("燃料について", "駐車場所について", "事故・故障のときは"), linked)
+        // Then agreed; the last page has words under each of its headings.
         val other = cv.supportFragmentManager.fragments.filterIsInstance<app.confirm.ConfirmOtherItemsFragment>().single().requireView()
         assertTrue(texts(other).toString(), texts(other).contains(cv.getString(com.velmevex.rentacar.aprs.R.string.other_items_accident_body)))
         // A heading there opens the summary of the items, its section first; back returns to the last page.
