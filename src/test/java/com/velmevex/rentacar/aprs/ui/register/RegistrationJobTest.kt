@@ -22,8 +22,8 @@ import testsupport.UserDrive
 
 /**
  * Job 7 as a user runs it: the launch screen's register choice → individual registration: the form (the given name left empty
- * first), its preview, POST member, the last step, then the member login with the new address; and the corporate
- * registration: the corporate-code login, the employee form, POST employee, then the employee login.
+ * first, then only the e-mail malformed), its preview, POST member, the last step, then the member login with the new address;
+ * and the corporate registration: the corporate-code login, the employee form, POST employee, then the employee login.
  */
 @RunWith(RobolectricTestRunner::class)
 class RegistrationJobTest {
@@ -78,6 +78,14 @@ class RegistrationJobTest {
         UserDrive.tapDialogButton()
         assertEquals(R.id.inputInfoFragment, ra.navController.currentDestination?.id)
         UserDrive.type(form.inputInfoBinding.secondInput, member.name[1])
+        // Only the e-mail malformed: the dialog words a wrong entry as well as a missing one.
+        UserDrive.type(form.inputInfoBinding.eighthInput, "saburo@example")
+        UserDrive.tap(form.inputInfoBinding.confirmButton)
+        UserDrive.waitFor("the check dialog") { UserDrive.dialog() != null }
+        assertTrue(UserDrive.texts(UserDrive.dialog()).containsAll(listOf("入力内容をご確認ください", "未入力または正しくない項目があります。")))
+        UserDrive.tapDialogButton()
+        assertEquals(R.id.inputInfoFragment, ra.navController.currentDestination?.id)
+        UserDrive.type(form.inputInfoBinding.eighthInput, member.email)
         UserDrive.tap(form.inputInfoBinding.confirmButton)
         register(ra, member, "氏名：鈴木 三郎", "フリガナ：スズキ サブロウ", "性別：女性", "生年月日：1990/01/02", "郵便番号：160-0022",
             "電話番号：090-3333-4444", "メールアドレス：saburo@example.com")

@@ -4,6 +4,7 @@ import android.view.View
 import androidx.appcompat.app.AlertDialog
 import app.databinding.AbstractMemberSummaryBinding
 import backend.BackendServer
+import com.google.android.material.textfield.TextInputLayout
 import com.velmevex.rentacar.aprs.R
 import com.velmevex.rentacar.aprs.ui.sms.dialog.SMSAuthenticatedDialog
 import com.velmevex.rentacar.aprs.ui.main.MainActivity
@@ -59,8 +60,15 @@ class SmsAuthenticationJobTest {
     private fun authenticate(sms: SMSAuthenticationActivity, number: String, wrongFirst: Boolean = false) {
         val (one, two, three) = number.split("-")
         val phone = (UserDrive.screen(sms) as PhoneNumberFragment).phoneNumberBinding
-        UserDrive.type(phone.emailInput, "ヤマダ")
-        UserDrive.type(phone.phoneInput, "タロウ")
+        // Each box is as wide as the form and labelled with what its binding fills; the send button stands under them.
+        val fields = listOf(phone.phoneInput, phone.emailInput, phone.phoneOneEdt, phone.phoneTwoEdt, phone.phoneThreeEdt)
+        val page = phone.scrollView.getChildAt(0)
+        val labelled = fields.map { f -> generateSequence(f.parent) { it.parent }.filterIsInstance<TextInputLayout>().first() }
+        fields.forEach { assertEquals(page.width, it.width) }
+        assertEquals(listOf("セイ（カナ）", "メイ（カナ）", "電話番号1", "電話番号2", "電話番号3"), labelled.map { it.hint.toString() })
+        assertTrue(labelled.all { phone.sendVerificationCodeBtn.top >= it.bottom })
+        UserDrive.type(phone.phoneInput, "ヤマダ")
+        UserDrive.type(phone.emailInput, "タロウ")
         UserDrive.type(phone.phoneOneEdt, one)
         UserDrive.type(phone.phoneTwoEdt, two)
         UserDrive.type(phone.phoneThreeEdt, three.take(2))
