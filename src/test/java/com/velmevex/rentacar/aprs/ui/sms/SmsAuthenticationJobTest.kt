@@ -67,6 +67,9 @@ class SmsAuthenticationJobTest {
         fields.forEach { assertEquals(page.width, it.width) }
         assertEquals(listOf("セイ（カナ）", "メイ（カナ）", "電話番号1", "電話番号2", "電話番号3"), labelled.map { it.hint.toString() })
         assertTrue(labelled.all { phone.sendVerificationCodeBtn.top >= it.bottom })
+        // The form starts in the screen's upper half, under the toolbar (no empty frame takes half the screen above it).
+        val at = IntArray(2).also { labelled[0].getLocationOnScreen(it) }
+        assertTrue(at[1] < sms.window.decorView.height / 2)
         UserDrive.type(phone.phoneInput, "ヤマダ")
         UserDrive.type(phone.emailInput, "タロウ")
         UserDrive.type(phone.phoneOneEdt, one)
