@@ -74,6 +74,7 @@ class TimePickerDialog : DialogFragment() {
                 minutes = (0..59).filter { it % minuteInterval == 0 }.map { "%02d".format(it) }.toTypedArray()
             }
 
+            minutePicker.displayedValues = null
             minutePicker.minValue = 0
             minutePicker.maxValue = minutes.lastIndex
             minutePicker.displayedValues = minutes

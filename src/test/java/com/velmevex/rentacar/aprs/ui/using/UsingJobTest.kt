@@ -53,6 +53,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowBluetoothDevice
 import org.robolectric.shadows.ShadowBluetoothGatt
 import org.robolectric.shadows.ShadowDialog
@@ -233,40 +234,89 @@ class UsingJobTest {
     }
 
 
-    /** Opens the extension from the dashboard, picks the earliest later return the pickers offer and extends; returns its first page. */
-    private fun extendOnce(using: UsingActivity): androidx.fragment.app.Fragment? {
+    /**
+     * Drags [wheel] by [notches] values (on to later ones if positive, back if negative) as a finger does, slowly enough
+     * that it does not fling on: the wheel scrolls and tells its listener of each value it passes.
+     */
+    private fun turn(wheel: android.widget.NumberPicker, notches: Int) {
+        val x = wheel.width / 2f
+        var y = wheel.height / 2f
+        var at = android.os.SystemClock.uptimeMillis()
+        fun touch(action: Int) { wheel.dispatchTouchEvent(android.view.MotionEvent.obtain(at, at, action, x, y, 0)); at += 1000 }
+        touch(android.view.MotionEvent.ACTION_DOWN)
+        y -= Integer.signum(notches) * (android.view.ViewConfiguration.get(wheel.context).scaledTouchSlop + 1f)
+        touch(android.view.MotionEvent.ACTION_MOVE)
+        // The wheel shows three values, so a value is a third of its height.
+        repeat(Math.abs(notches)) { y -= Integer.signum(notches) * wheel.height / 3f; touch(android.view.MotionEvent.ACTION_MOVE) }
+        touch(android.view.MotionEvent.ACTION_UP)
+        UserDrive.idle()
+    }
+
+    /**
+     * Opens the extension from the dashboard; on an offered extension, taps the return time, OK on its calendar, [turn]s
+     * the time wheels (hour, minute; as they open, the earliest later return) and OK, and extends: the fee the page shows
+     * is what the stand-in adds to the reservation's total. Returns the extension's first page.
+     */
+    private fun extendOnce(using: UsingActivity, turn: (android.widget.NumberPicker, android.widget.NumberPicker) -> Unit = { _, _ -> }): androidx.fragment.app.Fragment? {
         assertEquals("利用時間を延長する", status(using).buttonExtra.text.toString())
         tap(status(using).buttonExtra)
         val (q, started) = UserDrive.follow(using, QuavaRioActivity::class.java)
         val page = screen(q)
         if (page is QuavaRioFragment) {
+            val total = stand.all.first().total
             tap(page.quavaRioBinding.codeEdit)
             (ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
             UserDrive.idle()
-            (ShadowDialog.getLatestDialog() as android.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            val clock = ShadowDialog.getLatestDialog() as android.app.AlertDialog
+            val wheels = UserDrive.findAll(clock.window!!.decorView) { it is android.widget.NumberPicker }.map { it as android.widget.NumberPicker }
+            turn(wheels[0], wheels[1])
+            clock.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
             UserDrive.waitFor("the price") { page.quavaRioBinding.dateText.text.isNotBlank() }
+            val fee = page.quavaRioBinding.dateText.text.toString()
             tap(page.quavaRioBinding.submitButton)
             UserDrive.waitFor("the extension") { screen(q)?.javaClass?.simpleName == "QuavaRioSuccessFragment" }
+            assertEquals("￥%,d".format(stand.all.first().total - total), fee)
         }
         tap(DataBindingUtil.bind<MainToolbarBinding>(q.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0))!!.backButton)
         UserDrive.returnResult(using, started, q)
         return page
     }
 
-    @Test fun returnTimeIsExtendedTwiceThenTheStandInsLimitShowsTheErrorPage() {
-        val (number, _) = car(cls = "V1")
+    // Native graphics: Robolectric then hands the wheels' shown values to the framework's NumberPicker, which reads them.
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Test fun returnTimeIsExtendedByTurningTheTimeWheelsThenTheStandInsLimitShowsTheErrorPage() {
+        val (number, _) = car(cls = "V1", hours = 2)
         stand.all.first().usingStatus = "using"
         val using = dashboard()
-        for (step in 1..2) {
-            extendOnce(using)
-            val to = now.plusHours(4).plusMinutes(30L * step)
+        val hhmm = java.time.format.DateTimeFormatter.ofPattern("HH:mm")
+        fun shown(wheels: List<android.widget.NumberPicker>) = wheels.joinToString(":") { it.displayedValues[it.value - it.minValue] }
+        fun extended(to: LocalDateTime) {
             assertEquals(to, stand.all.first { it.number == number }.ret)
-            UserDrive.waitFor("the new return time on the dashboard") { texts(using.window.decorView).any { it.contains(to.format(java.time.format.DateTimeFormatter.ofPattern("HH:mm"))) } }
+            UserDrive.waitFor("the new return time on the dashboard") { texts(using.window.decorView).any { it.contains(to.format(hhmm)) } }
         }
+        // Returned on the hour (e.g. 08:00), the wheels offer that hour with :30 alone; a notch on to the next hour offers
+        // :00 and :30, a notch back :30 alone again.
+        val ret = now.plusHours(2)
+        extendOnce(using) { hour, minute ->
+            assertEquals(ret.plusMinutes(30).format(hhmm), shown(listOf(hour, minute)))
+            turn(hour, 1)
+            assertEquals(listOf("%02d".format(ret.hour + 1), "00", "30"), listOf(shown(listOf(hour))) + minute.displayedValues)
+            turn(hour, -1)
+            assertEquals(listOf("%02d".format(ret.hour), "30"), listOf(shown(listOf(hour))) + minute.displayedValues)
+        }
+        extended(ret.plusMinutes(30))
+        // 08:30 → 11:30: the hour wheel two notches on from 09:00, the minute wheel one.
+        extendOnce(using) { hour, minute ->
+            assertEquals(ret.plusHours(1).format(hhmm), shown(listOf(hour, minute)))
+            turn(hour, 2)
+            turn(minute, 1)
+            assertEquals(ret.plusHours(3).plusMinutes(30).format(hhmm), shown(listOf(hour, minute)))
+        }
+        extended(ret.plusHours(3).plusMinutes(30))
         // Meanwhile another customer books the shop's only V1 from this return time: the next extension is refused.
-        UserDrive.seedReservation("S002", now.plusHours(5), now.plusHours(8), cls = "V1", email = "employee@example.com")
+        UserDrive.seedReservation("S002", ret.plusHours(3).plusMinutes(30), ret.plusHours(6), cls = "V1", email = "employee@example.com")
         assertTrue(extendOnce(using) is QuavaRioErrorFragment)
-        assertEquals(now.plusHours(5), stand.all.first { it.number == number }.ret)
+        extended(ret.plusHours(3).plusMinutes(30))
     }
 
     @Test fun carIsReturnedUnrefuelledThroughTheRefuelWarningLockedAndTheSurveyOpens() {
