@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.content.DialogInterface
 import android.net.Uri
 import android.os.Bundle
+import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.findNavController
@@ -35,10 +36,12 @@ class RefuelWarningDialog : DialogFragment() {
             .setTitle(level)
             .setMessage(message)
             .setPositiveButton(R.string.button_ok) { _, _ -> answer(level != R.string.fuel_empty) }
+        // The photo at most a quarter of the screen high, the window measured at its full width from the first pass (a
+        // picture scaled up after the window's height is set pushed OK out): the title, the words and OK stay on screen.
         args.getParcelable<Uri>("image_uri")?.let { uri ->
-            builder.setView(ImageView(requireContext()).apply { adjustViewBounds = true; setImageURI(uri) })
+            builder.setView(ImageView(requireContext()).apply { adjustViewBounds = true; maxHeight = resources.displayMetrics.heightPixels / 4; setImageURI(uri) })
         }
-        return builder.create()
+        return builder.create().apply { window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT) }
     }
 
     override fun onCancel(dialog: DialogInterface) {

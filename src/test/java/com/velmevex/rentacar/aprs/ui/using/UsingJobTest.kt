@@ -1,6 +1,7 @@
 package com.velmevex.rentacar.aprs.ui.using
 
 import android.Manifest
+import android.app.Activity
 import android.app.Application
 import android.app.DatePickerDialog
 import android.bluetooth.BluetoothGatt
@@ -16,6 +17,8 @@ import android.content.ComponentName
 import android.content.DialogInterface
 import android.content.Intent
 import android.content.IntentFilter
+import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Handler
 import android.os.Looper
 import androidx.appcompat.app.AlertDialog
@@ -53,6 +56,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowBluetoothDevice
 import org.robolectric.shadows.ShadowBluetoothGatt
 import org.robolectric.shadows.ShadowDialog
@@ -269,6 +273,7 @@ class UsingJobTest {
         assertEquals(now.plusHours(5), stand.all.first { it.number == number }.ret)
     }
 
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the warning decodes the receipt photo
     @Test fun carIsReturnedUnrefuelledThroughTheRefuelWarningLockedAndTheSurveyOpens() {
         val (number, unit) = car()
         stand.all.first().usingStatus = "using"
@@ -288,11 +293,16 @@ class UsingJobTest {
         UserDrive.waitFor("the return") { screen(using) is ConfirmReturnCarFragment }
         val ret = screen(using) as ConfirmReturnCarFragment
 
-        // The fuel check opens on a full tank, its row alone checked. A choice checks its row alone and half a second on
-        // opens the refuel warning, whose words tell what its OK records: after a refuel, the box that the receipt is in
-        // the car's booklet (not full: and the fuel missing is charged; with no receipt photo it goes on after the OK); not
-        // refuelled, the charge alone.
+        // The fuel check opens on a full tank, its row alone checked. A receipt photo from the gallery; then a choice
+        // checks its row alone and half a second on opens the refuel warning with the photo, whose words tell what its OK
+        // (on screen below the photo) records: after a refuel, the box that the receipt is in the car's booklet (not full:
+        // and the fuel missing is charged); not refuelled, the charge alone.
         val fuel = using.supportFragmentManager.fragments.filterIsInstance<CheckFuelFragment>().first().checkFuelBinding
+        tap(fuel.labelView)
+        UserDrive.tapItem(alert().listView, using.getString(R.string.photo_selection_gallery))
+        val receipt = java.io.File(app.cacheDir, "receipt.jpg").also { f -> f.outputStream().use { Bitmap.createBitmap(120, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) } }
+        shadowOf(using).receiveResult(UserDrive.startedForResult(using, Intent.ACTION_GET_CONTENT).intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(receipt)))
+        UserDrive.waitFor("the receipt on the fuel page") { fuel.iconView.isShown }
         val next = ret.confirmReturnCarBinding.nextButton
         val charged = using.getString(R.string.refuel_warning_message)
         val inBook = using.getString(R.string.refuel_warning_message_full, using.getString(R.string.fuel_receipt_in_book))
@@ -302,7 +312,13 @@ class UsingJobTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
             UserDrive.waitFor("the refuel warning") { UserDrive.dialog()?.let { texts(it) }?.contains(using.getString(words)) == true }
             assertEquals(says, alert().findViewById<android.widget.TextView>(android.R.id.message)!!.text.toString())
-            tap(alert().getButton(DialogInterface.BUTTON_POSITIVE))
+            assertTrue(UserDrive.findAll(alert().window!!.decorView) { it is android.widget.ImageView && it.drawable != null && it.isShown }.isNotEmpty())
+            val ok = alert().getButton(DialogInterface.BUTTON_POSITIVE)
+            val window = alert().window!!.decorView
+            val seen = android.graphics.Rect()
+            assertTrue("OK shows $seen of ${ok.width}x${ok.height} in a window ${window.width}x${window.height}", ok.getGlobalVisibleRect(seen) &&
+                seen.width() == ok.width && seen.height() == ok.height && seen.right <= window.width && seen.bottom <= window.height)
+            tap(ok)
         }
         assertEquals(listOf(false, true, false), listOf(fuel.radioA, fuel.radioB, fuel.radioC).map { it.isChecked })
         assertFalse(next.isEnabled)
