@@ -67,6 +67,8 @@ class AccountMenuJobTest {
             assertEquals(viewer.intent.getStringExtra("targetUrl"), url)
             assertTrue("the viewer shows the page's title", title.isNotBlank() && UserDrive.texts(viewer.window.decorView).contains(title))
             assertEquals("the row names the page it opens", (row as TextView).text.toString(), title)
+            val at = IntArray(2).also { page.webViewBinding.webView.getLocationOnScreen(it) }
+            assertTrue("the page starts in the screen's upper half", at[1] < viewer.window.decorView.height / 2)
             opened += url
         }
         assertEquals("each row its own page", pages.size, opened.size)

@@ -146,6 +146,8 @@ class ReservationJobTest {
             UserDrive.tap(options.addInfoBinding.subtitle)
             val (cs, toCs) = UserDrive.follow(a, ChildSeatActivity::class.java)
             val rows = (UserDrive.screen(cs) as NumberChildSeatFragment).numberChildSeatBinding
+            val at = IntArray(2).also { rows.root.getLocationOnScreen(it) }
+            assertTrue("the seats start in the screen's upper half", at[1] < cs.window.decorView.height / 2)
             UserDrive.tap(rows.labelShipping)
             val counts = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
             UserDrive.tapItem(counts.listView, seats)

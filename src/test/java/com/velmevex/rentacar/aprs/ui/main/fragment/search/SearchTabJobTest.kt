@@ -91,6 +91,8 @@ class SearchTabJobTest {
         UserDrive.tap(nav.titleText)
         val (car, toCar) = UserDrive.follow(main, SearchCarActivity::class.java)
         UserDrive.waitFor("the car types") { UserDrive.byText(car.window.decorView, name) != null }
+        val at = IntArray(2).also { UserDrive.screen(car)!!.requireView().getLocationOnScreen(it) }
+        assertTrue("the car types start in the screen's upper half", at[1] < car.window.decorView.height / 2)
         UserDrive.tapText(car.window.decorView, name)
         UserDrive.tap(UserDrive.findAll(car.window.decorView) { it is android.widget.Button && it.isShown }.first())
         UserDrive.returnResult(main, toCar, car)

@@ -36,6 +36,8 @@ class ShopJobTest {
         UserDrive.tap((UserDrive.screen(main) as SearchNavFragment).searchNavBinding.detailText1)
         val picker = UserDrive.follow(main, SearchShopActivity::class.java).first
         val marker = { name: String -> UserDrive.findAll(picker.window.decorView) { it.parent is MapSurface && it.contentDescription == name } }
+        val at = IntArray(2).also { picker.findViewById<View>(R.id.searchShopMap)!!.getLocationOnScreen(it) }
+        assertTrue("the map starts in the screen's upper half", at[1] < picker.window.decorView.height / 2)
         for ((name, words) in listOf("新宿駅前店" to listOf("東京都新宿区新宿3-1-1", "08:00〜20:00", "03-0000-0001"),
                 "羽田空港店" to listOf("東京都大田区羽田空港2-1-1", "07:00〜22:00", "FAX 03-0000-1002", "到着ロビーから送迎バスで5分", "P2駐車場 地下1階", "03-0000-0002"))) {
             if (name == "新宿駅前店") {
