@@ -378,8 +378,9 @@ public final class MainActivityHandler extends Lambda implements Function1 {
                         binding.profileButton.setVisibility(8);
                         mainViewModel = mainActivity.getMainViewModel();
                         break;
-                    // Ordinal 8 has no case, so it falls to default and leaves both the header and
-                    // progress as they were.
+                    // Ordinal 8 (the results, reported once their class count is set) and 9 (the
+                    // search form) both take the search title, so the results' title counts them.
+                    case 8:
                     case 9:
                         binding = mainActivity.mainBinding;
                         if (binding == null) {
@@ -692,7 +693,7 @@ public final class MainActivityHandler extends Lambda implements Function1 {
                         binding.profileButton.setVisibility(8);
                         mainViewModel = mainActivity.getMainViewModel();
                         break;
-                    // Any ordinal without its own case, ordinal 8 included, returns without
+                    // Any ordinal without its own case returns without
                     // touching views or progress.
                     default:
                         return unit;

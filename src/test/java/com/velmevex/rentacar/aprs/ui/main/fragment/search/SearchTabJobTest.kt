@@ -191,8 +191,10 @@ class SearchTabJobTest {
         assertTrue(nav.hintText.text.toString(), nav.hintText.text.startsWith(day.plusDays(4).format(java.time.format.DateTimeFormatter.ofPattern("yyyy/MM/dd"))))
         assertTrue(nav.hintText.text.endsWith("10:00"))
 
-        carType("セダン")
-        results("S001", "S003", day.plusDays(3).atTime(10, 0), day.plusDays(4).atTime(10, 0), "sedan", "Bクラス")
+        carType("コンパクト")
+        results("S001", "S003", day.plusDays(3).atTime(10, 0), day.plusDays(4).atTime(10, 0), "compact", "Sクラス")
+        // The title counts the classes of the search it heads (two compacts at 新宿駅前店).
+        assertEquals("クルマを探す（2車種）", main.mainBinding.titleText.text.toString())
         // The results' head reads the trip in order above the list: 出発, its date and shop on one line, then 返却's.
         val r = (UserDrive.screen(main) as SearchResultFragment).searchResultBinding
         val head = UserDrive.texts(r.root).take(6)
@@ -203,13 +205,14 @@ class SearchTabJobTest {
         assertEquals(listOf(top(r.dateText), top(r.subtitleText)), listOf(top(r.emptyText), top(r.titleText)))
         assertTrue(top(r.dateText) < top(r.subtitleText) && top(r.titleText) + r.titleText.height <= top(r.secondRecyclerView))
 
-        // Back to the form: the departure from the member's used shops (the search list before typing), a compact.
+        // Back to the form: the departure from the member's used shops (the search list before typing), a sedan.
         UserDrive.tap(main.findViewById<View>(R.id.backButton)!!)
         val third = picker(nav.detailText1, "新宿駅前店")
         search(third, null, "新大阪駅店")
         take(third, "新大阪駅店", emptyList())
-        carType("コンパクト")
-        results("S003", "S003", day.plusDays(3).atTime(10, 0), day.plusDays(4).atTime(10, 0), "compact", "Sクラス")
+        carType("セダン")
+        results("S003", "S003", day.plusDays(3).atTime(10, 0), day.plusDays(4).atTime(10, 0), "sedan", "Bクラス")
+        assertEquals("クルマを探す（1車種）", main.mainBinding.titleText.text.toString())
     }
 
     private fun tab(): LocalDate {
