@@ -101,7 +101,8 @@ class Reservations(private val b: Backend) {
         (body["car_option_codes"] as? List<*>).orEmpty().filter { it !in b.seed["child_seat_options"].obj().keys }.forEach { code ->
             val o = cat.options.firstOrNull { it["code"] == code } ?: throw bad("オプションが正しくありません")
             // Priced as the app labels them: the ETC card once a rental (円／回), the others by the day (円／日).
-            line(code.toString(), "オプション", o["name"]?.toString(), o["charge"].int()!! * if (code == "etc_card") 1 else days)
+            // The app shows each line's title, so an option's line is titled with its name (as the plan's is).
+            line(code.toString(), o["name"].toString(), "オプション", o["charge"].int()!! * if (code == "etc_card") 1 else days)
         }
         val seats = body["child_seat_options"].obj().values.sumOf { it.int() ?: 0 }
         if (seats > 0) line("child_seat", "チャイルドシート", null, seats * b.seed["child_seat_options"].obj()["charge"].int()!!)

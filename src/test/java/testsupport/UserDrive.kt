@@ -537,15 +537,15 @@ object UserDrive {
     /**
      * Test set-up of the stand-in's data (booking through the screens is another job): a reservation of [email] from
      * [dep] to [ret] at [shop], made in the stand-in's state as its own booking endpoint makes one (a departure already
-     * past is made with the stand-in's clock set back for that moment). Returns its number.
+     * past is made with the stand-in's clock set back for that moment), with [options] (option codes) if given. Returns its number.
      */
     fun seedReservation(shop: String, dep: LocalDateTime, ret: LocalDateTime, product: String = "standard", cls: String = "C1",
-                        plan: Int = 1, email: String = "demo@example.com"): String {
+                        plan: Int = 1, email: String = "demo@example.com", options: List<String>? = null): String {
         val b = requireNotNull(BackendServer.backend) { "the stand-in is not running" }
         val session = backend.Session(emptyMap()).apply { account = b.accounts.accounts.first { it.email == email } }
         val body = mapOf("departure_shop_code" to shop, "return_shop_code" to shop, "departure_date_time" to dep.format(backend.TIME),
             "return_date_time" to ret.format(backend.TIME), "class_code" to cls, "product_code" to product, "support_plan_code" to plan,
-            "member" to 2, "four_wheel_drive" to false, "studless_tire_flag" to false)
+            "member" to 2, "four_wheel_drive" to false, "studless_tire_flag" to false, "car_option_codes" to options)
         val clock = BackendServer.clockOffsetMinutes
         if (dep.isBefore(BackendServer.now())) BackendServer.clockOffsetMinutes = Duration.between(LocalDateTime.now(), dep).toMinutes() - 1
         try {

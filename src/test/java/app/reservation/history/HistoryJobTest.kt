@@ -45,10 +45,12 @@ class HistoryJobTest {
     }
 
     @Test fun twoRentalsAreListedAndEachOpensItsDetail() {
-        // Two rentals the member made (on another device), returned by the stand-in's clock: a minivan, a compact.
+        // Two rentals the member made (on another device), returned by the stand-in's clock: a minivan, a compact
+        // with an ETC card and a portable power unit.
         val shops = listOf("新宿駅前店", "羽田空港店")
         val numbers = listOf(Triple(5L, "S002", "M1"), Triple(3L, "S001", "C1")).map { (days, shop, cls) ->
-            LocalDate.now().plusDays(days).atTime(10, 0).let { UserDrive.seedReservation(shop, it, it.plusHours(8), cls = cls) }
+            val options = if (shop == "S001") listOf("etc_card", "portable_power") else null
+            LocalDate.now().plusDays(days).atTime(10, 0).let { UserDrive.seedReservation(shop, it, it.plusHours(8), cls = cls, options = options) }
         }
         BackendServer.clockOffsetMinutes = Duration.between(LocalDateTime.now(), LocalDate.now().plusDays(8).atTime(9, 0)).toMinutes()
 
@@ -90,6 +92,9 @@ class HistoryJobTest {
             // The support plan's charge is one of the lines, which add up to the rental's total.
             UserDrive.waitFor("the plan's line of row $i") { UserDrive.feeLines(fees).any { it.first == "免責補償制度" } }
             assertEquals(BackendServer.backend!!.reservations.all.first { it.number == numbers[i] }.total, UserDrive.feeLines(fees).sumOf { it.second })
+            // Each option's line is titled with its name: the ETC card once a rental, the power unit for its one day.
+            assertEquals(UserDrive.feeLines(fees).toString(), if (shop == "新宿駅前店") listOf("ETCカード" to 330, "ポータブル電源" to 1100) else emptyList(),
+                UserDrive.feeLines(fees).filter { it.first !in setOf("基本料金", "免責補償制度") })
             // The points used stand under their words.
             assertEquals(listOf("ポイント利用", "利用ポイント", "0円"), UserDrive.texts(UserDrive.bound<ReservationDetailBinding5>(main).usagePointLayout.root))
             val detail = UserDrive.texts(main.window.decorView)

@@ -213,8 +213,8 @@ class ReservationJobTest {
         // Each charge is on a price line, the support plan's too: the lines add up to that total.
         assertEquals(lines.toString(), BackendServer.backend!!.reservations.all.last().total, lines.sumOf { it.second })
         assertTrue(lines.toString(), lines.any { it.first == plan })
-        // The option is charged as its step labels it (per day, the ETC card per rental).
-        assertEquals(lines.toString(), listOf(optionCharge), lines.filter { it.first == "オプション" }.map { it.second })
+        // The option's line is titled with its name and charged as its step labels it (per day, the ETC card per rental).
+        assertEquals(lines.toString(), listOf(optionCharge), lines.filter { it.first == option }.map { it.second })
         return shown(a)
     }
 
@@ -368,10 +368,10 @@ class ReservationJobTest {
         val held = BackendServer.backend!!.reservations.all
         UserDrive.waitFor("the new total in the detail") { UserDrive.byText(d.requireView(), "￥%,d".format(held[1].total)) != null }
         assertEquals(listOf("null", "[drive_recorder]"), held.map { it.request["car_option_codes"].toString() })
-        // Its price line: 550円／日 for the booking's two days.
+        // Its price line, titled with its name: 550円／日 for the booking's two days.
         val lines = d.reservationDetailBinding.selectedItemsContainer!!.additionalList
-        UserDrive.waitFor("the option's price line") { UserDrive.feeLines(lines).any { it.first == "オプション" } }
-        assertEquals(UserDrive.feeLines(lines).toString(), listOf(550 * 2), UserDrive.feeLines(lines).filter { it.first == "オプション" }.map { it.second })
+        UserDrive.waitFor("the new price lines") { UserDrive.feeLines(lines).sumOf { it.second } == held[1].total }
+        assertEquals(UserDrive.feeLines(lines).toString(), listOf(550 * 2), UserDrive.feeLines(lines).filter { it.first == "ドライブレコーダー" }.map { it.second })
     }
 
     @Test fun anotherSupportPlanForAReservationIsSentAndItsDetailShowsIt() {
