@@ -155,6 +155,15 @@ class Accounts(private val b: Backend) {
 
     private fun card(o: Owner) = o.card ?: emptyMap()
 
+    /** The brand as the app's checks tell it from the number (AppExtensions' isValidMasterCard, JCB, DinersClub, AMEX); else VISA. */
+    private fun cardBrand(digits: String) = when {
+        Regex("^(?:5[1-5][0-9]{2}|2[2-7][0-9]{2})[0-9]{12}$").matches(digits) -> "MASTER"
+        Regex("^35(?:2[89]|[3-8][0-9])[0-9]{12}$").matches(digits) -> "JCB"
+        Regex("^3(?:0[0-5]|[689][0-9])[0-9]{11}$").matches(digits) -> "DINERS"
+        Regex("^3[47][0-9]{13}$").matches(digits) -> "AMEX"
+        else -> "VISA"
+    }
+
     /** The e-mail claim of an ID token (a JWT); the stand-in trusts it, as no identity provider can be had. */
     private fun tokenEmail(idToken: String): String? = runCatching {
         Json.parse(String(Base64.getUrlDecoder().decode(idToken.split('.')[1].trimEnd('='))))
@@ -282,7 +291,7 @@ class Accounts(private val b: Backend) {
             val digits = digitPart.filter { it.isDigit() }.padStart(4, '0')
             o.pendingCard = mapOf(
                 "card_number" to "************" + digits.takeLast(4), "month_expire" to expiry.substring(4, 6),
-                "year_expire" to expiry.substring(2, 4), "card_brand" to (if (digits.startsWith("5")) "MASTER" else "VISA"),
+                "year_expire" to expiry.substring(2, 4), "card_brand" to cardBrand(digits),
             )
             val id = newToken()
             mapOf(

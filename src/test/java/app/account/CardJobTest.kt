@@ -114,6 +114,13 @@ class CardJobTest {
         register(profile, "5555555555554444", "31", accepted = true)
         assertEquals("MASTER", card!!["card_brand"])
         waitFor("the new card on the profile") { texts(profile.window.decorView).any { it.contains("4444") } }
+
+        // A JCB card: named JCB from its number, as the app's checks name it, and drawn on the profile with the JCB logo.
+        register(profile, "3530111333300000", "30", accepted = true)
+        assertEquals("JCB", card!!["card_brand"])
+        waitFor("the JCB card on the profile") { texts(profile.window.decorView).any { it.contains("0000（有効期限 12/30）") } }
+        val logo = (screen(profile) as ProfileNavFragment).binding.linkText.drawable
+        assertEquals(com.velmevex.rentacar.base.R.drawable.jcb_logo, shadowOf(logo).createdFromResId)
     }
 
     /** The employee's card goes to the employee's endpoints (POST employee/credit_card/prinolin) and shows on their profile. */
