@@ -42,6 +42,7 @@ import java.util.Objects;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.Transformations;
 
@@ -86,6 +87,8 @@ public final class ReservationFormViewModel extends ViewModel {
     public final ObservableBoolean loading;
     public final SingleLiveData<ErrorState> errorEvent;
     public final MutableLiveData<Boolean> errorMessage = new MutableLiveData<>();
+    /** The simulation under way, if any: a newer one cancels it. */
+    private Job simulationJob;
     public final MutableLiveData<PaymentFee> paymentFee;
     public final MutableLiveData<Integer> currentPoint;
     public final MutableLiveData<Boolean> isEditingConditions;
@@ -471,7 +474,11 @@ public final class ReservationFormViewModel extends ViewModel {
     public final void submitSimulation() {
         ReservationSimulate simulate = buildSimulateRequest();
         loading.set(true);
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadReservationSimulate(this, simulate));
+        // Only the latest form's answer is shown: the one still under way for an earlier form is cancelled.
+        if (simulationJob != null) {
+            simulationJob.cancel(null);
+        }
+        simulationJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadReservationSimulate(this, simulate));
     }
 
     /**

@@ -359,7 +359,17 @@ class ReservationJobTest {
         UserDrive.waitFor("the options") { (UserDrive.screen(change) as? ReservationAddInfoFragment)?.view?.let { UserDrive.byText(it, "ドライブレコーダー") } != null }
         val options = UserDrive.screen(change) as ReservationAddInfoFragment
         val list = UserDrive.findAll(options.requireView()) { it is RecyclerView && it.isShown }.first() as RecyclerView
-        UserDrive.tap(UserDrive.findAll(row(list, "ドライブレコーダー")) { it is CheckBox }.single())
+        // The stand-in prices a choice with the ETC card late, as a slow line may: ticked and at once taken off again,
+        // the bar keeps the price of the boxes left ticked when that answer comes.
+        val routes = BackendServer.backend!!.router.routes
+        var late = false
+        for (i in routes.indices) routes[i].takeIf { it.method == "POST" && it.segments.last() == "simulate" }?.let { r ->
+            routes[i] = backend.Route(r.method, r.segments, r.open) { c -> val slow = "etc_card" in c.obj()["car_option_codes"].toString()
+                if (slow) Thread.sleep(1000); r.handler(c).also { if (slow) late = true } } }
+        for (name in listOf("ドライブレコーダー", "ETCカード", "ETCカード")) UserDrive.tap(UserDrive.findAll(row(list, name)) { it is CheckBox }.single())
+        UserDrive.waitFor("the late answer") { late && !options.viewModel.loading.get() }
+        repeat(20) { UserDrive.idle(); Thread.sleep(25) }
+        val bar = UserDrive.texts(options.addInfoBinding.header.root).single { it.startsWith("￥") }
         send(change, options.addInfoBinding.header.submitButton)
         // Back hands the changed reservation to its detail, which loads it again.
         change.onBackPressedDispatcher.onBackPressed(); UserDrive.idle()
@@ -367,6 +377,7 @@ class ReservationJobTest {
         UserDrive.waitFor("the option in the detail") { UserDrive.byText(d.requireView(), "ドライブレコーダー") != null }
         val held = BackendServer.backend!!.reservations.all
         UserDrive.waitFor("the new total in the detail") { UserDrive.byText(d.requireView(), "￥%,d".format(held[1].total)) != null }
+        assertEquals("￥%,d".format(held[1].total), bar)
         assertEquals(listOf("null", "[drive_recorder]"), held.map { it.request["car_option_codes"].toString() })
         // Its price line: 550円／日 for the booking's two days.
         val lines = d.reservationDetailBinding.selectedItemsContainer!!.additionalList
