@@ -362,13 +362,12 @@ class ReservationJobTest {
         // The stand-in prices a choice with the ETC card late, as a slow line may: ticked and at once taken off again,
         // the bar keeps the price of the boxes left ticked when that answer comes.
         val routes = BackendServer.backend!!.router.routes
-        var late = false
         for (i in routes.indices) routes[i].takeIf { it.method == "POST" && it.segments.last() == "simulate" }?.let { r ->
-            routes[i] = backend.Route(r.method, r.segments, r.open) { c -> val slow = "etc_card" in c.obj()["car_option_codes"].toString()
-                if (slow) Thread.sleep(1000); r.handler(c).also { if (slow) late = true } } }
+            routes[i] = backend.Route(r.method, r.segments, r.open) { c -> if ("etc_card" in c.obj()["car_option_codes"].toString()) Thread.sleep(1000); r.handler(c) } }
         for (name in listOf("ドライブレコーダー", "ETCカード", "ETCカード")) UserDrive.tap(UserDrive.findAll(row(list, name)) { it is CheckBox }.single())
-        UserDrive.waitFor("the late answer") { late && !options.viewModel.loading.get() }
-        repeat(20) { UserDrive.idle(); Thread.sleep(25) }
+        // Twice that delay: an answer still to come is in.
+        repeat(80) { UserDrive.idle(); Thread.sleep(25) }
+        UserDrive.waitFor("the bar's price") { !options.viewModel.loading.get() }
         val bar = UserDrive.texts(options.addInfoBinding.header.root).single { it.startsWith("￥") }
         send(change, options.addInfoBinding.header.submitButton)
         // Back hands the changed reservation to its detail, which loads it again.
