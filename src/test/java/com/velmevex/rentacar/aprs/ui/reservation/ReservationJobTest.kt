@@ -146,6 +146,8 @@ class ReservationJobTest {
             UserDrive.tap(options.addInfoBinding.subtitle)
             val (cs, toCs) = UserDrive.follow(a, ChildSeatActivity::class.java)
             val rows = (UserDrive.screen(cs) as NumberChildSeatFragment).numberChildSeatBinding
+            val at = IntArray(2).also { rows.root.getLocationOnScreen(it) }
+            assertTrue("the seats start in the screen's upper half", at[1] < cs.window.decorView.height / 2)
             UserDrive.tap(rows.labelShipping)
             val counts = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
             UserDrive.tapItem(counts.listView, seats)
@@ -213,8 +215,8 @@ class ReservationJobTest {
         // Each charge is on a price line, the support plan's too: the lines add up to that total.
         assertEquals(lines.toString(), BackendServer.backend!!.reservations.all.last().total, lines.sumOf { it.second })
         assertTrue(lines.toString(), lines.any { it.first == plan })
-        // The option is charged as its step labels it (per day, the ETC card per rental).
-        assertEquals(lines.toString(), listOf(optionCharge), lines.filter { it.first == "オプション" }.map { it.second })
+        // The option's line is titled with its name and charged as its step labels it (per day, the ETC card per rental).
+        assertEquals(lines.toString(), listOf(optionCharge), lines.filter { it.first == option }.map { it.second })
         return shown(a)
     }
 
@@ -359,7 +361,16 @@ class ReservationJobTest {
         UserDrive.waitFor("the options") { (UserDrive.screen(change) as? ReservationAddInfoFragment)?.view?.let { UserDrive.byText(it, "ドライブレコーダー") } != null }
         val options = UserDrive.screen(change) as ReservationAddInfoFragment
         val list = UserDrive.findAll(options.requireView()) { it is RecyclerView && it.isShown }.first() as RecyclerView
-        UserDrive.tap(UserDrive.findAll(row(list, "ドライブレコーダー")) { it is CheckBox }.single())
+        // The stand-in prices a choice with the ETC card late, as a slow line may: ticked and at once taken off again,
+        // the bar keeps the price of the boxes left ticked when that answer comes.
+        val routes = BackendServer.backend!!.router.routes
+        for (i in routes.indices) routes[i].takeIf { it.method == "POST" && it.segments.last() == "simulate" }?.let { r ->
+            routes[i] = backend.Route(r.method, r.segments, r.open) { c -> if ("etc_card" in c.obj()["car_option_codes"].toString()) Thread.sleep(1000); r.handler(c) } }
+        for (name in listOf("ドライブレコーダー", "ETCカード", "ETCカード")) UserDrive.tap(UserDrive.findAll(row(list, name)) { it is CheckBox }.single())
+        // Twice that delay: an answer still to come is in.
+        repeat(80) { UserDrive.idle(); Thread.sleep(25) }
+        UserDrive.waitFor("the bar's price") { !options.viewModel.loading.get() }
+        val bar = UserDrive.texts(options.addInfoBinding.header.root).single { it.startsWith("￥") }
         send(change, options.addInfoBinding.header.submitButton)
         // Back hands the changed reservation to its detail, which loads it again.
         change.onBackPressedDispatcher.onBackPressed(); UserDrive.idle()
@@ -367,11 +378,12 @@ class ReservationJobTest {
         UserDrive.waitFor("the option in the detail") { UserDrive.byText(d.requireView(), "ドライブレコーダー") != null }
         val held = BackendServer.backend!!.reservations.all
         UserDrive.waitFor("the new total in the detail") { UserDrive.byText(d.requireView(), "￥%,d".format(held[1].total)) != null }
+        assertEquals("￥%,d".format(held[1].total), bar)
         assertEquals(listOf("null", "[drive_recorder]"), held.map { it.request["car_option_codes"].toString() })
-        // Its price line: 550円／日 for the booking's two days.
+        // Its price line, titled with its name: 550円／日 for the booking's two days.
         val lines = d.reservationDetailBinding.selectedItemsContainer!!.additionalList
-        UserDrive.waitFor("the option's price line") { UserDrive.feeLines(lines).any { it.first == "オプション" } }
-        assertEquals(UserDrive.feeLines(lines).toString(), listOf(550 * 2), UserDrive.feeLines(lines).filter { it.first == "オプション" }.map { it.second })
+        UserDrive.waitFor("the new price lines") { UserDrive.feeLines(lines).sumOf { it.second } == held[1].total }
+        assertEquals(UserDrive.feeLines(lines).toString(), listOf(550 * 2), UserDrive.feeLines(lines).filter { it.first == "ドライブレコーダー" }.map { it.second })
     }
 
     @Test fun anotherSupportPlanForAReservationIsSentAndItsDetailShowsIt() {

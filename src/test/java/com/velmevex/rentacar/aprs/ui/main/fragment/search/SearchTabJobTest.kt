@@ -91,6 +91,8 @@ class SearchTabJobTest {
         UserDrive.tap(nav.titleText)
         val (car, toCar) = UserDrive.follow(main, SearchCarActivity::class.java)
         UserDrive.waitFor("the car types") { UserDrive.byText(car.window.decorView, name) != null }
+        val at = IntArray(2).also { UserDrive.screen(car)!!.requireView().getLocationOnScreen(it) }
+        assertTrue("the car types start in the screen's upper half", at[1] < car.window.decorView.height / 2)
         UserDrive.tapText(car.window.decorView, name)
         UserDrive.tap(UserDrive.findAll(car.window.decorView) { it is android.widget.Button && it.isShown }.first())
         UserDrive.returnResult(main, toCar, car)
@@ -191,8 +193,10 @@ class SearchTabJobTest {
         assertTrue(nav.hintText.text.toString(), nav.hintText.text.startsWith(day.plusDays(4).format(java.time.format.DateTimeFormatter.ofPattern("yyyy/MM/dd"))))
         assertTrue(nav.hintText.text.endsWith("10:00"))
 
-        carType("セダン")
-        results("S001", "S003", day.plusDays(3).atTime(10, 0), day.plusDays(4).atTime(10, 0), "sedan", "Bクラス")
+        carType("コンパクト")
+        results("S001", "S003", day.plusDays(3).atTime(10, 0), day.plusDays(4).atTime(10, 0), "compact", "Sクラス")
+        // The title counts the classes of the search it heads (two compacts at 新宿駅前店).
+        assertEquals("クルマを探す（2車種）", main.mainBinding.titleText.text.toString())
         // The results' head reads the trip in order above the list: 出発, its date and shop on one line, then 返却's.
         val r = (UserDrive.screen(main) as SearchResultFragment).searchResultBinding
         val head = UserDrive.texts(r.root).take(6)
@@ -203,13 +207,14 @@ class SearchTabJobTest {
         assertEquals(listOf(top(r.dateText), top(r.subtitleText)), listOf(top(r.emptyText), top(r.titleText)))
         assertTrue(top(r.dateText) < top(r.subtitleText) && top(r.titleText) + r.titleText.height <= top(r.secondRecyclerView))
 
-        // Back to the form: the departure from the member's used shops (the search list before typing), a compact.
+        // Back to the form: the departure from the member's used shops (the search list before typing), a sedan.
         UserDrive.tap(main.findViewById<View>(R.id.backButton)!!)
         val third = picker(nav.detailText1, "新宿駅前店")
         search(third, null, "新大阪駅店")
         take(third, "新大阪駅店", emptyList())
-        carType("コンパクト")
-        results("S003", "S003", day.plusDays(3).atTime(10, 0), day.plusDays(4).atTime(10, 0), "compact", "Sクラス")
+        carType("セダン")
+        results("S003", "S003", day.plusDays(3).atTime(10, 0), day.plusDays(4).atTime(10, 0), "sedan", "Bクラス")
+        assertEquals("クルマを探す（1車種）", main.mainBinding.titleText.text.toString())
     }
 
     private fun tab(): LocalDate {
