@@ -288,7 +288,9 @@ class UsingJobTest {
     // Native graphics: Robolectric then hands the wheels' shown values to the framework's NumberPicker, which reads them.
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Test fun returnTimeIsExtendedByTurningTheTimeWheelsThenTheStandInsLimitShowsTheErrorPage() {
-        val (number, _) = car(cls = "V1", hours = 2)
+        // Returned tomorrow at 08:00, so that the times below stay in one day at any hour the test runs.
+        val ret = now.toLocalDate().plusDays(1).atTime(8, 0)
+        val (number, _) = car(cls = "V1", hours = ChronoUnit.HOURS.between(now, ret))
         stand.all.first().usingStatus = "using"
         val using = dashboard()
         val hhmm = java.time.format.DateTimeFormatter.ofPattern("HH:mm")
@@ -297,9 +299,8 @@ class UsingJobTest {
             assertEquals(to, stand.all.first { it.number == number }.ret)
             UserDrive.waitFor("the new return time on the dashboard") { texts(using.window.decorView).any { it.contains(to.format(hhmm)) } }
         }
-        // Returned on the hour (e.g. 08:00), the wheels offer that hour with :30 alone; a notch on to the next hour offers
-        // :00 and :30, a notch back :30 alone again.
-        val ret = now.plusHours(2)
+        // Returned on the hour, the wheels offer that hour with :30 alone; a notch on to the next hour offers :00 and :30, a
+        // notch back :30 alone again.
         extendOnce(using) { hour, minute ->
             assertEquals(ret.plusMinutes(30).format(hhmm), shown(listOf(hour, minute)))
             turn(hour, 1)
