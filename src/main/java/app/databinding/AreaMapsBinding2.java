@@ -146,7 +146,7 @@ public final class AreaMapsBinding2 extends SingleViewBinding {
         if (this.areaMapButton11 != null) {
             setContainedBinding(this.areaMapButton11);
         }
-        ((ConstraintLayout) _bindings[0]).setTag(null);
+        ((ConstraintLayout) _bindings[1]).setTag(null);
         setRootTag(_root);
         invalidateAll();
     }
