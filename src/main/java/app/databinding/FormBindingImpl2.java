@@ -1193,7 +1193,7 @@ public final class FormBindingImpl2 extends FormFieldsBinding {
                 updateLiveDataRegistration(30, dropdownValidData);
                 boolean dropdownValid = ViewDataBinding.safeUnbox(dropdownValidData != null ? dropdownValidData.getValue() : null);
                 dropdownHint = this.dropdownField.getResources().getString(2132017585);
-                dropdownIcon = AppCompatResources.getDrawable(!dropdownValid ? this.dropdownField.getContext() : this.dropdownField.getContext(), 2131230919);
+                dropdownIcon = AppCompatResources.getDrawable(this.dropdownField.getContext(), !dropdownValid ? 2131230920 : 2131230919);
             } else {
                 dropdownIcon = null;
                 dropdownHint = null;
