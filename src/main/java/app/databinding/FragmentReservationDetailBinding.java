@@ -138,6 +138,7 @@ public final class FragmentReservationDetailBinding extends DetailBaseBinding {
         employeeLayout.editTv.setVisibility(changeVisibility);
         historyEmptyText.editTv.setVisibility(changeVisibility);
         historyInputContainer.editTv.setVisibility(changeVisibility);
+        bookingContainer.editTv.setVisibility(changeVisibility);
         if (r == null) {
             detailErrorAction.setVisibility(View.GONE);
             return;
