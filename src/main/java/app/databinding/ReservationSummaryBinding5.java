@@ -100,7 +100,7 @@ public final class ReservationSummaryBinding5 extends SearchResultsBinding {
         loadingGroup.setTag(null);
         submitButton.setTag(null);
         containerLayout.setTag(null);
-        summaryView.setTag(null);
+        this.summaryView.setTag(null);
         setRootTag(view);
         // This runs last, so the first pass sees every field already assigned and recomputes every
         // view.
