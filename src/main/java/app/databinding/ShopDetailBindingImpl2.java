@@ -73,7 +73,7 @@ public final class ShopDetailBindingImpl2 extends ShopDetailBinding {
                 (TextView) bindings[1]
         );
 
-        this.accessText.setTag(null);
+        this.titleText.setTag(null);
         this.addressText.setTag(null);
         this.phoneText.setTag(null);
         this.faxText.setTag(null);
@@ -308,7 +308,7 @@ public final class ShopDetailBindingImpl2 extends ShopDetailBinding {
         // The hours views and special text are written only under mask 5, matching where their
         // values were computed.
         if ((5 & j) != 0) {
-            BindingAdapters.setBusinessHours(super.accessText, monday);
+            BindingAdapters.setBusinessHours(super.titleText, monday);
             BindingAdapters.setBusinessHours(super.addressText, tuesday);
             BindingAdapters.setBusinessHours(super.phoneText, wednesday);
             BindingAdapters.setBusinessHours(super.faxText, thursday);
