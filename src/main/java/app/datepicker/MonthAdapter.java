@@ -26,6 +26,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Locale;
 import java.util.Scanner;
+import java.util.TimeZone;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -147,6 +148,7 @@ public final class MonthAdapter extends BaseAdapter {
         // keep their style's colour.
         if (style == (b_2) styles.day) {
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.JAPAN);
+            sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
             String dateStr = sdf.format(new Date(timeInMillis));
             HashSet holidays = d_2.b;
             if (holidays == null) {
