@@ -409,7 +409,7 @@ public final class MultiActionReceiver extends BroadcastReceiver {
                             if (activity == null) {
                                 return;
                             }
-                            SpannableString spannableString = new SpannableString(maintainErrorState != null ? maintainErrorState.getMessage() : null);
+                            SpannableString spannableString = new SpannableString(maintainErrorState != null && maintainErrorState.getMessage() != null ? maintainErrorState.getMessage() : "");
                             if (maintainErrorState != null) {
                                 String maintainUrl = maintainErrorState.getMaintainUrl();
                                 if (maintainUrl != null) {
