@@ -94,6 +94,7 @@ public final class FocusValidationListener implements View.OnFocusChangeListener
                     CharSequence text = $this$apply.getText();
                     // A null text counts as empty. Text with only spaces is not empty and passes.
                     if (text == null || text.length() == 0) {
+                        this$0.getPasscodeViewModel().state.set(false);
                         InputFormBinding2 binding = this$0.passcodeBinding;
                         if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("passcodeBinding");
