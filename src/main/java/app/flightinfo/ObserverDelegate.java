@@ -14,6 +14,9 @@ public final class ObserverDelegate implements Observer, FunctionAdapter {
 
     public final int clickType;
 
+    private static final Function AREA_DELEGATE = new Function() {
+    };
+
     public ObserverDelegate(int clickType) {
         this.clickType = clickType;
     }
@@ -53,7 +56,7 @@ public final class ObserverDelegate implements Observer, FunctionAdapter {
             case 0:
                 return AirlinesLogger.instance;
             default:
-                return AirlinesLogger.instance;
+                return AREA_DELEGATE;
         }
     }
 
@@ -74,7 +77,7 @@ public final class ObserverDelegate implements Observer, FunctionAdapter {
             default:
                 if (obj instanceof Observer && obj instanceof FunctionAdapter) {
                     Function delegate = ((FunctionAdapter) obj).getFunctionDelegate();
-                    equals = Intrinsics.areEqual(AirlinesLogger.instance, delegate);
+                    equals = Intrinsics.areEqual(AREA_DELEGATE, delegate);
                 }
                 break;
         }
