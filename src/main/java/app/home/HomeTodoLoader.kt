@@ -37,7 +37,8 @@ class HomeTodoLoader(private val viewModel: HomeFeedViewModel) {
                 Timber.d("resourceStatus2 = ${resourceStatus.errorState} ")
                 viewModel.pointsLive.set(false)
                 viewModel.loginStateTrigger.postValue(emptyList<Reservation>())
-                // On error employeeCampaigns is not reset and keeps its previous list.
+                // On error employeeCampaigns is reset to an empty list.
+                viewModel.employeeCampaigns.postValue(emptyList<Reservation>())
                 viewModel.employeeReservations.postValue(emptyList<Reservation>())
                 viewModel.campaignTrigger.postValue(null)
                 viewModel.errorEvent.postValue(resourceStatus.errorState)
