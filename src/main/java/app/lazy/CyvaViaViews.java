@@ -45,7 +45,7 @@ public abstract class CyvaViaViews {
             } else if (isMyNumber) {
                 enabled = firstReady && secondReady;
             } else {
-                enabled = firstReady == secondReady;
+                enabled = firstReady && secondReady;
             }
         } else {
             enabled = false;
