@@ -315,10 +315,10 @@ public abstract class BaseLogger implements AnnotatedItem, ArrayArgumentVisitor,
             if (nextIndex != -1) {
                 hasNext = true;
             }
-            // If there is no next item, a live and seekable window restarts the current item at
+            // If there is no next item, a live and dynamic window restarts the current item at
             // the sentinel position; otherwise nothing moves.
             if (!hasNext) {
-                if (!isLive() || !isSeekable()) {
+                if (!isLive() || !isPlaceholder()) {
                     ignoreSeek(9);
                 } else {
                     seekInternal(player.getCurrentItemIndex(), -9223372036854775807L, false);
@@ -397,9 +397,9 @@ public abstract class BaseLogger implements AnnotatedItem, ArrayArgumentVisitor,
                 previousIndex = timeline.getPreviousIndex(current, mode, player.shuffleModeEnabled);
             }
             boolean hasPrevious = previousIndex != -1;
-            // A live window that is not a placeholder goes to the previous item if one exists and
+            // A live window that is not seekable goes to the previous item if one exists and
             // never restarts the current item.
-            if (isLive() && !isPlaceholder()) {
+            if (isLive() && !isSeekable()) {
                 if (hasPrevious) {
                     VideoPlayerBindingBase previousTimeline = player.getCurrentTimeline();
                     int previous;
