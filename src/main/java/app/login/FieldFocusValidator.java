@@ -39,9 +39,9 @@ public final class FieldFocusValidator implements View.OnFocusChangeListener {
                 // applies.
                 if (!hasFocus) {
                     Editable text = appCompatEditText.getText();
-                    // Blank input shows an error but does not set memberPasswordValid false, so an
-                    // earlier true stays.
+                    // Blank input shows an error and sets memberPasswordValid false.
                     if (text == null || kotlin.text.StringsKt.isBlank(text)) {
+                        loginFragment.getViewModel().memberPasswordValid.set(false);
                         RegisterFormBinding registerFormBinding = loginFragment.loginBinding;
                         if (registerFormBinding != null) {
                             String string = loginFragment.getString(2132017648);
@@ -93,6 +93,7 @@ public final class FieldFocusValidator implements View.OnFocusChangeListener {
                             throw null;
                         }
                     } else {
+                        loginFragment2.getViewModel().memberEmailValid.set(false);
                         RegisterFormBinding registerFormBinding5 = loginFragment2.loginBinding;
                         if (registerFormBinding5 != null) {
                             String string2 = loginFragment2.getString(2132017599);
