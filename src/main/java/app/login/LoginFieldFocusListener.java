@@ -41,8 +41,9 @@ public final class LoginFieldFocusListener implements View.OnFocusChangeListener
             if (!kotlin.jvm.internal.Intrinsics.areEqual(loginType, "member") && !kotlin.jvm.internal.Intrinsics.areEqual(loginType, "oneId")) {
                 Editable text = emailField.getText();
                 // Blank input gets a type-specific error: company has its own message, and all
-                // other types share one. companyValid is left as it was.
+                // other types share one. companyValid is set false.
                 if (text == null || kotlin.text.StringsKt.isBlank(text)) {
+                    loginFragment.getViewModel().companyValid.set(false);
                     RegisterFormBinding registerFormBinding = null;
                     if (kotlin.jvm.internal.Intrinsics.areEqual(loginType, "company")) {
                         // A missing binding never falls through to setError, because the branch
