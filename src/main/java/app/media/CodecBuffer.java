@@ -172,7 +172,7 @@ public final class CodecBuffer implements CodecInfoSource, ViewPredicate, Recycl
         }
         // Clears the marker bit. For example, 0x41 then 0x23 gives length 1, a result of 0x0123
         // (291), and count increased by 2.
-        int result = (mask ^ (-1)) & firstByte;
+        long result = (mask ^ (-1)) & firstByte;
         extractorInput.readFully(byteBuffer2.data, 1, length, false);
         while (i < length) {
             i++;
