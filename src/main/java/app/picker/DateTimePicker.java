@@ -104,8 +104,8 @@ public final class DateTimePicker {
             fixedMinute = 2;
         }
 
-        // Bit 128 empties the title.
-        if ((128 & defaultsMask) != 0) {
+        // Bit 64 empties the title.
+        if ((64 & defaultsMask) != 0) {
             title = "";
         }
         Intrinsics.checkNotNullParameter(title, "title");
