@@ -51,12 +51,33 @@ public final class OpenPdfCoroutine extends SuspendLambda implements Function2<O
             page.close();
          }
 
+         // A renderer and descriptor from an earlier open are released before new ones replace them.
+         if (!this.viewModel.closed) {
+            PdfRenderer oldRenderer = this.viewModel.pdfRenderer;
+            if (oldRenderer != null) {
+               this.viewModel.pdfRenderer = null;
+               oldRenderer.close();
+            }
+
+            ParcelFileDescriptor oldDescriptor = this.viewModel.fileDescriptor;
+            if (oldDescriptor != null) {
+               this.viewModel.fileDescriptor = null;
+               oldDescriptor.close();
+            }
+         }
+
          File pdfFile = this.file;
          Intrinsics.checkNotNullParameter(pdfFile, "file");
          // Opened read-only.
          ParcelFileDescriptor fileDescriptor = ParcelFileDescriptor.open(pdfFile, 1 << 28);
          ReceiptPdfViewModel model = this.viewModel;
-         PdfRenderer renderer = new PdfRenderer(fileDescriptor);
+         PdfRenderer renderer;
+         try {
+            renderer = new PdfRenderer(fileDescriptor);
+         } catch (Throwable failure) {
+            fileDescriptor.close();
+            throw failure;
+         }
          model.pdfRenderer = renderer;
          // The refresh is launched only after pdfRenderer is assigned, so code reacting to the
          // refresh finds the new renderer.
