@@ -131,7 +131,7 @@ public final class ConfirmReturnClickListener implements View.OnClickListener {
                                             Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.JPEG;
                                             ByteArrayOutputStream byteArrayOutputStream2 = new ByteArrayOutputStream();
                                             int quality = 100;
-                                            // Lower the JPEG quality until the image fits in 2 MB
+                                            // Lower the JPEG quality until the image fits in 2 MB or the lowest step is reached
                                             do {
                                                 // Reset so each size check measures only the latest
                                                 // encoding.
@@ -140,7 +140,7 @@ public final class ConfirmReturnClickListener implements View.OnClickListener {
                                                 // Quality goes 100, 85, 70 and so on, one step per
                                                 // pass.
                                                 quality -= 15;
-                                            } while (byteArrayOutputStream2.size() > 2097152);
+                                            } while (byteArrayOutputStream2.size() > 2097152 && quality > 0);
                                             imageBytes = byteArrayOutputStream2.toByteArray();
                                             Intrinsics.checkNotNullExpressionValue(imageBytes, "toByteArray(...)");
                                         }
