@@ -119,11 +119,11 @@ class RentalTimeFragment : Fragment() {
             .replace(fragmentBinding.rootLayout.id, datePicker).commit()
 
         fragmentBinding.titleText.setOnClickListener {
-            showTimePicker(true) { viewModel.departureDateTime.value = it }
+            showTimePicker(true) { DateTimeChangeHandler(this, 0).invoke(it) }
         }
 
         fragmentBinding.valueText.setOnClickListener {
-            showTimePicker(false) { viewModel.returnDateTime.value = it }
+            showTimePicker(false) { DateTimeChangeHandler(this, 1).invoke(it) }
         }
     }
 
