@@ -8,16 +8,19 @@ internal class ReservationCheckLoader(
     private val _returnDate: String
 ) {
     suspend fun load() {
-        // If checkBusinessHours throws, the false below is never posted and the loading flag stays
-        // true.
+        // The false below is posted even if checkBusinessHours throws, so the loading flag does not
+        // stay true.
         _vm.isLoading.postValue(true)
-        val result = _vm.searchState.checkBusinessHours(
-            _reservationId,
-            _departureDate,
-            _departureTime,
-            _returnDate
-        )
-        _vm.businessHoursValid.postValue(result)
-        _vm.isLoading.postValue(false)
+        try {
+            val result = _vm.searchState.checkBusinessHours(
+                _reservationId,
+                _departureDate,
+                _departureTime,
+                _returnDate
+            )
+            _vm.businessHoursValid.postValue(result)
+        } finally {
+            _vm.isLoading.postValue(false)
+        }
     }
 }
