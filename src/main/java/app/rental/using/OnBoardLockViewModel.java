@@ -50,6 +50,15 @@ public final class OnBoardLockViewModel extends AndroidViewModel implements OnBo
         this.commandTimer = new BleCommandTimer(this, 0);
     }
 
+    @Override
+    protected void onCleared() {
+        this.scanTimer.cancel();
+        this.commandTimer.cancel();
+        this.bleController.stopScan();
+        this.bleController.disconnect();
+        super.onCleared();
+    }
+
     public final void startLockOrUnlock(LockAction type, String str, String str2) {
         // With a null or empty str or str2, the error is reported with the given type.
         // requestType, authorized and the controller are left untouched.
