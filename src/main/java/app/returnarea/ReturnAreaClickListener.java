@@ -64,7 +64,7 @@ public final class ReturnAreaClickListener implements View.OnClickListener {
                 String groupName = shopArea != null ? shopArea.getGroupName() : null;
                 Bundle bundle = androidx.core.os.BundleKt.bundleOf(new Pair("KEY_BUNDLE_RETURN_AREA_NAME", groupName));
                 dialog.getParentFragmentManager().setFragmentResult("KEY_REQUEST_APPLY_RETURN_AREA", bundle);
-                NavHostFragment.findNavController(dialog).popBackStack(R.id.action_screenSelectReturnArea_to_screenAppSearchMap, false);
+                NavHostFragment.findNavController(dialog).popBackStack();
                 return;
         }
     }
