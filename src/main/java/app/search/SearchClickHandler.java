@@ -96,7 +96,7 @@ public final class SearchClickHandler implements View.OnClickListener {
                 KProperty[] properties = SearchNavFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(searchNavFragment, "this$0");
                 // The check runs only when at least one shop is chosen and isSrgRequired is TRUE.
-                // Otherwise the click does nothing, and proceedSearch is not called either.
+                // Otherwise the search proceeds directly.
                 if ((searchNavFragment.getViewModel().departureShop.getValue() != null || searchNavFragment.getViewModel().returnShop.getValue() != null)
                         && Intrinsics.areEqual(searchNavFragment.getViewModel().isSrgRequired.getValue(), Boolean.TRUE)) {
                     Shop shop = (Shop) searchNavFragment.getViewModel().departureShop.getValue();
@@ -118,6 +118,8 @@ public final class SearchClickHandler implements View.OnClickListener {
                     builder.setNegativeButton(searchNavFragment.getString(2132017251), new SearchDialogClickHandler(searchNavFragment, 1));
                     builder.setCancelable(false);
                     builder.show();
+                } else {
+                    searchNavFragment.getViewModel().proceedSearch();
                 }
                 return;
             }
