@@ -418,6 +418,10 @@ class SearchViewModel(
         // Shops and dates are checked against business hours; the checker publishes the result
         // on navigateToResult and clears searchInProgressFlag.
         viewModelScope.launch {
+            if (returnShopCode == null || departureDateTime == null || returnDateTime == null || departureShopCode == null) {
+                searchInProgressFlag.set(false)
+                return@launch
+            }
             BusinessHoursChecker(
                 this@SearchViewModel,
                 returnShopCode ?: return@launch,
@@ -515,6 +519,8 @@ class SearchViewModel(
             viewModelScope.launch {
                 CarClassStockLoader(this@SearchViewModel, params, searchType.orEmpty()).load()
             }
+        } else {
+            searchProgress.set(false)
         }
     }
 
