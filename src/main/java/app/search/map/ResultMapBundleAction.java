@@ -168,12 +168,14 @@ public final class ResultMapBundleAction extends Lambda implements Function2 {
                         for (Shop shop : shops) {
                             String latitude = shop.getLatitude();
                             // Every shop in the area needs numeric coordinates; one missing or
-                            // malformed value throws and aborts the camera move.
-                            Intrinsics.checkNotNull(latitude);
-                            double parseDouble = Double.parseDouble(latitude);
+                            // malformed value skips the camera move.
+                            Double lat = latitude != null ? StringsKt.toDoubleOrNull(latitude) : null;
                             String longitude = shop.getLongitude();
-                            Intrinsics.checkNotNull(longitude);
-                            boundsBuilder.include(new LatLng(parseDouble, Double.parseDouble(longitude)));
+                            Double lng = longitude != null ? StringsKt.toDoubleOrNull(longitude) : null;
+                            if (lat == null || lng == null) {
+                                return Unit.INSTANCE;
+                            }
+                            boundsBuilder.include(new LatLng(lat.doubleValue(), lng.doubleValue()));
                         }
                         LatLngBounds build = boundsBuilder.build();
                         resultMapFragment.moveCameraToBounds(build);
