@@ -49,14 +49,18 @@ internal fun ResultMapFragment.ResultMapObserver(index: Int): (Any?) -> Unit = {
                 // A null or empty result sets loading instead of moving the camera.
                 if (shops.isNullOrEmpty()) mapViewModel.setLoading(true)
                 else {
-                    // Every shop must have parsable coordinates here; null throws
-                    // NullPointerException and bad text throws NumberFormatException.
-                    val data = LatLngBounds.builder().apply {
-                        shops.forEach { shop ->
-                            include(LatLng(shop.latitude!!.toDouble(), shop.longitude!!.toDouble()))
-                        }
-                    }.build()
-                    moveCameraToBounds(data)
+                    // Shops with missing or unparsable coordinates are left out of the bounds.
+                    val located = shops.filter {
+                        it.latitude?.toDoubleOrNull() != null && it.longitude?.toDoubleOrNull() != null
+                    }
+                    if (located.isNotEmpty()) {
+                        val data = LatLngBounds.builder().apply {
+                            located.forEach { shop ->
+                                include(LatLng(shop.latitude!!.toDouble(), shop.longitude!!.toDouble()))
+                            }
+                        }.build()
+                        moveCameraToBounds(data)
+                    }
                     mapViewModel.verifyStudlessFreePeriod(shops.mapNotNull(Shop::code))
                 }
             }
