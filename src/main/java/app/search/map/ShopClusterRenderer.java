@@ -14,10 +14,12 @@ import com.velmevex.rentacar.base.util.extension.AppExtensionsKt;
 
 public final class ShopClusterRenderer extends DefaultClusterRenderer<ShopClusterItem> {
     public final ResultMapFragment fragment;
+    private final Context context;
 
     public ShopClusterRenderer(ResultMapFragment resultMapFragment, Context context, GoogleMap map, ClusterManager<ShopClusterItem> clusterManager) {
         super(context, map, clusterManager);
         this.fragment = resultMapFragment;
+        this.context = context;
     }
 
     /**
@@ -37,6 +39,6 @@ public final class ShopClusterRenderer extends DefaultClusterRenderer<ShopCluste
     @Override
     public final int getColor(int i) {
         // Every cluster uses the same color, whatever its size.
-        return super.getColor(2131100489);
+        return this.context.getResources().getColor(2131100489);
     }
 }
