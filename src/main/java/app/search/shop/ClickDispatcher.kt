@@ -147,7 +147,6 @@ class ClickDispatcher(val target: Any,
             }
             22 -> {
                 (target as PickerToggle).toggle()
-                throw NullPointerException()
             }
             23 -> NavHostFragment.findNavController(target as EmployeeCodeFragment).navigateUp()
             24 -> {
