@@ -96,7 +96,7 @@ public final class ShopSuggestionViewModel extends ViewModel {
     // Puts the place first, drops older entries with the same keyword and keeps at most three
     public final void saveRecentPlace(HistorySearchPlace historySearchPlace) {
         // This list must accept add, since older entries are appended after the new place.
-        List places = CollectionsKt.listOf(new HistorySearchPlace[]{historySearchPlace});
+        List places = CollectionsKt.mutableListOf(new HistorySearchPlace[]{historySearchPlace});
         List list = (List) this.recentPlacesLive.getValue();
         // With no current list, only the new place is kept.
         if (list != null) {
