@@ -115,11 +115,11 @@ class SearchViewModel(
             } else {
                 0L
             }
-            // A return at or before the earliest departure becomes exactly one day (86400000 ms)
-            // after it. For example, an earliest departure of 12:00 gives a return of 12:00 the
-            // next day. Each call to earliestDepartureCalendar reads the clock again.
-            val returnTime = if (returnDateTime <= earliestDepartureCalendar().timeInMillis) {
-                86400000L + earliestDepartureCalendar().timeInMillis
+            // A return at or before the departure becomes exactly one day (86400000 ms)
+            // after it. For example, a departure of 12:00 gives a return of 12:00 the
+            // next day.
+            val returnTime = if (returnDateTime <= departure) {
+                86400000L + departure
             } else {
                 returnDateTime
             }
