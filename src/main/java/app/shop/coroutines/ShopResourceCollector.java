@@ -48,10 +48,10 @@ public final class ShopResourceCollector implements FlowCollector {
                     shopSearchViewModel.shopResult.postValue(shop);
                     unit = Unit.INSTANCE;
                 } else {
-                    unit = null;
+                    unit = Unit.INSTANCE;
                 }
-                // A SUCCESS with null shop data throws NullPointerException here, so the
-                // business-hours resource of that pair is never handled.
+                // A SUCCESS with null shop data posts nothing; the business-hours resource of
+                // that pair is still handled.
                 Intrinsics.checkNotNull(unit);
                 break;
             }
@@ -75,7 +75,7 @@ public final class ShopResourceCollector implements FlowCollector {
                 logger.v("", new Object[0]);
                 shopSearchViewModel.loadingUsedFlag.set(Boolean.FALSE);
                 BusinessHoursCheck businessHoursCheck = (BusinessHoursCheck) resource2.getData();
-                // Null business-hours data is skipped silently, unlike null shop data above.
+                // Null business-hours data is skipped silently, like null shop data above.
                 if (businessHoursCheck != null) {
                     shopSearchViewModel.businessHoursEvent.setValue(businessHoursCheck);
                 }
