@@ -181,7 +181,12 @@ public final class ShopDetailClickListener implements View.OnClickListener {
                     Uri telUri = Uri.parse(
                         "tel:" + shopDetailDialog.getDetailViewModel().shop.getTel());
                     intent.setData(telUri);
-                    shopDetailDialog.startActivity(intent);
+
+                    try {
+                        shopDetailDialog.startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        e.printStackTrace();
+                    }
                 }
 
                 return;
