@@ -16,19 +16,21 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ShopClusterRenderer extends DefaultClusterRenderer<ShopClusterItem> {
     public final ShopMapFragmentV2 mapFragment;
+    private final Context context;
 
     public ShopClusterRenderer(ShopMapFragmentV2 shopMapFragmentV2, Context context, GoogleMap map, ClusterManager<ShopClusterItem> itemClusterer) {
         super(context, map, itemClusterer);
         this.mapFragment = shopMapFragmentV2;
+        this.context = context;
     }
 
     /**
-     * The requested argument is ignored. The cluster text colour resource is always passed
-     * instead.
+     * The requested argument is ignored. The configured cluster text colour is always
+     * returned instead.
      */
     @Override
     public final int getColor(int i) {
-        return super.getColor(R.color.cluster_text_color);
+        return this.context.getResources().getColor(R.color.cluster_text_color);
     }
 
     @Override
