@@ -80,7 +80,7 @@ public final class ShopGeocodeCoroutine extends SuspendLambda implements Functio
             Timber.Forest.e(e);
         }
         kotlinx.coroutines.MainCoroutineDispatcher dispatcher = Dispatchers.getMain();
-        BuildersKt.launch(coroutineScope, Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ShopMapRefreshCoroutine(this.fragment, arrayList, null));
+        BuildersKt.launch(coroutineScope, dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShopMapRefreshCoroutine(this.fragment, arrayList, null));
         return Unit.INSTANCE;
     }
 }
