@@ -1,6 +1,7 @@
 package app.shop.map
 
 import com.velmevex.rentacar.aprs.ui.search.fragment.conditions.chooseshop.map.ShopMapFragmentV2
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -11,6 +12,7 @@ suspend fun loadShopMapLocation(fragment: ShopMapFragmentV2) {
         val location = withContext(Dispatchers.IO) { fetchLastLocation(fragment) }!!
         fragment.moveCamera(location.latitude, location.longitude)
     } catch (throwable: Throwable) {
+        if (throwable is CancellationException) throw throwable
         fragment.moveToDefaultLocation()
     }
 }
