@@ -18,16 +18,18 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ShopClusterRenderer extends DefaultClusterRenderer<ShopClusterItem> {
     public final ShopMapFragment fragment;
+    private final Context context;
 
     public ShopClusterRenderer(ShopMapFragment shopMapFragment, Context context, GoogleMap googleMap, ClusterManager<ShopClusterItem> clusterManager) {
         super(context, googleMap, clusterManager);
         this.fragment = shopMapFragment;
+        this.context = context;
     }
 
     @Override
     public final int getColor(int i) {
         // The bucket size i is ignored, so every cluster gets the same fixed colour value.
-        return super.getColor(2131100489);
+        return this.context.getResources().getColor(2131100489);
     }
 
     @Override
