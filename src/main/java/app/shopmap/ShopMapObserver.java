@@ -23,6 +23,7 @@ import java.util.List;
 public final class ShopMapObserver implements Observer {
     public final int kind;
     public final ShopMapFragment fragment;
+    private ShopClusterItem addedItem;
 
     public ShopMapObserver(ShopMapFragment shopMapFragment, int i) {
         this.kind = i;
@@ -63,6 +64,10 @@ public final class ShopMapObserver implements Observer {
                     // The new item is marked selected, so its icon is rendered in the selected
                     // state. Each call adds a fresh item to the cluster manager.
                     ShopClusterItem shopClusterItem = new ShopClusterItem(latLng, shop, true);
+                    if (shopMapFragment.clusterManager != null && this.addedItem != null) {
+                        shopMapFragment.clusterManager.removeItem(this.addedItem);
+                    }
+                    this.addedItem = shopClusterItem;
                     shopMapFragment.selectedItem = shopClusterItem;
                     ClusterManager clusterManager = shopMapFragment.clusterManager;
                     if (clusterManager != null) {
