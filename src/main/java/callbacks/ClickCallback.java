@@ -93,7 +93,7 @@ public final class ClickCallback implements InverseBindingListener {
                 ReservationSummaryBinding10 b = (ReservationSummaryBinding10) this.binding;
                 var vm = b.viewModel;
                 if (vm != null) {
-                    put(vm.classUp, b.switchCompat.isSelected());
+                    put(vm.classUp, b.switchCompat.isChecked());
                 }
                 return;
             }
