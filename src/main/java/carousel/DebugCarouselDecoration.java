@@ -17,7 +17,7 @@ import java.util.List;
  * orientation helper.
  */
 public final class DebugCarouselDecoration extends RecyclerView.ItemDecoration {
-    public final List<CarouselItem> items = Collections.unmodifiableList(new ArrayList<>());
+    public final List<CarouselItem> items = new ArrayList<>();
     public final Paint paint;
 
     public DebugCarouselDecoration() {
