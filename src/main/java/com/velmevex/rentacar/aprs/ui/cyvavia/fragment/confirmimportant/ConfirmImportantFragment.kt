@@ -44,7 +44,7 @@ class ConfirmImportantFragment : Fragment() {
             container,
             false
         )?.apply {
-            lifecycleOwner = this@ConfirmImportantFragment
+            lifecycleOwner = viewLifecycleOwner
         }
         return binding?.root
     }
