@@ -215,9 +215,9 @@ class DriverLicenseFragment : Fragment() {
             if (imageSize <= 2097152) {
                 convertURIToByArray(requireContext(), imageUri)
             } else {
-                // Decoded at full size again. Only JPEG quality drops below; the pixel dimensions
-                // stay the same.
-                val resized = android.graphics.BitmapFactory.decodeFile(getPath(requireActivity(), imageUri))
+                // Decoded at full size again. JPEG quality drops below; the pixel dimensions are
+                // halved only when the lowest quality still does not fit.
+                var resized = android.graphics.BitmapFactory.decodeFile(getPath(requireActivity(), imageUri))
                 var quality = 100
                 val bStream = ByteArrayOutputStream()
                 // Lower the JPEG quality until the image fits in 2 MB
@@ -227,6 +227,10 @@ class DriverLicenseFragment : Fragment() {
                     // Quality runs 100, 85, 70, 55 and so on. The size check sees the output of
                     // the pass just done, so at least one pass always runs.
                     quality -= 15
+                    if (quality < 0 && bStream.size() > 2097152) {
+                        resized = Bitmap.createScaledBitmap(resized, maxOf(1, resized.width / 2), maxOf(1, resized.height / 2), true)
+                        quality = 100
+                    }
                 } while (bStream.size() > 2097152)
                 bStream.toByteArray()
             }
