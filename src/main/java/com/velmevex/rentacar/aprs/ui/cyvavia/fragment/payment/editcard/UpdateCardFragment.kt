@@ -148,7 +148,9 @@ class UpdateCardFragment : Fragment() , View.OnFocusChangeListener {
      */
     @JavascriptInterface
     fun setErrorToken(response: Any) {
-        showErrorDialog(getString(R.string.error_token))
+        lifecycleScope.launch {
+            showErrorDialog(getString(R.string.error_token))
+        }
     }
 
     /**
@@ -181,5 +183,12 @@ class UpdateCardFragment : Fragment() , View.OnFocusChangeListener {
     override fun onStop() {
         super.onStop()
         (activity as? CyvaViaActivity)?.hideKeyboard(updateCardBinding.root)
+    }
+
+    override fun onDestroyView() {
+        webView?.removeJavascriptInterface("Native")
+        webView?.destroy()
+        webView = null
+        super.onDestroyView()
     }
 }
