@@ -162,7 +162,7 @@ class PrinolinSecureFragment : Fragment(), PageLoadingListener {
 
         if (url == null || !isAdded) return
 
-        if (dialog?.isShowing == true) { dialog?.hide() }
+        if (dialog?.isShowing == true) { dialog?.dismiss() }
 
         if (url == response.okReturnUrl) {
             setFragmentResult("request_prinolin_result", bundleOf(
