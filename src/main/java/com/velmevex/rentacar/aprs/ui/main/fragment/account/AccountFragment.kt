@@ -64,7 +64,7 @@ class AccountFragment : Fragment() {
     public override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding1 = DataBindingUtil.inflate(inflater, R.layout.fragment_account, container, false) as RentalDetailBinding
         this.accountBinding = binding1
-        binding1.lifecycleOwner = this
+        binding1.lifecycleOwner = this.getViewLifecycleOwner()
         return binding1.root
     }
 
