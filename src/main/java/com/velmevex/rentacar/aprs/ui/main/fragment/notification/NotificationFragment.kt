@@ -48,7 +48,7 @@ class NotificationFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         notificationBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_notification, container, false)
-        notificationBinding.lifecycleOwner = this
+        notificationBinding.lifecycleOwner = viewLifecycleOwner
         return notificationBinding.root
     }
 
