@@ -42,7 +42,7 @@ class NotificationDetailFragment : Fragment(), PageLoadingListener {
         // attachToRoot is false because the fragment manager adds the root view itself; the
         // lifecycle owner lets LiveData bindings in the layout update.
         notificationDetailBinding = DataBindingUtil.inflate<NotificationWebBinding>(inflater, R.layout.fragment_notification_detail, group, false).apply {
-            lifecycleOwner = this@NotificationDetailFragment
+            lifecycleOwner = viewLifecycleOwner
         }
         return notificationDetailBinding.root
     }
@@ -107,7 +107,7 @@ class NotificationDetailFragment : Fragment(), PageLoadingListener {
     }
 
     override fun onWebViewLoadPageStarted(view: WebView?, url: String?) {
-        viewModel.loading.set(false)
+        viewModel.loading.set(true)
     }
 
     /**
