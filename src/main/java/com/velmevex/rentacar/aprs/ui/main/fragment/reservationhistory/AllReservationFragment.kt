@@ -198,6 +198,14 @@ class AllReservationFragment : Fragment(), ReservationListScreen, ReservationSel
 
 
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        carouselAdapter = null
+        firstListAdapter = null
+        secondListAdapter = null
+        binding = null
+    }
+
     companion object {
         @JvmStatic
         fun startSmsAuthentication(fragment: AllReservationFragment) {
