@@ -72,8 +72,8 @@ class ReservationDetailFragment : Fragment(), BookingPeriod {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val binding = DataBindingUtil.inflate<DetailBaseBinding>(inflater, R.layout.fragment_reservation_detail, container, false)
         this.reservationDetailBinding = binding
-        // Bindings follow the fragment's own lifecycle here, not viewLifecycleOwner.
-        binding.lifecycleOwner = this
+        // Bindings follow the view's lifecycle through viewLifecycleOwner.
+        binding.lifecycleOwner = viewLifecycleOwner
         return this.reservationDetailBinding.root
     }
 
