@@ -332,7 +332,7 @@ class SearchNavFragment : Fragment() {
         val dialog = (MaterialAlertDialogBuilder(requireContext(), 2132082693)).setTitle(title)
         dialog.setMessage(message)
         dialog.setPositiveButton(getString(2132017876), null)
-        dialog.show()
+        errorDialog = dialog.show()
     }
 
     fun showDefaultTitleDialog(message: String) {
