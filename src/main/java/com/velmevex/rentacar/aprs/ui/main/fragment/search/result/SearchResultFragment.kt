@@ -225,6 +225,7 @@ class SearchResultFragment : Fragment() {
         searchResultBinding.secondRecyclerView.adapter = null
         searchResultBinding.shopList.adapter = null
         searchResultBinding.firstRecyclerView.adapter = null
+        searchResultBinding.carList.adapter = null
     }
 
     /**
@@ -289,6 +290,7 @@ class SearchResultFragment : Fragment() {
                     // groupCount.
                     if (productList.isNotEmpty()) {
 
+                        productList.sortBy { product -> product.totalChargeAmount }
                         productList.last().isLastItem = true
 
                         val group = groupItem.apply {
