@@ -135,6 +135,7 @@ class ShopMapFragment : Fragment(), OnMapReadyCallback,
         clusterManager?.renderer?.let { (it as DefaultClusterRenderer<*>).onRemove() }
 
         googleMap?.clear()
+        googleMap = null
 
         super.onDestroyView()
     }
