@@ -35,7 +35,7 @@ class ChangeCompanyFragment : Fragment() {
         binding = DataBindingUtil.inflate(
             inflater, R.layout.fragment_change_company, container, false
         )
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = changeCompanyViewModel
         return binding.root
     }
