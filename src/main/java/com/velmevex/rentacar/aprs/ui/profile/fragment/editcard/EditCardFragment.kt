@@ -185,6 +185,12 @@ class EditCardFragment : Fragment(), View.OnFocusChangeListener {
         )
     }
 
+    override fun onDestroyView() {
+        webView?.destroy()
+        webView = null
+        super.onDestroyView()
+    }
+
     fun showErrorDialog(message: String) {
         val builder = MaterialAlertDialogBuilder(requireActivity(), 2132082693)
         builder.setTitle(R.string.message_error)
@@ -195,7 +201,9 @@ class EditCardFragment : Fragment(), View.OnFocusChangeListener {
 
     @JavascriptInterface
     fun setErrorToken(response: Any) {
-        showErrorDialog(getString(R.string.message_error_card_authentication))
+        lifecycleScope.launch {
+            showErrorDialog(getString(R.string.message_error_card_authentication))
+        }
     }
 
     @JavascriptInterface
