@@ -43,7 +43,11 @@ class RegisterActivity : AppCompatActivity() {
 
         // System back is routed to the nav graph instead of finishing the activity directly.
         onBackPressedDispatcher.addCallback(this) {
-            navController.navigateUp()
+            if (!navController.navigateUp()) {
+                isEnabled = false
+                onBackPressedDispatcher.onBackPressed()
+                isEnabled = true
+            }
         }
 
         setSupportActionBar(registerBinding.toolbar)
@@ -51,7 +55,7 @@ class RegisterActivity : AppCompatActivity() {
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.setDisplayShowCustomEnabled(true)
         registerBinding.navigationButton.setOnClickListener {
-            navController.navigateUp()
+            onBackPressedDispatcher.onBackPressed()
         }
 
         // A missing extra or intent counts as a non-employee registration.
@@ -79,8 +83,8 @@ class RegisterActivity : AppCompatActivity() {
         return navController.navigateUp()
     }
 
-    /** AppCompat's toolbar calls this for its up arrow; it goes where onNavigateUp says. */
-    override fun onSupportNavigateUp(): Boolean = onNavigateUp()
+    /** AppCompat's toolbar calls this for its up arrow; it goes where system back goes. */
+    override fun onSupportNavigateUp(): Boolean = true.also { onBackPressedDispatcher.onBackPressed() }
 
     // Updates the title and the toolbar button for the current destination
     fun updateHeader() {
