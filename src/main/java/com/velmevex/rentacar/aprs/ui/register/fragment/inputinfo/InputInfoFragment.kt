@@ -76,7 +76,7 @@ class InputInfoFragment : Fragment(), View.OnFocusChangeListener {
       false
     )
     // Lets LiveData bound in the layout update the views without manual observers.
-    inputInfoBinding.lifecycleOwner = this
+    inputInfoBinding.lifecycleOwner = viewLifecycleOwner
     return inputInfoBinding.root
   }
 
