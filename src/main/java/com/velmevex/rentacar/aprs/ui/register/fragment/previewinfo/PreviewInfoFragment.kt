@@ -45,7 +45,6 @@ class PreviewInfoFragment : Fragment() {
         }
         Repro.track(screenName.eventName)
         ScreenName.SCREEN_LOGIN
-        Repro.track("[Screen]A4-4 RegistrationConfirm(\u4f1a\u54e1\u60c5\u5831\u78ba\u8a8d)")
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
