@@ -232,11 +232,12 @@ class ReservationActivity : AppCompatActivity() {
     }
 
     /**
-     * Runs on every destroy, including recreation, because isFinishing is not checked. The keys
-     * are cleared from the view model's saved state even when the view model itself survives.
+     * Skipped when the activity is recreated for a configuration change, so the keys stay in the
+     * view model's saved state while the view model itself survives.
      */
     override fun onDestroy() {
         super.onDestroy()
+        if (isChangingConfigurations) return
         viewModel.savedStateHandle.run {
             remove<Any>("passengers_number")
             remove<Any>("class_up")
