@@ -16,13 +16,13 @@ import com.velmevex.rentacar.aprs.ui.reservation.childseat.ChildSeatActivity
 import com.velmevex.rentacar.base.entity.ChildSeat
 import com.velmevex.rentacar.base.entity.ChildSeatOption
 import app.nav.action.ViewerAction
-import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import app.search.childseat.TabCountViewModel
 
 class NumberChildSeatFragment : Fragment(), View.OnClickListener {
 
     lateinit var numberChildSeatBinding: FragmentOrderSummaryBinding
-    val viewModel: TabCountViewModel by viewModel()
+    val viewModel: TabCountViewModel by activityViewModel()
 
     override fun onClick(view: View?) {
         when (view?.id) {
