@@ -174,9 +174,9 @@ class ReservationPreviewFragment : Fragment(), BookingPeriod {
                 // The charge text is split on the currency sign and the part after its first
                 // occurrence is kept, with commas removed. For example, a charge of the sign
                 // followed by "1,234" gives 1234. If the text has no currency sign, the split
-                // yields one element and get(1) throws. Any remainder that does not parse as an
+                // yields one element and the discount is null. Any remainder that does not parse as an
                 // Int becomes 0.
-                val discount = viewModel.paymentFee.value?.sumTotal?.charge?.split("\uFFE5")?.get(1)?.replace(",", "")
+                val discount = viewModel.paymentFee.value?.sumTotal?.charge?.split("\uFFE5")?.getOrNull(1)?.replace(",", "")
                 val discountAsInt = discount?.toIntOrNull() ?: 0
                 UsePointAction(discountAsInt)
             }
@@ -226,7 +226,7 @@ class ReservationPreviewFragment : Fragment(), BookingPeriod {
                 }
                 // With both cancel paths disabled, OK is the only way to close the dialog.
                 setCancelable(false)
-                create().setCanceledOnTouchOutside(false)
+                create().apply { setCanceledOnTouchOutside(false) }.show()
             }
     }
 }
