@@ -185,7 +185,7 @@ class ReservationSuccessFragment : Fragment() {
                                 setTitle(R.string.calendar_not_found)
                                 setMessage(R.string.calendar_not_found_message)
                                 setNeutralButton(fragment.getString(R.string.common_ok), null)
-                            }.create()
+                            }.show()
                         }
                         e.printStackTrace()
                     }
