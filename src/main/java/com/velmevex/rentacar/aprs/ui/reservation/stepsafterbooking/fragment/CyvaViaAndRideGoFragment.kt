@@ -110,7 +110,7 @@ class CyvaViaAndRideGoFragment : Fragment() {
                 cyvaViaOPTxt3 = getString(R.string.text_ho_op_text3)
                 cyvaViaOPTxt4 = getString(R.string.text_ho_op_text4)
                 cyvaViaOPTxt5 = getString(R.string.text_ho_op_text5)
-                cyvaViaOPTxt6 = getString(R.string.text_ho_op_text5)
+                cyvaViaOPTxt6 = getString(R.string.text_ho_op_text6)
 
             }
 
