@@ -298,7 +298,7 @@ class SearchConditionsFragment : Fragment() {
         when (ordinal) {
             0 -> {
                 message = getString(R.string.startShopCloseDayMessage)
-                title = getString(R.string.endShopCloseDayAlertMessage)
+                title = getString(R.string.startShopCloseDayAlertMessage)
             }
 
             1 -> {
