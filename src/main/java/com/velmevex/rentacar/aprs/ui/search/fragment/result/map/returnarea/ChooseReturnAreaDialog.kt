@@ -24,7 +24,7 @@ class ChooseReturnAreaDialog : BaseDialogFragment<FragmentHostBinding>() {
 
     val searchViewModel: SearchViewModel by activityViewModels()
 
-    val viewModel: ChooseReturnAreaViewModel by viewModels()
+    val viewModel: ChooseReturnAreaViewModel by activityViewModels()
 
     override fun initiateView() {
         viewBinding.viewModel = searchViewModel
