@@ -53,7 +53,7 @@ internal class PhoneNumberFragment : Fragment() {
         // 2131558617 is the layout resource of this screen
         phoneNumberBinding = DataBindingUtil.inflate<EditProfileBinding>(inflater, 2131558617, container, false).apply {
             // With a lifecycle owner set, LiveData bound in the layout updates the views.
-            lifecycleOwner = this@PhoneNumberFragment
+            lifecycleOwner = viewLifecycleOwner
         }
         return phoneNumberBinding.root
     }
