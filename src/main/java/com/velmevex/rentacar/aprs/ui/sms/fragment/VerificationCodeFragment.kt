@@ -45,7 +45,7 @@ internal class VerificationCodeFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // 2131558667 is the layout resource of this screen
         verificationCodeBinding = DataBindingUtil.inflate<FormFragmentBinding>(inflater, 2131558667, container, false).apply {
-            lifecycleOwner = this@VerificationCodeFragment
+            lifecycleOwner = this@VerificationCodeFragment.viewLifecycleOwner
         }
         return verificationCodeBinding.root
     }
