@@ -42,6 +42,7 @@ class LockForForgotThingsFragment : Fragment() {
         // Restores whether lock was pressed before recreation, defaulting to false. The key must
         // match the one written in onSaveInstanceState.
         forgotLockUnlockCommand = savedInstanceState?.getBoolean("forgotLockUnlockCommandKey") ?: false
+        if (savedInstanceState?.getBoolean("sentLockActionKey") == true) sentAction = LockAction.LOCK
         viewModel.openOnboardEvent.value = ConnectionStatus.UNLOCK_FORGOT_THINGS
         lockForForgotThingsBinding.mViewModel = viewModel
         val textView1 = lockForForgotThingsBinding.mTitleView
@@ -105,6 +106,7 @@ class LockForForgotThingsFragment : Fragment() {
 
     override fun onSaveInstanceState(outState: Bundle) {
         outState.putBoolean("forgotLockUnlockCommandKey",forgotLockUnlockCommand)
+        outState.putBoolean("sentLockActionKey", sentAction == LockAction.LOCK)
     }
 
 }
