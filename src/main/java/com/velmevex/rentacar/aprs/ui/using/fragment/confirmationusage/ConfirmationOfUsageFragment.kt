@@ -32,8 +32,8 @@ class ConfirmationOfUsageFragment : Fragment() {
         // This fragment must be hosted by UsingActivity, or the cast throws ClassCastException.
         val usingActivity = activity as UsingActivity
         val adapter = UsagePagerAdapter(
-            fragmentManager = usingActivity.supportFragmentManager,
-            lifecycle = usingActivity.lifecycle
+            fragmentManager = childFragmentManager,
+            lifecycle = viewLifecycleOwner.lifecycle
         )
         confirmationOfUsageBinding.viewPager.adapter = adapter
         // isUnLock opens page 0, otherwise page 1. Passing false jumps straight to the page
