@@ -8,12 +8,12 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.PagerSnapHelper
 import com.velmevex.rentacar.aprs.R
 import com.velmevex.rentacar.base.ui.BaseDialogFragment
-import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import using.UsingViewModel
 import app.databinding.ShopListBinding3
 
 class UsageStatusGalleryDialogFragment : BaseDialogFragment<ShopListBinding3>() {
-    private val reservationViewModel by viewModel<UsingViewModel>()
+    private val reservationViewModel by activityViewModel<UsingViewModel>()
 
     private val galleryViewModel by navArgs<GalleryViewModel>()
 
