@@ -68,9 +68,13 @@ class WebViewFragment : Fragment(), PageLoadingListener, AprsWebViewListener {
      */
     override fun onShouldOverrideUrlLoading(view: WebView?, url: String?) {
         url?.takeIf { it.startsWith("tel:") }?.also {
-            startActivity(Intent(Intent.ACTION_DIAL).apply {
-                data = Uri.parse(it)
-            })
+            try {
+                startActivity(Intent(Intent.ACTION_DIAL).apply {
+                    data = Uri.parse(it)
+                })
+            } catch (e: ActivityNotFoundException) {
+                Timber.w(e)
+            }
             view?.stopLoading()
         }
     }
@@ -139,7 +143,7 @@ class WebViewFragment : Fragment(), PageLoadingListener, AprsWebViewListener {
             this.webChromeClient = chromeClient
         }
 
-        viewModel.url.nonNull().observeNonNull(this) {
+        viewModel.url.nonNull().observeNonNull(viewLifecycleOwner) {
             webViewBinding.webView.loadUrl(it)
         }
     }
