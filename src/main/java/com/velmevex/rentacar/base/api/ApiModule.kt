@@ -239,7 +239,7 @@ object ApiModule {
         level = HttpLoggingInterceptor.Level.NONE
       }
 
-  // A new interceptor on each access; the rebuilt response is not returned, the original one is.
+  // A new interceptor on each access; the rebuilt response is returned.
   private val cacheInterceptor: Interceptor
     get() =
       Interceptor { chain ->
@@ -248,10 +248,10 @@ object ApiModule {
             okhttp3.CacheControl.Builder()
                 .maxAge(CACHE_TIME_SEC, TimeUnit.SECONDS)
                 .build()
-        originalResponse.newBuilder()
+        val cachedResponse = originalResponse.newBuilder()
             .header("Cache-Control", cacheControl.toString())
             .build()
-        originalResponse
+        cachedResponse
       }
 
   /**
@@ -317,9 +317,12 @@ object ApiModule {
                           .newBuilder()
                           .header("Authorization", "Bearer $this")
                           .header("Accept", "application/json")
+                          .header("X-Platform", "android")
+                          .header("X-Current-Version", version.toString())
                           .build()
                   // The retried call goes on to the next interceptors, not back through this one,
                   // so a second 401 is returned as it is and triggers no further refresh.
+                  response.close()
                   return chain.proceed(request)
                 }
               }
@@ -338,7 +341,10 @@ object ApiModule {
                         .newBuilder()
                         .header("Authorization", "Bearer $this")
                         .header("Accept", "application/json")
+                        .header("X-Platform", "android")
+                        .header("X-Current-Version", version.toString())
                         .build()
+                response.close()
                 return chain.proceed(request)
               }
               }
@@ -430,6 +436,7 @@ object ApiModule {
       // are cleared, the expiry broadcast is sent, and "" tells the caller not to retry.
       if (!response.isSuccessful) {
         Timber.d("Refresh token failed")
+        response.close()
         authSharedPrefs.accessToken = ""
         authSharedPrefs.refreshToken = ""
         appSharedPrefs.usingAs23Member(false)
