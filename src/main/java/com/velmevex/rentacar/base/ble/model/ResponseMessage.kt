@@ -22,6 +22,7 @@ data class ResponseMessage(
             fun fromString(string: String): Status? = when (string) {
                 UNLOCKED.value -> UNLOCKED
                 LOCKED.value -> LOCKED
+                UNAUTHORIZED.value -> UNAUTHORIZED
                 else -> null
             }
         }
