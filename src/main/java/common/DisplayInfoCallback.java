@@ -14,8 +14,7 @@ public final class DisplayInfoCallback extends TelephonyCallback implements Tele
     @Override
     public void onDisplayInfoChanged(TelephonyDisplayInfo info) {
         int override = info.getOverrideNetworkType();
-        boolean nsa = override == TelephonyDisplayInfo.OVERRIDE_NETWORK_TYPE_LTE_ADVANCED_PRO
-                || override == TelephonyDisplayInfo.OVERRIDE_NETWORK_TYPE_NR_NSA
+        boolean nsa = override == TelephonyDisplayInfo.OVERRIDE_NETWORK_TYPE_NR_NSA
                 || override == TelephonyDisplayInfo.OVERRIDE_NETWORK_TYPE_NR_ADVANCED;
         NetworkTypeTracker.updateNetworkType(tracker, nsa ? 10 : 5);
     }
