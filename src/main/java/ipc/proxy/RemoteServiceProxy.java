@@ -27,7 +27,7 @@ public final class RemoteServiceProxy implements RemoteService, IInterface {
             // a result.
             reply.readException();
         }
-        catch (final RuntimeException e) {
+        catch (final RuntimeException | RemoteException e) {
             reply.recycle();
             throw e;
         }
