@@ -230,7 +230,7 @@ public class ClusterRenderer implements ClusterRendererBase {
 
         markerDisposeTracker.handler = new ClusterDisposeCallback(this);
         markerDisposeTracker.listener = new ClusterDisposeCallback(this);
-        markerDisposeTracker.observer = new MarkerDisposeCallback(this);
+        markerDisposeTracker.observer = new ClusterDisposeCallback(this);
 
         DisposeTracker manager2 = manager.markerTracker;
         manager2.handler = new MarkerDisposeCallback(this);
