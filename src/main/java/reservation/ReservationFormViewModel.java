@@ -930,7 +930,17 @@ public final class ReservationFormViewModel extends ViewModel {
             selectedInsuranceCode.setValue(backup.getSelectedInsuranceCode());
             Equipments current = (Equipments) equipments.getValue();
             if (current != null) {
-                current.setOptions(backup.getOptions());
+                List<Option> restored = null;
+                if (backup.getOptions() != null) {
+                    restored = new ArrayList<>();
+                    for (Option option : backup.getOptions()) {
+                        Option copy = new Option(option.getCode(), option.getName(), option.getCharge(),
+                                option.getNumber(), false);
+                        copy.setItemSelected(option.isItemSelected());
+                        restored.add(copy);
+                    }
+                }
+                current.setOptions(restored);
             }
             selectedChildSeat.setValue(backup.getSelectedChildSeat());
             selectedUserPointPrice.setValue(backup.getSelectedUserPointPrice());
@@ -1130,8 +1140,10 @@ public final class ReservationFormViewModel extends ViewModel {
             } else {
                 arrivalCode = flight.getArrivalAirlineCode();
             }
-            // The arrival airline gets the fixed name whenever its code is non-empty.
-            String arrivalName = arrivalCode == null || arrivalCode.length() == 0 ? null : otherName;
+            // The arrival airline gets the fixed name only when a flight number exists without
+            // an airline code.
+            String arrivalName = arrivalNumber != null && arrivalNumber.length() != 0
+                    && (arrivalCode == null || arrivalCode.length() == 0) ? otherName : null;
             arrivalAirline.setValue(new Airline(arrivalCode, arrivalName));
             arrivalFlightCode.setValue(arrivalNumber);
         }
