@@ -29,7 +29,8 @@ public final class IndexSelvoVio implements LoadPointsCoroutine {
     // outside 1..Integer.MAX_VALUE.
     int bitrate = -2147483647;
     if (durationUs != -9223372036854775807L) {
-      long bitrateLong = v_2.P(firstSyncPosition - startTimeUs, 8L, durationUs, RoundingMode.HALF_UP);
+      long bitrateLong =
+          v_2.P(startTimeUs - firstSyncPosition, 8L * 1000000L, durationUs, RoundingMode.HALF_UP);
       if (bitrateLong > 0 && bitrateLong <= 2147483647L) {
         bitrate = (int) bitrateLong;
       }
