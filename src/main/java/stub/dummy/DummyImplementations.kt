@@ -135,7 +135,7 @@ open class DummyImplementations : O0.p_2, F0.v_2, C2.b_2,
             service.b.transact(7, data, reply, 0)
             // Rethrows any exception the remote side wrote into the reply.
             reply.readException()
-        } catch (th: RuntimeException) {
+        } catch (th: Throwable) {
             // The read below is skipped on failure, so the reply is freed here; data is freed on
             // every path.
             reply.recycle()
