@@ -11,9 +11,9 @@ class AttributeContainer(attributes: List<ActivityFlagHandler>) : ArrayMapOwner(
         // An empty attribute list leaves the container on EmptyArrayMap.
         arrayMap = EmptyArrayMap
         for (attribute in attributes) {
-            // The id comes from the class, not from the attribute, so every attribute gets the
-            // same id and replaces the previous one.
-            val id: Int = registry.getId(ActivityFlagHandler::class)
+            // The id comes from the attribute's concrete class, so attributes of the same class
+            // share an id and the later one replaces the earlier.
+            val id: Int = registry.getId(attribute::class)
             // A single entry is kept in its own map until a second id needs an array map
             when (arrayMap.size()) {
                 0 -> arrayMap = SingleEntryArrayMap(attribute, id)
