@@ -72,10 +72,10 @@ public final class BarcodeBitmapGenerator extends SuspendLambda implements Funct
         Resources resources = this.fragment.getResources();
         Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
         // Target width and height in pixels from the dimen resources, truncated to int.
-        int dpToPx = (int) AppExtensionsKt.dpToPx(resources, this.fragment.getResources().getDimension(R.dimen.barcode_width));
+        int dpToPx = (int) this.fragment.getResources().getDimension(R.dimen.barcode_width);
         Resources resources2 = this.fragment.getResources();
         Intrinsics.checkNotNullExpressionValue(resources2, "getResources(...)");
-        int dpToPx2 = (int) AppExtensionsKt.dpToPx(resources2, this.fragment.getResources().getDimension(R.dimen.barcode_height));
+        int dpToPx2 = (int) this.fragment.getResources().getDimension(R.dimen.barcode_height);
         Bitmap bitmap = null;
         render: {
             BitMatrix matrix;
