@@ -537,10 +537,10 @@ object UserDrive {
     /**
      * Test set-up of the stand-in's data (booking through the screens is another job): a reservation of [email] from
      * [dep] to [ret] at [shop], made in the stand-in's state as its own booking endpoint makes one (a departure already
-     * past is made with the stand-in's clock set back for that moment), with [options] (option codes) if given. Returns its number.
+     * past is made with the stand-in's clock set back for that moment), with [options] (option codes) if given, through the employees' endpoint if [employee]. Returns its number.
      */
     fun seedReservation(shop: String, dep: LocalDateTime, ret: LocalDateTime, product: String = "standard", cls: String = "C1",
-                        plan: Int = 1, email: String = "demo@example.com", options: List<String>? = null): String {
+                        plan: Int = 1, email: String = "demo@example.com", options: List<String>? = null, employee: Boolean = false): String {
         val b = requireNotNull(BackendServer.backend) { "the stand-in is not running" }
         val session = backend.Session(emptyMap()).apply { account = b.accounts.accounts.first { it.email == email } }
         val body = mapOf("departure_shop_code" to shop, "return_shop_code" to shop, "departure_date_time" to dep.format(backend.TIME),
@@ -549,7 +549,7 @@ object UserDrive {
         val clock = BackendServer.clockOffsetMinutes
         if (dep.isBefore(BackendServer.now())) BackendServer.clockOffsetMinutes = Duration.between(LocalDateTime.now(), dep).toMinutes() - 1
         try {
-            val route = b.router.find("POST", listOf("reservations"))!!.first
+            val route = b.router.find("POST", listOfNotNull("reservations", "employee".takeIf { employee }))!!.first
             val made = synchronized(b) { route.handler(backend.Call(b, "POST", emptyMap(), emptyMap(), body, emptyMap(), session, "")) }
             return (made as Map<*, *>)["reservation_number"].toString()
         } finally {

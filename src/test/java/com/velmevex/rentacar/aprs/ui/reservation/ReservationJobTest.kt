@@ -316,6 +316,18 @@ class ReservationJobTest {
         }
     }
 
+    @Test fun anEmployeesReservationInUseOffersNoChangeNotEvenOfItsRequiredItem() {
+        // An employee's booking (the company asks for a required item) whose car was taken an hour ago.
+        val now = java.time.LocalDateTime.now()
+        val number = UserDrive.seedReservation("S002", now.minusHours(1), now.plusDays(1), email = "employee@example.com", employee = true).chunked(4).joinToString("-")
+        main = UserDrive.employeeMain()
+        reservationsTab(number)
+        val d = detail(number)
+        UserDrive.waitFor("the status in use") { UserDrive.byText(d.requireView(), "ご利用中") != null }
+        assertTrue((d.reservationDetailBinding.bookingContainer!!.editTv.parent as View).isShown)
+        assertEquals(emptyList<String>(), UserDrive.texts(d.requireView()).filter { it == "変更する" })
+    }
+
     @Test fun aCancelledReservationLeavesTheListAndTheOtherStays() {
         val numbers = twoBooked()
         main = UserDrive.memberMain()
