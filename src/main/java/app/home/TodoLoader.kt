@@ -38,8 +38,8 @@ class TodoLoader(private val dashboard: ReservationViewModel) {
 
                 Timber.d("resourceStatus2 = ${resourceStatus.errorState} ")
                 dashboard.loadingState.set(false)
-                // returnPlace is not reset on error and keeps its previous list.
                 dashboard.employeeList.postValue(emptyList<Reservation>())
+                dashboard.returnPlace.postValue(emptyList<Reservation>())
                 dashboard.pickupPlace.postValue(emptyList<Reservation>())
                 dashboard.pickupDateText.postValue(null)
                 dashboard.selectedShop.postValue(resourceStatus.errorState)
