@@ -4,11 +4,13 @@ import android.content.ComponentName
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.view.View
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.test.platform.app.InstrumentationRegistry
 import backend.BackendServer
 import com.velmevex.rentacar.aprs.R
 import com.velmevex.rentacar.aprs.ui.launch.LaunchActivity
 import com.velmevex.rentacar.aprs.ui.main.MainActivity
+import com.velmevex.rentacar.base.api.common.MaintainErrorState
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -56,6 +58,15 @@ class SessionJobTest {
         waitFor("the maintenance notice") { UserDrive.dialog() != null }
         assertEquals(ShadowDialog.getShownDialogs().filter { it.isShowing }.map { texts(it.window!!.decorView) }.toString(), 1, ShadowDialog.getShownDialogs().count { it.isShowing })
         assertTrue(texts(UserDrive.dialog()).any { it.contains("メンテナンス") })
+    }
+
+    /** A maintenance answer whose notice carries only its code (no text, no link) still brings the notice. */
+    @Test fun aMaintenanceNoticeWithoutTextStillShows() {
+        val main = UserDrive.memberMain()
+        LocalBroadcastManager.getInstance(main).sendBroadcast(Intent("maintenance.mode")
+            .putExtra("maintenance_object", MaintainErrorState(null, 503, null, null)))
+        waitFor("the maintenance notice") { UserDrive.dialog() != null }
+        assertTrue(texts(UserDrive.dialog()).toString(), texts(UserDrive.dialog()).contains("メンテナンス中です"))
     }
 
     /**
