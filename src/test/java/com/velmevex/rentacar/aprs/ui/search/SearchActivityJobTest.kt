@@ -8,6 +8,7 @@ import com.velmevex.rentacar.aprs.ui.search.fragment.result.multishop.ResultMult
 import com.velmevex.rentacar.aprs.ui.search.fragment.result.oneshop.ResultOneShopFragment
 import com.velmevex.rentacar.aprs.R
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -89,5 +90,28 @@ class SearchActivityJobTest {
         UserDrive.waitFor("the dates on the results") { UserDrive.texts(screen).contains(dates) }
         // The area's shop with the stand-in's classes and their prices.
         UserDrive.waitFor("the shops' classes and prices") { UserDrive.texts(screen).let { t -> "新宿駅前店" in t && "Sクラス" in t && t.any { it.endsWith("円（割引後）") } } }
+    }
+
+    /** On the dates page, a later departure time on the return's day takes the return along to an hour after it. */
+    @Test fun aLaterDepartureTimeMovesTheReturnOnTheDatesPage() {
+        open(UserDrive.memberMain()) { it.homeFeedBinding.valueSix }
+        see("関東")
+        UserDrive.tapText(screen, "関東")
+        see("新宿・渋谷")
+        UserDrive.tapText(screen, "新宿・渋谷")
+        val form = UserDrive.screen(search) as SearchConditionsFragment
+        UserDrive.waitFor("the area taken") { form.conditionsBinding.submitButton.isEnabled }
+        // The form moves on to the dates page by itself.
+        UserDrive.guard()
+        UserDrive.waitFor("the dates page") { form.conditionsBinding.pager.currentItem == 1 }
+        val time = form.childFragmentManager.fragments.filterIsInstance<app.rentacar.rentaltime.RentalTimeFragment>().single()
+        val page = requireNotNull(androidx.databinding.DataBindingUtil.bind<app.databinding.TimeRangeBinding>(time.requireView()))
+        val day = java.time.LocalDate.now().plusDays(2)
+        UserDrive.pickDays(page.root, day, day)
+        UserDrive.pickTime(page.titleText, "10:00")
+        UserDrive.pickTime(page.valueText, "12:00")
+        UserDrive.pickTime(page.titleText, "13:00")
+        UserDrive.idle()
+        assertEquals(" 14 : 00 ", page.valueText.text.toString())
     }
 }
