@@ -39,6 +39,6 @@ public final class GeocodeResultListener implements Geocoder.GeocodeListener {
         Intrinsics.checkNotNullParameter(list, "list");
         LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(fragment);
         MainCoroutineDispatcher dispatcher = Dispatchers.getMain();
-        BuildersKt.launch(lifecycleScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ShopMapLoadCoroutine(fragment, list, null));
+        BuildersKt.launch(lifecycleScope, dispatcher, CoroutineStart.DEFAULT, new ShopMapLoadCoroutine(fragment, list, null));
     }
 }

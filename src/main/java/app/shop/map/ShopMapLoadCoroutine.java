@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs after a Geocoder callback result arrives. It clears the loading flag and then shows the
- * addresses. It is launched with IoDispatchers.IO from GeocodeResultListener.
+ * addresses. It is launched on the main dispatcher from GeocodeResultListener.
  */
 public final class ShopMapLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List list;
