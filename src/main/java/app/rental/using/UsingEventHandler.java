@@ -1,6 +1,7 @@
 package app.rental.using;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -99,7 +100,11 @@ public final class UsingEventHandler extends Lambda implements Function1 {
                 // DIAL only opens the dialer with the number filled in; no call is placed. The
                 // value is appended unchanged after tel:.
                 intent.setData(Uri.parse("tel:".concat(number)));
-                activity.startActivity(intent);
+                try {
+                    activity.startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    e.printStackTrace();
+                }
                 return unit;
             }
             case 4: {
