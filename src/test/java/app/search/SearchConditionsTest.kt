@@ -71,6 +71,9 @@ class SearchConditionsTest {
         assertEquals(later, state.departureDateTime)
         assertEquals(later + 2 * 86_400_000L, state.returnDateTime)
         assertTrue(state.isCar4wd && state.isStudlessTire)
+        // A link with its departure alone: the return is a day after that departure, not after the earliest time.
+        val departureOnly = SearchDeepLink(null, null, later, null, null, false, false)
+        assertEquals(later + 86_400_000L, conditions(SearchType.KEYWORD, link = departureOnly).searchConditions.value!!.returnDateTime)
 
         val past = SearchDeepLink(null, null, 0L, 1L, null, false, false)
         val vm = conditions(SearchType.KEYWORD, link = past)
