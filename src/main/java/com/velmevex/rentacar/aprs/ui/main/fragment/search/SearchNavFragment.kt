@@ -75,9 +75,9 @@ class SearchNavFragment : Fragment() {
     ): View? {
         val binding: ProfileFormBinding2 = DataBindingUtil.inflate(inflater, 2131558645, container, false)
         this@SearchNavFragment.searchNavBinding = binding
-        // Binding data in the layout follows this fragment's lifecycle, so LiveData changes reach
+        // Binding data in the layout follows the view's lifecycle, so LiveData changes reach
         // the views.
-        binding.lifecycleOwner = this@SearchNavFragment
+        binding.lifecycleOwner = viewLifecycleOwner
 
         return searchNavBinding.root
     }
