@@ -115,8 +115,8 @@ class SearchResultFragment : Fragment() {
     ): View? {
         searchResultBinding =
             DataBindingUtil.inflate(inflater, R.layout.fragment_search_result, container, false)
-        // Needed so LiveData bound in the layout updates with this fragment's lifecycle.
-        searchResultBinding.lifecycleOwner = this
+        // Needed so LiveData bound in the layout updates with the view's lifecycle.
+        searchResultBinding.lifecycleOwner = viewLifecycleOwner
         return searchResultBinding.root
     }
 
