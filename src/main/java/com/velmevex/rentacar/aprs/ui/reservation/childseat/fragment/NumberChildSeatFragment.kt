@@ -74,7 +74,7 @@ class NumberChildSeatFragment : Fragment(), View.OnClickListener {
     ): View {
         numberChildSeatBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_number_child_seat, container, false)
         numberChildSeatBinding.run {
-            lifecycleOwner = this@NumberChildSeatFragment
+            lifecycleOwner = viewLifecycleOwner
         }
         return numberChildSeatBinding.root
     }
