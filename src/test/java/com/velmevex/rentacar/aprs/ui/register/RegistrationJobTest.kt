@@ -66,6 +66,11 @@ class RegistrationJobTest {
         UserDrive.agreeAfter(launch.launchBinding.leftButton)
         val (home, toHome) = UserDrive.follow(launch, HomeActivity::class.java)
         UserDrive.tap(UserDrive.bound<StepButtonsBinding>(home).prevButton)
+        // Back on the form, the first step, leaves the registration.
+        val left = UserDrive.follow(home, RegisterActivity::class.java).first
+        left.onBackPressedDispatcher.onBackPressed(); UserDrive.idle()
+        assertTrue(left.isFinishing)
+        UserDrive.tap(UserDrive.bound<StepButtonsBinding>(home).prevButton)
         val (ra, toRegister) = UserDrive.follow(home, RegisterActivity::class.java)
         val form = UserDrive.screen(ra) as InputInfoFragment
         // The gender box is labelled as the others are.
