@@ -155,6 +155,13 @@ class ReservationJobTest {
             assertTrue(UserDrive.texts(rows.root).toString(), UserDrive.byText(rows.root, seats) != null)
             UserDrive.tap(rows.submitButton)
             UserDrive.returnResult(a, toCs, cs)
+            // Opened again, the screen holds the count chosen, and its 決定する keeps it.
+            UserDrive.tap(options.addInfoBinding.subtitle)
+            val (again, toAgain) = UserDrive.follow(a, ChildSeatActivity::class.java)
+            val rowsAgain = (UserDrive.screen(again) as NumberChildSeatFragment).numberChildSeatBinding
+            assertTrue(UserDrive.texts(rowsAgain.root).toString(), UserDrive.byText(rowsAgain.root, seats) != null)
+            UserDrive.tap(rowsAgain.submitButton)
+            UserDrive.returnResult(a, toAgain, again)
         }
         UserDrive.tap(options.addInfoBinding.header.submitButton)
 
