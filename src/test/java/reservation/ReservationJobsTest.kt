@@ -11,6 +11,8 @@ import com.velmevex.rentacar.base.entity.Airline
 import com.velmevex.rentacar.base.entity.CarClass
 import com.velmevex.rentacar.base.entity.CreditCard
 import com.velmevex.rentacar.base.entity.CustomerInfo
+import com.velmevex.rentacar.base.entity.Equipments
+import com.velmevex.rentacar.base.entity.Option
 import com.velmevex.rentacar.base.entity.ReservationInfo
 import com.velmevex.rentacar.base.entity.Shop
 import com.velmevex.rentacar.base.repository.car.CarRepository
@@ -93,6 +95,19 @@ class ReservationJobsTest {
         vm.departureFlightCode.value = "34"
         assertEquals("AB12, CD34", vm.flightInfo.value)
         assertFalse(vm.isFlightUnchanged())
+    }
+
+    /** The options page left without keeping (back) twice, a box ticked in between: each back brings the backed-up choice. */
+    @Test fun eachBackFromTheOptionsBringsTheBackedUpChoiceAgain() {
+        val vm = form()
+        vm.passengersNumber.value = 1; vm.classUp.value = false; vm.selectedUserPointPrice.value = 0
+        vm.equipments.value = Equipments(listOf(Option("etc_card", "ETCカード", 330, null)))
+        vm.createBackupPreview()
+        fun etc() = vm.equipments.value!!.options!!.single()
+        vm.restoreFromBackup()
+        etc().isItemSelected = true
+        vm.restoreFromBackup()
+        assertFalse(etc().isItemSelected)
     }
 
     @Test fun anUnknownReservationClearsTheSavedFeeAndReportsTheError() {
