@@ -2,7 +2,11 @@ package app.nav
 
 import app.databinding.CarClassSelectionBinding
 import app.databinding.TwoButtonBinding
+import android.app.Application
+import android.net.Uri
 import android.view.View
+import android.webkit.WebResourceRequest
+import androidx.test.core.app.ApplicationProvider
 import com.velmevex.rentacar.aprs.ui.home.HomeActivity
 import com.velmevex.rentacar.aprs.ui.main.MainActivity
 import com.velmevex.rentacar.aprs.R
@@ -10,6 +14,7 @@ import com.velmevex.rentacar.aprs.ui.web.WebActivity
 import com.velmevex.rentacar.aprs.ui.web.fragment.WebViewFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,6 +48,29 @@ class NavigationJobTest {
         UserDrive.tap(UserDrive.bound<CarClassSelectionBinding>(home).backButton)
         UserDrive.tap(UserDrive.bound<TwoButtonBinding>(home).primaryText)
         assertTermsPage(UserDrive.follow(home, WebActivity::class.java).first)
+    }
+
+    /** A phone number tapped in the viewer's page on a device with no phone app: the viewer stays open. */
+    @Test
+    fun aPhoneLinkInThePageWithNoPhoneAppLeavesTheViewerOpen() {
+        val launch = UserDrive.launchLastPage()
+        UserDrive.tap(launch.launchBinding.backButton)
+        UserDrive.tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.noteText_2)!!)
+        val (terms, _) = UserDrive.follow(launch, WebActivity::class.java)
+        val web = (UserDrive.screen(terms) as WebViewFragment).webViewBinding.webView
+        val tel = object : WebResourceRequest {
+            override fun getUrl() = Uri.parse("tel:0120000000")
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        val app = shadowOf(ApplicationProvider.getApplicationContext<Application>())
+        app.checkActivities(true)
+        try { shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, tel) } finally { app.checkActivities(false) }
+        UserDrive.idle()
+        assertFalse(terms.isFinishing)
     }
 
     /** The viewer loads the terms page the account tab's 利用規約 row opens, not the site's bare top. */
