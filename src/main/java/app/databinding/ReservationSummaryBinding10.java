@@ -21,6 +21,7 @@ import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ObservableField;
 import adapters.BindingAdapters;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import callbacks.ClickCallback;
 import reservation.ReservationFormViewModel;
@@ -649,7 +650,7 @@ public final class ReservationSummaryBinding10 extends ReservationBinding5 {
         if (totalDirty != 0L) { totalPrice.setLoading(actionEnabled); }
         if ((dirtyFlags & 0x9000L) != 0L) { totalPrice.setCustomer(formViewModel); }
         if ((dirtyFlags & 0xc000L) != 0L) { totalPrice.setPriceQuote(input); }
-        if ((dirtyFlags & 0x9040L) != 0L) { BindingAdapters.setSelected(switchCompat, classUp); }
+        if ((dirtyFlags & 0x9040L) != 0L) { CompoundButtonBindingAdapter.setChecked(switchCompat, classUp); }
         // The click listener never changes, so it is attached only on a full rebind.
         if ((dirtyFlags & 0x8000L) != 0L) { BindingAdapters.setOnClick(switchCompat, listener); }
 
