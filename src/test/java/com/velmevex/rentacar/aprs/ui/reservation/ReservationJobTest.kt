@@ -236,6 +236,9 @@ class ReservationJobTest {
         assertFalse(input.inputInfoBinding.totalPrice.submitButton.isEnabled)
         UserDrive.tap(input.inputInfoBinding.totalPrice.submitButton)
         assertTrue(UserDrive.screen(first) is ReservationInputInfoFragment)
+        // The class-up switch shows its default (allowed); the booking asks for what it is left at: here on again after off.
+        assertTrue(input.inputInfoBinding.switchCompat.isChecked)
+        UserDrive.tap(input.inputInfoBinding.switchCompat); UserDrive.tap(input.inputInfoBinding.switchCompat)
 
         val done = book(first, "安心パック", "3名", "ETCカード", 330, "10")
         assertTrue(done.toString(), done.containsAll(listOf("Sクラス", "新宿駅前店")))
@@ -249,6 +252,10 @@ class ReservationJobTest {
         // Back on the main screen: from the results to the search form, a second car at an airport shop, with its flight and a baby seat.
         UserDrive.tap(main.findViewById<View>(R.id.backButton)!!)
         val second = searchAndPick("羽田空港店", "セダン", 9, "Bクラス", "スタンダードプラン", before = "新宿駅前店")
+        // For this car class up is turned off.
+        val input2 = UserDrive.screen(second) as ReservationInputInfoFragment
+        UserDrive.waitFor("the second car's plans") { UserDrive.byText(input2.requireView(), "免責補償制度") != null }
+        UserDrive.tap(input2.inputInfoBinding.switchCompat)
         // Two days: ドライブレコーダー (550円／日) is charged twice.
         val done2 = book(second, "免責補償制度", "2名", "ドライブレコーダー", 550 * 2, null, flight = "JL 日本航空" to "123", seats = "1台")
         assertTrue(done2.toString(), done2.containsAll(listOf("Bクラス", "羽田空港店")))
@@ -259,6 +266,7 @@ class ReservationJobTest {
                 (r.request["flight"] as Map<*, *>).let { "${it["arrival_airline_code"]}${it["arrival_flight_number"]}" } }
         assertEquals(listOf(listOf("S001", "C1", "2", "3", "100", "[etc_card]", "self", "null", ""),
             listOf("S002", "S1", "1", "2", "0", "[drive_recorder, baby_seat]", "standard", "{baby_seat=1, child_seat=0, junior_seat=0}", "JL123")), made)
+        assertEquals(listOf(true, false), BackendServer.backend!!.reservations.all.map { it.request["class_up_flag"] })
     }
 
     private val tab get() = UserDrive.screen(main)!!.requireView()
