@@ -160,6 +160,10 @@ class CheckInJobTest {
         tap(card.updateCardBinding.submitButton)
         // What the card page does with the typed card (Robolectric runs no page script): it answers with a token.
         assertTrue(shadowOf(card.webView).lastEvaluatedJavascript, shadowOf(card.webView).lastEvaluatedJavascript.contains("\"4111111111111111\", \"203012\""))
+        // Its first answer is a refusal, sent as a page's calls come, from the web view's own thread: the refusal is shown.
+        Thread { card.setErrorToken("""{"resultCode":"E61010002"}""") }.apply { start(); join() }
+        UserDrive.waitFor("the card's refusal") { texts(UserDrive.dialog()).contains(cv.getString(com.velmevex.rentacar.R.string.error_token)) }
+        UserDrive.tapDialogButton()
         card.setTokenInfo("tok_4111111111111111_203012", "key", "VISA")
         secure(cv, ok = true)
         UserDrive.waitFor("the card on file") { BackendServer.backend!!.accounts.accounts.first { it.email == "demo@example.com" }.card != null }
