@@ -66,7 +66,7 @@ internal class PaymentFragment : Fragment() {
     savedInstanceState: Bundle?
   ): View {
     paymentBinding = DataBindingUtil.inflate(inflater, 2131558652, container, false)
-    paymentBinding.lifecycleOwner = this
+    paymentBinding.lifecycleOwner = viewLifecycleOwner
     return paymentBinding.root
   }
 

@@ -26,7 +26,7 @@ internal class LicenseReviewSuccessFragment : Fragment() {
     savedInstanceState: Bundle?
   ): View {
     licenseReviewSuccessBinding = DataBindingUtil.inflate(inflater, 2131558605, container, false)
-    licenseReviewSuccessBinding.lifecycleOwner = this
+    licenseReviewSuccessBinding.lifecycleOwner = viewLifecycleOwner
     return licenseReviewSuccessBinding.root
   }
 

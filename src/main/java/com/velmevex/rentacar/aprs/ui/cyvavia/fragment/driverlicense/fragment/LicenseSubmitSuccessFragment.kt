@@ -36,7 +36,7 @@ internal class LicenseSubmitSuccessFragment : Fragment() {
     savedInstanceState: Bundle?
   ): View {
     licenseSubmitSuccessBinding = DataBindingUtil.inflate(inflater, 2131558607, container, false)
-    licenseSubmitSuccessBinding.lifecycleOwner = this
+    licenseSubmitSuccessBinding.lifecycleOwner = viewLifecycleOwner
     return licenseSubmitSuccessBinding.root
   }
 

@@ -23,7 +23,7 @@ class PhotoBottomSheetDialog : BottomSheetDialogFragment() {
       container,
       false
     )
-    photoBinding.lifecycleOwner = this
+    photoBinding.lifecycleOwner = viewLifecycleOwner
     return photoBinding.root
   }
 

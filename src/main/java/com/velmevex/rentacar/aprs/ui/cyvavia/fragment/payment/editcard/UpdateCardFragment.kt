@@ -52,7 +52,7 @@ class UpdateCardFragment : Fragment() , View.OnFocusChangeListener {
         savedInstanceState: Bundle?
     ): View {
         updateCardBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_update_card, container, false)
-        updateCardBinding.lifecycleOwner = this
+        updateCardBinding.lifecycleOwner = viewLifecycleOwner
         return updateCardBinding.root
     }
 

@@ -37,8 +37,8 @@ class PaymentFailFragment : Fragment() {
             R.layout.fragment_payment_fail,
             container, false
         )
-        // Lets LiveData bound in the layout update with this fragment's lifecycle.
-        paymentFailBinding.lifecycleOwner = this
+        // Lets LiveData bound in the layout update with the view's lifecycle.
+        paymentFailBinding.lifecycleOwner = viewLifecycleOwner
         return paymentFailBinding.root
     }
 

@@ -45,7 +45,7 @@ internal class ConfirmPhoneFragment : Fragment() {
       container,
       false
     )
-    confirmPhoneBinding.lifecycleOwner = this
+    confirmPhoneBinding.lifecycleOwner = viewLifecycleOwner
     return confirmPhoneBinding.root
   }
 
