@@ -69,7 +69,7 @@ internal class HomeNavFragment : Fragment() {
                               savedInstanceState: Bundle?): View {
         homeNavBinding = DataBindingUtil.inflate<FragmentHomeNavBinding>(inflater,
             R.layout.fragment_home_nav, container, false).apply {
-            lifecycleOwner = this@HomeNavFragment
+            lifecycleOwner = viewLifecycleOwner
         }
         return homeNavBinding.root
     }

@@ -37,7 +37,7 @@ class LaunchFourFragment : Fragment() {
         ).apply {
             // Without a lifecycle owner, LiveData used in the layout is never observed and the
             // views don't update.
-            lifecycleOwner = this@LaunchFourFragment
+            lifecycleOwner = viewLifecycleOwner
         }
         return launchFourBinding.root
     }

@@ -74,7 +74,7 @@ class LoginFragment : Fragment() {
             container,
             false
         ).apply {
-            lifecycleOwner = this@LoginFragment
+            lifecycleOwner = viewLifecycleOwner
         }
         return loginBinding.root
     }

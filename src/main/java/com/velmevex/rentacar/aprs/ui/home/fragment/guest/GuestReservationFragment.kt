@@ -45,9 +45,9 @@ class GuestReservationFragment : Fragment(), OnFocusChangeListener {
             container,
             false
         )
-        // Bound LiveData in the layout then updates only while this fragment's lifecycle is
+        // Bound LiveData in the layout then updates only while the view's lifecycle is
         // active.
-        guestReservationBinding.lifecycleOwner = this
+        guestReservationBinding.lifecycleOwner = viewLifecycleOwner
         return guestReservationBinding.root
     }
 

@@ -75,7 +75,7 @@ class HomeNavLoginFragment : Fragment() {
             container,
             false
         )
-        homeNavLoginBinding.lifecycleOwner = this
+        homeNavLoginBinding.lifecycleOwner = viewLifecycleOwner
         return homeNavLoginBinding.root
     }
 

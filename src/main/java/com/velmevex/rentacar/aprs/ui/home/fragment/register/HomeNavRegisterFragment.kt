@@ -85,7 +85,7 @@ class HomeNavRegisterFragment : Fragment() {
                 container,
                 false
         )
-        homeNavRegisterBinding.lifecycleOwner = this
+        homeNavRegisterBinding.lifecycleOwner = viewLifecycleOwner
         return homeNavRegisterBinding.root
     }
 
