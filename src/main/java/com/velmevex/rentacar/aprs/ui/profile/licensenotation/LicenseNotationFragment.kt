@@ -39,7 +39,7 @@ class LicenseNotationFragment : Fragment(), PageLoadingListener {
         )
         // Without a lifecycle owner, LiveData-backed bindings such as the loading state would not
         // refresh the layout.
-        licenseNotationBinding.lifecycleOwner = this
+        licenseNotationBinding.lifecycleOwner = viewLifecycleOwner
         return licenseNotationBinding.root
     }
 

@@ -29,7 +29,7 @@ class IssueReceiptFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Inflate the layout with data binding
         issueReceiptBinding = DataBindingUtil.inflate(inflater, 2131558599, container, false)
-        issueReceiptBinding.lifecycleOwner = this
+        issueReceiptBinding.lifecycleOwner = viewLifecycleOwner
         return issueReceiptBinding.root
     }
 

@@ -29,7 +29,7 @@ class ReceiptPdfPreviewFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         receiptPdfPreviewBinding = DataBindingUtil.inflate(inflater, 2131558623, container, false)
-        receiptPdfPreviewBinding.lifecycleOwner = this
+        receiptPdfPreviewBinding.lifecycleOwner = viewLifecycleOwner
         return receiptPdfPreviewBinding.root
     }
 

@@ -47,7 +47,7 @@ class EnterCodeFragment : Fragment() {
     savedInstanceState: Bundle?
   ): View? {
     enterCodeBinding = DataBindingUtil.inflate(inflater, 2131558585, container, false)
-    enterCodeBinding.lifecycleOwner = this
+    enterCodeBinding.lifecycleOwner = viewLifecycleOwner
     return enterCodeBinding.root
   }
 

@@ -45,7 +45,7 @@ class PromotionRegisteredFragment : Fragment() {
     // The binding must be assigned here before onViewCreated reads it; the lateinit property
     // throws if read earlier.
     promotionRegisteredBinding = DataBindingUtil.inflate(inflater, 2131558622, container, false)
-    promotionRegisteredBinding.lifecycleOwner = this
+    promotionRegisteredBinding.lifecycleOwner = viewLifecycleOwner
     return promotionRegisteredBinding.root
   }
 

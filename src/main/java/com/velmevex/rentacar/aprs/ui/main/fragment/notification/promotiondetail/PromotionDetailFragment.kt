@@ -38,7 +38,7 @@ class PromotionDetailFragment : Fragment() {
         inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?
     ): View {
         promotionCodeDetailBinding = DataBindingUtil.inflate<PromotionItemBinding>(inflater, R.layout.fragment_promotion_code_detail, group, false).apply {
-            lifecycleOwner = this@PromotionDetailFragment
+            lifecycleOwner = viewLifecycleOwner
         }
         return promotionCodeDetailBinding.root
     }

@@ -23,7 +23,7 @@ class SettingFragment : Fragment() {
         inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?
     ): View {
         settingBinding = DataBindingUtil.inflate<MessageDialogBinding>(inflater, R.layout.fragment_setting, group, false).apply {
-            lifecycleOwner = this@SettingFragment
+            lifecycleOwner = viewLifecycleOwner
         }
         return settingBinding.root
     }

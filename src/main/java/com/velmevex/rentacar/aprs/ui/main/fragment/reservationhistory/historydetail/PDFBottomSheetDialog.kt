@@ -19,7 +19,7 @@ class PDFBottomSheetDialog : AppBottomSheetFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val binding = DataBindingUtil.inflate<HeaderCoordinatorBinding>(inflater, R.layout.dialog_pdf_bottom_sheet, container, false)
         this.pdfBinding = binding
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         return this.pdfBinding.root
     }
 

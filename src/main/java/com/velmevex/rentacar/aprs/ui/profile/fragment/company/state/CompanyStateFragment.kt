@@ -30,7 +30,7 @@ class CompanyStateFragment : Fragment() {
         binding = DataBindingUtil.inflate(
             inflater, R.layout.fragment_company_state, container, false
         )
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.model = companyStateViewModel
         return binding.root
     }

@@ -42,7 +42,7 @@ class SearchCarFragment : Fragment() {
         // view itself.
         searchCarBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_search_car, container, false)
         // Without a lifecycle owner, LiveData-bound views in the layout would not update.
-        searchCarBinding.lifecycleOwner = this
+        searchCarBinding.lifecycleOwner = viewLifecycleOwner
 
         return searchCarBinding.root
     }

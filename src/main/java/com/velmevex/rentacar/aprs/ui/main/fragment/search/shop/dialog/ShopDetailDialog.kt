@@ -67,7 +67,7 @@ class ShopDetailDialog : BottomSheetDialogFragment() {
             container,
             false
         )
-        shopDetailBinding.lifecycleOwner = this
+        shopDetailBinding.lifecycleOwner = viewLifecycleOwner
         return shopDetailBinding.root
     }
 
