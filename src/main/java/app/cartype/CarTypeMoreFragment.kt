@@ -46,9 +46,9 @@ class CarTypeMoreFragment : BottomSheetDialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState : Bundle?): View {
         carTypeMoreBinding = DataBindingUtil.inflate(inflater, R.layout.dialog_car_type_more, container, false)
-        // Lets LiveData expressions in the layout refresh while this fragment's lifecycle is
+        // Lets LiveData expressions in the layout refresh while the view's lifecycle is
         // active.
-        carTypeMoreBinding.setLifecycleOwner(this)
+        carTypeMoreBinding.setLifecycleOwner(viewLifecycleOwner)
         carTypeMoreBinding.viewModel = viewModel
 
         return carTypeMoreBinding.root

@@ -45,7 +45,7 @@ class FlightInfoNavFragment : Fragment() {
         // attachToRoot is false because the fragment manager adds the returned root itself.
         flightInfoNavBinding = DataBindingUtil.inflate(inflater, 2131558589, container, false)
 
-        flightInfoNavBinding.setLifecycleOwner(this)
+        flightInfoNavBinding.setLifecycleOwner(viewLifecycleOwner)
         return flightInfoNavBinding.root
     }
 

@@ -73,7 +73,7 @@ class ReservationAddInfoFragment : Fragment(), AddInfoListener {
         savedInstanceState: Bundle?
     ): View {
         addInfoBinding = DataBindingUtil.inflate(inflater, 2131558626, container, false)
-        addInfoBinding.setLifecycleOwner(this)
+        addInfoBinding.setLifecycleOwner(viewLifecycleOwner)
         return addInfoBinding.root
     }
 

@@ -93,7 +93,7 @@ class EmployeeCodeFragment : DialogFragment() {
     ): View {
         viewBinding = DataBindingUtil.inflate<SettingsItemBinding>(inflater, R.layout.fragment_employee_code, container, false)
         // Lets the model bindings in the layout react to LiveData changes.
-        viewBinding.lifecycleOwner = this
+        viewBinding.lifecycleOwner = viewLifecycleOwner
         return viewBinding.root
     }
 

@@ -53,7 +53,7 @@ class ShopCardDialog : DialogFragment() {
         savedInstanceState: Bundle?,
     ): View {
         binding = DataBindingUtil.inflate<ShopMapBinding>(inflater, R.layout.dialog_shop_card, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.selected = this.bindingViewModel.isEmployeeRole
         binding.setShopMarker(shopCardViewModel)
         binding.selectMode = this.shopViewModel.selectShopMode

@@ -26,7 +26,7 @@ class CancelChooseReturnShopDialog : DialogFragment() {
         savedInstanceState: Bundle?
     ): View {
         viewBinding = DataBindingUtil.inflate<DualButtonBinding2>(inflater, R.layout.dialog_cancel_choose_return_shop, container, false)
-        viewBinding.lifecycleOwner = this
+        viewBinding.lifecycleOwner = viewLifecycleOwner
         viewBinding.primaryButton.setOnClickListener {
             dismiss()
         }
