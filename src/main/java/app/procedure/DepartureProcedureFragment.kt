@@ -29,7 +29,7 @@ class DepartureProcedureFragment : Fragment() {
             inflater, R.layout.image_grid,
             container, false
         )
-        b.lifecycleOwner = this
+        b.lifecycleOwner = viewLifecycleOwner
         // Set before returning so that onViewCreated, which runs after this, never reads the
         // lateinit field uninitialized.
         departureProcedureBinding = b

@@ -28,7 +28,7 @@ class ReturnProcedureFragment : Fragment() {
             inflater, R.layout.icons_,
             container, false
         )
-        b.lifecycleOwner = this
+        b.lifecycleOwner = viewLifecycleOwner
         // Must be stored here: onViewCreated reads the lateinit field, and reading it before this
         // assignment throws UninitializedPropertyAccessException.
         returnProcedureBinding = b

@@ -24,7 +24,7 @@ class OpenMapDialog : BottomSheetDialogFragment() {
         savedInstanceState: Bundle?
     ): View {
         openMapBinding = DataBindingUtil.inflate(inflater, 2131558496, container, false)
-        openMapBinding.setLifecycleOwner(this)
+        openMapBinding.setLifecycleOwner(viewLifecycleOwner)
         return openMapBinding.root
     }
 

@@ -22,7 +22,7 @@ class GuideLockUnlockFragment : Fragment() {
         val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.fragment_guide_lock_unlock, viewGroup, false)
         // The cast throws ClassCastException unless R.layout.fragment_guide_lock_unlock generates IconTextBinding.
         guideLockBinding = binding as IconTextBinding
-        guideLockBinding.setLifecycleOwner(this)
+        guideLockBinding.setLifecycleOwner(viewLifecycleOwner)
         guideLockBinding.getRoot().let {
             return it
         }

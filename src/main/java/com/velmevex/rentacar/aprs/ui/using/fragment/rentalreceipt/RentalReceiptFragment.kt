@@ -44,7 +44,7 @@ class RentalReceiptFragment : Fragment() {
         // The cast throws ClassCastException unless R.layout.fragment_rental_receipt generates ScreenBinding2.
         rentalReceiptBinding = binding as ScreenBinding2
         val ownerBinding = rentalReceiptBinding
-        ownerBinding.setLifecycleOwner(this)
+        ownerBinding.setLifecycleOwner(viewLifecycleOwner)
         return rentalReceiptBinding.root
     }
 

@@ -51,7 +51,7 @@ class ReturnCarSuccessFragment : Fragment() {
         val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.fragment_return_car_success, viewGroup, false)
         returnCarSuccessBinding = binding as ProfileActionBinding
         val ownerBinding = returnCarSuccessBinding
-        ownerBinding.setLifecycleOwner(this)
+        ownerBinding.setLifecycleOwner(viewLifecycleOwner)
         return returnCarSuccessBinding.root
     }
 

@@ -33,7 +33,7 @@ class LockForForgotThingsFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         lockForForgotThingsBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_lock_for_forgot_things, container, false)
         lockForForgotThingsBinding.apply {
-            this.lifecycleOwner = this@LockForForgotThingsFragment
+            this.lifecycleOwner = viewLifecycleOwner
         }
         return lockForForgotThingsBinding.root
     }

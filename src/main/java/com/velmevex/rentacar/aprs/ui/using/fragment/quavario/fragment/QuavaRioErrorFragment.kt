@@ -28,7 +28,7 @@ class QuavaRioErrorFragment : Fragment() {
         // Layout of the extension-of-time error screen
         quavaRioErrorBinding = DataBindingUtil.inflate(inflater, 2131558587, container, false)
         // The binding needs a lifecycle owner to react to LiveData changes.
-        quavaRioErrorBinding.lifecycleOwner = this
+        quavaRioErrorBinding.lifecycleOwner = viewLifecycleOwner
         return quavaRioErrorBinding.root
     }
 

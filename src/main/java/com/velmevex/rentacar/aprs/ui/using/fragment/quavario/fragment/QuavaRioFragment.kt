@@ -123,7 +123,7 @@ class QuavaRioFragment : Fragment() {
     ): View {
         // Layout of the extension-of-time screen
         quavaRioBinding = DataBindingUtil.inflate(inflater, 2131558586, container, false)
-        quavaRioBinding.lifecycleOwner = this
+        quavaRioBinding.lifecycleOwner = viewLifecycleOwner
 
         return quavaRioBinding.root
     }

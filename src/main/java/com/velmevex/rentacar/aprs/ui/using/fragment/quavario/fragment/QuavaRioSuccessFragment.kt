@@ -26,7 +26,7 @@ class QuavaRioSuccessFragment : Fragment() {
         // Layout of the extension-of-time success screen
         quavaRioSuccessBinding = DataBindingUtil.inflate(inflater, 2131558588, container, false)
         // The binding needs a lifecycle owner to react to LiveData changes.
-        quavaRioSuccessBinding.lifecycleOwner = this
+        quavaRioSuccessBinding.lifecycleOwner = viewLifecycleOwner
         return quavaRioSuccessBinding.root
     }
 
