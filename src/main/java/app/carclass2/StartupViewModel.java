@@ -15,7 +15,7 @@ public final class StartupViewModel extends ViewModel {
      * something sets them.
      */
     public final ObservableField launchState = new ObservableField(LaunchMode.LAUNCH);
-    public final ObservableField isRefreshing = new ObservableField(Boolean.FALSE);
+    public final ObservableField isEmployee = new ObservableField(Boolean.FALSE);
 
     public StartupViewModel(AppSharedPrefs appSharedPrefs) {
         this.prefs = appSharedPrefs;

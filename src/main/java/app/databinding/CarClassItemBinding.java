@@ -63,7 +63,7 @@ public final class CarClassItemBinding extends CarClassSelectionBinding {
          // A null view model is treated the same as a missing flag, and null is passed for local
          // field 0.
          if (viewModel != null) {
-            refreshing = viewModel.isRefreshing;
+            refreshing = viewModel.isEmployee;
          } else {
             refreshing = null;
          }

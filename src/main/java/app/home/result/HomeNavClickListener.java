@@ -50,7 +50,7 @@ public final class HomeNavClickListener implements View.OnClickListener {
                     fragment.launchIntent = new Intent(fragment.getActivity(), LoginActivity.class);
                     fragment.launchIntent.putExtra("key_car_class_result", fragment.selectedCarClass);
                     // Only an exact TRUE sends "employee". A null or false flag sends "oneId".
-                    if (Intrinsics.areEqual(fragment.getViewModel().isRefreshing.get(), Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(fragment.getViewModel().isEmployee.get(), Boolean.TRUE)) {
                         Intent intent2 = fragment.launchIntent;
                         if (intent2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("intent");

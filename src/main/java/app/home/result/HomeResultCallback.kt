@@ -59,7 +59,7 @@ internal class HomeResultCallback(
                     )
                     // Only an employeeState of exactly true selects "employee"; false or null
                     // gives "oneId".
-                    fragment.launchIntent.putExtra("KEY_LOGIN_TYPE", if (fragment.viewModel.isRefreshing.get() == true) "employee" else "oneId")
+                    fragment.launchIntent.putExtra("KEY_LOGIN_TYPE", if (fragment.viewModel.isEmployee.get() == true) "employee" else "oneId")
                     fragment.memberLoginLauncher.launch(fragment.launchIntent)
                 }
             }

@@ -78,7 +78,7 @@ internal class HomeNavFragment : Fragment() {
         super.onResume()
         // A null isEmployee, which happens when SCREEN_TYPE was neither "member" nor "employee"
         // and nothing else set it, sends no screen event.
-        val actualTrackingType: TrackingScreen? = when (viewModel.isRefreshing.get()) {
+        val actualTrackingType: TrackingScreen? = when (viewModel.isEmployee.get()) {
             true -> TrackingScreen.SCREEN_LOGIN_REGISTRATION_EMPLOYEE
             false -> TrackingScreen.SCREEN_LOGIN_REGISTRATION
             else -> null
@@ -118,10 +118,10 @@ internal class HomeNavFragment : Fragment() {
         val selectedProductType = (activity?.intent?.getStringExtra("SCREEN_TYPE") ?: "member")
         when (selectedProductType) {
             "member" -> {
-                viewModel.isRefreshing.set(false)
+                viewModel.isEmployee.set(false)
             }
             "employee" -> {
-                viewModel.isRefreshing.set(true)
+                viewModel.isEmployee.set(true)
             }
         }
 
