@@ -39,7 +39,7 @@ class BusinessStatusLoader(
             val departureStr = searchCondition?.departureDateTime?.toTimeString("yyyy/MM/dd HH:mm") ?: ""
             val returnStr = searchCondition?.returnDateTime?.toTimeString("yyyy/MM/dd HH:mm") ?: ""
             val result = viewModel.shopRepository.verifyContainsExclusiveBusinessHours(shopId, departureStr, returnStr, viewModel.searchViewModel.isEmployeeRole).data
-            viewModel.isReturnTrip = result?.isContainsExclusiveBusinessHours ?: false
+            viewModel.containsExclusiveBusinessHours = result?.isContainsExclusiveBusinessHours ?: false
         }
         // A given shop only gets the new status copied in. Otherwise the details are fetched,
         // falling back to the args' default shop.

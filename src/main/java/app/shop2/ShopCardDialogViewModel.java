@@ -35,7 +35,7 @@ public final class ShopCardDialogViewModel extends ViewModel {
     public final ShopCardDialogArgs args;
     public final ObservableBoolean loadingState;
     public final MediatorLiveData selectedShop;
-    public boolean isReturnTrip;
+    public boolean containsExclusiveBusinessHours;
     public final SearchViewModel searchViewModel;
     public final ShopRepository shopRepository;
     public final MediatorLiveData stockConfirmRequired;

@@ -52,7 +52,7 @@ public final class TimeNotAvailableMessageMapper extends Lambda implements Funct
             if (ShopCardDialogViewModel.isReturnToDifferentShop(shopCardDialogViewModel)) {
                 messageResId = 2132018298;
             } else {
-                if (!shopCardDialogViewModel.isReturnTrip) {
+                if (!shopCardDialogViewModel.containsExclusiveBusinessHours) {
                     // A null result means no message should be shown.
                     return null;
                 }
