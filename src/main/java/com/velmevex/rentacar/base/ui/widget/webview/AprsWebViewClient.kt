@@ -90,6 +90,8 @@ class AprsWebViewClient(private val urlParser: AprsWebViewURLParser) : WebViewCl
 
     override fun onReceivedHttpAuthRequest(view: WebView?, handler: HttpAuthHandler?, host: String?, realm: String?) {
         if (handler == null) return
+        // The stored credentials go only to the host of the base URL the parser was built with.
+        if (host != urlParser.baseUrl.host) return handler.cancel()
         val user = view?.context?.getString(R.string.authen_webs_user)
         val pass = view?.context?.getString(R.string.authen_webs_password)
         handler.proceed(user, pass)

@@ -6,7 +6,7 @@ import java.util.LinkedHashMap
 import java.util.regex.Matcher
 import java.util.regex.Pattern
 
-class AprsWebViewURLParser(private val baseUrl: URL) {
+class AprsWebViewURLParser(val baseUrl: URL) {
 
     companion object {
         private const val TAG = "AprsWebViewURLParser"
