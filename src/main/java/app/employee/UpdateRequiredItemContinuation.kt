@@ -8,7 +8,7 @@ class UpdateRequiredItemContinuation(private val viewModel: EmployeeCodeViewMode
   override suspend fun invoke(scope: CoroutineScope) {
     viewModel.isLoading.set(true)
     // Returns before any repository call when no employee code has been entered.
-    val code = viewModel.employeeCodeInput.getValue() ?: return
+    val code = viewModel.employeeCodeInput.getValue() ?: return viewModel.isLoading.set(false)
     // The code is trimmed of surrounding whitespace before being sent with the item key.
     val resource = viewModel.repository.updateRequestRequiredItem(itemKey, code.trim())
     when (resource.status) {
