@@ -199,7 +199,7 @@ public final class CarClassDetailBinding
     }
     if (bindDirty != 0L)
     {
-      TextViewBindingAdapter.setText(this.captionText, codeValue);
+      TextViewBindingAdapter.setText(this.nameText, codeValue);
       TextViewBindingAdapter.setText(this.priceText, nameValue);
       this.infoView.imageView.setVisibility(imageVisibility);
       this.infoView.setImageUrl(imageUrl);
