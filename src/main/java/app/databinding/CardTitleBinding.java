@@ -31,7 +31,7 @@ public final class CardTitleBinding extends CardTextBinding {
         final String description = this.description;
         // 0x6 is 0x2 | 0x4 and 0x5 is 0x1 | 0x4, so a full invalidation rewrites both views.
         if ((dirtyFlags & 0x6) != 0x0) {
-            TextViewBindingAdapter.setText(this.subtitleView, description);
+            TextViewBindingAdapter.setText(this.titleView, description);
         }
         if ((dirtyFlags & 0x5) != 0x0) {
             TextViewBindingAdapter.setText(this.subtitleView, spannableStringBuilder);

@@ -90,6 +90,10 @@ class SearchActivityJobTest {
         UserDrive.waitFor("the dates on the results") { UserDrive.texts(screen).contains(dates) }
         // The area's shop with the stand-in's classes and their prices.
         UserDrive.waitFor("the shops' classes and prices") { UserDrive.texts(screen).let { t -> "新宿駅前店" in t && "Sクラス" in t && t.any { it.endsWith("円（割引後）") } } }
+        // The conditions card heads the dates with its title.
+        val card = UserDrive.bound<app.databinding.ProgressListBinding>(search).emptyState
+        assertEquals("出発・返却の条件", card.titleView.text.toString())
+        assertTrue(card.subtitleView.text.toString(), card.subtitleView.text.contains("～"))
     }
 
     /** On the dates page, a later departure time on the return's day takes the return along to an hour after it. */
