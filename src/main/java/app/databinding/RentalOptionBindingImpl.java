@@ -69,9 +69,9 @@ public final class RentalOptionBindingImpl extends StatusBinding {
 
     @Override
     public final void setFlagTwo(Boolean flagTwo) {
-        this.flagThree = flagTwo;
+        this.flagTwo = flagTwo;
         synchronized (this) {
-            dirtyFlags |= 4L;
+            dirtyFlags |= 2L;
         }
         notifyPropertyChanged(41);
         requestRebind();
@@ -79,9 +79,9 @@ public final class RentalOptionBindingImpl extends StatusBinding {
 
     @Override
     public final void setFlagThree(Boolean flagThree) {
-        this.flagTwo = flagThree;
+        this.flagThree = flagThree;
         synchronized (this) {
-            dirtyFlags |= 2L;
+            dirtyFlags |= 4L;
         }
         notifyPropertyChanged(61);
         requestRebind();
