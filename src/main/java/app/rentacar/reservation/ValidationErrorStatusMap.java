@@ -13,23 +13,23 @@ public abstract class ValidationErrorStatusMap {
         int[] map = new int[ReservationValidationError.values().length];
         try {
             ReservationValidationError status = ReservationValidationError.DEPARTURE_OR_RETURN_IN_PAST;
-            map[0] = 1;
+            map[status.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            ReservationValidationError status = ReservationValidationError.DEPARTURE_OR_RETURN_IN_PAST;
-            map[1] = 2;
+            ReservationValidationError status = ReservationValidationError.DEPARTURE_BEFORE_RETURN;
+            map[status.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            ReservationValidationError status = ReservationValidationError.DEPARTURE_OR_RETURN_IN_PAST;
-            map[2] = 3;
+            ReservationValidationError status = ReservationValidationError.OUT_OF_RANGE;
+            map[status.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            ReservationValidationError status = ReservationValidationError.DEPARTURE_OR_RETURN_IN_PAST;
-            map[3] = 4;
+            ReservationValidationError status = ReservationValidationError.INVALID_CAMPAIGN;
+            map[status.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            ReservationValidationError status = ReservationValidationError.DEPARTURE_OR_RETURN_IN_PAST;
-            map[4] = 5;
+            ReservationValidationError status = ReservationValidationError.DEPARTURE_TIME_INVALID_PROMOTION;
+            map[status.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$rentacar$validation$ReservationValidationError = map;
     }
