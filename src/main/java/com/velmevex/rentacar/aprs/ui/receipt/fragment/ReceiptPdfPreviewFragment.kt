@@ -20,11 +20,11 @@ import app.receipt.ReceiptPreviewCallback
 class ReceiptPdfPreviewFragment : Fragment() {
     lateinit var receiptPdfPreviewBinding: RecyclerBinding2
     /**
-     * Activity-scoped and shared with other screens, unlike previewViewModel, which lives only as
-     * long as this fragment.
+     * Both are activity-scoped: previewViewModel is the one IssueReceiptActivity marks as loading
+     * when the PDF viewer is its start screen.
      */
     val viewModel: ReservationViewModel by activityViewModel()
-    val previewViewModel: ReceiptPdfViewModel by viewModel()
+    val previewViewModel: ReceiptPdfViewModel by activityViewModel()
     var pageAdapter: GroupAdapter<GroupieViewHolder>? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
