@@ -52,7 +52,8 @@ public final class EventDispatchTask implements Runnable {
                 AnalyticsCollector hostCollector = host.core.collector;
                 // The event is timed against the queue's active period rather than the collector's
                 // current event time.
-                hostCollector.send(hostCollector.eventTimeFor((SourceId) hostCollector.queueState.activePeriod), 1013, new DispatchAction(22));
+                EventTime periodEventTime = hostCollector.eventTimeFor((SourceId) hostCollector.queueState.activePeriod);
+                hostCollector.send(periodEventTime, 1013, new DispatchAction(periodEventTime, counters, 22));
                 return;
         }
     }
