@@ -14,11 +14,11 @@ internal class FunctionClassSupertypes(
     // Precondition: the descriptor must be a FunctionClassDescriptor, or this cast throws
     // ClassCastException.
     val fn = classDescriptor as FunctionClassDescriptor
-    // Only the first two function kinds get a function type; all others have none.
+    // The plain kinds (Function, SuspendFunction) get function types; the reflection kinds
+    // (KFunction, KSuspendFunction) get them from the loader with reflectApi set to true.
     val paramTypes = when (fn.functionKind.ordinal) {
-      0 -> DrawableLoader.functionTypes(fn, reflectApi = false)
-      // Ordinal 1 uses the same loader with reflectApi set to true.
-      1 -> DrawableLoader.functionTypes(fn, reflectApi = true)
+      0, 1 -> DrawableLoader.functionTypes(fn, reflectApi = false)
+      2, 3 -> DrawableLoader.functionTypes(fn, reflectApi = true)
       else -> return emptyList()
     }
     return paramTypes.toSupertypes()
