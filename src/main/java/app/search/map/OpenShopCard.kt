@@ -19,7 +19,7 @@ data class OpenShopCard(
     /**
      * Navigation uses this action ID to decide which destination opens.
      */
-    override val actionId: Int get() = R.id.shop_card_to_filter_sort
+    override val actionId: Int get() = R.id.shopCardDialog
 
     override val arguments: Bundle
         get() {
