@@ -96,6 +96,19 @@ class SearchActivityJobTest {
         assertTrue(card.subtitleView.text.toString(), card.subtitleView.text.contains("～"))
     }
 
+    /** On the name search, the box's search icon stays drawn when the box takes and loses the focus. */
+    @Test fun theSearchBoxKeepsItsIconOnFocus() {
+        open(UserDrive.memberMain()) { it.homeFeedBinding.detailLayout }
+        val chooser = UserDrive.navFragments(search).filterIsInstance<SearchConditionsFragment>().single()
+            .childFragmentManager.fragments.filterIsInstance<com.velmevex.rentacar.aprs.ui.search.fragment.conditions.chooseshop.ChooseShopFragment>().first()
+        val box = chooser.binding.searchInput
+        for (focused in listOf(true, false)) {
+            if (focused) box.requestFocus() else box.clearFocus()
+            UserDrive.idle()
+            assertTrue("icon with focus=$focused", box.compoundDrawables[2]!!.bounds.width() > 0)
+        }
+    }
+
     /** On the dates page, a later departure time on the return's day takes the return along to an hour after it. */
     @Test fun aLaterDepartureTimeMovesTheReturnOnTheDatesPage() {
         open(UserDrive.memberMain()) { it.homeFeedBinding.valueSix }

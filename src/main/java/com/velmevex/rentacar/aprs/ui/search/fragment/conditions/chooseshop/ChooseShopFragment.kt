@@ -111,7 +111,7 @@ class ChooseShopFragment : Fragment() {
         binding.searchInput.apply {
             onFocusChangeListener = View.OnFocusChangeListener { _, isFocus ->
                 val drawableRes = if (isFocus) R.drawable.search_black else R.drawable.search
-                setCompoundDrawables(null, null, getDrawable(requireContext(), drawableRes), null)
+                setCompoundDrawablesWithIntrinsicBounds(null, null, getDrawable(requireContext(), drawableRes), null)
             }
             setOnEditorActionListener { v, actionId, _ ->
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
