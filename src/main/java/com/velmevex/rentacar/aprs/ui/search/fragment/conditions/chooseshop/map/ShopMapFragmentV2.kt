@@ -38,6 +38,7 @@ import com.velmevex.rentacar.aprs.ui.search.SearchActivity
 import com.velmevex.rentacar.base.entity.Shop
 import com.velmevex.rentacar.base.util.extension.anyPermissionsGranted
 import io.repro.android.Repro
+import java.io.IOException
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -291,10 +292,15 @@ class ShopMapFragmentV2 : Fragment(), OnMapReadyCallback, ClusterManager.OnClust
             })
         } else {
             // Before API 33 the blocking lookup runs on the IO dispatcher and asks for at most one
-            // result. A null result becomes an empty list, which leads to the error dialog.
+            // result. A null result or a failed lookup becomes an empty list, which leads to the
+            // error dialog.
             lifecycleScope.launch(Dispatchers.IO) {
                 @Suppress("DEPRECATION")
-                val addresses = geocoder.getFromLocationName(address, 1).orEmpty()
+                val addresses = try {
+                    geocoder.getFromLocationName(address, 1).orEmpty()
+                } catch (e: IOException) {
+                    emptyList()
+                }
                 withContext(Dispatchers.Main) {
                     showAddresses(addresses)
                 }
