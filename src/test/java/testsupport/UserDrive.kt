@@ -249,6 +249,13 @@ object UserDrive {
     /** The shown dialog's root view, if one is up. */
     fun dialog(): View? = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }?.window?.decorView
 
+    /** Runs [before] ahead of the stand-in's own answer to each [method] request whose path ends in [last]. */
+    fun beforeAnswer(method: String, last: String, before: (backend.Call) -> Unit) {
+        val routes = BackendServer.backend!!.router.routes
+        for (i in routes.indices) routes[i].takeIf { it.method == method && it.segments.last() == last }?.let { r ->
+            routes[i] = backend.Route(r.method, r.segments, r.open) { c -> before(c); r.handler(c) } }
+    }
+
     /** Taps the shown alert's one button (its positive, negative or neutral one, whichever it shows). */
     fun tapDialogButton() = tap(requireNotNull(listOf(android.R.id.button1, android.R.id.button2, android.R.id.button3)
         .mapNotNull { dialog()?.findViewById<View>(it) }.singleOrNull { it.isShown }) { "no alert with one button up" })

@@ -126,10 +126,8 @@ class ReceiptJobTest {
         assertTrue(early.isFinishing)
         assertTrue(pdf(issue(main, "山田太郎"), numbers[1]).contains(written("山田太郎 様")))
         // While the stand-in is slow to make the PDF, the PDF screen shows that it is loading.
-        val routes = BackendServer.backend!!.router.routes
         val made = java.util.concurrent.CountDownLatch(1)
-        for (i in routes.indices) routes[i].takeIf { it.method == "POST" && it.segments.last() == "attachment" }?.let { r ->
-            routes[i] = backend.Route(r.method, r.segments, r.open) { c -> made.await(20, java.util.concurrent.TimeUnit.SECONDS); r.handler(c) } }
+        UserDrive.beforeAnswer("POST", "attachment") { made.await(20, java.util.concurrent.TimeUnit.SECONDS) }
         UserDrive.tap(sheet(main).labelFourText)
         val shown = UserDrive.follow(main, IssueReceiptActivity::class.java).first
         UserDrive.waitFor("the PDF screen") { (UserDrive.screen(shown) as? ReceiptPdfPreviewFragment)?.view != null }

@@ -390,9 +390,7 @@ class ReservationJobTest {
         val list = UserDrive.findAll(options.requireView()) { it is RecyclerView && it.isShown }.first() as RecyclerView
         // The stand-in prices a choice with the ETC card late, as a slow line may: ticked and at once taken off again,
         // the bar keeps the price of the boxes left ticked when that answer comes.
-        val routes = BackendServer.backend!!.router.routes
-        for (i in routes.indices) routes[i].takeIf { it.method == "POST" && it.segments.last() == "simulate" }?.let { r ->
-            routes[i] = backend.Route(r.method, r.segments, r.open) { c -> if ("etc_card" in c.obj()["car_option_codes"].toString()) Thread.sleep(1000); r.handler(c) } }
+        UserDrive.beforeAnswer("POST", "simulate") { c -> if ("etc_card" in c.obj()["car_option_codes"].toString()) Thread.sleep(1000) }
         for (name in listOf("ドライブレコーダー", "ETCカード", "ETCカード")) UserDrive.tap(UserDrive.findAll(row(list, name)) { it is CheckBox }.single())
         // Twice that delay: an answer still to come is in.
         repeat(80) { UserDrive.idle(); Thread.sleep(25) }
