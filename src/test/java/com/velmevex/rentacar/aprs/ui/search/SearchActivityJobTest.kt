@@ -9,6 +9,7 @@ import com.velmevex.rentacar.aprs.ui.search.fragment.result.oneshop.ResultOneSho
 import com.velmevex.rentacar.aprs.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -107,6 +108,16 @@ class SearchActivityJobTest {
             UserDrive.idle()
             assertTrue("icon with focus=$focused", box.compoundDrawables[2]!!.bounds.width() > 0)
         }
+    }
+
+    /** A place searched in the name search box opens the map; once the lookup answers (no address here), no loading covers it. */
+    @Test fun aSearchedPlaceLeavesNoLoadingOnTheMap() {
+        open(UserDrive.memberMain()) { it.homeFeedBinding.detailLayout }
+        val box = UserDrive.findAll(screen) { it is android.widget.EditText && it.isShown }.first() as android.widget.EditText
+        UserDrive.type(box, "横浜")
+        box.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
+        UserDrive.waitFor("the map's answer") { UserDrive.screen(search) is ShopMapFragmentV2 && UserDrive.dialog() != null }
+        assertFalse(UserDrive.bound<app.databinding.RentalDetailBinding2>(search).contentContainer.isShown)
     }
 
     /** On the dates page, a later departure time on the return's day takes the return along to an hour after it. */

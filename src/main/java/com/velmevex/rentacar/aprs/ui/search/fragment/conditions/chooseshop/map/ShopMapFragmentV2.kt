@@ -289,6 +289,10 @@ class ShopMapFragmentV2 : Fragment(), OnMapReadyCallback, ClusterManager.OnClust
                     // the UI thread. It is dropped when the fragment is no longer attached.
                     activity?.runOnUiThread { showAddresses(addresses) }
                 }
+
+                override fun onError(errorMessage: String?) {
+                    activity?.runOnUiThread { showAddresses(emptyList()) }
+                }
             })
         } else {
             // Before API 33 the blocking lookup runs on the IO dispatcher and asks for at most one
@@ -379,6 +383,8 @@ class ShopMapFragmentV2 : Fragment(), OnMapReadyCallback, ClusterManager.OnClust
 
     /** Marks the first address that has coordinates and moves the camera to it, or shows an error when there is none. */
     fun showAddresses(addresses: List<Address>) {
+        // The loading indicator that geocodeAddress switched on goes off.
+        shopMapViewModel.event.set(false)
         // Addresses without both coordinates are skipped, and an empty list shows the error
         // dialog.
         val address = addresses.firstOrNull { it.hasLatitude() && it.hasLongitude() }
