@@ -5,7 +5,9 @@ import app.databinding.TwoButtonBinding
 import android.app.Application
 import android.net.Uri
 import android.view.View
+import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
+import android.webkit.WebViewClient
 import androidx.test.core.app.ApplicationProvider
 import com.velmevex.rentacar.aprs.ui.home.HomeActivity
 import com.velmevex.rentacar.aprs.ui.main.MainActivity
@@ -15,6 +17,7 @@ import com.velmevex.rentacar.aprs.ui.web.fragment.WebViewFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -71,6 +74,32 @@ class NavigationJobTest {
         try { shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, tel) } finally { app.checkActivities(false) }
         UserDrive.idle()
         assertFalse(terms.isFinishing)
+    }
+
+    /** The terms page fails to load in the viewer (no connection): the viewer shows its error in place of the page. */
+    @Test
+    fun aPageThatFailsToLoadShowsTheViewersError() {
+        val launch = UserDrive.launchLastPage()
+        UserDrive.tap(launch.launchBinding.backButton)
+        UserDrive.tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.noteText_2)!!)
+        val page = UserDrive.screen(UserDrive.follow(launch, WebActivity::class.java).first) as WebViewFragment
+        val web = page.webViewBinding.webView
+        val url = shadowOf(web).lastLoadedUrl
+        // The web view's report of a page it could not reach, then of the finished load.
+        shadowOf(web).webViewClient.onReceivedError(web, object : WebResourceRequest {
+            override fun getUrl() = Uri.parse(url)
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }, object : WebResourceError() {
+            override fun getErrorCode() = WebViewClient.ERROR_HOST_LOOKUP
+            override fun getDescription() = "net::ERR_NAME_NOT_RESOLVED"
+        })
+        shadowOf(web).webViewClient.onPageFinished(web, url)
+        UserDrive.idle()
+        assertTrue(page.webViewBinding.group.isShown)
     }
 
     /** The viewer loads the terms page the account tab's 利用規約 row opens, not the site's bare top. */

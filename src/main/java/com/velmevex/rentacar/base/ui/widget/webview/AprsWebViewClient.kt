@@ -32,6 +32,7 @@ class AprsWebViewClient(private val urlParser: AprsWebViewURLParser) : WebViewCl
     @TargetApi(android.os.Build.VERSION_CODES.M)
     override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
         Timber.e("URL ${view?.url} is in onReceivedError")
+        super.onReceivedError(view, request, error)
     }
 
     @Suppress("DEPRECATION")
