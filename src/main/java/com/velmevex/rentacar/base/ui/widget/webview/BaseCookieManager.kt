@@ -42,7 +42,7 @@ class BaseCookieManager {
 
     fun cookieAttributes(url: String): Map<String, String> {
         val pairs = webViewCookieString(url)?.split(';')?.mapNotNull {
-            val cookieAttribute = it.trim().split('=')
+            val cookieAttribute = it.trim().split('=', limit = 2)
             val key = cookieAttribute.getOrNull(0)
             val value = cookieAttribute.getOrNull(1)
             if (key == null || value == null) {
