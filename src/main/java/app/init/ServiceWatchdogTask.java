@@ -5,9 +5,9 @@ public final class ServiceWatchdogTask extends ServiceTask {
     public final MeasurementManager manager;
 
     public ServiceWatchdogTask(MeasurementManager measurementManager, TaskHost taskHost, int action) {
+        super(taskHost);
         this.action = action;
         this.manager = measurementManager;
-        super(taskHost);
     }
 
     @Override // measurement.ServiceTask
