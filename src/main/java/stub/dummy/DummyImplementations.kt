@@ -233,17 +233,17 @@ open class DummyImplementations : O0.p_2, F0.v_2, C2.b_2,
         }
 
         @JvmStatic
-        fun dispatchVoid(): Unit = Mb.a_2.b.forEach { dispatchVoid() }
+        fun dispatchVoid(): Unit = Mb.a_2.b.forEach { it.d() }
         @JvmStatic
-        fun dispatchInfo(vararg values: Any?): Unit = Mb.a_2.b.forEach { dispatchInfo(*values) }
+        fun dispatchInfo(vararg values: Any?): Unit = Mb.a_2.b.forEach { it.i(*values) }
         @JvmStatic
-        fun dispatchWarn(vararg values: Any?): Unit = Mb.a_2.b.forEach { dispatchWarn(*values) }
+        fun dispatchWarn(vararg values: Any?): Unit = Mb.a_2.b.forEach { it.w(*values) }
         @JvmStatic
-        fun dispatchError(vararg values: Any?): Unit = Mb.a_2.b.forEach { dispatchError(*values) }
+        fun dispatchError(vararg values: Any?): Unit = Mb.a_2.b.forEach { it.e(*values) }
         @JvmStatic
-        fun dispatchVerbose(vararg values: Any?): Unit = Mb.a_2.b.forEach { dispatchVerbose(*values) }
+        fun dispatchVerbose(vararg values: Any?): Unit = Mb.a_2.b.forEach { it.v(*values) }
         @JvmStatic
-        fun dispatchDebug(vararg values: Any?): Unit = Mb.a_2.b.forEach { dispatchDebug(*values) }
+        fun dispatchDebug(vararg values: Any?): Unit = Mb.a_2.b.forEach { it.d(*values) }
 
 
         @JvmStatic
