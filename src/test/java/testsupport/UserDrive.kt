@@ -256,6 +256,16 @@ object UserDrive {
             routes[i] = backend.Route(r.method, r.segments, r.open) { c -> before(c); r.handler(c) } }
     }
 
+    /** The web view's main-frame request for [url]: a redirect, or one the user's tap started. */
+    fun pageRequest(url: String, redirect: Boolean = false, gesture: Boolean = false) = object : android.webkit.WebResourceRequest {
+        override fun getUrl() = android.net.Uri.parse(url)
+        override fun isForMainFrame() = true
+        override fun isRedirect() = redirect
+        override fun hasGesture() = gesture
+        override fun getMethod() = "GET"
+        override fun getRequestHeaders() = emptyMap<String, String>()
+    }
+
     /** Taps the shown alert's one button (its positive, negative or neutral one, whichever it shows). */
     fun tapDialogButton() = tap(requireNotNull(listOf(android.R.id.button1, android.R.id.button2, android.R.id.button3)
         .mapNotNull { dialog()?.findViewById<View>(it) }.singleOrNull { it.isShown }) { "no alert with one button up" })

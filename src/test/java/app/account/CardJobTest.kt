@@ -1,8 +1,6 @@
 package app.account
 
-import android.net.Uri
 import android.view.View
-import android.webkit.WebResourceRequest
 import backend.BackendServer
 import com.velmevex.rentacar.aprs.ui.cyvavia.fragment.payment.fragment.PaymentFailFragment
 import com.velmevex.rentacar.aprs.ui.cyvavia.fragment.payment.prinolin.PrinolinSecureFragment
@@ -70,14 +68,7 @@ class CardJobTest {
         waitFor("the 3-D Secure page") { (screen(profile) as? PrinolinSecureFragment)?.let { shadowOf(it.binding.mWebView).lastLoadedUrl } != null }
         val secure = screen(profile) as PrinolinSecureFragment
         val okUrl = shadowOf(secure.binding.mWebView).lastLoadedUrl.replace("/3ds/", if (cancelled) "/ng/" else "/ok/")
-        shadowOf(secure.binding.mWebView).webViewClient.shouldOverrideUrlLoading(secure.binding.mWebView, object : WebResourceRequest {
-            override fun getUrl() = Uri.parse(okUrl)
-            override fun isForMainFrame() = true
-            override fun isRedirect() = true
-            override fun hasGesture() = false
-            override fun getMethod() = "GET"
-            override fun getRequestHeaders() = emptyMap<String, String>()
-        })
+        shadowOf(secure.binding.mWebView).webViewClient.shouldOverrideUrlLoading(secure.binding.mWebView, UserDrive.pageRequest(okUrl, redirect = true))
         if (!cancelled) waitFor("back on the profile") { screen(profile) is ProfileNavFragment }
     }
 

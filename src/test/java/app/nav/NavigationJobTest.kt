@@ -3,10 +3,8 @@ package app.nav
 import app.databinding.CarClassSelectionBinding
 import app.databinding.TwoButtonBinding
 import android.app.Application
-import android.net.Uri
 import android.view.View
 import android.webkit.WebResourceError
-import android.webkit.WebResourceRequest
 import android.webkit.WebViewClient
 import androidx.test.core.app.ApplicationProvider
 import com.velmevex.rentacar.aprs.ui.home.HomeActivity
@@ -61,14 +59,7 @@ class NavigationJobTest {
         UserDrive.tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.noteText_2)!!)
         val (terms, _) = UserDrive.follow(launch, WebActivity::class.java)
         val web = (UserDrive.screen(terms) as WebViewFragment).webViewBinding.webView
-        val tel = object : WebResourceRequest {
-            override fun getUrl() = Uri.parse("tel:0120000000")
-            override fun isForMainFrame() = true
-            override fun isRedirect() = false
-            override fun hasGesture() = true
-            override fun getMethod() = "GET"
-            override fun getRequestHeaders() = emptyMap<String, String>()
-        }
+        val tel = UserDrive.pageRequest("tel:0120000000", gesture = true)
         val app = shadowOf(ApplicationProvider.getApplicationContext<Application>())
         app.checkActivities(true)
         try { shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, tel) } finally { app.checkActivities(false) }
@@ -86,14 +77,7 @@ class NavigationJobTest {
         val web = page.webViewBinding.webView
         val url = shadowOf(web).lastLoadedUrl
         // The web view's report of a page it could not reach, then of the finished load.
-        shadowOf(web).webViewClient.onReceivedError(web, object : WebResourceRequest {
-            override fun getUrl() = Uri.parse(url)
-            override fun isForMainFrame() = true
-            override fun isRedirect() = false
-            override fun hasGesture() = false
-            override fun getMethod() = "GET"
-            override fun getRequestHeaders() = emptyMap<String, String>()
-        }, object : WebResourceError() {
+        shadowOf(web).webViewClient.onReceivedError(web, UserDrive.pageRequest(url), object : WebResourceError() {
             override fun getErrorCode() = WebViewClient.ERROR_HOST_LOOKUP
             override fun getDescription() = "net::ERR_NAME_NOT_RESOLVED"
         })

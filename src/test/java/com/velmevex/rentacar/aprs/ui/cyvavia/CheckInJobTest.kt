@@ -11,7 +11,6 @@ import backend.BackendServer
 import com.velmevex.rentacar.aprs.ui.cyvavia.fragment.CyvaViaNavFragment
 import com.velmevex.rentacar.aprs.ui.cyvavia.fragment.payment.PaymentFragment
 import app.databinding.ScrollFormBinding
-import android.webkit.WebResourceRequest
 import com.velmevex.rentacar.aprs.ui.cyvavia.fragment.payment.editcard.UpdateCardFragment
 import com.velmevex.rentacar.aprs.ui.cyvavia.fragment.payment.prinolin.PrinolinSecureFragment
 import testsupport.UserDrive.type
@@ -226,14 +225,7 @@ class CheckInJobTest {
         UserDrive.waitFor("the 3-D Secure page") { (screen(cv) as? PrinolinSecureFragment)?.let { shadowOf(it.binding.mWebView).lastLoadedUrl } != null }
         val secure = screen(cv) as PrinolinSecureFragment
         val url = shadowOf(secure.binding.mWebView).lastLoadedUrl.replace("/3ds/", if (ok) "/ok/" else "/ng/")
-        shadowOf(secure.binding.mWebView).webViewClient.shouldOverrideUrlLoading(secure.binding.mWebView, object : WebResourceRequest {
-            override fun getUrl() = Uri.parse(url)
-            override fun isForMainFrame() = true
-            override fun isRedirect() = false
-            override fun hasGesture() = true
-            override fun getMethod() = "GET"
-            override fun getRequestHeaders() = emptyMap<String, String>()
-        })
+        shadowOf(secure.binding.mWebView).webViewClient.shouldOverrideUrlLoading(secure.binding.mWebView, UserDrive.pageRequest(url, gesture = true))
         UserDrive.idle()
     }
 }
