@@ -39,6 +39,9 @@ class SearchActivityJobTest {
         UserDrive.idle()
     }
 
+    /** The name search page's search box. */
+    private fun searchBox() = UserDrive.findAll(screen) { it is android.widget.EditText && it.isShown }.first() as android.widget.EditText
+
     private fun see(text: String) = UserDrive.waitFor("'$text' on the search screen") { UserDrive.byText(screen, text) != null }
 
     @Test fun eachSearchTileOpensItsPageAndAnAreaSearchReachesTheResults() {
@@ -59,7 +62,7 @@ class SearchActivityJobTest {
         open(main) { feed(it).footerLayout }
         assertTrue(UserDrive.screen(search) is ShopMapFragmentV2)
         open(main) { feed(it).detailLayout }
-        val box = UserDrive.findAll(screen) { it is android.widget.EditText && it.isShown }.first() as android.widget.EditText
+        val box = searchBox()
         UserDrive.type(box, "新宿")
         see("新宿駅前店")
         // The store search goes on: the shop on the map, its sheet, "rent here".
@@ -113,7 +116,7 @@ class SearchActivityJobTest {
     /** A place searched in the name search box opens the map; once the lookup answers (no address here), no loading covers it. */
     @Test fun aSearchedPlaceLeavesNoLoadingOnTheMap() {
         open(UserDrive.memberMain()) { it.homeFeedBinding.detailLayout }
-        val box = UserDrive.findAll(screen) { it is android.widget.EditText && it.isShown }.first() as android.widget.EditText
+        val box = searchBox()
         UserDrive.type(box, "横浜")
         box.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
         UserDrive.waitFor("the map's answer") { UserDrive.screen(search) is ShopMapFragmentV2 && UserDrive.dialog() != null }
